@@ -1,0 +1,11 @@
+package com.prinora.debugtools.model.base
+
+abstract class ModelKeys {
+
+    companion object {
+
+        val emptyValue = ""
+
+        val expandKey = "expand"
+    }
+}

@@ -1,0 +1,32 @@
+package com.prinora.debugtools.pagelist.item.fetch
+
+import com.prinora.debugtools.pagination.PaginationBean
+import com.prinora.debugtools.state.JsonBean
+import com.prinora.debugtools.thread.TaskExecutor
+import com.prinora.debugtools.database.DebugDatabaseQueries
+import com.prinora.debugtools.tables.ErrorTable
+
+internal class ItemFetcher : JsonBean() {
+
+    fun fetchPage(page: Int, pageSize: Int, success: (paginationBean: PaginationBean<ErrorTable>) -> Unit) {
+        // The query runs inside LoadTask, which is handed to TaskExecutor rather than run here.
+        TaskExecutor.execute(LoadTask(page, pageSize, success))
+    }
+
+    // Queries in the background and hands the page to the main thread
+    private class LoadTask(
+        private val page: Int,
+        private val pageSize: Int,
+        private val success: (paginationBean: PaginationBean<ErrorTable>) -> Unit
+    ) : Runnable {
+        override fun run() {
+            // Database work happens in run, so it stays off the thread that called fetchPage.
+            val paginationBean = DebugDatabaseQueries.getErrorsByCrashDate(page, pageSize)
+
+            // success is posted through runOnMain, so callers can update their adapter inside it.
+            TaskExecutor.runOnMain {
+                success(paginationBean)
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.prinora.debugtools.pagelist.third
+
+import android.content.Intent
+import com.prinora.debugtools.request.adapter.RequestListItem
+import com.prinora.debugtools.base.ui.RefreshFragment
+import com.prinora.debugtools.pagination.PaginationBean
+import com.prinora.debugtools.item.GroupItem
+import com.prinora.debugtools.tables.PageData
+import com.prinora.debugtools.page.cache.PageCache
+
+class ThirdListFragment : RefreshFragment<Any>() {
+
+    private val repository = PageCache()
+
+    /**
+     * PageCache must call success with a PaginationBean of PageData, which is the type this
+     * fragment's success accepts.
+     */
+    override fun onPageStateChanged(page: Int, pageSize: Int) =
+        repository.loadPage(page, pageSize, ::success)
+
+    private fun success(paginationBean: PaginationBean<PageData>) {
+        // Total and next are stored first so that isLastPage, read on the next line, reflects this
+        // response.
+        refreshManager.pager.total = paginationBean.total
+        refreshManager.pager.next = paginationBean.next
+        val isLast = refreshManager.pager.isLastPage
+        // Each response becomes a single GroupItem with one RequestListItem per record. An empty
+        // record list still adds one empty group.
+        ArrayList<GroupItem>().let {
+            val parent = GroupItem()
+            for (data in paginationBean.record) {
+                val item = RequestListItem(data)
+                parent.children.add(item)
+            }
+            it.add(parent)
+            // Whether the group is appended or replaces the adapter's items depends on the pager
+            // flags after this response is applied.
+            if (isLast || refreshManager.pager.isFirstPage) {
+                refreshManager.adapter.addItems(it)
+            } else {
+                refreshManager.adapter.setItems(it)
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Reload from the first page when the started screen reports a change
+        if (requestCode == 1 && resultCode == 100000) {
+            // The page is reset to 1 before reloadData, so the reload starts from the first page.
+            refreshManager.pager.currentPage = 1
+            reloadData()
+        }
+    }
+
+    companion object Factory {
+        fun create() = ThirdListFragment()
+    }
+
+    override fun onInitViews() {
+
+    }
+
+    override fun loadInitial() {
+        loadData(false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+}

@@ -1,0 +1,74 @@
+package com.prinora.debugtools.ui.pagelist.record
+
+import android.content.Intent
+import com.prinora.debugtools.adapter.log.LogDetailItem
+import com.prinora.debugtools.base.ui.RefreshFragment
+import com.prinora.debugtools.pagination.PaginationBean
+import com.prinora.debugtools.diff.ItemDiffCallback
+import com.prinora.debugtools.item.GroupItem
+import com.prinora.debugtools.tables.LogTable
+import com.prinora.debugtools.ui.pagelist.record.cache.RecordRepository
+
+class RecordListFragment : RefreshFragment<ItemDiffCallback>() {
+
+    private val repository = RecordRepository()
+
+    /**
+     * success is passed as a reference and is called later, from the fetcher, through
+     * TaskExecutor.runOnMain.
+     */
+    override fun onPageStateChanged(page: Int, pageSize: Int) =
+        repository.loadPage(page, pageSize, ::success)
+
+    fun success(paginationBean: PaginationBean<LogTable>) {
+        // Total and next are stored first so that isLastPage, read on the next line, reflects this
+        // response.
+        refreshManager.pager.total = paginationBean.total
+        refreshManager.pager.next = paginationBean.next
+        val isLast = refreshManager.pager.isLastPage
+        // Each response becomes a single GroupItem with one child per log record. An empty record
+        // list still adds one group with no children.
+        ArrayList<GroupItem>().let {
+            val parent = GroupItem()
+            for (record in paginationBean.record) {
+                val item =  LogDetailItem(record)
+                parent.children.add(item)
+            }
+            it.add(parent)
+            // Whether the group is appended or replaces the adapter's items depends on the pager
+            // flags after this response is applied.
+            if (isLast || refreshManager.pager.isFirstPage) {
+                refreshManager.adapter.addItems(it)
+            } else {
+                refreshManager.adapter.setItems(it)
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Reload from the first page when the started screen reports a change
+        if (requestCode == 1 && resultCode == 100000) {
+            // The page is reset to 1 before reloadData, so the reload starts from the first page.
+            refreshManager.pager.currentPage = 1
+            reloadData()
+        }
+    }
+
+    companion object Factory {
+        fun create() = RecordListFragment()
+    }
+
+    override fun onInitViews() {
+
+    }
+
+    override fun loadInitial() {
+        loadData(false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+}

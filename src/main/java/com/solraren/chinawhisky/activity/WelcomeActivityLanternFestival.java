@@ -1,0 +1,7 @@
+package com.solraren.chinawhisky.activity;
+
+/**
+ * 元宵节
+ */
+public class WelcomeActivityLanternFestival extends WelcomeActivity {
+}

@@ -1,0 +1,7 @@
+package com.solraren.chinawhisky.activity;
+
+/**
+ * 春节
+ */
+public class WelcomeActivityNewYear extends WelcomeActivity {
+}

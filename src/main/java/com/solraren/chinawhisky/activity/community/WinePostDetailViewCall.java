@@ -1,0 +1,20 @@
+package com.solraren.chinawhisky.activity.community;
+
+import android.view.View;
+
+import j.b.b.a.a;
+
+// Closure that forwards the intercepted call to WinePostDetailActivity.handleViewClick.
+public class WinePostDetailViewCall extends a {
+    public WinePostDetailViewCall(Object[] parameters) {
+        super(parameters);
+    }
+
+    @Override
+    public Object c(Object[] args) {
+        Object[] state = this.a_4;
+        // Slot 1 holds the clicked View for the wine detail click handler.
+        WinePostDetailActivity.handleViewClick((WinePostDetailActivity) state[0], (View) state[1], (j.b.a.a) state[2]);
+        return null;
+    }
+}

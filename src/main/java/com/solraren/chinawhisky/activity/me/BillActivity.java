@@ -1,0 +1,110 @@
+package com.solraren.chinawhisky.activity.me;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.aliyun.vodplayer.R;
+import com.solraren.chinawhisky.activity.SelectDateActivity;
+import com.solraren.chinawhisky.base.mvvm.BaseListFragment;
+import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity;
+import com.solraren.chinawhisky.base.mvvm.CountDownModel;
+import com.solraren.chinawhisky.binding.ExpandTabBinding;
+import com.solraren.chinawhisky.fragment.me.BillFragment;
+import com.solraren.chinawhisky.fragment.me.BillListFragment;
+import com.solraren.chinawhisky.utils.AppUtils;
+import com.solraren.chinawhisky.utils.DateUtils;
+import com.solraren.chinawhisky.view.TabView;
+
+/**
+ * Bill screen with two tabs, auction settlement and private settlement, each a fragment added once
+ * and then shown or hidden.
+ */
+public class BillActivity extends BaseMvvmActivity<ExpandTabBinding, CountDownModel> implements TabView.TabSelectListener, View.OnClickListener {
+
+    public static Intent getIntent(Context context) {
+        Intent intent = new Intent(context, BillActivity.class);
+        return intent;
+    }
+
+    public interface DateResultListener {
+        void onDateSelected(String date);
+    }
+
+    /**
+     * Both fragments are created up front and reused, so their state survives tab switches.
+     */
+    BaseListFragment[] fragments = new BaseListFragment[]{BillFragment.newInstance(), BillListFragment.newInstance()};
+    FragmentManager fragmentManager;
+    int selectedIndex = 0;
+
+    @Override
+    protected void init() {
+        binding.expandLayout.getLayoutParams().height = AppUtils.getStatusBarHeight();
+        binding.tabView.setTabs(new String[]{"拍卖结算", "私洽结算"}, this);
+        binding.arrowImage.setOnClickListener(this);
+        binding.iconImage.setOnClickListener(this);
+        fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
+        // Only the first tab's fragment is added at start; the other is added on its first
+        // selection.
+        fragmentTransaction.b(2131231379, fragments[selectedIndex]);
+        fragmentTransaction.h();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 10 is the date picker started from onClick; the chosen date goes only to
+        // the fragment of the current tab.
+        if (requestCode == 10 && resultCode == Activity.RESULT_OK) {
+            String date = data.getStringExtra("date");
+            // Each fragment in the array must implement DateResultListener, or this cast fails.
+            DateResultListener listener = (DateResultListener) fragments[selectedIndex];
+            listener.onDateSelected(date);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.iv_back) {
+            onBackClicked(view);
+        } else if (id == 2131231689) {
+            // The picker range runs from 2000-01-01 to the current time.
+            Intent intent = SelectDateActivity.getIntent(this, DateUtils.stringToMillis("yyyy-MM-dd", "2000-01-01"),
+                    System.currentTimeMillis(), true, true,false);
+            startActivityForResult(intent, 10);
+            overridePendingTransition(2130772035, 2130772012);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setViewDataBinding(2131427393);
+    }
+
+    @Override
+    public void onSelected(int selected, int oldSelected) {
+        FragmentTransaction fragmentTransaction = fragmentManager.m();
+        // Index is updated before the transaction so a date result reaches the newly shown tab.
+        selectedIndex = selected;
+        // An already added fragment is just shown again; adding it twice would fail, so only a
+        // first visit adds it.
+        if (fragments[selected].isAdded()) {
+            fragmentTransaction.w(fragments[selected]);
+            fragmentTransaction.o(fragments[oldSelected]);
+            fragmentTransaction.h();
+        } else {
+            fragmentTransaction.b(2131231379, fragments[selected]);
+            fragmentTransaction.o(fragments[oldSelected]);
+            fragmentTransaction.h();
+        }
+    }
+}

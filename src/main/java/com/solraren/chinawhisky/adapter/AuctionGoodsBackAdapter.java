@@ -1,0 +1,50 @@
+package com.solraren.chinawhisky.adapter;
+
+import android.app.Activity;
+
+import com.solraren.chinawhisky.application.MyApplication;
+import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
+import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
+import com.solraren.chinawhisky.binding.AuctionGoodsBackItemBinding;
+import com.solraren.chinawhisky.mode.me.AuctionGoodsBackMode;
+import com.solraren.chinawhisky.utils.density.DensityUtil;
+import com.solraren.chinawhisky.utils.log.Logger;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
+
+public class AuctionGoodsBackAdapter extends BaseRecyclerAdapter {
+    public AuctionGoodsBackAdapter(Activity activity) {
+        super(activity);
+    }
+
+    @Override
+    protected int getLayoutId(int type) {
+        int layoutId = super.getLayoutId(type);
+        switch (type) {
+            case 103:
+                layoutId = 2131427574;
+                break;
+        }
+        return layoutId;
+    }
+
+    @Override
+    public void bindItem(BindingViewHolder holder, int position) {
+        super.bindItem(holder, position);
+        if (getItemViewType(position) == 103) {
+            final AuctionGoodsBackItemBinding binding = (AuctionGoodsBackItemBinding) holder.getBinding();
+            final AuctionGoodsBackMode mode = (AuctionGoodsBackMode) data.get(position);
+            Logger.warn(mode.getAuctionGoodsName());
+            binding.setMode(mode);
+            binding.setAdapter(this);
+            // Both parts use 12dp text in different colors: the label first, then "¥ " followed by
+            // the lowest price.
+            SpannableBuilder sb = new SpannableBuilder();
+            sb.append("保留价：", DensityUtil.dp2px(MyApplication.context, 12), 2131034403);
+            sb.append(String.format("¥ %s", String.valueOf(mode.getLowestPrice())), DensityUtil.dp2px(MyApplication.context, 12), 2131034682);
+            // nameText receives the price span, while priceText receives the goods name just
+            // below.
+            sb.applyTo(binding.nameText);
+            binding.priceText.setText(mode.getAuctionGoodsName());
+        }
+    }
+}

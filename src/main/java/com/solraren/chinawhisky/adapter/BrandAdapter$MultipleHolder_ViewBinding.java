@@ -1,0 +1,24 @@
+package com.solraren.chinawhisky.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.m7.imkfsdk.R;
+
+public class BrandAdapter$MultipleHolder_ViewBinding implements Unbinder {
+    /**
+     * Binds the four brand row views by id into the multiple-row holder's fields.
+     */
+    public BrandAdapter$MultipleHolder_ViewBinding(BrandAdapter.MultipleHolder paramMultipleHolder, View paramView) {
+        paramMultipleHolder.imgBrand = Utils.c(paramView, R.id.img_brand, "field 'imgBrand'", ImageView.class);
+        paramMultipleHolder.brandNameTv = Utils.c(paramView, R.id.brand_name_tv, "field 'brandNameTv'", TextView.class);
+        paramMultipleHolder.brandNameEnTv = Utils.c(paramView, R.id.brand_name_en_tv, "field 'brandNameEnTv'", TextView.class);
+        paramMultipleHolder.brandRl = Utils.c(paramView, R.id.brand_rl, "field 'brandRl'", ConstraintLayout.class);
+    }
+}

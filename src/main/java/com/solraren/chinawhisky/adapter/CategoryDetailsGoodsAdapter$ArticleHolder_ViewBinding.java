@@ -1,0 +1,39 @@
+package com.solraren.chinawhisky.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.view.FontTextView;
+
+public class CategoryDetailsGoodsAdapter$ArticleHolder_ViewBinding implements Unbinder {
+    /**
+     * Each view is looked up by its id and cast to the field's type. articleNameEng, tvMoney and
+     * tvOldMoney are requested as FontTextView, so their layout views must be of that type.
+     * Renaming a field here without renaming it in the holder class breaks the binding.
+     */
+    public CategoryDetailsGoodsAdapter$ArticleHolder_ViewBinding(CategoryDetailsGoodsAdapter$ArticleHolder paramArticleHolder, View paramView) {
+        paramArticleHolder.imageIv = Utils.c(paramView, R.id.image_iv, "field 'imageIv'", ImageView.class);
+        paramArticleHolder.buyGiftsIv = Utils.c(paramView, R.id.buy_gifts_iv, "field 'buyGiftsIv'", ImageView.class);
+        paramArticleHolder.fullGiftsIv = Utils.c(paramView, R.id.full_gifts_iv, "field 'fullGiftsIv'", ImageView.class);
+        paramArticleHolder.spikeIv = Utils.c(paramView, R.id.spike_iv, "field 'spikeIv'", ImageView.class);
+        paramArticleHolder.activityLl = Utils.c(paramView, R.id.activity_ll, "field 'activityLl'", LinearLayout.class);
+        paramArticleHolder.articleNameEng = Utils.c(paramView, R.id.article_name_eng, "field 'articleNameEng'", FontTextView.class);
+        paramArticleHolder.ivStatus = Utils.c(paramView, R.id.iv_status, "field 'ivStatus'", ImageView.class);
+        paramArticleHolder.articleName = Utils.c(paramView, R.id.article_name, "field 'articleName'", TextView.class);
+        paramArticleHolder.attrvalueLl = Utils.c(paramView, R.id.attrvalue_ll, "field 'attrvalueLl'", LinearLayout.class);
+        paramArticleHolder.tvMoney = Utils.c(paramView, R.id.tv_money, "field 'tvMoney'", FontTextView.class);
+        paramArticleHolder.tvOldMoney = Utils.c(paramView, R.id.tv_old_money, "field 'tvOldMoney'", FontTextView.class);
+        paramArticleHolder.ivMemberPrice = Utils.c(paramView, R.id.iv_member_price, "field 'ivMemberPrice'", ImageView.class);
+        paramArticleHolder.ivShoppingCart = Utils.c(paramView, R.id.iv_shopping_cart, "field 'ivShoppingCart'", ImageView.class);
+        paramArticleHolder.tvNotIv = Utils.c(paramView, R.id.tv_not_iv, "field 'tvNotIv'", TextView.class);
+        paramArticleHolder.articleCl = Utils.c(paramView, R.id.article_cl, "field 'articleCl'", ConstraintLayout.class);
+    }
+}

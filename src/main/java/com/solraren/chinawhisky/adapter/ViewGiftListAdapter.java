@@ -1,0 +1,117 @@
+package com.solraren.chinawhisky.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.application.MyApplication;
+import com.solraren.chinawhisky.bean.ViewGiftListBean;
+import com.solraren.chinawhisky.listener.PageSelectListener;
+import com.solraren.chinawhisky.utils.AppUtils;
+import com.solraren.chinawhisky.utils.DensityUtils2;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
+import com.solraren.chinawhisky.view.FontTextView;
+import com.solraren.chinawhisky.view.ImageLoader2;
+import com.solraren.chinawhisky.view.MyImageView;
+
+import java.util.ArrayList;
+
+/**
+ * Lists gift tiers, each titled with its spending threshold and holding one inflated row per gift
+ * item.
+ */
+public class ViewGiftListAdapter extends RecyclerView.Adapter<ViewGiftListAdapter.ArticleHolder> {
+    private ArrayList<ViewGiftListBean> gifts;
+    private Activity activity;
+    private PageSelectListener listener;
+
+    public ViewGiftListAdapter(Activity activity, ArrayList<ViewGiftListBean> gifts) {
+        this.activity = activity;
+        this.gifts = gifts;
+    }
+
+    @Override
+    public int getItemCount() {
+        return gifts.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return super.getItemViewType(position);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final ArticleHolder holder, final int position) {
+        SpannableBuilder available = new SpannableBuilder();
+        // The title is three spans at 13dp, with only the amount in a different colour.
+        available.append("满", DensityUtils2.dp2px(MyApplication.getInstance(), 13.0F), 2131034179);
+        available.append(AppUtils.formatAmount(gifts.get(position).getConditionMoney()) + "元", DensityUtils2.dp2px(MyApplication.getInstance(), 13.0F), 2131034136);
+        available.append("赠品区", DensityUtils2.dp2px(MyApplication.getInstance(), 13.0F), 2131034179);
+        available.into(holder.title);
+
+        // Rows are cleared only when the new tier has gifts, so a recycled holder bound to a tier
+        // with an empty or null list keeps the previous tier's gift rows.
+        if (gifts.get(position).getGoodsGiftList() != null && gifts.get(position).getGoodsGiftList().size() > 0) {
+            holder.goodsLl.removeAllViews();
+            for (ViewGiftListBean.GiftListBean giftListBean : gifts.get(position).getGoodsGiftList()) {
+                // Inflated without a parent, so the root layout parameters of the item file are
+                // dropped and addView applies LinearLayout defaults.
+                View giftView = LayoutInflater.from(activity).inflate(2131427793, null, false);
+                TextView tvGoodsName = giftView.findViewById(2131233364);
+                TextView tvCapitalNum = giftView.findViewById(2131233673);
+                FontTextView fontTextViewMoneyNew = giftView.findViewById(2131233601);
+                FontTextView fontTextViewMoneyOld = giftView.findViewById(2131233595);
+                MyImageView ivImage = giftView.findViewById(2131231786);
+                ImageLoader2.loadMyImage(activity, ivImage, giftListBean.getImage());
+                tvGoodsName.setText(giftListBean.getCnName());
+                int textSize12 = DensityUtils2.dp2px(MyApplication.getInstance(), 12.0F);
+                SpannableBuilder available2 = new SpannableBuilder();//之前价钱
+                // Every gift shows a new price of zero, with its own price as the old price.
+                fontTextViewMoneyNew.setText(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(0))));
+                available2.appendStyled(activity.getString(2131755434,
+                        AppUtils.formatPrice(String.valueOf(giftListBean.getPrice()))), textSize12, 2131034471, false, true);
+                available2.into(fontTextViewMoneyOld);
+
+                // Prefixes an x to the quantity, for example 2 shows as x2.
+                tvCapitalNum.setText("x" + giftListBean.getPresentQuantity());
+                holder.goodsLl.addView(giftView);
+            }
+        }
+    }
+
+    @NonNull
+    @Override
+    public ArticleHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(activity).inflate(2131428049, parent, false);
+        return new ArticleHolder(view);
+    }
+
+    /**
+     * Stored but never called by this adapter, so rows do not report clicks.
+     */
+    public void setItemClickListener(PageSelectListener listener) {
+        this.listener = listener;
+    }
+
+    class ArticleHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.title)
+        TextView title;
+        @BindView(2131231456)
+        LinearLayout goodsLl;
+
+        public ArticleHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

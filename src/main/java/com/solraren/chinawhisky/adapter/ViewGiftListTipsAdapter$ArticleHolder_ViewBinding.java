@@ -1,0 +1,32 @@
+package com.solraren.chinawhisky.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solraren.chinawhisky.view.MyImageView;
+
+/**
+ * @Description :礼品列表
+ */
+
+public class ViewGiftListTipsAdapter$ArticleHolder_ViewBinding implements Unbinder {
+    /**
+     * Binds by id onto the holder's fields; any id missing from the layout throws during binding.
+     */
+    public ViewGiftListTipsAdapter$ArticleHolder_ViewBinding(ViewGiftListTipsAdapter$ArticleHolder target, View source) {
+        target.ivImage = Utils.findRequiredViewAsType(source, 2131231797, "field 'ivImage'", MyImageView.class);
+        target.llMallCart = Utils.findRequiredViewAsType(source, 2131232166, "field 'llMallCart'", LinearLayout.class);
+        target.tvGoodsName = Utils.findRequiredViewAsType(source, 2131233364, "field 'tvGoodsName'", TextView.class);
+    }
+
+    /**
+     * Nothing is released, so fields keep references to the views.
+     */
+    @Override
+    public void unbind() {
+    }
+}

@@ -1,0 +1,31 @@
+package com.solraren.chinawhisky.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * @Description : 充值威币页面
+ */
+
+public class WeibiRechargeAdapter$ArticleHolder_ViewBinding implements Unbinder {
+    /**
+     * The container id is the same as in SpikeAdapter's layout, but here it must be a LinearLayout
+     * or the cast check fails.
+     */
+    public WeibiRechargeAdapter$ArticleHolder_ViewBinding(WeibiRechargeAdapter.ArticleHolder target, View source) {
+        target.tvWeibiNum = Utils.findRequiredViewAsType(source, 2131234189, "field 'tvWeibiNum'", TextView.class);
+        target.tvMoney = Utils.findRequiredViewAsType(source, 2131233616, "field 'tvMoney'", TextView.class);
+        target.articleCl = Utils.findRequiredViewAsType(source, 2131230886, "field 'articleCl'", LinearLayout.class);
+    }
+
+    /**
+     * Nothing to release.
+     */
+    @Override
+    public void unbind() {
+    }
+}

@@ -1,0 +1,77 @@
+package com.solraren.chinawhisky.adapter.list;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
+import com.solraren.chinawhisky.base.mvvm.DiffListAdapter;
+import com.solraren.chinawhisky.binding.ItemDepositOrderBinding;
+import com.solraren.chinawhisky.mode.community.ItemDepositOrderChildModel;
+import com.solraren.chinawhisky.mode.community.ItemDepositOrderModel;
+import com.solraren.chinawhisky.utils.layoutManager.LinearLayoutManagerWrapper;
+
+/**
+ * 提货单一级列表
+ */
+public class DepositOrderAdapter extends DiffListAdapter {
+
+    public DepositOrderAdapter(Fragment context) {
+        super(context);
+    }
+
+    @Override
+    protected int getLayoutId(int viewType) {
+        int layoutId = super.getLayoutId(viewType);
+        if (viewType == -1) {
+            layoutId = 2131427766;
+        }
+        return layoutId;
+    }
+
+    @Override
+    public void bindItem(BindingViewHolder holder, int position) {
+        super.bindItem(holder, position);
+        int viewType = getItemViewType(position);
+        if (viewType == -1) {
+            final ItemDepositOrderModel orderModel = (ItemDepositOrderModel) getItem(position);
+            ItemDepositOrderBinding binding = (ItemDepositOrderBinding) holder.getBinding();
+            binding.setModel(orderModel);
+            binding.setOnClick(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Tapping the order flips select-all and copies that value onto every child.
+                    // The order's own set of selected children is not changed here.
+                    boolean selected = !orderModel.isSelectedAll();
+                    orderModel.setSelectedAll(selected);
+                    for (ItemDepositOrderChildModel child : orderModel.getChildModels()) {
+                        child.setSelected(selected);
+                    }
+                }
+            });
+            // The child adapter and its selection listener are created once per recycled
+            // RecyclerView. The listener keeps the orderModel from the first bind, so if the view
+            // is rebound to another order, child picks still update that first order.
+            DepositOrderChildAdapter childAdapter = (DepositOrderChildAdapter) binding.recyclerView.getAdapter();
+            if (childAdapter == null) {
+                childAdapter = new DepositOrderChildAdapter(host.getFragment());
+                binding.recyclerView.setAdapter(childAdapter);
+                binding.recyclerView.setLayoutManager(new LinearLayoutManagerWrapper(context));
+                childAdapter.setSelectionListener(new DepositOrderChildAdapter.ChildSelectListener() {
+                    @Override
+                    public void onChildSelected(ItemDepositOrderChildModel child) {
+                        orderModel.setSelectedChild(child);
+                    }
+
+                    @Override
+                    public void onChildUnselected(ItemDepositOrderChildModel child) {
+                        orderModel.removeSelectedChild(child);
+                    }
+                });
+            }
+            // The child rows are refreshed on every bind, whether or not the adapter was just
+            // created.
+            childAdapter.replaceData(orderModel.getChildModels());
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.solraren.chinawhisky.bean;
+
+import com.solraren.chinawhisky.mode.mall.ItemMallCartMode;
+
+import java.util.List;
+
+/**
+ * Paging wrapper for after-sales records in the older item model; same page fields as
+ * MallServiceRecordListNewResultBean without the product data.
+ */
+public class MallServiceRecordListResultBean {
+
+    private int current;
+    private boolean next;
+    private int pages;
+    private boolean prev;
+    /**
+     * May be null or empty when the page has no records.
+     */
+    private List<ItemMallCartMode> records;
+    private int size;
+    private int total;
+
+    public int getCurrent() {
+        return current;
+    }
+
+    public int getPages() {
+        return pages;
+    }
+
+    public List<ItemMallCartMode> getRecords() {
+        return records;
+    }
+
+    public int getSize() {
+        return size;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public boolean isNext() {
+        return next;
+    }
+
+    public boolean isPrev() {
+        return prev;
+    }
+
+    public void setCurrent(int current) {
+        this.current = current;
+    }
+
+    public void setNext(boolean next) {
+        this.next = next;
+    }
+
+    public void setPages(int pages) {
+        this.pages = pages;
+    }
+
+    public void setPrev(boolean prev) {
+        this.prev = prev;
+    }
+
+    public void setRecords(List<ItemMallCartMode> records) {
+        this.records = records;
+    }
+
+    public void setSize(int size) {
+        this.size = size;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+}

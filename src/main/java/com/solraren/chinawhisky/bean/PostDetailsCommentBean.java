@@ -1,0 +1,7 @@
+package com.solraren.chinawhisky.bean;
+
+/**
+ * Has no fields, so any instance carries no data.
+ */
+public class PostDetailsCommentBean {
+}

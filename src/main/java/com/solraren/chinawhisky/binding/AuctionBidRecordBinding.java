@@ -1,0 +1,123 @@
+package com.solraren.chinawhisky.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.percentlayout.widget.PercentRelativeLayout;
+
+/**
+ * Concrete binding whose only variable, activity, is accepted and ignored, so binding does no view
+ * updates.
+ */
+public class AuctionBidRecordBinding extends PtrRecyclerLayoutBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @NonNull
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    // The value is the index into the array that mapBindings returns. Index 0 is the root, so this
+    // table runs from 1 to 10.
+    sViewsWithIds.put(2131232888, 1);
+    sViewsWithIds.put(2131232419, 2);
+    sViewsWithIds.put(2131232418, 3);
+    sViewsWithIds.put(2131231772, 4);
+    sViewsWithIds.put(2131233068, 5);
+    sViewsWithIds.put(2131233064, 6);
+    sViewsWithIds.put(2131233067, 7);
+    sViewsWithIds.put(2131233070, 8);
+    sViewsWithIds.put(2131232472, 9);
+    sViewsWithIds.put(2131232620, 10);
+  }
+
+  // views
+  @NonNull
+  private final PercentRelativeLayout rootLayout;
+
+  // runtime
+  private long mDirtyFlags = -1L;
+
+  public AuctionBidRecordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    // The size 11 must equal the highest index in sViewsWithIds plus one, or bindings[10] would be
+    // out of range.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      // 2 is the only flag this class uses, and executeBindings clears it without touching any
+      // view.
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    switch (variableId) {
+      // activity
+      case 8: {
+        setActivity((com.solraren.chinawhisky.activity.AuctionBidRecordActivity) variable);
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * The argument is discarded. No dirty flag is set and no rebind is requested.
+   */
+  public void setActivity(@Nullable com.solraren.chinawhisky.activity.AuctionBidRecordActivity Activity) {
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  private AuctionBidRecordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
+      @NonNull Object[] bindings) {
+    // Zero observable local fields, so onFieldChange is never given anything to track.
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.RelativeLayout) bindings[2]
+        , (com.solraren.chinawhisky.view.PtrClassicFrameNewLayout) bindings[9]
+        , (com.solraren.chinawhisky.view.MyRecyclerView) bindings[10]
+        , (com.solraren.chinawhisky.view.TitleView) bindings[1]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[8]
+        );
+    this.rootLayout = (PercentRelativeLayout) bindings[0];
+    // Clearing the tag stops the root from being matched again as a bound view.
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    // Marks everything dirty so that the first executeBindings runs.
+    invalidateAll();
+  }
+
+}

@@ -1,0 +1,139 @@
+package com.solraren.chinawhisky.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.solraren.chinawhisky.activity.AuctionOrderActivity;
+import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+
+public class AuctionOrderBinding extends AuctionOrderBindingBase  implements ViewClickListener.ClickHandler{
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Slots 2 to 8 of the bindings array come from these ids; slot 1 is a tagged view and slot 0
+     * the root.
+     */
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131232888, 2);
+        sViewsWithIds.put(2131232814, 3);
+        sViewsWithIds.put(2131232064, 4);
+        sViewsWithIds.put(2131234344, 5);
+        sViewsWithIds.put(2131231002, 6);
+        sViewsWithIds.put(2131232213, 7);
+        sViewsWithIds.put(2131234142, 8);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    private final androidx.percentlayout.widget.PercentRelativeLayout mboundView0;
+    private final View.OnClickListener mSubmitClickListener;
+
+    public AuctionOrderBinding(DataBindingComponent bindingComponent, View root) {
+        // Nine slots, matching the highest index 8 used in the constructor cast list.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private AuctionOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.cardview.widget.CardView) bindings[6]
+                , (android.view.View) bindings[4]
+                , (android.widget.LinearLayout) bindings[7]
+                , (com.google.android.material.tabs.TabLayout) bindings[3]
+                , (com.solraren.chinawhisky.view.TitleView) bindings[2]
+                , (com.solraren.chinawhisky.view.FontTextView) bindings[8]
+                , (android.widget.TextView) bindings[1]
+                , (androidx.viewpager.widget.ViewPager) bindings[5]
+        );
+        this.mboundView0 = (androidx.percentlayout.widget.PercentRelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.titleView.setTag(null);
+        setRootTag(root);
+        // listeners
+        mSubmitClickListener = new ViewClickListener(this, 1);
+        // invalidate target and future dependents
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // 0x2 is the full-refresh bit; 0x1 from setActivity is not checked in executeBindings.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setActivity((com.solraren.chinawhisky.activity.AuctionOrderActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setActivity(AuctionOrderActivity activity) {
+        this.activity = activity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The title view gets the submit listener only on a full refresh.
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.titleView.setOnClickListener(mSubmitClickListener);
+        }
+    }
+
+    // callback impls
+    @Override
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // activity != null
+        boolean activityJavaLangObjectNull = false;
+        // activity
+        com.solraren.chinawhisky.activity.AuctionOrderActivity activity = this.activity;
+
+
+
+        // A click with no activity attached does nothing.
+        activityJavaLangObjectNull = (activity) != (null);
+        if (activityJavaLangObjectNull) {
+
+
+            activity.onSubmitClicked(callbackArg_0);
+        }
+    }
+}

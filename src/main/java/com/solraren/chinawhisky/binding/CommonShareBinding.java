@@ -1,0 +1,159 @@
+package com.solraren.chinawhisky.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a single share TextView that shows the model's name and top icon and takes a click
+ * listener.
+ */
+public class CommonShareBinding extends ShareBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    public CommonShareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // The only view is the root TextView at index 0, so no id map is needed.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private CommonShareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[0]
+            );
+        this.textView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x10 is the invalidate-all bit; each mask below includes it.
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (942 == variableId) {
+            setOnClick((android.view.View.OnClickListener) variable);
+        }
+        else if (856 == variableId) {
+            setModel((com.solraren.chinawhisky.mode.common.CommonShareMode) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setModel(com.solraren.chinawhisky.mode.common.CommonShareMode Model) {
+        // Registering slot 0 makes changes to name (889) or icon (589) trigger a rebind.
+        updateRegistration(0, Model);
+        this.model = Model;
+        synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(856);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeShareMode((com.solraren.chinawhisky.mode.common.CommonShareMode) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeShareMode(com.solraren.chinawhisky.mode.common.CommonShareMode Model, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 889) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == 589) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Clearing under the lock means changes made while binding are kept for the next pass.
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.String modelName = null;
+        com.solraren.chinawhisky.mode.common.CommonShareMode model = this.model;
+        int modelIcon = 0;
+
+        // 0x1d is the union of the name mask 0x15 and the icon mask 0x19, so the model is only
+        // read when one of them needs it.
+        if ((dirtyFlags & 0x1dL) != 0) {
+
+            if ((dirtyFlags & 0x15L) != 0 && model != null) {
+                // read model.name
+                modelName = model.getName();
+            }
+            if ((dirtyFlags & 0x19L) != 0 && model != null) {
+                // read model.icon
+                modelIcon = model.getIcon();
+            }
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+
+            this.textView.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+
+            // A null model leaves the name null, so the text is set to null.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, modelName);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            // A null model passes icon 0 to setTopDrawable.
+            com.solraren.chinawhisky.utils.image.ViewHelper.setTopDrawable(this.textView, modelIcon);
+        }
+    }
+    @Override
+    public void setOnClick(android.view.View.OnClickListener OnClick) {
+        this.clickListener = OnClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(942);
+        super.requestRebind();
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,151 @@
+package com.solraren.chinawhisky.binding;
+
+import android.util.SparseIntArray;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with only an OnClick variable; all other views are handed to the superclass as static
+ * references.
+ */
+public class DetailBinding extends MallGoodsBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Each entry maps a view id with no binding expression to its slot in the 22-entry
+        // bindings array.
+        sViewsWithIds.put(2131231680, 1);
+        sViewsWithIds.put(2131231784, 2);
+        sViewsWithIds.put(2131233630, 3);
+        sViewsWithIds.put(2131232968, 4);
+        sViewsWithIds.put(2131233885, 5);
+        sViewsWithIds.put(2131233879, 6);
+        sViewsWithIds.put(2131233769, 7);
+        sViewsWithIds.put(2131233344, 8);
+        sViewsWithIds.put(2131231479, 9);
+        sViewsWithIds.put(2131231504, 10);
+        sViewsWithIds.put(2131231499, 11);
+        sViewsWithIds.put(2131232119, 12);
+        sViewsWithIds.put(2131232738, 13);
+        sViewsWithIds.put(2131232211, 14);
+        sViewsWithIds.put(2131231187, 15);
+        sViewsWithIds.put(2131233214, 16);
+        sViewsWithIds.put(2131231529, 17);
+        sViewsWithIds.put(2131232303, 18);
+        sViewsWithIds.put(2131232683, 19);
+        sViewsWithIds.put(2131233977, 20);
+        sViewsWithIds.put(2131231495, 21);
+    }
+
+    public DetailBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        // The 22 slots cover the root at 0 and the 21 id-mapped views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+    private DetailBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        // Zero observed fields, so onFieldChange never has anything to handle.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[15]
+            , (androidx.constraintlayout.widget.Guideline) bindings[9]
+            , (androidx.constraintlayout.widget.Guideline) bindings[21]
+            , (androidx.constraintlayout.widget.Guideline) bindings[11]
+            , (androidx.constraintlayout.widget.Guideline) bindings[10]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[12]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.TextView) bindings[18]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[19]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (android.widget.TextView) bindings[16]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (android.widget.TextView) bindings[20]
+            );
+        // Only the root carried a binding tag; the other views are found by id and need no tag
+        // reset.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the "all" flag; mask 0x3 in executeBindings matches it, so the first bind
+                // sets the click listener even if it is null.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Only 942 is accepted; the model id 856 used by sibling bindings returns false here.
+        if (942 == variableId) {
+            setOnClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setOnClick(android.view.View.OnClickListener OnClick) {
+        this.mOnClick = OnClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(942);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observables are registered, so every field change reports no rebind.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener OnClick = mOnClick;
+        // Mask 0x3 fires on the listener change or a full invalidate; a null listener clears the
+        // root's click handler.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.rootLayout.setOnClickListener(OnClick);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): OnClick
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

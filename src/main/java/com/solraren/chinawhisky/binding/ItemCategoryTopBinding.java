@@ -1,0 +1,299 @@
+package com.solraren.chinawhisky.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.solraren.chinawhisky.R;
+
+/**
+ * Binds the category header layout; model changes and the click listener are tracked as bits in
+ * mDirtyFlags and applied in executeBindings.
+ */
+public class ItemCategoryTopBinding extends CategoryTopBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Index 8 in the bindings array is the view with this id; the constructor casts
+        // bindings[8] to the recycler it expects, so the index and the cast must change together.
+        sViewsWithIds.put(R.id.f_auction, 8);
+        sViewsWithIds.put(2131231763, 9);
+        sViewsWithIds.put(R.id.f_show_sort, 10);
+    }
+    // views
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final com.solraren.chinawhisky.view.VectorCompatTextView priceView;
+
+    public ItemCategoryTopBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 11 is the size of the bindings array; it has to cover the highest index used, 10.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ItemCategoryTopBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 passed to super is the number of observable slots; only slot 0, the model, is
+        // registered.
+        super(bindingComponent, root, 1
+            , (android.widget.FrameLayout) bindings[5]
+            , (android.widget.ImageView) bindings[9]
+            , (com.solraren.chinawhisky.view.CustomGridLayoutRecyclerView) bindings[10]
+            , (com.solraren.chinawhisky.view.CustomGridLayoutRecyclerView) bindings[8]
+            , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.frameLayout.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.priceView = (com.solraren.chinawhisky.view.VectorCompatTextView) bindings[6];
+        this.priceView.setTag(null);
+        this.imageView2.setTag(null);
+        this.line.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        setRootTag(root);
+        // Marks everything dirty so the first executeBindings writes every view.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x200 is the invalidate-all bit; every mask in executeBindings includes it, so
+                // each view gets refreshed.
+                mDirtyFlags = 0x200L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Unknown variable ids return false and change nothing.
+        if (856 == variableId) {
+            setModel((com.solraren.chinawhisky.mode.auction.ItemCategoryTopMode) variable);
+        }
+        else if (942 == variableId) {
+            setOnClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setModel(com.solraren.chinawhisky.mode.auction.ItemCategoryTopMode Model) {
+        // Registers the model in slot 0 so its property changes reach onFieldChange.
+        updateRegistration(0, Model);
+        this.model = Model;
+        synchronized(this) {
+                    // Bit 0x1 means the whole model changed, so every model-driven view is
+                    // rebound.
+                    mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(856);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.solraren.chinawhisky.mode.auction.ItemCategoryTopMode) object, fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * Each field id sets its own bit, so executeBindings only re-reads what changed. For example,
+     * field 613 sets 0x8, which imageView2 visibility checks with 0x209 = 0x200|0x8|0x1.
+     */
+    private boolean onChangeModel(com.solraren.chinawhisky.mode.auction.ItemCategoryTopMode Model, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 612) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == 613) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == 397) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        else if (fieldId == 9) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        else if (fieldId == 1072) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        else if (fieldId == 1065) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        else if (fieldId == 496) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        // An unknown field id returns false and leaves the flags as they are.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are read and cleared under the lock, so a change that arrives during the
+            // bind sets bits for the next pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.solraren.chinawhisky.mode.auction.ItemCategoryTopMode model = this.model;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        int modelPriceDrawable = 0;
+        int modelDefaultColor = 0;
+        int modelActivityColor = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxModelImageVisibleUnModelImageVisibleUnGONEVISIBLE = 0;
+        int modelFilterColor = 0;
+        int modelPriceColor = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxModelImageVisibleModelImageVisibleVISIBLEGONE = 0;
+
+        if ((dirtyFlags & 0x301L) != 0) {
+
+            // With a null model, each value stays 0, so colours become 0 and visibility becomes 0,
+            // which is VISIBLE.
+            if (model != null) {
+                // read model.filterColor
+                modelFilterColor = model.getFilterColor();
+            }
+        }
+        if ((dirtyFlags & 0x281L) != 0) {
+
+            if (model != null) {
+                // read model.priceColor
+                modelPriceColor = model.getPriceColor();
+            }
+        }
+        if ((dirtyFlags & 0x241L) != 0) {
+
+            if (model != null) {
+                // read model.priceDrawable
+                modelPriceDrawable = model.getPriceDrawable();
+            }
+        }
+        if ((dirtyFlags & 0x221L) != 0) {
+
+            if (model != null) {
+                // read model.activityColor
+                modelActivityColor = model.getActivityColor();
+            }
+        }
+        if ((dirtyFlags & 0x211L) != 0) {
+
+            if (model != null) {
+                // read model.defaultColor
+                modelDefaultColor = model.getDefaultColor();
+            }
+        }
+        if ((dirtyFlags & 0x209L) != 0) {
+
+            if (model != null) {
+                // read model.imageVisibleUn
+                androidxDatabindingViewDataBindingSafeUnboxModelImageVisibleUnModelImageVisibleUnGONEVISIBLE = model.getImageVisibleUn();
+            }
+        }
+        if ((dirtyFlags & 0x205L) != 0) {
+
+            if (model != null) {
+                // read model.imageVisible
+                androidxDatabindingViewDataBindingSafeUnboxModelImageVisibleModelImageVisibleVISIBLEGONE = model.getImageVisible();
+            }
+        }
+        // 0x202 is the click bit 0x2 or invalidate-all; the model bit 0x1 does not reattach
+        // listeners.
+        if ((dirtyFlags & 0x202L) != 0) {
+
+            this.frameLayout.setOnClickListener(clickListener);
+            this.textView1.setOnClickListener(clickListener);
+            this.textView2.setOnClickListener(clickListener);
+            this.textView3.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x241L) != 0) {
+
+            com.solraren.chinawhisky.utils.image.ViewHelper.setRightVectorDrawable(this.priceView, modelPriceDrawable);
+        }
+        if ((dirtyFlags & 0x281L) != 0) {
+
+            this.priceView.setTextColor(modelPriceColor);
+        }
+        if ((dirtyFlags & 0x209L) != 0) {
+
+            this.imageView2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxModelImageVisibleUnModelImageVisibleUnGONEVISIBLE);
+        }
+        if ((dirtyFlags & 0x205L) != 0) {
+
+            this.line.setVisibility(androidxDatabindingViewDataBindingSafeUnboxModelImageVisibleModelImageVisibleVISIBLEGONE);
+        }
+        if ((dirtyFlags & 0x221L) != 0) {
+
+            this.textView1.setTextColor(modelActivityColor);
+        }
+        if ((dirtyFlags & 0x211L) != 0) {
+
+            this.textView2.setTextColor(modelDefaultColor);
+        }
+        if ((dirtyFlags & 0x301L) != 0) {
+
+            this.textView3.setTextColor(modelFilterColor);
+        }
+    }
+    @Override
+    public void setOnClick(android.view.View.OnClickListener OnClick) {
+        this.clickListener = OnClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(942);
+        super.requestRebind();
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,862 @@
+package com.solraren.chinawhisky.binding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
+import com.solraren.chinawhisky.R;
+import com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode;
+import com.solraren.chinawhisky.utils.BindingUtils;
+import com.solraren.chinawhisky.utils.spannable.SpanBuilder;
+import com.solraren.chinawhisky.view.SwipeItemLayout;
+
+/**
+ * Binds one home-page goods row to an ItemHomePageGoodsMode. Each model property id sets its own
+ * bit in mDirtyFlags, and executeBindings applies only the views whose bits are set. Bit 0x1 means
+ * the whole model was replaced, 0x2 the click listener, and 0x8000000000 a full invalidate. Bits
+ * at 0x10000000000 and above are temporary, set only during one executeBindings pass.
+ */
+public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Views that have ids but no binding expressions take binding slots 27 to 32. The total
+        // count passed to mapBindings is 33, covering slots 0 to 32.
+        sViewsWithIds.put(R.id.image_icon, 27);
+        sViewsWithIds.put(R.id.collect_image_icon, 28);
+        sViewsWithIds.put(R.id.tv_item_goods_price_title, 29);
+        sViewsWithIds.put(R.id.tv_item_goods_price_title1, 30);
+        sViewsWithIds.put(R.id.tv_permission_content, 31);
+        sViewsWithIds.put(R.id.tv_item_goods_check_price_des, 32);
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mPriceLayout;
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mActionLayout;
+    @NonNull
+    private final TextView mNextPriceDownText;
+    @NonNull
+    private final TextView mPriceDownStateText;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mCollectIcon;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mCollectText;
+
+    /**
+     * Maps all 33 views from the inflated root, then hands them to the private constructor by slot
+     * index.
+     */
+    public ItemHomePageGoodsBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+    }
+
+    private ItemHomePageGoodsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The argument 1 is the number of observed local fields; slot 0 is the model, as used by
+        // onFieldChange and updateRegistration.
+        super(bindingComponent, root, 1,
+                (ImageView) bindings[24],
+                (ImageView) bindings[26],
+                (ImageView) bindings[2],
+                (AppCompatImageView) bindings[28],
+                (LinearLayoutCompat) bindings[32],
+                (LinearLayoutCompat) bindings[21],
+                (View) bindings[25],
+                (LinearLayoutCompat) bindings[19],
+                (ConstraintLayout) bindings[27],
+                (LinearLayout) bindings[6],
+                (RelativeLayout) bindings[15],
+                (RelativeLayout) bindings[1],
+                (SwipeItemLayout) bindings[0],
+                (TextView) bindings[18],
+                (TextView) bindings[29],
+                (TextView) bindings[4],
+                (TextView) bindings[10],
+                (TextView) bindings[17],
+                (TextView) bindings[16],
+                (TextView) bindings[30],
+                (TextView) bindings[5],
+                (TextView) bindings[9],
+                (TextView) bindings[8],
+                (TextView) bindings[7],
+                (TextView) bindings[3],
+                (TextView) bindings[31],
+                (TextView) bindings[20]
+        );
+        // initialize components
+        this.checkImage.setTag(null);
+        this.rightIcon.setTag(null);
+        this.goodsImage.setTag(null);
+        this.collectLayout.setTag(null);
+        this.divider.setTag(null);
+        this.actionLayout.setTag(null);
+        this.priceInfoLayout.setTag(null);
+        // Slots 11 to 14, 22 and 23 are held only by this class, not by the base binding.
+        this.mPriceLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[11];
+        this.mPriceLayout.setTag(null);
+        this.mActionLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[12];
+        this.mActionLayout.setTag(null);
+        this.mNextPriceDownText = (android.widget.TextView) bindings[13];
+        this.mNextPriceDownText.setTag(null);
+        this.mPriceDownStateText = (android.widget.TextView) bindings[14];
+        this.mPriceDownStateText.setTag(null);
+        this.mCollectIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[22];
+        this.mCollectIcon.setTag(null);
+        this.mCollectText = (androidx.appcompat.widget.AppCompatTextView) bindings[23];
+        this.mCollectText.setTag(null);
+        this.priceActionBar.setTag(null);
+        this.goodsItemLayout.setTag(null);
+        this.swipeLayout.setTag(null);
+        this.bidStatusText.setTag(null);
+        this.englishNameText.setTag(null);
+        this.evaluateText.setTag(null);
+        this.myPriceText.setTag(null);
+        this.myPriceText1.setTag(null);
+        this.descText.setTag(null);
+        this.permissionText.setTag(null);
+        this.priceText.setTag(null);
+        this.priceTitleText.setTag(null);
+        this.stateText.setTag(null);
+        this.payText.setTag(null);
+        // Clearing tags and setting the root tag must come before invalidateAll, so the first pass
+        // binds every view.
+        setRootTag(root);
+        // initialize invalidate all
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0l;
+        }
+    }
+
+    /**
+     * 0x8000000000 is the full-invalidate bit. Every setter mask includes it, so the next pass
+     * rewrites all views.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8000000000l;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return markFieldDirty((ItemHomePageGoodsMode) object, fieldId);
+        }
+
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (942 == variableId) {
+            setOnClick((android.view.View.OnClickListener) variable);
+        } else if (856 == variableId) {
+            setModel((ItemHomePageGoodsMode) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    // Sets the dirty bit belonging to the changed model property id.
+    private boolean markFieldDirty(ItemHomePageGoodsMode object, int fieldId) {
+        // Field id 0 means all properties changed, so it marks the whole-model bit rather than a
+        // single one. Bit 0x2 has no field id because it belongs to the click listener. An unknown
+        // id returns false, and no rebind follows.
+        if (0 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        } else if (578 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+
+            return true;
+        } else if (68 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+
+            return true;
+        } else if (1319 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+
+            return true;
+        } else if (1322 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20L;
+            }
+
+            return true;
+        } else if (1324 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x40L;
+            }
+
+            return true;
+        } else if (66 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x80L;
+            }
+
+            return true;
+        } else if (440 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x100L;
+            }
+
+            return true;
+        } else if (1084 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x200L;
+            }
+
+            return true;
+        } else if (1080 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x400L;
+            }
+
+            return true;
+        } else if (1077 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x800L;
+            }
+
+            return true;
+        } else if (1076 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1000L;
+            }
+
+            return true;
+        } else if (918 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2000L;
+            }
+
+            return true;
+        } else if (463 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4000L;
+            }
+
+            return true;
+        } else if (465 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8000L;
+            }
+
+            return true;
+        } else if (1071 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10000l;
+            }
+
+            return true;
+        } else if (1057 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20000L;
+            }
+
+            return true;
+        } else if (910 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x40000L;
+            }
+
+            return true;
+        } else if (1058 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x80000L;
+            }
+
+            return true;
+        } else if (1287 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x100000L;
+            }
+
+            return true;
+        } else if (886 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x200000L;
+            }
+
+            return true;
+        } else if (884 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x400000l;
+            }
+
+            return true;
+        } else if (885 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x800000l;
+            }
+
+            return true;
+        } else if (134 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1000000l;
+            }
+
+            return true;
+        } else if (136 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2000000l;
+            }
+
+            return true;
+        } else if (141 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4000000l;
+            }
+
+            return true;
+        } else if (1007 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8000000l;
+            }
+
+            return true;
+        } else if (1005 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10000000l;
+            }
+
+            return true;
+        } else if (1008 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20000000l;
+            }
+
+            return true;
+        } else if (1009 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x40000000l;
+            }
+
+            return true;
+        } else if (248 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x80000000l;
+            }
+
+            return true;
+        } else if (249 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x100000000l;
+            }
+
+            return true;
+        } else if (250 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x200000000l;
+            }
+
+            return true;
+        } else if (1289 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x400000000l;
+            }
+
+            return true;
+        } else if (151 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x800000000l;
+            }
+
+            return true;
+        } else if (1317 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1000000000l;
+            }
+
+            return true;
+        } else if (229 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2000000000l;
+            }
+
+            return true;
+        } else if (755 == fieldId) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4000000000l;
+            }
+
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setModel(@Nullable ItemHomePageGoodsMode Model) {
+        updateRegistration(0, Model);
+        this.model = Model;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(856);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The flags are copied and cleared under the lock. A change that arrives while views are
+        // being updated sets fresh bits and schedules another pass instead of being lost.
+        long dirtyFlags;
+
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        ItemHomePageGoodsMode model = this.model;
+        boolean bondStateOne;
+        String state;
+        String collectStr;
+        String priceTitle;
+        int eNameVisibility;
+        String priceStr;
+        int pricceDownState2Visibility;
+        int collectTextColor;
+        int priceVisibility;
+        Drawable stateBg;
+        int checkVisibility;
+        int evaluateVisibility;
+        int dividerVisibility;
+        int permissionTextVisibility;
+        String auctionGoodsDesc;
+        int priceTextVisibility;
+        String auctionGoodsEName;
+        int bidStatusVisibility;
+        boolean payEnable;
+        String nextPriceDownStr;
+        int actionBarVisibility;
+        Drawable bidStatusBg;
+        int payTextColor;
+        String myPriceStr;
+        String bidStatusStr;
+        int stateVisibility;
+        int priceDownStateVisibility;
+        String payStr;
+        Drawable collectRes;
+        String myPriceStr1;
+        Drawable payRes;
+        SpanBuilder notLoginText;
+        String evaluateStr;
+        int height;
+        String auctionGoodsIcon;
+        int priceDownVisibility;
+        int myPriceColor;
+        int priceTextColor;
+
+        // Bit 0x2 (the click listener) is the only bit excluded here, so a rebind triggered only
+        // by setOnClick skips every model read and takes the else branch, which sets all locals to
+        // null, 0 or false. Those defaults are never applied to views, because each setter below
+        // also checks a mask that 0x2 alone does not satisfy.
+        if ((dirtyFlags & 0xfffffffffdL) != 0) {
+            state = (dirtyFlags & 0x8000000021L) != 0 && model != null ? model.getStateStr() : null;
+            height = (dirtyFlags & 0x8000000005L) != 0 && model != null ? model.getHeight() : 0;
+            priceTitle = (dirtyFlags & 0x8000000401L) != 0 && model != null ? model.getPriceTitle() : null;
+            eNameVisibility = (dirtyFlags & 0x8000000101L) != 0 && model != null ? model.getENameVisible() : 0;
+            priceStr = (dirtyFlags & 0x8000001001L) != 0 && model != null ? model.getPriceStr() : null;
+            pricceDownState2Visibility = (dirtyFlags & 0x8000020001L) != 0 && model != null ? model.getPricceDownState2Visibility() : 0;
+            collectTextColor = (dirtyFlags & 0x8200000001L) != 0 && model != null ? model.getCollectTextColor() : 0;
+            priceVisibility = (dirtyFlags & 0x8000000201L) != 0 && model != null ? model.getPriceVisible() : 0;
+            stateBg = (dirtyFlags & 0x8000000011L) != 0 && model != null ? model.getStateBg() : null;
+            dividerVisibility = 8;
+
+            // read model.isShowChecked
+            long showCheckedFlags = dirtyFlags & 0x8400000001L;
+            if (showCheckedFlags != 0) {
+                boolean showChecked;
+                if (model != null) {
+                    showChecked = model.isShowChecked();
+                } else {
+                    showChecked = false;
+                }
+                if (showCheckedFlags != 0) {
+                    dirtyFlags |= showChecked ? 2251799813685248L : 1125899906842624L;
+                }
+                // Visibility values: 0 is VISIBLE and 8 is GONE.
+                checkVisibility = showChecked ? 0 : 8;
+            } else {
+                checkVisibility = 0;
+            }
+
+            evaluateVisibility = (dirtyFlags & 0x8000008001L) != 0 && model != null ? model.getEvaluateVisibility() : 0;
+
+            // read model.auctionGoodsDesc and model.notPermission
+            long modelFlags = dirtyFlags & 0x8000000001L;
+            if (modelFlags != 0) {
+                boolean notPermission;
+                if (model != null) {
+                    notPermission = model.isNotPermission();
+                    auctionGoodsDesc = model.getAuctionGoodsDesc();
+                } else {
+                    auctionGoodsDesc = null;
+                    notPermission = false;
+                }
+                if (modelFlags != 0) {
+                    if (notPermission) {
+                        dirtyFlags |= 0x2000000000000L;
+                        dirtyFlags |= 9007199254740992L;
+                    } else {
+                        dirtyFlags |= 0x1000000000000L;
+                        dirtyFlags |= 4503599627370496L;
+                    }
+                }
+                // The price text and the permission prompt are mutually exclusive: exactly one is
+                // VISIBLE. For example, notPermission = true gives priceText 8 and permissionText
+                // 0.
+                priceTextVisibility = notPermission ? 8 : 0;
+                permissionTextVisibility = notPermission ? 0 : 8;
+            } else {
+                auctionGoodsDesc = null;
+                permissionTextVisibility = 0;
+                priceTextVisibility = 0;
+            }
+
+            auctionGoodsEName = (dirtyFlags & 0x8000000081L) != 0 && model != null ? model.getAuctionGoodsEName() : null;
+            myPriceColor = (dirtyFlags & 0x8000400001L) != 0 && model != null ? model.getMyPriceColor() : 0;
+            bidStatusVisibility = (dirtyFlags & 0x8004000001L) != 0 && model != null ? model.getBidStatusVisibility() : 0;
+            priceTextColor = (dirtyFlags & 0x8000000801L) != 0 && model != null ? model.getPriceTextColor() : 0;
+            payEnable = (dirtyFlags & 0x8010000001L) != 0 && model != null ? model.getPayEnable() : false;
+            nextPriceDownStr = (dirtyFlags & 0x8000040001L) != 0 && model != null ? model.getNextPriceDownStr() : null;
+
+            // read model.isShowActionBar
+            long showActionBarFlags = dirtyFlags & 0x8000100001L;
+            if (showActionBarFlags != 0) {
+                boolean showActionBar;
+                if (model != null) {
+                    showActionBar = model.isShowActionBar();
+                } else {
+                    showActionBar = false;
+                }
+                if (showActionBarFlags != 0) {
+                    dirtyFlags |= showActionBar ? 2199023255552L : 1099511627776L;
+                }
+                actionBarVisibility = showActionBar ? 0 : 8;
+            } else {
+                actionBarVisibility = 0;
+            }
+
+            bidStatusBg = (dirtyFlags & 0x8001000001L) != 0 && model != null ? model.getBidStatusBg() : null;
+            payTextColor = (dirtyFlags & 0x8040000001L) != 0 && model != null ? model.getPayTextColor() : 0;
+            myPriceStr = (dirtyFlags & 0x8000800001L) != 0 && model != null ? model.getMyPriceStr() : null;
+            bidStatusStr = (dirtyFlags & 0x8002000001L) != 0 && model != null ? model.getBidStatusStr() : null;
+            stateVisibility = (dirtyFlags & 0x8000000041L) != 0 && model != null ? model.getStateVisibility() : 0;
+            priceDownVisibility = (dirtyFlags & 0x8000010001L) != 0 && model != null ? model.getPriceDownVisibility() : 0;
+            priceDownStateVisibility = (dirtyFlags & 0x8000080001L) != 0 && model != null ? model.getPricceDownStateVisibility() : 0;
+            payStr = (dirtyFlags & 0x8020000001L) != 0 && model != null ? model.getPayStr() : null;
+            collectRes = (dirtyFlags & 0x8080000001L) != 0 && model != null ? model.getCollectRes() : null;
+            myPriceStr1 = (dirtyFlags & 0x8000200001L) != 0 && model != null ? model.getMyPriceStr1() : null;
+
+            // read model.bondState == 1
+            long bondStateFlags = dirtyFlags & 0xb800000001L;
+            if (bondStateFlags != 0) {
+                // A null model reads as bond state 0, so bondStateOne is false and the icon falls
+                // through to the state and checked tests.
+                bondStateOne = (model != null ? model.getBondState() : 0) == 1;
+                if (bondStateFlags != 0) {
+                    if (bondStateOne) {
+                        // The bits set here and in the branches below sit above bit 39 and are
+                        // used only within this pass. They steer the later conditional reads:
+                        // 0x100000000000, set when bondState is not 1, gates the read of
+                        // model.getState() further down.
+                        dirtyFlags |= 0x200000000000L;
+                    } else {
+                        dirtyFlags |= 0x100000000000L;
+                    }
+                }
+            } else {
+                bondStateOne = false;
+            }
+
+            // read model.isLastItem
+            long lastItemFlags = dirtyFlags & 0xc000000001L;
+            if (lastItemFlags != 0) {
+                boolean lastItem;
+                if (model != null) {
+                    lastItem = model.isLastItem();
+                } else {
+                    lastItem = false;
+                }
+                if (lastItemFlags != 0) {
+                    dirtyFlags |= lastItem ? 36028797018963968L : 18014398509481984L;
+                }
+                // The divider stays GONE (8) only for the last item; every other item shows it.
+                if (!lastItem) {
+                    dividerVisibility = 0;
+                }
+            } else {
+                // When the last-item bits are clear the divider setter does not run either, so
+                // this value is never applied.
+                dividerVisibility = 0;
+            }
+
+            collectStr = (dirtyFlags & 0x8100000001L) != 0 && model != null ? model.getCollectStr() : null;
+            payRes = (dirtyFlags & 0x8008000001L) != 0 && model != null ? model.getPayRes() : null;
+            notLoginText = (dirtyFlags & 0x8000002001L) != 0 && model != null ? model.getNotLoginText() : null;
+            evaluateStr = (dirtyFlags & 0x8000004001L) != 0 && model != null ? model.getEvaluateStr() : null;
+            auctionGoodsIcon = (dirtyFlags & 0x8000000009L) != 0 && model != null ? model.getAuctionGoodsIcon() : null;
+        } else {
+            nextPriceDownStr = null;
+            collectRes = null;
+            collectStr = null;
+            auctionGoodsIcon = null;
+            bidStatusStr = null;
+            bidStatusBg = null;
+            auctionGoodsEName = null;
+            evaluateStr = null;
+            myPriceStr = null;
+            myPriceStr1 = null;
+            auctionGoodsDesc = null;
+            notLoginText = null;
+            priceStr = null;
+            priceTitle = null;
+            stateBg = null;
+            state = null;
+            payRes = null;
+            payStr = null;
+            priceDownVisibility = 0;
+            priceDownStateVisibility = 0;
+            dividerVisibility = 0;
+            priceVisibility = 0;
+            checkVisibility = 0;
+            bondStateOne = false;
+            height = 0;
+            actionBarVisibility = 0;
+            eNameVisibility = 0;
+            pricceDownState2Visibility = 0;
+            collectTextColor = 0;
+            evaluateVisibility = 0;
+            permissionTextVisibility = 0;
+            priceTextVisibility = 0;
+            myPriceColor = 0;
+            bidStatusVisibility = 0;
+            priceTextColor = 0;
+            payEnable = false;
+            payTextColor = 0;
+            stateVisibility = 0;
+        }
+
+        // read model.state == 4
+        boolean useFixedCheckIcon = (dirtyFlags & 0x100000000000L) != 0
+                && (model != null ? model.getState() : 0) == 4;
+        long checkIconFlags = dirtyFlags & 0xb800000001L;
+        if (checkIconFlags != 0) {
+            // bondState == 1 or state == 4 both force the fixed check icon. Only otherwise does
+            // isChecked choose between the two toggle icons.
+            if (bondStateOne) {
+                useFixedCheckIcon = true;
+            }
+            if (checkIconFlags != 0) {
+                if (useFixedCheckIcon) {
+                    dirtyFlags |= 0x80000000000L;
+                } else {
+                    dirtyFlags |= 0x40000000000L;
+                }
+            }
+        } else {
+            useFixedCheckIcon = false;
+        }
+
+        // read model.isChecked
+        long checkedFlags = dirtyFlags & 0x40000000000L;
+        int checkedIconRes;
+        if (checkedFlags != 0) {
+            boolean checked;
+            if (model != null) {
+                checked = model.isChecked();
+            } else {
+                checked = false;
+            }
+            if (checkedFlags != 0) {
+                dirtyFlags |= checked ? 140737488355328L : 70368744177664L;
+            }
+            checkedIconRes = checked ? 2131558570 : 2131558571;
+        } else {
+            checkedIconRes = 0;
+        }
+        long checkImageFlags = dirtyFlags & 0xb800000001L;
+        // The icon resource is computed only when one of the check-icon inputs changed. In that
+        // case the fixed icon takes precedence over the checked or unchecked icon.
+        int checkIconRes = checkImageFlags != 0 ? (useFixedCheckIcon ? 2131558569 : checkedIconRes) : 0;
+
+        // 0x8000000002 is the click-listener bit plus the full-invalidate bit. One listener is
+        // shared by six views, which must be told apart by view id.
+        if ((dirtyFlags & 0x8000000002L) != 0) {
+            this.checkImage.setOnClickListener(clickListener);
+            this.rightIcon.setOnClickListener(clickListener);
+            this.collectLayout.setOnClickListener(clickListener);
+            this.actionLayout.setOnClickListener(clickListener);
+            this.goodsItemLayout.setOnClickListener(clickListener);
+            this.permissionText.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x8400000001L) != 0) {
+            this.checkImage.setVisibility(checkVisibility);
+        }
+        if (checkImageFlags != 0) {
+            BindingUtils.setImageRes(this.checkImage, checkIconRes);
+        }
+        if ((dirtyFlags & 0x8000000009L) != 0) {
+            BindingUtils.loadImage(this.goodsImage, auctionGoodsIcon, false, false, 0, false);
+        }
+        if ((dirtyFlags & 0xc000000001L) != 0) {
+            this.divider.setVisibility(dividerVisibility);
+        }
+        if ((dirtyFlags & 0x8000000201L) != 0) {
+            this.priceInfoLayout.setVisibility(priceVisibility);
+        }
+        if ((dirtyFlags & 0x8000010001L) != 0) {
+            this.mPriceLayout.setVisibility(priceDownVisibility);
+        }
+        if ((dirtyFlags & 0x8000020001L) != 0) {
+            this.mActionLayout.setVisibility(pricceDownState2Visibility);
+        }
+        if ((dirtyFlags & 0x8000040001L) != 0) {
+            TextViewBindingAdapter.setText(this.mNextPriceDownText, nextPriceDownStr);
+        }
+        if ((dirtyFlags & 0x8000080001L) != 0) {
+            this.mPriceDownStateText.setVisibility(priceDownStateVisibility);
+        }
+        if ((dirtyFlags & 0x8080000001L) != 0) {
+            ImageViewBindingAdapter.setImageDrawable(this.mCollectIcon, collectRes);
+        }
+        if ((dirtyFlags & 0x8100000001L) != 0) {
+            TextViewBindingAdapter.setText(this.mCollectText, collectStr);
+        }
+        if ((dirtyFlags & 0x8200000001L) != 0) {
+            this.mCollectText.setTextColor(collectTextColor);
+        }
+        if ((dirtyFlags & 0x8000100001L) != 0) {
+            this.priceActionBar.setVisibility(actionBarVisibility);
+        }
+        if ((dirtyFlags & 0x8000000005L) != 0) {
+            BindingUtils.setHeight(this.goodsItemLayout, height);
+        }
+        if ((dirtyFlags & 0x8001000001L) != 0) {
+            ViewBindingAdapter.setBackground(this.bidStatusText, bidStatusBg);
+        }
+        if ((dirtyFlags & 0x8002000001L) != 0) {
+            TextViewBindingAdapter.setText(this.bidStatusText, bidStatusStr);
+        }
+        if ((dirtyFlags & 0x8004000001L) != 0) {
+            this.bidStatusText.setVisibility(bidStatusVisibility);
+        }
+        if ((dirtyFlags & 0x8000000081L) != 0) {
+            TextViewBindingAdapter.setText(this.englishNameText, auctionGoodsEName);
+        }
+        if ((dirtyFlags & 0x8000000101L) != 0) {
+            this.englishNameText.setVisibility(eNameVisibility);
+        }
+        if ((dirtyFlags & 0x8000004001L) != 0) {
+            TextViewBindingAdapter.setText(this.evaluateText, evaluateStr);
+        }
+        if ((dirtyFlags & 0x8000008001L) != 0) {
+            this.evaluateText.setVisibility(evaluateVisibility);
+        }
+        if ((dirtyFlags & 0x8000800001L) != 0) {
+            TextViewBindingAdapter.setText(this.myPriceText, myPriceStr);
+        }
+        // One color drives both my-price texts, so they always change color together.
+        if ((dirtyFlags & 0x8000400001L) != 0) {
+            this.myPriceText.setTextColor(myPriceColor);
+            this.myPriceText1.setTextColor(myPriceColor);
+        }
+        if ((dirtyFlags & 0x8000200001L) != 0) {
+            TextViewBindingAdapter.setText(this.myPriceText1, myPriceStr1);
+        }
+        // These three setters depend only on the whole-model bit, matching how they were read
+        // above.
+        if ((dirtyFlags & 0x8000000001L) != 0) {
+            TextViewBindingAdapter.setText(this.descText, auctionGoodsDesc);
+            this.permissionText.setVisibility(permissionTextVisibility);
+            this.priceText.setVisibility(priceTextVisibility);
+        }
+        if ((dirtyFlags & 0x8000002001L) != 0) {
+            BindingUtils.setSpanText(this.permissionText, notLoginText);
+        }
+        if ((dirtyFlags & 0x8000001001L) != 0) {
+            TextViewBindingAdapter.setText(this.priceText, priceStr);
+        }
+        // The price and its title always share one text color.
+        if ((dirtyFlags & 0x8000000801L) != 0) {
+            this.priceText.setTextColor(priceTextColor);
+            this.priceTitleText.setTextColor(priceTextColor);
+        }
+        if ((dirtyFlags & 0x8000000401L) != 0) {
+            TextViewBindingAdapter.setText(this.priceTitleText, priceTitle);
+        }
+        if ((dirtyFlags & 0x8000000011L) != 0) {
+            ViewBindingAdapter.setBackground(this.stateText, stateBg);
+        }
+        if ((dirtyFlags & 0x8000000021L) != 0) {
+            TextViewBindingAdapter.setText(this.stateText, state);
+        }
+        if ((dirtyFlags & 0x8000000041L) != 0) {
+            this.stateText.setVisibility(stateVisibility);
+        }
+        if ((dirtyFlags & 0x8008000001L) != 0) {
+            ViewBindingAdapter.setBackground(this.payText, payRes);
+        }
+        if ((dirtyFlags & 0x8010000001L) != 0) {
+            this.payText.setEnabled(payEnable);
+        }
+        if ((dirtyFlags & 0x8020000001L) != 0) {
+            TextViewBindingAdapter.setText(this.payText, payStr);
+        }
+        if ((dirtyFlags & 0x8040000001L) != 0) {
+            this.payText.setTextColor(payTextColor);
+        }
+    }
+
+    @Override
+    public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
+        this.clickListener = OnClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(942);
+        super.requestRebind();
+    }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

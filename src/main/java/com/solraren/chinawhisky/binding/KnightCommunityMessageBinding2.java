@@ -1,0 +1,366 @@
+package com.solraren.chinawhisky.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.solraren.chinawhisky.mode.me.ItemKnightCommunityMessageMode;
+import com.solraren.chinawhisky.utils.BindingUtils;
+import com.solraren.chinawhisky.utils.PriceUtils;
+import com.solraren.chinawhisky.view.CommentListView;
+import com.solraren.chinawhisky.view.NameTagView;
+import com.solraren.chinawhisky.view.emoji.EmojiconTextView;
+import com.solraren.chinawhisky.view.nineGrid.NineGridImageView;
+
+/**
+ * Binds the community message item layout to an ItemKnightCommunityMessageMode and a shared click
+ * listener. Each observed model property owns one bit of mDirtyFlags, and executeBindings only
+ * touches the views whose bits are set.
+ */
+public class KnightCommunityMessageBinding2 extends KnightCommunityMessageBinding{
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private final ConstraintLayout rootView;
+
+    public KnightCommunityMessageBinding2(DataBindingComponent bindingComponent, View root) {
+        // The root plus six bound children fill seven slots. A view's position in the layout's
+        // bindings array must match the index cast below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private KnightCommunityMessageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (CommentListView) bindings[6]
+            , (ImageView) bindings[1]
+            , (NameTagView) bindings[2]
+            , (NineGridImageView) bindings[5]
+            , (EmojiconTextView) bindings[4]
+            , (TextView) bindings[3]
+            );
+        // Clearing the tags lets the framework's layout tags be dropped once the views are
+        // resolved, so they are not mistaken for user tags.
+        this.commentList.setTag(null);
+        this.avatarImage.setTag(null);
+        this.rootView = (ConstraintLayout) bindings[0];
+        this.rootView.setTag(null);
+        this.nameTag.setTag(null);
+        this.imageGrid.setTag(null);
+        this.contentText.setTag(null);
+        this.timeText.setTag(null);
+        setRootTag(root);
+        // Starts with every binding pending so the first frame shows model values rather than the
+        // layout defaults.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x10000 is the "everything" bit. Every mask in executeBindings includes it,
+                // so a full invalidation rebinds all views without setting each property bit.
+                mDirtyFlags = 0x10000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // This reads the flags under the same lock that executeBindings uses to take and clear
+            // them. A rebind racing with a setter therefore never loses a bit.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            // 856 and 942 are the generated ids for the model and onClick variables. Any other id
+            // returns false so a caller can tell that the layout does not declare it.
+            if (856 == variableId) {
+                setModel((ItemKnightCommunityMessageMode) variable);
+            }
+            else if (942 == variableId) {
+                setOnClick((View.OnClickListener) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
+    public void setModel(ItemKnightCommunityMessageMode Model) {
+        // Slot 0 is the only observed object. Registering moves the property listener from the old
+        // model to the new one, and a null model unregisters it.
+        updateRegistration(0, Model);
+        this.model = Model;
+        synchronized(this) {
+            // Bit 0x1 means the whole model changed, so every model-derived mask below includes
+            // it. A new model refreshes all its views.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(856);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only local field 0, the model, is observed. Changes from any other source are ignored.
+        switch (localFieldId) {
+            case 0 :
+                return handleFieldChange((ItemKnightCommunityMessageMode) object, fieldId);
+        }
+        return false;
+    }
+
+    // Marks the dirty bit that belongs to the changed model property.
+    private boolean handleFieldChange(ItemKnightCommunityMessageMode Model, int fieldId) {
+        // Field id 0 means every property changed, so it is treated like a new model.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 1023) {
+                synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                }
+                return true;
+        }
+        else if (fieldId == 458) {
+                synchronized(this) {
+                        mDirtyFlags |= 0x8L;
+                }
+                return true;
+        }
+        else if (fieldId == 93) {
+                synchronized(this) {
+                        mDirtyFlags |= 0x10L;
+                }
+                return true;
+        }
+        else if (fieldId == 1436) {
+                synchronized(this) {
+                        mDirtyFlags |= 0x20L;
+                }
+                return true;
+        }
+        else if (fieldId == 725) {
+                synchronized(this) {
+                        mDirtyFlags |= 0x40L;
+                }
+                return true;
+        }
+        else if (fieldId == 385) {
+                synchronized(this) {
+                        mDirtyFlags |= 0x80L;
+                }
+                return true;
+        }
+        else if (fieldId == 1299) {
+                synchronized(this) {
+                        mDirtyFlags |= 0x100L;
+                }
+                return true;
+        }
+        else if (fieldId == 372) {
+                synchronized(this) {
+                        mDirtyFlags |= 0x200L;
+                }
+                return true;
+        }
+        else if (fieldId == 750) {
+                synchronized(this) {
+                        mDirtyFlags |= 0x400L;
+                }
+                return true;
+        }
+        else if (fieldId == 889) {
+                synchronized(this) {
+                        mDirtyFlags |= 0x800L;
+                }
+                return true;
+        }
+        else if (fieldId == 890) {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1000L;
+                }
+                return true;
+        }
+        else if (fieldId == 1118) {
+                synchronized(this) {
+                        mDirtyFlags |= 0x2000L;
+                }
+                return true;
+        }
+        else if (fieldId == 304) {
+                synchronized(this) {
+                        mDirtyFlags |= 0x4000L;
+                }
+                return true;
+        }
+        else if (fieldId == 867) {
+                synchronized(this) {
+                        mDirtyFlags |= 0x8000L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    /**
+     * Every bit starts set, so anything checked before the first invalidateAll reports pending
+     * work.
+     */
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setOnClick(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized(this) {
+            // Bit 0x2 only drives the listener block, so a new listener does not reread any model
+            // property.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(942);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are copied and cleared atomically. Changes arriving during the rebind set
+            // fresh bits and schedule another pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ItemKnightCommunityMessageMode model = this.model;
+        View.OnClickListener clickListener = this.clickListener;
+        int modelEnterprise;
+        int modelDateVisible;
+        int modelDarenSociety;
+        String modelPublishTimeStr;
+        int modelKnight;
+        int modelMoreNum;
+        String modelNickName;
+        int modelCustomerLevel;
+        PriceUtils.SpannableBuilder modelContentTp;
+        String modelPhoto;
+        int modelVip;
+        int modelAuctionTalent;
+        int modelNameColor;
+        int modelLandlord;
+        int modelSmws;
+
+        // every model property is read only when its own dirty bit or the model itself changed
+        if ((dirtyFlags & 0x1fffdL) != 0) {
+            // A null model yields 0 or null for every value, so the views are reset rather than
+            // left with the previous item's data.
+            modelEnterprise = (dirtyFlags & 0x10009L) != 0 && model != null ? model.getEnterprise() : 0;
+            modelDateVisible = (dirtyFlags & 0x10001L) != 0 && model != null ? model.getDateVisible() : 0;
+            modelDarenSociety = (dirtyFlags & 0x10081L) != 0 && model != null ? model.getDarenSociety() : 0;
+            modelKnight = (dirtyFlags & 0x10041L) != 0 && model != null ? model.getKnight() : 0;
+            // Each mask is its own property bit, plus the model bit 0x1 and the full bit 0x10000.
+            // For example, 0x18001 is moreNum (0x8000) | model | full.
+            modelMoreNum = (dirtyFlags & 0x18001L) != 0 && model != null ? model.getMoreNum() : 0;
+            modelNickName = (dirtyFlags & 0x10801L) != 0 && model != null ? model.getName() : null;
+            modelCustomerLevel = (dirtyFlags & 0x10201L) != 0 && model != null ? model.getCustomerLevel() : 0;
+            modelContentTp = (dirtyFlags & 0x14001L) != 0 && model != null ? model.getContentTp() : null;
+            modelPhoto = (dirtyFlags & 0x10005L) != 0 && model != null ? model.getPhoto() : null;
+            modelVip = (dirtyFlags & 0x10021L) != 0 && model != null ? model.getVip() : 0;
+            modelAuctionTalent = (dirtyFlags & 0x10011L) != 0 && model != null ? model.getAuctionTalent() : 0;
+            modelNameColor = (dirtyFlags & 0x11001L) != 0 && model != null ? model.getNameColor() : 0;
+            modelLandlord = (dirtyFlags & 0x10401L) != 0 && model != null ? model.getLandlord() : 0;
+            modelSmws = (dirtyFlags & 0x10101L) != 0 && model != null ? model.getSmws() : 0;
+            modelPublishTimeStr = (dirtyFlags & 0x12001L) != 0 && model != null ? model.getPublishTimeStr() : null;
+        } else {
+            modelPhoto = null;
+            modelNickName = null;
+            modelContentTp = null;
+            modelPublishTimeStr = null;
+            modelEnterprise = 0;
+            modelDateVisible = 0;
+            modelDarenSociety = 0;
+            modelKnight = 0;
+            modelMoreNum = 0;
+            modelVip = 0;
+            modelCustomerLevel = 0;
+            modelAuctionTalent = 0;
+            modelNameColor = 0;
+            modelLandlord = 0;
+            modelSmws = 0;
+        }
+        if ((dirtyFlags & 0x18001L) != 0) {
+            this.commentList.setTotalCount(modelMoreNum);
+        }
+        if ((dirtyFlags & 0x10002L) != 0) {
+            this.avatarImage.setOnClickListener(clickListener);
+            this.imageGrid.setOnClickListener(clickListener);
+            this.contentText.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x10000L) != 0) {
+            // This runs only on a full invalidation, to apply the placeholder configuration once.
+            // The photo load below it then runs with the same mask, so the placeholder is set
+            // first.
+            BindingUtils.ViewHelper.loadImage(this.avatarImage, null, false, false, 2131558671, false);
+        }
+        if ((dirtyFlags & 0x10005L) != 0) {
+            // Ordering matters: this runs after the one-time placeholder setup, so the actual
+            // photo replaces it.
+            BindingUtils.ViewHelper.loadImageWithFallback(this.avatarImage, modelPhoto, 0, 0);
+        }
+        if ((dirtyFlags & 0x10009L) != 0) {
+            this.nameTag.setEnterprise(modelEnterprise);
+        }
+        if ((dirtyFlags & 0x10011L) != 0) {
+            this.nameTag.setAuctionTalent(modelAuctionTalent);
+        }
+        if ((dirtyFlags & 0x10021L) != 0) {
+            this.nameTag.setVip(modelVip);
+        }
+        if ((dirtyFlags & 0x10041L) != 0) {
+            this.nameTag.setKnight(modelKnight);
+        }
+        if ((dirtyFlags & 0x10081L) != 0) {
+            this.nameTag.setDarenSociety(modelDarenSociety);
+        }
+        if ((dirtyFlags & 0x10101L) != 0) {
+            this.nameTag.setSmws(modelSmws);
+        }
+        if ((dirtyFlags & 0x10201L) != 0) {
+            this.nameTag.setGrade(modelCustomerLevel);
+        }
+        if ((dirtyFlags & 0x10401L) != 0) {
+            this.nameTag.setLandlord(modelLandlord);
+        }
+        if ((dirtyFlags & 0x10801L) != 0) {
+            this.nameTag.setNickName(modelNickName);
+        }
+        if ((dirtyFlags & 0x11001L) != 0) {
+            this.nameTag.setNickNameColor(modelNameColor);
+        }
+        if ((dirtyFlags & 0x14001L) != 0) {
+            BindingUtils.ViewHelper.applyDecorator(this.contentText, modelContentTp);
+        }
+        if ((dirtyFlags & 0x12001L) != 0) {
+            TextViewBindingAdapter.setText(this.timeText, modelPublishTimeStr);
+        }
+        if ((dirtyFlags & 0x10001L) != 0) {
+            // The model value is passed straight to setVisibility, so getDateVisible must return
+            // View.VISIBLE, INVISIBLE or GONE.
+            this.timeText.setVisibility(modelDateVisible);
+        }
+    }
+}

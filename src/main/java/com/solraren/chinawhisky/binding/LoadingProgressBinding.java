@@ -1,0 +1,28 @@
+package com.solraren.chinawhisky.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for a loading indicator: a container with a progress bar and a text. It has no
+ * bindable variables.
+ */
+public abstract class LoadingProgressBinding extends ViewDataBinding {
+  public final LinearLayout progressContainer;
+
+  public final ProgressBar progressBar;
+
+  public final TextView progressText;
+
+  protected LoadingProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout progressContainer, ProgressBar progressBar, TextView progressText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progressContainer = progressContainer;
+    this.progressBar = progressBar;
+    this.progressText = progressText;
+  }
+}

@@ -1,0 +1,132 @@
+package com.solraren.chinawhisky.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.mode.info.MallGoodsMode;
+import com.solraren.chinawhisky.view.ExpandLayout;
+
+/**
+ * Binding for a layout whose root is a RelativeLayout; three further views are looked up by id and
+ * handed to the superclass.
+ */
+public class MallGoodsItemBinding2 extends ExpandRecyclerBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    private final RelativeLayout mRootView;
+    private long mDirtyFlags;
+
+    public MallGoodsItemBinding2(DataBindingComponent bindingComponent, View view) {
+        // The 4 is the size of the bindings array: index 0 is the root, and indexes 1 to 3 come
+        // from sViewsWithIds.
+        this(bindingComponent, view, H(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected boolean I(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMallGoods((MallGoodsMode) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeMallGoods(MallGoodsMode mallGoods,
+                                      int fieldId) {
+        // Only field id 0 marks this binding dirty; any other field change on the model is ignored
+        // and reports false.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void E() {
+        synchronized(this) {
+            // Bit 0x4 requests a full rebind. This binding sets no views from that bit, so the
+            // rebind only clears the flags.
+            mDirtyFlags = 0x4L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean R(int variableId, Object value) {
+        boolean variableSet = true;
+        if (942 == variableId) {
+            setOnClick((View.OnClickListener) value);
+        }
+        else if (856 == variableId) {
+            setMallGoods((MallGoodsMode) value);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * The mallGoods and onClick variables are accepted by R but are stored nowhere, so they never
+     * reach a view.
+     */
+    public void setMallGoods(MallGoodsMode mallGoods) {
+    }
+
+    @Override
+    public void setOnClick(View.OnClickListener onClick) {
+    }
+
+    @Override
+    protected void l() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private MallGoodsItemBinding2(DataBindingComponent bindingComponent, View root,
+                                  Object[] bindings) {
+        // The 1 is the count of observable fields that may be registered; local field 0 is the one
+        // routed through I.
+        super(bindingComponent, root, 1,
+            (RecyclerView) bindings[2]
+            , (FrameLayout) bindings[3]
+            , (ExpandLayout) bindings[1]
+            );
+        // Starting with all bits set keeps C reporting pending work until the first l() clears the
+        // flags.
+        this.mDirtyFlags = -1L;
+        this.mRootView = (RelativeLayout) bindings[0];
+        this.mRootView.setTag(null);
+        Q(root);
+        // E() must come after Q(root), because E schedules a rebind that expects the root to be
+        // registered.
+        E();
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tag_layout, 1);
+        sViewsWithIds.put(2131231341, 2);
+        sViewsWithIds.put(R.id.container_layout, 3);
+    }
+}

@@ -1,0 +1,670 @@
+package com.solraren.chinawhisky.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the personal-centre header layout. All view state is pushed from one
+ * ItemPersonalCenterHeadMode and two click listeners. Changes are recorded as bits in mDirtyFlags
+ * and applied together in executeBindings.
+ */
+public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Maps a view id to its slot in the bindings array. Slots 42 to 62 hold views that have an id
+     * but no bound expression. Slots 0 to 41 are the views the layout binds directly.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts as all ones, so every check in executeBindings passes until the first pass clears it.
+     * Bit 0x1 is the head item, 0x2 the secondary click listener and 0x4 the main click listener.
+     * Bits 0x8 to 0x8000000 are single item properties, and 0x10000000 means invalidate
+     * everything.
+     */
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final RelativeLayout rootLayout;
+
+    // views that only carry an id, mapped to their index in the bindings array
+    static {
+        // Slot numbers here must match the indices the constructor casts from bindings. Moving a
+        // view to another slot without updating both places makes the cast pick the wrong view or
+        // fail with ClassCastException.
+        sViewsWithIds.put(com.m7.imkfsdk.R.id.linear, 42);
+        sViewsWithIds.put(2131232601, 43);
+        sViewsWithIds.put(2131230936, 44);
+        sViewsWithIds.put(2131234121, 45);
+        sViewsWithIds.put(com.aliyun.vodplayer.R.id.tv_title, 46);
+        sViewsWithIds.put(2131233659, 47);
+        sViewsWithIds.put(2131230875, 48);
+        sViewsWithIds.put(2131234304, 49);
+        sViewsWithIds.put(2131231492, 50);
+        sViewsWithIds.put(2131231493, 51);
+        sViewsWithIds.put(2131231494, 52);
+        sViewsWithIds.put(2131233505, 53);
+        sViewsWithIds.put(2131232064, 54);
+        sViewsWithIds.put(2131231453, 55);
+        sViewsWithIds.put(2131233347, 56);
+        sViewsWithIds.put(2131232970, 57);
+        sViewsWithIds.put(2131233556, 58);
+        sViewsWithIds.put(2131233152, 59);
+        sViewsWithIds.put(2131233896, 60);
+        sViewsWithIds.put(2131232028, 61);
+        sViewsWithIds.put(2131232630, 62);
+    }
+
+    public PersonalCenterHeadBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The array size 63 must be one more than the highest slot in use, which is 62. Adding a
+        // view with a higher slot needs this count raised, or mapBindings has no room for it.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
+    }
+
+    @SuppressWarnings("unchecked")
+    private PersonalCenterHeadBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 is the number of observable fields this binding watches, here only the head item
+        // at local field id 0. Argument order must match the superclass constructor exactly. The
+        // casts are checked only at run time.
+        super(bindingComponent, root, 1, (com.google.android.material.appbar.AppBarLayout) bindings[48], (android.view.View) bindings[44], (android.widget.TextView) bindings[55], (androidx.constraintlayout.widget.Guideline) bindings[50], (androidx.constraintlayout.widget.Guideline) bindings[51], (androidx.constraintlayout.widget.Guideline) bindings[52], (androidx.appcompat.widget.AppCompatImageView) bindings[39], (android.widget.ImageView) bindings[41], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[2], (android.widget.RelativeLayout) bindings[40], (androidx.appcompat.widget.LinearLayoutCompat) bindings[61], (android.view.View) bindings[54], (com.solraren.chinawhisky.view.ColorToolbarLinear) bindings[42], (android.widget.LinearLayout) bindings[21], (com.solraren.chinawhisky.view.NameTagView) bindings[4], (com.solraren.chinawhisky.view.progress.CustomizeProgressBar) bindings[6], (com.solraren.chinawhisky.view.ExpandLayout) bindings[43], (androidx.recyclerview.widget.RecyclerView) bindings[62], (androidx.appcompat.widget.AppCompatTextView) bindings[29], (androidx.appcompat.widget.AppCompatTextView) bindings[28], (androidx.appcompat.widget.AppCompatTextView) bindings[30], (android.widget.TextView) bindings[57], (android.widget.TextView) bindings[59], (android.widget.TextView) bindings[24], (androidx.appcompat.widget.AppCompatTextView) bindings[36], (android.widget.TextView) bindings[56], (android.widget.TextView) bindings[17], (androidx.appcompat.widget.AppCompatTextView) bindings[53], (androidx.appcompat.widget.AppCompatTextView) bindings[37], (android.widget.TextView) bindings[58], (android.widget.TextView) bindings[22], (androidx.appcompat.widget.AppCompatTextView) bindings[19], (androidx.appcompat.widget.AppCompatTextView) bindings[35], (android.widget.TextView) bindings[47], (androidx.appcompat.widget.AppCompatTextView) bindings[25], (androidx.appcompat.widget.AppCompatTextView) bindings[27], (androidx.appcompat.widget.AppCompatTextView) bindings[26], (androidx.appcompat.widget.AppCompatTextView) bindings[31], (androidx.appcompat.widget.AppCompatTextView) bindings[32], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[15], (androidx.appcompat.widget.AppCompatTextView) bindings[33], (android.widget.TextView) bindings[60], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[23], (androidx.appcompat.widget.AppCompatTextView) bindings[34], (androidx.appcompat.widget.AppCompatTextView) bindings[38], (androidx.appcompat.widget.AppCompatTextView) bindings[45], (androidx.appcompat.widget.AppCompatTextView) bindings[46], (android.widget.TextView) bindings[7], (android.widget.LinearLayout) bindings[16], (androidx.constraintlayout.widget.ConstraintLayout) bindings[18], (android.view.View) bindings[49]);
+        // Clearing the tags removes the placeholder tags the layout uses to locate bound views, so
+        // they don't linger on the live views.
+        this.avatarImage.setTag(null);
+        this.backgroundImage.setTag(null);
+        this.levelImage.setTag(null);
+        this.vipImage.setTag(null);
+        this.settingsButton.setTag(null);
+        this.headNameLayout.setTag(null);
+        this.headEditButton.setTag(null);
+        this.knightLayout.setTag(null);
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.nameTagView.setTag(null);
+        this.levelsLayout.setTag(null);
+        this.messageButton.setTag(null);
+        this.serviceButton.setTag(null);
+        this.scanButton.setTag(null);
+        this.cumulativeAmountTv.setTag(null);
+        this.userIdTv.setTag(null);
+        this.knightDetailTv.setTag(null);
+        this.knightOpenButton.setTag(null);
+        this.knightTimeTv.setTag(null);
+        this.knightTitleTv.setTag(null);
+        this.orderEntry.setTag(null);
+        this.walletEntry.setTag(null);
+        this.couponEntry.setTag(null);
+        this.addressEntry.setTag(null);
+        this.auctionEntry.setTag(null);
+        this.favoritesLayout.setTag(null);
+        this.favoritesCountTv.setTag(null);
+        this.favoritesLabelTv.setTag(null);
+        this.followerCountTv.setTag(null);
+        this.followerLabelTv.setTag(null);
+        this.followCountTv.setTag(null);
+        this.followLabelTv.setTag(null);
+        this.userTrackCountTv.setTag(null);
+        this.userTrackLabelTv.setTag(null);
+        this.levelsDetailEntry.setTag(null);
+        this.memberEntry.setTag(null);
+        this.knightRenewView.setTag(null);
+        this.knightRenewButton.setTag(null);
+        this.headBackgroundView.setTag(null);
+        this.welcomeView.setTag(null);
+        this.noKnightView.setTag(null);
+        this.knightView.setTag(null);
+        // Stores this binding on the root view so it can be looked up from that view later.
+        setRootTag(root);
+        // Forces one full binding pass, so the views show the initial state even before any
+        // variable is set.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x10000000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return updateModeRegistration((com.solraren.chinawhisky.mode.me.ItemPersonalCenterHeadMode) object, fieldId);
+        }
+        return false;
+    }
+
+    // maps a changed property of the head mode to its dirty bit
+    private boolean updateModeRegistration(com.solraren.chinawhisky.mode.me.ItemPersonalCenterHeadMode Mode, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 93) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == 385) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        else if (fieldId == 458) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        else if (fieldId == 372) {
+            synchronized (this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        else if (fieldId == 725) {
+            synchronized (this) {
+                mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        else if (fieldId == 889) {
+            synchronized (this) {
+                mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        else if (fieldId == 890) {
+            synchronized (this) {
+                mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        else if (fieldId == 1299) {
+            synchronized (this) {
+                mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        else if (fieldId == 1436) {
+            synchronized (this) {
+                mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        else if (fieldId == 774) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        else if (fieldId == 773) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        else if (fieldId == 1458) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4000L;
+            }
+            return true;
+        }
+        else if (fieldId == 516) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8000L;
+            }
+            return true;
+        }
+        else if (fieldId == 524) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10000L;
+            }
+            return true;
+        }
+        else if (fieldId == 492) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20000L;
+            }
+            return true;
+        }
+        else if (fieldId == 1420) {
+            synchronized (this) {
+                mDirtyFlags |= 0x40000L;
+            }
+            return true;
+        }
+        else if (fieldId == 914) {
+            synchronized (this) {
+                mDirtyFlags |= 0x80000L;
+            }
+            return true;
+        }
+        else if (fieldId == 727) {
+            synchronized (this) {
+                mDirtyFlags |= 0x100000L;
+            }
+            return true;
+        }
+        else if (fieldId == 744) {
+            synchronized (this) {
+                mDirtyFlags |= 0x200000L;
+            }
+            return true;
+        }
+        else if (fieldId == 741) {
+            synchronized (this) {
+                mDirtyFlags |= 0x400000L;
+            }
+            // Field 726 maps to 0x800000. That bit is used only by the knightLayout click-state
+            // mask, which also depends on the click listener.
+            return true;
+        }
+        else if (fieldId == 726) {
+            synchronized (this) {
+                mDirtyFlags |= 0x800000L;
+            }
+            return true;
+        }
+        else if (fieldId == 740) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1000000L;
+            }
+            return true;
+        }
+        else if (fieldId == 738) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2000000L;
+            }
+            return true;
+        }
+        else if (fieldId == 347) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4000000L;
+            }
+            return true;
+        }
+        else if (fieldId == 348) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8000000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Returns true only for the three variable ids handled here. Any other id is reported as
+        // not set. A value of the wrong type throws ClassCastException at the cast.
+        boolean variableSet = true;
+        if (915 == variableId) {
+            setOnSecondaryClick((android.view.View.OnClickListener) variable);
+        }
+        else if (942 == variableId) {
+            setOnClick((android.view.View.OnClickListener) variable);
+        }
+        else if (573 == variableId) {
+            bindHead((com.solraren.chinawhisky.mode.me.ItemPersonalCenterHeadMode) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void bindHead(@Nullable com.solraren.chinawhisky.mode.me.ItemPersonalCenterHeadMode Head) {
+        // Re-registers observation on the new item before storing it. Passing null drops the
+        // observer on the old item, and the bound values then fall back to their defaults in
+        // executeBindings.
+        updateRegistration(0, Head);
+        this.item = Head;
+        synchronized(this) {
+            // View.LAYOUT_DIRECTION_RTL has the value 1, so this sets the item bit 0x1.
+            mDirtyFlags |= View.LAYOUT_DIRECTION_RTL;
+        }
+        notifyPropertyChanged(573);
+        super.requestRebind();
+    }
+    @Override
+    public void setOnSecondaryClick(@Nullable android.view.View.OnClickListener headClickListener) {
+        this.headClickListener = headClickListener;
+        synchronized(this) {
+            // Bit 0x2 is tested only by the headClickListener block. Swapping this listener
+            // therefore touches none of the item-driven views.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(915);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Dirty bits are copied and cleared under the lock, so changes made during this pass mark
+        // the next pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener headClickListener = this.headClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.solraren.chinawhisky.mode.me.ItemPersonalCenterHeadMode item = this.item;
+        // These defaults, 0, false and null, are what the views receive when item is null or the
+        // relevant bit is not set.
+        boolean itemKnightClickable = false;
+        int itemDarenSociety = 0;
+        int itemLevelsRes = 0;
+        int itemCustomerLevel = 0;
+        java.lang.String itemFollowerCountStr = null;
+        int itemNoKnightVisible = 0;
+        java.lang.String itemKnightDetail = null;
+        java.lang.String itemKnightTime = null;
+        int itemKnight = 0;
+        int itemNameColor = 0;
+        int itemEnterprise = 0;
+        int itemSmws = 0;
+        java.lang.String itemName = null;
+        int itemKnightRenewVisible = 0;
+        java.lang.String itemFavoritesStr = null;
+        int itemVip = 0;
+        java.lang.String itemUserTrackStr = null;
+        java.lang.String itemFollowCountStr = null;
+        java.lang.String itemCumulativeAmountText = null;
+        java.lang.String itemKnightTitle = null;
+        int itemLevelsVisible = 0;
+        int itemKnightVisible = 0;
+        int itemCumulativeAmountVisible = 0;
+        int itemAuctionTalent = 0;
+        int itemWelcomeVisible = 0;
+
+        // Mask 0x1ffffffd is every bit except 0x2. A change to the secondary listener alone reads
+        // nothing from the item.
+        if ((dirtyFlags & 0x1ffffffdL) != 0) {
+            // Mask 0x10800005 combines invalidate-all, the knightClickable property bit 0x800000,
+            // the click listener 0x4 and the item 0x1. The value is re-read whenever the listener
+            // changes because both feed the same adapter call.
+            if ((dirtyFlags & 0x10800005L) != 0) {
+                if (item != null) {
+                    itemKnightClickable = item.getKnightClickable();
+                }
+            }
+            if ((dirtyFlags & 0x10000011L) != 0) {
+                if (item != null) {
+                    itemDarenSociety = item.getDarenSociety();
+                }
+            }
+            if ((dirtyFlags & 0x10002001L) != 0) {
+                if (item != null) {
+                    itemLevelsRes = item.getLevelsRes();
+                }
+            }
+            if ((dirtyFlags & 0x10000041L) != 0) {
+                if (item != null) {
+                    itemCustomerLevel = item.getCustomerLevel();
+                }
+            }
+            if ((dirtyFlags & 0x10010001L) != 0) {
+                if (item != null) {
+                    itemFollowerCountStr = item.getFollowerCountStr();
+                }
+            }
+            if ((dirtyFlags & 0x10080001L) != 0) {
+                if (item != null) {
+                    itemNoKnightVisible = item.getNoKnightVisible();
+                }
+            }
+            if ((dirtyFlags & 0x10100001L) != 0) {
+                if (item != null) {
+                    itemKnightDetail = item.getKnightDetail();
+                }
+            }
+            if ((dirtyFlags & 0x11000001L) != 0) {
+                if (item != null) {
+                    itemKnightTime = item.getKnightTime();
+                }
+            }
+            if ((dirtyFlags & 0x10000081L) != 0) {
+                if (item != null) {
+                    itemKnight = item.getKnight();
+                }
+            }
+            if ((dirtyFlags & 0x10000201L) != 0) {
+                if (item != null) {
+                    itemNameColor = item.getNameColor();
+                }
+            }
+            if ((dirtyFlags & 0x10000021L) != 0) {
+                if (item != null) {
+                    itemEnterprise = item.getEnterprise();
+                }
+            }
+            if ((dirtyFlags & 0x10000401L) != 0) {
+                if (item != null) {
+                    itemSmws = item.getSmws();
+                }
+            }
+            if ((dirtyFlags & 0x10000101L) != 0) {
+                if (item != null) {
+                    itemName = item.getName();
+                }
+            }
+            if ((dirtyFlags & 0x12000001L) != 0) {
+                if (item != null) {
+                    itemKnightRenewVisible = item.getKnightRenewVisible();
+                }
+            }
+            if ((dirtyFlags & 0x10020001L) != 0) {
+                if (item != null) {
+                    itemFavoritesStr = item.getFavoritesStr();
+                }
+            }
+            if ((dirtyFlags & 0x10000801L) != 0) {
+                if (item != null) {
+                    itemVip = item.getVip();
+                }
+            }
+            if ((dirtyFlags & 0x10040001L) != 0) {
+                if (item != null) {
+                    itemUserTrackStr = item.getUserTrackStr();
+                }
+            }
+            if ((dirtyFlags & 0x10008001L) != 0) {
+                if (item != null) {
+                    itemFollowCountStr = item.getFollowCountStr();
+                }
+            }
+            if ((dirtyFlags & 0x14000001L) != 0) {
+                if (item != null) {
+                    itemCumulativeAmountText = item.getCumulativeAmountText();
+                }
+            }
+            if ((dirtyFlags & 0x10400001L) != 0) {
+                if (item != null) {
+                    itemKnightTitle = item.getKnightTitle();
+                }
+            }
+            if ((dirtyFlags & 0x10001001L) != 0) {
+                if (item != null) {
+                    itemLevelsVisible = item.getLevelsVisible();
+                }
+            }
+            if ((dirtyFlags & 0x10200001L) != 0) {
+                if (item != null) {
+                    itemKnightVisible = item.getKnightVisible();
+                }
+            }
+            if ((dirtyFlags & 0x18000001L) != 0) {
+                if (item != null) {
+                    itemCumulativeAmountVisible = item.getCumulativeAmountVisible();
+                }
+            }
+            if ((dirtyFlags & 0x10000009L) != 0) {
+                if (item != null) {
+                    itemAuctionTalent = item.getAuctionTalent();
+                }
+            }
+            if ((dirtyFlags & 0x10004001L) != 0) {
+                if (item != null) {
+                    itemWelcomeVisible = item.getWelcomeVisible();
+                }
+            }
+        }
+        // Mask 0x10000002 covers only invalidate-all and the secondary listener. These five views
+        // always share that one listener, and null clears it.
+        if ((dirtyFlags & 0x10000002L) != 0) {
+            this.avatarImage.setOnClickListener(headClickListener);
+            this.headNameLayout.setOnClickListener(headClickListener);
+            this.headEditButton.setOnClickListener(headClickListener);
+            this.userIdTv.setOnClickListener(headClickListener);
+            this.headBackgroundView.setOnClickListener(headClickListener);
+        }
+        // All of these views share clickListener, so the handler must tell them apart, for example
+        // by view id. Null removes the handler from all of them.
+        if ((dirtyFlags & 0x10000004L) != 0) {
+            this.backgroundImage.setOnClickListener(clickListener);
+            this.levelImage.setOnClickListener(clickListener);
+            this.vipImage.setOnClickListener(clickListener);
+            this.settingsButton.setOnClickListener(clickListener);
+            this.nameTagView.setOnClickListener(clickListener);
+            this.levelsLayout.setOnClickListener(clickListener);
+            this.messageButton.setOnClickListener(clickListener);
+            this.serviceButton.setOnClickListener(clickListener);
+            this.scanButton.setOnClickListener(clickListener);
+            this.scanButton.setOnClickListener(clickListener);
+            this.knightOpenButton.setOnClickListener(clickListener);
+            this.orderEntry.setOnClickListener(clickListener);
+            this.walletEntry.setOnClickListener(clickListener);
+            this.couponEntry.setOnClickListener(clickListener);
+            this.addressEntry.setOnClickListener(clickListener);
+            this.auctionEntry.setOnClickListener(clickListener);
+            this.favoritesLayout.setOnClickListener(clickListener);
+            this.favoritesCountTv.setOnClickListener(clickListener);
+            this.favoritesLabelTv.setOnClickListener(clickListener);
+            this.followerCountTv.setOnClickListener(clickListener);
+            this.followerLabelTv.setOnClickListener(clickListener);
+            this.followCountTv.setOnClickListener(clickListener);
+            this.followLabelTv.setOnClickListener(clickListener);
+            this.userTrackCountTv.setOnClickListener(clickListener);
+            this.userTrackLabelTv.setOnClickListener(clickListener);
+            this.levelsDetailEntry.setOnClickListener(clickListener);
+            this.memberEntry.setOnClickListener(clickListener);
+            this.knightRenewButton.setOnClickListener(clickListener);
+            this.welcomeView.setOnClickListener(clickListener);
+            this.noKnightView.setOnClickListener(clickListener);
+            this.knightView.setOnClickListener(clickListener);
+        }
+        // levelImage and levelsLayout always share one visibility value from getLevelsVisible.
+        if ((dirtyFlags & 0x10001001L) != 0) {
+            this.levelImage.setVisibility(itemLevelsVisible);
+            this.levelsLayout.setVisibility(itemLevelsVisible);
+        }
+        if ((dirtyFlags & 0x10002001L) != 0) {
+            com.solraren.chinawhisky.utils.image.ViewHelper.setImageRes(this.levelImage, itemLevelsRes);
+        }
+        if ((dirtyFlags & 0x10800005L) != 0) {
+            // Applies clickListener to knightLayout depending on itemKnightClickable. Any change
+            // to either input runs it again.
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.knightLayout, clickListener, itemKnightClickable);
+        }
+        if ((dirtyFlags & 0x10000009L) != 0) {
+            this.nameTagView.setAuctionTalent(itemAuctionTalent);
+        }
+        if ((dirtyFlags & 0x10000011L) != 0) {
+            this.nameTagView.setDarenSociety(itemDarenSociety);
+        }
+        if ((dirtyFlags & 0x10000021L) != 0) {
+            this.nameTagView.setEnterprise(itemEnterprise);
+        }
+        if ((dirtyFlags & 0x10000041L) != 0) {
+            this.nameTagView.setGrade(itemCustomerLevel);
+        }
+        if ((dirtyFlags & 0x10000081L) != 0) {
+            this.nameTagView.setKnight(itemKnight);
+        }
+        if ((dirtyFlags & 0x10000101L) != 0) {
+            this.nameTagView.setNickName(itemName);
+        }
+        if ((dirtyFlags & 0x10000201L) != 0) {
+            this.nameTagView.setNickNameColor(itemNameColor);
+        }
+        if ((dirtyFlags & 0x10000401L) != 0) {
+            this.nameTagView.setSmws(itemSmws);
+        }
+        if ((dirtyFlags & 0x10000801L) != 0) {
+            this.nameTagView.setVip(itemVip);
+        }
+        // The text and the visibility of cumulativeAmountTv use different bits, 0x4000000 and
+        // 0x8000000. Either can change without resetting the other.
+        if ((dirtyFlags & 0x14000001L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cumulativeAmountTv, itemCumulativeAmountText);
+        }
+        if ((dirtyFlags & 0x18000001L) != 0) {
+            this.cumulativeAmountTv.setVisibility(itemCumulativeAmountVisible);
+        }
+        if ((dirtyFlags & 0x10100001L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.knightDetailTv, itemKnightDetail);
+        }
+        if ((dirtyFlags & 0x11000001L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.knightTimeTv, itemKnightTime);
+        }
+        if ((dirtyFlags & 0x10400001L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.knightTitleTv, itemKnightTitle);
+        }
+        if ((dirtyFlags & 0x10020001L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.favoritesCountTv, itemFavoritesStr);
+        }
+        if ((dirtyFlags & 0x10010001L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followerCountTv, itemFollowerCountStr);
+        }
+        if ((dirtyFlags & 0x10008001L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followCountTv, itemFollowCountStr);
+        }
+        if ((dirtyFlags & 0x10040001L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userTrackCountTv, itemUserTrackStr);
+        }
+        if ((dirtyFlags & 0x12000001L) != 0) {
+            this.knightRenewView.setVisibility(itemKnightRenewVisible);
+        }
+        if ((dirtyFlags & 0x10004001L) != 0) {
+            this.welcomeView.setVisibility(itemWelcomeVisible);
+        }
+        if ((dirtyFlags & 0x10080001L) != 0) {
+            this.noKnightView.setVisibility(itemNoKnightVisible);
+        }
+        if ((dirtyFlags & 0x10200001L) != 0) {
+            this.knightView.setVisibility(itemKnightVisible);
+        }
+    }
+
+    @Override
+    public void setOnClick(@Nullable android.view.View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(942);
+        super.requestRebind();
+    }
+}

@@ -1,0 +1,123 @@
+package com.solraren.chinawhisky.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.view.ColorToolbarLinear;
+import com.solraren.chinawhisky.view.ExpandLayout;
+import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
+
+public class RefreshListBinding8 extends RefreshListBinding7 {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.linear, 3);
+        sViewsWithIds.put(2131232601, 4);
+        sViewsWithIds.put(2131230936, 5);
+        sViewsWithIds.put(2131234121, 6);
+        sViewsWithIds.put(2131233659, 7);
+        sViewsWithIds.put(2131232469, 8);
+        sViewsWithIds.put(2131232499, 9);
+        sViewsWithIds.put(2131231686, 10);
+    }
+
+    private final RelativeLayout mRoot;
+
+    private long mDirtyFlags = -1L;
+
+    public RefreshListBinding8(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+    }
+
+    private RefreshListBinding8(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (View) bindings[5]
+                , (ImageView) bindings[10]
+                , (ImageView) bindings[1]
+                , (ImageView) bindings[2]
+                , (ColorToolbarLinear) bindings[3]
+                , (PtrClassicFrameNewLayout) bindings[8]
+                , (RecyclerView) bindings[9]
+                , (ExpandLayout) bindings[4]
+                , (TextView) bindings[7]
+                , (AppCompatTextView) bindings[6]
+        );
+        this.backImage.setTag(null);
+        this.shareImage.setTag(null);
+        this.mRoot = (RelativeLayout) bindings[0];
+        this.mRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (942 == variableId) {
+            setOnClick((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        View.OnClickListener clickListener = mClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                this.backImage.setOnClickListener(clickListener);
+                this.shareImage.setOnClickListener(clickListener);
+        }
+    }
+
+    @Override
+    public void setOnClick(View.OnClickListener OnClick) {
+        this.mClickListener = OnClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(942);
+        super.requestRebind();
+    }
+}

@@ -1,0 +1,127 @@
+package com.solraren.chinawhisky.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.view.ColorToolbarLinear;
+import com.solraren.chinawhisky.view.ExpandLayout;
+import com.solraren.chinawhisky.view.MyViewPager;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+public class TabLayoutBinding extends MainPagerBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131230918, 4);
+        sViewsWithIds.put(R.id.linear, 5);
+        sViewsWithIds.put(2131232601, 6);
+        sViewsWithIds.put(2131230936, 7);
+        sViewsWithIds.put(2131233610, 8);
+        sViewsWithIds.put(2131233663, 9);
+        sViewsWithIds.put(com.aliyun.vodplayer.R.id.tab_layout, 10);
+        sViewsWithIds.put(2131234323, 11);
+    }
+
+    private final RelativeLayout mRoot;
+
+    private long mDirtyFlags = -1L;
+
+    public TabLayoutBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
+    }
+
+    private TabLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (View) bindings[4]
+                , (View) bindings[7]
+                , (FrameLayout) bindings[2]
+                , (ColorToolbarLinear) bindings[5]
+                , (ExpandLayout) bindings[6]
+                , (MagicIndicator) bindings[10]
+                , (AppCompatImageView) bindings[8]
+                , (View) bindings[9]
+                , (AppCompatImageView) bindings[1]
+                , (TextView) bindings[3]
+                , (MyViewPager) bindings[11]
+        );
+        this.contentFrame.setTag(null);
+        this.mRoot = (RelativeLayout) bindings[0];
+        this.mRoot.setTag(null);
+        this.rightImage.setTag(null);
+        this.tvTopTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (942 == variableId) {
+            setOnClick((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        View.OnClickListener clickListener = mClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                this.contentFrame.setOnClickListener(clickListener);
+                this.rightImage.setOnClickListener(clickListener);
+                this.tvTopTitle.setOnClickListener(clickListener);
+        }
+    }
+
+    @Override
+    public void setOnClick(View.OnClickListener OnClick) {
+        this.mClickListener = OnClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(942);
+        super.requestRebind();
+    }
+}

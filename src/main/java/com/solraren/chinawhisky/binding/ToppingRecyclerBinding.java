@@ -1,0 +1,86 @@
+package com.solraren.chinawhisky.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
+import com.solraren.chinawhisky.view.ToppingView;
+
+/**
+ * Pull-to-refresh list layout with no variables; its views are exposed through the base class.
+ */
+public class ToppingRecyclerBinding extends PtrRecyclerBinding5 {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final FrameLayout mRoot;
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131232469, 1);
+        sViewsWithIds.put(2131232499, 2);
+        sViewsWithIds.put(2131232919, 3);
+    }
+
+    public ToppingRecyclerBinding(DataBindingComponent bindingComponent, View root) {
+        // Four slots: 0 is the root frame and 1 to 3 come from the id map.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ToppingRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (PtrClassicFrameNewLayout) bindings[1]
+                , (RecyclerView) bindings[2]
+                , (ToppingView) bindings[3]
+        );
+        this.mRoot = (FrameLayout) bindings[0];
+        this.mRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // With no variables, this bit only keeps hasPendingBindings true until the first pass.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // It returns true for every id even though nothing is stored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            // There is nothing to bind, so the pass only clears the pending flag.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.solraren.chinawhisky.i.click;
+
+import android.view.View;
+
+public final class ViewClickListener implements View.OnClickListener{
+
+    final ClickHandler listener;
+    final int position;
+
+
+    public ViewClickListener(ClickHandler listener, int position){
+
+        this.listener=listener;
+        this.position=position;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        listener.onBackClick(position, v);
+
+    }
+
+    public interface ClickHandler {
+        void onBackClick(int position,View view);
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.solraren.chinawhisky.listener;
+
+import j.b.b.a.a;
+
+public class OpenWebPageClosure extends a {
+    public OpenWebPageClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object c(Object[] args) {
+        // Slot 0 is the target instance and slot 1 its trailing argument.
+        WebViewJavaScript.openWebPage((WebViewJavaScript) this.a_4[0], (j.b.a.a) this.a_4[1]);
+        return null;
+    }
+}

@@ -1,0 +1,388 @@
+package com.solraren.chinawhisky.mode;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+
+import com.solraren.chinawhisky.application.MyApplication;
+import com.solraren.chinawhisky.base.mvvm.CountDownModel;
+import com.solraren.chinawhisky.utils.DensityUtils2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Empty-state row shown in place of list content; the static factories return a one-item list so
+ * it can be fed straight to an adapter.
+ */
+public class ErrorMode extends CountDownModel {
+    public final static int ERROR_TYPE_NO_DATA = 0;
+    public final static int ERROR_TYPE_NO_NETWORK = 1;
+    public final static int ERROR_TYPE_SEARCH_NO_DATA = 2;
+    public final static int ERROR_TYPE_NO_COUPON = 3;
+    public final static int ERROR_TYPE_NO_ADDRESS = 4;
+    /**
+     * Shares the value 4 with ERROR_TYPE_NO_ADDRESS, so errorType alone cannot tell those two
+     * states apart.
+     */
+    public final static int ERROR_TYPE_SHOPPING_CART_NO_DATA = 4;
+
+    String errorTitle;
+    String errorDetails;
+    int reloadVisilibity = View.GONE;
+    String reloadText = "重新加载";
+    boolean center = true;
+    int background;
+    int marginTop;
+    int regId;
+    int errorType = ERROR_TYPE_NO_DATA;
+
+
+
+    /**
+     * Fills the parent unless a factory sets another height.
+     */
+    int height = ViewGroup.LayoutParams.MATCH_PARENT;
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+
+    public ErrorMode(int itemId) {
+        super(itemId);
+    }
+
+    public String getErrorTitle() {
+        return errorTitle;
+    }
+
+    public String getErrorDetails() {
+        return errorDetails;
+    }
+
+    public int getReloadVisilibity() {
+        return reloadVisilibity;
+    }
+
+    public String getReloadText() {
+        return reloadText;
+    }
+
+
+    /**
+     * Holds a colour int from most factories; searchNotData stores a colour resource id here
+     * instead.
+     */
+    public int getBackground() {
+
+        return background;
+    }
+
+
+    public boolean isCenter() {
+        return center;
+    }
+
+    public int getMarginTop() {
+        return marginTop;
+    }
+
+    public int getRegId() {
+        return regId;
+    }
+
+
+    public void setErrorTitle(String errorTitle) {
+        this.errorTitle = errorTitle;
+        notifyPropertyChanged(461);
+
+    }
+
+    public void setErrorDetails(String errorDetails) {
+        this.errorDetails = errorDetails;
+        notifyPropertyChanged(459);
+
+    }
+
+    public void setReloadVisilibity(int reloadVisilibity) {
+        this.reloadVisilibity = reloadVisilibity;
+        notifyPropertyChanged(1172);
+
+    }
+
+    public void setReloadText(String reloadText) {
+        this.reloadText = reloadText;
+        notifyPropertyChanged(1171);
+
+    }
+
+    /**
+     * Background also feeds getBackgroundDrawable, hence the second id.
+     */
+    public void setBackground(int background) {
+        this.background = background;
+        notifyPropertyChanged(107);
+        notifyPropertyChanged(109);
+
+    }
+
+    /**
+     * Treats background as a colour value, not a resource id.
+     */
+    public Drawable getBackgroundDrawable() {
+        return new ColorDrawable(background);
+    }
+
+    public void setCenter(boolean center) {
+        this.center = center;
+        notifyPropertyChanged(211);
+
+    }
+
+    /**
+     * Margin and regId do not notify, so they must be set before the row is bound.
+     */
+    public void setMarginTop(int marginTop) {
+        this.marginTop = marginTop;
+    }
+
+    public void setRegId(int regId) {
+        this.regId = regId;
+    }
+
+
+    public static List loadNotData(Context context) {
+        return loadNotData(context, 0);
+    }
+
+    /**
+     * A null context yields an empty list, so callers show nothing rather than crash; the same
+     * holds for the other list factories.
+     */
+    public static List loadNotCoupon(Context context) {
+        List list = new ArrayList();
+        if (context == null) {
+            return list;
+        }
+        ErrorMode mode = new ErrorMode(54);
+        mode.setErrorTitle(context.getString(2131755378));
+        mode.setReloadText("去领取");
+        mode.setCenter(false);
+        mode.setMarginTop(DensityUtils2.dpToPx(context, 120));
+        mode.setRegId(2131558658);
+        mode.setReloadVisilibity(View.GONE);
+        mode.setBackground(Color.WHITE);
+        mode.setBtnBackground(2131166475);
+        mode.setBtnTextColor(2131166475);
+        mode.setErrorType(ERROR_TYPE_NO_COUPON);
+        list.add(mode);
+        return list;
+    }
+
+    public static List loadNotData(Context context, int heightPx) {
+        return loadNotData(context, heightPx, Color.WHITE);
+    }
+
+    /**
+     * A height of zero means centred with no top margin; any other value becomes the top margin
+     * and turns centring off.
+     */
+    public static List loadNotData(Context context, int heightPx, int background) {
+        List list = new ArrayList();
+        if (context == null) {
+            return list;
+        }
+        ErrorMode mode = new ErrorMode(54);
+        mode.setErrorTitle(context.getString(2131755384));
+        mode.setCenter(heightPx == 0);
+        mode.setRegId(2131558659);
+        mode.setReloadVisilibity(View.GONE);
+        mode.setBackground(background);
+        mode.setMarginTop(heightPx);
+        mode.setErrorType(ERROR_TYPE_NO_DATA);
+        list.add(mode);
+        return list;
+    }
+
+    public static List searchNotData(Context context) {
+        List list = new ArrayList();
+        if (context == null) {
+            return list;
+        }
+        ErrorMode mode = new ErrorMode(54);
+        mode.setErrorTitle(context.getString(2131755386));
+        mode.setCenter(false);
+        mode.setMarginTop(DensityUtils2.dpToPx(context, 120));
+        mode.setRegId(2131558660);
+        mode.setReloadVisilibity(View.GONE);
+        mode.setBackground(android.R.color.white);
+        mode.setErrorType(ERROR_TYPE_SEARCH_NO_DATA);
+        list.add(mode);
+        return list;
+    }
+
+    public static List loadNotNetWork(Context context) {
+        List list = new ArrayList();
+        if (context == null) {
+            return list;
+        }
+        ErrorMode mode = new ErrorMode(54);
+        mode.setErrorTitle(context.getString(2131755389));
+        mode.setReloadText("刷新");
+        mode.setCenter(false);
+        mode.setMarginTop(DensityUtils2.dpToPx(context, 120));
+        mode.setRegId(2131558662);
+        mode.setReloadVisilibity(View.VISIBLE);
+        mode.setBackground(Color.WHITE);
+        mode.setErrorType(ERROR_TYPE_NO_NETWORK);
+        list.add(mode);
+        return list;
+    }
+
+    /**
+     * The default -2 equals ViewGroup.LayoutParams.WRAP_CONTENT.
+     */
+    public static List shoppingCartNotData(Context context) {
+        return shoppingCartNotData(context, -2);
+    }
+
+    public static List shoppingCartNotData(Context context, int heghit) {
+        List list = new ArrayList();
+        if (context == null) {
+            return list;
+        }
+        ErrorMode mode = new ErrorMode(54);
+        mode.setErrorTitle(context.getString(2131755388));
+        mode.setCenter(false);
+        mode.setRegId(2131558661);
+        mode.setReloadVisilibity(View.GONE);
+        mode.setBackground(Color.WHITE);
+        mode.setMarginTop(DensityUtils2.dpToPx(context, 32));
+        mode.setHeight(heghit);
+        mode.setErrorType(ERROR_TYPE_SHOPPING_CART_NO_DATA);
+        list.add(mode);
+        return list;
+    }
+
+    /**
+     * No background is set, so it keeps the default colour of 0.
+     */
+    public static List loadNotDataThree(Context context) {
+        List list = new ArrayList();
+        if (context == null) {
+            return list;
+        }
+        ErrorMode mode = new ErrorMode(54);
+        mode.setErrorTitle(context.getString(2131755384));
+        mode.setCenter(false);
+        mode.setRegId(2131558659);
+        mode.setReloadVisilibity(View.GONE);
+        mode.setMarginTop(DensityUtils2.dpToPx(context, 100));
+        mode.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        mode.setErrorType(ERROR_TYPE_SHOPPING_CART_NO_DATA);
+        list.add(mode);
+        return list;
+    }
+
+    /**
+     * Unlike the list factories this one does not check context, so a null context will throw
+     * here.
+     */
+    public static ErrorMode loadNotDataModel(Context context) {
+        ErrorMode mode = new ErrorMode(54);
+        mode.setErrorTitle(context.getString(2131755384));
+        mode.setCenter(false);
+        mode.setRegId(2131558659);
+        mode.setReloadVisilibity(View.GONE);
+        mode.setMarginTop(DensityUtils2.dpToPx(context,100));
+        mode.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        mode.setErrorType(ERROR_TYPE_SHOPPING_CART_NO_DATA);
+
+        return mode;
+    }
+
+    public static List addressNotData(Context context) {
+        List list = new ArrayList();
+        if (context == null) {
+            return list;
+        }
+        ErrorMode mode = new ErrorMode(54);
+        mode.setErrorTitle(context.getString(2131755383));
+        mode.setErrorDetails(context.getString(2131755382));
+        mode.setCenter(false);
+        mode.setMarginTop(DensityUtils2.dpToPx(context, 120));
+        mode.setRegId(2131558659);
+        mode.setReloadText("+添加");
+        mode.setReloadVisilibity(View.VISIBLE);
+        mode.setBackground(Color.WHITE);
+        mode.setErrorType(ERROR_TYPE_NO_ADDRESS);
+        list.add(mode);
+        return list;
+    }
+
+    public int getErrorType() {
+        return errorType;
+    }
+
+    /**
+     * The error type is not notified; bindings read it only when the row is first bound.
+     */
+    public void setErrorType(int errorType) {
+        this.errorType = errorType;
+    }
+
+    /**
+     * The button resource feeds getBtnBackgroundDrawable too, hence two ids.
+     */
+    public void setBtnBackground(int btnBackground) {
+        this.btnBackground = btnBackground;
+        notifyPropertyChanged(173);
+        notifyPropertyChanged(174);
+
+    }
+
+    public int getBtnBackground() {
+        return btnBackground;
+    }
+
+    int btnBackground = 2131165948;
+
+
+    public void setBtnTextColor(int btnTextColor) {
+        this.btnTextColor = btnTextColor;
+        notifyPropertyChanged(178);
+    }
+
+
+    /**
+     * Resolved through the application context, so the value is a resource id and not a raw
+     * colour.
+     */
+    public Drawable getBtnBackgroundDrawable() {
+        return ContextCompat.getDrawable(MyApplication.getInstance(), btnBackground);
+    }
+
+    public int getBtnTextColor() {
+        return btnTextColor;
+    }
+
+    int btnTextColor = 2131034471;
+
+    /**
+     * The stored value is a colour resource id; it is resolved to a colour int here.
+     */
+    public int getBtnTextColorInt() {
+        return ContextCompat.getColor(MyApplication.getInstance(), btnTextColor);
+    }
+
+}

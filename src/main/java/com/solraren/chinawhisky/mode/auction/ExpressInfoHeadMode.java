@@ -1,0 +1,84 @@
+package com.solraren.chinawhisky.mode.auction;
+
+import com.solraren.chinawhisky.base.mvvm.CountDownModel;
+
+/**
+ * Header of an express delivery screen; fields are public, so direct writes skip the change
+ * notifications the setters send.
+ */
+public class ExpressInfoHeadMode extends CountDownModel{
+    public String consigneeMobile,consigneePerson,deliveryAddr,express,expressNumber,img,state;
+
+    /**
+     * Passes 103 to the base model, whose meaning lives in CountDownModel.
+     */
+    public ExpressInfoHeadMode() {
+        super(103);
+    }
+
+    public String getConsigneeMobile() {
+        return this.consigneeMobile;
+    }
+
+    public String getConsigneePerson() {
+        return this.consigneePerson;
+    }
+
+    public String getDeliveryAddr() {
+        return this.deliveryAddr;
+    }
+
+    public String getExpress() {
+        return this.express;
+    }
+
+    public String getExpressNumber() {
+        return this.expressNumber;
+    }
+
+    public String getImg() {
+        return this.img;
+    }
+
+    public String getState() {
+        return this.state;
+    }
+
+    public void setConsigneeMobile(String consigneeMobile) {
+        this.consigneeMobile = consigneeMobile;
+        notifyPropertyChanged(286);
+    }
+
+    public void setConsigneePerson(String consigneePerson) {
+        this.consigneePerson = consigneePerson;
+        notifyPropertyChanged(290);
+    }
+
+    public void setDeliveryAddr(String deliveryAddr) {
+        this.deliveryAddr = deliveryAddr;
+        notifyPropertyChanged(405);
+    }
+
+    public void setExpress(String express) {
+        this.express = express;
+        notifyPropertyChanged(481);
+    }
+
+    public void setExpressNumber(String expressNumber) {
+        this.expressNumber = expressNumber;
+        notifyPropertyChanged(485);
+    }
+
+    /**
+     * The image is the only field whose setter sends no notification, so a bound image view keeps
+     * its old value until a rebind.
+     */
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+        notifyPropertyChanged(1317);
+    }
+}

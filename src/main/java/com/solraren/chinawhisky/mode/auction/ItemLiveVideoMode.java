@@ -1,0 +1,87 @@
+package com.solraren.chinawhisky.mode.auction;
+
+import com.solraren.chinawhisky.application.MyApplication;
+import com.solraren.chinawhisky.base.mvvm.CountDownModel;
+import com.solraren.chinawhisky.utils.DensityUtils2;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
+
+/**
+ * One chat line in the live-video feed; the price flag and the own-message flag set the name
+ * prefix and the text color.
+ */
+public class ItemLiveVideoMode extends CountDownModel {
+
+    private String username, message, messageProcess;
+    private boolean isPrice, isMe;
+
+    public ItemLiveVideoMode(String username, String message, boolean isPrice, boolean isMe) {
+        super(2);
+        this.username = username;
+        this.message = message;
+        this.isPrice = isPrice;
+        this.isMe = isMe;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getMessageProcess() {
+        return messageProcess;
+    }
+
+    /**
+     * Both parts are set at 14dp, converted to pixels; the body text comes from messageProcess,
+     * not message, so it must be filled in before binding.
+     */
+    public SpannableBuilder getTextParser() {
+        int size = DensityUtils2.dp2px(MyApplication.getInstance(), 14f);
+        SpannableBuilder stringBuilder = new SpannableBuilder();
+        if (isPrice) {
+            // On a price message from the current user the name is prefixed with "我".
+            stringBuilder.append((isMe ? "我" + username : username) + "：", size, 2131034500);
+            stringBuilder.append(messageProcess, size, 2131034629);
+        } else {
+            stringBuilder.append(username + "：", size, 2131034500);
+            stringBuilder.append(messageProcess, size, 2131034677);
+        }
+        return stringBuilder;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public boolean isMe() {
+        return isMe;
+    }
+
+    public boolean isPrice() {
+        return isPrice;
+    }
+
+    public void setMe(boolean me) {
+        isMe = me;
+        notifyPropertyChanged(839);
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+        notifyPropertyChanged(845);
+    }
+
+    public void setMessageProcess(String messageProcess) {
+        this.messageProcess = messageProcess;
+        notifyPropertyChanged(846);
+    }
+
+    public void setPrice(boolean price) {
+        isPrice = price;
+        notifyPropertyChanged(1059);
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+        notifyPropertyChanged(1421);
+    }
+}

@@ -1,0 +1,191 @@
+package com.solraren.chinawhisky.mode.auction;
+
+import com.solraren.chinawhisky.base.mvvm.CountDownModel;
+import com.solraren.chinawhisky.utils.AppUtils;
+
+/**
+ * Live auction lot model, built with type code 0 by default. Prices are doubles formatted through
+ * formatWan.
+ */
+public class LiveGraphicMode extends CountDownModel {
+
+
+    int sequence;
+
+    //专场名称
+    String auctionSessionName;
+
+    //专场图标
+    String auctionSessionIcon;
+
+    //专场介绍
+    String auctionSessionDesc;
+
+    //拍品ID
+    String auctionGoodsSeq;
+
+    //加价步长
+    double jiaJiaStep;
+
+    String referencePrice;
+    int priceStepFlag;
+
+    //当前价格
+    double currPrice;
+    //名称
+    String auctionGoodsName;
+    //图标
+    String auctionGoodsIcon;
+
+    //保留价
+    String lowState;
+
+    public String getAuctionGoodsIcon() {
+        return auctionGoodsIcon;
+    }
+
+    public String getAuctionGoodsName() {
+        return auctionGoodsName;
+    }
+
+    public String getAuctionGoodsNameStr() {
+        return String.format("%s %s", getSequenceStr(), auctionGoodsName);
+    }
+
+    public String getAuctionGoodsSeq() {
+        return auctionGoodsSeq;
+    }
+
+    public String getAuctionSessionDesc() {
+        return auctionSessionDesc;
+    }
+
+    public String getAuctionSessionIcon() {
+        return auctionSessionIcon;
+    }
+
+    public String getAuctionSessionName() {
+        return auctionSessionName;
+    }
+
+    public double getCurrPrice() {
+        return currPrice;
+    }
+
+    public String getCurrPriceStr() {
+        return AppUtils.formatWan(currPrice);
+    }
+
+    public double getJiaJiaStep() {
+        return jiaJiaStep;
+    }
+
+    public String getLowState() {
+        return lowState;
+    }
+
+    public String getLowStateStr() {
+        return String.format("保留价：%s", lowState);
+    }
+
+    /**
+     * Shows the price after one increment, e.g. currPrice 9800 and jiaJiaStep 200 give
+     * formatWan(10000).
+     */
+    public String getNextPriceStr() {
+        return AppUtils.formatWan(currPrice + jiaJiaStep);
+    }
+
+    public int getPriceStepFlag() {
+        return priceStepFlag;
+    }
+
+    public String getReferencePrice() {
+        return referencePrice;
+    }
+
+    public String getReferencePriceStr() {
+        return String.format("预估价：%s", referencePrice);
+    }
+
+    public int getSequence() {
+        return sequence;
+    }
+
+    //[XXX]，不足三位补零
+    public String getSequenceStr() {
+        // Pads to three digits: 7 becomes [007], 42 becomes [042], 123 stays [123]. Negative
+        // numbers take the first branch, so -5 becomes [00-5].
+        return String.format(sequence < 10 ? "[00%d]" : sequence < 100 ? "[0%d]" : "[%d]", sequence);
+    }
+
+    public void setAuctionGoodsIcon(String auctionGoodsIcon) {
+        this.auctionGoodsIcon = auctionGoodsIcon;
+        notifyPropertyChanged(68);
+    }
+
+    public void setAuctionGoodsName(String auctionGoodsName) {
+        this.auctionGoodsName = auctionGoodsName;
+        notifyPropertyChanged(70);
+        notifyPropertyChanged(71);
+    }
+
+    public void setAuctionGoodsSeq(String auctionGoodsSeq) {
+        this.auctionGoodsSeq = auctionGoodsSeq;
+        notifyPropertyChanged(73);
+    }
+
+    public void setAuctionSessionDesc(String auctionSessionDesc) {
+        this.auctionSessionDesc = auctionSessionDesc;
+        notifyPropertyChanged(87);
+    }
+
+    public void setAuctionSessionIcon(String auctionSessionIcon) {
+        this.auctionSessionIcon = auctionSessionIcon;
+        notifyPropertyChanged(89);
+    }
+
+    public void setAuctionSessionName(String auctionSessionName) {
+        this.auctionSessionName = auctionSessionName;
+        notifyPropertyChanged(90);
+    }
+
+    /**
+     * Only the raw price binding is refreshed here; getNextPriceStr and getCurrPriceStr are not
+     * notified when price or step changes.
+     */
+    public void setCurrPrice(double currPrice) {
+        this.currPrice = currPrice;
+        notifyPropertyChanged(353);
+    }
+
+    public void setJiaJiaStep(double jiaJiaStep) {
+        this.jiaJiaStep = jiaJiaStep;
+        notifyPropertyChanged(717);
+    }
+
+    public void setLowState(String lowState) {
+        this.lowState = lowState;
+        notifyPropertyChanged(815);
+        notifyPropertyChanged(816);
+    }
+
+    public void setPriceStepFlag(int priceStepFlag) {
+        this.priceStepFlag = priceStepFlag;
+        notifyPropertyChanged(1075);
+    }
+
+    public void setReferencePrice(String referencePrice) {
+        this.referencePrice = referencePrice;
+        notifyPropertyChanged(1158);
+        notifyPropertyChanged(1161);
+    }
+
+    /**
+     * The goods name string embeds the sequence, but only the sequence binding is refreshed here.
+     */
+    public void setSequence(int sequence) {
+        this.sequence = sequence;
+        notifyPropertyChanged(1260);
+    }
+}

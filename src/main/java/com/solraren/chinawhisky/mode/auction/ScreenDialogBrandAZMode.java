@@ -1,0 +1,63 @@
+package com.solraren.chinawhisky.mode.auction;
+
+import android.text.TextUtils;
+
+import androidx.core.content.ContextCompat;
+
+import com.solraren.chinawhisky.application.MyApplication;
+import com.solraren.chinawhisky.base.mvvm.CountDownModel;
+
+import java.util.List;
+
+/**
+ * Letter group in the brand filter dialog, holding the brands under one letter.
+ */
+public class ScreenDialogBrandAZMode extends CountDownModel {
+    String letter;
+    boolean select;
+    List<ScreenDialogBrandMode> brandModes;
+    public ScreenDialogBrandAZMode() {
+        super(98);
+    }
+    
+    @Override
+    public boolean equals(Object obj) {
+        // Two groups with equal letters compare equal; a null letter on both sides also matches,
+        // since TextUtils.equals treats two nulls as equal. hashCode is not overridden to match.
+        return obj instanceof ScreenDialogBrandAZMode&&TextUtils.equals(((ScreenDialogBrandAZMode) obj).getLetter(),getLetter())?
+                true:super.equals(obj);
+    }
+    
+    public List<ScreenDialogBrandMode> getBrandModes() {
+        return brandModes;
+    }
+
+    public String getLetter() {
+        return letter;
+    }
+
+    public int getTextColor(){
+        // Selected and unselected states map to two color resources.
+        return ContextCompat.getColor(MyApplication.getInstance(),isSelect()?2131034682:2131034334);
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setBrandModes(List<ScreenDialogBrandMode> brandModes) {
+        this.brandModes = brandModes;
+        notifyPropertyChanged(162);
+    }
+
+    public void setLetter(String letter) {
+        this.letter = letter;
+        notifyPropertyChanged(770);
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+        notifyPropertyChanged(1241);
+        notifyPropertyChanged(1367);
+    }
+}

@@ -1,0 +1,108 @@
+package com.solraren.chinawhisky.mode.common;
+
+import android.view.View;
+
+import com.solraren.chinawhisky.base.mvvm.CountDownModel;
+
+public class ItemExpressInfoMode extends CountDownModel {
+
+	private String ftime;
+	private String time;
+	private String context;
+
+	String mdate;
+	String mtime;
+
+	public ItemExpressInfoMode() {
+		// The superclass argument differs from CommonExpressInfoMode's 103.
+		super(2);
+	}
+
+	public String getContext() {
+		return context;
+	}
+
+	public String getFtime() {
+		return ftime;
+	}
+
+	public int getIcon() {
+		return icon;
+	}
+
+	public int getLine1Visibility() {
+		return line1Visibility;
+	}
+
+	public int getLine2Visibility() {
+		return line2Visibility;
+	}
+
+	public String getMdate() {
+		return mdate;
+	}
+
+	public String getMtime() {
+		return mtime;
+	}
+
+	public String getTime() {
+		return time;
+	}
+
+	public void setContext(String context) {
+		this.context = context;
+		notifyPropertyChanged(305);
+	}
+
+	public void setFtime(String ftime) {
+		this.ftime = ftime;
+		notifyPropertyChanged(533);
+	}
+
+	/**
+	 * Bindings are told of the change through id 589, the same id CommonShareMode uses for icon.
+	 */
+	public void setIcon(int icon) {
+		this.icon = icon;
+		notifyPropertyChanged(589);
+	}
+
+	public void setLine1Visibility(int line1Visibility) {
+		this.line1Visibility = line1Visibility;
+		notifyPropertyChanged(782);
+	}
+
+	public void setLine2Visibility(int line2Visibility) {
+		this.line2Visibility = line2Visibility;
+		notifyPropertyChanged(784);
+	}
+
+	public void setMdate(String mdate) {
+		this.mdate = mdate;
+		notifyPropertyChanged(838);
+	}
+
+	public void setMtime(String mtime) {
+		this.mtime = mtime;
+		notifyPropertyChanged(874);
+	}
+
+	public void setTime(String time) {
+		this.time = time;
+		notifyPropertyChanged(1372);
+	}
+
+	/**
+	 * Both timeline connector lines start hidden; the owner must set them visible per item, for
+	 * example for entries that are not first or last.
+	 */
+	int line1Visibility = View.GONE;
+
+	int line2Visibility = View.GONE;
+
+	/**
+	 * This is the default resource id for the icon until setIcon replaces it.
+	 */
+	int icon = 2131558563;
+}

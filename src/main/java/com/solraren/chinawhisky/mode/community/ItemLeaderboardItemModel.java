@@ -1,0 +1,87 @@
+package com.solraren.chinawhisky.mode.community;
+
+import android.view.View;
+
+import com.solraren.chinawhisky.mode.me.VipMode;
+
+/**
+ * Leaderboard row: ranks 1 to 3 show a medal image, any other rank shows the number as text.
+ */
+public class ItemLeaderboardItemModel extends VipMode {
+
+    int integral;
+    String icon;
+    int ranking;
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public int getIntegral() {
+        return integral;
+    }
+
+    public String getIntegralStr(){
+        return String.valueOf(integral);
+    }
+
+    public int getRanking() {
+        return ranking;
+    }
+
+    public String getRankingStr(){
+        return String.valueOf(ranking);
+    }
+
+    /**
+     * Exactly one of this and getRankingImgVisible is VISIBLE for any rank, so image and number
+     * never overlap.
+     */
+    public int getRankingStrVisible() {
+        return ranking > 3 ? View.VISIBLE : View.GONE;
+    }
+
+    public int getRankingImgVisible() {
+        return ranking > 3 ? View.GONE : View.VISIBLE;
+    }
+
+    /**
+     * Ranks outside 1 to 3 (including 0 or negative) give 0, meaning no image resource.
+     */
+    public int getRankingImg() {
+        switch (ranking) {
+            case 1:
+                return 2131166733;
+            case 2:
+                return 2131166734;
+            case 3:
+                return 2131166735;
+            default:
+                return 0;
+        }
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+        notifyPropertyChanged(589);
+    }
+
+    public void setIntegral(int integral) {
+        this.integral = integral;
+        notifyPropertyChanged(642);
+        notifyPropertyChanged(648);
+    }
+
+    /**
+     * One rank change feeds several derived getters (text, image, both visibilities), so every
+     * dependent binding must be notified here.
+     */
+    public void setRanking(int ranking) {
+        this.ranking = ranking;
+        notifyPropertyChanged(1128);
+        notifyPropertyChanged(1129);
+        notifyPropertyChanged(1131);
+        notifyPropertyChanged(1132);
+        notifyPropertyChanged(1130);
+    }
+}

@@ -1,0 +1,207 @@
+package com.solraren.chinawhisky.mode.community;
+
+import android.view.View;
+
+import com.solraren.chinawhisky.application.MyApplication;
+import com.solraren.chinawhisky.mode.me.VipMode;
+import com.solraren.chinawhisky.utils.DateUtils;
+import com.solraren.chinawhisky.utils.density.DensityUtils;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
+
+/**
+ * Header row of a post detail page: title, time, seal image and follow button.
+ */
+public class ItemPostDetailsTitleModel extends VipMode {
+    long publishTime, endTime, auditTime;
+    int isEnd, isTop, state, type, sold, liveStatus, presell, minNumber, v;
+    String customerImgUrl, title;
+
+    public ItemPostDetailsTitleModel() {
+        super(103);
+    }
+
+    public int getAttentionVisible() {
+        // The follow button shows only when the viewer is not the post author and is not already
+        // following (isFollow != 1).
+        return getLzUid() != MyApplication.getCustomerSeqInt() && getIsFollow() != 1 ? View.VISIBLE : View.GONE;
+    }
+
+    public long getAuditTime() {
+        return auditTime;
+    }
+
+    public void setAuditTime(long auditTime) {
+        this.auditTime = auditTime;
+        notifyPropertyChanged(99);
+    }
+
+    public String getCustomerImgUrl() {
+        return customerImgUrl;
+    }
+
+    public void setCustomerImgUrl(String customerImgUrl) {
+        this.customerImgUrl = customerImgUrl;
+        notifyPropertyChanged(371);
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(long endTime) {
+        this.endTime = endTime;
+        notifyPropertyChanged(452);
+    }
+
+    public int getIsEnd() {
+        return isEnd;
+    }
+
+    public void setIsEnd(int isEnd) {
+        this.isEnd = isEnd;
+        notifyPropertyChanged(688);
+    }
+
+    @Override
+    public void setIsFollow(int isFollow) {
+        super.setIsFollow(isFollow);
+        notifyPropertyChanged(691);
+        // Follow state changes the follow flag and the attention button visibility, so both
+        // bindings refresh.
+        notifyPropertyChanged(60);
+    }
+
+    public int getIsTop() {
+        return isTop;
+    }
+
+    public void setIsTop(int isTop) {
+        this.isTop = isTop;
+        notifyPropertyChanged(705);
+    }
+
+    public int getLiveStatus() {
+        return liveStatus;
+    }
+
+    public void setLiveStatus(int liveStatus) {
+        this.liveStatus = liveStatus;
+        notifyPropertyChanged(803);
+    }
+
+    public int getMinNumber() {
+        return minNumber;
+    }
+
+    public void setMinNumber(int minNumber) {
+        this.minNumber = minNumber;
+        notifyPropertyChanged(849);
+    }
+
+    public int getPresell() {
+        return presell;
+    }
+
+    public void setPresell(int presell) {
+        this.presell = presell;
+        notifyPropertyChanged(1051);
+    }
+
+    public long getPublishTime() {
+        return publishTime;
+    }
+
+    public void setPublishTime(long publishTime) {
+        this.publishTime = publishTime;
+        notifyPropertyChanged(1117);
+    }
+
+    /**
+     * State 0 and state 2 each map to a fixed seal. State 1 gets a seal only after the post has
+     * ended (isEnd == 1), and the seal depends on whether sold stayed below minNumber. Every other
+     * case returns 0, meaning no seal.
+     */
+    public int getSealResId() {
+        switch (getState()) {
+            case 0:
+                return 2131558745;
+            case 1:
+                if (getIsEnd() == 1) {
+                    return getMinNumber() > getSold() ? 2131558744 : 2131558743;
+                }
+                break;
+            case 2:
+                return 2131558741;
+        }
+        return 0;
+    }
+
+    public int getSold() {
+        return sold;
+    }
+
+    public void setSold(int sold) {
+        this.sold = sold;
+        notifyPropertyChanged(1301);
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+        notifyPropertyChanged(1317);
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        notifyPropertyChanged(1377);
+    }
+
+    /**
+     * A type 2 post gets a clickable icon before the title, and the icon depends on liveStatus.
+     * Otherwise a presell post gets a plain icon. Each icon is followed by a space so it does not
+     * touch the title text.
+     */
+    public SpannableBuilder getTitleTp(View.OnClickListener clickListener) {
+        SpannableBuilder stp = new SpannableBuilder();
+        int txtSize = DensityUtils.dp2px(MyApplication.getInstance(), 18.0F);
+        if (getType() == 2) {
+            stp.appendImageClickable(" ", txtSize, 2131034333, true, getLiveStatus() == 1 ? 2131166136 : 2131166137, clickListener);
+            stp.append(" ", txtSize, 2131034333);
+        } else if (getPresell() == 1) {
+            stp.appendImage(" ", txtSize, 2131034333, true, 2131166373);
+            stp.append(" ", txtSize, 2131034333);
+        }
+        stp.append(getTitle(), txtSize, 2131034333);
+        return stp;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+        notifyPropertyChanged(1398);
+    }
+
+    public String getPostTime() {
+        // Uses the audit time when it is set; a zero audit time falls back to the publish time.
+        return DateUtils.formatTime(getAuditTime() == 0 ? getPublishTime() : getAuditTime());
+    }
+
+    public int getV() {
+        return v;
+    }
+
+    public void setV(int v) {
+        this.v = v;
+        notifyPropertyChanged(1422);
+    }
+}

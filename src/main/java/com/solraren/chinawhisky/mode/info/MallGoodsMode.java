@@ -1,0 +1,177 @@
+package com.solraren.chinawhisky.mode.info;
+
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.solraren.chinawhisky.application.MyApplication;
+import com.solraren.chinawhisky.base.mvvm.CountDownModel;
+
+/**
+ * Holds the state of the mall filter bar. status is one of the STATUS_* constants.
+ */
+public class MallGoodsMode extends CountDownModel {
+
+   public static final int STATUS_DEFAULT = 0;
+   public static final int STATUS_PRICE_ASC = 1;
+   public static final int STATUS_PRICE_DES = 2;
+   int status;
+   int filterIndex;
+   int badge;
+   boolean horizontalLayout;
+   String minPrice = "0";
+   String maxPrice = "0";
+
+   private int viewType;
+
+   int isActivity;
+
+   public int getActivityColor() {
+      return ContextCompat.getColor(MyApplication.getInstance(), isActivity == 1 ? 2131034682 : 2131034470);
+   }
+
+   public int getBadge() {
+      return badge;
+   }
+
+   /**
+    * Caps the text at "99+"; zero or a negative badge gives "0", and getBadgeVisible hides the
+    * badge in that case.
+    */
+   public String getBadgeStr() {
+      if (badge > 0) {
+         if (badge > 99) {
+            return "99+";
+         }
+         return String.valueOf(badge);
+      }
+      return String.valueOf(0);
+   }
+
+   public int getBadgeVisible() {
+      return badge > 0 ? View.VISIBLE : View.GONE;
+   }
+
+   /**
+    * Highlighted only while isActivity is 0 and status is not negative.
+    */
+   public int getDefaultColor() {
+      return ContextCompat.getColor(MyApplication.getInstance(), status >= 0 && isActivity == 0 ? 2131034682 : 2131034470);
+   }
+
+   public int getFilterColor() {
+      return ContextCompat.getColor(MyApplication.getInstance(), filterIndex != 0 ? 2131034682 : 2131034470);
+   }
+
+   public int getFilterIndex() {
+      return filterIndex;
+   }
+
+   public int getIsActivity() {
+      return isActivity;
+   }
+
+   public String getMaxPrice() {
+      return maxPrice;
+   }
+
+   public String getMinPrice() {
+      return minPrice;
+   }
+
+   public int getPriceColor() {
+      return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_PRICE_ASC || status == STATUS_PRICE_DES ? 2131034682 : 2131034470);
+   }
+
+   /**
+    * Any status other than ascending or descending falls through to the default icon.
+    */
+   public int getPriceDrawable() {
+      switch (status) {
+         case STATUS_PRICE_DES:
+            return 2131166757;
+
+         case STATUS_PRICE_ASC:
+            return 2131166759;
+
+         default:
+            return 2131166758;
+      }
+   }
+
+   public int getStatus() {
+      return status;
+   }
+
+   public int getTypesettingIcon() {
+      return isHorizontalLayout() ? 2131166652 : 2131166653;
+   }
+
+   public int getViewType() {
+      return viewType;
+   }
+
+   public boolean isHorizontalLayout() {
+      return horizontalLayout;
+   }
+
+   public void setBadge(int badge) {
+      this.badge = badge;
+      notifyPropertyChanged(112);
+      notifyPropertyChanged(114);
+      notifyPropertyChanged(113);
+   }
+
+   public void setFilterIndex(int filterIndex) {
+      this.filterIndex = filterIndex;
+      notifyPropertyChanged(497);
+      notifyPropertyChanged(496);
+   }
+
+   public void setHorizontalLayout(boolean horizontalLayout) {
+      this.horizontalLayout = horizontalLayout;
+      notifyPropertyChanged(587);
+      notifyPropertyChanged(1399);
+   }
+
+   public void setIsActivity(int isActivity) {
+      // Returns early when the value is unchanged, so no notifications are sent.
+      if (this.isActivity == isActivity) {
+         return;
+      }
+      this.isActivity = isActivity;
+      notifyPropertyChanged(679);
+      notifyPropertyChanged(9);
+      notifyPropertyChanged(397);
+   }
+
+   public void setMaxPrice(String maxPrice) {
+      this.maxPrice = maxPrice;
+      notifyPropertyChanged(836);
+   }
+
+   public void setMinPrice(String minPrice) {
+      this.minPrice = minPrice;
+      notifyPropertyChanged(851);
+   }
+
+   /**
+    * Choosing the default sort clears isActivity. The calls after it refresh every getter whose
+    * colour or icon depends on status; the ids 397 and 9 may be notified twice.
+    */
+   public void setStatus(int status) {
+      this.status = status;
+      setIsActivity(status == STATUS_DEFAULT ? 0 : isActivity);
+      notifyPropertyChanged(1325);
+      notifyPropertyChanged(397);
+      notifyPropertyChanged(9);
+      notifyPropertyChanged(496);
+      notifyPropertyChanged(1065);
+      notifyPropertyChanged(1072);
+   }
+
+   public void setViewType(int viewType) {
+      this.viewType = viewType;
+      notifyPropertyChanged(1433);
+   }
+}

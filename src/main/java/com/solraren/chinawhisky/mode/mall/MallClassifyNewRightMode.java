@@ -1,0 +1,169 @@
+package com.solraren.chinawhisky.mode.mall;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.Bindable;
+
+import com.solraren.chinawhisky.application.MyApplication;
+import com.solraren.chinawhisky.base.mvvm.CountDownModel;
+import com.solraren.chinawhisky.utils.AppUtils;
+
+import java.util.List;
+
+/**
+ * No explicit constructor, so the default base constructor is used.
+ */
+public class MallClassifyNewRightMode extends CountDownModel {
+
+    List<MallClassifyNewRightMode> children;
+    boolean all;
+    boolean select;
+    boolean more;
+    Object logo;
+    Object image;
+    String name;
+    int id;
+    int type;
+
+
+    @Bindable
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+        notifyPropertyChanged(1398);
+    }
+
+    @Bindable
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+        notifyPropertyChanged(595);
+    }
+
+    @Bindable
+    public boolean isAll() {
+        return all;
+    }
+
+    public void setAll(boolean all) {
+        this.all = all;
+        notifyPropertyChanged(37);
+    }
+
+    /**
+     * Derived from select; setSelect notifies the derived properties so this refreshes with it.
+     */
+    @Bindable
+    public Drawable getBackground(){
+        return ContextCompat.getDrawable(MyApplication.getInstance(), isSelect() ? 2131034677:2131034670);
+    }
+
+    @Bindable
+    public List<MallClassifyNewRightMode> getChildren() {
+        return children;
+    }
+
+    public void setChildren(List<MallClassifyNewRightMode> children) {
+        this.children = children;
+        notifyPropertyChanged(233);
+    }
+
+    @Bindable
+    public Object getLogo() {
+        return logo;
+    }
+
+    public void setLogo(Object logo) {
+        this.logo = logo;
+        notifyPropertyChanged(813);
+    }
+
+    /**
+     * A non-null, non-blank logo takes priority over image; setLogo does not notify this property,
+     * so a later logo change shows only on rebind.
+     */
+    @Bindable
+    public Object getImage() {
+        if(getLogo() != null && !AppUtils.isBlank(getLogo().toString())){
+            return getLogo();
+        }else {
+            return image;
+        }
+    }
+
+    public void setImage(Object image) {
+        this.image = image;
+        notifyPropertyChanged(604);
+    }
+
+    @Bindable
+    public boolean isSelect() {
+        return select;
+    }
+
+    /**
+     * Several ids are notified because background, tag visibility, text size and colour all derive
+     * from select.
+     */
+    public void setSelect(boolean select) {
+        this.select = select;
+        notifyPropertyChanged(1241);
+        notifyPropertyChanged(1367);
+        notifyPropertyChanged(107);
+        notifyPropertyChanged(1355);
+        notifyPropertyChanged(1370);
+    }
+
+    @Bindable
+    public int getTagVisible(){
+        return isSelect()?View.VISIBLE:View.GONE;
+    }
+    /**
+     * getName must be non-null when selected, or length() throws. Selected names longer than 4
+     * characters fall back to the unselected size, e.g. "威士忌酒类" keeps the normal size.
+     */
+    @Bindable
+    public int getTextSize(){
+        if(isSelect()){
+            if(getName().length()>4){
+                return MyApplication.getInstance().getResources().getDimensionPixelSize(2131100882);
+            }else {
+                return MyApplication.getInstance().getResources().getDimensionPixelSize(2131100884);
+            }
+        }else {
+            return MyApplication.getInstance().getResources().getDimensionPixelSize(2131100882);
+        }
+    }
+    @Bindable
+    public int getTextColor() {
+        return ContextCompat.getColor(MyApplication.getInstance(), isSelect() ? 2131034687:2131034470);
+    }
+
+    @Bindable
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+        notifyPropertyChanged(889);
+    }
+
+    @Bindable
+    public boolean isMore() {
+        return more;
+    }
+
+    public void setMore(boolean more) {
+        this.more = more;
+        notifyPropertyChanged(866);
+    }
+}

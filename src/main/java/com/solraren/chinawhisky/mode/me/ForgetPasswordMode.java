@@ -1,0 +1,81 @@
+package com.solraren.chinawhisky.mode.me;
+
+import androidx.databinding.Bindable;
+
+import com.solraren.chinawhisky.base.mvvm.CountDownModel;
+
+/**
+ * Forgot-password screen state with default title, hint and countdown-button texts.
+ */
+public class ForgetPasswordMode extends CountDownModel {
+
+    public ForgetPasswordMode() {
+            super(2);
+    }
+    String title="忘记密码";
+    String phone;
+    /**
+     * Initial countdown-button text; setCountDownText replaces it during the countdown.
+     */
+    String countDownText="发送验证码";
+    String hintNewPasw="请输入密码";
+    @Bindable
+    public String getHintNewPasw() {
+        return hintNewPasw;
+    }
+
+    public void setHintNewPasw(String hintNewPasw) {
+        this.hintNewPasw = hintNewPasw;
+        notifyPropertyChanged(582);
+    }
+@Bindable
+    public String getHintNewPaswAgain() {
+        return hintNewPaswAgain;
+    }
+
+    public void setHintNewPaswAgain(String hintNewPaswAgain) {
+        this.hintNewPaswAgain = hintNewPaswAgain;
+        notifyPropertyChanged(583);
+    }
+
+    String hintNewPaswAgain="请再次输入密码";
+    @Bindable
+    public String getHideMobile() {
+        return hideMobile;
+    }
+
+    /**
+     * Holds a masked number supplied by the caller; no masking happens here.
+     */
+    public void setHideMobile(String hideMobile) {
+        this.hideMobile = hideMobile;
+        notifyPropertyChanged(579);
+
+    }
+
+    private String hideMobile;
+    @Bindable
+    public String getCountDownText() {
+        return countDownText;
+    }
+    public void setCountDownText(String countDownText) {
+        this.countDownText = countDownText;
+        notifyPropertyChanged(308);
+    }
+    @Bindable
+    public String getPhone() {
+        return phone;
+    }
+    public void setPhone(String phone) {
+        this.phone = phone;
+        notifyPropertyChanged(1019);
+    }
+    @Bindable
+    public String getTitle() {
+        return title;
+    }
+    public void setTitle(String title) {
+        this.title = title;
+        notifyPropertyChanged(1377);
+    }
+}

@@ -1,0 +1,977 @@
+package com.solraren.chinawhisky.mode.me;
+
+import com.solraren.chinawhisky.application.MyApplication;
+import com.solraren.chinawhisky.base.mvvm.CountDownModel;
+import com.solraren.chinawhisky.utils.AppUtils;
+import com.solraren.chinawhisky.utils.DensityUtils2;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
+
+import java.util.List;
+
+/**
+ * 拍卖
+ */
+public class ItemAuctionInfoMode extends CountDownModel {
+
+    private boolean flag;
+
+    private String auctionGoodsCode;//拍品编号
+    private String auctionGoodsName;
+
+    private String chanDi;
+    private int duLiZhuangPing;
+    private String muTongCode;
+    private String muTongType;
+    private String zhuangPingCode;
+    private String yuanLiao;
+    private String zhengLiuDate;
+    private String zhuangPingDate;
+    private String auctionGoodsEname;
+
+    private String jingHangLiang;
+
+    private int auctionGoodsSeq;
+    private int auctionSessionSeq;
+
+
+    private String auctionSessionName;
+
+
+    private long startTime;
+
+    private long endTime;
+
+    private double allPrice;//总价
+
+    private double allPriceCny;
+
+    private long createTime;
+
+
+    private double finalPrice;
+    private String auctionGoodsDesc;//物品描述
+
+    private boolean isMyFrist;
+
+
+    private String qiPaiJia;//起拍价
+
+    String currencySymbol;
+
+
+    private boolean isBreachPage;
+
+    /**
+     * The value passed to CountDownModel is kept as it stands; its meaning is defined by that
+     * class.
+     */
+    public ItemAuctionInfoMode() {
+        super(2);
+    }
+
+    public String getMuTongCode() {
+        return muTongCode;
+    }
+
+    public void setMuTongCode(String muTongCode) {
+        this.muTongCode = muTongCode;
+        notifyPropertyChanged(875);
+    }
+
+
+    public String getQiPaiJia() {
+        return qiPaiJia;
+    }
+
+    public void setQiPaiJia(String qiPaiJia) {
+        this.qiPaiJia = qiPaiJia;
+        notifyPropertyChanged(1121);
+    }
+
+    /**
+     * The starting price label reads the currencySymbol field directly, not through
+     * getCurrencySymbol. The count formatting of the price string is left to
+     * AppUtils.formatCountString.
+     */
+    public String getQiPaiJiaStr() {
+        return String.format("起拍价：%s %s", currencySymbol, AppUtils.formatCountString(getQiPaiJia()));
+    }
+
+
+    public double getAllPrice() {
+        return allPrice;
+    }
+
+    /**
+     * Changing allPrice only notifies its own binding. getCountPrice, which derives the payable
+     * total from it, is not notified here.
+     */
+    public void setAllPrice(double allPrice) {
+        this.allPrice = allPrice;
+        notifyPropertyChanged(43);
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+        notifyPropertyChanged(1315);
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(long endTime) {
+        this.endTime = endTime;
+        notifyPropertyChanged(452);
+    }
+
+
+    public double getFinalPrice() {
+        return finalPrice;
+    }
+
+    /**
+     * getFinalPriceTp formats this value and is not notified when it changes.
+     */
+    public void setFinalPrice(double finalPrice) {
+        this.finalPrice = finalPrice;
+        notifyPropertyChanged(500);
+    }
+
+    /**
+     * Builds the hammer price label. Only when orderType is 0 is the price prefixed with a caption
+     * and coloured by state, with state 0 using a different colour from the rest. Any other
+     * orderType shows the bare amount in a single colour. Both branches format the price with
+     * formatWan and put the currency symbol before it.
+     */
+    public SpannableBuilder getFinalPriceTp() {
+        SpannableBuilder builder;
+        if (getOrderType() == 0) {
+            builder = new SpannableBuilder();
+            builder.append("落槌价: ", DensityUtils2.spToPx(MyApplication.context, 12f), 2131034332);
+            // The colour choice repeats the state 0 versus other split used in getOrderState and
+            // getCountPrice.
+            builder.appendStyled(String.format("%s %s", currencySymbol, AppUtils.formatWan(getFinalPrice())),
+                    DensityUtils2.spToPx(MyApplication.context, 14f)
+                    , getState() == 0 ? 2131034629 : 2131034332
+                    , true);
+        } else {
+            builder = new SpannableBuilder();
+            builder.appendStyled(String.format("%s %s", currencySymbol, AppUtils.formatWan(getFinalPrice())),
+                    DensityUtils2.spToPx(MyApplication.context, 14f)
+                    , 2131034332
+                    , true);
+
+        }
+
+
+        return builder;
+    }
+
+    /**
+     * (设置字体属性)显示 总落槌及总佣金
+     */
+    double totalCommission;
+
+    /**
+     * Builds the order summary as styled text: total hammer price, total commission, then the
+     * amount payable. The payable figure is computed here as allPrice plus totalCommission. For
+     * example, 1000 plus 150 shows 1150. The last figure is drawn larger (15sp against 11sp) and
+     * with the final styling flag set to true.
+     */
+    public SpannableBuilder getCountPrice() {
+        DensityUtils2.back_sp_2_px(MyApplication.getInstance(), 14f);
+        SpannableBuilder builder = new SpannableBuilder();
+        builder.append("总落槌价¥ ", DensityUtils2.spToPx(MyApplication.getInstance(), 11), 2131034471);
+        builder.appendStyled(AppUtils.formatPrice(allPrice), DensityUtils2.spToPx(MyApplication.getInstance(), 11), 2131034471, false);
+        builder.append("，总佣金¥ ", DensityUtils2.spToPx(MyApplication.getInstance(), 11), 2131034471);
+        builder.appendStyled(AppUtils.formatPrice(totalCommission) + "，", DensityUtils2.spToPx(MyApplication.getInstance(), 11), 2131034471, false);
+        // The label depends only on state. State 0 reads as still to pay, and any other state
+        // reads as already paid. This matches getOrderState, where 0 is the only unpaid state.
+        builder.append(state == 0 ? "需付款¥ " : "实付款¥ ", DensityUtils2.spToPx(MyApplication.getInstance(), 11), 2131034333);
+        builder.appendStyled(AppUtils.formatPrice(allPrice + totalCommission), DensityUtils2.spToPx(MyApplication.getInstance(), 15), 2131034333, true);
+
+        return builder;
+
+    }
+
+
+    public double getTotalCommission() {
+        return totalCommission;
+    }
+
+    /**
+     * Only this field's own binding is notified. The summary built by getCountPrice must be
+     * requested again to reflect the new commission.
+     */
+    public void setTotalCommission(double totalCommission) {
+        this.totalCommission = totalCommission;
+        notifyPropertyChanged(1384);
+    }
+
+
+    /**
+     * Maps the numeric state to an order status label. 0, 1 and 2 each have their own label. Every
+     * other value, including negative or unexpected codes, falls through to the completed label,
+     * so any new state code will show as completed until a branch is added here.
+     */
+    public String getOrderState() {
+        String re = "";
+        if (getState() == 0) {
+            re = "待付款";
+        } else if (getState() == 1) {
+            re = "待发货";
+        } else if (getState() == 2) {
+            re = "待收货";
+        } else {
+            re = "已完成";
+        }
+
+        return re;
+    }
+
+
+    private Object explainDesc;
+
+    private boolean isMyLastOne;
+
+
+    private String createBy;
+
+
+    private String jiuJingDu;//酒精度
+
+    private String goodsDesc;//商品描述
+    private int currency;
+
+
+    private int jiaJiaStep;//加价阶梯
+
+
+    private int zhuangPingNumber;
+
+    private Object zhuangPingShang;
+
+    private int ifExplain;
+
+    private int ifExplainOutTime;
+
+    /**
+     * Nested items of this same type, letting one entry carry a list of further auction entries.
+     * Its setter sends no change notification, so bound views will not refresh when the list is
+     * replaced.
+     */
+    private List<ItemAuctionInfoMode> nativeGoodList;
+
+    private int quantity;
+
+    private String orderTitle;
+
+    private int orderTitleImg;
+
+    private int orderType;
+
+    private double bond;
+
+    private double commission;
+
+    private int count;
+
+    private String expressIcon;
+
+    private int orderSeq;
+
+    private String orderSerialNumber;
+
+    private int auctionGoodsSnapshotSeq;
+
+    private String auctionGoodsIcon;
+
+    private int state;
+
+    private Object auditPerson;
+
+    private Object asp;
+
+    private Object explainState;
+
+    private int finalCustomerSeq;
+
+    private int customerSeq;
+
+    private List<PicsBean> pics;
+
+    private Object customerLogin;
+
+    private Object customerName;
+
+
+    private Object realName;
+
+
+    private int picType;
+
+    private Object totalPrice;
+
+    private Object lowestPrice;
+
+
+    private int negotiateOrderSeq;
+
+
+    private int auctionSessionType;
+
+    public int getNegotiateOrderSeq() {
+        return negotiateOrderSeq;
+    }
+
+    public void setNegotiateOrderSeq(int negotiateOrderSeq) {
+        this.negotiateOrderSeq = negotiateOrderSeq;
+        notifyPropertyChanged(894);
+    }
+
+    public Object getLowestPrice() {
+        return lowestPrice;
+    }
+
+    /**
+     * Held as Object like totalPrice, so no numeric formatting is applied in this class.
+     */
+    public void setLowestPrice(Object lowestPrice) {
+        this.lowestPrice = lowestPrice;
+        notifyPropertyChanged(817);
+    }
+
+    public boolean isFlag() {
+        return flag;
+    }
+
+    public void setFlag(boolean flag) {
+        this.flag = flag;
+        notifyPropertyChanged(507);
+    }
+
+    public int getPicType() {
+        return picType;
+    }
+
+    public void setPicType(int picType) {
+        this.picType = picType;
+        notifyPropertyChanged(1026);
+    }
+
+
+    public String getChanDi() {
+        return chanDi;
+    }
+
+    public void setChanDi(String chanDi) {
+        this.chanDi = chanDi;
+        notifyPropertyChanged(220);
+    }
+
+    public String getJingHangLiang() {
+        return jingHangLiang;
+    }
+
+    public void setJingHangLiang(String jingHangLiang) {
+        this.jingHangLiang = jingHangLiang;
+        notifyPropertyChanged(720);
+    }
+
+
+    public String getJiuJingDu() {
+        return jiuJingDu;
+    }
+
+    public void setJiuJingDu(String jiuJingDu) {
+        this.jiuJingDu = jiuJingDu;
+        notifyPropertyChanged(721);
+    }
+
+    public int getZhuangPingNumber() {
+        return zhuangPingNumber;
+    }
+
+    public void setZhuangPingNumber(int zhuangPingNumber) {
+        this.zhuangPingNumber = zhuangPingNumber;
+        notifyPropertyChanged(1467);
+    }
+
+    public Object getZhuangPingShang() {
+        return zhuangPingShang;
+    }
+
+    public void setZhuangPingShang(Object zhuangPingShang) {
+        this.zhuangPingShang = zhuangPingShang;
+        notifyPropertyChanged(1469);
+    }
+
+    public int getIfExplain() {
+        return ifExplain;
+    }
+
+    public void setIfExplain(int ifExplain) {
+        this.ifExplain = ifExplain;
+        notifyPropertyChanged(600);
+    }
+
+    public int getIfExplainOutTime() {
+        return ifExplainOutTime;
+    }
+
+    public void setIfExplainOutTime(int ifExplainOutTime) {
+        this.ifExplainOutTime = ifExplainOutTime;
+        notifyPropertyChanged(601);
+    }
+
+    public String getMuTongType() {
+        return muTongType;
+    }
+
+    public void setMuTongType(String muTongType) {
+        this.muTongType = muTongType;
+        notifyPropertyChanged(876);
+    }
+
+    public int getAuctionGoodsSeq() {
+        return auctionGoodsSeq;
+    }
+
+    public void setAuctionGoodsSeq(int auctionGoodsSeq) {
+        this.auctionGoodsSeq = auctionGoodsSeq;
+        notifyPropertyChanged(73);
+    }
+
+    public int getAuctionSessionSeq() {
+        return auctionSessionSeq;
+    }
+
+    public void setAuctionSessionSeq(int auctionSessionSeq) {
+        this.auctionSessionSeq = auctionSessionSeq;
+        notifyPropertyChanged(91);
+    }
+
+
+    public String getAuctionSessionName() {
+        return auctionSessionName;
+    }
+
+    public void setAuctionSessionName(String auctionSessionName) {
+        this.auctionSessionName = auctionSessionName;
+        notifyPropertyChanged(90);
+    }
+
+
+    public String getGoodsDesc() {
+        return goodsDesc;
+    }
+
+    public void setGoodsDesc(String goodsDesc) {
+        this.goodsDesc = goodsDesc;
+        notifyPropertyChanged(543);
+    }
+
+
+    public double getAllPriceCny() {
+        return allPriceCny;
+    }
+
+    public void setAllPriceCny(double allPriceCny) {
+        this.allPriceCny = allPriceCny;
+        notifyPropertyChanged(44);
+    }
+
+
+    public String getAuctionGoodsCode() {
+        return auctionGoodsCode;
+    }
+
+    public void setAuctionGoodsCode(String auctionGoodsCode) {
+        this.auctionGoodsCode = auctionGoodsCode;
+        notifyPropertyChanged(64);
+    }
+
+    /**
+     * The prefix is joined to the raw code by string concatenation, so a null code appears as the
+     * text "null" after the prefix.
+     */
+    public String getAuctionGoodsCodeStr() {
+        return "拍品编号：" + getAuctionGoodsCode();
+    }
+
+    public String getAuctionGoodsDesc() {
+        return auctionGoodsDesc;
+    }
+
+    public void setAuctionGoodsDesc(String auctionGoodsDesc) {
+        this.auctionGoodsDesc = auctionGoodsDesc;
+        notifyPropertyChanged(65);
+    }
+
+    public String getAuctionGoodsEname() {
+        return auctionGoodsEname;
+    }
+
+    public void setAuctionGoodsEname(String auctionGoodsEname) {
+        this.auctionGoodsEname = auctionGoodsEname;
+        notifyPropertyChanged(67);
+    }
+
+    public double getBond() {
+        return bond;
+    }
+
+    public void setBond(double bond) {
+        this.bond = bond;
+        notifyPropertyChanged(149);
+    }
+
+    public double getCommission() {
+        return commission;
+    }
+
+    public void setCommission(double commission) {
+        this.commission = commission;
+        notifyPropertyChanged(271);
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+        notifyPropertyChanged(307);
+    }
+
+
+    public String getExpressIcon() {
+        return expressIcon;
+    }
+
+    public void setExpressIcon(String expressIcon) {
+        this.expressIcon = expressIcon;
+        notifyPropertyChanged(482);
+    }
+
+    public String getCreateBy() {
+        return createBy;
+    }
+
+    public void setCreateBy(String createBy) {
+        this.createBy = createBy;
+        notifyPropertyChanged(327);
+    }
+
+    public int getOrderSeq() {
+        return orderSeq;
+    }
+
+    public void setOrderSeq(int orderSeq) {
+        this.orderSeq = orderSeq;
+        notifyPropertyChanged(966);
+    }
+
+    public String getOrderSerialNumber() {
+        return orderSerialNumber;
+    }
+
+    public void setOrderSerialNumber(String orderSerialNumber) {
+        this.orderSerialNumber = orderSerialNumber;
+        notifyPropertyChanged(967);
+    }
+
+    public int getAuctionGoodsSnapshotSeq() {
+        return auctionGoodsSnapshotSeq;
+    }
+
+    public void setAuctionGoodsSnapshotSeq(int auctionGoodsSnapshotSeq) {
+        this.auctionGoodsSnapshotSeq = auctionGoodsSnapshotSeq;
+        notifyPropertyChanged(74);
+
+    }
+
+    public String getAuctionGoodsIcon() {
+        return auctionGoodsIcon;
+    }
+
+    public void setAuctionGoodsIcon(String auctionGoodsIcon) {
+        this.auctionGoodsIcon = auctionGoodsIcon;
+        notifyPropertyChanged(68);
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    /**
+     * Two notifications are sent here, so that bindings which read the state both directly and
+     * through a derived value refresh together. Getters such as getOrderState and the price labels
+     * read the state but have no setter of their own to trigger a refresh.
+     */
+    public void setState(int state) {
+        this.state = state;
+        notifyPropertyChanged(1317);
+        notifyPropertyChanged(968);
+
+    }
+
+    public Object getAuditPerson() {
+        return auditPerson;
+    }
+
+    public void setAuditPerson(Object auditPerson) {
+        this.auditPerson = auditPerson;
+        notifyPropertyChanged(97);
+    }
+
+    public Object getAsp() {
+        return asp;
+    }
+
+    public void setAsp(Object asp) {
+        this.asp = asp;
+        notifyPropertyChanged(59);
+    }
+
+
+    public Object getExplainState() {
+        return explainState;
+    }
+
+    public void setExplainState(Object explainState) {
+        this.explainState = explainState;
+        notifyPropertyChanged(480);
+    }
+
+
+    public int getFinalCustomerSeq() {
+        return finalCustomerSeq;
+    }
+
+    public void setFinalCustomerSeq(int finalCustomerSeq) {
+        this.finalCustomerSeq = finalCustomerSeq;
+        notifyPropertyChanged(499);
+
+    }
+
+    public int getCustomerSeq() {
+        return customerSeq;
+    }
+
+    public void setCustomerSeq(int customerSeq) {
+        this.customerSeq = customerSeq;
+        notifyPropertyChanged(376);
+    }
+
+    public int getCurrency() {
+        return currency;
+    }
+
+    /**
+     * Unlike most setters here, this one sends no change notification. Bindings that read the
+     * currency will not update on their own after it changes.
+     */
+    public void setCurrency(int currency) {
+        this.currency = currency;
+    }
+
+    /**
+     * Falls back to the yuan sign when no symbol has been set or the symbol is empty, so callers
+     * of this getter always receive a non-empty prefix.
+     */
+    public String getCurrencySymbol() {
+        if (AppUtils.isEmpty(currencySymbol)) {
+            return "¥";
+        }
+        return currencySymbol;
+    }
+
+    public void setCurrencySymbol(String currencySymbol) {
+        this.currencySymbol = currencySymbol;
+        notifyPropertyChanged(360);
+    }
+
+    public int getDuLiZhuangPing() {
+        return duLiZhuangPing;
+    }
+
+    public void setDuLiZhuangPing(int duLiZhuangPing) {
+        this.duLiZhuangPing = duLiZhuangPing;
+        notifyPropertyChanged(438);
+    }
+
+    public List<PicsBean> getPics() {
+        return pics;
+    }
+
+    /**
+     * The list reference is stored as given, and later changes to that list are seen through
+     * getPics without a notification.
+     */
+    public void setPics(List<PicsBean> pics) {
+        this.pics = pics;
+        notifyPropertyChanged(1027);
+    }
+
+    public String getYuanLiao() {
+        return yuanLiao;
+    }
+
+    public void setYuanLiao(String yuanLiao) {
+        this.yuanLiao = yuanLiao;
+        notifyPropertyChanged(1462);
+    }
+
+    public String getZhengLiuDate() {
+        return zhengLiuDate;
+    }
+
+    public void setZhengLiuDate(String zhengLiuDate) {
+        this.zhengLiuDate = zhengLiuDate;
+        notifyPropertyChanged(1463);
+    }
+
+    public String getZhuangPingCode() {
+        return zhuangPingCode;
+    }
+
+    public void setZhuangPingCode(String zhuangPingCode) {
+        this.zhuangPingCode = zhuangPingCode;
+        notifyPropertyChanged(1465);
+    }
+
+    public String getZhuangPingDate() {
+        return zhuangPingDate;
+    }
+
+    public void setZhuangPingDate(String zhuangPingDate) {
+        this.zhuangPingDate = zhuangPingDate;
+        notifyPropertyChanged(1466);
+    }
+
+
+    /* ----------------------------拍品相关参数属性----------------------------------*/
+
+
+    public static class PicsBean {
+
+
+        private int auctionGoodsSeq;
+
+        private Object auctionGoodsPath;
+        private Object auctionGoodsSendSeq;
+
+        private Object goodsPicSeq;
+
+        public Object getAuctionGoodsPath() {
+            return auctionGoodsPath;
+        }
+
+        public void setAuctionGoodsPath(Object auctionGoodsPath) {
+            this.auctionGoodsPath = auctionGoodsPath;
+        }
+
+        public Object getAuctionGoodsSendSeq() {
+            return auctionGoodsSendSeq;
+        }
+
+        public void setAuctionGoodsSendSeq(Object auctionGoodsSendSeq) {
+            this.auctionGoodsSendSeq = auctionGoodsSendSeq;
+        }
+
+        public int getAuctionGoodsSeq() {
+            return auctionGoodsSeq;
+        }
+
+        public void setAuctionGoodsSeq(int auctionGoodsSeq) {
+            this.auctionGoodsSeq = auctionGoodsSeq;
+        }
+
+        public Object getGoodsPicSeq() {
+            return goodsPicSeq;
+        }
+
+        public void setGoodsPicSeq(Object goodsPicSeq) {
+            this.goodsPicSeq = goodsPicSeq;
+        }
+    }
+
+    public Object getCustomerLogin() {
+        return customerLogin;
+    }
+
+    public void setCustomerLogin(Object customerLogin) {
+        this.customerLogin = customerLogin;
+        notifyPropertyChanged(373);
+    }
+
+    public Object getCustomerName() {
+        return customerName;
+    }
+
+    public void setCustomerName(Object customerName) {
+        this.customerName = customerName;
+        notifyPropertyChanged(375);
+    }
+
+    public Object getRealName() {
+        return realName;
+    }
+
+    public void setRealName(Object realName) {
+        this.realName = realName;
+        notifyPropertyChanged(1140);
+    }
+
+    public int getAuctionSessionType() {
+        return auctionSessionType;
+    }
+
+    public void setAuctionSessionType(int auctionSessionType) {
+        this.auctionSessionType = auctionSessionType;
+        notifyPropertyChanged(92);
+    }
+
+    public List<ItemAuctionInfoMode> getNativeGoodList() {
+        return nativeGoodList;
+    }
+
+    /**
+     * No notification is sent. Callers that need the view to update must trigger the refresh
+     * themselves.
+     */
+    public void setNativeGoodList(List<ItemAuctionInfoMode> nativeGoodList) {
+        this.nativeGoodList = nativeGoodList;
+    }
+
+    public int getJiaJiaStep() {
+        return jiaJiaStep;
+    }
+
+    public void setJiaJiaStep(int jiaJiaStep) {
+        this.jiaJiaStep = jiaJiaStep;
+        notifyPropertyChanged(717);
+    }
+
+    public String getOrderTitle() {
+        return orderTitle;
+    }
+
+    public void setOrderTitle(String orderTitle) {
+        this.orderTitle = orderTitle;
+        notifyPropertyChanged(976);
+    }
+
+    public int getOrderTitleImg() {
+        return orderTitleImg;
+    }
+
+    public void setOrderTitleImg(int orderTitleImg) {
+        this.orderTitleImg = orderTitleImg;
+        notifyPropertyChanged(977);
+    }
+
+    public int getOrderType() {
+        return orderType;
+    }
+
+    /**
+     * orderType selects the layout used in getFinalPriceTp, where 0 gets the captioned,
+     * state-coloured form.
+     */
+    public void setOrderType(int orderType) {
+        this.orderType = orderType;
+        notifyPropertyChanged(978);
+    }
+
+
+    public boolean isMyFrist() {
+        return isMyFrist;
+    }
+
+    /**
+     * This flag and isMyLastOne are set without notifying bindings. They are read on demand rather
+     * than observed.
+     */
+    public void setMyFrist(boolean myFrist) {
+        isMyFrist = myFrist;
+    }
+
+    public boolean isBreachPage() {
+        return isBreachPage;
+    }
+
+    /**
+     * Unlike the other boolean flags at the end of this class, this one notifies bindings when it
+     * changes.
+     */
+    public void setBreachPage(boolean breachPage) {
+        isBreachPage = breachPage;
+
+        notifyPropertyChanged(170);
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
+        notifyPropertyChanged(1124);
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
+        notifyPropertyChanged(330);
+    }
+
+    public String getAuctionGoodsName() {
+        return auctionGoodsName;
+    }
+
+    public void setAuctionGoodsName(String auctionGoodsName) {
+        this.auctionGoodsName = auctionGoodsName;
+        notifyPropertyChanged(70);
+    }
+
+    public Object getExplainDesc() {
+        return explainDesc;
+    }
+
+    public void setExplainDesc(Object explainDesc) {
+        this.explainDesc = explainDesc;
+        notifyPropertyChanged(479);
+    }
+
+    public Object getTotalPrice() {
+        return totalPrice;
+    }
+
+    /**
+     * Kept as Object because the payload type is not fixed here. Callers must check the type
+     * before using it.
+     */
+    public void setTotalPrice(Object totalPrice) {
+        this.totalPrice = totalPrice;
+
+        notifyPropertyChanged(1388);
+    }
+
+    public boolean isMyLastOne() {
+        return isMyLastOne;
+    }
+
+    public void setMyLastOne(boolean myLastOne) {
+        isMyLastOne = myLastOne;
+    }
+}

@@ -1,0 +1,64 @@
+package com.solraren.chinawhisky.mode.me;
+
+import androidx.core.content.ContextCompat;
+
+import com.solraren.chinawhisky.application.MyApplication;
+import com.solraren.chinawhisky.base.mvvm.CountDownModel;
+
+/**
+ * Bill detail row whose layout type is chosen by the caller; type 103 switches the text colour.
+ */
+public class ItemPostBillDetailsMode extends CountDownModel {
+    String number;
+    String participant;
+    String serialNumber;
+    String totalPrice;
+    public ItemPostBillDetailsMode(int _type) {
+        super(_type);
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public void setNumber(String number) {
+        this.number = number;
+        notifyPropertyChanged(926);
+    }
+
+    public String getParticipant() {
+        return participant;
+    }
+
+    public void setParticipant(String participant) {
+        this.participant = participant;
+        notifyPropertyChanged(997);
+    }
+
+    public String getSerialNumber() {
+        return serialNumber;
+    }
+
+    public void setSerialNumber(String serialNumber) {
+        this.serialNumber = serialNumber;
+        notifyPropertyChanged(1262);
+    }
+
+    /**
+     * Colour depends only on the type given at construction, so it cannot change after the object
+     * is built.
+     */
+    public int getTextColor() {
+        return ContextCompat.getColor(MyApplication.getInstance(),
+                _type == 103 ? 2131034464 : 2131034332);
+    }
+
+    public String getTotalPrice() {
+        return totalPrice;
+    }
+
+    public void setTotalPrice(String totalPrice) {
+        this.totalPrice = totalPrice;
+        notifyPropertyChanged(1388);
+    }
+}

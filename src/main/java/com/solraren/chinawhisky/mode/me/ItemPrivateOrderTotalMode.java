@@ -1,0 +1,198 @@
+package com.solraren.chinawhisky.mode.me;
+
+import android.view.View;
+
+import com.solraren.chinawhisky.application.MyApplication;
+import com.solraren.chinawhisky.base.mvvm.CountDownModel;
+import com.solraren.chinawhisky.utils.AppUtils;
+import com.solraren.chinawhisky.utils.DensityUtils2;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
+
+/**
+ * Footer row of a private order with totals and action buttons, constructed with type 3.
+ */
+public class ItemPrivateOrderTotalMode extends CountDownModel {
+    String auctionGoodsIcon, express, expressName, expressNo;
+    double commission, total;
+    /**
+     * State drives the buttons: 0 pay, 1 remind, 2 confirm receipt plus logistics, 3 delete plus
+     * logistics.
+     */
+    int negotiateOrderSeq, count, expressType, state;
+    private int invoiceSeq;
+    private String currencySymbol;
+    private int currency;
+
+    public ItemPrivateOrderTotalMode() {
+        super(3);
+    }
+
+    public String getAuctionGoodsIcon() {
+        return auctionGoodsIcon;
+    }
+
+    public void setAuctionGoodsIcon(String auctionGoodsIcon) {
+        this.auctionGoodsIcon = auctionGoodsIcon;
+        notifyPropertyChanged(68);
+    }
+
+    public int getConfirmReceiptVisibility() {
+        return state == 2 ? View.VISIBLE : View.GONE;
+    }
+
+    /**
+     * Built on each call from count, commission and total; their setters all notify the same id so
+     * this content is rebuilt.
+     */
+    public SpannableBuilder getContent() {
+        int textSize = DensityUtils2.spToPx(MyApplication.getInstance(), 14.0F);
+        SpannableBuilder builder = new SpannableBuilder();
+        // All four segments share 14 sp and one colour; only the amounts are bold.
+        builder.append(String.format("共 %d 件拍品  佣金：", count), textSize, 2131034332);
+        // A null currency symbol prints "null" before the amount, so the symbol must be set first.
+        builder.appendBold(String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(commission)), textSize, 2131034332, true);
+        builder.append(String.format("  合计："), textSize, 2131034332);
+        builder.appendBold(String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(total)), textSize, 2131034332, true);
+        return builder;
+    }
+
+    public double getCommission() {
+        return commission;
+    }
+
+    public void setCommission(double commission) {
+        this.commission = commission;
+        notifyPropertyChanged(271);
+        notifyPropertyChanged(298);
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+        notifyPropertyChanged(307);
+        notifyPropertyChanged(298);
+    }
+
+    public String getCurrencySymbol() {
+        return currencySymbol;
+    }
+
+    public void setCurrencySymbol(String currencySymbol) {
+        this.currencySymbol = currencySymbol;
+        // Unlike the auction row, this does not re-notify the content id, so content built earlier
+        // keeps the old symbol.
+        notifyPropertyChanged(360);
+    }
+
+    public int getCurrency() {
+        return currency;
+    }
+
+    public void setCurrency(int currency) {
+        this.currency = currency;
+        notifyPropertyChanged(358);
+    }
+
+    public int getDelVisibility() {
+        return state == 3 ? View.VISIBLE : View.GONE;
+    }
+
+    public String getExpress() {
+        return express;
+    }
+
+    public void setExpress(String express) {
+        this.express = express;
+        notifyPropertyChanged(481);
+    }
+
+    public String getExpressName() {
+        return expressName;
+    }
+
+    public void setExpressName(String expressName) {
+        this.expressName = expressName;
+        notifyPropertyChanged(483);
+    }
+
+    public String getExpressNo() {
+        return expressNo;
+    }
+
+    public void setExpressNo(String expressNo) {
+        this.expressNo = expressNo;
+        notifyPropertyChanged(484);
+    }
+
+    public int getExpressType() {
+        return expressType;
+    }
+
+    public void setExpressType(int expressType) {
+        this.expressType = expressType;
+        notifyPropertyChanged(487);
+    }
+
+    public int getGoPayVisibility() {
+        return state == 0 ? View.VISIBLE : View.GONE;
+    }
+
+    public int getInvoiceSeq() {
+        return invoiceSeq;
+    }
+
+    public void setInvoiceSeq(int invoiceSeq) {
+        this.invoiceSeq = invoiceSeq;
+        notifyPropertyChanged(667);
+        notifyPropertyChanged(675);
+    }
+
+    public int getInvoiceVisibility() {
+        // A positive invoice sequence means an invoice exists; zero or negative hides the entry.
+        return invoiceSeq > 0 ? View.VISIBLE : View.GONE;
+    }
+
+    public int getLogisticsVisibility() {
+        return state == 2 || state == 3 ? View.VISIBLE : View.GONE;
+    }
+
+    public int getNegotiateOrderSeq() {
+        return negotiateOrderSeq;
+    }
+
+    public void setNegotiateOrderSeq(int negotiateOrderSeq) {
+        this.negotiateOrderSeq = negotiateOrderSeq;
+        notifyPropertyChanged(894);
+    }
+
+    public int getRemindVisible() {
+        return state == 1 ? View.VISIBLE : View.GONE;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+        notifyPropertyChanged(1317);
+        // Notifies the ids of the state-dependent visibility getters; each visibility maps to one
+        // of these ids.
+        notifyPropertyChanged(539);
+        notifyPropertyChanged(811);
+        notifyPropertyChanged(279);
+    }
+
+    public double getTotal() {
+        return total;
+    }
+
+    public void setTotal(double total) {
+        this.total = total;
+        notifyPropertyChanged(1382);
+        notifyPropertyChanged(298);
+    }
+}

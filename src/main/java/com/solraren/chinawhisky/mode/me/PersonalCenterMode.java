@@ -1,0 +1,464 @@
+package com.solraren.chinawhisky.mode.me;
+
+import android.text.TextUtils;
+
+import com.solraren.chinawhisky.application.MyApplication;
+import com.solraren.chinawhisky.base.mvvm.CountDownModel;
+import com.solraren.chinawhisky.bean.PersonalCenterResultBean;
+import com.solraren.chinawhisky.utils.AppUtils;
+
+import java.util.List;
+
+public class PersonalCenterMode extends CountDownModel {
+    List<PersonalCenterItemMode> accountBeans, otherBeans, orderBeans;
+    int accountType, illegalOrderCount, negotiateOrderCount, negotiateOrderState0, negotiateOrderState1_2;
+    private int auctionOrderCount, bbsBottleOrderCount, bbsOrderCount, bereceived, customerSeq, experience, favorites, followCount, followerCount,
+            isDoyen, levels, received, recordCount, undeliver, upExp, upLevel, userTrack, v, wmallOrderCount;
+    private String autograph, balance, bgurl, customerName, international, url;
+    boolean login;
+    int notifyCount;
+
+    /**
+     * Passes 2 to the base model; its meaning is defined in CountDownModel.
+     */
+    public PersonalCenterMode() {
+        super(2);
+    }
+
+    public List<PersonalCenterItemMode> getAccountBeans() {
+        return accountBeans;
+    }
+
+    public int getAccountType() {
+        return accountType;
+    }
+
+    public int getAuctionOrderCount() {
+        return auctionOrderCount;
+    }
+
+    public String getAutograph() {
+        // An empty or null signature shows the placeholder text instead of a blank.
+        return TextUtils.isEmpty(autograph)?"这个家伙很懒，什么都没留下":autograph;
+    }
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public int getBbsBottleOrderCount() {
+        return bbsBottleOrderCount;
+    }
+
+    public int getBbsOrderCount() {
+        return bbsOrderCount;
+    }
+
+    public int getBereceived() {
+        return bereceived;
+    }
+
+    public String getBgurl() {
+        return bgurl;
+    }
+
+    public String getCustomerName() {
+        // An empty name shows the login prompt, which is what a logged-out user sees after
+        // init(null).
+        return TextUtils.isEmpty(customerName) ? "点击登录" : customerName;
+    }
+
+
+    public int getCustomerSeq() {
+        return customerSeq;
+    }
+
+    public int getExperience() {
+        return experience;
+    }
+
+    public int getFavorites() {
+        return favorites;
+    }
+
+    /**
+     * Zero or negative counts display as "--" rather than a number; the same rule holds for the
+     * other *Str getters.
+     */
+    public String getFavoritesStr() {
+        return favorites > 0 ? String.valueOf(favorites) : "--";
+    }
+
+    public int getFollowCount() {
+        return followCount;
+    }
+
+    public String getFollowCountStr() {
+        return followCount > 0 ? String.valueOf(followCount) : "--";
+    }
+
+    public int getFollowerCount() {
+        return followerCount;
+    }
+
+    public String getFollowerCountStr() {
+        return followerCount > 0 ? String.valueOf(followerCount) : "--";
+    }
+
+    public int getIllegalOrderCount() {
+        return illegalOrderCount;
+    }
+
+    public String getInternational() {
+        return international;
+    }
+
+    public int getIsDoyen() {
+        return isDoyen;
+    }
+
+    public int getLevels() {
+        return levels;
+    }
+
+
+    public int getNegotiateOrderCount() {
+        return negotiateOrderCount;
+    }
+
+    public int getNegotiateOrderState0() {
+        return negotiateOrderState0;
+    }
+
+    public int getNegotiateOrderState1_2() {
+        return negotiateOrderState1_2;
+    }
+
+    public int getNotifyCount() {
+        return notifyCount;
+    }
+
+    /**
+     * Picks one of two dimension resources depending on whether the unread count needs two or more
+     * digits (above 9).
+     */
+    public int getNotifyCountMR() {
+        return getNotifyCount()>9? MyApplication.getInstance().getResources().getDimensionPixelSize(2131100567):MyApplication.getInstance().getResources().getDimensionPixelSize(2131099851);
+    }
+
+    public List<PersonalCenterItemMode> getOrderBeans() {
+        return orderBeans;
+    }
+
+    public List<PersonalCenterItemMode> getOtherBeans() {
+        return otherBeans;
+    }
+
+    public int getReceived() {
+        return received;
+    }
+
+    public int getRecordCount() {
+        return recordCount;
+    }
+
+    public int getUndeliver() {
+        return undeliver;
+    }
+
+
+    public int getUpExp() {
+        return upExp;
+    }
+
+    public int getUpLevel() {
+        return upLevel;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public int getUserTrack() {
+        return userTrack;
+    }
+
+    public String getUserTrackStr() {
+        return userTrack > 0 ? String.valueOf(userTrack) : "--";
+    }
+
+    public int getV() {
+        return v;
+    }
+
+    public int getWmallOrderCount() {
+        return wmallOrderCount;
+    }
+
+    /**
+     * A null bean means logged out: every field is reset to an empty string or zero so no earlier
+     * user's data stays bound.
+     */
+    public void init(PersonalCenterResultBean bean) {
+        // Login must be set first, because the branch below reads it through isLogin().
+        setLogin(bean == null ? false : true);
+        if (isLogin()) {
+            setAutograph(bean.getAutograph());
+            setBalance(bean.getBalance());
+            setBgurl(bean.getBgurl());
+            setCustomerName(bean.getCustomerName());
+            setInternational(bean.getInternational());
+            setUrl(bean.getUrl());
+            // The unread count comes from the app's local message store, not from the bean.
+            setNotifyCount(AppUtils.getUnreadMessageCount());
+            setBbsBottleOrderCount(bean.getBbsBottleOrderCount());
+            setBbsOrderCount(bean.getBbsOrderCount());
+            setBereceived(bean.getBereceived());
+            setCustomerSeq(bean.getCustomerSeq());
+            setExperience(bean.getExperience());
+            setFavorites(bean.getFavorites());
+            setFollowCount(bean.getFollowCount());
+            setFollowerCount(bean.getFollowerCount());
+            setLevels(bean.getLevels());
+            setReceived(bean.getReceived());
+            // isDoyen is not copied from the bean and is left unchanged in both branches.
+            setV(bean.getV());
+            setUserTrack(bean.getUserTrack());
+            setUpExp(bean.getUpExp());
+            setRecordCount(bean.getRecordCount());
+            setAuctionOrderCount(bean.getAuctionOrderCount());
+            setUndeliver(bean.getUndeliver());
+            setUpLevel(bean.getUpLevel());
+            setWmallOrderCount(bean.getWmallOrderCount());
+            setNegotiateOrderCount(bean.getNegotiateOrderCount());
+            setNegotiateOrderState0(bean.getNegotiateOrderState0());
+            setNegotiateOrderState1_2(bean.getNegotiateOrderState1_2());
+            setIllegalOrderCount(bean.getIllegalOrderCount());
+            setAccountType(bean.getAccountType());
+        } else {
+            // Resets use empty strings, not null, so the getters above fall back to their
+            // placeholder texts.
+            setAutograph("");
+            setBalance("");
+            setBgurl("");
+            setCustomerName("");
+            setInternational("");
+            setUrl("");
+            setNotifyCount(0);
+            setBbsBottleOrderCount(0);
+            setBbsOrderCount(0);
+            setBereceived(0);
+            setCustomerSeq(0);
+            setExperience(0);
+            setFavorites(0);
+            setFollowCount(0);
+            setFollowerCount(0);
+            setLevels(0);
+            setReceived(0);
+            setV(0);
+            setUserTrack(0);
+            setUpExp(0);
+            setRecordCount(0);
+            setAuctionOrderCount(0);
+            setUndeliver(0);
+            setUpLevel(0);
+            setWmallOrderCount(0);
+            setNegotiateOrderCount(0);
+            setNegotiateOrderState0(0);
+            setNegotiateOrderState1_2(0);
+            setIllegalOrderCount(0);
+            setAccountType(0);
+        }
+
+
+    }
+
+    public boolean isLogin() {
+        return login;
+    }
+
+    public void setAccountBeans(List<PersonalCenterItemMode> accountBeans) {
+        this.accountBeans = accountBeans;
+        notifyPropertyChanged(4);
+    }
+
+    public void setAccountType(int accountType) {
+        this.accountType = accountType;
+        notifyPropertyChanged(6);
+    }
+
+    public void setAuctionOrderCount(int auctionOrderCount) {
+        this.auctionOrderCount = auctionOrderCount;
+        notifyPropertyChanged(85);
+    }
+
+    public void setAutograph(String autograph) {
+        this.autograph = autograph;
+        notifyPropertyChanged(101);
+    }
+
+    public void setBalance(String balance) {
+        this.balance = balance;
+        notifyPropertyChanged(115);
+    }
+
+    public void setBbsBottleOrderCount(int bbsBottleOrderCount) {
+        this.bbsBottleOrderCount = bbsBottleOrderCount;
+        notifyPropertyChanged(127);
+    }
+
+    public void setBbsOrderCount(int bbsOrderCount) {
+        this.bbsOrderCount = bbsOrderCount;
+        notifyPropertyChanged(128);
+    }
+
+    public void setBereceived(int bereceived) {
+        this.bereceived = bereceived;
+        notifyPropertyChanged(129);
+    }
+
+    public void setBgurl(String bgurl) {
+        this.bgurl = bgurl;
+        notifyPropertyChanged(130);
+    }
+
+    public void setCustomerName(String customerName) {
+        this.customerName = customerName;
+        notifyPropertyChanged(375);
+    }
+
+    public void setCustomerSeq(int customerSeq) {
+        this.customerSeq = customerSeq;
+        notifyPropertyChanged(376);
+    }
+
+    public void setExperience(int experience) {
+        this.experience = experience;
+        notifyPropertyChanged(473);
+    }
+
+    /**
+     * Fires two ids, one for the raw count and one for its "--" text form; the follow, follower,
+     * notify and track setters follow the same pattern.
+     */
+    public void setFavorites(int favorites) {
+        this.favorites = favorites;
+        notifyPropertyChanged(491);
+        notifyPropertyChanged(492);
+    }
+
+    public void setFollowCount(int followCount) {
+        this.followCount = followCount;
+        notifyPropertyChanged(515);
+        notifyPropertyChanged(516);
+    }
+
+    public void setFollowerCount(int followerCount) {
+        this.followerCount = followerCount;
+        notifyPropertyChanged(523);
+        notifyPropertyChanged(524);
+    }
+
+    public void setIllegalOrderCount(int illegalOrderCount) {
+        this.illegalOrderCount = illegalOrderCount;
+        notifyPropertyChanged(603);
+    }
+
+    public void setInternational(String international) {
+        this.international = international;
+        notifyPropertyChanged(651);
+    }
+
+    public void setIsDoyen(int isDoyen) {
+        this.isDoyen = isDoyen;
+        notifyPropertyChanged(687);
+    }
+
+    public void setLevels(int levels) {
+        this.levels = levels;
+        notifyPropertyChanged(772);
+    }
+
+    public void setLogin(boolean login) {
+        this.login = login;
+        notifyPropertyChanged(808);
+    }
+
+    public void setNegotiateOrderCount(int negotiateOrderCount) {
+        this.negotiateOrderCount = negotiateOrderCount;
+        notifyPropertyChanged(892);
+    }
+
+    public void setNegotiateOrderState0(int negotiateOrderState0) {
+        this.negotiateOrderState0 = negotiateOrderState0;
+        notifyPropertyChanged(895);
+    }
+
+    public void setNegotiateOrderState1_2(int negotiateOrderState1_2) {
+        this.negotiateOrderState1_2 = negotiateOrderState1_2;
+        notifyPropertyChanged(896);
+    }
+
+    public void setNotifyCount(int notifyCount) {
+        this.notifyCount = notifyCount;
+        notifyPropertyChanged(919);
+        notifyPropertyChanged(920);
+    }
+
+    public void setOrderBeans(List<PersonalCenterItemMode> orderBeans) {
+        this.orderBeans = orderBeans;
+        notifyPropertyChanged(955);
+    }
+
+    public void setOtherBeans(List<PersonalCenterItemMode> otherBeans) {
+        this.otherBeans = otherBeans;
+        notifyPropertyChanged(985);
+    }
+
+    public void setReceived(int received) {
+        this.received = received;
+        notifyPropertyChanged(1151);
+    }
+
+    public void setRecordCount(int recordCount) {
+        this.recordCount = recordCount;
+        notifyPropertyChanged(1154);
+    }
+
+    public void setUndeliver(int undeliver) {
+        this.undeliver = undeliver;
+        notifyPropertyChanged(1404);
+    }
+
+    public void setUpExp(int upExp) {
+        this.upExp = upExp;
+        notifyPropertyChanged(1405);
+    }
+
+    public void setUpLevel(int upLevel) {
+        this.upLevel = upLevel;
+        notifyPropertyChanged(1406);
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+        notifyPropertyChanged(1408);
+    }
+
+    public void setUserTrack(int userTrack) {
+        this.userTrack = userTrack;
+        notifyPropertyChanged(1418);
+        notifyPropertyChanged(1420);
+    }
+
+    public void setV(int v) {
+        this.v = v;
+        notifyPropertyChanged(1422);
+    }
+
+    public void setWmallOrderCount(int wmallOrderCount) {
+        this.wmallOrderCount = wmallOrderCount;
+        notifyPropertyChanged(1460);
+    }
+
+}

@@ -1,0 +1,115 @@
+package com.solraren.chinawhisky.mode.me;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.solraren.chinawhisky.base.mvvm.CountDownModel;
+
+/**
+ * Model for a single-field edit screen; count starts at -1 and the delete control starts hidden.
+ */
+public class PersonalUpdataMode extends CountDownModel {
+    String content, hintPrompt,prompt,title;
+    /**
+     * completeColor starts as a raw colour resource id, while promptColor starts at 0 until it is
+     * set.
+     */
+    int count = -1,completeColor = 2131034684,minLine =1,maxLine=1,promptColor,delVisibility = View.GONE;
+    public PersonalUpdataMode() {
+        super(2);
+    }
+    public int getCompleteColor() {
+        return completeColor;
+    }
+
+    public String getContent() {
+        // A null content field is shown as an empty string so the bound text never reads null.
+        return TextUtils.isEmpty(content)?"":content;
+    }
+
+
+    public int getCount() {
+        return count;
+    }
+
+    public int getDelVisibility() {
+        return delVisibility;
+    }
+
+    public String getHintPrompt() {
+        return hintPrompt;
+    }
+
+    public int getMaxLine() {
+        return maxLine;
+    }
+
+    public int getMinLine() {
+        return minLine;
+    }
+
+    public String getPrompt() {
+        return prompt;
+    }
+
+    public int getPromptColor() {
+        return promptColor;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setCompleteColor(int completeColor) {
+        this.completeColor = completeColor;
+        notifyPropertyChanged(276);
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+        notifyPropertyChanged(298);
+    }
+
+    /**
+     * Stored and notified as given; -1 is the initial value.
+     */
+    public void setCount(int count) {
+        this.count = count;
+        notifyPropertyChanged(307);
+    }
+
+    public void setDelVisibility(int delVisibility) {
+        this.delVisibility = delVisibility;
+        notifyPropertyChanged(401);
+    }
+
+    public void setHintPrompt(String hintPrompt) {
+        this.hintPrompt = hintPrompt;
+        notifyPropertyChanged(584);
+    }
+
+    public void setMaxLine(int maxLine) {
+        this.maxLine = maxLine;
+        notifyPropertyChanged(834);
+    }
+
+    public void setMinLine(int minLine) {
+        this.minLine = minLine;
+        notifyPropertyChanged(848);
+    }
+
+    public void setPrompt(String prompt) {
+        this.prompt = prompt;
+        notifyPropertyChanged(1106);
+    }
+
+    public void setPromptColor(int promptColor) {
+        this.promptColor = promptColor;
+        notifyPropertyChanged(1107);
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        notifyPropertyChanged(1377);
+    }
+}

@@ -1,0 +1,119 @@
+package com.solraren.chinawhisky.utils;
+
+import com.google.gson.Gson;
+import com.solraren.chinawhisky.mode.CommentMode;
+
+public class CommentHelper {
+
+    /**
+     * Creates a comment client, connects it, and subscribes once the connection callback reports
+     * no error. The client is returned at once, before it is connected, so a caller must not
+     * assume it is ready.
+     */
+    public static tv.ixtavik.commentlib.a subscribeComments(int appId,
+                                                         String castId,
+                                                         String commenterId,
+                                                         CommentCallback callback) {
+
+        tv.ixtavik.commentlib.a client = new tv.ixtavik.commentlib.a(appId, castId);
+        client.n(commenterId);
+        client.k(new tv.ixtavik.commentlib.a.g_2() {
+            @Override
+            public void a(String errorCode) {
+                // A non-null error code means the connection failed, and no subscription is
+                // attempted.
+                if (errorCode != null) {
+                    LogUtils2.Logger.warn("目睹commenter 连接失败");
+                    return;
+                }
+                if (null != client) {
+                    // A null return means the subscription succeeded; any other value is the error
+                    // text.
+                    String errorMessage = client.q(new tv.ixtavik.commentlib.a.h_2() {
+                        @Override
+                        public void a(String message, String subject) {
+                            LogUtils2.Logger.warn("目睹commenter msg：%s  subject:%s", message, subject);
+                            // Each received message goes through parseComment, which moves the
+                            // work off this callback thread.
+                            parseComment(message, callback);
+                        }
+                    });
+                    if (errorMessage == null) {
+                        LogUtils2.Logger.warn("目睹commenter 订阅成功");
+                    } else {
+                        LogUtils2.Logger.warn("目睹commenter " + errorMessage);
+                    }
+                } else {
+                    LogUtils2.Logger.warn("目睹commenter == null");
+                }
+            }
+        });
+        return client;
+    }
+
+    /**
+     * Blank comments and a null client are ignored, and any exception from sending is swallowed,
+     * so the caller never learns about a failure.
+     */
+    public static void publishComment(tv.ixtavik.commentlib.a commentClient, String comment) {
+        try {
+            if (AppUtils.isBlank(comment))
+                return;
+            if (commentClient == null)
+                return;
+            commentClient.m(comment, new tv.ixtavik.commentlib.c_2.b_2() {
+                @Override
+                public void a(String response) {
+                    LogUtils2.Logger.warn("目睹commenter 发送评论 message:%s response:%s", comment, response);
+                }
+            });
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Parses the JSON on a background scheduler and delivers the callback on the scheduler chosen
+     * by the second operator. A malformed message is only printed and never reaches the callback.
+     */
+    private static void parseComment(String message, CommentCallback callback) {
+        k.e_2.s(message)
+                .L(k.t.a.d())
+                .x(k.m.c.a.b())
+                .G(new k.f_2<String>() {
+                    @Override
+                    public void onNext(String json) {
+                        if (callback == null)
+                            return;
+                        try {
+                            CommentMode mode = new Gson().fromJson(json, CommentMode.class);
+                            callback.onCommentReceived(mode);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        LogUtils2.Logger.warn("消息处理完成");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        LogUtils2.Logger.error(e, "处理目睹消息错误");
+                    }
+                });
+    }
+
+    /**
+     * A null client is tolerated, so this can be called even when subscribing never happened.
+     */
+    public static void disconnect(tv.ixtavik.commentlib.a commentClient) {
+        if (commentClient != null) {
+            commentClient.r();
+        }
+    }
+
+    public interface CommentCallback {
+        void onCommentReceived(CommentMode message);
+    }
+}

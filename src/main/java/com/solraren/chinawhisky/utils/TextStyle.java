@@ -1,0 +1,145 @@
+package com.solraren.chinawhisky.utils;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.solraren.chinawhisky.application.MyApplication;
+import com.solraren.chinawhisky.utils.DensityUtils2;
+
+/**
+ * 文本样式类，封装常用样式
+ */
+public class TextStyle {
+
+    /**
+     * Holds the context used to resolve the color resource and convert dp to px in apply; it is
+     * kept for the style's whole lifetime.
+     */
+    private Context context;
+    // 默认文字颜色资源
+    public int textColor = 2131034333;
+    public int gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT;
+    /**
+     * Values of zero or below mean no background; apply only sets one when this is greater than
+     * zero.
+     */
+    public int backgroundResId = -1;
+    /**
+     * Padding and margin are in dp, converted to px only in apply, so setters take dp values.
+     */
+    public int paddingLeft = 0, paddingTop = 0, paddingRight = 0, paddingBottom = 0;
+    public int marginLeft = 0, marginTop = 0, marginRight = 0, marginBottom = 0;
+
+    public TextStyle(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * widthSpec is accepted but not stored; only color, gravity and background come from this
+     * constructor.
+     */
+    public TextStyle(Context context, int textColor, int gravity, int widthSpec, int backgroundResId) {
+        this.context = context;
+        this.textColor = textColor;
+        this.gravity = gravity;
+        this.backgroundResId = backgroundResId;
+    }
+
+    private int toPx(int value) {
+        return DensityUtils2.toPx(context, value);
+    }
+
+    public TextStyle setGravity(int gravity) {
+        this.gravity = gravity;
+        return this;
+    }
+
+    public TextStyle setMargin(int margin) {
+        this.marginLeft = margin;
+        this.marginTop = margin;
+        this.marginRight = margin;
+        this.marginBottom = margin;
+        return this;
+    }
+
+    public TextStyle setMarginBottom(int marginBottom) {
+        this.marginBottom = marginBottom;
+        return this;
+    }
+
+    public TextStyle setMarginHorizontal(int margin) {
+        this.marginLeft = margin;
+        this.marginRight = margin;
+        return this;
+    }
+
+    public TextStyle setMarginVertical(int margin) {
+        this.marginTop = margin;
+        this.marginBottom = margin;
+        return this;
+    }
+    public TextStyle setMarginTop(int marginTop) {
+        this.marginTop = marginTop;
+        return this;
+    }
+    public TextStyle setPadding(int padding) {
+        this.paddingLeft = padding;
+        this.paddingTop = padding;
+        this.paddingRight = padding;
+        this.paddingBottom = padding;
+        return this;
+    }
+
+    public TextStyle setPaddingHorizontal(int padding) {
+        this.paddingLeft = padding;
+        this.paddingRight = padding;
+        return this;
+    }
+
+    public TextStyle setPaddingLeft(int paddingLeft) {
+        this.paddingLeft = paddingLeft;
+        return this;
+    }
+    public TextStyle setPaddingRight(int paddingRight) {
+        this.paddingRight = paddingRight;
+        return this;
+    }
+
+    public TextStyle setPaddingVertical(int padding) {
+        this.paddingTop = padding;
+        this.paddingBottom = padding;
+        return this;
+    }
+
+    /**
+     * Does nothing for a null view; margins change only when the view already has
+     * MarginLayoutParams, so call this after the view is attached to a layout.
+     */
+    public void apply(TextView textView) {
+        if (textView == null) return;
+        // textColor must be a color resource id, not an ARGB value, because it is resolved through
+        // ContextCompat.
+        textView.setTextColor(ContextCompat.getColor(context,textColor));
+        textView.setGravity(gravity);
+        textView.setTypeface(MyApplication.getInstance().getDefaultTypeface());
+        textView.setPadding(
+                toPx(paddingLeft),
+                toPx(paddingTop),
+                toPx(paddingRight),
+                toPx(paddingBottom)
+        );
+        if (textView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) textView.getLayoutParams();
+            params.leftMargin = toPx(marginLeft);
+            params.topMargin = toPx(marginTop);
+            params.rightMargin = toPx(marginRight);
+            params.bottomMargin = toPx(marginBottom);
+        }
+        // A previously set background is kept when backgroundResId is not positive.
+        if (backgroundResId > 0) textView.setBackgroundResource(backgroundResId);
+    }
+}

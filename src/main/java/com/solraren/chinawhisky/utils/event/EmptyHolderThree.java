@@ -1,0 +1,8 @@
+package com.solraren.chinawhisky.utils.event;
+
+/**
+ * 通用的空Holder
+ */
+
+public class EmptyHolderThree {
+}

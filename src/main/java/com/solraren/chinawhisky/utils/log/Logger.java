@@ -1,0 +1,128 @@
+package com.solraren.chinawhisky.utils.log;
+
+import android.text.TextUtils;
+
+import c.h.a.f_2;
+import c.h.a.h_2;
+import c.h.a.i_2;
+
+import com.google.gson.Gson;
+import com.solraren.chinawhisky.utils.AppUtils;
+
+import h.b0;
+
+/**
+ * 日志工具类
+ */
+public class Logger {
+
+    /**
+     * Shared by every logging method. It starts false, and init() sets it false again, so call
+     * setEnabled(true) after init() or nothing is printed.
+     */
+    private static boolean enabled;
+
+    public static void info(String payload, Object... args) {
+        if (!enabled) return;
+        if (payload == null) return;
+        // Every logging method drops a null message or a disabled call before it reaches the
+        // logger, so callers need no null checks of their own.
+        getLogger().a(payload, args);
+    }
+
+    public static void debug(String payload, Object... args) {
+        if (!enabled) return;
+        if (payload == null) return;
+        getLogger().c(payload, args);
+    }
+
+    public static void error(Throwable throwable, String payload, Object... args) {
+        if (!enabled) return;
+        if (payload == null) return;
+        getLogger().h(throwable, payload, args);
+    }
+
+    public static void warn(String payload, Object... args) {
+        if (!enabled) return;
+        if (payload == null) return;
+        getLogger().g(payload, args);
+    }
+
+    /**
+     * This sets the output format once and then turns logging off. Calling it again later silently
+     * disables logging.
+     */
+    public static void init() {
+        h_2.b_2 formatStrategy = h_2.k();
+        formatStrategy.c(false);
+        formatStrategy.b(4);
+
+        getLogger().d(new c.h.a.a(formatStrategy.a()));
+
+        setEnabled(false);
+    }
+
+
+    /**
+     * 详情日志打印
+     */
+    public static <T> void logObject(T obj){
+        if (!enabled) return;
+        if (obj == null) return;
+        // The object is serialised with Gson before printing, so only what Gson serialises shows
+        // up, not toString().
+        getLogger().f(new Gson().toJson(obj));
+    }
+
+    /**
+     * json日志打印
+     */
+    public static void logJson(String jsonStr){
+        if (!enabled) return;
+        if (jsonStr == null) return;
+        getLogger().f(jsonStr);
+    }
+
+    /**
+     * 详情打印
+     */
+    public static void logRequest(b0 request) {
+        if (!enabled) return;
+        if (TextUtils.equals("release", "release")) return;
+        if (request == null) return;
+
+        try {
+            String body = AppUtils.readRequestBody(request.a());
+            // A body that cannot be read skips the whole entry, URL and headers included.
+            if (body == null) return;
+            StringBuffer log = new StringBuffer()
+                    .append("**************************************************************************************************************************************************************************************************************************************")
+                    .append(String.format("\n%s url：", request.g())).append("\n" + request.i().I().toString())
+                    .append("\n\nheader：").append("\n" + request.e().toString())
+                    .append("\nbody：").append("\n" + body)
+                    .append("\n**************************************************************************************************************************************************************************************************************************************");
+            // Building this text from a large request body can exhaust memory, so the catch below
+            // drops the entry instead of crashing the request path.
+            getLogger().i(log.toString());
+        } catch (OutOfMemoryError ignore) {
+        }
+    }
+
+    public static void setEnabled(boolean enable) {
+        enabled = enable;
+    }
+
+    /**
+     * The logger is looked up by the same fixed tag on every call, so all output from this class
+     * shares that tag.
+     */
+    private static i_2 getLogger() {
+        return f_2.a("ExampleApp");
+    }
+
+    public static void trace(String payload, Object... args) {
+        if (!enabled) return;
+        if (payload == null) return;
+        getLogger().e(payload, args);
+    }
+}

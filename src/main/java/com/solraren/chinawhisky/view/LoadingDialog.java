@@ -1,0 +1,115 @@
+package com.solraren.chinawhisky.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import com.solraren.chinawhisky.utils.anim.AnimationHelper;
+
+/**
+ * Non-dimmed loading dialog that plays a frame animation while shown and stops it on dismiss.
+ */
+public class LoadingDialog extends Dialog {
+
+    ImageView imageView;
+
+    k.e_2<Object> observable;
+
+    k.k_2<Object> subscriber;
+
+    public LoadingDialog(Context context) {
+        this(context, 2131820798);
+    }
+
+    public LoadingDialog(Context context, int themeResId) {
+        super(context, themeResId);
+        initDialog();
+    }
+
+    private void initDialog() {
+        setCancelable(true);
+        // The back key can cancel the dialog, but touches outside cannot.
+        setCanceledOnTouchOutside(false);
+        setContentView(2131428280);
+        imageView = findViewById(2131232503);
+        // Clears dim and blur so the content behind stays fully visible.
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND | WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
+    }
+
+    /**
+     * The subscriber replays the animation each time it completes, so the animation loops until
+     * unsubscribed.
+     */
+    private void createSubscription() {
+        subscriber = new k.k_2<Object>() {
+            @Override
+            public void onCompleted() {
+                playAnimation();
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+
+            }
+
+            @Override
+            public void onNext(Object o) {
+
+            }
+        };
+        observable = k.e_2.e(new k.q.a<Object, Object>() {
+            @Override
+            protected Object c(Object o, long aLong, k.f_2<k.e_2<?>> callback) {
+                return null;
+            }
+
+            @Override
+            protected String b() {
+                return null;
+            }
+        });
+    }
+
+    private void playAnimation() {
+        if (observable == null) return;
+        if (subscriber == null) return;
+        // Once unsubscribed, the completion callback no longer restarts the animation, which ends
+        // the loop.
+        if (subscriber.isUnsubscribed()) return;
+        AnimationHelper.startAnimation(2131165648, imageView, new Runnable() {
+
+            @Override
+            public void run() {
+            }
+        }, subscriber);
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        // Unsubscribing after dismissal stops the looping; both references are cleared so the next
+        // show creates fresh ones.
+        cancelSubscription();
+    }
+
+    public void cancelSubscription() {
+        if (subscriber != null && !subscriber.isUnsubscribed()) {
+            subscriber.unsubscribe();
+        }
+        observable = null;
+        subscriber = null;
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        // A new subscription is needed after each dismiss because cancelSubscription nulls both
+        // fields.
+        if (observable == null || subscriber == null) {
+            createSubscription();
+        }
+        playAnimation();
+
+    }
+}

@@ -1,0 +1,116 @@
+package com.solraren.chinawhisky.view;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.scwang.smartrefresh.layout.e.g_2;
+import com.scwang.smartrefresh.layout.e.i_2;
+import com.scwang.smartrefresh.layout.e.j_2;
+import com.scwang.smartrefresh.layout.f.b_2;
+import com.scwang.smartrefresh.layout.f.c_2;
+import com.solraren.chinawhisky.utils.glideUtil.GlideUtil;
+
+/**
+ * Pull-to-refresh header showing a static image at rest and a looping GIF during refresh.
+ */
+public class LoadingHeaderView extends FrameLayout implements g_2 {
+
+    ImageView imageView;
+
+    private int finishDuration = 500;
+
+    public LoadingHeaderView(Context context) {
+        super(context);
+
+        imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        // Full width, with a fixed height taken from a dimension resource; the image is centred
+        // inside without scaling up.
+        LayoutParams lp = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(2131100535));
+        lp.gravity = Gravity.CENTER;
+        imageView.setLayoutParams(lp);
+        addView(imageView);
+
+        GlideUtil.loadImageWithPlaceholder(getContext(),2131558733,imageView,2131558733,2131558733);
+
+
+    }
+
+    @Override
+    public View getView() {
+        // The refresh layout uses this view directly, so it must not be null.
+        return this;//真实的视图就是自己，不能返回null
+    }
+
+    @Override
+    public c_2 getSpinnerStyle() {
+        return c_2.d;
+    }
+
+
+    @Override
+    public void k(j_2 refreshLayout, int height, int maxDragHeight) {
+    }
+
+    @Override
+    public void b(float percent, int offset, int height) {
+    }
+
+    @Override
+    public void d(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    }
+
+    @Override
+    public void e(j_2 refreshLayout, b_2 oldState, b_2 newState) {
+        switch (newState) {
+            case None:
+                break;
+            case PullDownToRefresh:
+                break;
+            case Refreshing:
+                break;
+            case ReleaseToRefresh:
+                break;
+        }
+    }
+
+    @Override
+    public void f(j_2 refreshLayout, int height, int maxDragHeight) {
+        // Swaps the static placeholder for the looping GIF when refreshing starts.
+        GlideUtil.loadGifAutoLoop(getContext(),2131558689,imageView);
+    }
+
+    @Override
+    public boolean c() {
+        return false;
+    }
+    @Override
+    public int j(j_2 refreshLayout, boolean success) {
+        // Restores the static image at the end, whether or not the refresh succeeded.
+        GlideUtil.loadImageWithPlaceholder(getContext(),2131558733,imageView,2131558733,2131558733);
+        // The returned value is the delay in milliseconds before the header retracts; 500 by
+        // default.
+        return finishDuration;//延迟指定毫秒之后再弹回
+    }
+
+    @Override
+    public void o(i_2 kernel, int height, int maxDragHeight) {
+    }
+
+    @Override
+    public void setPrimaryColors(int... colors) {
+    }
+
+    /**
+     * 设置加载动画完成时间
+     */
+    public void setFinishDuration(int milliseconds) {
+        finishDuration = milliseconds;
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package com.solraren.chinawhisky.view.citySelect;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import kankan.wheel.widget.g.c_2;
+
+/**
+ * Wheel adapter that renders each entry as a single centered line using the adapter's text color
+ * and size.
+ */
+public class MyArrayWheelAdapter<T> extends c_2<T> {
+
+	public MyArrayWheelAdapter(Context context, T[] items) {
+		super(context, items);
+	}
+
+	@Override
+	protected void configureTextView(TextView view) {
+		view.setTextColor(getTextColor());
+		view.setGravity(Gravity.CENTER);
+		view.setTextSize(getTextSize());
+		view.setLines(1);
+
+	}
+}

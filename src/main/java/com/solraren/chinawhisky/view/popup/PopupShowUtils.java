@@ -1,0 +1,53 @@
+package com.solraren.chinawhisky.view.popup;
+
+import android.content.Context;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+/**
+ * Helpers that build a popup builder with the given options and then show the popup.
+ */
+public class PopupShowUtils {
+
+    public static void showPopup(Context context, BasePopupView popup){
+        showPopupWithBuilder(context,popup, true);
+    }
+
+    /**
+     * The popup is passed to the builder before x() is called to show it.
+     */
+    public static void showPopupWithBuilder(Context context, BasePopupView popup, Boolean canTapOutside) {
+        createBuilder(context,canTapOutside).d(popup);
+        popup.x();
+    }
+
+    public static void showPopupWithFlag(Context context, BasePopupView popup, Boolean canTapOutside, boolean isFlag) {
+        createBuilderWithFlag(context,canTapOutside, isFlag).d(popup);
+        popup.x();
+    }
+
+    public static void showPopupWithFlags(Context context, BasePopupView popup, Boolean canTapOutside, boolean flag1,boolean flag2) {
+        createBuilderWithFlags(context,canTapOutside, flag1,flag2).d(popup);
+        popup.x();
+    }
+
+    //conveniently create a builder
+    public static c.g.b.e_2.a createBuilder(Context context, Boolean canTapOutside){
+        return createBuilderWithFlag(context,canTapOutside, true);
+    }
+
+    public static c.g.b.e_2.a createBuilderWithFlag(Context context, Boolean canTapOutside, boolean isFlag){
+        return createBuilderWithFlags(context,canTapOutside, isFlag, true);
+    }
+
+    /**
+     * flag1 goes to f and flag2 to h; the argument order is swapped against the setter call order.
+     */
+    public static c.g.b.e_2.a createBuilderWithFlags(Context context, Boolean canTapOutside, boolean flag1,boolean flag2){
+        c.g.b.e_2.a builder = new c.g.b.e_2.a(context);
+        builder.i(canTapOutside);
+        builder.h(flag2);
+        builder.f(flag1);
+        return builder;
+    }
+}

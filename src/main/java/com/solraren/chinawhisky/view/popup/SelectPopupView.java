@@ -1,0 +1,223 @@
+package com.solraren.chinawhisky.view.popup;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solraren.chinawhisky.R;
+import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
+import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
+import com.solraren.chinawhisky.binding.SelectPopupBinding;
+import com.solraren.chinawhisky.mode.community.SelectPopupModel;
+import com.solraren.chinawhisky.utils.DensityUtils2;
+import com.solraren.chinawhisky.utils.layoutManager.LinearLayoutManagerWrapper;
+import com.solraren.chinawhisky.view.DividerDecoration;
+
+import java.util.List;
+
+/**
+ * Popup attached to an anchor that lists SelectPopupModel rows. z() decides whether it opens above
+ * or below the anchor and on the left or right side.
+ */
+public class SelectPopupView extends com.lxj.xpopup.core.a {
+
+    private List<SelectPopupModel> models;
+    private SelectAdapter adapter;
+    private OnSelectListener listener;
+    private boolean sortable = true;
+    float maxX , translationX = 0f, translationY = 0f;
+
+    boolean alignLeft;
+
+
+
+    public interface OnSelectListener {
+        void onSelect(SelectPopupModel model);
+    }
+
+
+
+    private class SelectAdapter extends BaseRecyclerAdapter {
+
+        public SelectAdapter(Activity owner) {
+            super(owner);
+        }
+        public SelectAdapter(Fragment owner) {
+            super(owner);
+        }
+
+        @Override
+        protected int getLayoutId(int viewType) {
+            return R.layout.item_select_popup;
+        }
+
+        @Override
+        public void bindItem(BindingViewHolder holder, int position) {
+            SelectPopupBinding binding = (SelectPopupBinding) holder.getBinding();
+            final  SelectPopupModel m = (SelectPopupModel) getItem(position);
+            binding.setMode(m);
+            // When sortable is false, the label's layout param s is set to -1. Otherwise the label
+            // size becomes 14dp in pixels, for example 42px at density 3.
+            if(!sortable){
+                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.labelText.getLayoutParams();
+                params.s =  -1;
+            }else{
+                binding.labelText.setTextSize(TypedValue.COMPLEX_UNIT_PX,DensityUtils2.dp2px(SelectPopupView.this.getContext(),14));
+            }
+            binding.setOnClick(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if(listener!=null){
+                        listener.onSelect(m);
+                    }
+                    // The listener is notified before the popup is dismissed.
+                    SelectPopupView.this.j();
+                }
+            });
+        }
+    }
+
+
+    public SelectPopupView(Activity owner) {
+        super(owner);
+        c.g.b.j.c_2.m(getContext());
+        maxX = 0;
+
+        adapter = new SelectAdapter(owner);
+    }
+
+    public SelectPopupView(Fragment owner){
+        super(owner.getContext());
+        c.g.b.j.c_2.m(getContext());
+        maxX = 0;
+
+        adapter = new SelectAdapter(owner);
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.layout_select_popup;
+    }
+
+    @Override
+    protected Drawable getPopupBackground() {
+        return ContextCompat.getDrawable(getContext(),R.drawable.select_popup);
+    }
+
+    @Override
+    protected c.g.b.f.b_2 getPopupAnimator() {
+        // A() picks above or below, and alignLeft picks the side. Above it grows from a bottom
+        // corner, below from a top corner. alignLeft comes from z().
+        return A()
+                ?alignLeft?
+                new c.g.b.f.d_2(getPopupContentView(), c.g.b.g.c_2.ScrollAlphaFromLeftBottom)
+                :new c.g.b.f.d_2(getPopupContentView(), c.g.b.g.c_2.ScrollAlphaFromRightBottom)
+                :alignLeft?
+                new c.g.b.f.d_2(getPopupContentView(), c.g.b.g.c_2.ScrollAlphaFromLeftTop)
+                :new c.g.b.f.d_2(getPopupContentView(), c.g.b.g.c_2.ScrollAlphaFromRightTop)
+                ;
+    }
+
+    public void setData(List<SelectPopupModel> models){
+        this.models = models;
+        adapter.replaceData(models);
+    }
+
+    public void setSelectListener(OnSelectListener listener){
+        this.listener = listener;
+    }
+
+    public void setSort(boolean sortable){
+        this.sortable = sortable;
+    }
+
+    @Override
+    protected void u() {
+        super.u();
+        RecyclerView recyclerView = findViewById(R.id.select_recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManagerWrapper(getContext()));
+        recyclerView.setAdapter(adapter);
+
+
+        recyclerView.addItemDecoration(new DividerDecoration(getContext()));
+    }
+
+    /**
+     * Places the content next to the anchor's on-screen rectangle, shrinking its height if the
+     * chosen side lacks room.
+     */
+    @Override
+    protected void z() {
+
+        final int[] location = new int[2];
+        a_4.a().getLocationOnScreen(location);
+        final Rect anchorRect = new Rect(location[0], location[1], location[0] + a_4.a().getMeasuredWidth(), location[1] + a_4.a().getMeasuredHeight());
+
+        // maxX is the x at which the content's right edge meets the anchor's right edge, clamped
+        // at 0. An anchor right of 1000 with content 400 wide gives 600.
+        maxX  = Math.max(anchorRect.right - getPopupContentView().getMeasuredWidth(),0);
+        int centerX = (anchorRect.left + anchorRect.right) / 2;
+        boolean hasEnoughHeight = anchorRect.top - getPopupContentView().getMeasuredHeight() > 0;
+        r = hasEnoughHeight;
+        // Aligns to the left when the anchor's centre lies left of half the c.g.b.j.c_2.n value.
+        alignLeft = (centerX < c.g.b.j.c_2.n(getContext()) / 2);
+
+        //检查高度，
+        if (A()) {
+            //上方高度不足时压缩弹窗高度
+            if (getPopupContentView().getMeasuredHeight() > anchorRect.top) {
+
+                ViewGroup.LayoutParams params = getPopupContentView().getLayoutParams();
+                // The height is reduced to the space above the anchor minus c.g.b.j.c_2.l().
+                params.height = anchorRect.top-c.g.b.j.c_2.l();
+                getPopupContentView().setLayoutParams(params);
+            }
+        } else {
+            //上面放不下，看看下面
+            if (getPopupContentView().getMeasuredHeight() + anchorRect.bottom > c.g.b.j.c_2.m(getContext())) {
+                ViewGroup.LayoutParams params = getPopupContentView().getLayoutParams();
+                // The height is reduced so the bottom stays within c.g.b.j.c_2.m(getContext()).
+                params.height = c.g.b.j.c_2.m(getContext()) - anchorRect.bottom;
+                getPopupContentView().setLayoutParams(params);
+            }
+        }
+
+        // Posted so the translation uses sizes measured after any height change.
+        getPopupContentView().post(new Runnable() {
+            @Override
+            public void run() {
+                translationX = alignLeft ? anchorRect.left : maxX;
+                // p moves the content inward: added when left-aligned, subtracted when
+                // right-aligned.
+                translationX +=   alignLeft ? p : -p;
+                if(a_4.u){
+                    //与目标对齐
+                    if(alignLeft){
+                        // Centres on the anchor. A 200-wide anchor with 400-wide content shifts x
+                        // by -100.
+                        translationX += (anchorRect.width() - getPopupContentView().getMeasuredWidth()) / 2f;
+                    }else{
+                        translationX -= ( anchorRect.width() - getPopupContentView().getMeasuredWidth()) / 2f;
+                    }
+                }
+
+                if (A()) {//在Target上方
+                    // o is the gap between the anchor and the content, on either side.
+                    translationY = anchorRect.top - getPopupContentView().getMeasuredHeight() - o;
+                } else {//在Target下方
+                    translationY = anchorRect.bottom + o;
+                }
+                getPopupContentView().setTranslationX(translationX);
+                getPopupContentView().setTranslationY(translationY);
+            }
+        });
+    }
+}

@@ -1,0 +1,52 @@
+package com.solraren.chinawhisky.view.tab;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+import net.lucode.hackware.magicindicator.g.c.e.a;
+
+/**
+ * Title cell that swaps between two pixel text sizes and toggles fake bold on selection. Both
+ * sizes default to 0, so set them before the view is shown.
+ */
+public class SizeChangingTitleView extends a {
+
+    private int normalSize;
+
+    private int selectedSize;
+
+    public SizeChangingTitleView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void a(int index, int totalCount) {
+        super.a(index, totalCount);
+        // The sizes are raw pixels, so callers pass already converted values.
+        setTextSize(TypedValue.COMPLEX_UNIT_PX,normalSize);
+        getPaint().setFakeBoldText(false);
+    }
+
+    public int getNormalSize() {
+        return normalSize;
+    }
+
+    public int getSelectedSize() {
+        return selectedSize;
+    }
+
+    @Override
+    public void onSelected(int index, int totalCount) {
+        super.onSelected(index, totalCount);
+        setTextSize(TypedValue.COMPLEX_UNIT_PX,selectedSize);
+        getPaint().setFakeBoldText(true);
+    }
+
+    public void setNormalSize(int normalSize) {
+        this.normalSize = normalSize;
+    }
+
+    public void setSelectedSize(int selectedSize) {
+        this.selectedSize = selectedSize;
+    }
+}
