@@ -1,0 +1,148 @@
+// Stands in for chanven cptr's RecyclerAdapterWithHF (shrunk k.a): wraps a list adapter and adds footer rows.
+package com.chanven.lib.cptr.k;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private static final int TYPE_FOOTER = -0x7f000000;
+    private final RecyclerView.Adapter inner;
+    private final List<View> footers = new ArrayList<>();
+
+    public a(RecyclerView.Adapter adapter) {
+        inner = adapter;
+        setHasStableIds(adapter.hasStableIds());
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count, Object payload) {
+                notifyItemRangeChanged(start, count, payload);
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                notifyItemRangeInserted(start, count);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                notifyItemRangeRemoved(start, count);
+            }
+
+            @Override
+            public void onItemRangeMoved(int from, int to, int count) {
+                notifyDataSetChanged();
+            }
+        });
+    }
+
+    public void addFooter(View view) {
+        if (footers.contains(view)) return;
+        footers.add(view);
+        notifyItemInserted(getItemCount() - 1);
+    }
+
+    public void removeFooter(View view) {
+        int index = footers.indexOf(view);
+        if (index < 0) return;
+        footers.remove(index);
+        notifyItemRemoved(inner.getItemCount() + index);
+    }
+
+    private boolean isFooter(int position) {
+        return position >= inner.getItemCount();
+    }
+
+    @Override
+    public int getItemCount() {
+        return inner.getItemCount() + footers.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return isFooter(position) ? TYPE_FOOTER + position - inner.getItemCount() : inner.getItemViewType(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return isFooter(position) ? Long.MIN_VALUE + position - inner.getItemCount() : inner.getItemId(position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType >= TYPE_FOOTER && viewType < TYPE_FOOTER + footers.size()) {
+            View view = footers.get(viewType - TYPE_FOOTER);
+            if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
+            return new RecyclerView.ViewHolder(view) {
+            };
+        }
+        return inner.onCreateViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (!isFooter(position)) inner.onBindViewHolder(holder, position);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
+        if (!isFooter(position)) inner.onBindViewHolder(holder, position, payloads);
+    }
+
+    @Override
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        if (holder.getItemViewType() < TYPE_FOOTER + footers.size() && holder.getItemViewType() >= TYPE_FOOTER) {
+            ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
+            if (lp instanceof StaggeredGridLayoutManager.LayoutParams) {
+                ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(true);
+            }
+            return;
+        }
+        inner.onViewAttachedToWindow(holder);
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        if (holder.getItemViewType() < TYPE_FOOTER || holder.getItemViewType() >= TYPE_FOOTER + footers.size()) {
+            inner.onViewDetachedFromWindow(holder);
+        }
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        if (holder.getItemViewType() < TYPE_FOOTER || holder.getItemViewType() >= TYPE_FOOTER + footers.size()) {
+            inner.onViewRecycled(holder);
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        inner.onAttachedToRecyclerView(recyclerView);
+        if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+            final GridLayoutManager grid = (GridLayoutManager) recyclerView.getLayoutManager();
+            final GridLayoutManager.SpanSizeLookup lookup = grid.getSpanSizeLookup();
+            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    return isFooter(position) ? grid.getSpanCount() : lookup.getSpanSize(position);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        inner.onDetachedFromRecyclerView(recyclerView);
+    }
+}

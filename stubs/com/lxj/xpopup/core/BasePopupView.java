@@ -1,0 +1,163 @@
+// Stands in for XPopup's BasePopupView: a popup laid over the activity's window, shown and dismissed.
+package com.lxj.xpopup.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Rect;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+public abstract class BasePopupView extends FrameLayout {
+    public PopupInfo a_4 = new PopupInfo();
+    private boolean created;
+    private boolean shown;
+    private c.g.b.f.b_2 animator;
+
+    public BasePopupView(Context context) {
+        super(context);
+        setFocusableInTouchMode(true);
+    }
+
+    protected int getImplLayoutId() {
+        return 0;
+    }
+
+    protected int getMaxWidth() {
+        return 0;
+    }
+
+    protected int getMaxHeight() {
+        return 0;
+    }
+
+    protected c.g.b.f.b_2 getPopupAnimator() {
+        return null;
+    }
+
+    public View getPopupContentView() {
+        return getChildAt(0);
+    }
+
+    public View getPopupImplView() {
+        return ((ViewGroup) getPopupContentView()).getChildAt(0);
+    }
+
+    /** Builds the content (once, before the first show). */
+    protected void s() {
+    }
+
+    /** The content is built. */
+    protected void u() {
+    }
+
+    /** Shown. */
+    protected void m() {
+        if (a_4.autoOpenSoftInput) {
+            View edit = findEdit(this);
+            if (edit != null) edit.requestFocus();
+        }
+    }
+
+    private static View findEdit(View view) {
+        if (view instanceof EditText) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findEdit(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Gone: taken off the window. */
+    protected void l() {
+        shown = false;
+        if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
+    }
+
+    boolean paintsShadow() {
+        return true;
+    }
+
+    /** Places the content once laid out. */
+    void place() {
+    }
+
+    /** Whether it is showing. */
+    public boolean t() {
+        return shown;
+    }
+
+    public BasePopupView show() {
+        return x();
+    }
+
+    /** Shows the popup over its activity. */
+    public BasePopupView x() {
+        if (shown) return this;
+        Context context = getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof Activity)) return this;
+        if (!created) {
+            created = true;
+            s();
+            u();
+        }
+        shown = true;
+        setBackgroundColor(a_4.e && paintsShadow() ? 0x7F000000 : 0);
+        if (getParent() == null) {
+            ((ViewGroup) ((Activity) context).getWindow().getDecorView()).addView(this,
+                    new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        requestFocus();
+        post(() -> {
+            place();
+            animator = getPopupAnimator();
+            if (animator != null) {
+                animator.a();
+                animator.b();
+            }
+            m();
+        });
+        return this;
+    }
+
+    /** Dismisses the popup. */
+    public void j() {
+        if (!shown) return;
+        if (animator != null) {
+            animator.c();
+            postDelayed(this::l, 200);
+        } else {
+            l();
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && a_4.c) {
+            View content = getPopupContentView();
+            Rect rect = new Rect();
+            if (content != null) content.getHitRect(rect);
+            if (content == null || !rect.contains((int) event.getX(), (int) event.getY())) j();
+        }
+        return true;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && shown) {
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                if (a_4.callback != null && a_4.callback.b()) return true;
+                if (a_4.dismissOnBackPressed) j();
+            }
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+}

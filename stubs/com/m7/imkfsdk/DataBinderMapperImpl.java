@@ -1,0 +1,31 @@
+// Stand-in for the data-binding mapper generated for the com.m7.imkfsdk library module: the module has no
+// binding layouts, so it maps none.
+package com.m7.imkfsdk;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+}
