@@ -2,15 +2,15 @@ package com.prinora.debugtools.pager
 
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentPagerAdapter
 
 class TabPagerAdapter(
     fm: androidx.fragment.app.FragmentManager,
     private val titles: Array<String>?,
     private val fragments: List<androidx.fragment.app.Fragment>
-) : n(fm) {
+) : FragmentPagerAdapter(fm) {
 
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 

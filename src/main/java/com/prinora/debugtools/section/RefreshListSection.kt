@@ -75,11 +75,11 @@ open class RefreshListSection<DiffCallBack : ItemDiffCallback>(rootView: View) :
             // The refresh callbacks forward to onRefresh and onLoadMore, so subclasses can
             // override those instead.
             it.R(object : com.scwang.smartrefresh.layout.h.e {
-                override fun a(refreshLayout: com.scwang.smartrefresh.layout.e.j) {
+                override fun a(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                     this@RefreshListSection.onRefresh()
                 }
 
-                override fun b(refreshLayout: com.scwang.smartrefresh.layout.e.j) {
+                override fun b(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                     this@RefreshListSection.onLoadMore()
                 }
 

@@ -13,7 +13,7 @@ import com.solraren.chinawhisky.base.BaseActivity;
 import com.solraren.chinawhisky.bean.ShareBean;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.DensityUtils2;
-import com.solraren.chinawhisky.utils.SpannableBuilder;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 
 public class AboutActivity extends BaseActivity {
 

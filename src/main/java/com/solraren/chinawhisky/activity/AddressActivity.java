@@ -66,9 +66,9 @@ public class AddressActivity extends BaseMvvmActivity<AddressListBinding, CountD
                     getAdapter().replaceData(ErrorMode.addressNotData(this));
                     binding.addText.setVisibility(View.GONE);
                 } else {
-                    total = response.getTotal();
+                    totalCount = response.getTotal();
                     // The add button is disabled once 20 or more addresses exist.
-                    binding.addText.setEnabled(!(total >= 20));
+                    binding.addText.setEnabled(!(totalCount >= 20));
                     addAdapterData(response.getRecords(), object);
                     addressList.clear();
                     // The position-based handlers index into addressList, so it is rebuilt from
@@ -79,7 +79,7 @@ public class AddressActivity extends BaseMvvmActivity<AddressListBinding, CountD
             } else {
                 // On a failed load with nothing loaded before, the placeholder is shown instead of
                 // an empty list.
-                if (total == 0) {
+                if (totalCount == 0) {
                     getAdapter().replaceData(ErrorMode.addressNotData(this));
                     binding.addText.setVisibility(View.GONE);
                 }
@@ -115,7 +115,7 @@ public class AddressActivity extends BaseMvvmActivity<AddressListBinding, CountD
     }
 
     @Override
-    protected k.e_2 createRequest(int pageNum, int pageSize) {
+    protected rx.Observable createRequest(int pageNum, int pageSize) {
         RequestParams p = RequestParams.createPaged(pageNum, pageSize);
         return ApiClient.getApiService().getDeliveryAddrList(p.getRawParams());
     }

@@ -59,7 +59,7 @@ public class AddressNewActivity extends BaseMvvmActivity<AddressNewBindingBase, 
     }
 
     @Override
-    protected k.e_2 createRequest(int page, int pageSize) {
+    protected rx.Observable createRequest(int page, int pageSize) {
         return ApiClient.pagingApi()
                 .queryAddresses(RequestParams.createPaged(page, pageSize).getRawParams());
     }

@@ -58,7 +58,7 @@ public class AuctionBidRecordActivity extends BaseMvvmActivity<PtrRecyclerLayout
     }
 
     @Override
-    protected k.e_2 createRequest(int page, int pageSize) {
+    protected rx.Observable createRequest(int page, int pageSize) {
 
         // Without a goods seq, first look up the sessions for auctionGoodsSendSeq. The first
         // session supplies the session and goods seqs, then history is loaded.
@@ -67,16 +67,16 @@ public class AuctionBidRecordActivity extends BaseMvvmActivity<PtrRecyclerLayout
         } else {
             return ApiClient.auctionApi()
                     .querySessionGoods(auctionGoodsSendSeq)
-                    .m(new ResultFunc<List<SessionOfAuctionGoodsSendMode>, offerHistoryOfAuctionGoodsResultBean>() {
+                    .flatMap(new ResultFunc<List<SessionOfAuctionGoodsSendMode>, offerHistoryOfAuctionGoodsResultBean>() {
                         @Override
-                        public k.e_2<Result<offerHistoryOfAuctionGoodsResultBean>> convert(Result<List<SessionOfAuctionGoodsSendMode>> result) {
+                        public rx.Observable<Result<offerHistoryOfAuctionGoodsResultBean>> convert(Result<List<SessionOfAuctionGoodsSendMode>> result) {
                             if (result.isSuccessMall()) {
                                 List<SessionOfAuctionGoodsSendMode> list = result.getData();
                                 if (list == null || list.size() == 0) {
                                     getAdapter().replaceData(ErrorMode.loadNotData(AuctionBidRecordActivity.this));
                                     // An empty session list ends the chain with an error after the
                                     // no-data placeholder is shown.
-                                    return k.e_2.l(new Throwable());
+                                    return rx.Observable.error(new Throwable());
                                 } else {
                                     SessionOfAuctionGoodsSendMode mode = list.get(0);
                                     String auctionSessionName = mode.getAuctionSessionName();
@@ -98,7 +98,7 @@ public class AuctionBidRecordActivity extends BaseMvvmActivity<PtrRecyclerLayout
                                 }
                             } else {
                                 getAdapter().replaceData(ErrorMode.loadNotData(AuctionBidRecordActivity.this));
-                                return k.e_2.l(new Throwable(result.getMessage()));
+                                return rx.Observable.error(new Throwable(result.getMessage()));
                             }
                         }
                     });
@@ -115,7 +115,7 @@ public class AuctionBidRecordActivity extends BaseMvvmActivity<PtrRecyclerLayout
         return binding.recyclerView;
     }
 
-    private k.e_2 requestOfferHistory(int page, int pageSize) {
+    private rx.Observable requestOfferHistory(int page, int pageSize) {
         offerHistoryOfAuctionGoodsParamBean bean = new offerHistoryOfAuctionGoodsParamBean();
         bean.setAuctionGoodsSeq(auctionGoodsSeq);
         bean.setAuctionSessionSeq(auctionSessionSeq);

@@ -70,7 +70,7 @@ public class AuctionGoodsBackActivity extends BaseMvvmActivity<AuctionGoodsBackA
                     getAdapter().replaceData(ErrorMode.loadNotData(this));
                 } else {
                     // The first page replaces the rows and later pages append.
-                    if (currentPage == 1) {
+                    if (pageNumber == 1) {
                         getAdapter().replaceData(auctionGoodsModelList);
                     } else {
                         getAdapter().addAll2(auctionGoodsModelList);
@@ -98,7 +98,7 @@ public class AuctionGoodsBackActivity extends BaseMvvmActivity<AuctionGoodsBackA
     }
 
     @Override
-    protected k.e_2 createRequest(int page, int pageSize) {
+    protected rx.Observable createRequest(int page, int pageSize) {
         List<Integer> list=new ArrayList<>();
         // A null or empty selection sends an empty seq list.
         if (goodsList != null && !goodsList.isEmpty()) {

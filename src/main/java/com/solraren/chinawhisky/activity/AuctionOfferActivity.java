@@ -58,12 +58,12 @@ public class AuctionOfferActivity extends BaseActivity implements ReloadListener
      * pull-to-refresh header is released.
      */
     private void loadRecords() {
-        if (isLoading) {
+        if (loading) {
             return;
         }
         // The guard above returns when isLoading is true, and this line leaves it false, so
         // repeated refreshes are not blocked here.
-        isLoading = false;
+        loading = false;
         //初始化错误界面
         if (!AppUtils.isNetworkAvailable()) {
             // With no network, a single placeholder row replaces the list, and no request is sent.
@@ -263,7 +263,7 @@ public class AuctionOfferActivity extends BaseActivity implements ReloadListener
      * success and failure alike.
      */
     private void finishRefresh() {
-        isLoading = false;
+        loading = false;
         dismiss();
         refreshLayout.G();
     }

@@ -46,7 +46,7 @@ public class AuctionProductsActivity extends BaseMvvmActivity<AuctionGoodsBackBi
      */
     private int deliveryAddrSeq = -1;
     /**
-     * Request codes passed to requestPageAt and routed back through onRequestResult; 0 is kept for
+     * Request codes passed to requestPageAt and routed back through handleResultError; 0 is kept for
      * the address list.
      */
     private int requestQuery = 1, requestApply = 2;
@@ -180,7 +180,7 @@ public class AuctionProductsActivity extends BaseMvvmActivity<AuctionGoodsBackBi
         if (address != null) {
             binding.remarkText.setText(address.getConsignee());
             binding.countText.setText(address.getPhone());
-            // Province and street are joined with a space here, but onRequestResult joins them
+            // Province and street are joined with a space here, but handleResultError joins them
             // with no separator.
             binding.titleText.setText(address.getProvince() + " " + address.getAddr());
             this.deliveryAddrSeq = address.getDeliveryAddrSeq();
@@ -190,12 +190,12 @@ public class AuctionProductsActivity extends BaseMvvmActivity<AuctionGoodsBackBi
 
     //查询地址
     @Override
-    protected k.e_2 createRequest(int page, int pageSize) {
+    protected rx.Observable createRequest(int page, int pageSize) {
         return ApiClient.create(WhiskyApi.class).addCustomerAddress(MyApplication.getCustomerSeq());
     }
 
     @Override
-    protected void onRequestResult(int requestCode, Result result, Object data) {
+    protected void handleResultError(int requestCode, Result result, Object data) {
         // Code 0 is the address list; any state other than 1 keeps the previous list.
         if (requestCode == 0) {
             if (result.getState() == 1) {

@@ -137,7 +137,7 @@ public class AuctionVideoGoodsActivity extends BaseMvvmActivity<LiveVideoAuction
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onThreadMain(TypedEvent paramEvent) {
-        if (paramEvent.getType() == 1201477) {
+        if (paramEvent.getCode() == 1201477) {
             // Event data of another type would throw ClassCastException, which is swallowed so the
             // screen keeps its last info.
             try {

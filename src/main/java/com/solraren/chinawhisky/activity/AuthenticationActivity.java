@@ -31,7 +31,7 @@ import java.util.List;
 
 public class AuthenticationActivity extends BaseTakePhotoActivity<ActivityAuthenticationBinding, CountDownModel> {
     /**
-     * Request code 1 is handled in onRequestResult; the customer id is sent as the uid string.
+     * Request code 1 is handled in handleResultError; the customer id is sent as the uid string.
      */
     private void submitVerification(String name, String phone, String address, String frontUrl, String backUrl) {
         InsertVParamBean param = new InsertVParamBean();
@@ -54,7 +54,7 @@ public class AuthenticationActivity extends BaseTakePhotoActivity<ActivityAuthen
     }
 
     @Override
-    protected void onRequestResult(int requestCode, Result result, Object data) {
+    protected void handleResultError(int requestCode, Result result, Object data) {
         if (requestCode == 1) {
             if (result.getState() == 1) {
                 ToastUtils.Companion.show("上传成功，5个工作日后方可查询认证结果");
@@ -81,14 +81,14 @@ public class AuthenticationActivity extends BaseTakePhotoActivity<ActivityAuthen
         binding.phoneEdit.addTextChangedListener(new ButtonEnableWatcher(binding.submitButton, getEditText()));
         binding.addressEdit.addTextChangedListener(new ButtonEnableWatcher(binding.submitButton, getEditText()));
         // front and back photo of the ID card
-        maxPhotoCount = 2;
+        maxCount = 2;
         StatusBarUtils.initStatusBar(this);
     }
 
 
     @Override
-    protected MediaPickerAdapter createPhotoAdapter() {
-        return new MediaPickerAdapter(this, maxPhotoCount);
+    protected MediaPickerAdapter createMediaAdapter() {
+        return new MediaPickerAdapter(this, maxCount);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class AuthenticationActivity extends BaseTakePhotoActivity<ActivityAuthen
         super.onActivityResult(requestCode, resultCode, data);
         // Code 11 returns the picked photo list, which replaces the adapter's items.
         if (resultCode == RESULT_OK && requestCode == 11) {
-            MediaPickerAdapter adapter = getPhotoAdapter();
+            MediaPickerAdapter adapter = getMediaAdapter();
             List<String> selectedUrls = (List<String>) data.getSerializableExtra("selectedUrls");
             adapter.setItems(selectedUrls);
         }
@@ -122,7 +122,7 @@ public class AuthenticationActivity extends BaseTakePhotoActivity<ActivityAuthen
             ToastUtils.Companion.show(binding.addressEdit.getHint());
             return;
         }
-        MediaPickerAdapter adapter = getPhotoAdapter();
+        MediaPickerAdapter adapter = getMediaAdapter();
         List<String> urls = adapter.getData();
         // Exactly the first two uploaded URLs are sent as the front and back photos.
         if(urls.size() < 2) {

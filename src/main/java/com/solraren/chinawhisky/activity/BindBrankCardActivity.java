@@ -30,7 +30,7 @@ import com.solraren.chinawhisky.listener.SimpleTextWatcher;
 import com.solraren.chinawhisky.mode.me.IdentityAuthenticationMode;
 import com.solraren.chinawhisky.mode.me.PersonalUpdataMode;
 import com.solraren.chinawhisky.utils.AppUtils;
-import com.solraren.chinawhisky.utils.DensityUtils;
+import com.solraren.chinawhisky.utils.density.DensityUtils;
 import com.solraren.chinawhisky.utils.TextStyle;
 import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;

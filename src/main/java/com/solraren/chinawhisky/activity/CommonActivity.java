@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chanven.lib.cptr.PtrFrameLayout;
 import com.chanven.lib.cptr.l.b_2;
-import com.chanven.lib.cptr.loadmore.f_2;
+import com.chanven.lib.cptr.loadmore.OnLoadMoreListener;
 import com.google.gson.Gson;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter2.ItemListAdapter;
@@ -77,14 +77,14 @@ public abstract class CommonActivity extends BaseActivity implements View.OnClic
     }
 
 
-    public <T> void beginLoadNetData(k.e_2<Result<T>> apiCall) {
+    public <T> void beginLoadNetData(rx.Observable<Result<T>> apiCall) {
         beginLoadNetData(apiCall, page);
     }
 
     /**
      * Only one request runs at a time; a call made while loading is dropped rather than queued.
      */
-    public <T> void beginLoadNetData(k.e_2<Result<T>> apiCall, final int pageNumber) {
+    public <T> void beginLoadNetData(rx.Observable<Result<T>> apiCall, final int pageNumber) {
         //判断是否包含空数据提示类型，如果是且加载第一页则直接刷新重新加载
         if (hasNotDataItem() && pageNumber == 1) {
             refreshData();
@@ -198,7 +198,7 @@ public abstract class CommonActivity extends BaseActivity implements View.OnClic
             int[] firstItemPositions = new int[staggeredGridLayoutManager.getSpanCount()];
             // A staggered grid reports one first position per span; the smallest is the topmost
             // visible item.
-            pos = minOf(staggeredGridLayoutManager.r(firstItemPositions));
+            pos = minOf(staggeredGridLayoutManager.findFirstVisibleItemPositions(firstItemPositions));
         }
         return pos;
     }
@@ -211,7 +211,7 @@ public abstract class CommonActivity extends BaseActivity implements View.OnClic
         } else if (manager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) manager;
             int[] lastItemPositions = new int[staggeredGridLayoutManager.getSpanCount()];
-            pos = maxOf(staggeredGridLayoutManager.u(lastItemPositions));
+            pos = maxOf(staggeredGridLayoutManager.findLastVisibleItemPositions(lastItemPositions));
         } else {
             // Other layout managers are treated as showing every item, so any valid position is
             // counted as visible.
@@ -298,7 +298,7 @@ public abstract class CommonActivity extends BaseActivity implements View.OnClic
         });
 
 
-        refreshLayout.setOnLoadMoreListener(new f_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void loadMore() {
                 if (loading) return;

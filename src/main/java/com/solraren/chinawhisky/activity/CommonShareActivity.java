@@ -38,14 +38,14 @@ import com.solraren.chinawhisky.utils.ClipboardHelper;
 import com.solraren.chinawhisky.utils.EventTrackingHelper;
 import com.solraren.chinawhisky.utils.FileDownloader;
 import com.solraren.chinawhisky.utils.StatusBarUtils;
-import com.solraren.chinawhisky.utils.callback.ShareResultListener;
+import com.solraren.chinawhisky.utils.share2.ShareListener;
 import com.solraren.chinawhisky.utils.DensityUtils2;
 import com.solraren.chinawhisky.utils.layoutManager.MyGridLayoutManager;
 import com.solraren.chinawhisky.utils.share.ShareUtils;
 import com.solraren.chinawhisky.utils.timerTaskUtil.MainHandler;
 import com.solraren.chinawhisky.utils.ToastUtils;
 
-import e.r;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public class CommonShareActivity extends BaseMvvmActivity<RecyclerPanelBinding, 
      * Set by the QQ and Qzone branches; onActivityResult only routes results to the Tencent
      * handler once this is non-null.
      */
-    private ShareResultListener pendingShare;
+    private ShareListener pendingShare;
 
     @Override
     protected void init() {
@@ -250,7 +250,7 @@ public class CommonShareActivity extends BaseMvvmActivity<RecyclerPanelBinding, 
         // A mini-program share falls back to resId as its image when imgUrl is blank; otherwise an
         // image URL takes priority over the local resource.
         if (wechatTime == 0 && shareBean.wx_applets) {
-            ShareUtils.shareMiniProgramToWx(this, shareBean.shareUrl,
+            ShareUtils.shareMiniProgramToWeChat(this, shareBean.shareUrl,
                     shareBean.wx_applets_path,
                     shareBean.getWxAppletsTitle(),
                     shareBean.shareContent,
@@ -310,7 +310,7 @@ public class CommonShareActivity extends BaseMvvmActivity<RecyclerPanelBinding, 
      * This is the download callback; it returns null to satisfy the callback's return type. The
      * shared list receives the downloaded file's path only after the download completes.
      */
-    private r shareWithImage(ArrayList<String> imagePath, File file) {
+    private Unit shareWithImage(ArrayList<String> imagePath, File file) {
         dismiss();
         imagePath.add(file.getAbsolutePath());
         pendingShare = ShareUtils.shareToQzone(this, shareBean.shareUrl,
@@ -359,7 +359,7 @@ public class CommonShareActivity extends BaseMvvmActivity<RecyclerPanelBinding, 
         super.onActivityResult(requestCode, resultCode, data);
         if (pendingShare != null) {
             Tencent.onActivityResultData(requestCode,
-                    resultCode, data, new ShareResultListener() {
+                    resultCode, data, new ShareListener() {
                         @Override
                         protected void logJson(JSONObject json) {
                             // A QQ share that reports JSON triggers the same post-share call as a

@@ -220,7 +220,7 @@ public class ConsigneeAddActivity extends BaseMvvmActivity<ActivityConsigneeAddB
 	}
 
 	@Override
-	protected k.e_2 createRequest(int cmdId, int page) {
+	protected rx.Observable createRequest(int cmdId, int page) {
 		String cacheDir = getCacheDir() + File.separator + "cityData";
 		String cacheFileName = String.format("city_%s", DateUtils.formatTime("yyyy-MM-dd", System.currentTimeMillis()));
 		File file = new File(cacheDir, cacheFileName);

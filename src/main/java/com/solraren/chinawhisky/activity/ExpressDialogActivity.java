@@ -18,7 +18,7 @@ import android.widget.ArrayAdapter;
 import cn.jpush.client.android.R;
 
 import com.solraren.chinawhisky.api.ApiClient;
-import com.solraren.chinawhisky.api.ApiErrors;
+import com.solraren.chinawhisky.api.error.ApiException;
 import com.solraren.chinawhisky.api.Result;
 import com.solraren.chinawhisky.api.WhiskyApi;
 import com.solraren.chinawhisky.application.MyApplication;
@@ -212,7 +212,7 @@ public class ExpressDialogActivity extends BaseMvvmActivity<ExpressDialogBinding
     }
 
     @Override
-    protected void onRequestError(int what, ApiErrors.ApiException apiException, boolean isImmediate, boolean isEmpty, Object userTag) {
+    protected void onRequestError(int what, ApiException apiException, boolean isImmediate, boolean isEmpty, Object userTag) {
         if (what == 2) {
             // If auto-detection fails, the spinner resets to the placeholder at index 0.
             binding.companySpinner.setSelectedIndex(expressNames.indexOf("请选择"));

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.solraren.chinawhisky.adapter.ExpressInfoAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
-import com.solraren.chinawhisky.api.ApiErrors;
+import com.solraren.chinawhisky.api.error.ApiException;
 import com.solraren.chinawhisky.api.ErrorHandlingApiObserver;
 import com.solraren.chinawhisky.api.Result;
 import com.solraren.chinawhisky.api.WhiskyApi;
@@ -70,7 +70,7 @@ public class ExpressInfoActivity extends BaseMvvmActivity<ExpressInfoBinding2, C
      * entry stamped with the "time" extra are shown instead.
      */
     @Override
-    protected k.e_2 createRequest(int page, int pageSize) {
+    protected rx.Observable createRequest(int page, int pageSize) {
         if (TextUtils.isEmpty(expressCompany)
                 || TextUtils.isEmpty(expressNumber)) {
             loadPlaceholderInfo();
@@ -224,7 +224,7 @@ public class ExpressInfoActivity extends BaseMvvmActivity<ExpressInfoBinding2, C
                     }
 
                     @Override
-                    protected void onApiError(ApiErrors.ApiException e, boolean isImmediate, boolean isEmpty) {
+                    protected void onApiError(ApiException e, boolean isImmediate, boolean isEmpty) {
                         LogUtils2.Logger.warn("请求失败：" + e.getMessage());
                         dismiss();
                     }

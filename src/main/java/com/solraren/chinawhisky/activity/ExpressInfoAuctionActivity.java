@@ -46,7 +46,7 @@ public class ExpressInfoAuctionActivity extends BaseMvvmActivity<ExpressInfoBind
     }
 
     @Override
-    protected k.e_2 createRequest(int page, int pageSize) {
+    protected rx.Observable createRequest(int page, int pageSize) {
         GetDelDesParamBean paramBean = new GetDelDesParamBean();
         paramBean.setSendLogisticsSeq(sendLogisticsSeq);
         return ApiClient.create(WhiskyApi.class).getDeliveryDes(paramBean);

@@ -31,7 +31,7 @@ import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.ErrorReporter;
 import com.solraren.chinawhisky.utils.FileUtils;
 import com.solraren.chinawhisky.utils.DensityUtils2;
-import com.solraren.chinawhisky.utils.MediaItem;
+import com.solraren.chinawhisky.utils.media.MediaItem;
 import com.solraren.chinawhisky.utils.LogUtils2;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 import com.solraren.chinawhisky.utils.CropOptions;
@@ -50,12 +50,12 @@ public class IdentityAuthenticationNotActivity extends BaseTakePhotoActivity<Ide
     }
 
     @Override
-    protected MediaPickerAdapter createAdapter() {
+    protected MediaPickerAdapter createMediaAdapter() {
         return null;
     }
 
     @Override
-    protected void onRequestResult(int pageIndex, Result result, Object useObject) {
+    protected void handleResultError(int pageIndex, Result result, Object useObject) {
         if (pageIndex == 1) {
             if (result.isSuccessMall()) {
                 setResult(564654, new Intent());
@@ -74,7 +74,7 @@ public class IdentityAuthenticationNotActivity extends BaseTakePhotoActivity<Ide
 
     @Override
     protected void init() {
-        pageIndex = 1;
+        pageNumber = 1;
         binding.titleText.setText("");
         SpannableBuilder builder = new SpannableBuilder();
         builder.append("1、请上传本人真实资料，认证通过不能修改；\n", DensityUtils2.dp2px(this, 12.0F), 2131034464);
@@ -266,7 +266,7 @@ public class IdentityAuthenticationNotActivity extends BaseTakePhotoActivity<Ide
 
     @Override
     public void takeSuccess(TakeResult result) {
-        MediaItem item = result.getMediaItem();
+        MediaItem item = result.getMedia();
         String sideName;
         if (idCardSide == 1) {
             sideName = "IDCardFront";
@@ -349,7 +349,7 @@ public class IdentityAuthenticationNotActivity extends BaseTakePhotoActivity<Ide
                 //进行图片上传，上传成功后再调用接口
 
                 List<MediaItem> mediaItems = new ArrayList<>();
-                mediaItems.add(MediaItem.of(mode.getFrontPicUrl(), MediaItem.MediaSource.OTHER));
+                mediaItems.add(MediaItem.fromPath(mode.getFrontPicUrl(), MediaItem.SourceType.OTHER));
 
                 String sideName;
                 sideName = mode.getBackPicUrl();
@@ -367,7 +367,7 @@ public class IdentityAuthenticationNotActivity extends BaseTakePhotoActivity<Ide
                         String s = imageThumblr.replace("http://", "https://");
 
                         List<MediaItem> mediaItems = new ArrayList<>();
-                        mediaItems.add(MediaItem.of(sideName, MediaItem.MediaSource.OTHER));
+                        mediaItems.add(MediaItem.fromPath(sideName, MediaItem.SourceType.OTHER));
 
                         ChinaWhiskyApi.compressAndUploadImages(IdentityAuthenticationNotActivity.this, mediaItems, new ChinaWhiskyApi.UploadCallback() {
                             @Override

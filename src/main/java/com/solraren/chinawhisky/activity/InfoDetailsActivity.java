@@ -31,13 +31,13 @@ public class InfoDetailsActivity extends BaseMvvmActivity<InfoDetailsBinding, In
     }
 
     @Override
-    protected reactive.ApiCall createRequest(int pageNum, int rowCount) {
+    protected rx.Observable createRequest(int pageNum, int rowCount) {
         show();
         return ApiClient.create(WhiskyApi.class).selectById(informationSeq);
     }
 
     @Override
-    protected void onRequestResult(int requestCode, Result result, Object useObject) {
+    protected void handleResultError(int requestCode, Result result, Object useObject) {
         if (requestCode == 0) {
             if (result.getState() == 1) {
 

@@ -420,7 +420,7 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
     }
 
     @Override
-    protected k.e_2 createRequest(int pageAt, int pageSize) {
+    protected rx.Observable createRequest(int pageAt, int pageSize) {
         return ApiClient.getUserApi().queryDefaultInvoice();
     }
 
@@ -484,7 +484,7 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
 
             @Override
             public void run() {
-                ((InvoiceBinding) binding).scrollView.N(0, (int) ((InvoiceBinding) binding).nameEdit.getY());
+                ((InvoiceBinding) binding).scrollView.smoothScrollTo(0, (int) ((InvoiceBinding) binding).nameEdit.getY());
             }
         }, 500);
     }

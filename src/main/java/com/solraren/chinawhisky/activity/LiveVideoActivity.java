@@ -44,8 +44,8 @@ import com.solraren.chinawhisky.mode.auction.LiveVideoAuctionInfoMode;
 import com.solraren.chinawhisky.mode.auction.LiveVideoMode;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.ClickTouchListener;
-import com.solraren.chinawhisky.utils.NetworkUtils;
-import com.solraren.chinawhisky.utils.ScreenUtils;
+import com.solraren.chinawhisky.utils.net.NetworkUtils;
+import com.solraren.chinawhisky.utils.ScreenUtils2;
 import com.solraren.chinawhisky.utils.StatusBarUtils;
 import com.solraren.chinawhisky.utils.TextStyle;
 import com.solraren.chinawhisky.utils.density.DensityUtils;
@@ -59,15 +59,15 @@ import com.solraren.chinawhisky.view.dialog.ActionSheetDialog2;
 import com.solraren.chinawhisky.view.dialog.AuctionGoodsPopup;
 import com.solraren.chinawhisky.view.dialog.CommonDialog;
 
-import h.h0;
+import okhttp3.WebSocket;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import k.e_2;
-import k.l_2;
+import rx.Observable;
+import rx.Subscription;
 
 import okhttp3.internal.ws.RealWebSocket;
 
@@ -76,8 +76,8 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
 
 
     String playUrl;
-    h0 webSocket;
-    l_2 socketSubscription;
+    WebSocket webSocket;
+    Subscription socketSubscription;
     private LiveVideoAuctionInfoResultBean auctionInfoResult;
     String sessionName;
     String sessionDesc;
@@ -100,7 +100,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
 
 
     @Override
-    protected void handleResult(int id, Result result, Object ext) {
+    protected void handleResultError(int id, Result result, Object ext) {
         //获取直播信息
         if (id == 0) {
             // States 1 and 3 carry full auction info, state 2 only updates goods state and
@@ -233,15 +233,15 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
 
 
     @Override
-    protected e_2 createRequest(int page, int pageSize) {
+    protected Observable createRequest(int page, int pageSize) {
         RequestParams params = RequestParams.create();
         params.put("auctionSessionSeq", sessionSeq);
         // The goods list is loaded first and the auction info request is chained after it, so
-        // refreshGoodsPosition in handleResult sees an up-to-date goodsIndexMap. A failed list
+        // refreshGoodsPosition in handleResultError sees an up-to-date goodsIndexMap. A failed list
         // load keeps the old list but still requests the info.
-        return ApiClient.getApi().getAllAuctionGoods(params.getRawParams()).m(new ResultFunc<List<ItemLiveAuctionGoodsMode>, LiveVideoAuctionInfoResultBean>() {
+        return ApiClient.getApi().getAllAuctionGoods(params.getRawParams()).flatMap(new ResultFunc<List<ItemLiveAuctionGoodsMode>, LiveVideoAuctionInfoResultBean>() {
             @Override
-            protected e_2<Result<LiveVideoAuctionInfoResultBean>> convert(Result<List<ItemLiveAuctionGoodsMode>> t) {
+            protected Observable<Result<LiveVideoAuctionInfoResultBean>> convert(Result<List<ItemLiveAuctionGoodsMode>> t) {
                 if (t.isSuccess()) {
                     goodsList.clear();
                     goodsIndexMap.clear();
@@ -300,8 +300,8 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
         setCoverImage(0);
         refresh();
         binding.noticeText.setOnTouchListener(new ClickTouchListener());
-        if (ScreenUtils.hasNotch(this)) {
-            ScreenUtils.adaptNotch(this);
+        if (ScreenUtils2.hasNotch(this)) {
+            ScreenUtils2.adaptNotch(this);
         }
         IntentFilter intentFilter = new IntentFilter("com.solraren.chinawhisky.live_time_out");
         registerReceiver(timeoutReceiver, intentFilter);
@@ -1043,9 +1043,9 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
         // Only one live subscription is kept: a second call while the current one is still
         // subscribed returns before this point, so repeated onStart/onNetworkChanged calls do not
         // open parallel sockets. Pass reconnect=true to drop the old one first.
-        socketSubscription = com.dhh.websocket.b_2.a(ApiClient.LIVE_SOCKET_URL + sessionSeq).H(new com.dhh.websocket.e_2() {
+        socketSubscription = com.dhh.websocket.b_2.a(ApiClient.LIVE_SOCKET_URL + sessionSeq).subscribe(new com.dhh.websocket.e_2() {
             @Override
-            protected void g(h0 socket) {
+            protected void g(WebSocket socket) {
                 webSocket = socket;
                 Logger.warn(" on WebSocket open");
                 // readCount holds the viewer count passed in the intent until the first socket
@@ -1065,7 +1065,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
                 if (reconnect) {
                     refresh();
                 }
-                if (NetworkUtils.isConnected(LiveVideoActivity.this)) {
+                if (NetworkUtils.isNetworkAvailable(LiveVideoActivity.this)) {
                     startPlayback();
                 }
             }
@@ -1092,18 +1092,18 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
                         info = ((LiveVideoAuctionInfoResultBean) result.getData()).getAuctionInfo();
                     }
                     // Socket state 1 carries a price or goods update. Raise state 3 is passed
-                    // straight to handleResult with ext "socket", which is not a refresh, so
+                    // straight to handleResultError with ext "socket", which is not a refresh, so
                     // session name, icon and play URL stay as they were.
                     if (result.getState() == 1) {
                         if (info == null) return;
                         if (info.getRaiseState() == 3) {
                             Logger.warn("socket:即将落成状态 -------");
-                            handleResult(0, result, "socket");
+                            handleResultError(0, result, "socket");
                         } else {
                             // 尚无场次信息或当前拍品仍在竞价中
                             boolean isGoodsStart = auctionInfoResult == null || auctionInfoResult.getAuctionInfo().getState() == 3;
                             if (isGoodsStart) {
-                                handleResult(0, result, "raisePriceSocket");
+                                handleResultError(0, result, "raisePriceSocket");
                                 if (AppUtils.isVibrateEnabled(LiveVideoActivity.this)) {
                                     // Vibrate only when this user has bid (myPrice > 0) and the
                                     // pushed current price is above that bid, e.g. my bid 1000,
@@ -1134,7 +1134,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
                             if (info.getState() != 3) {
                                 //根据customerSeq判断显示出价结果
                                 showBidResultToast(info.getCustomerSeq());
-                                handleResult(0, result, "goodsEndSocket");
+                                handleResultError(0, result, "goodsEndSocket");
                             }
                         }
                     }
@@ -1150,7 +1150,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
             }
 
             @Override
-            protected void e(i.f_2 response) {
+            protected void e(okio.ByteString response) {
                 Logger.warn(response.toString());
             }
 

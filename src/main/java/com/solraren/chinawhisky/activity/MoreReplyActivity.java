@@ -78,7 +78,7 @@ public class MoreReplyActivity extends BaseMvvmActivity<EmojiPageBinding, CountD
 	}
 
 	@Override
-	protected k.e_2 createRequest(int pageAt, int pageSize) {
+	protected rx.Observable createRequest(int pageAt, int pageSize) {
 		QueryPostCommentParamBean mode = new QueryPostCommentParamBean();
 		mode.setRid(rid);
 		mode.setPage(pageAt);

@@ -43,9 +43,9 @@ public class NoticeActivity extends BaseMvvmActivity<FrameContainerBinding2, Cou
 
     @Override
     protected void init() {
-        FragmentTransaction ft = getSupportFragmentManager().m();
-        ft.b(R.id.body_view, noticeFragment = NoticeMessageFragment.newInstance());
-        ft.i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(R.id.body_view, noticeFragment = NoticeMessageFragment.newInstance());
+        ft.commitAllowingStateLoss();
     }
 
     NoticeMessageFragment noticeFragment;
@@ -67,11 +67,11 @@ public class NoticeActivity extends BaseMvvmActivity<FrameContainerBinding2, Cou
             MMKV kv = AppUtils.getAppKvStore();
             // All five message keys are removed, which covers every key the per-type notice
             // screens clear one at a time.
-            kv.r("message");
-            kv.r("message1");
-            kv.r("message2");
-            kv.r("message3");
-            kv.r("message4");
+            kv.removeValueForKey("message");
+            kv.removeValueForKey("message1");
+            kv.removeValueForKey("message2");
+            kv.removeValueForKey("message3");
+            kv.removeValueForKey("message4");
             // The broadcast lets other listeners refresh their badge; updateBadge then refreshes
             // this app's own badge.
             sendBroadcast(new Intent("com.solraren.chinawhisky.main_web_badge"));

@@ -81,7 +81,7 @@ public class NoticeCommentActivity extends BaseMvvmActivity<EmojiRecyclerSwipeBi
     }
 
     @Override
-    protected k.e_2 createRequest(int pageIndex, int pageSize) {
+    protected rx.Observable createRequest(int pageIndex, int pageSize) {
         QueryMessageByTypeParamBean bean = new QueryMessageByTypeParamBean();
         bean.setMsgType(1);
         bean.setPage(pageIndex);
@@ -117,16 +117,16 @@ public class NoticeCommentActivity extends BaseMvvmActivity<EmojiRecyclerSwipeBi
             if (result.getState() == 1) {//成功
                 // The unread marker for this type is cleared only after a successful load, so a
                 // failed load leaves the badge unchanged.
-                AppUtils.getAppKvStore().r("message3");
+                AppUtils.getAppKvStore().removeValueForKey("message3");
                 sendBroadcast(new Intent("com.solraren.chinawhisky.main_web_badge"));
                 AppUtils.updateBadge(this);
 
                 //解析数据，显示列表
                 QueryMessageByTypeResultBean resultBean = (QueryMessageByTypeResultBean) result.getData();
-                if ((totalRows = resultBean.getRowCount()) > 0) {
+                if ((totalCount = resultBean.getRowCount()) > 0) {
                     // Page 1 replaces the list, so pull-to-refresh drops stale rows; later pages
                     // are appended.
-                    if (currentPage == 1) {
+                    if (pageNumber == 1) {
                         getAdapter().replaceData(resultBean.getDataList());
                     } else {
                         getAdapter().addAll2(resultBean.getDataList());
@@ -141,7 +141,7 @@ public class NoticeCommentActivity extends BaseMvvmActivity<EmojiRecyclerSwipeBi
             } else {
                 // The placeholder is shown on error only when nothing has loaded yet, so rows
                 // already on screen are kept.
-                if (totalRows == 0) getAdapter().replaceData(ErrorMode.loadNotData(this));
+                if (totalCount == 0) getAdapter().replaceData(ErrorMode.loadNotData(this));
                 ToastUtils.instance.showMessage(result.getMessage());
             }
 

@@ -23,7 +23,8 @@ import com.solraren.chinawhisky.mode.ErrorMode;
 import com.solraren.chinawhisky.mode.me.NoticeCommentMode;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.ToastUtils;
-import com.solraren.chinawhisky.utils.EventMessages;
+import com.solraren.chinawhisky.utils.event.EventBusUtils;
+import com.solraren.chinawhisky.utils.event.TypedEvent;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import com.solraren.chinawhisky.view.SwipeItemLayout;
 import com.solraren.chinawhisky.view.dialog.CommonDialog;
@@ -65,7 +66,7 @@ public class NoticeFollowActivity extends BaseMvvmActivity<ActivityNoticeFollowB
     }
 
     @Override
-    protected k.e_2 createRequest(int pageIndex, int pageSize) {
+    protected rx.Observable createRequest(int pageIndex, int pageSize) {
         QueryMessageByTypeParamBean bean = new QueryMessageByTypeParamBean();
         bean.setMsgType(2);
         bean.setPage(pageIndex);
@@ -97,15 +98,15 @@ public class NoticeFollowActivity extends BaseMvvmActivity<ActivityNoticeFollowB
             if (result.getState() == 1) {//成功
                 // Clears this type's unread marker only after a successful load, then refreshes
                 // both badges.
-                AppUtils.getAppKvStore().r("message2");
+                AppUtils.getAppKvStore().removeValueForKey("message2");
                 sendBroadcast(new Intent("com.solraren.chinawhisky.main_web_badge"));
                 AppUtils.updateBadge(this);
 
                 //解析数据，显示列表
                 QueryMessageByTypeResultBean resultBean = (QueryMessageByTypeResultBean) result.getData();
-                if ((totalRows = resultBean.getRowCount()) > 0) {
+                if ((totalCount = resultBean.getRowCount()) > 0) {
                     // Page 1 replaces the rows; later pages are appended.
-                    if (currentPage == 1) {
+                    if (pageNumber == 1) {
                         getAdapter().replaceData(resultBean.getDataList());
                     } else {
                         getAdapter().addAll2(resultBean.getDataList());
@@ -118,7 +119,7 @@ public class NoticeFollowActivity extends BaseMvvmActivity<ActivityNoticeFollowB
 
             } else {
                 // The empty placeholder replaces the list only when no rows have ever loaded.
-                if (totalRows == 0) getAdapter().replaceData(ErrorMode.loadNotData(this));
+                if (totalCount == 0) getAdapter().replaceData(ErrorMode.loadNotData(this));
                 ToastUtils.instance.showMessage(result.getMessage());
             }
 
@@ -197,7 +198,7 @@ public class NoticeFollowActivity extends BaseMvvmActivity<ActivityNoticeFollowB
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMainThread(EventMessages.TypedEvent event) {
+    public void onMainThread(TypedEvent event) {
         if (event == null) return;
         List mDatas = getAdapter().getData();
         if (mDatas == null) return;
@@ -214,7 +215,7 @@ public class NoticeFollowActivity extends BaseMvvmActivity<ActivityNoticeFollowB
     }
 
 
-    private void updateFollowStatus(List mDatas, EventMessages.TypedEvent event) {
+    private void updateFollowStatus(List mDatas, TypedEvent event) {
         // The follow event code gives 1 and the unfollow code gives 0.
         int temp = event.getCode() == 2236962 ? 1 : 0;
         NoticeCommentMode mode;

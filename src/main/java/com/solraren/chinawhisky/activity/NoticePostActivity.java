@@ -78,7 +78,7 @@ public class NoticePostActivity extends BaseMvvmActivity<SwipeRecyclerBinding, C
     int messageType;
 
     @Override
-    protected k.e_2 createRequest(int pageIndex, int pageSize) {
+    protected rx.Observable createRequest(int pageIndex, int pageSize) {
         QueryMessageByTypeParamBean bean = new QueryMessageByTypeParamBean();
         bean.setMsgType(messageType);
         bean.setPage(pageIndex);
@@ -109,15 +109,15 @@ public class NoticePostActivity extends BaseMvvmActivity<SwipeRecyclerBinding, C
         if (requestCode == 0) {//获取列表
             if (result.getState() == 1) {//成功
                 // Post notices clear "message"; every other type clears "message4".
-                AppUtils.getAppKvStore().r(messageType == TYPE_POST ? "message" : "message4");
+                AppUtils.getAppKvStore().removeValueForKey(messageType == TYPE_POST ? "message" : "message4");
                 sendBroadcast(new Intent("com.solraren.chinawhisky.main_web_badge"));
                 AppUtils.updateBadge(this);
 
                 //解析数据，显示列表
                 QueryMessageByTypeResultBean resultBean = (QueryMessageByTypeResultBean) result.getData();
-                if ((totalRows = resultBean.getRowCount()) > 0) {
+                if ((totalCount = resultBean.getRowCount()) > 0) {
                     // Page 1 replaces the rows; later pages are appended.
-                    if (currentPage == 1) {
+                    if (pageNumber == 1) {
                         getAdapter().replaceData(resultBean.getDataList());
                     } else {
                         getAdapter().addAll2(resultBean.getDataList());

@@ -21,7 +21,7 @@ import com.solraren.chinawhisky.activity.me.OrderDetailsActivity;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 import com.solraren.chinawhisky.adapter.me.SystemMessageAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
-import com.solraren.chinawhisky.api.ApiErrors;
+import com.solraren.chinawhisky.api.error.ApiException;
 import com.solraren.chinawhisky.api.ErrorHandlingApiObserver;
 import com.solraren.chinawhisky.api.MallPagingResult;
 import com.solraren.chinawhisky.api.RequestParams;
@@ -42,7 +42,7 @@ import com.solraren.chinawhisky.mode.ErrorMode;
 import com.solraren.chinawhisky.mode.info.ItemNoticeSystemMode;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.TextStyle;
-import com.solraren.chinawhisky.utils.ToastManager.ToastUtils;
+import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import com.solraren.chinawhisky.view.SwipeItemLayout;
 import com.solraren.chinawhisky.view.dialog.CommonDialog;
@@ -135,7 +135,7 @@ public class NoticeSystemActivity extends BaseMvvmActivity<RefreshListBinding3, 
     }
 
     @Override
-    protected k.e_2 createRequest(int pageNo, int pageSize) {
+    protected rx.Observable createRequest(int pageNo, int pageSize) {
         return ApiClient.getService(WhiskyApi.class).getAuctionSendMessages(RequestParams.createPaged(pageNo, pageSize).getRawParams());
     }
 
@@ -146,7 +146,7 @@ public class NoticeSystemActivity extends BaseMvvmActivity<RefreshListBinding3, 
                 // A successful page load counts as viewing the messages, so the stored read mark,
                 // the web badge broadcast and the launcher badge are all updated before the data
                 // is shown.
-                AppUtils.getAppKvStore().markRead("message1");
+                AppUtils.getAppKvStore().removeValueForKey("message1");
                 sendBroadcast(new Intent("com.solraren.chinawhisky.main_web_badge"));
                 AppUtils.updateBadge(this);
                 MallPagingResult data = (MallPagingResult) result.getData();
@@ -308,7 +308,7 @@ public class NoticeSystemActivity extends BaseMvvmActivity<RefreshListBinding3, 
         ApiClient.subscribe(ApiClient.getService(WhiskyApi.class).deleteAllSendMessages(MyApplication.getCustomerSeq()),
                 new ErrorHandlingApiObserver<Result<Integer>>(this) {
                     @Override
-                    protected void onApiError(ApiErrors.ApiException error, boolean reportable, boolean retriable) {
+                    protected void onApiError(ApiException error, boolean reportable, boolean retriable) {
 
                     }
 

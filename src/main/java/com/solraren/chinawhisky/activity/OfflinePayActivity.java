@@ -16,7 +16,7 @@ import com.solraren.chinawhisky.bean.offLinePayParamBean;
 import com.solraren.chinawhisky.binding.OfflinePayBinding;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.TextStyle;
-import com.solraren.chinawhisky.utils.ToastManager.ToastUtils;
+import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.utils.glideUtil.GlideUtil;
 import com.solraren.chinawhisky.view.dialog.CommonDialog;
 

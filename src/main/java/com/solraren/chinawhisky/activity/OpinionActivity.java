@@ -16,7 +16,7 @@ import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.bean.SaveFeedParamBean;
 import com.solraren.chinawhisky.binding.SearchBinding;
 import com.solraren.chinawhisky.listener.ButtonEnableWatcher;
-import com.solraren.chinawhisky.utils.ToastManager.ToastUtils;
+import com.solraren.chinawhisky.utils.ToastUtils;
 
 import java.util.List;
 
@@ -39,9 +39,9 @@ public class OpinionActivity extends BaseTakePhotoActivity<SearchBinding, CountD
         bean.setFeedbackContent(binding.searchInput.getText().toString());
         // Images are compressed and uploaded first, and the feedback is sent only with the
         // returned URLs; without images it is sent right away.
-        if (getImageAdapter().getData().size() > 0) {
+        if (getMediaAdapter().getData().size() > 0) {
 
-            ChinaWhiskyApi.compressAndUploadImages(this, getImageAdapter().getData(), new ChinaWhiskyApi.UploadCallback() {
+            ChinaWhiskyApi.compressAndUploadImages(this, getMediaAdapter().getData(), new ChinaWhiskyApi.UploadCallback() {
                 @Override
                 public void onUploaded(List<String> imageUrlList) {
                     // A null list means the upload produced no URLs, so nothing is sent.
@@ -110,7 +110,7 @@ public class OpinionActivity extends BaseTakePhotoActivity<SearchBinding, CountD
     }
 
     @Override
-    protected MediaPickerAdapter createImageAdapter() {
-        return new MediaPickerAdapter(this, imageList, R.drawable.grey_bg);
+    protected MediaPickerAdapter createMediaAdapter() {
+        return new MediaPickerAdapter(this, maxCount, R.drawable.grey_bg);
     }
 }

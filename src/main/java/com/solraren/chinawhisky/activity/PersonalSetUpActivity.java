@@ -26,7 +26,7 @@ import com.solraren.chinawhisky.binding.PersonalSetUpBinding;
 import com.solraren.chinawhisky.mode.me.PersonalSetUpMode;
 import com.solraren.chinawhisky.utils.event.EventBusUtils;
 import com.solraren.chinawhisky.utils.event.TypedEvent;
-import com.solraren.chinawhisky.utils.log.LogUtils;
+import com.solraren.chinawhisky.utils.log.Logger;
 import com.solraren.chinawhisky.utils.CropOptions;
 import com.solraren.chinawhisky.utils.TakeResult;
 import com.solraren.chinawhisky.utils.ToastUtils;
@@ -101,7 +101,7 @@ public class PersonalSetUpActivity extends BaseTakePhotoActivity<PersonalSetUpBi
     }
 
     @Override
-    protected k.e_2 createRequest(int requestWhat, int flag) {
+    protected rx.Observable createRequest(int requestWhat, int flag) {
         return ApiClient.getInstance().getCustomerInfo(MyApplication.getCustomerSeq());
     }
 
@@ -197,7 +197,7 @@ public class PersonalSetUpActivity extends BaseTakePhotoActivity<PersonalSetUpBi
         CropOptions.Builder builder = new CropOptions.Builder();
         builder.setCropWidth(800);
         builder.setCropHeight(800);
-        builder.setUseOwnCrop(true);
+        builder.setWithOwnCrop(true);
         setCropOptions(builder.build());
     }
 
@@ -236,7 +236,7 @@ public class PersonalSetUpActivity extends BaseTakePhotoActivity<PersonalSetUpBi
                 startActivity(VatInvoiceActivity.getIntent(this, false));
                 break;
             case R.id.school_layout://实名认证
-                LogUtils.warn(String.valueOf(idCardSide));
+                Logger.warn(String.valueOf(idCardSide));
                 Intent intent;
                 // 0 and any unknown state open the not-verified screen. States 1 to 3 open the
                 // verification screen, with type 0 for state 1 and type 1 for states 2 and 3.
@@ -282,7 +282,7 @@ public class PersonalSetUpActivity extends BaseTakePhotoActivity<PersonalSetUpBi
         // The progress shown here is dismissed on upload failure or an empty result. On success it
         // is left for the update request to finish.
         show();
-        ChinaWhiskyApi.compressAndUploadImages(this, takeResult.getImagePaths(), new ChinaWhiskyApi.UploadCallback() {
+        ChinaWhiskyApi.compressAndUploadImages(this, takeResult.getMedias(), new ChinaWhiskyApi.UploadCallback() {
             @Override
             public void onUploaded(List<String> datas) {
                 // An empty upload result counts as failure. Only the first returned URL is used as
@@ -343,7 +343,7 @@ public class PersonalSetUpActivity extends BaseTakePhotoActivity<PersonalSetUpBi
     }
 
     @Override
-    protected MediaPickerAdapter createAdapter() {
+    protected MediaPickerAdapter createMediaAdapter() {
         return null;
     }
 }

@@ -29,10 +29,10 @@ import com.solraren.chinawhisky.contact.sort.PinyinHelper;
 import com.solraren.chinawhisky.thirdpackage.indexrecyclerview.model.ContactModel;
 import com.solraren.chinawhisky.thirdpackage.indexrecyclerview.widget.SideBar;
 import com.solraren.chinawhisky.utils.AppUtils;
-import com.solraren.chinawhisky.utils.log.LogUtils;
+import com.solraren.chinawhisky.utils.log.Logger;
 import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.view.IconCenterEditText;
-import com.solraren.chinawhisky.view.sticky.recycler.adapter.decoration.SectionDecoration;
+import com.solraren.chinawhisky.view.widget.recycler.header.decoration.SectionDecoration;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -138,7 +138,7 @@ public class PhoneAreaCodeActivity extends BaseActivity implements IndexContactA
             adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
                 @Override
                 public void onChanged() {
-                    decoration.invalidateHeaders();
+                    decoration.onDataChanged();
                 }
             });
         } else {
@@ -201,7 +201,7 @@ public class PhoneAreaCodeActivity extends BaseActivity implements IndexContactA
             resultList.setVisibility(View.VISIBLE);
         } else {
             resultList.setVisibility(View.GONE);
-            LogUtils.warn("----");
+            Logger.warn("----");
         }
     }
 

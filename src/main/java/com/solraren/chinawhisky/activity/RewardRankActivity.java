@@ -11,7 +11,7 @@ import com.solraren.chinawhisky.api.WhiskyApi;
 import com.solraren.chinawhisky.bean.RewardRankParamBean;
 import com.solraren.chinawhisky.bean.RewardRankResultBean;
 import com.solraren.chinawhisky.delegate.ItemDelegate;
-import com.solraren.chinawhisky.item.RewardRankItem;
+import com.solraren.chinawhisky.adapter3.RewardRankAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class RewardRankActivity extends CommonTitleActivity {
             // totalAmount adds up across the list. getNetData zeroes it before each load so a
             // reload does not count twice.
             totalAmount += bean.amountAll;
-            items.add(new RewardRankItem(this, ++i, bean));
+            items.add(new RewardRankAdapter(this, ++i, bean));
         }
         appendItems(items, true);
     }

@@ -29,7 +29,7 @@ import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.bean.HotSearchBean;
 import com.solraren.chinawhisky.binding.SearchIndicatorBinding;
-import com.solraren.chinawhisky.db.CwhiskyDbHelper;
+import com.solraren.chinawhisky.database.CwhiskyDbHelper;
 import com.solraren.chinawhisky.fragment.search.AuctionSearchFragment;
 import com.solraren.chinawhisky.fragment.search.AuctionSearchFragment2;
 import com.solraren.chinawhisky.fragment.search.BaseSearchFragment;

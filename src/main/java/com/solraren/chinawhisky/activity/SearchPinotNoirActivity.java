@@ -21,7 +21,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import com.solraren.chinawhisky.base.BaseActivity;
-import com.solraren.chinawhisky.db.CwhiskyDbHelper;
+import com.solraren.chinawhisky.database.CwhiskyDbHelper;
 import com.solraren.chinawhisky.listener.ButtonEnableWatcher;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.AsyncExecutor;

@@ -14,7 +14,7 @@ import com.solraren.chinawhisky.api.Result;
 import com.solraren.chinawhisky.api.RequestParams;
 import com.solraren.chinawhisky.bean.MallServiceRecordListNewResultBean;
 import com.solraren.chinawhisky.bean.WineProductResultBean;
-import com.solraren.chinawhisky.db.CwhiskyDbHelper;
+import com.solraren.chinawhisky.database.CwhiskyDbHelper;
 import com.solraren.chinawhisky.delegate.ItemDelegate;
 import com.solraren.chinawhisky.delegate.MallCartItemDelegate;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import net.ApiCall;
+import rx.Observable;
 
 /**
  * Paged list of products found for one search name; the add button opens a form whose result is
@@ -119,7 +119,7 @@ public class SearchPinotNoirListActivity extends CommonActivity implements View.
         params.put("cnName", searchName);
         params.put("from", 2);
         Map<String, Object> p = params.getRawParams();
-        ApiCall<Result<MallServiceRecordListNewResultBean>> call = ApiClient.getInstance().searchProductList(p);
+        Observable<Result<MallServiceRecordListNewResultBean>> call = ApiClient.getInstance().searchProductList(p);
         beginLoadNetData(call);
     }
 

@@ -23,7 +23,7 @@ import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.binding.SearchPostBinding;
-import com.solraren.chinawhisky.db.CwhiskyDbHelper;
+import com.solraren.chinawhisky.database.CwhiskyDbHelper;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.DensityUtils2;
 import com.solraren.chinawhisky.utils.ToastUtils;
@@ -32,7 +32,7 @@ import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.ApiCall;
+import rx.Observable;
 
 /**
  * Search screen for post keywords, with the same history rules as the wine search, except that
@@ -228,7 +228,7 @@ public class SearchPostActivity extends BaseMvvmActivity<SearchPostBinding, Coun
     }
 
     @Override
-    protected ApiCall createRequest(int page, int pageSize) {
+    protected Observable createRequest(int page, int pageSize) {
         return null;
     }
 

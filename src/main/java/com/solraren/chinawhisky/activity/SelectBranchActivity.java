@@ -78,7 +78,7 @@ public class SelectBranchActivity extends BaseMvvmActivity<ActivitySelectBranchB
 
                 // Page 1 replaces the list, so a refresh drops old rows and any placeholder; later
                 // pages append.
-                if (currentPage == 1) {
+                if (pageNumber == 1) {
                     getAdapter().replaceData(bean.getRecords());
                 } else {
                     getAdapter().addAll2(bean.getRecords());
@@ -97,7 +97,7 @@ public class SelectBranchActivity extends BaseMvvmActivity<ActivitySelectBranchB
                 totalCount = getAdapter().getItemCount() + bean.getRecords().size();
                 if (bean.isNext()) { totalCount++; }
                 // 首页或首次搜索时，列表会被替换，不计入已有条目
-                if(currentPage == 1 || firstSearch){ totalCount = totalCount - getAdapter().getItemCount(); }
+                if(pageNumber == 1 || firstSearch){ totalCount = totalCount - getAdapter().getItemCount(); }
                 if (totalCount == 0) {
                     getAdapter().replaceData(ErrorMode.loadNotData(this));
                     return;
@@ -105,7 +105,7 @@ public class SelectBranchActivity extends BaseMvvmActivity<ActivitySelectBranchB
 
                 // The first search replaces whatever the default load showed. After that,
                 // firstSearch stays false, so later non-first pages of any search append.
-                if (currentPage == 1 || firstSearch) {
+                if (pageNumber == 1 || firstSearch) {
                     getAdapter().replaceData(bean.getRecords());
                     firstSearch = false;
                 } else {
@@ -132,7 +132,7 @@ public class SelectBranchActivity extends BaseMvvmActivity<ActivitySelectBranchB
      * pageIndex.
      */
     @Override
-    protected k.e_2 createRequest(int pageIndex, int pageSize) {
+    protected rx.Observable createRequest(int pageIndex, int pageSize) {
         QueryBranchParamBean queryBranchBean = new QueryBranchParamBean();
         queryBranchBean.setBankCard(cardNumber);
         queryBranchBean.setBankName(bankName);

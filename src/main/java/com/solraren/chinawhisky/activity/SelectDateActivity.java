@@ -350,7 +350,7 @@ public class SelectDateActivity extends BaseMvvmActivity<DatePickerBinding, Coun
     }
 
     @Override
-    protected k.e_2 createRequest(int pageIndex, int pageSize) {
+    protected rx.Observable createRequest(int pageIndex, int pageSize) {
         return null;
     }
 

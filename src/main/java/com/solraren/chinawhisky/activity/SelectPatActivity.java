@@ -84,7 +84,7 @@ public class SelectPatActivity extends BaseMvvmActivity<SelectPatBinding, CountD
                     getAdapter().replaceData(ErrorMode.loadNotData(this));
                     return;
                 }
-                if (currentPage == 1) {
+                if (pageNumber == 1) {
                     getAdapter().replaceData(resultData);
                 } else {
                     getAdapter().addAll2(resultData);
@@ -109,7 +109,7 @@ public class SelectPatActivity extends BaseMvvmActivity<SelectPatBinding, CountD
     }
 
     @Override
-    protected k.e_2 createRequest(int pageIndex, int pageSize) {
+    protected rx.Observable createRequest(int pageIndex, int pageSize) {
         return ApiClient.getInstance().querySessions(goodsSeq);
     }
 

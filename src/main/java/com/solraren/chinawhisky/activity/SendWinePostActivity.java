@@ -37,10 +37,11 @@ import com.solraren.chinawhisky.listener.AmountTextWatcher;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.ClickTouchListener;
 import com.solraren.chinawhisky.utils.DensityUtils2;
-import com.solraren.chinawhisky.utils.EventMessages;
-import com.solraren.chinawhisky.utils.ImageHelper;
+import com.solraren.chinawhisky.utils.event.EventBusUtils;
+import com.solraren.chinawhisky.utils.event.TypedEvent;
+import com.solraren.chinawhisky.utils.media.MediaItem;
 import com.solraren.chinawhisky.utils.LogUtils2;
-import com.solraren.chinawhisky.utils.PriceUtils;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 import com.solraren.chinawhisky.utils.TextStyle;
 import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.view.FontTextView;
@@ -50,7 +51,7 @@ import com.solraren.chinawhisky.listener.ButtonEnableWatcher;
 
 import java.util.ArrayList;
 import java.util.List;
-import k.e_2;
+import rx.Observable;
 
 public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWinePostBinding, QueryPostDraftResultBean.PostJsonBean> {
     String draftId;
@@ -64,7 +65,7 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
     int postId = -1;
     int userId = -1;
     /**
-     * Request tag for loading an existing post; it must match case 4 in onRequestResult.
+     * Request tag for loading an existing post; it must match case 4 in handleResultError.
      */
     int detailRequest = 4;//详情
     /**
@@ -122,7 +123,7 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
                 isModify = true;
             }
             // The post details are fetched only when a uid was passed. The answer arrives in
-            // onRequestResult under detailRequest and overwrites mode and the inputs.
+            // handleResultError under detailRequest and overwrites mode and the inputs.
             if (userId != -1) {
                 PostDetailsParamBean param = new PostDetailsParamBean();
                 param.setPid(String.valueOf(postId));
@@ -131,10 +132,10 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
                 param.setType(2);
                 // pageNum and pageSize come from the base class; the detail call expects them as
                 // strings.
-                param.setPage(pageNum + "");
+                param.setPage(pageNumber + "");
                 param.setRows(pageSize + "");
 
-                e_2<Result<WineBottleNoteDetailResultDataBean>> api = ApiClient.getApi().getBbsPostAssessDetail(param);
+                Observable<Result<WineBottleNoteDetailResultDataBean>> api = ApiClient.getApi().getBbsPostAssessDetail(param);
                 requestPageAt(detailRequest, api);
             }
         }
@@ -143,15 +144,15 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
             boolean isBlank = AppUtils.isBlank(mode.getTitle());
         }
         if (mode != null && mode.getPostImg() != null) {
-            List<ImageHelper.MediaItem> list = new ArrayList<>();
+            List<MediaItem> list = new ArrayList<>();
             for (String i : mode.getPostImg()) {
-                list.add(ImageHelper.MediaItem.of(i, ImageHelper.MediaItem.MediaSource.OTHER));
+                list.add(MediaItem.fromPath(i, MediaItem.SourceType.OTHER));
             }
             getAdapter().setNewData(list);
         }
 
         binding.publishText.setOnTouchListener(new ClickTouchListener());
-        PriceUtils.SpannableBuilder builder = new PriceUtils.SpannableBuilder();
+        SpannableBuilder builder = new SpannableBuilder();
         builder.appendClickable("我已阅读并同意", DensityUtils2.density.dpToPx(this, 12.0F), 2131034333, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -286,7 +287,7 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
         binding.actionTwo.labelText.setText("平衡度");
 
         for (int i = 0; i < editTexts.length; i++) {
-            BaseRecyclerAdapter recyclerAdapter = getRecyclerAdapter();
+            BaseRecyclerAdapter recyclerAdapter = getAdapter();
             editTexts[i].addTextChangedListener(new ButtonEnableWatcher(new TextView[]{binding.publishText, binding.categoryText}, recyclerAdapter, limitTexts) {
                 @Override
                 public void setButtonEnabled(boolean enabled) {
@@ -401,14 +402,14 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
      */
     private void showScore(TextView scoreView, int score) {
         int textSize = DensityUtils2.density.dpToPx(this, 14.0F);
-        PriceUtils.SpannableBuilder builder = new PriceUtils.SpannableBuilder();
+        SpannableBuilder builder = new SpannableBuilder();
         builder.append(String.valueOf(score), textSize, 2131034682);
         builder.append("/25", textSize, 2131034471);
         builder.applyTo(scoreView);
     }
 
     @Override
-    protected MediaPickerAdapter createAdapter() {
+    protected MediaPickerAdapter createMediaAdapter() {
         return new MediaPickerAdapter(this, maxCount, 2131558776);
     }
 
@@ -583,7 +584,7 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
         }
         // Fixed post type 2 for a wine review, the same value the detail query sends in onCreate.
         param.type = 2;
-        e_2<Result<Void>> api;
+        Observable<Result<Void>> api;
         if (submitType == SEND_TYPE1) {//发布
             LogUtils2.logger.logObject(param);
             api = ApiClient.create(WhiskyApi.class).insertAssessPost(param);
@@ -593,12 +594,12 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
             api = ApiClient.create(WhiskyApi.class).insertAssessPostDraft(param);
         }
         // submitType doubles as the request tag, so the reply is handled under SEND_TYPE1 or
-        // SEND_TYPE2 in onRequestResult.
+        // SEND_TYPE2 in handleResultError.
         requestPageAt(submitType, api);
     }
 
     @Override
-    protected e_2 createRequest(int type, int page) {
+    protected Observable createRequest(int type, int page) {
         return null;
     }
 
@@ -612,7 +613,7 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
             WineProductResultBean result = data.getParcelableExtra("wine_list_item");
             fillFromProduct(result);
         } else if (resultCode == RESULT_OK && requestCode == 11) {
-            getAdapter().setNewData((List<ImageHelper.MediaItem>) data.getSerializableExtra("selectedUrls"));
+            getAdapter().setNewData((List<MediaItem>) data.getSerializableExtra("selectedUrls"));
         }
     }
 
@@ -672,7 +673,7 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
             param.productId = mode.getProductId() + "";
         }
         param.brand = mode.getBrand();
-        e_2<Result<Void>> api;
+        Observable<Result<Void>> api;
         if (submitType == SEND_TYPE1) {//发布
             LogUtils2.logger.logObject(param);
             api = ApiClient.create(WhiskyApi.class).updateBbsPost(param);
@@ -759,7 +760,7 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
     }
 
     @Override
-    protected PtrClassicFrameNewLayout getPtrFrameLayout() {
+    protected PtrClassicFrameNewLayout getPtrLayout() {
         return null;
     }
 
@@ -769,7 +770,7 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
     }
 
     @Override
-    protected void onRequestResult(int type, Result result, Object extra) {
+    protected void handleResultError(int type, Result result, Object extra) {
         switch (type) {
             case SEND_TYPE1:
             case SEND_TYPE2:
@@ -782,7 +783,7 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
                     }
                     // The event carries the draft id, or 0 for a new review, so listeners can tell
                     // which draft was published or saved.
-                    EventMessages.EventBusUtils.post(new EventMessages.TypedEvent<>(type == SEND_TYPE1 ? 6710886 : 7829367, !TextUtils.isEmpty(draftId) ? Integer.valueOf(draftId) : 0));
+                    EventBusUtils.post(new TypedEvent<>(type == SEND_TYPE1 ? 6710886 : 7829367, !TextUtils.isEmpty(draftId) ? Integer.valueOf(draftId) : 0));
                     ToastUtils.toast.show(txt + "");
                     finish();
                 } else {
@@ -817,11 +818,11 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
                 mode.setDegree(wineBottleNoteDetailResultDataBean.degree);
                 mode.setContent(wineBottleNoteDetailResultDataBean.content);
 
-                List<ImageHelper.MediaItem> list = new ArrayList<>();
+                List<MediaItem> list = new ArrayList<>();
                 CommonImgUrlResultBean[] imgUrl = wineBottleNoteDetailResultDataBean.imgUrl;
                 if (imgUrl != null && imgUrl.length > 0) {
                     for (int i = 0; i < wineBottleNoteDetailResultDataBean.imgUrl.length; i++) {
-                        list.add(ImageHelper.MediaItem.of(wineBottleNoteDetailResultDataBean.imgUrl[i].url, ImageHelper.MediaItem.MediaSource.OTHER));
+                        list.add(MediaItem.fromPath(wineBottleNoteDetailResultDataBean.imgUrl[i].url, MediaItem.SourceType.OTHER));
                     }
                 }
                 getAdapter().setNewData(list);

@@ -42,9 +42,9 @@ import com.solraren.chinawhisky.utils.layoutManager.LinearLayoutManagerWrapper;
 import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.view.dialog.CommonDialog;
 import com.solraren.chinawhisky.view.dialog.ConfirmDialog3;
-import com.solraren.chinawhisky.view.dialog.NoticeDialog;
+import com.solraren.chinawhisky.view.dialog.TipDialog;
 
-import e.r;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -173,7 +173,7 @@ public class ShouyintaiNewActivity extends BaseMvvmActivity<HomeBinding, Shouyin
 
         // 拼团定金支付提示
         if (payType == 604) {
-            new NoticeDialog(this, "尊敬的用户：", "拼团定金支付后非商品质量问题概不退回，请知悉！").show();
+            new TipDialog(this, "尊敬的用户：", "拼团定金支付后非商品质量问题概不退回，请知悉！").show();
         }
     }
 
@@ -329,7 +329,7 @@ public class ShouyintaiNewActivity extends BaseMvvmActivity<HomeBinding, Shouyin
     /**
      * 取消订单
      */
-    private r cancelBondOrder() {
+    private Unit cancelBondOrder() {
         createRequest(CANCEL_BOND, ApiClient.getApi().cancelGroupBond(orderNo));
         return null;
     }

@@ -18,7 +18,7 @@ import com.solraren.chinawhisky.mode.me.PersonalSetUpMode;
 import com.solraren.chinawhisky.mode.me.WalletMode;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.StatusBarUtils;
-import com.solraren.chinawhisky.utils.log.LogUtils;
+import com.solraren.chinawhisky.utils.log.Logger;
 import com.solraren.chinawhisky.utils.ToastUtils;
 
 /**
@@ -60,7 +60,7 @@ public class WalletActivity extends BaseMvvmActivity<WalletBinding, WalletMode> 
     }
 
     @Override
-    protected k.e_2 createPageRequest(int msgType, int type) {
+    protected rx.Observable createRequest(int msgType, int type) {
         return ApiClient.getApi().getAccountDetail();
     }
 
@@ -69,13 +69,13 @@ public class WalletActivity extends BaseMvvmActivity<WalletBinding, WalletMode> 
         ApiClient.subscribe(ApiClient.getUserApi().getPersonalInfo(MyApplication.getCustomerSeq()),new ErrorHandlingApiObserver<Result<PersonalSetUpMode>>(this) {
             @Override
             protected void onApiError(ApiException e, boolean tokenInvalid, boolean isRefreshed) {
-                LogUtils.d("请求失败：" + e.getMessage());
+                Logger.d("请求失败：" + e.getMessage());
                 requesting = false;
             }
 
             @Override
             public void onFinished() {
-                LogUtils.d("请求完成");
+                Logger.d("请求完成");
             }
 
             @Override

@@ -26,8 +26,8 @@ import com.tencent.mmkv.MMKV;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.solraren.chinawhisky.R;
-import com.solraren.chinawhisky.aspect.permission.PermissionCanceled;
-import com.solraren.chinawhisky.aspect.permission.PermissionDenied;
+import com.solraren.chinawhisky.aspect.permission.OnPermissionCanceled;
+import com.solraren.chinawhisky.aspect.permission.OnPermissionDenied;
 import com.solraren.chinawhisky.aspect.permission.PermissionCanceledResult;
 import com.solraren.chinawhisky.aspect.permission.PermissionDeniedResult;
 import com.solraren.chinawhisky.aspect.permission.PermissionUtils2;
@@ -169,7 +169,7 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
         ShortcutHelper.updateShortcuts(this);//更新快捷图标
 
         //是否显示
-        if (AppUtils.getAppKvStore().b("first_show_user_agreement_3.6.3",true)) {
+        if (AppUtils.getAppKvStore().decodeBool("first_show_user_agreement_3.6.3",true)) {
             //打开隐私政策浮窗
             showUserAgreement();
         } else {
@@ -221,7 +221,7 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
         }
         // The "first#4.2.6#4031" key is written only in jumpToMain, so a launch counts as the
         // first run until one navigation to MainActivity has succeeded.
-        isFirstRun = !AppUtils.getAppKvStore().b("first#4.2.6#4031", false);
+        isFirstRun = !AppUtils.getAppKvStore().decodeBool("first#4.2.6#4031", false);
         if (isFirstRun) {
             // On the first run no ad is shown, so the ad step is marked done. Navigation then
             // waits only for homeDataLoaded.
@@ -289,9 +289,9 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
                 try {
                     String cacheDir = getCacheDir().getPath();
                     AppUtils.copyAssetToFile(MyApplication.getInstance(), "offline_icons.png", cacheDir + File.separator + "offline_icons.png");
-                    File sourceFile = (File) c.c.a.c_2.v(WelcomeActivity.this)
-                            .g("https://img.app.example/appicon/ic_tab.png")
-                            .H0()
+                    File sourceFile = (File) com.bumptech.glide.Glide.with(WelcomeActivity.this)
+                            .download("https://img.app.example/appicon/ic_tab.png")
+                            .submit()
                             .get();
                     File targetFile = new File(cacheDir + File.separator + "online_icons.png");
                     // The old copy is removed first so the copy below writes a fresh file. The
@@ -388,7 +388,7 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
             return;
         }
         // Marks the first run as done only when navigation really happens.
-        AppUtils.getAppKvStore().l("first#4.2.6#4031", true);
+        AppUtils.getAppKvStore().encode("first#4.2.6#4031", true);
         switch (shortcutType) {
             case 1:
                 // Values 1 to 4 match the "TYPE_SHORTCUT" extras set in the get...ShortcutEntity
@@ -525,7 +525,7 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
     }
 
     @Override
-    protected k.e_2 createRequest(int requestCode, int id) {
+    protected rx.Observable createRequest(int requestCode, int id) {
         //  是否请求数据
         if (isFirstRun) {
             // On the first run no ad is requested. adRequestDone is already true from
@@ -533,7 +533,7 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
             return null;
         }
         MMKV appKvStore = AppUtils.getAppKvStore();
-        boolean exist = appKvStore.b("REQUEST_RECOMMEND_CODE_4.2.6", false);
+        boolean exist = appKvStore.decodeBool("REQUEST_RECOMMEND_CODE_4.2.6", false);
         // The recommend code is fetched at most once for this key, and only for a logged-in user
         // who has no code yet. The key is written either way.
         if (exist == false && MyApplication.isLogin()) {
@@ -541,7 +541,7 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
                 requestPageAt(1, ApiClient.getCommonApi().fetchRecommendCode());
             }
         }
-        appKvStore.l("REQUEST_RECOMMEND_CODE_4.2.6", true);
+        appKvStore.encode("REQUEST_RECOMMEND_CODE_4.2.6", true);
 
         // The banner type depends on which reference aspect the screen is closer to: 9/16 = 0.5625
         // or 375/812 ≈ 0.462. For example, 1080x1920 gives 0.5625 and type 1, while 1080x2340
@@ -609,14 +609,14 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
      * Cancelling shows a dialog whose button asks again. Denying shows a button that opens system
      * settings instead, and onResume checks again on return.
      */
-    @PermissionCanceled
+    @OnPermissionCanceled
     public void permissionCanceled(PermissionCanceledResult result) {
         isPermissionCanceled = true;
         isPermissionDenied = false;
         showPermissionDialog(false, PermissionUtils2.getPermissionLabel(Manifest.permission.READ_PHONE_STATE));
     }
 
-    @PermissionDenied
+    @OnPermissionDenied
     public void permissionDenied(PermissionDeniedResult result) {
         isPermissionCanceled = false;
         isPermissionDenied = true;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import call.ApiCall;
+import rx.Observable;
 
 import com.jph.takephoto.model.TImage;
 import com.jph.takephoto.model.TResult;
@@ -45,9 +45,9 @@ import com.solraren.chinawhisky.delegate.SpacerItemDelegate;
 import com.solraren.chinawhisky.delegate.TextBuilderItemDelegate;
 import com.solraren.chinawhisky.delegate.TextItemDelegate;
 import com.solraren.chinawhisky.delegate.WineScoreItemDelegate;
-import com.solraren.chinawhisky.item.DetailTitleItem;
-import com.solraren.chinawhisky.item.ImageItem;
-import com.solraren.chinawhisky.item.RewardItem;
+import com.solraren.chinawhisky.adapter3.DetailTitleItem;
+import com.solraren.chinawhisky.adapter3.ImageItem;
+import com.solraren.chinawhisky.adapter3.RewardItem;
 import com.solraren.chinawhisky.mode.community.ItemPostDetailsRewardModel;
 import com.solraren.chinawhisky.mode.community.ItemRedPackageMode;
 import com.solraren.chinawhisky.mode.community.ReplyMode;
@@ -636,7 +636,7 @@ public class WineBottleNoteDetailActivity extends CommonPhotoActivity implements
                 }
                 updatePostDeletePostParamBean deletePostParamBean = new updatePostDeletePostParamBean();
                 deletePostParamBean.setPaid(postId);
-                ApiCall<Result<Void>> mprapi = ApiClient.getInstance().deletePost(deletePostParamBean);
+                Observable<Result<Void>> mprapi = ApiClient.getInstance().deletePost(deletePostParamBean);
                 // Sent with deleteRequestCode so the response is handled as a delete, not as a
                 // page.
                 beginLoadNetData(mprapi, deleteRequestCode);

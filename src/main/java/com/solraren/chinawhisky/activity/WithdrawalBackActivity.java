@@ -303,7 +303,7 @@ public class WithdrawalBackActivity extends BaseMvvmActivity<WithdrawalBackBindi
     }
 
     @Override
-    protected k.e_2 createRequest(int pageIndex, int pageSize) {
+    protected rx.Observable createRequest(int pageIndex, int pageSize) {
         //查询提现相关参数
         requestPageAt(1, ApiClient.getInstance()
                 .queryWithdrawV2(MyApplication.getCustomerSeq()));

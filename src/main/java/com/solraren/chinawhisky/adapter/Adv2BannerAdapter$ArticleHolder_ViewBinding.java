@@ -17,12 +17,12 @@ public class Adv2BannerAdapter$ArticleHolder_ViewBinding implements Unbinder {
      * filled.
      */
     public Adv2BannerAdapter$ArticleHolder_ViewBinding(Adv2BannerAdapter$ArticleHolder paramArticleHolder, View paramView) {
-        paramArticleHolder.imgGroupDiscount = Utils.c(paramView, R.id.img_group_discount, "field 'imgGroupDiscount'", ImageView.class);
-        paramArticleHolder.tvName = Utils.c(paramView, R.id.tv_name, "field 'tvName'", TextView.class);
-        paramArticleHolder.tvContact = Utils.c(paramView, R.id.tv_contact, "field 'tvContact'", TextView.class);
-        paramArticleHolder.constraintLayout = Utils.c(paramView, R.id.constraintLayout, "field 'constraintLayout'", ConstraintLayout.class);
-        paramArticleHolder.articleCl = Utils.c(paramView, R.id.article_cl, "field 'articleCl'", ConstraintLayout.class);
+        paramArticleHolder.imgGroupDiscount = Utils.findRequiredViewAsType(paramView, R.id.img_group_discount, "field 'imgGroupDiscount'", ImageView.class);
+        paramArticleHolder.tvName = Utils.findRequiredViewAsType(paramView, R.id.tv_name, "field 'tvName'", TextView.class);
+        paramArticleHolder.tvContact = Utils.findRequiredViewAsType(paramView, R.id.tv_contact, "field 'tvContact'", TextView.class);
+        paramArticleHolder.constraintLayout = Utils.findRequiredViewAsType(paramView, R.id.constraintLayout, "field 'constraintLayout'", ConstraintLayout.class);
+        paramArticleHolder.articleCl = Utils.findRequiredViewAsType(paramView, R.id.article_cl, "field 'articleCl'", ConstraintLayout.class);
         // line is a plain View, so it is fetched without a type argument.
-        paramArticleHolder.line = Utils.b(paramView, R.id.line, "field 'line'");
+        paramArticleHolder.line = Utils.findRequiredView(paramView, R.id.line, "field 'line'");
     }
 }

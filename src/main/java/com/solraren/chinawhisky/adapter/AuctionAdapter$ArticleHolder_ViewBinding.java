@@ -13,6 +13,6 @@ public class AuctionAdapter$ArticleHolder_ViewBinding implements Unbinder {
      * Binds the single goods image by its id into the holder field.
      */
     public AuctionAdapter$ArticleHolder_ViewBinding(AuctionAdapter.ArticleHolder paramArticleHolder, View paramView) {
-        paramArticleHolder.ivGoods = Utils.c(paramView, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+        paramArticleHolder.ivGoods = Utils.findRequiredViewAsType(paramView, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
     }
 }

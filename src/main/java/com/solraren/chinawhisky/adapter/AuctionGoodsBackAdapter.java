@@ -7,7 +7,7 @@ import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
 import com.solraren.chinawhisky.binding.AuctionGoodsBackItemBinding;
 import com.solraren.chinawhisky.mode.me.AuctionGoodsBackMode;
-import com.solraren.chinawhisky.utils.density.DensityUtil;
+import com.solraren.chinawhisky.utils.density.DensityUtils;
 import com.solraren.chinawhisky.utils.log.Logger;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 
@@ -39,8 +39,8 @@ public class AuctionGoodsBackAdapter extends BaseRecyclerAdapter {
             // Both parts use 12dp text in different colors: the label first, then "¥ " followed by
             // the lowest price.
             SpannableBuilder sb = new SpannableBuilder();
-            sb.append("保留价：", DensityUtil.dp2px(MyApplication.context, 12), 2131034403);
-            sb.append(String.format("¥ %s", String.valueOf(mode.getLowestPrice())), DensityUtil.dp2px(MyApplication.context, 12), 2131034682);
+            sb.append("保留价：", DensityUtils.dp2px(MyApplication.context, 12), 2131034403);
+            sb.append(String.format("¥ %s", String.valueOf(mode.getLowestPrice())), DensityUtils.dp2px(MyApplication.context, 12), 2131034682);
             // nameText receives the price span, while priceText receives the goods name just
             // below.
             sb.applyTo(binding.nameText);

@@ -19,6 +19,7 @@ import com.solraren.chinawhisky.view.dialog.CommonDialog;
 public class BankCardAdapter extends BaseRecyclerAdapter {
     Activity activity;
     private BankCardListener listener;
+    private OnItemDeleteListener onItemDeleteListener;
     public String currentBankCard;
 
     public BankCardAdapter(Activity activity, String currentBankCard) {
@@ -51,6 +52,9 @@ public class BankCardAdapter extends BaseRecyclerAdapter {
             public void onClick(View v) {
                 if (listener != null) {
                     listener.onItemDeleteClick(bean.getBankSeq());
+                }
+                if (onItemDeleteListener != null) {
+                    onItemDeleteListener.onItemDeleteClick(bean.getBankSeq());
                 }
             }
         });
@@ -95,6 +99,9 @@ public class BankCardAdapter extends BaseRecyclerAdapter {
                         listener.onItemClick(bean.getBankName(), bean.getSubbranch(), bean.getBankCard(),
                                 bean.getBankLogo(), String.valueOf(bean.getBankSeq()));
                     }
+                    if (onItemDeleteListener != null) {
+                        onItemDeleteListener.onCardClick(bean);
+                    }
                 }
             });
 
@@ -107,6 +114,23 @@ public class BankCardAdapter extends BaseRecyclerAdapter {
                 }
             });
         }
+    }
+
+    public void setOnItemDeleteListener(OnItemDeleteListener onItemDeleteListener) {
+        this.onItemDeleteListener = onItemDeleteListener;
+    }
+
+    public void setCardNumber(String cardNumber) {
+        this.currentBankCard = cardNumber;
+        notifyDataSetChanged();
+    }
+
+    /** Listener of the bank card dialog: a row picked, a card unbound. */
+    public interface OnItemDeleteListener {
+
+        void onCardClick(QueryBankCardListMode bankCard);
+
+        void onItemDeleteClick(int bankSeq);
     }
 
     public interface BankCardListener {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
@@ -39,7 +39,7 @@ public class BatchStatusAdapter extends BaseRecyclerAdapter {
 
     private void setTextWithColor(TextView textView, String str, int colorId) {
         textView.setText(str);
-        textView.setTextColor(a.b(MyApplication.context, colorId));
+        textView.setTextColor(ContextCompat.getColor(MyApplication.context, colorId));
     }
 
     private void setLabelValue(TextView textView, String str1, int str1ColorId, String str2, int str2ColorId) {
@@ -116,8 +116,8 @@ public class BatchStatusAdapter extends BaseRecyclerAdapter {
             int focusTextColor = position == 1 ? 2131034682 : 2131034332;
             int auditingColor = position == 1 ? 2131034682 : 2131034464;
             mode.setIcon(position == 1 ? 2131558535 : 2131558534);
-            binding.statusView.setTextColor(a.b(context, auditingColor));
-            binding.contentView.setTextColor(a.b(context, auditingColor));
+            binding.statusView.setTextColor(ContextCompat.getColor(context, auditingColor));
+            binding.contentView.setTextColor(ContextCompat.getColor(context, auditingColor));
             // The connector line above is hidden on the first entry and the one below on the last
             // entry, so the timeline has no loose ends.
             mode.setLine1Visibility(position == 1 ? View.INVISIBLE : View.VISIBLE);

@@ -20,20 +20,20 @@ public class CategoryDetailsGoodsAdapter$ArticleHolder_ViewBinding implements Un
      * Renaming a field here without renaming it in the holder class breaks the binding.
      */
     public CategoryDetailsGoodsAdapter$ArticleHolder_ViewBinding(CategoryDetailsGoodsAdapter$ArticleHolder paramArticleHolder, View paramView) {
-        paramArticleHolder.imageIv = Utils.c(paramView, R.id.image_iv, "field 'imageIv'", ImageView.class);
-        paramArticleHolder.buyGiftsIv = Utils.c(paramView, R.id.buy_gifts_iv, "field 'buyGiftsIv'", ImageView.class);
-        paramArticleHolder.fullGiftsIv = Utils.c(paramView, R.id.full_gifts_iv, "field 'fullGiftsIv'", ImageView.class);
-        paramArticleHolder.spikeIv = Utils.c(paramView, R.id.spike_iv, "field 'spikeIv'", ImageView.class);
-        paramArticleHolder.activityLl = Utils.c(paramView, R.id.activity_ll, "field 'activityLl'", LinearLayout.class);
-        paramArticleHolder.articleNameEng = Utils.c(paramView, R.id.article_name_eng, "field 'articleNameEng'", FontTextView.class);
-        paramArticleHolder.ivStatus = Utils.c(paramView, R.id.iv_status, "field 'ivStatus'", ImageView.class);
-        paramArticleHolder.articleName = Utils.c(paramView, R.id.article_name, "field 'articleName'", TextView.class);
-        paramArticleHolder.attrvalueLl = Utils.c(paramView, R.id.attrvalue_ll, "field 'attrvalueLl'", LinearLayout.class);
-        paramArticleHolder.tvMoney = Utils.c(paramView, R.id.tv_money, "field 'tvMoney'", FontTextView.class);
-        paramArticleHolder.tvOldMoney = Utils.c(paramView, R.id.tv_old_money, "field 'tvOldMoney'", FontTextView.class);
-        paramArticleHolder.ivMemberPrice = Utils.c(paramView, R.id.iv_member_price, "field 'ivMemberPrice'", ImageView.class);
-        paramArticleHolder.ivShoppingCart = Utils.c(paramView, R.id.iv_shopping_cart, "field 'ivShoppingCart'", ImageView.class);
-        paramArticleHolder.tvNotIv = Utils.c(paramView, R.id.tv_not_iv, "field 'tvNotIv'", TextView.class);
-        paramArticleHolder.articleCl = Utils.c(paramView, R.id.article_cl, "field 'articleCl'", ConstraintLayout.class);
+        paramArticleHolder.imageIv = Utils.findRequiredViewAsType(paramView, R.id.image_iv, "field 'imageIv'", ImageView.class);
+        paramArticleHolder.buyGiftsIv = Utils.findRequiredViewAsType(paramView, R.id.buy_gifts_iv, "field 'buyGiftsIv'", ImageView.class);
+        paramArticleHolder.fullGiftsIv = Utils.findRequiredViewAsType(paramView, R.id.full_gifts_iv, "field 'fullGiftsIv'", ImageView.class);
+        paramArticleHolder.spikeIv = Utils.findRequiredViewAsType(paramView, R.id.spike_iv, "field 'spikeIv'", ImageView.class);
+        paramArticleHolder.activityLl = Utils.findRequiredViewAsType(paramView, R.id.activity_ll, "field 'activityLl'", LinearLayout.class);
+        paramArticleHolder.articleNameEng = Utils.findRequiredViewAsType(paramView, R.id.article_name_eng, "field 'articleNameEng'", FontTextView.class);
+        paramArticleHolder.ivStatus = Utils.findRequiredViewAsType(paramView, R.id.iv_status, "field 'ivStatus'", ImageView.class);
+        paramArticleHolder.articleName = Utils.findRequiredViewAsType(paramView, R.id.article_name, "field 'articleName'", TextView.class);
+        paramArticleHolder.attrvalueLl = Utils.findRequiredViewAsType(paramView, R.id.attrvalue_ll, "field 'attrvalueLl'", LinearLayout.class);
+        paramArticleHolder.tvMoney = Utils.findRequiredViewAsType(paramView, R.id.tv_money, "field 'tvMoney'", FontTextView.class);
+        paramArticleHolder.tvOldMoney = Utils.findRequiredViewAsType(paramView, R.id.tv_old_money, "field 'tvOldMoney'", FontTextView.class);
+        paramArticleHolder.ivMemberPrice = Utils.findRequiredViewAsType(paramView, R.id.iv_member_price, "field 'ivMemberPrice'", ImageView.class);
+        paramArticleHolder.ivShoppingCart = Utils.findRequiredViewAsType(paramView, R.id.iv_shopping_cart, "field 'ivShoppingCart'", ImageView.class);
+        paramArticleHolder.tvNotIv = Utils.findRequiredViewAsType(paramView, R.id.tv_not_iv, "field 'tvNotIv'", TextView.class);
+        paramArticleHolder.articleCl = Utils.findRequiredViewAsType(paramView, R.id.article_cl, "field 'articleCl'", ConstraintLayout.class);
     }
 }

@@ -33,8 +33,8 @@ public class CheckableDraftAdapter extends BaseRecyclerAdapter {
     public CheckableDraftAdapter(Fragment fragment, int postType) {
         super(fragment);
         this.postType = postType;
-        if (fragment.e1() instanceof OnItemCheckedListener) {
-            checkedListener = (OnItemCheckedListener) fragment.e1();
+        if (fragment.getContext() instanceof OnItemCheckedListener) {
+            checkedListener = (OnItemCheckedListener) fragment.getContext();
         }
     }
 

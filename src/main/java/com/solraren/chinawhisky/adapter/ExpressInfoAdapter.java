@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
@@ -20,7 +20,7 @@ import com.solraren.chinawhisky.mode.ItemExpressInfoMode;
 import com.solraren.chinawhisky.mode.auction.ExpressInfoHeadMode;
 import com.solraren.chinawhisky.utils.DensityUtils2;
 import com.solraren.chinawhisky.utils.glideUtil.GlideUtil;
-import com.solraren.chinawhisky.utils.SpannableBuilder;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 
 /**
  * Logistics timeline with one header item (view type 103) and track entries (view type 2), both
@@ -97,7 +97,7 @@ public class ExpressInfoAdapter extends DiffListAdapter<ExpressInfoDifferCallBac
                 int color2 = position == 1 ? 2131034333 : 2131034471;
 
                 //设置颜色
-                itemBinding.codeText.setTextColor(a.b(context, color1));
+                itemBinding.codeText.setTextColor(ContextCompat.getColor(context, color1));
 
                 //设置将第一个和最后一个item分别设置gravity改为top和bottom
                 boolean isFirst = position == 1;
@@ -109,20 +109,20 @@ public class ExpressInfoAdapter extends DiffListAdapter<ExpressInfoDifferCallBac
                 // previous row's values.
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) itemBinding.divider.getLayoutParams();
                 if (isFirst) {
-                    layoutParams.h = -1;//top点
-                    layoutParams.i = R.id.code_text;
+                    layoutParams.topToTop = -1;//top点
+                    layoutParams.topToBottom = R.id.code_text;
                     // A single entry takes this branch only, so k is bound to code_text here and
                     // the else-if branch below is skipped.
-                    if (isLast) layoutParams.k = R.id.code_text;
-                    layoutParams.j = -1;//bottom点
+                    if (isLast) layoutParams.bottomToBottom = R.id.code_text;
+                    layoutParams.bottomToTop = -1;//bottom点
                 } else if (isLast) {
-                    layoutParams.k = -1;//bottom点
-                    layoutParams.j = R.id.code_text;//bottom点
+                    layoutParams.bottomToBottom = -1;//bottom点
+                    layoutParams.bottomToTop = R.id.code_text;//bottom点
                 } else {
-                    layoutParams.h = 0;//top点
-                    layoutParams.k = 0;//bottom点
-                    layoutParams.i = -1;
-                    layoutParams.j = -1;
+                    layoutParams.topToTop = 0;//top点
+                    layoutParams.bottomToBottom = 0;//bottom点
+                    layoutParams.topToBottom = -1;
+                    layoutParams.bottomToTop = -1;
                 }
 
                 // Every row gets the default icon except position 1, which gets 2131166645 when
@@ -136,8 +136,8 @@ public class ExpressInfoAdapter extends DiffListAdapter<ExpressInfoDifferCallBac
                     }
                 }
                 info.setIcon(iconRes);
-                itemBinding.nameText.setTextColor(a.b(context, color2));
-                itemBinding.timeText.setTextColor(a.b(context, color2));
+                itemBinding.nameText.setTextColor(ContextCompat.getColor(context, color2));
+                itemBinding.timeText.setTextColor(ContextCompat.getColor(context, color2));
                 break;
         }
     }

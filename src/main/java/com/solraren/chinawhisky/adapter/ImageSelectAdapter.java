@@ -16,7 +16,7 @@ import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
 import com.solraren.chinawhisky.binding.ErrorBinding;
 import com.solraren.chinawhisky.binding.GalleryBinding;
 import com.solraren.chinawhisky.mode.ErrorMode;
-import com.solraren.chinawhisky.utils.ImageHelper.MediaItem;
+import com.solraren.chinawhisky.utils.media.MediaItem;
 import com.solraren.chinawhisky.utils.TextStyle;
 import com.solraren.chinawhisky.view.GalleryCheckBoxImageView;
 import com.solraren.chinawhisky.view.RecImageView;

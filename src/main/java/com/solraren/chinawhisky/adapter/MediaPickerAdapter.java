@@ -13,7 +13,7 @@ import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.PhotoViewActivity;
 import com.solraren.chinawhisky.base.BaseListAdapter;
 import com.solraren.chinawhisky.ui.util.ThrottleClickKt;
-import com.solraren.chinawhisky.utils.ImageHelper;
+import com.solraren.chinawhisky.utils.media.MediaItem;
 import com.solraren.chinawhisky.utils.glideUtil.GlideUtil;
 
 import java.util.ArrayList;
@@ -45,8 +45,8 @@ public class MediaPickerAdapter extends BaseListAdapter {
 
     private void markSelected(List<Object> list) {
         for (Object item : list) {
-            if (item instanceof ImageHelper.MediaItem) {
-                ((ImageHelper.MediaItem) item).selected = true;
+            if (item instanceof MediaItem) {
+                ((MediaItem) item).selected = true;
             }
         }
     }
@@ -67,7 +67,7 @@ public class MediaPickerAdapter extends BaseListAdapter {
         Iterator<Object> iterator = array.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (item instanceof ImageHelper.MediaItem && ((ImageHelper.MediaItem) item).selected) {
+            if (item instanceof MediaItem && ((MediaItem) item).selected) {
                 iterator.remove();
             }
         }
@@ -108,9 +108,9 @@ public class MediaPickerAdapter extends BaseListAdapter {
         } else {
             // Reached only for positions below data.size(), since the add cell takes the one extra
             // position.
-            final ImageHelper.MediaItem item = (ImageHelper.MediaItem) data.get(position);
+            final MediaItem item = (MediaItem) data.get(position);
             // Shows the compressed file when one exists, falling back to the original path.
-            String path = item.compressed ? item.compressedPath : item.originalPath;
+            String path = item.compressed ? item.compressPath : item.path;
 
             // The tag is cleared before loading, because a recycled view may still carry a tag
             // from its previous binding.
@@ -137,10 +137,10 @@ public class MediaPickerAdapter extends BaseListAdapter {
                 public Unit invoke() {
                     // The viewer receives only MediaItem entries, so the start index comes from
                     // data.indexOf rather than from the bound position.
-                    ArrayList<ImageHelper.MediaItem> media = new ArrayList<>();
+                    ArrayList<MediaItem> media = new ArrayList<>();
                     for (Object item : data) {
-                        if (item instanceof ImageHelper.MediaItem) {
-                            media.add((ImageHelper.MediaItem) item);
+                        if (item instanceof MediaItem) {
+                            media.add((MediaItem) item);
                         }
                     }
                     // The viewer needs an Activity to start for a result, so a plain Context skips
@@ -171,7 +171,7 @@ public class MediaPickerAdapter extends BaseListAdapter {
     }
 
     public interface MediaActionListener {
-        void onMediaDelListener(int position, ImageHelper.MediaItem item);
+        void onMediaDelListener(int position, MediaItem item);
 
         void onMediaSelectListener();
 

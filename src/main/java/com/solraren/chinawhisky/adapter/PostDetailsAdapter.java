@@ -40,7 +40,7 @@ import com.solraren.chinawhisky.mode.community.ItemPostDetailsTitleModel;
 import com.solraren.chinawhisky.mode.me.ItemKnightCommunityMessageMode;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.DateUtils;
-import com.solraren.chinawhisky.utils.density.DensityUtil;
+import com.solraren.chinawhisky.utils.density.DensityUtils;
 import com.solraren.chinawhisky.utils.layoutManager.LinearLayoutManagerWrapper;
 import com.solraren.chinawhisky.view.CommentListView;
 import com.solraren.chinawhisky.view.nineGrid.NineGridImageView;
@@ -282,13 +282,13 @@ public class PostDetailsAdapter extends DiffListAdapter<PostDetailsDiffCallBack>
 
             // This anonymous helper from androidx.recyclerview.widget overrides the snap distance
             // and is attached only once, together with the adapter.
-            new androidx.recyclerview.widget.r() {
+            new androidx.recyclerview.widget.LinearSnapHelper() {
                 @Override
-                public int[] calculateDistanceToFinalSnap(RecyclerView.o layoutManager, View targetView) {
+                public int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
                     int[] out = super.calculateDistanceToFinalSnap(layoutManager, targetView);
                     // out[0] is the horizontal snap distance. Adding 24dp shifts where the item
                     // settles; at density 3 that adds 72px.
-                    out[0] += DensityUtil.dp2px(context, 24);
+                    out[0] += DensityUtils.dp2px(context, 24);
                     return out;
                 }
             }.attachToRecyclerView(b.recyclerView);
@@ -318,7 +318,7 @@ public class PostDetailsAdapter extends DiffListAdapter<PostDetailsDiffCallBack>
                         // when the row is partly scrolled above the top edge.
                         float offsetY = binding.getRoot().getBottom() - binding.getRoot().getHeight();//当前内容偏移量
                         int top = v.getBottom();//当前点击内容y坐标
-                        int edit = DensityUtil.dp2px(context, 12);//偏移量
+                        int edit = DensityUtils.dp2px(context, 12);//偏移量
                         // A negative offset skips the 12dp margin. For example, a row top of 300,
                         // a tapped view bottom of 80 and 24px of margin (density 2) give 404.
                         float realOfferY = offsetY < 0 ? offsetY + top : (top + offsetY) + edit;

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Pager adapter that wraps a fixed fragment list; titles are optional.
  */
-public class TabFragmentAdapter<T extends Fragment> extends androidx.fragment.app.n {
+public class TabFragmentAdapter<T extends Fragment> extends androidx.fragment.app.FragmentPagerAdapter {
     private List<T> fragments;
     private List<String> titles;
 
@@ -40,7 +40,7 @@ public class TabFragmentAdapter<T extends Fragment> extends androidx.fragment.ap
      * 每个条目
      */
     @Override
-    public T a(int position) {
+    public T getItem(int position) {
         // Returns the same fragment instance for a position each time; the list must hold one
         // entry per page.
         return fragments.get(position);

@@ -11,7 +11,7 @@ import java.util.List;
  * Same as TabFragmentAdapter but over a different base pager class, with no constructor that takes
  * titles.
  */
-public class TabFragmentPagerAdapter<T extends Fragment> extends androidx.fragment.app.q {
+public class TabFragmentPagerAdapter<T extends Fragment> extends androidx.fragment.app.FragmentStatePagerAdapter {
     private List<T> fragments;
     /**
      * Never assigned, so every page title is empty.
@@ -28,7 +28,7 @@ public class TabFragmentPagerAdapter<T extends Fragment> extends androidx.fragme
      * 每个条目
      */
     @Override
-    public T a(int position) {
+    public T getItem(int position) {
         // The fragment list size alone sets the page count.
         return fragments.get(position);
     }

@@ -12,8 +12,8 @@ import com.solraren.chinawhisky.binding.WineDetailsTitleBinding;
 import com.solraren.chinawhisky.delegate.DataBindingItemDelegate;
 import com.solraren.chinawhisky.mode.community.WineDetailsTitleMode;
 import com.solraren.chinawhisky.utils.DensityUtils2;
-import com.solraren.chinawhisky.utils.TypedEvent;
-import com.solraren.chinawhisky.utils.SpannableBuilder;
+import com.solraren.chinawhisky.utils.event.TypedEvent;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 
 public class DetailTitleItem
         extends DataBindingItemDelegate<WineDetailsTitleBinding> {

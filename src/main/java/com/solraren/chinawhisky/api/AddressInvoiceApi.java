@@ -12,7 +12,7 @@ import com.solraren.chinawhisky.mode.me.VatInvoiceMode;
 import java.util.List;
 import java.util.Map;
 
-import k.e_2;
+import rx.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -27,51 +27,51 @@ import retrofit2.http.QueryMap;
 public interface AddressInvoiceApi {
 
     @POST("v361/core/deliveryAddress/list")
-    e_2<Result<MallPagingResult<AddressMode>>> getDeliveryAddressList(@Body Map<String, String> request);
+    Observable<Result<MallPagingResult<AddressMode>>> getDeliveryAddressList(@Body Map<String, String> request);
 
     @GET("v361/core/invoice/myDefault")
-    e_2<Result<DefaultInvoiceResultBean>> getDefaultInvoice();
+    Observable<Result<DefaultInvoiceResultBean>> getDefaultInvoice();
 
     @POST("v361/core/accountHistory/list")
-    e_2<Result<MallPagingResult<FinanceRecordsBean>>> getAccountHistory(@Body Map<String, String> request);
+    Observable<Result<MallPagingResult<FinanceRecordsBean>>> getAccountHistory(@Body Map<String, String> request);
 
     @POST("v361/core/invoice/page")
-    e_2<Result<MallPagingResult<VatInvoiceMode>>> getInvoicePage(@Body Map<String, String> request);
+    Observable<Result<MallPagingResult<VatInvoiceMode>>> getInvoicePage(@Body Map<String, String> request);
 
     /**
      * path picks the address operation on the server, so the URL changes with the value the caller
      * passes.
      */
     @POST("v361/core/deliveryAddress/{path}")
-    e_2<Result<Void>> updateDeliveryAddress(@Path("path") String path, @Body AddDeliveryAddrParamBean request);
+    Observable<Result<Void>> updateDeliveryAddress(@Path("path") String path, @Body AddDeliveryAddrParamBean request);
 
     /**
      * Goes out as a POST but its parameters travel as query parameters, not as a body.
      */
     @POST("v361/core/common/core/queryExpress")
-    e_2<Result<CommonExpressInfoMode>> queryExpress(@QueryMap Map<String, String> request);
+    Observable<Result<CommonExpressInfoMode>> queryExpress(@QueryMap Map<String, String> request);
 
     @POST("v361/core/invoice/save")
-    e_2<Result<Integer>> saveInvoice(@Body VatInvoiceMode request);
+    Observable<Result<Integer>> saveInvoice(@Body VatInvoiceMode request);
 
     @GET("v361/core/deliveryAddress/default")
-    e_2<Result<AddressMode>> getDefaultDeliveryAddress();
+    Observable<Result<AddressMode>> getDefaultDeliveryAddress();
 
     /**
      * This removal uses a GET request; the address sequence number goes into the URL path.
      */
     @GET("v361/core/deliveryAddress/remove/{deliveryAddrSeq}")
-    e_2<Result<Void>> removeDeliveryAddress(@Path("deliveryAddrSeq") int deliveryAddrSeq);
+    Observable<Result<Void>> removeDeliveryAddress(@Path("deliveryAddrSeq") int deliveryAddrSeq);
 
     @POST("v361/core/invoice/queryCompanyInfo")
-    e_2<Result<List<ItemInvoiceCompanyMode>>> queryCompanyInfo(@Body QueryCompanyInfoParamBean request);
+    Observable<Result<List<ItemInvoiceCompanyMode>>> queryCompanyInfo(@Body QueryCompanyInfoParamBean request);
 
     /**
      * A null invoiceSeq is not allowed, because Retrofit rejects null path parameters.
      */
     @GET("v361/core/invoice/delete/{invoiceSeq}")
-    e_2<Result<Integer>> deleteInvoice(@Path("invoiceSeq") Integer invoiceSeq);
+    Observable<Result<Integer>> deleteInvoice(@Path("invoiceSeq") Integer invoiceSeq);
 
     @GET("v361/core/deliveryAddress/set/{deliveryAddrSeq}")
-    e_2<Result<Void>> setDefaultDeliveryAddress(@Path("deliveryAddrSeq") int deliveryAddrSeq);
+    Observable<Result<Void>> setDefaultDeliveryAddress(@Path("deliveryAddrSeq") int deliveryAddrSeq);
 }

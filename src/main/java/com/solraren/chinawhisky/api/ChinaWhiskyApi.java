@@ -38,19 +38,19 @@ import com.solraren.chinawhisky.utils.event.EventBusUtils;
 import com.solraren.chinawhisky.utils.event.TypedEvent;
 import com.solraren.chinawhisky.utils.glideUtil.GlideUtil;
 import com.solraren.chinawhisky.utils.log.Logger;
-import com.solraren.chinawhisky.utils.MediaItem;
+import com.solraren.chinawhisky.utils.media.MediaItem;
 import com.solraren.chinawhisky.utils.media.compress.Compressor;
-import com.solraren.chinawhisky.utils.media.compress.ImageCompressor.CompressListener;
-import com.solraren.chinawhisky.utils.media.compress.config.CompressorBuilder;
+import com.solraren.chinawhisky.utils.media.compress.CompressConfig;
+
 import com.solraren.chinawhisky.utils.pay.PayResult;
 import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.view.PayPsdInputView;
 import com.solraren.chinawhisky.view.dialog.CommonDialog;
 import com.solraren.chinawhisky.view.dialog.PayPasswordDialog;
 
-import h.MediaType;
-import h.MultipartBody;
-import h.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -350,7 +350,7 @@ public class ChinaWhiskyApi {
     }
 
     public static void compressAndUploadImages(Context context, final List<MediaItem> mMedia, final UploadCallback callback) {
-        compressImages(context, mMedia, new CompressListener() {
+        compressImages(context, mMedia, new Compressor.CompressCallback() {
             @Override
             public void onCompressSuccess(ArrayList<MediaItem> imgs) {
                 uploadImagesCompressed(context,imgs,callback);
@@ -363,7 +363,7 @@ public class ChinaWhiskyApi {
         });
     }
 
-    public static void compressImages(Context context, final List<MediaItem> mMedia,final CompressListener listener){
+    public static void compressImages(Context context, final List<MediaItem> mMedia,final Compressor.CompressCallback listener){
 
         int maxSize = 1024*1024*1024;
         int maxPixels = 2000;
@@ -371,9 +371,9 @@ public class ChinaWhiskyApi {
         if(imgs == null || imgs.isEmpty()){
             return;
         }
-        CompressorBuilder builder = new CompressorBuilder();
-        builder.setMaxSize(maxSize);
-        builder.setMaxPixels(maxPixels);
+        CompressConfig.CompressConfigBuilder builder = new CompressConfig.CompressConfigBuilder();
+        builder.withMaxSize(maxSize);
+        builder.withMaxPixel(maxPixels);
         Compressor.create(context, builder.build(), imgs, listener).compress();
     }
 
@@ -388,8 +388,8 @@ public class ChinaWhiskyApi {
             }
 
             String filePath = item.path;
-            if(!TextUtils.isEmpty(item.cpath)){
-                filePath = item.cpath;
+            if(!TextUtils.isEmpty(item.compressPath)){
+                filePath = item.compressPath;
             }
             File file = new File(filePath);
             if(!file.exists()){
@@ -397,9 +397,9 @@ public class ChinaWhiskyApi {
                 continue;
             }
             try{
-                RequestBody fileBody = RequestBody.create(MediaType.d("image/jpg"), file);
+                RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpg"), file);
                 list.add(MultipartBody.Part.createFormData("myfile", URLEncoder.encode(file.getName(), "utf-8"), fileBody));
-                RequestBody fileRequestBodys = RequestBody.create(MediaType.d("image/jpg;"), file);
+                RequestBody fileRequestBodys = RequestBody.create(MediaType.parse("image/jpg;"), file);
                 paramsMap.put("myfile\"; filename=\"" + URLEncoder.encode(file.getName(),"utf-8"), fileRequestBodys);
             }catch (Exception e){
                 callback.onError(e);
@@ -455,7 +455,7 @@ public class ChinaWhiskyApi {
 
 
     public static void compressAndUploadFiles(Context context, final List<MediaItem> mMedia, final UploadCallback callback) {
-        compressImages(context, mMedia, new CompressListener() {
+        compressImages(context, mMedia, new Compressor.CompressCallback() {
             @Override
             public void onCompressSuccess(ArrayList<MediaItem> imgs) {
                 uploadFilesCompressed(context,imgs,callback);
@@ -478,8 +478,8 @@ public class ChinaWhiskyApi {
             }
 
             String filePath = item.path;
-            if(!TextUtils.isEmpty(item.cpath)){
-                filePath = item.cpath;
+            if(!TextUtils.isEmpty(item.compressPath)){
+                filePath = item.compressPath;
             }
             File file = new File(filePath);
             if(!file.exists()){
@@ -487,9 +487,9 @@ public class ChinaWhiskyApi {
                 continue;
             }
             Logger.warn("file length==>"+file.length());
-            RequestBody fileBody = RequestBody.create(MediaType.d("image/jpg"), file);
+            RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpg"), file);
             list.add(MultipartBody.Part.createFormData("myfile", file.getName(), fileBody));
-            RequestBody fileRequestBodys = RequestBody.create(MediaType.d("multipart/form-data"), file);
+            RequestBody fileRequestBodys = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             paramsMap.put("files\"; filename=\"" + file.getName(), fileRequestBodys);
         }
 
@@ -729,9 +729,9 @@ public class ChinaWhiskyApi {
     public static void payWithUnionPay(Activity context, final PayParamBean payBean, final PayCallback callback) {
         payBean.setPayTypeCode("UNIONPAY_APP");//银联
         ApiClient.create(WhiskyApi.class).unionpayConsume(payBean)
-                .L(k.t.a.d())
-                .x(k.m.c.a.b())
-                .G(new UnionPayTask(context, callback));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UnionPayTask(context, callback));
     }
 
     static class UnionPayTask extends ErrorHandlingApiObserver<Result<String>> {
@@ -1173,9 +1173,9 @@ public class ChinaWhiskyApi {
     public static void payWithAliPay(Activity context, PayParamBean payBean,final PayCallback callback){
         payBean.setPayTypeCode("ALI_APP_PAY");//ali
         ApiClient.create(WhiskyApi.class).alipayPay(payBean)
-                .L(k.t.a.d())
-                .x(k.m.c.a.b())
-                .G(new AliPayTask(context, callback));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AliPayTask(context, callback));
     }
 
     public static void payWithAliPayJson(Activity context, String payJson, final PayCallback callback){
@@ -1183,9 +1183,9 @@ public class ChinaWhiskyApi {
         Map<String, Object> params = gson.fromJson(payJson, Map.class);
         params.put("payTypeCode", "ALI_APP_PAY");
         ApiClient.create(WhiskyApi.class).alipayPayment(params)
-                .L(k.t.a.d())
-                .x(k.m.c.a.b())
-                .G(new AliPayTask(context, callback));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AliPayTask(context, callback));
     }
 
     public static void payWithAliOrder(Activity context, String orderNo, int businessType, int reviceMode,final PayCallback callback) {
@@ -1196,18 +1196,18 @@ public class ChinaWhiskyApi {
         params.put("projectType", reviceMode);
         params.put("payTypeCode", "ALI_APP_PAY");
         apiCall.payAlipay(params.getRawParams())
-                .L(k.t.a.d())
-                .x(k.m.c.a.b())
-                .G(new AliPayTask(context, callback));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AliPayTask(context, callback));
     }
     public static void payWithAliJson(Activity context, String param, final PayCallback callback) {
         Gson gson = new Gson();
         Map<String, Object> params = gson.fromJson(param,Map.class);
         params.put("payTypeCode", "ALI_APP_PAY");
         ApiClient.mallApi().payAlipay(params)
-                .L(k.t.a.d())
-                .x(k.m.c.a.b())
-                .G(new AliPayTask(context, callback));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AliPayTask(context, callback));
     }
     public static void payWithAliOrderType(Activity context, String orderNo, int businessType, final PayCallback callback) {
         MallApi apiCall = ApiClient.mallApi();
@@ -1216,9 +1216,9 @@ public class ChinaWhiskyApi {
         params.put("businessType", businessType);
         params.put("payTypeCode", "ALI_APP_PAY");
         apiCall.payAlipay(params.getRawParams())
-                .L(k.t.a.d())
-                .x(k.m.c.a.b())
-                .G(new AliPayTask(context, callback));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AliPayTask(context, callback));
     }
 
     public static void showChannelPasswordDialog(final Activity activity, final PaymentChannelMode channel,final String money,final String orderCode, final String smsCode, final int trxType,final PayCallback callback) {

@@ -12,7 +12,7 @@ import com.solraren.chinawhisky.utils.event.EventBusUtils;
 import com.solraren.chinawhisky.utils.event.TypedEvent;
 import com.solraren.chinawhisky.utils.LogUtils2;
 
-public  abstract class ErrorHandlingApiObserver<T> implements k.f_2<T> {
+public  abstract class ErrorHandlingApiObserver<T> implements rx.Observer<T> {
     
     public Context context;
     public Fragment fragment;
@@ -38,7 +38,7 @@ public  abstract class ErrorHandlingApiObserver<T> implements k.f_2<T> {
             // LoginActivity.LOGOUT.
             Context currentContext = null ;
             if (fragment != null) {
-                currentContext = fragment.e1();
+                currentContext = fragment.getContext();
             } else {
                 currentContext = context;
             }

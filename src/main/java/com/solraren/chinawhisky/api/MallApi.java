@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import k.e_2;
+import rx.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -31,65 +31,65 @@ public interface MallApi {
      * Data arrives as a TreeMap, so the grouped lists are kept sorted by their string key.
      */
     @GET("v361/api/goods/queryAZList")
-    e_2<Result<TreeMap<String, List<MallQueryAZListResultBean>>>> queryAZList();
+    Observable<Result<TreeMap<String, List<MallQueryAZListResultBean>>>> queryAZList();
 
     @GET("v361/api/order/receipt/{orderId}")
-    e_2<Result<Void>> confirmReceipt(@Path("orderId") int orderId);
+    Observable<Result<Void>> confirmReceipt(@Path("orderId") int orderId);
 
     @POST("v361/api/goods/search/all")
-    e_2<Result<MallSearchResultBean>> searchAllGoods(@Body Map<String, Object> request);
+    Observable<Result<MallSearchResultBean>> searchAllGoods(@Body Map<String, Object> request);
 
     @POST("v361/api/weixin/h5Pay")
-    e_2<Result<ResultWXPayBean>> payWxH5(@Body Map<String, Object> request);
+    Observable<Result<ResultWXPayBean>> payWxH5(@Body Map<String, Object> request);
 
     @POST("v361/api/crowdfunding/list")
-    e_2<Result<MallPagingResult<SingleBarrelCrowdFundingMode>>> getCrowdfundingList(@Body Map<String, String> request);
+    Observable<Result<MallPagingResult<SingleBarrelCrowdFundingMode>>> getCrowdfundingList(@Body Map<String, String> request);
 
     @POST("v361/api/customization/addCustomizationService")
-    e_2<Result<String>> addCustomization(@Body Map<String, Object> request);
+    Observable<Result<String>> addCustomization(@Body Map<String, Object> request);
 
     @POST("v361/api/customization/queryCustomizationList")
-    e_2<Result<MallPagingResult<SingleBarrelCustomizeMode>>> getCustomizationList(@Body Map<String, String> request);
+    Observable<Result<MallPagingResult<SingleBarrelCustomizeMode>>> getCustomizationList(@Body Map<String, String> request);
 
     @POST("v361/api/shopping/cart/settlement")
-    e_2<Result<MallSettlementResultBean>> settleCart(@Body Map<String, Object> request);
+    Observable<Result<MallSettlementResultBean>> settleCart(@Body Map<String, Object> request);
 
     /**
      * Data is a map of strings, so callers read the values they need by key.
      */
     @POST("v361/api/order/submit")
-    e_2<Result<Map<String, String>>> submitOrder(@Body Map<String, Object> request);
+    Observable<Result<Map<String, String>>> submitOrder(@Body Map<String, Object> request);
 
     @POST("v361/api/shopping/cart/edit")
-    e_2<Result<MallCartDetailResultBean>> editCart(@Body Map<String, Object> request);
+    Observable<Result<MallCartDetailResultBean>> editCart(@Body Map<String, Object> request);
 
     @POST("v361/api/shopping/cart/sold/settlement")
-    e_2<Result<MallSettlementResultBean>> settleSoldCart(@Body Map<String, Object> request);
+    Observable<Result<MallSettlementResultBean>> settleSoldCart(@Body Map<String, Object> request);
 
     /**
      * The payment calls return their payload as a String in data.
      */
     @POST("v361/api/walletPay/initPay")
-    e_2<Result<String>> initWalletPay(@Body Map<String, Object> request);
+    Observable<Result<String>> initWalletPay(@Body Map<String, Object> request);
 
     /**
      * orderType goes into the URL path and chooses which crowdfunding order list comes back;
      * paging parameters go in the body.
      */
     @POST("v361/api/order/crowdfunding/{orderType}")
-    e_2<Result<MallPagingResult<OrderCrowdFundingListResultBean>>> getCrowdfundingOrders(@Path("orderType") int orderType,
+    Observable<Result<MallPagingResult<OrderCrowdFundingListResultBean>>> getCrowdfundingOrders(@Path("orderType") int orderType,
                                                                                          @Body Map<String, String> request);
 
     /**
      * Same call shape as the other payment calls: an untyped request map in, a String payload out.
      */
     @POST("v361/api/alipay/payment")
-    e_2<Result<String>> payAlipay(@Body Map<String, Object> request);
+    Observable<Result<String>> payAlipay(@Body Map<String, Object> request);
 
     @POST("v361/api/order/delete/{orderId}")
-    e_2<Result<Void>> deleteOrder(@Path("orderId") int orderId);
+    Observable<Result<Void>> deleteOrder(@Path("orderId") int orderId);
 
     @POST("v361/api/order/calculateFreight")
-    e_2<Result<CalculateFreightResultBean>> calculateFreight(@Body Map<String, Object> request);
+    Observable<Result<CalculateFreightResultBean>> calculateFreight(@Body Map<String, Object> request);
 
 }

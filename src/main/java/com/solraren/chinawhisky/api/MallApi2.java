@@ -66,7 +66,7 @@ public interface MallApi2 {
     /************************************** 1.首页 **************************************/
     
     @GET("/app/home/theme")
-    k.e_2<Result<ThemeBean>> getHomeTheme();
+    rx.Observable<Result<ThemeBean>> getHomeTheme();
     
     /**
      * 获取商城首页类型
@@ -74,7 +74,7 @@ public interface MallApi2 {
      * @return
      */
     @GET("app/home")
-    k.e_2<Result<MallHomepageBean>> getHomepage();
+    rx.Observable<Result<MallHomepageBean>> getHomepage();
     
     /**
      * 查询轮播广告
@@ -82,7 +82,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/advert/list")
-    k.e_2<Result<List<ItemHomePageAdBannerNewMode>>> listHomeBanners(@Body Map<String, Object> params);
+    rx.Observable<Result<List<ItemHomePageAdBannerNewMode>>> listHomeBanners(@Body Map<String, Object> params);
     
     /**
      * 查询首页广告列表
@@ -91,14 +91,14 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/advert/list")
-    k.e_2<Result<List<MallHomepageBean.AdsBean>>> listHomepageAds(@Body Map<String, Object> params);
+    rx.Observable<Result<List<MallHomepageBean.AdsBean>>> listHomepageAds(@Body Map<String, Object> params);
     
     
     /***************************************** 2.登陆 **************************************/
     
     
     @POST("/app/login/fast")
-    k.e_2<Result<User>> fastLogin(@Body Map<String, String> params);
+    rx.Observable<Result<User>> fastLogin(@Body Map<String, String> params);
 
     
     /************************************** 3.搜索 ***************************************/
@@ -110,7 +110,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/hot/word/queryPage")
-    k.e_2<Result<MallPagingResult<HotSearchBean>>> queryHotWords(@Body Map<String, Object> params);
+    rx.Observable<Result<MallPagingResult<HotSearchBean>>> queryHotWords(@Body Map<String, Object> params);
     
     
     /**
@@ -119,7 +119,7 @@ public interface MallApi2 {
      * @return
      */
     @GET("app/classify/list")
-    k.e_2<Result<List<com.solraren.chinawhisky.mode.mall.MallClassifyMode.DataBean>>> listClassifies();
+    rx.Observable<Result<List<com.solraren.chinawhisky.mode.mall.MallClassifyMode.DataBean>>> listClassifies();
     
     /**
      * 查询用户搜索商品的历史记录
@@ -127,14 +127,14 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/goods/search/queryPage")
-    k.e_2<Result<MallServiceRecordListNewResultBean>> queryGoodsSearchRecords(@Body Map<String, Object> parms);
+    rx.Observable<Result<MallServiceRecordListNewResultBean>> queryGoodsSearchRecords(@Body Map<String, Object> parms);
     
     /**
      * 根据param 查询商品信息
      * @return
      */
     @POST("app/goods/search/queryPage")
-    k.e_2<Result<MallPagerNewResultBean>> searchGoods(@Body Map<String, Object> param);
+    rx.Observable<Result<MallPagerNewResultBean>> searchGoods(@Body Map<String, Object> param);
     
     
     /**
@@ -142,7 +142,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("/app/goods/search/suggest")
-    k.e_2<Result<List<String>>> getSearchSuggestions(@Body Map<String, String> params);
+    rx.Observable<Result<List<String>>> getSearchSuggestions(@Body Map<String, String> params);
     
     
     /************************************ 4.商品 *************************************/
@@ -153,7 +153,7 @@ public interface MallApi2 {
      * @return
      */
     @GET("app/classify/{code}")
-    k.e_2<Result<ClassifyBean>> getClassify(@Path("code") String code);
+    rx.Observable<Result<ClassifyBean>> getClassify(@Path("code") String code);
     
     /**
      * 获取品牌列表
@@ -161,7 +161,7 @@ public interface MallApi2 {
      * @return
      */
     @GET("app/goods/brand/list")
-    k.e_2<Result<TreeMap<String, List<MallQueryAZListNewResultBean>>>> listBrands();
+    rx.Observable<Result<TreeMap<String, List<MallQueryAZListNewResultBean>>>> listBrands();
     
     /**
      * 查询商品评价
@@ -170,7 +170,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/goods/comment/queryPage")
-    k.e_2<Result<MallPagingResult<MallEvaluateListMode>>> queryGoodsComments(@Body Map<String, Object> params);
+    rx.Observable<Result<MallPagingResult<MallEvaluateListMode>>> queryGoodsComments(@Body Map<String, Object> params);
     
     
     /**
@@ -179,7 +179,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/goods/guess")
-    k.e_2<Result<List<ItemMallCartNewMode>>> getGuessGoods(@Body Map<String, String> params);
+    rx.Observable<Result<List<ItemMallCartNewMode>>> getGuessGoods(@Body Map<String, String> params);
     
     /**
      * 保存商品评价
@@ -188,7 +188,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/goods/comment/save")
-    k.e_2<Result<Object>> saveComment(@Body Map<String, Object> params);
+    rx.Observable<Result<Object>> saveComment(@Body Map<String, Object> params);
     
     /**
      * 保存商品评论图片
@@ -197,7 +197,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/goods/comment/file/save")
-    k.e_2<Result<Object>> saveCommentFile(@Body Map<String, Object> params);
+    rx.Observable<Result<Object>> saveCommentFile(@Body Map<String, Object> params);
 
     
     /*************************************** 5.购物车 ****************************************/
@@ -210,7 +210,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/goods/coupon/queryPage")
-    k.e_2<Result<GoodsCouponListBean>> queryGoodsCoupons(@Body Map<String, Object> params);
+    rx.Observable<Result<GoodsCouponListBean>> queryGoodsCoupons(@Body Map<String, Object> params);
     
     
     /**
@@ -219,7 +219,7 @@ public interface MallApi2 {
      * @return
      */
     @GET("app/promotion/list")
-    k.e_2<Result<List<MallPromotionEntity>>> listPromotions();
+    rx.Observable<Result<List<MallPromotionEntity>>> listPromotions();
     
     
     /**
@@ -228,7 +228,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("/app/cart/item/promotion")
-    k.e_2<Result<List<ViewGiftListBean>>> getCartPromotionGifts(@Body PromotionGoodsListBean promotionGoodsListBean);
+    rx.Observable<Result<List<ViewGiftListBean>>> getCartPromotionGifts(@Body PromotionGoodsListBean promotionGoodsListBean);
     
     
     /**
@@ -237,7 +237,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("/app/goods/promotion/condition")
-    k.e_2<Result<List<ViewGiftListBean>>> getPromotionGifts(@Body Map<String, String> params);
+    rx.Observable<Result<List<ViewGiftListBean>>> getPromotionGifts(@Body Map<String, String> params);
     
     
     /**
@@ -246,7 +246,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/customer/coupon/record/drawNewerCoupons")
-    k.e_2<Result<Void>> drawNewerCoupons();
+    rx.Observable<Result<Void>> drawNewerCoupons();
     
     /************************************** 5.2购物车优惠信息 ****************************************/
     
@@ -257,13 +257,13 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/promotion/goods/queryPage")
-    k.e_2<Result<PromotionListBean>> queryPromotionGoods(@Body Map<String, Object> parms);
+    rx.Observable<Result<PromotionListBean>> queryPromotionGoods(@Body Map<String, Object> parms);
     
     /**
      * 查询活动的条件
      */
     @POST("/app/goods/promotion/condition/list")
-    k.e_2<Result<PromotionConditionBean>> queryPromotionConditions(@Body Map<String, String> params);
+    rx.Observable<Result<PromotionConditionBean>> queryPromotionConditions(@Body Map<String, String> params);
     
     /**
      * 查询用户领取的优惠券
@@ -272,7 +272,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/customer/coupon/record/queryPage")
-    k.e_2<Result<GoodsCouponListBean>> queryCouponRecords(@Body Map<String, Object> params);
+    rx.Observable<Result<GoodsCouponListBean>> queryCouponRecords(@Body Map<String, Object> params);
     
     /**
      * 保存优惠券领取记录
@@ -280,7 +280,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/customer/coupon/record/save")
-    k.e_2<Result<MallPagingResult>> saveCouponRecord(@Body Map<String, Object> params);
+    rx.Observable<Result<MallPagingResult>> saveCouponRecord(@Body Map<String, Object> params);
     
     /**
      * 查询优惠券数量
@@ -288,7 +288,7 @@ public interface MallApi2 {
      * @return
      */
     @GET("app/goods/coupon/stats")
-    k.e_2<Result<Integer>> getCouponStats();
+    rx.Observable<Result<Integer>> getCouponStats();
     
     /*****************************************  5.3购物车  ******************************************/
     
@@ -299,7 +299,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/cart/item/queryPage")
-    k.e_2<Result<MallPagingResult<MallCartBean>>> queryCartItems(@Body Map<String, Object> params);
+    rx.Observable<Result<MallPagingResult<MallCartBean>>> queryCartItems(@Body Map<String, Object> params);
     
     
     /**
@@ -309,7 +309,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/cart/item/save")
-    k.e_2<Result<saveCartResultBean>> saveCartItem(@Body PutCartSaveBean bean);
+    rx.Observable<Result<saveCartResultBean>> saveCartItem(@Body PutCartSaveBean bean);
     
     /**
      * 提交购物车
@@ -318,7 +318,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/cart/item/submit")
-    k.e_2<Result<saveCartResultBean>> submitCart(@Body Map<String, Object> params);
+    rx.Observable<Result<saveCartResultBean>> submitCart(@Body Map<String, Object> params);
     
     /**
      * 从购物车移除选定的商品
@@ -327,13 +327,13 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/cart/item/delete")
-    k.e_2<Result<saveCartResultBean>> deleteCartItem(@Body PutCartSaveBean bean);
+    rx.Observable<Result<saveCartResultBean>> deleteCartItem(@Body PutCartSaveBean bean);
     
     /**
      * 查询购物车已提交的商品数量
      */
     @GET("app/cart/item/stat")
-    k.e_2<Result<Integer>> getCartItemStat();
+    rx.Observable<Result<Integer>> getCartItemStat();
     
     
     /**************************************************  6.我的 *******************************************************/
@@ -342,7 +342,7 @@ public interface MallApi2 {
      * 查询客户资金账户信息(乐币)
      */
     @POST("app/queryPage")
-    k.e_2<Result<MallPagingResult<RechargeBiBean>>> queryRechargeBi();
+    rx.Observable<Result<MallPagingResult<RechargeBiBean>>> queryRechargeBi();
     
     
     /**
@@ -351,7 +351,7 @@ public interface MallApi2 {
      * @param params
      */
     @POST("app/finance/cash/detail/queryPage")
-    k.e_2<Result<MallPagingResult<FinanceRecordsBean>>> queryFinanceRecords(@Body Map<String, Object> params);
+    rx.Observable<Result<MallPagingResult<FinanceRecordsBean>>> queryFinanceRecords(@Body Map<String, Object> params);
     
     /********************************************6.1个人中心**********************************************/
     
@@ -361,7 +361,7 @@ public interface MallApi2 {
      * @return
      */
     @GET("app/customer/home/info")
-    k.e_2<Result<CustomerInfoBean>> getCustomerInfo();
+    rx.Observable<Result<CustomerInfoBean>> getCustomerInfo();
     
     /**
      * 查询资金账户
@@ -369,7 +369,7 @@ public interface MallApi2 {
      * @return
      */
     @GET("/app/customer/account/detail")
-    k.e_2<Result<GetAccountDetailResultBean>> getAccountDetail();
+    rx.Observable<Result<GetAccountDetailResultBean>> getAccountDetail();
     
     
     /**
@@ -378,7 +378,7 @@ public interface MallApi2 {
      * @return
      */
     @GET("app/customer/member/get")
-    k.e_2<Result<PersonalCenterResultBean.KnightBean>> getMemberKnight();
+    rx.Observable<Result<PersonalCenterResultBean.KnightBean>> getMemberKnight();
     
     /**
      * 查询订单
@@ -386,7 +386,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/order/queryPage")
-    k.e_2<Result<MallOrderInfoNewResultBean>> queryOrders(@Body Map<String, Object> params);
+    rx.Observable<Result<MallOrderInfoNewResultBean>> queryOrders(@Body Map<String, Object> params);
     
     /**
      * 查询订单是否可以售后
@@ -395,7 +395,7 @@ public interface MallApi2 {
      * @return
      */
     @GET("app/order/verifyOrder/{code}/{trxType}")
-    k.e_2<Result<List<MallClassifyMode.DataBean.ChildrenBean>>> verifyOrder(@Path("code") String code, @Path("trxType") int trxType);
+    rx.Observable<Result<List<MallClassifyMode.DataBean.ChildrenBean>>> verifyOrder(@Path("code") String code, @Path("trxType") int trxType);
     
     /**
      * 保存售后申请
@@ -404,7 +404,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/order/after/sale/save")
-    k.e_2<Result<Void>> saveAfterSale(@Body Map<String, Object> params);
+    rx.Observable<Result<Void>> saveAfterSale(@Body Map<String, Object> params);
     
     
     /**
@@ -414,7 +414,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/order/after/sale/queryPage")
-    k.e_2<Result<MallPagingResult<MallServiceOrderListNewBean>>> queryAfterSaleOrders(@Body Map<String, Object> params);
+    rx.Observable<Result<MallPagingResult<MallServiceOrderListNewBean>>> queryAfterSaleOrders(@Body Map<String, Object> params);
     
     /*****************************************   我的-》标签   ****************************************/
     
@@ -425,7 +425,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/goods/favorites/queryPage")
-    k.e_2<Result<MallOrderLookListNewResultBean>> queryFavorites(@Body Map<String, Object> params);
+    rx.Observable<Result<MallOrderLookListNewResultBean>> queryFavorites(@Body Map<String, Object> params);
     
     
     /**
@@ -435,7 +435,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/goods/favorites/save")
-    k.e_2<Result<Void>> saveFavorite(@Body Map<String, Object> params);
+    rx.Observable<Result<Void>> saveFavorite(@Body Map<String, Object> params);
     
     
     /**
@@ -445,7 +445,7 @@ public interface MallApi2 {
      * @return
      */
     @GET("app/order/delete/{id}")
-    k.e_2<Result<Void>> deleteOrder(@Path("id") int id);
+    rx.Observable<Result<Void>> deleteOrder(@Path("id") int id);
     
     
     /**
@@ -455,7 +455,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/browse/record/queryPage")
-    k.e_2<Result<MallOrderLookListNewResultBean>> queryBrowseRecords(@Body Map<String, Object> params);
+    rx.Observable<Result<MallOrderLookListNewResultBean>> queryBrowseRecords(@Body Map<String, Object> params);
     
     
     /**
@@ -464,7 +464,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/browse/record/delete/all")
-    k.e_2<Result<Void>> deleteAllBrowseRecords();
+    rx.Observable<Result<Void>> deleteAllBrowseRecords();
     
     
     /************************************* 7.下单 ***************************************/
@@ -477,7 +477,7 @@ public interface MallApi2 {
      * @param params 订单数据项
      */
     @POST("app/order/save")
-    k.e_2<Result<OrderSaveResultBean>> saveOrder(@Body Map<String, Object> params);
+    rx.Observable<Result<OrderSaveResultBean>> saveOrder(@Body Map<String, Object> params);
     
     
     /**
@@ -486,7 +486,7 @@ public interface MallApi2 {
      * @param settlementBean 结算数据项
      */
     @POST("app/order/settlement")
-    k.e_2<Result<GoSettlementBean>> settleOrder(@Body SettlementBean settlementBean);
+    rx.Observable<Result<GoSettlementBean>> settleOrder(@Body SettlementBean settlementBean);
     
     
     /**
@@ -496,7 +496,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/pay/channel/list")
-    k.e_2<Result<List<PaymentChannelMode>>> listPaymentChannels(@Body Map<String, Object> params);
+    rx.Observable<Result<List<PaymentChannelMode>>> listPaymentChannels(@Body Map<String, Object> params);
     
     
     /**
@@ -506,7 +506,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/pay/order")
-    k.e_2<Result<PayBean>> payOrder(@Body Map<String, Object> params);
+    rx.Observable<Result<PayBean>> payOrder(@Body Map<String, Object> params);
     
     
     /**
@@ -515,7 +515,7 @@ public interface MallApi2 {
      * @return
      */
     @GET("/app/promotion/lottery/list")
-    k.e_2<Result<List<LotteryEntity>>> listLotteries();
+    rx.Observable<Result<List<LotteryEntity>>> listLotteries();
     
     
     /**********************************   收货地址   **********************************/
@@ -525,7 +525,7 @@ public interface MallApi2 {
     /// </summary>
     /// <param name="params">分页查询参数值</param>
     @POST("app/customer/address/queryPage")
-    k.e_2<Result<MallPagingResult<DeliveryAddrNewMode>>> queryDeliveryAddresses(@Body Map<String, String> params);
+    rx.Observable<Result<MallPagingResult<DeliveryAddrNewMode>>> queryDeliveryAddresses(@Body Map<String, String> params);
     
     
     /**
@@ -534,7 +534,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/promotion/queryPage")
-    k.e_2<Result<MallPagingResult<QueryMallActivityHeaderBean>>> queryPromotions(@Body Map<String, Object> params);
+    rx.Observable<Result<MallPagingResult<QueryMallActivityHeaderBean>>> queryPromotions(@Body Map<String, Object> params);
     
     
     /**
@@ -542,7 +542,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/order/rejection/list")
-    k.e_2<Result<List<RejectionListBean>>> listRejections();
+    rx.Observable<Result<List<RejectionListBean>>> listRejections();
     
     
     /**
@@ -550,7 +550,7 @@ public interface MallApi2 {
      * @return
      */
     @GET("app/general/delivery/list")
-    k.e_2<Result<List<DeliveryListBean>>> listDeliveries();
+    rx.Observable<Result<List<DeliveryListBean>>> listDeliveries();
     
     
     /**
@@ -559,7 +559,7 @@ public interface MallApi2 {
      * @return
      */
     @GET("app/order/after/sale/get/{code}")
-    k.e_2<Result<MallSalesDetailsNewResultBean>> getAfterSaleDetail(@Path("code") String code);
+    rx.Observable<Result<MallSalesDetailsNewResultBean>> getAfterSaleDetail(@Path("code") String code);
     
     
     /**
@@ -568,7 +568,7 @@ public interface MallApi2 {
      * @return
      */
     @GET("app/order/after/sale/cancel/{code}")
-    k.e_2<Result<Void>> cancelAfterSale(@Path("code") String code);
+    rx.Observable<Result<Void>> cancelAfterSale(@Path("code") String code);
     
     
     /******************************************** 8.微商城个人中心 ******************************************/
@@ -579,7 +579,7 @@ public interface MallApi2 {
      * @param params 订单数据项
      */
     @POST("app/order/detail/list")
-    k.e_2<Result<OrderDetailBean>> queryOrderDetails(@Body Map<String, Object> params);
+    rx.Observable<Result<OrderDetailBean>> queryOrderDetails(@Body Map<String, Object> params);
     
     
     /**
@@ -589,7 +589,7 @@ public interface MallApi2 {
      * @return 查询客户订单分页列表数据
      */
     @POST("app/order/queryPage")
-    k.e_2<Result<MallPagingResult<ItemMallCustomerServiceMode>>> queryCustomerServiceOrders(@Body Map<String, Object> params);
+    rx.Observable<Result<MallPagingResult<ItemMallCustomerServiceMode>>> queryCustomerServiceOrders(@Body Map<String, Object> params);
     
     /**
      * 订单快递明细查询.
@@ -597,7 +597,7 @@ public interface MallApi2 {
      * @param code 订单编号
      */
     @GET("app/order/delivery/{code}")
-    k.e_2<Result<CommonExpressInfoMode>> getOrderDelivery(@Path("code") String code);
+    rx.Observable<Result<CommonExpressInfoMode>> getOrderDelivery(@Path("code") String code);
     
     /**
      * 订单详情查询
@@ -605,7 +605,7 @@ public interface MallApi2 {
      * @param id 编号
      */
     @GET("app/order/detail/{id}")
-    k.e_2<Result<ItemMallOrderInfoNewMode>> getOrderDetail(@Path("id") int id);
+    rx.Observable<Result<ItemMallOrderInfoNewMode>> getOrderDetail(@Path("id") int id);
     
     
     /**
@@ -614,7 +614,7 @@ public interface MallApi2 {
      * @return
      */
     @GET("app/order/detailByOrderCode/{orderCode}")
-    k.e_2<Result<OrderStatusEntity>> getOrderStatusByCode(@Path("orderCode") String orderCode);
+    rx.Observable<Result<OrderStatusEntity>> getOrderStatusByCode(@Path("orderCode") String orderCode);
     
     /**
      * 订单取消.
@@ -623,7 +623,7 @@ public interface MallApi2 {
      * @return
      */
     @GET("app/order/cancel/{id}")
-    k.e_2<Result<Void>> cancelOrder(@Path("id") int id);
+    rx.Observable<Result<Void>> cancelOrder(@Path("id") int id);
     
     
     /**
@@ -633,7 +633,7 @@ public interface MallApi2 {
      * @return
      */
     @GET("app/order/receiving/{id}")
-    k.e_2<Result<Void>> confirmReceiving(@Path("id") int id);
+    rx.Observable<Result<Void>> confirmReceiving(@Path("id") int id);
     
     
     /**
@@ -642,7 +642,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/delivery/center/detail")
-    k.e_2<Result<CommonExpressInfoMode>> getDeliveryCenterDetail(@Body Map<String, String> params);
+    rx.Observable<Result<CommonExpressInfoMode>> getDeliveryCenterDetail(@Body Map<String, String> params);
     
     
     /**
@@ -651,7 +651,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/delivery/center/save")
-    k.e_2<Result<Void>> saveDeliveryCenter(@Body Map<String, Object> params);
+    rx.Observable<Result<Void>> saveDeliveryCenter(@Body Map<String, Object> params);
     
     
     /*
@@ -664,7 +664,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/order/promotion/settlement")
-    k.e_2<Result<GoSettlementBean>> settlePromotionOrder(@Body SettlementBean orderData);
+    rx.Observable<Result<GoSettlementBean>> settlePromotionOrder(@Body SettlementBean orderData);
     
     /**
      * 更新活动订单
@@ -672,7 +672,7 @@ public interface MallApi2 {
      * @return
      */
     @POST("app/order/promotion/update")
-    k.e_2<Result<OrderSaveResultBean>> updatePromotionOrder(@Body Map<String, Object> params);
+    rx.Observable<Result<OrderSaveResultBean>> updatePromotionOrder(@Body Map<String, Object> params);
     
     /**
      *取消订单
@@ -680,7 +680,7 @@ public interface MallApi2 {
      * @return
      */
     @GET("app/order/promotion/cancel/{code}")
-    k.e_2<Result<Void>> cancelPromotionOrder(@Path("code") String code);
+    rx.Observable<Result<Void>> cancelPromotionOrder(@Path("code") String code);
     
     
     
@@ -692,14 +692,14 @@ public interface MallApi2 {
      * @return
      */
     @GET("app/promotion/group/detailList")
-    k.e_2<Result<List<GroupListEntity>>> listGroups(@Query(value = "promotionStatus") int promotionStatus);
+    rx.Observable<Result<List<GroupListEntity>>> listGroups(@Query(value = "promotionStatus") int promotionStatus);
     
     /**
      * 查询团拼状态标题列表
      * @return
      */
     @GET("app/promotion/group/titleStatusList")
-    k.e_2<Result<List<GroupTitleEntity>>> listGroupTitles( );
+    rx.Observable<Result<List<GroupTitleEntity>>> listGroupTitles( );
     
     /**
      * 团拼详情
@@ -708,7 +708,7 @@ public interface MallApi2 {
      * @return
      */
     @GET("app/promotion/group/groupDetail")
-    k.e_2<Result<GroupDetailEntity>> getGroupDetail(@Query(value = "groupCode") String groupCode ,@Query(value = "orderCode") String orderCode);
+    rx.Observable<Result<GroupDetailEntity>> getGroupDetail(@Query(value = "groupCode") String groupCode ,@Query(value = "orderCode") String orderCode);
     
     
     

@@ -1,6 +1,6 @@
 package com.solraren.chinawhisky.api;
 
-import h.e0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -11,5 +11,5 @@ import retrofit2.http.Url;
  */
 public interface RawUrlApi {
     @GET
-    Call<e0> fetchUrl(@Url String url);
+    Call<ResponseBody> fetchUrl(@Url String url);
 }

@@ -8,7 +8,7 @@ import com.solraren.chinawhisky.api.error.ApiException;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.utils.LogUtils2;
 
-public  abstract class SimpleApiObserver<T> implements k.f_2<T> {
+public  abstract class SimpleApiObserver<T> implements rx.Observer<T> {
     
     private Context context;
     private Fragment fragment;
@@ -31,7 +31,7 @@ public  abstract class SimpleApiObserver<T> implements k.f_2<T> {
         if (e instanceof ApiException){
             ApiException apiException = (ApiException)e;
             if (fragment != null) {
-                Context currentContext = fragment.e1();
+                Context currentContext = fragment.getContext();
             }
             final boolean currentIsLogin = MyApplication.isLogin();
             onApiError(apiException);

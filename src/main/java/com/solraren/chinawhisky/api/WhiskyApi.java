@@ -168,7 +168,7 @@ import com.solraren.chinawhisky.mode.me.QueryBankCardListMode;
 import com.solraren.chinawhisky.mode.me.SessionOfAuctionGoodsSendMode;
 import com.solraren.chinawhisky.view.citySelect.ProvinceModel;
 
-import k.e_2;
+import rx.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 
@@ -201,28 +201,28 @@ public interface WhiskyApi {
      * 修改点赞状态
      */
     @POST("v361/cwhisky-jp-app-api/app/video/like")
-    e_2<Result<Void>> likeInfoVideo(@Body Map<String, String> request);
+    Observable<Result<Void>> likeInfoVideo(@Body Map<String, String> request);
 
     /**
      * The getter takes no parameters, so any user or session identity has to travel outside the
      * declared arguments.
      */
     @GET("v361/cwhisky-jp-app-api/app/homepage/head")
-    e_2<Result<HomepageHeadBean>> getHomepageHead();
+    Observable<Result<HomepageHeadBean>> getHomepageHead();
 
     /**
      * The session type is sent as a query parameter. The server sees it as
      * "auctionSessionType=<int>", for example "auctionSessionType=1".
      */
     @GET("v361/cwhisky-jp-app-api/app/homepage/auction")
-    e_2<Result<HomePageAuctionBean>> getHomePageAuction(@Query("auctionSessionType") int type);
+    Observable<Result<HomePageAuctionBean>> getHomePageAuction(@Query("auctionSessionType") int type);
 
     /**
      * The body is a map of string to string, so numeric fields must be turned into strings by the
      * caller before they go in.
      */
     @POST("v361/cwhisky-jp-app-api/app/auction/allGoodsList")
-    e_2<Result<List<ItemLiveAuctionGoodsMode>>> getAllAuctionGoods(@Body Map<String, String> request);
+    Observable<Result<List<ItemLiveAuctionGoodsMode>>> getAllAuctionGoods(@Body Map<String, String> request);
 
     /**
      * The last path segment is chosen by the caller, so one method covers several person actions
@@ -230,145 +230,145 @@ public interface WhiskyApi {
      * containing "/" does not add path levels.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/{path}")
-    e_2<Result<Void>> personAction(@Path("path") String type, @Body ForgetLoginPwdParamBean userVO);
+    Observable<Result<Void>> personAction(@Path("path") String type, @Body ForgetLoginPwdParamBean userVO);
 
     /**
      * The request bean is serialised as the JSON body. The response is unwrapped into the result
      * bean's generic payload.
      */
     @POST("v361/cwhisky-jp-app-api/app/auction/auctionShow")
-    e_2<Result<AuctionShowResultBean>> getAuctionShow(@Body AuctionShowParamBean request);
+    Observable<Result<AuctionShowResultBean>> getAuctionShow(@Body AuctionShowParamBean request);
 
     /**
      * @return 获取场次拍品
      */
     @GET("v361/cwhisky-jp-app-api/app/homepage/listEverydayAuction")
-    e_2<Result<List<AuctionShowResultBean.SessionBean>>> listEverydayAuction(@Query("auctionSessionId") int type);
+    Observable<Result<List<AuctionShowResultBean.SessionBean>>> listEverydayAuction(@Query("auctionSessionId") int type);
 
     /**
      * This is a generic auction action with a caller-chosen last segment, in the same pattern as
      * personAction. Only actions that take a flat string map as their body fit here.
      */
     @POST("v361/cwhisky-jp-app-api/app/auction/{path}")
-    e_2<Result<Void>> postAuctionAction(@Path("path") String type, @Body Map<String, String> request);
+    Observable<Result<Void>> postAuctionAction(@Path("path") String type, @Body Map<String, String> request);
 
     /**
      * This posts under the assess sub-path, not under bbs/post directly.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/assess/insertPostPraise")
-    e_2<Result<Void>> insertPostPraise(@Body InsertPostPraiseParamBean request);
+    Observable<Result<Void>> insertPostPraise(@Body InsertPostPraiseParamBean request);
 
     /**
      * The paging and session keys go in the string map body. A missing key is simply left out of
      * the JSON.
      */
     @POST("v361/cwhisky-jp-app-api/app/auction/sessionInfoPage")
-    e_2<Result<SessionInfoPageBean>> getSessionInfoPage(@Body Map<String, String> request);
+    Observable<Result<SessionInfoPageBean>> getSessionInfoPage(@Body Map<String, String> request);
 
     /**
      * The response payload is typed as Void, so callers can only react to the result envelope, not
      * to any returned data.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/insertOrderExplain")
-    e_2<Result<Void>> insertOrderExplain(@Body InsertOrderExplainParamBean request);
+    Observable<Result<Void>> insertOrderExplain(@Body InsertOrderExplainParamBean request);
 
     /***
      * 出价
      */
     @POST("v361/cwhisky-jp-app-api/app/auction/raisePrice")
-    e_2<Result<String>> raisePrice(@Body RaisePriceParamBean request);
+    Observable<Result<String>> raisePrice(@Body RaisePriceParamBean request);
 
 
     /***
      * 取消出价
      */
     @POST("v361/cwhisky-jp-app-api/app/auction/revocationHighestPrice")
-    e_2<Result<Void>> revocationHighestPrice(@Body Map<String, String> request);
+    Observable<Result<Void>> revocationHighestPrice(@Body Map<String, String> request);
 
     /**
      * The response is the nested ShowAuctionBean type from AuctionShowResultBean, so it shares
      * that type with getAuctionShow.
      */
     @POST("v361/cwhisky-jp-app-api/app/auction/getLikeAuction")
-    e_2<Result<AuctionShowResultBean.ShowAuctionBean>> getLikeAuction(@Body AuctionMoreParamBean request);
+    Observable<Result<AuctionShowResultBean.ShowAuctionBean>> getLikeAuction(@Body AuctionMoreParamBean request);
 
 
     /***
      * 查询竞拍出价结果
      */
     @POST("v361/cwhisky-jp-app-api/app/person/getHighestPrice")
-    e_2<Result<GetHighestPriceResultBean>> getHighestPrice(@Body Map<String, String> request);
+    Observable<Result<GetHighestPriceResultBean>> getHighestPrice(@Body Map<String, String> request);
 
     /**
      * The response is typed as GetBondResultBean, which differs from the name of the param bean
      * that is sent.
      */
     @POST("v361/cwhisky-jp-app-api/app/auction/toPayBond")
-    e_2<Result<GetBondResultBean>> toPayBond(@Body BondPayedOrNotParamBean request);
+    Observable<Result<GetBondResultBean>> toPayBond(@Body BondPayedOrNotParamBean request);
 
     /**
      * The response bean type is spelled "Rresult" in the source. It is used here exactly as it
      * stands.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/updateLowestPrice")
-    e_2<Result<UpdatePriceRresultBean>> updateLowestPrice(@Body UpdatePriceParamBean request);
+    Observable<Result<UpdatePriceRresultBean>> updateLowestPrice(@Body UpdatePriceParamBean request);
 
     /**
      * This looks up bank branches. The filter fields come from the param bean.
      */
     @POST("v361/cwhisky-jp-app-api/app/bank/queryBranch")
-    e_2<Result<QueryBranchResultBean>> queryBranch(@Body QueryBranchParamBean request);
+    Observable<Result<QueryBranchResultBean>> queryBranch(@Body QueryBranchParamBean request);
 
     /**
      * 解绑银行卡
      */
     @POST("v361/cwhisky-jp-app-api/app/bank/deleteBank")
-    e_2<Result<String>> deleteBank(@Body deleteBankCardParamBean request);
+    Observable<Result<String>> deleteBank(@Body deleteBankCardParamBean request);
 
     /**
      * 查询银行卡列表
      */
     @POST("v361/cwhisky-jp-app-api/app/bank/queryBankCardList")
-    e_2<Result<List<QueryBankCardListMode>>> queryBankCardList(@Body Map<String, String> request);
+    Observable<Result<List<QueryBankCardListMode>>> queryBankCardList(@Body Map<String, String> request);
 
     /**
      * The customer sequence goes into the path, not the body, and the call has no body at all. The
      * reply is a list of addresses.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/customerSeqADD/{customerSeq}")
-    e_2<Result<List<AddressMode>>> addCustomerAddress(@Path("customerSeq") String customerSeq);
+    Observable<Result<List<AddressMode>>> addCustomerAddress(@Path("customerSeq") String customerSeq);
 
 
     /**
      * 查询实名验证
      */
     @POST("v361/cwhisky-jp-app-api/app/certificate/query")
-    e_2<Result<IdentityAuthenticationMode>> queryCertificate(@Body Map<String, String> request);
+    Observable<Result<IdentityAuthenticationMode>> queryCertificate(@Body Map<String, String> request);
 
     /**
      * 提交实名验证
      */
     @POST("v361/cwhisky-jp-app-api/app/certificate/save")
-    e_2<Result<Void>> saveCertificate(@Body Map<String, String> request);
+    Observable<Result<Void>> saveCertificate(@Body Map<String, String> request);
 
     /**
      * This path sits directly under app/, not under a feature folder.
      */
     @POST("v361/cwhisky-jp-app-api/app/paymentCheck")
-    e_2<Result<Void>> checkPayment(@Body Map<String, String> request);
+    Observable<Result<Void>> checkPayment(@Body Map<String, String> request);
 
     /**
      * This is a GET with the live post id in the path. The Java parameter name differs from the
      * path key, and only the annotation value counts.
      */
     @GET("v361/cwhisky-jp-app-api/app/bbs/post/live/exit/{pid}")
-    e_2<Result<LiveExitResultBean>> exitLive(@Path("pid") int specialSeq);
+    Observable<Result<LiveExitResultBean>> exitLive(@Path("pid") int specialSeq);
 
     /**
      * Delivery for a negotiated sale is sent as a JSON body built from the bean.
      */
     @POST("v361/cwhisky-jp-app-api/app/negotiate/deliver")
-    e_2<Result<Void>> negotiateDeliver(@Body NegotiateDeliverBean request);
+    Observable<Result<Void>> negotiateDeliver(@Body NegotiateDeliverBean request);
 
     /***
      * 直播留言
@@ -376,971 +376,971 @@ public interface WhiskyApi {
      * @param page   页数
      */
     @GET("v361/cwhisky-jp-app-api/app/bbs/post/liveComments/{liveId}/{page}")
-    e_2<Result<MallPagingResult<LiveCommentsBean>>> getLiveComments(@Path("liveId") int postId, @Path("page") int page);
+    Observable<Result<MallPagingResult<LiveCommentsBean>>> getLiveComments(@Path("liveId") int postId, @Path("page") int page);
 
     /***
      * 直播视频列表
      */
     @GET("v361/cwhisky-jp-app-api/app/bbs/post/liveList")
-    e_2<Result<LiveListBean>> getLiveList();
+    Observable<Result<LiveListBean>> getLiveList();
 
 
     /***
      * 请求直播状态
      */
     @GET("v361/cwhisky-jp-app-api/app/bbs/post/live/{pid}")
-    e_2<Result<PostLiveResultBean>> getBbsPostLive(@Path("pid") int postId);
+    Observable<Result<PostLiveResultBean>> getBbsPostLive(@Path("pid") int postId);
 
     /**
      * History comes back paged through MallPagingResult. The page number goes in the map body.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/liveHistory")
-    e_2<Result<MallPagingResult<ItemCloudLiveOtherMode>>> getLiveHistory(@Body Map<String, String> request);
+    Observable<Result<MallPagingResult<ItemCloudLiveOtherMode>>> getLiveHistory(@Body Map<String, String> request);
 
     /***
      * 城市列表
      */
     @GET("https://img.spirits-shop.example/file/city.json")
-    e_2<Result<List<ProvinceModel>>> getCityList();
+    Observable<Result<List<ProvinceModel>>> getCityList();
 
     /**
      * Registration returns the same User payload type as both login calls below.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/register")
-    e_2<Result<User>> register(@Body RegisterParamBean request);
+    Observable<Result<User>> register(@Body RegisterParamBean request);
 
     /***
      * 登录
      */
     @POST("v361/cwhisky-jp-app-api/app/person/login")
-    e_2<Result<User>> login(@Body LoginParamBean request);
+    Observable<Result<User>> login(@Body LoginParamBean request);
 
     /***
      * 手机验证码登录
      */
     @POST("v361/cwhisky-jp-app-api/app/person/smsCodeLogin")
-    e_2<Result<User>> loginBySmsCode(@Body LoginParamBean request);
+    Observable<Result<User>> loginBySmsCode(@Body LoginParamBean request);
 
     /***
      * send IdentifyCode
      */
     @POST("v361/cwhisky-jp-app-api/app/person/sendSMSCode")
-    e_2<Result<Void>> sendSmsCode(@Body SendSMSCodeParamBean request);
+    Observable<Result<Void>> sendSmsCode(@Body SendSMSCodeParamBean request);
 
     /***
      * 查看物流
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/queryExpress")
-    e_2<Result<QueryExpressResultBean>> queryExpress(@Body QueryExpressParamBean request);
+    Observable<Result<QueryExpressResultBean>> queryExpress(@Body QueryExpressParamBean request);
 
     /***
      * 搜索
      */
     @POST("v361/cwhisky-jp-app-api/app/search/suggest")
-    e_2<Result<List<String>>> suggestSearch(@Body Map<String, String> request);
+    Observable<Result<List<String>>> suggestSearch(@Body Map<String, String> request);
 
     /***
      * 热门搜索
      */
     @POST("v361/cwhisky-jp-app-api/app/search/hotSearch")
-    e_2<Result<MallPagingResult<HotSearchBean>>> searchHotWords(@Body Map<String, String> request);
+    Observable<Result<MallPagingResult<HotSearchBean>>> searchHotWords(@Body Map<String, String> request);
 
     /***
      * 反馈
      */
     @POST("v361/cwhisky-jp-app-api/app/person/saveFeed")
-    e_2<Result<Void>> saveFeed(@Body SaveFeedParamBean request);
+    Observable<Result<Void>> saveFeed(@Body SaveFeedParamBean request);
 
     /***
      * 获取图片验证码
      */
     @GET("v361/cwhisky-jp-app-api/app/person/getPicCode")
-    e_2<Result<VerifyImageCodeBean>> getPicCode();
+    Observable<Result<VerifyImageCodeBean>> getPicCode();
 
 
     /**
      * 小程序的二维码
      */
     @GET("v361/cwhisky-jp-app-api/app/weixin/v2/getUnlimited")
-    e_2<Result<Object>> getUnlimitedQrCodeV2(@Query("path") String path);
+    Observable<Result<Object>> getUnlimitedQrCodeV2(@Query("path") String path);
 
     /**
      * 小程序的二维码
      */
     @GET("v361/cwhisky-jp-app-api/app/weixin/getUnlimited/{uid}/{type}")
-    e_2<Result<Object>> getUnlimitedQrCode(@Path("uid") int path, @Path("type") int type, @Query("id") int id);
+    Observable<Result<Object>> getUnlimitedQrCode(@Path("uid") int path, @Path("type") int type, @Query("id") int id);
 
     /**
      * 小程序的二维码
      */
     @GET("v361/cwhisky-jp-app-api/app/weixin/getUnlimited/{uid}/{type}")
-    e_2<Result<Object>> getUnlimitedQrCodeWithParams(@Path("uid") int path, @Path("type") int type, @QueryMap Map<String, Object> request);
+    Observable<Result<Object>> getUnlimitedQrCodeWithParams(@Path("uid") int path, @Path("type") int type, @QueryMap Map<String, Object> request);
 
     /**
      * Both the path key and the Java name say "uid", but the value passed is an int.
      */
     @GET("v361/cwhisky-jp-app-api/app/bbs/post/shield/{uid}")
-    e_2<Result<Object>> getShieldStatus(@Path("uid") int path);
+    Observable<Result<Object>> getShieldStatus(@Path("uid") int path);
 
 
     /***
      * 更新客户的个人信息
      */
     @POST("v361/cwhisky-jp-app-api/app/person/updateCustomerInfo")
-    e_2<Result<Void>> updateCustomerInfo(@Body UpdateCustomerInfoParamBean request);
+    Observable<Result<Void>> updateCustomerInfo(@Body UpdateCustomerInfoParamBean request);
 
     /**
      * The payload is an untyped Object, so the caller has to inspect its runtime type before using
      * it.
      */
     @GET("v361/cwhisky-jp-app-api/app/person/cancelVerify")
-    e_2<Result<Object>> getCancelVerify();
+    Observable<Result<Object>> getCancelVerify();
 
     /***
      * 取消
      */
     @POST("v361/cwhisky-jp-app-api/app/person/cancel")
-    e_2<Result<Object>> cancel();
+    Observable<Result<Object>> cancel();
 
     /**
      * This and queryAuctionGoodsSend take the same param bean type but return different payload
      * shapes.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/querySendAuction")
-    e_2<Result<QuerySendAuctionResultBean>> querySendAuction(@Body QuerySendAuctionParamBean request);
+    Observable<Result<QuerySendAuctionResultBean>> querySendAuction(@Body QuerySendAuctionParamBean request);
 
     /**
      * The result is paged, unlike querySendAuction, which returns a single bean.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/queryAuctionGoodsSend")
-    e_2<Result<MallPagingResult<QueryAuctionGoodsSendResultBean>>> queryAuctionGoodsSend(@Body QuerySendAuctionParamBean request);
+    Observable<Result<MallPagingResult<QueryAuctionGoodsSendResultBean>>> queryAuctionGoodsSend(@Body QuerySendAuctionParamBean request);
 
     /**
      * The endpoint lives under app/delivery, not app/person.
      */
     @POST("v361/cwhisky-jp-app-api/app/delivery/getDelDes")
-    e_2<Result<GetDelDesResultBean>> getDeliveryDes(@Body GetDelDesParamBean request);
+    Observable<Result<GetDelDesResultBean>> getDeliveryDes(@Body GetDelDesParamBean request);
 
     /**
      * This GET changes state: it confirms receipt. Caches or retries that assume GETs are
      * side-effect free would repeat the confirmation.
      */
     @GET("v361/cwhisky-jp-app-api/app/negotiateOrder/confirmReceipt/{negotiateOrderSeq}")
-    e_2<Result<Void>> confirmNegotiateOrderReceipt(@Path("negotiateOrderSeq") int orderSeq);
+    Observable<Result<Void>> confirmNegotiateOrderReceipt(@Path("negotiateOrderSeq") int orderSeq);
 
     /**
      * This GET also changes state: it deletes the negotiated order named in the path.
      */
     @GET("v361/cwhisky-jp-app-api/app/negotiateOrder/delete/{negotiateOrderSeq}")
-    e_2<Result<Void>> deleteNegotiateOrder(@Path("negotiateOrderSeq") int orderSeq);
+    Observable<Result<Void>> deleteNegotiateOrder(@Path("negotiateOrderSeq") int orderSeq);
 
     /**
      * This is a read-only detail lookup keyed by the negotiated order sequence.
      */
     @GET("v361/cwhisky-jp-app-api/app/negotiateOrder/detail/{negotiateOrderSeq}")
-    e_2<Result<NegotiateOrderDetailBean>> getNegotiateOrderDetail(@Path("negotiateOrderSeq") int orderSeq);
+    Observable<Result<NegotiateOrderDetailBean>> getNegotiateOrderDetail(@Path("negotiateOrderSeq") int orderSeq);
 
     @GET
     @Streaming
-    e_2<ResponseBody> downloadFile(@Url String fileUrl);
+    Observable<ResponseBody> downloadFile(@Url String fileUrl);
 
     /**
      * This method and queryBatchStatus share GetSendVerifyParamBean as their body type.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/getSendVerify")
-    e_2<Result<GetSendVerifyResultBean>> getSendVerify(@Body GetSendVerifyParamBean request);
+    Observable<Result<GetSendVerifyResultBean>> getSendVerify(@Body GetSendVerifyParamBean request);
 
     /**
      * The call returns only the envelope, with no payload.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/addAuctionSend")
-    e_2<Result<Void>> addAuctionSend(@Body AddAuctionSendParamBean request);
+    Observable<Result<Void>> addAuctionSend(@Body AddAuctionSendParamBean request);
 
     /**
      * This takes the same param bean as getSendVerify.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/queryBatchStatus")
-    e_2<Result<QueryBatchStatusResultBean> > queryBatchStatus(@Body GetSendVerifyParamBean request);
+    Observable<Result<QueryBatchStatusResultBean> > queryBatchStatus(@Body GetSendVerifyParamBean request);
 
     /**
      * This updates the mark on auction goods. The response carries a result bean, not Void.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/updateAuctionGoodsMark")
-    e_2<Result<UpdateAuctionGoodsResultBean>> updateAuctionGoodsMark(@Body UpdateAuctionGoodsParamBean request);
+    Observable<Result<UpdateAuctionGoodsResultBean>> updateAuctionGoodsMark(@Body UpdateAuctionGoodsParamBean request);
 
     /**
      * Sending an invoice returns an untyped Object payload.
      */
     @POST("v361/cwhisky-jp-app-api/app/order/invoice/send")
-    e_2<Result<Object>> sendInvoice(@Body Map<String, String> request);
+    Observable<Result<Object>> sendInvoice(@Body Map<String, String> request);
 
     /**
      * This returns the recommend code as a plain string payload.
      */
     @GET("v361/cwhisky-jp-app-api/app/person/queryUserRecommendCode")
-    e_2<Result<String>> queryUserRecommendCode();
+    Observable<Result<String>> queryUserRecommendCode();
 
     /**
      * The result is parsed into a TreeMap, so iteration follows the natural order of the string
      * keys. For example, "A" comes before "B" before "Z", whatever order the JSON sent them in.
      */
     @GET("v361/cwhisky-jp-app-api/app/classify/queryAZList")
-    e_2<Result<TreeMap<String, List<QueryAZListResultBean>>>> queryAZList();
+    Observable<Result<TreeMap<String, List<QueryAZListResultBean>>>> queryAZList();
 
     /**
      * The payload is a String. Its contents are passed on to the payment step by the caller.
      */
     @POST("v361/cwhisky-jp-app-api/unionpay/consume")
-    e_2<Result<String>> unionpayConsume(@Body PayParamBean request);
+    Observable<Result<String>> unionpayConsume(@Body PayParamBean request);
 
     /**
      * This path is also used by walletPayByMap. The two differ only in body type.
      */
     @POST("v361/cwhisky-jp-app-api/app/walletPay")
-    e_2<Result<String>> walletPay(@Body PayParamBean request);
+    Observable<Result<String>> walletPay(@Body PayParamBean request);
 
     /**
      * This path is also used by alipayPayment, which takes a map instead of PayParamBean.
      */
     @POST("v361/cwhisky-jp-app-api/alipay/payment")
-    e_2<Result<String>> alipayPay(@Body PayParamBean request);
+    Observable<Result<String>> alipayPay(@Body PayParamBean request);
 
     /**
      * This shares its endpoint with alipayPay. Use it when the body is built as a string map.
      */
     @POST("v361/cwhisky-jp-app-api/alipay/payment")
-    e_2<Result<String>> alipayPayment(@Body Map<String, String> request);
+    Observable<Result<String>> alipayPayment(@Body Map<String, String> request);
 
     /**
      * The map is a raw type, so its values are not limited to strings. This shares its path with
      * walletPay.
      */
     @POST("v361/cwhisky-jp-app-api/app/walletPay")
-    e_2<Result<String>> walletPayByMap(@Body Map request);
+    Observable<Result<String>> walletPayByMap(@Body Map request);
 
     /**
      * This path is also used by payWeixinH5. Both return ResultWXPayBean.
      */
     @POST("v361/cwhisky-jp-app-api/weixin/h5Pay")
-    e_2<Result<ResultWXPayBean>> payWeixinH5Pay(@Body PayParamBean request);
+    Observable<Result<ResultWXPayBean>> payWeixinH5Pay(@Body PayParamBean request);
 
     /**
      * This is the map-bodied twin of payWeixinH5Pay, on the same endpoint.
      */
     @POST("v361/cwhisky-jp-app-api/weixin/h5Pay")
-    e_2<Result<ResultWXPayBean>> payWeixinH5(@Body Map<String, String> request);
+    Observable<Result<ResultWXPayBean>> payWeixinH5(@Body Map<String, String> request);
 
     /**
      * This is a plain GET that returns a list of grade beans.
      */
     @GET("v361/cwhisky-jp-app-api/app/person/getCustomerGradeList")
-    e_2<Result<List<GetCustomerGradeListResultBean>>> getCustomerGradeList();
+    Observable<Result<List<GetCustomerGradeListResultBean>>> getCustomerGradeList();
 
     /***
      * 收藏列表
      */
     @POST("v361/cwhisky-jp-app-api/app/person/queryFavorite")
-    e_2<Result<QueryFavoriteResultBean>> queryFavorite(@Body QueryFavoriteParamBean request);
+    Observable<Result<QueryFavoriteResultBean>> queryFavorite(@Body QueryFavoriteParamBean request);
 
     /***
      * 确认送拍
      */
     @POST("v361/cwhisky-jp-app-api/app/person/confirmAuctionGoodsSend")
-    e_2<Result<Void>> confirmAuctionGoodsSend(@Body ConfirmAuctionGoodsSendParamBean request);
+    Observable<Result<Void>> confirmAuctionGoodsSend(@Body ConfirmAuctionGoodsSendParamBean request);
 
     /**
      * This sends a negotiation entry for auction goods as a flat string map.
      */
     @POST("v361/cwhisky-jp-app-api/app/auction/insertAuctionGoodsNegotiate")
-    e_2<Result<Void>> insertAuctionGoodsNegotiate(@Body Map<String, String> request);
+    Observable<Result<Void>> insertAuctionGoodsNegotiate(@Body Map<String, String> request);
 
     /**
      * The payload is an untyped Object.
      */
     @POST("v361/cwhisky-jp-app-api/app/bank/addAlipay")
-    e_2<Result<Object>> addAlipay(@Body Map<String, String> request);
+    Observable<Result<Object>> addAlipay(@Body Map<String, String> request);
 
     /**
      * This fetches invoice data. The Java parameter name is "params", but like the others it is
      * the JSON body.
      */
     @POST("v361/cwhisky-jp-app-api/app/order/invoice")
-    e_2<Result<GetOrderInvoiceBean>> getOrderInvoice(@Body Map<String, String> params);
+    Observable<Result<GetOrderInvoiceBean>> getOrderInvoice(@Body Map<String, String> params);
 
     /**
      * This applies for an invoice. It differs from getOrderInvoice only in the "apply/" segment.
      */
     @POST("v361/cwhisky-jp-app-api/app/order/apply/invoice")
-    e_2<Result<Object>> applyInvoice(@Body Map<String, String> request);
+    Observable<Result<Object>> applyInvoice(@Body Map<String, String> request);
 
     /**
      * Auction system messages come back paged.
      */
     @POST("v361/cwhisky-jp-app-api/app/auction/sendMessage")
-    e_2<Result<MallPagingResult<ItemNoticeSystemMode>>> getAuctionSendMessages(@Body Map<String, String> request);
+    Observable<Result<MallPagingResult<ItemNoticeSystemMode>>> getAuctionSendMessages(@Body Map<String, String> request);
 
     /**
      * Both values go into the path. The second key is upper case, and it must match the
      * placeholder exactly for Retrofit to accept it. The payload is an Integer.
      */
     @POST("v361/cwhisky-jp-app-api/app/auction/delSendMessage/{customerSeq}/{SEND_MESSAGE_SEQ}")
-    e_2<Result<Integer>> deleteSendMessage(@Path("customerSeq") String customerSeq, @Path("SEND_MESSAGE_SEQ") int type);
+    Observable<Result<Integer>> deleteSendMessage(@Path("customerSeq") String customerSeq, @Path("SEND_MESSAGE_SEQ") int type);
 
     /**
      * This deletes all send messages for the customer named in the path. It returns an Integer
      * payload.
      */
     @POST("v361/cwhisky-jp-app-api/app/auction/delSendMessageAll/{customerSeq}")
-    e_2<Result<Integer>> deleteAllSendMessages(@Path("customerSeq") String customerSeq);
+    Observable<Result<Integer>> deleteAllSendMessages(@Path("customerSeq") String customerSeq);
 
     /**
      * This marks one auction system message as read, by the sequence in the path.
      */
     @POST("v361/cwhisky-jp-app-api/app/auction/readSysMessage/{sendMessageSeq}")
-    e_2<Result<Void>> readAuctionSysMessage(@Path("sendMessageSeq") int sendMessageSeq);
+    Observable<Result<Void>> readAuctionSysMessage(@Path("sendMessageSeq") int sendMessageSeq);
 
     /**
      * Mission rules come back paged. The rule type is selected through the map body.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/queryMissionRuleListByType")
-    e_2<Result<MallPagingResult<QueryMissionRuleListByTypeResultBean>>> queryMissionRules(@Body Map<String, String> request);
+    Observable<Result<MallPagingResult<QueryMissionRuleListByTypeResultBean>>> queryMissionRules(@Body Map<String, String> request);
 
     /**
      * Points records come back paged.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/queryCustomerIntegralRecordList")
-    e_2<Result<MallPagingResult<QueryCustomerIntegralRecordListResultBean>>> queryCustomerIntegralRecordList(@Body Map<String, String> request);
+    Observable<Result<MallPagingResult<QueryCustomerIntegralRecordListResultBean>>> queryCustomerIntegralRecordList(@Body Map<String, String> request);
 
     /**
      * The payload is an untyped Object.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/saveCustomerIntegralRecord")
-    e_2<Result<Object>> saveCustomerIntegralRecord(@Body Map<String, String> request);
+    Observable<Result<Object>> saveCustomerIntegralRecord(@Body Map<String, String> request);
 
     /**
      * The response type is GetNewsResultBean, not a culture-specific bean.
      */
     @POST("v361/cwhisky-jp-app-api/app/information/getCulturesMore")
-    e_2<Result<GetNewsResultBean>> getCulturesMore(@Body GetCulturesMoreParamBean request);
+    Observable<Result<GetNewsResultBean>> getCulturesMore(@Body GetCulturesMoreParamBean request);
 
     /**
      * The customer key goes in the path, named "path".
      */
     @GET("v361/cwhisky-jp-app-api/app/person/queryCustomerInfo/{path}")
-    e_2<Result<PersonalSetUpMode>> getCustomerInfoForSetUp(@Path("path") String path);
+    Observable<Result<PersonalSetUpMode>> getCustomerInfoForSetUp(@Path("path") String path);
 
     /**
      * The lower-case bean types are used as they stand.
      */
     @POST("v361/cwhisky-jp-app-api/app/bank/addBankCard")
-    e_2<Result<addBankCardResultBean>> addBankCard(@Body addBankCardParamBean request);
+    Observable<Result<addBankCardResultBean>> addBankCard(@Body addBankCardParamBean request);
 
     /***
      * 查询银行卡
      */
     @POST("v361/cwhisky-jp-app-api/app/bank/queryBankByCard")
-    e_2<Result<queryBankByCardResultBean>> queryBankByCard(@Body queryBankByCardParamBean request);
+    Observable<Result<queryBankByCardResultBean>> queryBankByCard(@Body queryBankByCardParamBean request);
 
     /**
      * This is a GET with no arguments under vip/knightTeam.
      */
     @GET("v361/cwhisky-jp-app-api/app/vip/knightTeam/needOpenTeam")
-    e_2<Result<NeedOpenTeamResultBean>> getNeedOpenTeam();
+    Observable<Result<NeedOpenTeamResultBean>> getNeedOpenTeam();
 
     /**
      * Opening a team and joinPublicTeam both return JoinPublicTeamResultBean.
      */
     @POST("v361/cwhisky-jp-app-api/app/vip/knightTeam/openTeam")
-    e_2<Result<JoinPublicTeamResultBean>> openKnightTeam(@Body Map<String, String> request);
+    Observable<Result<JoinPublicTeamResultBean>> openKnightTeam(@Body Map<String, String> request);
 
     /**
      * This shares its result type with openKnightTeam.
      */
     @POST("v361/cwhisky-jp-app-api/app/vip/knightTeam/joinPublicTeam")
-    e_2<Result<JoinPublicTeamResultBean>> joinPublicTeam(@Body Map<String, String> request);
+    Observable<Result<JoinPublicTeamResultBean>> joinPublicTeam(@Body Map<String, String> request);
 
 
     /**
      * The bounty detail is selected through the map body.
      */
     @POST("v361/cwhisky-jp-app-api/app/vip/knightTeam/getBountyDetail")
-    e_2<Result<GetBountyDetailResultBean>> getBountyDetail(@Body Map<String, String> request);
+    Observable<Result<GetBountyDetailResultBean>> getBountyDetail(@Body Map<String, String> request);
 
     /**
      * This returns the team list as a single result object.
      */
     @GET("v361/cwhisky-jp-app-api/app/vip/knightTeam/list")
-    e_2<Result<KnightTeamListResult>> getKnightTeamList();
+    Observable<Result<KnightTeamListResult>> getKnightTeamList();
 
     /**
      * Edits return no payload.
      */
     @POST("v361/cwhisky-jp-app-api/app/vip/knightTeam/editTeam")
-    e_2<Result<Void>> editKnightTeam(@Body Map<String, String> request);
+    Observable<Result<Void>> editKnightTeam(@Body Map<String, String> request);
 
 
     /***
      * 加入某团
      */
     @POST("v361/cwhisky-jp-app-api/app/vip/knightTeam/joinKinTeam")
-    e_2<Result<Void>> joinKinTeam(@Body Map<String, String> request);
+    Observable<Result<Void>> joinKinTeam(@Body Map<String, String> request);
 
     /**
      * The vip code is placed in the path, so Retrofit URL-encodes it.
      */
     @GET("v361/cwhisky-jp-app-api/app/vip/knightTeam/getTeamMember/{vipCode}")
-    e_2<Result<List<ItemKnightMemberMode>>> getTeamMembers(@Path("vipCode") String vipCode);
+    Observable<Result<List<ItemKnightMemberMode>>> getTeamMembers(@Path("vipCode") String vipCode);
 
     /**
      * The reply is sent as a bean body.
      */
     @POST("v361/cwhisky-jp-app-api/app/vip/knightTeam/backMessage")
-    e_2<Result<Void>> backMessage(@Body BackMessageRequestBean request);
+    Observable<Result<Void>> backMessage(@Body BackMessageRequestBean request);
 
     /**
      * Further replies are paged through the map body.
      */
     @POST("v361/cwhisky-jp-app-api/app/vip/knightTeam/moreBackMessage")
-    e_2<Result<MoreBackMessageResultBean>> moreBackMessage(@Body Map<String, String> request);
+    Observable<Result<MoreBackMessageResultBean>> moreBackMessage(@Body Map<String, String> request);
 
     /***
      * 获取cdk列表
      */
     @GET("v361/cwhisky-jp-app-api/app/vip/knightTeam/getCdkeyList/{vipCode}")
-    e_2<Result<List<GetCdkeyListResultBean>>> getCdkeyList(@Path("vipCode") String vipCode);
+    Observable<Result<List<GetCdkeyListResultBean>>> getCdkeyList(@Path("vipCode") String vipCode);
 
     /***
      * 留言板
      */
     @POST("v361/cwhisky-jp-app-api/app/vip/knightTeam/writeLeaveMessage")
-    e_2<Result<Void>> writeLeaveMessage(@Body WriteLeaveMessageRequestBean request);
+    Observable<Result<Void>> writeLeaveMessage(@Body WriteLeaveMessageRequestBean request);
 
     /**
      * The team home page is fetched with a POST, and its keys go in the map body.
      */
     @POST("v361/cwhisky-jp-app-api/app/vip/knightTeam/homePage")
-    e_2<Result<KnightTeamHomePageResultBean>> getKnightTeamHomePage(@Body Map<String, String> request);
+    Observable<Result<KnightTeamHomePageResultBean>> getKnightTeamHomePage(@Body Map<String, String> request);
 
     /**
      * Third-party register, thirdLogin, bind and unbind all send the same ThirdPartyUser body
      * type.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/thirdRegister")
-    e_2<Result<User>> registerThirdPartyUser(@Body ThirdPartyUser request);
+    Observable<Result<User>> registerThirdPartyUser(@Body ThirdPartyUser request);
 
     /**
      * This returns a User, as the other login calls do.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/thirdLogin")
-    e_2<Result<User>> thirdLogin(@Body ThirdPartyUser request);
+    Observable<Result<User>> thirdLogin(@Body ThirdPartyUser request);
 
     /**
      * Status comes back as one entry per third-party account.
      */
     @GET("v361/cwhisky-jp-app-api/app/person/thirdAccountStatus")
-    e_2<Result<List<ThirdAccountStatusResultBean>>> getThirdAccountStatus();
+    Observable<Result<List<ThirdAccountStatusResultBean>>> getThirdAccountStatus();
 
     /**
      * The payload is an untyped Object.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/bindThirdAccount")
-    e_2<Result<Object>> bindThirdAccount(@Body ThirdPartyUser request);
+    Observable<Result<Object>> bindThirdAccount(@Body ThirdPartyUser request);
 
     /**
      * This mirrors bindThirdAccount on the unbind path.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/unbindThirdAccount")
-    e_2<Result<Object>> unbindThirdAccount(@Body ThirdPartyUser request);
+    Observable<Result<Object>> unbindThirdAccount(@Body ThirdPartyUser request);
 
     /**
      * The settlement list is paged.
      */
     @POST("v361/cwhisky-jp-app-api/app/negotiateSettlement/list")
-    e_2<Result<MallPagingResult<NegotiateSettlementListBean>>> queryNegotiateSettlementList(@Body Map<String, String> request);
+    Observable<Result<MallPagingResult<NegotiateSettlementListBean>>> queryNegotiateSettlementList(@Body Map<String, String> request);
 
     /**
      * 私卖详情
      */
     @POST("v361/cwhisky-jp-app-api/app/negotiateSettlement/detail")
-    e_2<Result<MallPagingResult<NegotiateSettlementDetailBean>>> queryNegotiateSettlementDetail(@Body Map<String, String> request);
+    Observable<Result<MallPagingResult<NegotiateSettlementDetailBean>>> queryNegotiateSettlementDetail(@Body Map<String, String> request);
 
     /**
      * This path is spelled "sharesettlements", in plural lower case.
      */
     @POST("v361/cwhisky-jp-app-api/app/sharesettlements/detail")
-    e_2<Result<MallPagingResult<ShareSettlementDetailBean>>> queryShareSettlementDetail(@Body Map<String, String> request);
+    Observable<Result<MallPagingResult<ShareSettlementDetailBean>>> queryShareSettlementDetail(@Body Map<String, String> request);
 
     /**
      * This takes a NegotiateListBean body and returns paged seller items.
      */
     @POST("v361/cwhisky-jp-app-api/app/negotiate/list")
-    e_2<Result<MallPagingResult<ItemPrivateSellerMode>>> queryNegotiateList(@Body NegotiateListBean request);
+    Observable<Result<MallPagingResult<ItemPrivateSellerMode>>> queryNegotiateList(@Body NegotiateListBean request);
 
     /***
      * 删除
      */
     @GET("v361/cwhisky-jp-app-api/app/negotiate/delete/{auctionGoodsNegotiateSeq}")
-    e_2<Result<Void>> deleteNegotiate(@Path("auctionGoodsNegotiateSeq") int type);
+    Observable<Result<Void>> deleteNegotiate(@Path("auctionGoodsNegotiateSeq") int type);
 
     /**
      * Paying a snapshot returns PaySnapshotResultBean, the same type as
      * getNegotiateOrderSettlement.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/paySnapshot")
-    e_2<Result<PaySnapshotResultBean>> paySnapshot(@Body PaySnapshotParamBean request);
+    Observable<Result<PaySnapshotResultBean>> paySnapshot(@Body PaySnapshotParamBean request);
 
     /**
      * This toggles or sets a favourite through the bean body.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/favorite")
-    e_2<Result<Void>> favorite(@Body FavoriteParamBean request);
+    Observable<Result<Void>> favorite(@Body FavoriteParamBean request);
 
     /**
      * The order sequence goes in the path. The Java parameter is named "request".
      */
     @POST("v361/cwhisky-jp-app-api/app/person/delJpOrder/{orderSeq}")
-    e_2<Result<Void>> deleteJpOrder(@Path("orderSeq") int request);
+    Observable<Result<Void>> deleteJpOrder(@Path("orderSeq") int request);
 
     /**
      * 上传文件
      */
     @POST("v361/cwhisky-jp-app-api/app/common/attachment/uploadIOS")
     @Multipart
-    e_2<Result<String>> uploadAttachment(@Part List<MultipartBody.Part> request);
+    Observable<Result<String>> uploadAttachment(@Part List<MultipartBody.Part> request);
 
     /**
      * 根据场次获取拍卖品牌
      */
     @GET("v361/cwhisky-jp-app-api/app/auction/auctionBrand/{auctionSessionSeq}")
-    e_2<Result<TreeMap<String, List<ScreenDialogBrandMode>>>> getAuctionBrands(@Path("auctionSessionSeq") int type);
+    Observable<Result<TreeMap<String, List<ScreenDialogBrandMode>>>> getAuctionBrands(@Path("auctionSessionSeq") int type);
 
 
     /**
      * 获取私卖订单列表
      */
     @POST("v361/cwhisky-jp-app-api/app/negotiateOrder/page")
-    e_2<Result<MallPagingResult<NegotiateOrderListBean>>> getNegotiateOrderPage(@Body NegotiateOrderBean request);
+    Observable<Result<MallPagingResult<NegotiateOrderListBean>>> getNegotiateOrderPage(@Body NegotiateOrderBean request);
 
     /**
      * This is a GET that returns the same bean type as paySnapshot.
      */
     @GET("v361/cwhisky-jp-app-api/app/negotiateOrder/settlement/{negotiateOrderSeq}")
-    e_2<Result<PaySnapshotResultBean>> getNegotiateOrderSettlement(@Path("negotiateOrderSeq") int type);
+    Observable<Result<PaySnapshotResultBean>> getNegotiateOrderSettlement(@Path("negotiateOrderSeq") int type);
 
     /**
      * The payload is a string map rather than a bean.
      */
     @POST("v361/cwhisky-jp-app-api/app/negotiateOrder/updateOrderInfo")
-    e_2<Result<Map<String, String>>> updateNegotiateOrderInfo(@Body Map<String, String> request);
+    Observable<Result<Map<String, String>>> updateNegotiateOrderInfo(@Body Map<String, String> request);
 
     /***
      * 直播间竞拍信息
      */
     @POST("v361/cwhisky-jp-app-api/app/auction/live/{auctionSessionSeq}")
-    e_2<Result<LiveVideoAuctionInfoResultBean>> getLiveAuctionInfo(@Path("auctionSessionSeq") int type, @Query("customerSeq") String customerSeq);
+    Observable<Result<LiveVideoAuctionInfoResultBean>> getLiveAuctionInfo(@Path("auctionSessionSeq") int type, @Query("customerSeq") String customerSeq);
 
     /***
      * 视频评论
      */
     @POST("v361/cwhisky-jp-app-api/app/video/comments")
-    e_2<Result<MallPagingResult<ItemInfoVideoDetailsCommentMode>>> getVideoComments(@Body Map<String, String> request);
+    Observable<Result<MallPagingResult<ItemInfoVideoDetailsCommentMode>>> getVideoComments(@Body Map<String, String> request);
 
     /**
      * The body type is AuctionWareHouseParamBean.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/queryAuctionGoodsByState")
-    e_2<Result<queryAuctionGoodsResultBean>> queryAuctionGoodsByState(@Body AuctionWareHouseParamBean request);
+    Observable<Result<queryAuctionGoodsResultBean>> queryAuctionGoodsByState(@Body AuctionWareHouseParamBean request);
 
     /**
      * The bean names are spelled "Auctiion" in the source and are used as they stand.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/queryAuctionGoodsByIds")
-    e_2<Result<queryAuctiionGoodsBackResultBean>> queryAuctionGoodsByIds(@Body queryAuctiionGoodsBackParamBean request);
+    Observable<Result<queryAuctiionGoodsBackResultBean>> queryAuctionGoodsByIds(@Body queryAuctiionGoodsBackParamBean request);
 
     /***
      * 查看更多帖子
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/list")
-    e_2<Result<PostListResultBean>> queryPostList(@Body PostListParamBean Request);
+    Observable<Result<PostListResultBean>> queryPostList(@Body PostListParamBean Request);
 
     /***
      * 查看帖子详情
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/postDetail")
-    e_2<Result<PostDetailsResultMode>> getPostDetailsResult(@Body PostDetailsParamBean Request);
+    Observable<Result<PostDetailsResultMode>> getPostDetailsResult(@Body PostDetailsParamBean Request);
 
     /**
      * This shares its body type with getPostDetailsResult.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/deletePost")
-    e_2<Result<Void>> deleteBbsPost(@Body PostDetailsParamBean Request);
+    Observable<Result<Void>> deleteBbsPost(@Body PostDetailsParamBean Request);
 
     /**
      * This reuses OrderCancelParamBean as its body, as postBbsBottleAction does.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/deleteOrder")
-    e_2<Result<Void>> deleteBbsOrder(@Body OrderCancelParamBean Request);
+    Observable<Result<Void>> deleteBbsOrder(@Body OrderCancelParamBean Request);
 
     /**
      * Here the caller-chosen segment sits in the middle of the path, between "bbs" and
      * "receOrder".
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/{path}/receOrder")
-    e_2<Result<Void>> receBbsOrder(@Path("path") String path, @Body ReceOrderParamBean request);
+    Observable<Result<Void>> receBbsOrder(@Path("path") String path, @Body ReceOrderParamBean request);
 
     /***
      * 添加评论
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/insertComment")
-    e_2<Result<Void>> insertBbsPostComment(@Body InsertCommentParamBean Request);
+    Observable<Result<Void>> insertBbsPostComment(@Body InsertCommentParamBean Request);
 
     /**
      * The insertV endpoint takes InsertVParamBean.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/insertV")
-    e_2<Result<Void>> insertBbsPostVote(@Body InsertVParamBean Request);
+    Observable<Result<Void>> insertBbsPostVote(@Body InsertVParamBean Request);
 
 
     /***
      * 关注，点赞操作
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/{path}")
-    e_2<Result<Void>> postBbsPostAction(@Path("path") String path, @Body FollowParamBean Request);
+    Observable<Result<Void>> postBbsPostAction(@Path("path") String path, @Body FollowParamBean Request);
 
     /**
      * This is a generic bottle action whose last segment is chosen by the caller. Its body is
      * OrderCancelParamBean.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/bottle/{path}")
-    e_2<Result<Void>> postBbsBottleAction(@Path("path") String path, @Body OrderCancelParamBean Request);
+    Observable<Result<Void>> postBbsBottleAction(@Path("path") String path, @Body OrderCancelParamBean Request);
 
     /**
      * This is the post-level reply. insertAssessReply posts the same bean type to the assess path.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/insertReply")
-    e_2<Result<Void>> insertReply(@Body InsertReplyParamBean Request);
+    Observable<Result<Void>> insertReply(@Body InsertReplyParamBean Request);
 
 
     /***
      * 确认发货
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/orderDeliver")
-    e_2<Result<Void>> orderDeliverBbsPost(@Body OrderDeliverParamBean Request);
+    Observable<Result<Void>> orderDeliverBbsPost(@Body OrderDeliverParamBean Request);
 
     /**
      * The message id goes in the path under key "mid".
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/readSysMessage/{mid}")
-    e_2<Result<Void>> readBbsSysMessage(@Path("mid") int messageId);
+    Observable<Result<Void>> readBbsSysMessage(@Path("mid") int messageId);
 
     /**
      * Bottle orders are queried under bbs/bottle.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/bottle/queryBottleOrder")
-    e_2<Result<QueryBottleOrderResultBean>> queryBottleOrder(@Body QueryBottleOrderParamBean Request);
+    Observable<Result<QueryBottleOrderResultBean>> queryBottleOrder(@Body QueryBottleOrderParamBean Request);
 
     /**
      * The bottle id travels inside the bean body, not in the path.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/bottle/queryBbsBottleById")
-    e_2<Result<QueryBbsBottleByIdResultBean>> queryBbsBottleById(@Body QueryBbsBottleByIdParamBean Request);
+    Observable<Result<QueryBbsBottleByIdResultBean>> queryBbsBottleById(@Body QueryBbsBottleByIdParamBean Request);
 
     /**
      * Recommendations come back paged.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/getBbsPostRecommend")
-    e_2<Result<MallPagingResult<GetBbsPostRecommendBean>>> getBbsPostRecommend(@Body Map<String, String> Request);
+    Observable<Result<MallPagingResult<GetBbsPostRecommendBean>>> getBbsPostRecommend(@Body Map<String, String> Request);
 
     /**
      * The payload is an untyped Object.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/updateIntroduce")
-    e_2<Result<Object>> updateIntroduce(@Body Map<String, String> Request);
+    Observable<Result<Object>> updateIntroduce(@Body Map<String, String> Request);
 
     /**
      * Returns no payload.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/updateBbsPostNumber")
-    e_2<Result<Void>> updateBbsPostNumber(@Body Map<String, String> Request);
+    Observable<Result<Void>> updateBbsPostNumber(@Body Map<String, String> Request);
 
     /**
      * This is the post-level insert. The assess variant uses a different bean type.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/insertPost")
-    e_2<Result<Void>> insertPost(@Body InsertPostParamBean Request);
+    Observable<Result<Void>> insertPost(@Body InsertPostParamBean Request);
 
     /**
      * This is a POST with no body.
      */
     @POST("v361/cwhisky-jp-app-api/app/classify/findClassify")
-    e_2<Result<List<FindClassifyResultBean>>> findClassify();
+    Observable<Result<List<FindClassifyResultBean>>> findClassify();
 
     /***
      * 查询帖子评论列表
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/assess/queryPostComment")
-    e_2<Result<QueryPostCommentResultBean>> queryPostComment(@Body QueryPostCommentParamBean Request);
+    Observable<Result<QueryPostCommentResultBean>> queryPostComment(@Body QueryPostCommentParamBean Request);
 
     /**
      * This path is also used by insertAssessPostDraft, which sends WriteWineParamBean instead.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/assess/insertPostDraft")
-    e_2<Result<Void>> insertPostDraft(@Body InsertPostDraftParamBean Request);
+    Observable<Result<Void>> insertPostDraft(@Body InsertPostDraftParamBean Request);
 
     /**
      * This reuses PostListParamBean from queryPostList but returns WineResultBean.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/assess/list")
-    e_2<Result<WineResultBean>> queryAssessPostList(@Body PostListParamBean Request);
+    Observable<Result<WineResultBean>> queryAssessPostList(@Body PostListParamBean Request);
 
     /**
      * This reuses PostDetailsParamBean and returns the wine note detail.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/assess/postDetail")
-    e_2<Result<WineBottleNoteDetailResultDataBean>> getAssessPostDetail(@Body PostDetailsParamBean Request);
+    Observable<Result<WineBottleNoteDetailResultDataBean>> getAssessPostDetail(@Body PostDetailsParamBean Request);
 
     /**
      * Assess posts are sent as WriteWineParamBean.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/assess/insertPost")
-    e_2<Result<Void>> insertAssessPost(@Body WriteWineParamBean Request);
+    Observable<Result<Void>> insertAssessPost(@Body WriteWineParamBean Request);
 
     /**
      * This uses the same comment bean as insertBbsPostComment, on the assess path.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/assess/insertComment")
-    e_2<Result<Void>> insertAssessComment(@Body InsertCommentParamBean Request);
+    Observable<Result<Void>> insertAssessComment(@Body InsertCommentParamBean Request);
 
     /**
      * This uses the same reply bean as insertReply, on the assess path.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/assess/insertReply")
-    e_2<Result<Void>> insertAssessReply(@Body InsertReplyParamBean Request);
+    Observable<Result<Void>> insertAssessReply(@Body InsertReplyParamBean Request);
 
     /***
      * 保存帖子草稿
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/assess/insertPostDraft")
-    e_2<Result<Void>> insertAssessPostDraft(@Body WriteWineParamBean Request);
+    Observable<Result<Void>> insertAssessPostDraft(@Body WriteWineParamBean Request);
 
     /***
      * 查询帖子草稿
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/assess/queryPostDraft")
-    e_2<Result<QueryPostDraftResultBean>> queryPostDraft(@Body QueryPostDraftParamBean Request);
+    Observable<Result<QueryPostDraftResultBean>> queryPostDraft(@Body QueryPostDraftParamBean Request);
 
     /**
      * Deletes a list of drafts in one call.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/assess/deletePostDraftList")
-    e_2<Result<Void>> deletePostDraftList(@Body DeletePostDraftListParamBean Request);
+    Observable<Result<Void>> deletePostDraftList(@Body DeletePostDraftListParamBean Request);
 
     /***
      * 添加评论
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/postOfficialComments")
-    e_2<Result<Void>> postOfficialComments(@Body Map<String, String> Request);
+    Observable<Result<Void>> postOfficialComments(@Body Map<String, String> Request);
 
     /**
      * This GET deletes one message. Both keys go in the path.
      */
     @GET("v361/cwhisky-jp-app-api/app/bbs/post/delBbsMessage/{bbsMessageSeq}/{messageType}")
-    e_2<Result<String>> deleteBbsMessage(@Path("bbsMessageSeq") int bbsMessageSeq, @Path("messageType") int messageType);
+    Observable<Result<String>> deleteBbsMessage(@Path("bbsMessageSeq") int bbsMessageSeq, @Path("messageType") int messageType);
 
     /**
      * This GET deletes every message of the given type.
      */
     @GET("v361/cwhisky-jp-app-api/app/bbs/post/delBbsMessageAll/{messageType}")
-    e_2<Result<String>> deleteAllBbsMessages(@Path("messageType") int messageType);
+    Observable<Result<String>> deleteAllBbsMessages(@Path("messageType") int messageType);
 
     /**
      * Returns no payload.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/sendSms")
-    e_2<Result<Void>> sendBbsSms(@Body Map<String, String> Request);
+    Observable<Result<Void>> sendBbsSms(@Body Map<String, String> Request);
 
     /**
      * The payload is an Integer.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/ifV")
-    e_2<Result<Integer>> checkIfV(@Body IfVParamBean Request);
+    Observable<Result<Integer>> checkIfV(@Body IfVParamBean Request);
 
     /**
      * The bean names start in lower case and are used as they stand.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/offerHistoryOfAuctionGoodsSend")
-    e_2<Result<offerHistoryOfAuctionGoodsResultBean>> offerHistoryOfAuctionGoodsSend(@Body offerHistoryOfAuctionGoodsParamBean Request);
+    Observable<Result<offerHistoryOfAuctionGoodsResultBean>> offerHistoryOfAuctionGoodsSend(@Body offerHistoryOfAuctionGoodsParamBean Request);
 
     /**
      * The auction settlement list is paged.
      */
     @POST("v361/cwhisky-jp-app-api/app/auctionSettlement/list")
-    e_2<Result<MallPagingResult<AuctionSettlementListBean>>> queryAuctionSettlementList(@Body Map<String, String> Request);
+    Observable<Result<MallPagingResult<AuctionSettlementListBean>>> queryAuctionSettlementList(@Body Map<String, String> Request);
 
     /**
      * Even the detail call is paged.
      */
     @POST("v361/cwhisky-jp-app-api/app/auctionSettlement/detail")
-    e_2<Result<MallPagingResult<AuctionSettlementDetailBean>>> queryAuctionSettlementDetail(@Body Map<String, String> Request);
+    Observable<Result<MallPagingResult<AuctionSettlementDetailBean>>> queryAuctionSettlementDetail(@Body Map<String, String> Request);
 
     /**
      * The message type is selected through the bean body.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/queryMessageByType")
-    e_2<Result<QueryMessageByTypeResultBean>> queryMessageByType(@Body QueryMessageByTypeParamBean Request);
+    Observable<Result<QueryMessageByTypeResultBean>> queryMessageByType(@Body QueryMessageByTypeParamBean Request);
 
     /**
      * The path segment is spelled "newqueryOrderByStatus".
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/newqueryOrderByStatus")
-    e_2<Result<MallPagingResult<NewQueryOrderByStatusBean>>> queryOrderByStatus(@Body Map<String, String> Request);
+    Observable<Result<MallPagingResult<NewQueryOrderByStatusBean>>> queryOrderByStatus(@Body Map<String, String> Request);
 
 
     /***
      * 线下刷卡付款
      */
     @POST("v361/cwhisky-jp-app-api/app/offLinePay")
-    e_2<Result<offLinePayResultBean>> offLinePay(@Body offLinePayParamBean Request);
+    Observable<Result<offLinePayResultBean>> offLinePay(@Body offLinePayParamBean Request);
 
     /**
      * This reuses offLinePayParamBean to poll the order status, and returns a string.
      */
     @POST("v361/cwhisky-jp-app-api/app/orderStatus")
-    e_2<Result<String>> getOrderStatus(@Body offLinePayParamBean Request);
+    Observable<Result<String>> getOrderStatus(@Body offLinePayParamBean Request);
 
     /**
      * Returns no payload.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/postBox")
-    e_2<Result<Void>> postBox(@Body PostBoxParamBean request);
+    Observable<Result<Void>> postBox(@Body PostBoxParamBean request);
 
     /**
      * The body map allows non-string values.
      */
     @POST("v361/cwhisky-jp-app-api/app/auction/setNotify")
-    e_2<Result<Object>> setAuctionNotify(@Body Map<String, Object> request);
+    Observable<Result<Object>> setAuctionNotify(@Body Map<String, Object> request);
 
     /**
      * The proxy price is sent inside the string map, so it must be turned into a string first.
      */
     @POST("v361/cwhisky-jp-app-api/app/auction/setProxyPrice")
-    e_2<Result<Void>> setProxyPrice(@Body Map<String, String> request);
+    Observable<Result<Void>> setProxyPrice(@Body Map<String, String> request);
 
     /**
      * The path is getTreatyV2, but the call shares its bean types with findSnapshotV2.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/getTreatyV2")
-    e_2<Result<FindSnapshotResultBean>> getFindSnapshotTreaty(@Body FindSnapshotParamBean request);
+    Observable<Result<FindSnapshotResultBean>> getFindSnapshotTreaty(@Body FindSnapshotParamBean request);
 
     /**
      * This uses the same param and result types as getFindSnapshotTreaty.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/findSnapshotV2")
-    e_2<Result<FindSnapshotResultBean>> findSnapshotV2(@Body FindSnapshotParamBean request);
+    Observable<Result<FindSnapshotResultBean>> findSnapshotV2(@Body FindSnapshotParamBean request);
 
     /**
      * The order info comes back as SnapshotListResultBean.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/orderInfo")
-    e_2<Result<SnapshotListResultBean>> queryOrderInfo(@Body OrderInfoParamBean request);
+    Observable<Result<SnapshotListResultBean>> queryOrderInfo(@Body OrderInfoParamBean request);
 
     /**
      * This is the first version. queryWithdrawV2 returns the same bean type from its own path.
      */
     @GET("v361/cwhisky-jp-app-api/app/person/queryWithdraw/{customerSeq}")
-    e_2<Result<WithdrawResultBean>> queryWithdraw(@Path("customerSeq") String customerSeq);
+    Observable<Result<WithdrawResultBean>> queryWithdraw(@Path("customerSeq") String customerSeq);
 
     /**
      * This is the V2 path and returns the same WithdrawResultBean.
      */
     @GET("v361/cwhisky-jp-app-api/app/person/queryWithdrawV2/{customerSeq}")
-    e_2<Result<WithdrawResultBean>> queryWithdrawV2(@Path("customerSeq") String customerSeq);
+    Observable<Result<WithdrawResultBean>> queryWithdrawV2(@Path("customerSeq") String customerSeq);
 
     /**
      * The path segment is spelled "getoriginalRoadMoney". The amount comes back as a string.
      */
     @GET("v361/cwhisky-jp-app-api/app/person/getoriginalRoadMoney/{customerSeq}")
-    e_2<Result<String>> getOriginalRoadMoney(@Path("customerSeq") String customerSeq);
+    Observable<Result<String>> getOriginalRoadMoney(@Path("customerSeq") String customerSeq);
 
 
     /***
      * 提现
      */
     @POST("v361/cwhisky-jp-app-api/app/person/withdraw")
-    e_2<Result<Integer>> withdraw(@Body WithdrawalsParamBean Request);
+    Observable<Result<Integer>> withdraw(@Body WithdrawalsParamBean Request);
 
     /***
      * 提现
      */
     @POST("v361/cwhisky-jp-app-api/app/person/withdrawV2")
-    e_2<Result<Integer>> withdrawV2(@Body WithdrawalsParamBean Request);
+    Observable<Result<Integer>> withdrawV2(@Body WithdrawalsParamBean Request);
 
     /***
      * 原路退回
      */
     @POST("v361/cwhisky-jp-app-api/app/person/originalRoadWithdraw")
-    e_2<Result<Object>> originalRoadWithdraw(@Body Map<String, Object> params);
+    Observable<Result<Object>> originalRoadWithdraw(@Body Map<String, Object> params);
 
     /**
      * The path segment is spelled "getSendDeils".
      */
     @POST("v361/cwhisky-jp-app-api/app/person/getSendDeils")
-    e_2<Result<AuctionRecordDetailResultBean>> getSendDetails(@Body AuctionRecordDetailParamBean Request);
+    Observable<Result<AuctionRecordDetailResultBean>> getSendDetails(@Body AuctionRecordDetailParamBean Request);
 
     /**
      * This uses the same param bean as getSendDetails but returns a different result type.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/auctionRecordDetail")
-    e_2<Result<AuctionRecordDetail2ResultBean>> getAuctionRecordDetail(@Body AuctionRecordDetailParamBean request);
+    Observable<Result<AuctionRecordDetail2ResultBean>> getAuctionRecordDetail(@Body AuctionRecordDetailParamBean request);
 
     /**
      * Returns no payload.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/addExpress")
-    e_2<Result<Void>> addExpress(@Body AddExpressParamBean request);
+    Observable<Result<Void>> addExpress(@Body AddExpressParamBean request);
 
     /**
      * Tracking data is requested through the bean body.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/track")
-    e_2<Result<TrackResultBean>> track(@Body TrackParamBean request);
+    Observable<Result<TrackResultBean>> track(@Body TrackParamBean request);
 
     /**
      * The path segment is spelled "deletetAll". Here the customer sequence is an int, while other
      * calls send it as a String.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/deletetAll/{customerSeq}")
-    e_2<Result<Void>> deleteAll(@Path("customerSeq") int customerSeq);
+    Observable<Result<Void>> deleteAll(@Path("customerSeq") int customerSeq);
 
     /**
      * The int is put into the path under key "path".
      */
     @GET("v361/cwhisky-jp-app-api/app/person/sessionOfAuctionGoodsSend/{path}")
-    e_2<Result<List<SessionOfAuctionGoodsSendMode>>> getSessionOfAuctionGoodsSend(@Path("path") int path);
+    Observable<Result<List<SessionOfAuctionGoodsSendMode>>> getSessionOfAuctionGoodsSend(@Path("path") int path);
 
     /**
      * This is a GET with no arguments.
      */
     @GET("v361/cwhisky-jp-app-api/app/information/getHomePage")
-    e_2<Result<GetInfoHomePageResultBean>> getInformationHomePage();
+    Observable<Result<GetInfoHomePageResultBean>> getInformationHomePage();
 
     /**
      * Returns no payload.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/delWishlist")
-    e_2<Result<Void>> delWishlist(@Body DelWishlistParamBean request);
+    Observable<Result<Void>> delWishlist(@Body DelWishlistParamBean request);
 
     /**
      * The payload is a string.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/validateOrder/{orderSeq}")
-    e_2<Result<String>> validateOrder(@Path("orderSeq") int orderSeq);
+    Observable<Result<String>> validateOrder(@Path("orderSeq") int orderSeq);
 
     /**
      * The order fields go in the string map body.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/submitOrder")
-    e_2<Result<PostSubmitOrderBean>> submitOrder(@Body Map<String, String> Request);
+    Observable<Result<PostSubmitOrderBean>> submitOrder(@Body Map<String, String> Request);
 
     /**
      * 资讯详情
@@ -1348,90 +1348,90 @@ public interface WhiskyApi {
      * @param id 资讯ID
      */
     @POST("v361/cwhisky-jp-app-api/app/information/selectById/{path}")
-    e_2<Result<SelectByIdResultBean>> selectById(@Path("path") int id);
+    Observable<Result<SelectByIdResultBean>> selectById(@Path("path") int id);
 
     /**
      * Returns a list of beans, not a single one.
      */
     @GET("v361/cwhisky-jp-app-api/app/person/homepage/{customerSeq}")
-    e_2<Result<List<PersonalCenterResultBean>>> getPersonalHomepage(@Path("customerSeq") String customerSeq);
+    Observable<Result<List<PersonalCenterResultBean>>> getPersonalHomepage(@Path("customerSeq") String customerSeq);
 
     /**
      * The result is declared as ArrayList rather than List.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/assess/queryPostReward")
-    e_2<Result<ArrayList<RewardRankResultBean>>> queryPostReward(@Body RewardRankParamBean Request);
+    Observable<Result<ArrayList<RewardRankResultBean>>> queryPostReward(@Body RewardRankParamBean Request);
 
     /**
      * This deletes an assess post, using a bean whose name starts in lower case.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/assess/deletePost")
-    e_2<Result<Void>> deleteAssessPost(@Body updatePostDeletePostParamBean Request);
+    Observable<Result<Void>> deleteAssessPost(@Body updatePostDeletePostParamBean Request);
 
     /**
      * Returns no payload.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/endPost")
-    e_2<Result<Void>> endPost(@Body EndPostParamBean Request);
+    Observable<Result<Void>> endPost(@Body EndPostParamBean Request);
 
     /**
      * This updates an assess post, under the assess path.
      */
     @POST("v361/cwhisky-jp-app-api/app/bbs/post/assess/updatePost")
-    e_2<Result<Void>> updateBbsPost(@Body updatePostParamBean Request);
+    Observable<Result<Void>> updateBbsPost(@Body updatePostParamBean Request);
 
     /**
      * The auction records come back paged.
      */
     @POST("v361/cwhisky-jp-app-api/app/person/customerAuctionRecord")
-    e_2<Result<MallPagingResult<MyAuctionBean>>> queryCustomerAuctionRecord(@Body Map<String, String> Request);
+    Observable<Result<MallPagingResult<MyAuctionBean>>> queryCustomerAuctionRecord(@Body Map<String, String> Request);
 
     /**
      * The video id is sent inside the map body.
      */
     @POST("v361/cwhisky-jp-app-api/app/video/detail")
-    e_2<Result<InfoVideoDetailsResultBean>> getVideoDetail(@Body Map<String, String> request);
+    Observable<Result<InfoVideoDetailsResultBean>> getVideoDetail(@Body Map<String, String> request);
 
     /**
      * The column id is sent inside the map body.
      */
     @POST("v361/cwhisky-jp-app-api/app/video/column")
-    e_2<Result<InfoVideoColumnDetailsResultBean>> getVideoColumnDetails(@Body Map<String, String> request);
+    Observable<Result<InfoVideoColumnDetailsResultBean>> getVideoColumnDetails(@Body Map<String, String> request);
 
     /**
      * The column's videos come back paged.
      */
     @POST("v361/cwhisky-jp-app-api/app/video/columnPage")
-    e_2<Result<MallPagingResult<ItemInfoVideoMode>>> getVideoColumnPage(@Body Map<String, String> request);
+    Observable<Result<MallPagingResult<ItemInfoVideoMode>>> getVideoColumnPage(@Body Map<String, String> request);
 
     /**
      * Returns no payload.
      */
     @POST("v361/cwhisky-jp-app-api/app/video/addComment")
-    e_2<Result<Void>> addVideoComment(@Body InfoVideoAddCommentParamBean request);
+    Observable<Result<Void>> addVideoComment(@Body InfoVideoAddCommentParamBean request);
 
     /**
      * This is a GET that returns a list of columns.
      */
     @GET("v361/cwhisky-jp-app-api/app/video/list")
-    e_2<Result<List<InfoVideoColumnMode>>> getVideoList();
+    Observable<Result<List<InfoVideoColumnMode>>> getVideoList();
 
     /**
      * This is a GET with no arguments.
      */
     @GET("v361/cwhisky-jp-app-api/app/msgConfig/selectByCustomer")
-    e_2<Result<SelectByCustomerResultBean>> selectMsgConfigByCustomer();
+    Observable<Result<SelectByCustomerResultBean>> selectMsgConfigByCustomer();
 
     /**
      * It sends back the same bean type that selectMsgConfigByCustomer returns.
      */
     @POST("v361/cwhisky-jp-app-api/app/msgConfig/save")
-    e_2<Result<Object>> saveMsgConfig(@Body SelectByCustomerResultBean request);
+    Observable<Result<Object>> saveMsgConfig(@Body SelectByCustomerResultBean request);
 
     /**
      * The results are paged. The result type name carries no "Bean" suffix.
      */
     @POST("v361/cwhisky-jp-app-api/app/auction/querySingleBarreAuctionList")
-    e_2<Result<MallPagingResult<QuerySingleBarreAuctionList>>> querySingleBarreAuctionList(@Body Map<String, String> request);
+    Observable<Result<MallPagingResult<QuerySingleBarreAuctionList>>> querySingleBarreAuctionList(@Body Map<String, String> request);
 
 }

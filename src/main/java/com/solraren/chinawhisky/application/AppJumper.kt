@@ -17,7 +17,7 @@ import com.solraren.chinawhisky.activity.me.WeibiRechargeActivity
 import com.solraren.chinawhisky.activity.mall.MallGoodsActivity
 import com.solraren.chinawhisky.activity.mall.SpikeListActivity
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity
-import com.solraren.chinawhisky.api.APIService
+import com.solraren.chinawhisky.api.ApiClient as APIService
 import com.solraren.chinawhisky.bean.MallHomepageBean
 import com.solraren.chinawhisky.mode.auction.ItemHomePageAdBannerNewMode
 import com.solraren.chinawhisky.utils.AppUtils

@@ -26,12 +26,12 @@ public class MyBehavior extends AppBarLayout.Behavior {
     private boolean canDrag = true;
 
     @Override
-    public boolean k(@NonNull CoordinatorLayout parent, @NonNull AppBarLayout child, @NonNull MotionEvent ev) {
+    public boolean onInterceptTouchEvent(@NonNull CoordinatorLayout parent, @NonNull AppBarLayout child, @NonNull MotionEvent ev) {
         // Only ACTION_DOWN is refused; once a gesture has started, later events still reach the
         // parent handling.
         if (!canDrag && ev.getAction() == MotionEvent.ACTION_DOWN) {
             return false;
         }
-        return super.k(parent, child, ev);
+        return super.onInterceptTouchEvent(parent, child, ev);
     }
 }

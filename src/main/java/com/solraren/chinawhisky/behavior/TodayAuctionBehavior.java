@@ -35,7 +35,7 @@ public class TodayAuctionBehavior extends CoordinatorLayout.Behavior<View> {
      * moves.
      */
     @Override
-    public boolean e(@NonNull CoordinatorLayout parent, @NonNull View child, @NonNull View dependency) {
+    public boolean layoutDependsOn(@NonNull CoordinatorLayout parent, @NonNull View child, @NonNull View dependency) {
         return dependency instanceof AppBarLayout;
     }
 
@@ -44,7 +44,7 @@ public class TodayAuctionBehavior extends CoordinatorLayout.Behavior<View> {
      * the rounded top corners of ff_layout as the bar collapses.
      */
     @Override
-    public boolean h(@NonNull CoordinatorLayout parent, @NonNull View child, @NonNull View dependency) {
+    public boolean onDependentViewChanged(@NonNull CoordinatorLayout parent, @NonNull View child, @NonNull View dependency) {
         View view1 = child.findViewById(R.id.view1);
         FilletFrameLayout view2 = child.findViewById(R.id.ff_layout);
         ViewGroup view3 = child.findViewById(R.id.ll_layout);

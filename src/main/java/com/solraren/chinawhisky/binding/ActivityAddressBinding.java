@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.AddressActivity;
-import com.solraren.chinawhisky.callback.listener.ClickHandler;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 /**
  * Binds the address list screen. One click handler sends the add button to the activity.
  */
 public class ActivityAddressBinding extends AddressListBinding implements
-        ClickHandler.Listener {
+        ViewClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts
             sIncludes = null;
@@ -48,7 +48,7 @@ public class ActivityAddressBinding extends AddressListBinding implements
         this.addText.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener1 = new ClickHandler(this, 1);
+        mClickListener1 = new ViewClickListener(this, 1);
 
         invalidateAll();
     }
@@ -107,7 +107,7 @@ public class ActivityAddressBinding extends AddressListBinding implements
      * activity is null.
      */
     @Override
-    public final void handleCallback(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.LoginActivity;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.LoginMode;
 import com.solraren.chinawhisky.view.TitleView;
 
@@ -90,7 +90,7 @@ public class ActivityLoginBinding extends LoginBinding implements ViewClickListe
         this.clickListener5 = new ViewClickListener(this, 5);
         this.clickListener3 = new ViewClickListener(this, 3);
         this.clickListener13 = new ViewClickListener(this, 13);
-        E();
+        invalidateAll();
     }
 
     static {
@@ -112,16 +112,16 @@ public class ActivityLoginBinding extends LoginBinding implements ViewClickListe
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 8 is the full rebind bit; in l() only that bit attaches the listeners.
+            // Bit 8 is the full rebind bit; in executeBindings() only that bit attaches the listeners.
             this.dirtyFlags = 8;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so changes arriving during the bind set
@@ -156,7 +156,7 @@ public class ActivityLoginBinding extends LoginBinding implements ViewClickListe
             this.countDownText.setOnClickListener(this.clickListener7);
         }
         if (j10 != 0) {
-            TextViewBindingAdapter.f(this.countDownText, countDownText);
+            TextViewBindingAdapter.setText(this.countDownText, countDownText);
         }
     }
 
@@ -186,7 +186,7 @@ public class ActivityLoginBinding extends LoginBinding implements ViewClickListe
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -216,9 +216,9 @@ public class ActivityLoginBinding extends LoginBinding implements ViewClickListe
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(8);
-        // M() asks for a rebind; bit 2 alone changes no view in l(), since handleClick reads the
+        // requestRebind() asks for a rebind; bit 2 alone changes no view in executeBindings(), since handleClick reads the
         // activity at click time.
-        super.M();
+        super.requestRebind();
     }
 
     public void setMode(LoginMode Mode) {
@@ -230,11 +230,11 @@ public class ActivityLoginBinding extends LoginBinding implements ViewClickListe
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(856);
-        super.M();
+        super.requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         boolean modelActivityNotNull;
         switch (sourceId) {
             case 1:

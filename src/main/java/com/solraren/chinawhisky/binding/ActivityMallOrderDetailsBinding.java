@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.me.MallOrderDetailsNewActivity;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.ItemMallOrderInfoNewMode;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
@@ -66,7 +66,7 @@ public class ActivityMallOrderDetailsBinding extends MallOrderDetailsNewBinding 
         this.clickListener2 = new ViewClickListener(this, 2);
         this.clickListener10 = new ViewClickListener(this, 10);
         this.clickListener8 = new ViewClickListener(this, 8);
-        E();
+        invalidateAll();
     }
 
     static {
@@ -77,16 +77,16 @@ public class ActivityMallOrderDetailsBinding extends MallOrderDetailsNewBinding 
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 is the full rebind bit that attaches the listeners in l().
+            // Bit 4 is the full rebind bit that attaches the listeners in executeBindings().
             this.dirtyFlags = 4;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -129,7 +129,7 @@ public class ActivityMallOrderDetailsBinding extends MallOrderDetailsNewBinding 
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -163,11 +163,11 @@ public class ActivityMallOrderDetailsBinding extends MallOrderDetailsNewBinding 
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(8);
-        super.M();
+        super.requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         boolean modelActivityNotNull;
         switch (sourceId) {
             case 1:

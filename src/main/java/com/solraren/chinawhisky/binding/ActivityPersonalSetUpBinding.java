@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.PersonalSetUpActivity;
-import com.solraren.chinawhisky.callback.listener.ClickHandler;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.PersonalSetUpMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -18,7 +18,7 @@ import com.solraren.chinawhisky.utils.BindingUtils;
  * 0x800 of the dirty mask mark what changed, and 0x1000 means rebind everything.
  */
 public class ActivityPersonalSetUpBinding extends PersonalSetUpBinding implements
-        ClickHandler.Listener {
+        ViewClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts
             nullIncludes = null;
@@ -149,23 +149,23 @@ public class ActivityPersonalSetUpBinding extends PersonalSetUpBinding implement
         this.noteText.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener10 = new ClickHandler(this, 10);
-        mClickListener6 = new ClickHandler(this, 6);
-        mClickListener14 = new ClickHandler(this, 14);
-        mClickListener2 = new ClickHandler(this, 2);
-        mClickListener7 = new ClickHandler(this, 7);
-        mClickListener3 = new ClickHandler(this, 3);
-        mClickListener15 = new ClickHandler(this, 15);
-        mClickListener11 = new ClickHandler(this, 11);
-        mClickListener8 = new ClickHandler(this, 8);
-        mClickListener16 = new ClickHandler(this, 16);
-        mClickListener4 = new ClickHandler(this, 4);
-        mClickListener12 = new ClickHandler(this, 12);
-        mClickListener9 = new ClickHandler(this, 9);
-        mClickListener5 = new ClickHandler(this, 5);
-        mClickListener17 = new ClickHandler(this, 17);
-        mClickListener13 = new ClickHandler(this, 13);
-        mClickListener1 = new ClickHandler(this, 1);
+        mClickListener10 = new ViewClickListener(this, 10);
+        mClickListener6 = new ViewClickListener(this, 6);
+        mClickListener14 = new ViewClickListener(this, 14);
+        mClickListener2 = new ViewClickListener(this, 2);
+        mClickListener7 = new ViewClickListener(this, 7);
+        mClickListener3 = new ViewClickListener(this, 3);
+        mClickListener15 = new ViewClickListener(this, 15);
+        mClickListener11 = new ViewClickListener(this, 11);
+        mClickListener8 = new ViewClickListener(this, 8);
+        mClickListener16 = new ViewClickListener(this, 16);
+        mClickListener4 = new ViewClickListener(this, 4);
+        mClickListener12 = new ViewClickListener(this, 12);
+        mClickListener9 = new ViewClickListener(this, 9);
+        mClickListener5 = new ViewClickListener(this, 5);
+        mClickListener17 = new ViewClickListener(this, 17);
+        mClickListener13 = new ViewClickListener(this, 13);
+        mClickListener1 = new ViewClickListener(this, 1);
 
         // Sets the full-rebind bit, so the first executeBindings attaches every listener and reads
         // every mode property.
@@ -314,7 +314,7 @@ public class ActivityPersonalSetUpBinding extends PersonalSetUpBinding implement
     }
 
     @Override
-    public final void handleCallback(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Every case reads the activity field when the click happens and does nothing while it is
         // null. Several source ids lead to the same activity method.
         switch (sourceId) {

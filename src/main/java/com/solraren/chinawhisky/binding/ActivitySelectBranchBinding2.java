@@ -141,7 +141,7 @@ public class ActivitySelectBranchBinding2 extends ActivitySelectBranchBinding im
     }
 
     @Override
-    public final void onBackClick(int viewResourceId, View view) {
+    public final void onClick(int viewResourceId, View view) {
         BaseActivity activity = this.activity;
         // With no activity set, a back click does nothing.
         if ((activity != null ? true : false))

@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.community.AddWineInfoActivity;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 /**
  * Binds the add-wine-info layout and routes four click sources (ids 1 to 4) to the bound activity
  * through ViewClickListener.
  */
 public class AddWineInfoBindingImpl extends AddWineInfoBinding implements ViewClickListener.ClickHandler {
+    private final LinearLayout mboundView0;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -74,6 +75,7 @@ public class AddWineInfoBindingImpl extends AddWineInfoBinding implements ViewCl
                 , (TextView) bindings[4]
                 , (RelativeLayout) bindings[1]
         );
+        this.mboundView0 = (LinearLayout) bindings[0];
         // Tags are cleared so the binding tags used during view lookup do not stay on the views.
         this.mboundView0.setTag(null);
         this.photoImage.setTag(null);
@@ -139,7 +141,7 @@ public class AddWineInfoBindingImpl extends AddWineInfoBinding implements ViewCl
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Each click copies the field to a local before the null check, so a concurrent
         // setActivity(null) cannot cause a null dereference between check and call. With no
         // activity set, clicks are ignored.

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solraren.chinawhisky.adapter.AddressAdapter;
-import com.solraren.chinawhisky.generated.callback.ClickHandler;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.AddressMode;
 
 /**
  * Binds one address row: name, phone and detail text, a checked marker and a tag shown only at
  * position 0, and an edit click.
  */
-public class AddressItemBinding3 extends AddressItemBinding2 implements ClickHandler.Handler {
+public class AddressItemBinding3 extends AddressItemBinding2 implements ViewClickListener.ClickHandler {
 
     private final View.OnClickListener itemClickListener;
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +58,7 @@ public class AddressItemBinding3 extends AddressItemBinding2 implements ClickHan
         this.tagText.setTag(null);
         setRootTag(root);
         // listeners
-        this.itemClickListener = new ClickHandler(this, 1);
+        this.itemClickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -174,7 +174,7 @@ public class AddressItemBinding3 extends AddressItemBinding2 implements ClickHan
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Position and adapter are read when the click happens, so a recycled row reports its
         // current position.
         int javaLangObjectArgTmpPosition = position;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solraren.chinawhisky.adapter.DeliveryAddressAdapter;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.DeliveryAddrNewMode;
 
 /**

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.activity.AddressNewActivity;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 public class AddressNewBinding extends AddressNewBindingBase  implements ViewClickListener.ClickHandler{
 

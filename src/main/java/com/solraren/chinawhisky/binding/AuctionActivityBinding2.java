@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.auction.AuctionActivity;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.view.ExpandLayout;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
@@ -124,7 +124,7 @@ public class AuctionActivityBinding2 extends AuctionActivityBinding implements V
     }
 
     @Override
-    public final void onBackClick(int callbackArg, View vClick) {
+    public final void onClick(int callbackArg, View vClick) {
         boolean activityJavaLangObjectNull = false;
         AuctionActivity activity = mActivity;
 

@@ -30,33 +30,33 @@ public class AuctionDetailBinding extends AuctionHeaderBinding {
     public AuctionDetailBinding(DataBindingComponent bindingComponent, View view) {
         // Array size 12: index 0 is the root, indexes 1 to 4 are the views tagged for binding, and
         // 5 to 11 come from sViewsWithIds.
-        this(bindingComponent, view, H(bindingComponent, view, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x2 is the full-rebind bit. l() tests the mask 0x3, so a full rebind also
+            // Bit 0x2 is the full-rebind bit. executeBindings() tests the mask 0x3, so a full rebind also
             // reapplies the listener.
             mDirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean R(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (942 == variableId) {
             setOnClick((View.OnClickListener) value);
@@ -69,7 +69,7 @@ public class AuctionDetailBinding extends AuctionHeaderBinding {
 
     @Override
     public void setOnClick(View.OnClickListener onClick) {
-        // The listener is stored before the dirty bit is set, so the rebind started by M() reads
+        // The listener is stored before the dirty bit is set, so the rebind started by requestRebind() reads
         // the new value.
         this.clickListener = onClick;
         synchronized(this) {
@@ -78,11 +78,11 @@ public class AuctionDetailBinding extends AuctionHeaderBinding {
         // Bit 0x1 marks a listener change. Passing null clears the listener on all four views on
         // the next rebind.
         notifyPropertyChanged(942);
-        super.M();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // The flags are copied and reset under the lock, so a change made while binding is kept
         // for the next pass.
         long dirtyFlags = 0;
@@ -123,8 +123,8 @@ public class AuctionDetailBinding extends AuctionHeaderBinding {
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
         this.titleText.setTag(null);
-        Q(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {

@@ -8,9 +8,10 @@ import androidx.databinding.DataBindingComponent;
 
 import com.aliyun.vodplayer.R;
 import com.solraren.chinawhisky.activity.AuctionGoodsBackActivity;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 
-public class AuctionGoodsBackActivityBindingImpl extends AuctionGoodsBackActivityBinding implements com.solraren.chinawhisky.callback.listener.ViewClickListener.ClickHandler {
+public class AuctionGoodsBackActivityBindingImpl extends AuctionGoodsBackActivityBinding implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
+    private final com.solraren.chinawhisky.view.MyRecyclerView empty;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,6 +44,7 @@ public class AuctionGoodsBackActivityBindingImpl extends AuctionGoodsBackActivit
             , (com.solraren.chinawhisky.view.MyRecyclerView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
+        this.empty = (com.solraren.chinawhisky.view.MyRecyclerView) bindings[4];
         // Clearing the tag keeps the data-binding tag from remaining on the view after mapping.
         this.empty.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -87,10 +89,10 @@ public class AuctionGoodsBackActivityBindingImpl extends AuctionGoodsBackActivit
 
     /**
      * Rebinding is requested, but executeBindings never checks bit 0x1, so a new activity takes
-     * effect only through handleClick reading mActivity at click time.
+     * effect only through handleClick reading activity at click time.
      */
     public void setActivity(@Nullable AuctionGoodsBackActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,13 +108,13 @@ public class AuctionGoodsBackActivityBindingImpl extends AuctionGoodsBackActivit
     }
 
     /**
-     * Reads mActivity at click time, so a click before setActivity, or after it is set to null,
+     * Reads activity at click time, so a click before setActivity, or after it is set to null,
      * does nothing.
      */
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // activity
-        AuctionGoodsBackActivity Activity = mActivity;
+        AuctionGoodsBackActivity Activity = activity;
         // activity != null
         boolean ActivityJavaLangObjectNull = false;
 

@@ -21,6 +21,8 @@ import com.solraren.chinawhisky.view.MyImageView;
  * name into priceText.
  */
 public class AuctionGoodsBackItemBindingImpl extends AuctionGoodsBackItemBinding {
+    private final RelativeLayout mboundView0;
+    private final MyImageView mboundView1;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -55,6 +57,8 @@ public class AuctionGoodsBackItemBindingImpl extends AuctionGoodsBackItemBinding
                 , (TextView) bindings[7]
                 , (TextView) bindings[2]
         );
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView1 = (MyImageView) bindings[1];
         this.mboundView0.setTag(null);
         this.mboundView1.setTag(null);
         this.priceText.setTag(null);
@@ -101,7 +105,7 @@ public class AuctionGoodsBackItemBindingImpl extends AuctionGoodsBackItemBinding
         // Registering in slot 0 lets property changes on the mode reach onChangeMode; a previously
         // registered mode is replaced.
         updateRegistration(0, Mode);
-        this.mMode = Mode;
+        this.mode = Mode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,7 +152,7 @@ public class AuctionGoodsBackItemBindingImpl extends AuctionGoodsBackItemBinding
         }
         java.lang.String modeAuctionIcon = null;
         java.lang.String modeAuctionGoodsName = null;
-        com.solraren.chinawhisky.mode.me.AuctionGoodsBackMode mode = mMode;
+        com.solraren.chinawhisky.mode.me.AuctionGoodsBackMode mode = this.mode;
 
         // 0xd = 0x1|0x4|0x8: the icon is refreshed on a new mode, an icon field change or a full
         // invalidate.

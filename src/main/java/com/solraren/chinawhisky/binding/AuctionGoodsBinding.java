@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
 import com.solraren.chinawhisky.activity.community.UpdatePriceActivity;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.mall.QueryAuctionGoodsMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -135,7 +135,7 @@ public class AuctionGoodsBinding extends AuctionPriceBinding implements ViewClic
     }
 
     @Override
-    public final void handleClick(int _id, View v) {
+    public final void onClick(int _id, View v) {
         switch (_id) {
             case 1:
                 UpdatePriceActivity updatePriceActivity_JavaLangObjectNull = this.updatePriceActivity;
@@ -232,9 +232,9 @@ public class AuctionGoodsBinding extends AuctionPriceBinding implements ViewClic
         this.resultText.setTag(null);
         setRootTag(root);
         // listeners
-        this.callback3 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 3);
-        this.callback1 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 1);
-        this.callback2 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 2);
+        this.callback3 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 3);
+        this.callback1 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 1);
+        this.callback2 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 2);
         // The initial full refresh attaches the callbacks and performs the first draw of the model
         // fields.
         invalidateAll();

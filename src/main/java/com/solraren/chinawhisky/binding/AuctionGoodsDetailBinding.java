@@ -391,36 +391,36 @@ public class AuctionGoodsDetailBinding extends HomePageGoodsBinding2 {
             BindingUtils.ViewHelper.loadImage(this.badgeImage, bottomBlankAndroidBackgroundCollectionItemCollectionStateInt0GoodIconHasAuctionGoodIconAuctionEndBgGoodIconAuctionBeginBg, true, false, -1, false);
         }
         if ((dirtyFlags & 0x2009L) != 0) {
-            androidx.databinding.l.f_2.f(this.brandText, ModeRaiseStateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandText, ModeRaiseStateStr);
         }
         if ((dirtyFlags & 0x2011L) != 0) {
             this.brandText.setVisibility(ModeRaiseStateVisible);
         }
         if ((dirtyFlags & 0x2401L) != 0) {
-            androidx.databinding.l.f_2.f(this.oldPriceText, ModeCurrPriceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPriceText, ModeCurrPriceStr);
         }
         if ((dirtyFlags & 0x2201L) != 0) {
-            androidx.databinding.l.f_2.f(this.volumeText, ModeCurrPriceTitleStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.volumeText, ModeCurrPriceTitleStr);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            androidx.databinding.l.f_2.f(this.stockText, ModeMyPriceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, ModeMyPriceStr);
         }
         if ((dirtyFlags & 0x2021L) != 0) {
-            androidx.databinding.l.f_2.f(this.saleText, ModeAuctionGoodsNameStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saleText, ModeAuctionGoodsNameStr);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
-            androidx.databinding.l.f_2.f(this.tagText, ModeNextPriceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, ModeNextPriceStr);
         }
         if ((dirtyFlags & 0x2081L) != 0) {
-            androidx.databinding.l.f_2.f(this.detailText, ModeEvaluateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, ModeEvaluateStr);
         }
         if ((dirtyFlags & 0x2041L) != 0) {
-            androidx.databinding.l.f_2.f(this.shopText, ModeReservePriceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopText, ModeReservePriceStr);
         }
         if ((dirtyFlags & 0x2101L) != 0) {
             // Both views show the same currency symbol and refresh together on bit 0x100.
-            androidx.databinding.l.f_2.f(this.discountText, ModeGraphicCurrencySymbol);
-            androidx.databinding.l.f_2.f(this.ratingText, ModeGraphicCurrencySymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, ModeGraphicCurrencySymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, ModeGraphicCurrencySymbol);
         }
     }
 }

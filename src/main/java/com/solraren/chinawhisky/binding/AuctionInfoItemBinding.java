@@ -31,11 +31,11 @@ public class AuctionInfoItemBinding extends AuctionInfoBinding {
     public AuctionInfoItemBinding(DataBindingComponent bindingComponent, View view) {
         // Array size 13: index 0 is the root, indexes 1 to 10 are bound views, and 11 and 12 come
         // from sViewsWithIds.
-        this(bindingComponent, view, H(bindingComponent, view, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAuctionInfo((ItemAuctionInfoMode) object, fieldId);
@@ -111,24 +111,24 @@ public class AuctionInfoItemBinding extends AuctionInfoBinding {
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x400 is part of every mask tested in l(), so a full rebind refreshes every
+            // Bit 0x400 is part of every mask tested in executeBindings(), so a full rebind refreshes every
             // view.
             mDirtyFlags = 0x400L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean R(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (856 == variableId) {
             setItem((ItemAuctionInfoMode) value);
@@ -143,17 +143,17 @@ public class AuctionInfoItemBinding extends AuctionInfoBinding {
     public void setItem(ItemAuctionInfoMode item) {
         // W registers the new item as local field 0, so later field changes on it reach I. This
         // must happen before the item is stored.
-        W(0, item);
+        updateRegistration(0, item);
         this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(856);
-        super.M();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -372,8 +372,8 @@ public class AuctionInfoItemBinding extends AuctionInfoBinding {
             ViewHelper.setSquareImage(this.image, auctionGoodsIcon, false, false, 0, false);
         }
         if ((dirtyFlags & 0x401L) != 0) {
-            androidx.databinding.l.f_2.f(this.titleText, auctionGoodsCodeStr);
-            androidx.databinding.l.f_2.f(this.infoText4, qiPaiJiaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, auctionGoodsCodeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText4, qiPaiJiaText);
         }
         if (orderTypeFlags != 0) {
             this.titleText.setVisibility(codeVisibility);
@@ -383,25 +383,25 @@ public class AuctionInfoItemBinding extends AuctionInfoBinding {
             this.infoText4.setVisibility(codeVisibility);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            androidx.databinding.l.f_2.f(this.priceText, commissionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, commissionText);
         }
         if (jiuJingDuFlags != 0) {
-            androidx.databinding.l.f_2.f(this.statusText, jiuJingDuText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, jiuJingDuText);
         }
         if ((dirtyFlags & 0x481L) != 0) {
             ViewHelper.applyDecorator(this.countText, finalPriceTp);
         }
         if ((dirtyFlags & 0x405L) != 0) {
-            androidx.databinding.l.f_2.f(this.infoText1, auctionGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText1, auctionGoodsName);
         }
         if ((dirtyFlags & 0x409L) != 0) {
-            androidx.databinding.l.f_2.f(this.infoText2, jingHangLiangText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText2, jingHangLiangText);
         }
         if ((dirtyFlags & 0x441L) != 0) {
-            androidx.databinding.l.f_2.f(this.infoText3, auctionSessionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText3, auctionSessionName);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            androidx.databinding.l.f_2.f(this.infoText5, quantityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText5, quantityText);
         }
         if ((dirtyFlags & 0x611L) != 0) {
             // Visibility is applied under the same 0x611 mask used to compute it. Otherwise a
@@ -440,9 +440,9 @@ public class AuctionInfoItemBinding extends AuctionInfoBinding {
         this.infoText3.setTag(null);
         this.infoText4.setTag(null);
         this.infoText5.setTag(null);
-        // Q(root) is registered before E() requests the first full rebind.
-        Q(root);
-        E();
+        // setRootTag(root) is registered before invalidateAll() requests the first full rebind.
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.activity.AuctionOrderActivity;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 public class AuctionOrderBinding extends AuctionOrderBindingBase  implements ViewClickListener.ClickHandler{
 

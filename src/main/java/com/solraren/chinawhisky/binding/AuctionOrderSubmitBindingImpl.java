@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.AuctionOrderSubmitActivity;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.SettlementCenterMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;

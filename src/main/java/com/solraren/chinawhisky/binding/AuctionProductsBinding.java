@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.m7.imkfsdk.R;
 import com.solraren.chinawhisky.activity.AuctionProductsActivity;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.AuctionGoodsBackMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.view.MyImageView;

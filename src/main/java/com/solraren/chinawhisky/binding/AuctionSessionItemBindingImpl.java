@@ -100,7 +100,7 @@ public class AuctionSessionItemBindingImpl extends ItemHomePageAuctionSessionBin
         // Slot 0 is what onFieldChange switches on; the previous mode's listener is replaced, so
         // its changes stop reaching this binding.
         updateRegistration(0, Mode);
-        this.mMode = Mode;
+        this.mode = Mode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class AuctionSessionItemBindingImpl extends ItemHomePageAuctionSessionBin
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.mClickListener = OnClick;
+        this.clickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -182,9 +182,9 @@ public class AuctionSessionItemBindingImpl extends ItemHomePageAuctionSessionBin
         int modeLiveIcon = 0;
         int modeLiveIconVisible = 0;
         java.lang.String modeEndTimeStr = null;
-        com.solraren.chinawhisky.mode.auction.ItemHomePageAuctionSessionMode mode = mMode;
+        com.solraren.chinawhisky.mode.auction.ItemHomePageAuctionSessionMode mode = this.mode;
         int modeLiveTagVisible = 0;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // 0xfd is every flag except onClick, so the mode getters run only when mode, one of its
         // fields, or invalidate-all changed.

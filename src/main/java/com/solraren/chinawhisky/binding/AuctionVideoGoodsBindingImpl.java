@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solraren.chinawhisky.activity.AuctionVideoGoodsActivity;
-import com.solraren.chinawhisky.generated.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.auction.LiveVideoAuctionInfoMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
@@ -467,7 +467,7 @@ public class AuctionVideoGoodsBindingImpl extends LiveVideoAuctionBinding implem
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 3: {
                 // All three click sources forward to the same activity handler; clicks are dropped

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.auction.AuctionWareHouseActivity;
-import com.solraren.chinawhisky.generated.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.mall.AuctionWareHouseMode;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
@@ -115,7 +115,7 @@ public class AuctionWareHouseActivityBinding extends AuctionWareHouseDataBinding
     public void setActivity(AuctionWareHouseActivity Activity) {
             // Written outside the lock; onClick copies the field to a local first, so a concurrent
             // change cannot turn it null between the check and the call.
-            this.mActivity = Activity;
+            this.activity = Activity;
         synchronized(this) {
             // Bit 0x2 is recorded but executeBindings does not test it, since the listeners read
             // the activity when clicked.
@@ -151,7 +151,7 @@ public class AuctionWareHouseActivityBinding extends AuctionWareHouseDataBinding
             case 3: {
                 // localize variables for thread safety
                 // activity
-                AuctionWareHouseActivity activity = mActivity;
+                AuctionWareHouseActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -170,7 +170,7 @@ public class AuctionWareHouseActivityBinding extends AuctionWareHouseDataBinding
             case 1: {
                 // localize variables for thread safety
                 // activity
-                AuctionWareHouseActivity activity = mActivity;
+                AuctionWareHouseActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -189,7 +189,7 @@ public class AuctionWareHouseActivityBinding extends AuctionWareHouseDataBinding
             case 2: {
                 // localize variables for thread safety
                 // activity
-                AuctionWareHouseActivity activity = mActivity;
+                AuctionWareHouseActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 

@@ -92,7 +92,7 @@ public class BillTimeBinding extends BillTimeItemBinding {
         // Registering under local id 0 sends the model's change events to onFieldChange case 0. A
         // new model replaces the old registration.
         updateRegistration(0, billTimeMode);
-        this.mBillTime = billTimeMode;
+        this.billTimeMode = billTimeMode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class BillTimeBinding extends BillTimeItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BillTimeMode billTimeMode = mBillTime;
+        BillTimeMode billTimeMode = this.billTimeMode;
 
         String billTimeModeTime = null;
 

@@ -19,7 +19,8 @@ import com.solraren.chinawhisky.view.TitleView;
  * Binds the bank card layout and sends clicks from seven views to the activity through numbered
  * callbacks 1 to 7.
  */
-public class BindBankCardBinding2 extends BindBankCardBinding implements com.solraren.chinawhisky.generated.listener.ViewClickListener.ClickHandler {
+public class BindBankCardBinding2 extends BindBankCardBinding implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
+    private final TextView mboundView3;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =  null;
@@ -77,6 +78,7 @@ public class BindBankCardBinding2 extends BindBankCardBinding implements com.sol
                 (TextView) bindings[24], (TextView) bindings[7], (EditText) bindings[5], (ImageView) bindings[25], (ImageView) bindings[6],
                 (View) bindings[12], (View) bindings[15], (View) bindings[18], (View) bindings[21], (RelativeLayout) bindings[19], (TextView) bindings[4],
                 (TextView) bindings[17], (RelativeLayout) bindings[16], (TitleView) bindings[8], (TextView) bindings[9], (TextView) bindings[20]);
+        this.mboundView3 = (TextView) bindings[3];
         // Tags are cleared on the views this class drives, so they are not mistaken for binding
         // tags later.
         this.mboundView3.setTag(null);
@@ -93,13 +95,13 @@ public class BindBankCardBinding2 extends BindBankCardBinding implements com.sol
         setRootTag(root);
         // Each listener carries its callback number, and handleClick uses that number to tell the
         // sources apart.
-        mCallback6 = new com.solraren.chinawhisky.generated.listener.ViewClickListener(this, 6);
-        mCallback4 = new com.solraren.chinawhisky.generated.listener.ViewClickListener(this, 4);
-        mCallback2 = new com.solraren.chinawhisky.generated.listener.ViewClickListener(this, 2);
-        mCallback5 = new com.solraren.chinawhisky.generated.listener.ViewClickListener(this, 5);
-        mCallback3 = new com.solraren.chinawhisky.generated.listener.ViewClickListener(this, 3);
-        mCallback1 = new com.solraren.chinawhisky.generated.listener.ViewClickListener(this, 1);
-        mCallback7 = new com.solraren.chinawhisky.generated.listener.ViewClickListener(this, 7);
+        mCallback6 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 6);
+        mCallback4 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 4);
+        mCallback2 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 2);
+        mCallback5 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 5);
+        mCallback3 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 3);
+        mCallback1 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 1);
+        mCallback7 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 7);
         invalidateAll();
     }
 
@@ -157,7 +159,7 @@ public class BindBankCardBinding2 extends BindBankCardBinding implements com.sol
     }
 
     @Override
-    public final void handleClick(int id, android.view.View callbackArg_0) {
+    public final void onClick(int id, android.view.View callbackArg_0) {
         // Every case does the same thing. A click with no activity set is dropped without error.
         switch(id) {
             case 5: {

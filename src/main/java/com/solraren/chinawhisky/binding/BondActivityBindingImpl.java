@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.activity.BondActivity;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
 
 public class BondActivityBindingImpl extends BondLayoutBinding implements ViewClickListener.ClickHandler {

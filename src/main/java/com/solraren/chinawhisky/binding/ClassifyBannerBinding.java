@@ -93,7 +93,7 @@ public class ClassifyBannerBinding extends MallClassifyBannerBinding  {
         super.requestRebind();
     }
     public void setOnClick(android.view.View.OnClickListener Click) {
-        this.mClick = Click;
+        this.mOnClickListener = Click;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public class ClassifyBannerBinding extends MallClassifyBannerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener Click = mClick;
+        android.view.View.OnClickListener Click = mOnClickListener;
         com.solraren.chinawhisky.mode.mall.MallClassifyRightBannerMode Banner = mBannerMode;
         java.lang.Object bannerBanner = null;
         java.lang.String bannerTitle = null;

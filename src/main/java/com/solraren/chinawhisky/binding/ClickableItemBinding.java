@@ -97,7 +97,7 @@ public class ClickableItemBinding extends MallDetailHeaderBinding {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener onClick) {
-        this.mClickListener = onClick;
+        this.clickListener = onClick;
         synchronized (this) {
             // Here the listener bit is 0x1 and 0x2 is the invalidate-all bit, unlike the item
             // bindings.
@@ -152,7 +152,7 @@ public class ClickableItemBinding extends MallDetailHeaderBinding {
             mDirtyFlags = 0;
         }
 
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = this.clickListener;
 
         // 0x3 covers a listener change and a full invalidate; both set the same listener on frame
         // and root.

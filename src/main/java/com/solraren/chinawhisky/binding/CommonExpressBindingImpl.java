@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.solraren.chinawhisky.activity.common.CommonExpressActivity;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import com.solraren.chinawhisky.view.TitleView;
@@ -51,22 +51,22 @@ public class CommonExpressBindingImpl extends CommonExpressBinding implements Vi
 		// Created once here. It reads this.activity at click time, so replacing the activity needs
 		// no rebind to update the handler.
 		mCallback = new ViewClickListener(this, 1);
-		E();
+		invalidateAll();
 	}
 
 	@Override
-	public void E()
+	public void invalidateAll()
 	{
 		synchronized (this)
 		{
-			// 0x2 is the first-pass bit. It is the only bit l() checks.
+			// 0x2 is the first-pass bit. It is the only bit executeBindings() checks.
 			dirtyFlags = 0x2L;
 		}
-		M();
+		requestRebind();
 	}
 
 	@Override
-	public boolean C()
+	public boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -97,12 +97,12 @@ public class CommonExpressBindingImpl extends CommonExpressBinding implements Vi
 		this.activity = Activity;
 		synchronized (this)
 		{
-			// Bit 0x1 is recorded, but l() never tests it, because the activity is only read at
+			// Bit 0x1 is recorded, but executeBindings() never tests it, because the activity is only read at
 			// click time.
 			dirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(8);
-		super.M();
+		super.requestRebind();
 	}
 
 	@Override
@@ -112,7 +112,7 @@ public class CommonExpressBindingImpl extends CommonExpressBinding implements Vi
 	}
 
 	@Override
-	protected void l()
+	protected void executeBindings()
 	{
 		long dirtyFlags = 0;
 		synchronized (this)
@@ -128,7 +128,7 @@ public class CommonExpressBindingImpl extends CommonExpressBinding implements Vi
 	}
 	// callback impls
 	@Override
-	public final void handleClick(int callbackArg_0, android.view.View callbackArg_1)
+	public final void onClick(int callbackArg_0, android.view.View callbackArg_1)
 	{
 		CommonExpressActivity activity = this.activity;
 		// A click that arrives before an activity is set, or after it is cleared to null, is

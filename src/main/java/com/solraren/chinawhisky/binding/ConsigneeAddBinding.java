@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.m7.imkfsdk.R;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 /**
  * Address form binding. It sends two view clicks back to the activity through ViewClickListener,

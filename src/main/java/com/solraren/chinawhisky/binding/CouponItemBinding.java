@@ -214,7 +214,7 @@ public class CouponItemBinding extends CouponBinding {
         int couponModeIconResGetIconResId = 0;
         int couponModeIconResGetIconIconVisibilityIconResId = 0;
         int couponModeMoneySignVisibleMoneySignVisibleVISIBLEVISIBLEGONE = 0;
-        ItemCouponMode couponMode = mCoupon;
+        ItemCouponMode couponMode = this.couponMode;
         int couponModeBackgroundVisible = 0;
         String couponModeUseBtnText = null;
         int couponModeBtnUseStateVisible = 0;
@@ -224,7 +224,7 @@ public class CouponItemBinding extends CouponBinding {
         String couponModeUseCondition = null;
         String couponModeIntegralReceiveStr = null;
         boolean couponModeUseBtnEnabled = false;
-        View.OnClickListener clickListener = mOnClick;
+        View.OnClickListener clickListener = this.clickListener;
         String couponModeTitle = null;
         String couponModeName = null;
 
@@ -406,7 +406,7 @@ public class CouponItemBinding extends CouponBinding {
     @Override
     public void setCoupon(ItemCouponMode Coupon) {
         updateRegistration(0, Coupon);
-        this.mCoupon = Coupon;
+        this.couponMode = Coupon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -415,7 +415,7 @@ public class CouponItemBinding extends CouponBinding {
     }
     @Override
     public void setOnClick(View.OnClickListener OnClick) {
-        this.mOnClick = OnClick;
+        this.clickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -146,7 +146,7 @@ public class CrowdFundingWinningBinding extends ItemCrowdFundingWinningBinding {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener onClick) {
-        this.mOnClick = onClick;
+        this.mClickListener = onClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,7 +161,7 @@ public class CrowdFundingWinningBinding extends ItemCrowdFundingWinningBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener onClick = mOnClick;
+        View.OnClickListener onClick = mClickListener;
         CrowdFundingWinningMode Mode = mModel;
         String modePhotoUrl = null;
         String modeName = null;

@@ -163,7 +163,7 @@ public class DeliveryAddrBinding extends ItemDeliveryAddrBinding {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener onClick) {
-        this.mOnClick = onClick;
+        this.mClickListener = onClick;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -180,7 +180,7 @@ public class DeliveryAddrBinding extends ItemDeliveryAddrBinding {
         }
         DeliveryAddrMode Addr = mModel;
         boolean addrHasDeliveryAddr = false;
-        View.OnClickListener onClick = mOnClick;
+        View.OnClickListener onClick = mClickListener;
 
         // A null model leaves the value false, so addressText is disabled.
         if ((dirtyFlags & 0x19L) != 0) {

@@ -111,7 +111,7 @@ public class DetailBinding extends MallGoodsBinding  {
 
     @Override
     public void setOnClick(android.view.View.OnClickListener OnClick) {
-        this.mOnClick = OnClick;
+        this.mOnClickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class DetailBinding extends MallGoodsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener OnClick = mOnClick;
+        android.view.View.OnClickListener OnClick = mOnClickListener;
         // Mask 0x3 fires on the listener change or a full invalidate; a null listener clears the
         // root's click handler.
         if ((dirtyFlags & 0x3L) != 0) {

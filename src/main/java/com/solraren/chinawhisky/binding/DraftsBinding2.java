@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.activity.DraftsActivity;
-import com.solraren.chinawhisky.generated.callback.ClickCallback;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.DraftsMode;
 
 /**
- * Drafts screen binding; the clicks go through ClickCallback ids 1 and 2 into handleClick, which
+ * Drafts screen binding; the clicks go through ViewClickListener ids 1 and 2 into onClick, which
  * reads the current activity when the click happens.
  */
-public class DraftsBinding2 extends DraftsBinding implements ClickCallback.Listener {
+public class DraftsBinding2 extends DraftsBinding implements ViewClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -58,8 +58,8 @@ public class DraftsBinding2 extends DraftsBinding implements ClickCallback.Liste
         setRootTag(root);
         // The callbacks are made once and kept, so the listeners never need rebinding after the
         // first pass.
-        mCheckedCallback = new ClickCallback(this, 1);
-        mDeleteCallback = new ClickCallback(this, 2);
+        mCheckedCallback = new ViewClickListener(this, 1);
+        mDeleteCallback = new ViewClickListener(this, 2);
         invalidateAll();
     }
 
@@ -221,7 +221,7 @@ public class DraftsBinding2 extends DraftsBinding implements ClickCallback.Liste
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // listener callback 1: activity.onCheckedClicked

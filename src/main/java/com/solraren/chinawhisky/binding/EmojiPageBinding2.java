@@ -102,7 +102,7 @@ public class EmojiPageBinding2 extends ToppingListBinding12 {
             // fresh rebind instead of being lost.
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = mOnClick;
+        android.view.View.OnClickListener listener = onClick;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null listener is passed on as well, which clears any earlier click handler.
             this.imageView.setOnClickListener(listener);
@@ -111,7 +111,7 @@ public class EmojiPageBinding2 extends ToppingListBinding12 {
     }
     @Override
     public void setOnClick(android.view.View.OnClickListener OnClick) {
-        this.mOnClick = OnClick;
+        this.onClick = OnClick;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -13,7 +13,7 @@ import com.solraren.chinawhisky.activity.EmptyShareActivity;
  * Binds the empty-share screen. Its only dynamic behaviour is forwarding submit-button clicks to
  * the activity.
  */
-public class EmptyShareBinding extends EmptyShareDataBinding implements com.solraren.chinawhisky.callback.listener.ViewClickListener.ClickHandler {
+public class EmptyShareBinding extends EmptyShareDataBinding implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,7 +46,7 @@ public class EmptyShareBinding extends EmptyShareDataBinding implements com.solr
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Source id 1 is the only source; onClick ignores the id and always makes the same call.
-        clickListener = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 1);
+        clickListener = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 1);
         invalidateAll();
     }
     private final android.view.View.OnClickListener clickListener;
@@ -83,7 +83,7 @@ public class EmptyShareBinding extends EmptyShareDataBinding implements com.solr
     }
 
     public void setActivity(@Nullable EmptyShareActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // The activity is read when a click happens, not at bind time, so this bit is never
             // tested and changing the activity needs no rebind.
@@ -102,7 +102,7 @@ public class EmptyShareBinding extends EmptyShareDataBinding implements com.solr
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // activity
-        EmptyShareActivity activity = mActivity;
+        EmptyShareActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 

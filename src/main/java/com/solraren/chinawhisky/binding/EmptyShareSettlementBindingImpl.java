@@ -7,15 +7,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.solraren.chinawhisky.R;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.BindingUtils;
-import com.solraren.chinawhisky.utils.PriceUtils;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 
 /**
  * Binds a SpecialBottleOrderMode and an activity's click handlers to the settlement screen.
  */
-public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding implements com.solraren.chinawhisky.callback.listener.ViewClickListener.ClickHandler {
+public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -261,11 +261,11 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
     }
 
     /**
-     * Only bit 0x2 is set, and no mask in executeBindings tests it; handlers read mActivity when
+     * Only bit 0x2 is set, and no mask in executeBindings tests it; handlers read activity when
      * the click happens.
      */
     public void setActivity(@Nullable com.solraren.chinawhisky.activity.EmptyShareSettlementActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -276,7 +276,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
         // Switches the property observer to the new mode, so later changes on it mark this binding
         // dirty.
         updateRegistration(0, Mode);
-        this.mMode = Mode;
+        this.mode = Mode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -285,12 +285,12 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // A null activity makes any click a no-op, and an unknown source id is ignored.
         switch(sourceId) {
             case 1: {
                 // activity
-                com.solraren.chinawhisky.activity.EmptyShareSettlementActivity Activity = mActivity;
+                com.solraren.chinawhisky.activity.EmptyShareSettlementActivity Activity = activity;
                 // activity != null
                 boolean ActivityJavaLangObjectNull = false;
 
@@ -308,7 +308,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             }
             case 2: {
                 // activity
-                com.solraren.chinawhisky.activity.EmptyShareSettlementActivity Activity = mActivity;
+                com.solraren.chinawhisky.activity.EmptyShareSettlementActivity Activity = activity;
                 // activity != null
                 boolean ActivityJavaLangObjectNull = false;
 
@@ -326,7 +326,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             }
             case 3: {
                 // activity
-                com.solraren.chinawhisky.activity.EmptyShareSettlementActivity Activity = mActivity;
+                com.solraren.chinawhisky.activity.EmptyShareSettlementActivity Activity = activity;
                 // activity != null
                 boolean ActivityJavaLangObjectNull = false;
 
@@ -353,7 +353,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             mDirtyFlags = 0;
         }
         // mode
-        com.solraren.chinawhisky.mode.community.SpecialBottleOrderMode Mode = mMode;
+        com.solraren.chinawhisky.mode.community.SpecialBottleOrderMode Mode = mode;
         java.lang.String ModeImg = null;
         java.lang.String PriceText = null;
         java.lang.String ModeConsigneePerson = null;
@@ -362,7 +362,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
         java.lang.String HalfWidthModeContent = null;
         java.lang.String ModeDeliveryAddr = null;
         int ModeAddAddressTitleVisible = 0;
-        PriceUtils ModeTotal = null;
+        SpannableBuilder ModeTotal = null;
         java.lang.String ModeTitle = null;
         java.lang.String NumText = null;
         java.lang.String ModeInvoice = null;

@@ -23,7 +23,11 @@ import com.solraren.chinawhisky.view.VectorCompatTextView;
  * Binds the error view from an ErrorMode; bit 0x1 is error, 0x2 onClick, 0x4 to 0x100 single error
  * properties, 0x200 the full rebind, and 0x400 and 0x800 branch bits set during binding.
  */
-public class ErrorViewBinding extends BaseErrorViewBinding {
+public class ErrorViewBinding extends ErrorBinding {
+    private final FrameLayout mboundView0;
+    private final VectorCompatTextView mboundView1;
+    private final TextView mboundView2;
+    private final TextView mboundView3;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -44,6 +48,10 @@ public class ErrorViewBinding extends BaseErrorViewBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView1 = (VectorCompatTextView) bindings[1];
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView3 = (TextView) bindings[3];
         // The four bound views come from the base class, so only their tags are cleared here.
         this.mboundView0.setTag(null);
         this.mboundView1.setTag(null);

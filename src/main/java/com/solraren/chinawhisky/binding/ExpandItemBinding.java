@@ -89,7 +89,7 @@ public class ExpandItemBinding extends ExpandImageBinding {
             // Copy-and-clear under the lock keeps a concurrent setOnClick from being wiped out.
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = mOnClick;
+        android.view.View.OnClickListener listener = onClick;
         if ((dirtyFlags & 0x3L) != 0) {
             this.imageView.setOnClickListener(listener);
             this.nameText.setOnClickListener(listener);
@@ -97,7 +97,7 @@ public class ExpandItemBinding extends ExpandImageBinding {
     }
 
     public void setOnClick(android.view.View.OnClickListener OnClick) {
-        this.mOnClick = OnClick;
+        this.onClick = OnClick;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.R;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mall.home.InfoHomeFragment;
 import com.solraren.chinawhisky.view.ExpandLayout;
 import com.solraren.chinawhisky.view.MyRecyclerView;
@@ -116,7 +116,7 @@ public class ExpandableSectionBindingImpl extends ExpandRecyclerBinding2 impleme
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // The model is copied into a local before the null check. With no model set, taps do
         // nothing.
         switch (sourceId) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solraren.chinawhisky.activity.ExpressDialogActivity;
-import com.solraren.chinawhisky.generated.callback.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.ExpressMode;
 
 import org.angmarch.views.NiceSpinner;
@@ -23,6 +23,7 @@ import org.angmarch.views.NiceSpinner;
  * which sections are shown by mode type and forwards five view clicks to the activity.
  */
 public class ExpressDialogBinding2 extends ExpressDialogBinding implements ViewClickListener.ClickHandler {
+    private final ImageView iconImage;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -100,6 +101,7 @@ public class ExpressDialogBinding2 extends ExpressDialogBinding implements ViewC
             , (TextView) bindings[6]
             , (TextView) bindings[21]
             );
+        this.iconImage = (ImageView) bindings[24];
         // mapBindings finds bound views through their tags. The tags are cleared once each view
         // has been captured.
         this.linearLayout.setTag(null);
@@ -434,7 +436,7 @@ public class ExpressDialogBinding2 extends ExpressDialogBinding implements ViewC
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 boolean activityJavaLangObjectNull_1 = false;

@@ -170,7 +170,7 @@ public class FinanceItemBinding extends FinanceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemFinanceMode financeMode = mFinance;
+        ItemFinanceMode financeMode = this.financeMode;
         int financeModeBackgroundResource = 0;
         String stringValueOfFinanceModeSignFinanceModeMemo = null;
         String financeModeAmount = null;
@@ -364,7 +364,7 @@ public class FinanceItemBinding extends FinanceBinding {
     @Override
     public void setFinance(ItemFinanceMode Finance) {
         updateRegistration(0, Finance);
-        this.mFinance = Finance;
+        this.financeMode = Finance;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

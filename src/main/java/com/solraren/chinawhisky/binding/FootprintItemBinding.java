@@ -19,7 +19,7 @@ import com.solraren.chinawhisky.view.MyImageView;
  * Bits: 0x1 is the whole mode, 0x2 the adapter, 0x4 icon, 0x8 name, 0x10 endTime, and 0x20 full
  * rebind.
  */
-public class FootprintItemBinding extends FootprintAuctionItemBinding implements com.solraren.chinawhisky.callback.listener.ViewClickListener.ClickHandler {
+public class FootprintItemBinding extends FootprintAuctionItemBinding implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -49,7 +49,7 @@ public class FootprintItemBinding extends FootprintAuctionItemBinding implements
         this.countText.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 1);
+        mClickListener = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 1);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solraren.chinawhisky.R;
-import com.solraren.chinawhisky.generated.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 /**
  * Binds a mode object and an activity; click sources 1 and 2 route through handleClick to the
@@ -48,7 +48,7 @@ public class ForgetPasswordBinding extends ActivityForgetPasswordBinding impleme
                 java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(confirmEdit);
                 // localize variables for thread safety
                 // mode
-                com.solraren.chinawhisky.mode.me.ForgetPasswordMode modeJavaLangObjectNull = mMode;
+                com.solraren.chinawhisky.mode.me.ForgetPasswordMode modeJavaLangObjectNull = mode;
                 // mode != null
                 boolean modeJavaLangObjectNullMode = false;
 
@@ -137,7 +137,7 @@ public class ForgetPasswordBinding extends ActivityForgetPasswordBinding impleme
 
     @Override
     public void setActivity(@Nullable com.solraren.chinawhisky.activity.ForgetPasswordActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public class ForgetPasswordBinding extends ActivityForgetPasswordBinding impleme
      */
     public void setMode(@Nullable com.solraren.chinawhisky.mode.me.ForgetPasswordMode Mode) {
         updateRegistration(0, Mode);
-        this.mMode = Mode;
+        this.mode = Mode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -216,7 +216,7 @@ public class ForgetPasswordBinding extends ActivityForgetPasswordBinding impleme
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
 
         // Both sources call the same activity method; the clicked view tells them apart.
         switch(sourceId) {
@@ -225,7 +225,7 @@ public class ForgetPasswordBinding extends ActivityForgetPasswordBinding impleme
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.solraren.chinawhisky.activity.ForgetPasswordActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.ForgetPasswordActivity activity = this.activity;
 
 
                 activityJavaLangObjectNull = (activity) != (null);
@@ -244,7 +244,7 @@ public class ForgetPasswordBinding extends ActivityForgetPasswordBinding impleme
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.solraren.chinawhisky.activity.ForgetPasswordActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.ForgetPasswordActivity activity = this.activity;
 
 
                 activityJavaLangObjectNull = (activity) != (null);
@@ -271,7 +271,7 @@ public class ForgetPasswordBinding extends ActivityForgetPasswordBinding impleme
         java.lang.String countDownTextGetCountDownText = null;
         java.lang.String hintNewPaswGetHintNewPasw = null;
         java.lang.String titleGetTitle = null;
-        com.solraren.chinawhisky.mode.me.ForgetPasswordMode mode = mMode;
+        com.solraren.chinawhisky.mode.me.ForgetPasswordMode mode = this.mode;
         java.lang.String hintNewPaswAgainGetHintNewPaswAgain = null;
 
         // 0xfd is every bit except the activity bit 0x2, which no expression here reads.

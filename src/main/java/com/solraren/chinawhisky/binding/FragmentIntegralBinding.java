@@ -31,29 +31,29 @@ public class FragmentIntegralBinding extends TitleRecyclerBinding2 {
 
     private FragmentIntegralBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (IntegralMonthBinding) bindings[1], (PtrClassicFrameNewLayout) bindings[2], (MyRecyclerView) bindings[3], (TitleView) bindings[4]);
-        // All bits set so the first pending check reports dirty before E() narrows the flags.
+        // All bits set so the first pending check reports dirty before invalidateAll() narrows the flags.
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the included binding so its executions run as part of this one.
         setContainedBinding(this.titleBar);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind; the included binding is invalidated too, so both redraw
             // together.
             this.dirtyFlags = 2L;
         }
-        this.titleBar.E();
-        M();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -89,7 +89,7 @@ public class FragmentIntegralBinding extends TitleRecyclerBinding2 {
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -97,7 +97,7 @@ public class FragmentIntegralBinding extends TitleRecyclerBinding2 {
         }
         // Still dirty while the included binding has pending work, even when this binding's own
         // flags are clear.
-        if (this.titleBar.C()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.activity.mall.GiftActivity;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.view.ExpandLayout;
 import com.solraren.chinawhisky.view.FontTextView;
 import com.solraren.chinawhisky.view.MyImageView;
@@ -105,7 +105,7 @@ public class GiftDetailBinding extends GiftBinding implements ViewClickListener.
     }
 
     @Override
-    public final void handleClick(int _id, View v) {
+    public final void onClick(int _id, View v) {
         switch (_id) {
             case 1:
                 GiftActivity giftActivity_JavaLangObjectNull1 = this.giftActivity;
@@ -190,8 +190,8 @@ public class GiftDetailBinding extends GiftBinding implements ViewClickListener.
         this.salesText.setTag(null);
         setRootTag(root);
         // listeners
-        this.callback1 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 1);
-        this.callback2 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 2);
+        this.callback1 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 1);
+        this.callback2 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 2);
         // Forces the first bind, so the callbacks get attached.
         invalidateAll();
     }

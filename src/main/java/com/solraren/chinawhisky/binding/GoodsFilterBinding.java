@@ -75,7 +75,7 @@ public class GoodsFilterBinding extends TagFilterBinding {
 
     @Override
     public void setOnClick(android.view.View.OnClickListener OnClick) {
-        this.mOnClick = OnClick;
+        this.onClick = OnClick;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,12 +93,12 @@ public class GoodsFilterBinding extends TagFilterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener mOnClick = this.mOnClick;
+        android.view.View.OnClickListener onClick = this.onClick;
 
         // Both views share one listener. Passing null removes clicks from both.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageView.setOnClickListener(mOnClick);
-            this.searchText.setOnClickListener(mOnClick);
+            this.imageView.setOnClickListener(onClick);
+            this.searchText.setOnClickListener(onClick);
         }
     }
 

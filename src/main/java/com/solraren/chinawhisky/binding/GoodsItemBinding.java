@@ -127,7 +127,7 @@ public class GoodsItemBinding extends GoodsHomePageBinding {
         // Registering the goods as local field 0 routes its property notifications to
         // onChangeGoodsField.
         updateRegistration(0, Goods);
-        this.mGoods = Goods;
+        this.goods = Goods;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class GoodsItemBinding extends GoodsHomePageBinding {
 
     @Override
     public void setOnClick(android.view.View.OnClickListener OnClick) {
-        this.mOnClick = OnClick;
+        this.onClick = OnClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -188,8 +188,8 @@ public class GoodsItemBinding extends GoodsHomePageBinding {
             mDirtyFlags = 0;
         }
         java.lang.String goodsImgUrl = null;
-        com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode goods = mGoods;
-        android.view.View.OnClickListener onClick = mOnClick;
+        com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode goods = this.goods;
+        android.view.View.OnClickListener onClick = this.onClick;
         java.lang.String goodsPrice = null;
         java.lang.String goodsNamePrice = null;
 

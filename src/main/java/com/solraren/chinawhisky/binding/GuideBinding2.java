@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.activity.GuideActivity;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 /**
  * Binds the guide layout; taps on the back image are passed to the activity.
  */
-public class GuideBinding2 extends BaseGuideBinding implements ViewClickListener.ClickHandler {
+public class GuideBinding2 extends GuideBinding implements ViewClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -20,7 +20,7 @@ import com.solraren.chinawhisky.view.MyImageView;
  * observable fields.
  */
 public class HomeBannerBinding2 extends HomeHeaderBinding {
-    private static final ViewDataBinding.f_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
@@ -39,46 +39,46 @@ public class HomeBannerBinding2 extends HomeHeaderBinding {
         sViewsWithIds.put(2131231489, 9);
     }
 
-    public HomeBannerBinding2(androidx.databinding.e_2 dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.H(dataBindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public HomeBannerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private HomeBannerBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 means no observable object is ever registered, so I() can
+    private HomeBannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // A local field count of 0 means no observable object is ever registered, so onFieldChange() can
         // return false every time.
         super(bindingComponent, root, 0, (ViewFlipper) bindings[4], (Banner) bindings[2], (CardView) bindings[0], (Guideline) bindings[6], (Guideline) bindings[7], (Guideline) bindings[8], (Guideline) bindings[9], (MyImageView) bindings[5], (CustomRoundAngleImageView) bindings[3], (RelativeLayout) bindings[1]);
         this.mDirtyFlags = -1L;
         this.cardView.setTag(null);
         this.container.setTag(null);
-        Q(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 forces a full rebind; bit 1 marks a listener change, and l() tests both with
+            // Bit 2 forces a full rebind; bit 1 marks a listener change, and executeBindings() tests both with
             // mask 3.
             this.mDirtyFlags = 2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so a property change never schedules a rebind.
         return false;
     }
 
     @Override
-    public boolean R(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         if (942 == variableId) {
             setOnClick((View.OnClickListener) variableValue);
             return true;
@@ -93,11 +93,11 @@ public class HomeBannerBinding2 extends HomeHeaderBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(942);
-        super.M();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

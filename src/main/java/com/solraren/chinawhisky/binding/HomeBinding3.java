@@ -19,7 +19,7 @@ import com.solraren.chinawhisky.view.HorizontalRecyclerView;
 /**
  * Binds the home layout; one onClick listener is shared by three views.
  */
-public class HomeBinding3 extends BaseHomeBinding {
+public class HomeBinding3 extends HomeBannerBinding3 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

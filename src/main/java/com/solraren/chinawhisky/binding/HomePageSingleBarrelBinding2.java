@@ -115,7 +115,7 @@ public class HomePageSingleBarrelBinding2 extends HomePageSingleBarrelBinding {
     }
     @Override
     public void setOnClick(@androidx.annotation.Nullable android.view.View.OnClickListener onClick) {
-        this.mOnClick = onClick;
+        this.onClickListener = onClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -171,7 +171,7 @@ public class HomePageSingleBarrelBinding2 extends HomePageSingleBarrelBinding {
             mDirtyFlags = 0;
         }
         java.lang.String ModeCustomizeImg = null;
-        android.view.View.OnClickListener onClickListener = mOnClick;
+        android.view.View.OnClickListener onClickListener = this.onClickListener;
         com.solraren.chinawhisky.mode.auction.ItemHomePageSingleBarrelMode Mode = mMode;
         java.lang.String ModeCrowdFundingImg = null;
         java.lang.String ModeAuctionImg = null;

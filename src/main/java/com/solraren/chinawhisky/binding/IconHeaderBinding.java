@@ -80,7 +80,7 @@ public class IconHeaderBinding extends HorizontalRecyclerItemBinding {
 
     @Override
     public void setOnClick(@androidx.annotation.Nullable android.view.View.OnClickListener onClick) {
-        this.mOnClick = onClick;
+        this.onClickListener = onClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class IconHeaderBinding extends HorizontalRecyclerItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = mOnClick;
+        android.view.View.OnClickListener onClickListener = this.onClickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Only the divider gets the listener; the other views don't take clicks from this

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.IdentityAuthenticationActivity;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.IdentityAuthenticationMode;
 import com.solraren.chinawhisky.view.TitleView;
 
@@ -22,7 +22,8 @@ import com.solraren.chinawhisky.view.TitleView;
  * mode properties, 0x20 the full rebind, and 0x40 to 0x800 are per-pass branch bits set inside
  * executeBindings.
  */
-public class IdentityAuthenticationBinding2 extends BaseIdentityAuthenticationBinding implements ViewClickListener.ClickHandler {
+public class IdentityAuthenticationBinding2 extends IdentityAuthenticationBinding implements ViewClickListener.ClickHandler {
+    private final TextView realNameText;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -79,6 +80,7 @@ public class IdentityAuthenticationBinding2 extends BaseIdentityAuthenticationBi
             , (TitleView) bindings[5]
             , (TextView) bindings[4]
             );
+        this.realNameText = (TextView) bindings[7];
         // Clearing the binding tags keeps them from being mistaken for layout tags later.
         this.realNameText.setTag(null);
         this.idNumberText.setTag(null);

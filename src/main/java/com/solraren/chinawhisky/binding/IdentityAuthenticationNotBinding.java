@@ -13,7 +13,7 @@ import com.solraren.chinawhisky.activity.IdentityAuthenticationNotActivity;
  * Binds the identity-authentication layout. The model's two picture URLs each drive one image load
  * and one visibility toggle, and three views forward their clicks to the activity.
  */
-public class IdentityAuthenticationNotBinding extends IdentityAuthenticationDataBinding implements com.solraren.chinawhisky.callback.listener.ViewClickListener.ClickHandler {
+public class IdentityAuthenticationNotBinding extends IdentityAuthenticationDataBinding implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,9 +64,9 @@ public class IdentityAuthenticationNotBinding extends IdentityAuthenticationData
         setRootTag(root);
         // Source ids 3, 1 and 2 are the cases onClick switches on. They only need to stay distinct
         // and match those cases.
-        mOnClickFront = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 3);
-        mOnClickAlt = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 1);
-        mOnClickBack = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 2);
+        mOnClickFront = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 3);
+        mOnClickAlt = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 1);
+        mOnClickBack = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 2);
         // Sets the invalidate-all state so the first executeBindings attaches listeners and reads
         // the model.
         invalidateAll();
@@ -114,7 +114,7 @@ public class IdentityAuthenticationNotBinding extends IdentityAuthenticationData
 
     @Override
     public void setActivity(@Nullable IdentityAuthenticationNotActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class IdentityAuthenticationNotBinding extends IdentityAuthenticationData
         // Registration happens before the field is stored, so property changes of the new model
         // reach onFieldChange under local id 0.
         updateRegistration(0, Model);
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -170,7 +170,7 @@ public class IdentityAuthenticationNotBinding extends IdentityAuthenticationData
         switch(sourceId) {
             case 1: {
                 // activity
-                IdentityAuthenticationNotActivity activity = mActivity;
+                IdentityAuthenticationNotActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -186,7 +186,7 @@ public class IdentityAuthenticationNotBinding extends IdentityAuthenticationData
             }
             case 2: {
                 // activity
-                IdentityAuthenticationNotActivity activity = mActivity;
+                IdentityAuthenticationNotActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -202,7 +202,7 @@ public class IdentityAuthenticationNotBinding extends IdentityAuthenticationData
             }
             case 3: {
                 // activity
-                IdentityAuthenticationNotActivity activity = mActivity;
+                IdentityAuthenticationNotActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -229,7 +229,7 @@ public class IdentityAuthenticationNotBinding extends IdentityAuthenticationData
         }
         int modelBackPicViewVisibilityViewGONEViewVISIBLE = 0;
         java.lang.String modelBackPicUrl = null;
-        com.solraren.chinawhisky.mode.me.IdentityAuthenticationNotMode model = mModel;
+        com.solraren.chinawhisky.mode.me.IdentityAuthenticationNotMode model = this.model;
         int modelFrontPicViewVisibilityViewGONEViewVISIBLE = 0;
         java.lang.String modelFrontPicUrl = null;
 

@@ -99,10 +99,10 @@ public class ImageTitleItemBinding extends HomeImageTitleBinding {
             mDirtyFlags = 0;
         }
         int itemModeImageTitle1 = 0;
-        View.OnClickListener clickListener = mOnClick;
+        View.OnClickListener clickListener = this.clickListener;
         int itemMode = 0;
         String itemModeTitle = null;
-        ItemHomePageImageTitleMode itemModeImageTitle = mItem;
+        ItemHomePageImageTitleMode itemModeImageTitle = itemMode;
 
             // 0xd includes the imageTitle bit 0x4, while countdownTitle and countdownVisible are
             // read only under 0x9. Neither of them has its own property bit, so they update only
@@ -159,7 +159,7 @@ public class ImageTitleItemBinding extends HomeImageTitleBinding {
         // Changing the item moves observation to the new model, and it marks 0x1 so that every
         // model-driven view refreshes.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.itemMode = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -168,7 +168,7 @@ public class ImageTitleItemBinding extends HomeImageTitleBinding {
     }
     @Override
     public void setOnClick(View.OnClickListener OnClick) {
-        this.mOnClick = OnClick;
+        this.clickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -84,7 +84,7 @@ public class InfoVideoItemBindingImpl extends ItemInfoVideoBinding2 {
     @Override
     public void setMode(@Nullable ItemInfoVideoMode Mode) {
         updateRegistration(0, Mode);
-        this.mMode = Mode;
+        this.mode = Mode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class InfoVideoItemBindingImpl extends ItemInfoVideoBinding2 {
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.mClickListener = OnClick;
+        this.clickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,8 +135,8 @@ public class InfoVideoItemBindingImpl extends ItemInfoVideoBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solraren.chinawhisky.mode.info.ItemInfoVideoMode mode = mMode;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        com.solraren.chinawhisky.mode.info.ItemInfoVideoMode mode = this.mode;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String modeTitle = null;
 
         // 0xd is 0x8 + 0x4 + 0x1: invalidate-all, title or mode changed.

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.activity.auction.InvoiceDetailsActivity;
-import com.solraren.chinawhisky.generated.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.view.ExpandLayout;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
@@ -153,7 +153,7 @@ public class InvoiceDetailsBinding3 extends InvoiceDetailsBinding implements Vie
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         boolean activityNotNull = false;
         switch (sourceId) {
             case 1: {

@@ -124,7 +124,7 @@ public class InvoiceDetailsBindingImpl extends ItemInvoiceDetailsCenterBinding {
     @Override
     public void setMode(@Nullable ItemInvoiceDetailsCenterMode Mode) {
         updateRegistration(0, Mode);
-        this.mMode = Mode;
+        this.mode = Mode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class InvoiceDetailsBindingImpl extends ItemInvoiceDetailsCenterBinding {
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.mClickListener = OnClick;
+        this.clickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -248,8 +248,8 @@ public class InvoiceDetailsBindingImpl extends ItemInvoiceDetailsCenterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solraren.chinawhisky.mode.me.ItemInvoiceDetailsCenterMode mode = mMode;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        com.solraren.chinawhisky.mode.me.ItemInvoiceDetailsCenterMode mode = this.mode;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String modeInvoiceTypeStr = null;
         com.solraren.chinawhisky.utils.spannable.SpannableBuilder modeHeadUpTypeStr = null;
         com.solraren.chinawhisky.utils.spannable.SpannableBuilder modeInvoiceTimeStr = null;

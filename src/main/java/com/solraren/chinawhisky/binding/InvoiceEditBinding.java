@@ -314,7 +314,7 @@ public class InvoiceEditBinding extends ActivityInvoiceBinding {
     @Override
     public void setOnClick(@Nullable View.OnClickListener onClick) {
         // Bit 0x20 only refreshes the click listeners of the seven clickable views.
-        this.mClickListener = onClick;
+        this.clickListener = onClick;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -545,7 +545,7 @@ public class InvoiceEditBinding extends ActivityInvoiceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = mClickListener;
+        android.view.View.OnClickListener onClickListener = clickListener;
         com.solraren.chinawhisky.mode.me.InvoiceMode invoiceData = this.invoiceData;
         // 0 is View.VISIBLE, so the VAT type block stays shown unless the invoice type check below
         // hides it.

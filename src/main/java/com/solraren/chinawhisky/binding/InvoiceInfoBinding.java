@@ -226,7 +226,7 @@ public class InvoiceInfoBinding extends InvoiceBinding {
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.mOnClick = OnClick;
+        this.clickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -320,7 +320,7 @@ public class InvoiceInfoBinding extends InvoiceBinding {
         java.lang.String modePhoneStr = null;
         com.solraren.chinawhisky.mode.me.VatInvoiceMode modeCompany = null;
         com.solraren.chinawhisky.mode.me.InvoiceMode mode = this.mode;
-        android.view.View.OnClickListener onClick = mOnClick;
+        android.view.View.OnClickListener onClick = clickListener;
         java.lang.String modeCompanyInvoiceHeadContent = null;
         java.lang.String modeEmailStr = null;
         java.lang.String modeCompanyIdentificationNumber = null;

@@ -91,7 +91,7 @@ public class InvoiceParamItemBinding extends ItemCusInvoiceParamBinding {
     public void setInvoiceParam(CusInvoiceParamBean InvoiceParam) {
         // Watch slot 0 so later property changes on the bean reach onFieldChange.
         updateRegistration(0, InvoiceParam);
-        this.mInvoiceParam = InvoiceParam;
+        this.invoiceParam = InvoiceParam;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -172,7 +172,7 @@ public class InvoiceParamItemBinding extends ItemCusInvoiceParamBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CusInvoiceParamBean invoiceParam = mInvoiceParam;
+        CusInvoiceParamBean invoiceParam = this.invoiceParam;
         String identificationNumberStr = null;
         int identificationNumberVisible;
         int memoVisibility;

@@ -121,7 +121,7 @@ public class ItemAuctionOrderStateBinding2 extends AuctionOrderStateBinding2 {
         // Re-registering first detaches the listener from the previous model, so its changes no
         // longer dirty this row.
         updateRegistration(0, OrderStateModel);
-        this.mOrderStateModel = OrderStateModel;
+        this.orderState = OrderStateModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public class ItemAuctionOrderStateBinding2 extends AuctionOrderStateBinding2 {
         }
         java.lang.String orderStateModelstateStr = null;
         int orderStateModelstateImg = 0;
-        com.solraren.chinawhisky.mode.me.ItemAuctionOrderStateMode orderStateModel = mOrderStateModel;
+        com.solraren.chinawhisky.mode.me.ItemAuctionOrderStateMode orderStateModel = orderState;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -126,7 +126,7 @@ public class ItemBbsPostRecommendBinding extends PostRecommendBinding {
     public void setRecommend(@Nullable com.solraren.chinawhisky.bean.GetBbsPostRecommendBean Recommend) {
         updateRegistration(0, Recommend);
         // Re-registering before storing detaches the previous bean's change listener.
-        this.mRecommend = Recommend;
+        this.recommend = Recommend;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class ItemBbsPostRecommendBinding extends PostRecommendBinding {
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -152,9 +152,9 @@ public class ItemBbsPostRecommendBinding extends PostRecommendBinding {
         }
         int recommendFollowDraw = 0;
         java.lang.String recommendSoldCountStr = null;
-        com.solraren.chinawhisky.bean.GetBbsPostRecommendBean recommend = mRecommend;
+        com.solraren.chinawhisky.bean.GetBbsPostRecommendBean recommend = this.recommend;
         int recommendFollowColor = 0;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String recommendImgUrl = null;
         java.lang.String recommendCustomerName = null;
         java.lang.String recommendFollowStr = null;

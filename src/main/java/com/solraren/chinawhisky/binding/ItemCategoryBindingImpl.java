@@ -42,30 +42,30 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 		this.frameLayout.setTag(null);
 		this.linearlayout.setTag(null);
 		// The price view is kept privately here rather than on the base class. It is still
-		// refreshed in l().
+		// refreshed in executeBindings().
 		this.priceText = (VectorCompatTextView) bindings[4];
 		this.priceText.setTag(null);
 		this.titleText.setTag(null);
 		this.subtitleText.setTag(null);
 		this.moreText.setTag(null);
 		setRootTag(root);
-		E();
+		invalidateAll();
 	}
 
 	@Override
-	public void E()
+	public void invalidateAll()
 	{
 		synchronized (this)
 		{
-			// Only the full-rebind bit is set. Every mask in l() contains 0x80, so the first pass
+			// Only the full-rebind bit is set. Every mask in executeBindings() contains 0x80, so the first pass
 			// refreshes all views.
 			dirtyFlags = 0x80L;
 		}
-		M();
+		requestRebind();
 	}
 
 	@Override
-	public boolean C()
+	public boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -106,7 +106,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 			dirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(856);
-		super.M();
+		super.requestRebind();
 	}
 
 	@Override
@@ -186,11 +186,11 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 			dirtyFlags |= 0x2L;
 		}
 		notifyPropertyChanged(942);
-		super.M();
+		super.requestRebind();
 	}
 
 	@Override
-	protected void l()
+	protected void executeBindings()
 	{
 		// Copying and clearing the flags under the lock means changes made during this pass set
 		// fresh bits for the next pass.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.mode.CommentMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
-import com.solraren.chinawhisky.utils.PriceUtils;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 
 /**
  * Binds CommentMode.textParser to the root TextView. Dirty bits: 1 is the item, 2 is textParser
@@ -111,7 +111,7 @@ public class ItemCommentBinding extends CommentBinding  {
 			mDirtyFlags = 0;
 		}
 		CommentMode item = this.item;
-		PriceUtils.SpannableBuilder textParser = null;
+		SpannableBuilder textParser = null;
 
 		// 7 covers a new item, a textParser change and a full rebind. Each of them re-runs
 		// applyDecorator.

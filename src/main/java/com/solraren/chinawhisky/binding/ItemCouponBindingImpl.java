@@ -178,7 +178,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
         // Moves the observer from the old mode to the new one; without this, property changes on
         // the new mode would not mark the binding dirty.
         updateRegistration(0, Mode);
-        this.mMode = Mode;
+        this.mode = Mode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -200,7 +200,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
             mDirtyFlags = 0;
         }
         // mode
-        com.solraren.chinawhisky.mode.me.ItemCouponMode Mode = mMode;
+        com.solraren.chinawhisky.mode.me.ItemCouponMode Mode = mode;
         java.lang.String ModeUseCondition = null;
         java.lang.String ModeAmountStr = null;
         java.lang.String ModeDate = null;

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.OrderDetailsAdapter;
-import com.solraren.chinawhisky.event.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.ItemDeliveryAddrMode;
 
 /**

@@ -139,7 +139,7 @@ public class ItemDepositOrderBindingImpl extends ItemDepositOrderBinding  {
     }
     @Override
     public void setOnClick(View.OnClickListener onClick) {
-        this.mOnClick = onClick;
+        this.mClickListener = onClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -157,7 +157,7 @@ public class ItemDepositOrderBindingImpl extends ItemDepositOrderBinding  {
             mDirtyFlags = 0;
         }
         String titleModel = null;
-        View.OnClickListener onClick = mOnClick;
+        View.OnClickListener onClick = mClickListener;
         ItemDepositOrderModel Model = mModel;
         boolean selectAllModel = false;
         

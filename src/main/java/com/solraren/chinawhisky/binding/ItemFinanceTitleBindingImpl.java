@@ -104,7 +104,7 @@ public class ItemFinanceTitleBindingImpl extends FinanceTitleBinding  {
     @Override
     public void setModel(ItemFinanceTitleMode Mode) {
         updateRegistration(0, Mode);
-        this.mMode = Mode;
+        this.mModel = Mode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ItemFinanceTitleBindingImpl extends FinanceTitleBinding  {
     }
     @Override
     public void setOnClick(View.OnClickListener onClick) {
-        this.mOnClick = onClick;
+        this.mClickListener = onClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,8 +128,8 @@ public class ItemFinanceTitleBindingImpl extends FinanceTitleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String MonthMode = null;ItemFinanceTitleMode Mode = mMode;
-        String ExpendMode = null;View.OnClickListener onClick = mOnClick;
+        String MonthMode = null;ItemFinanceTitleMode Mode = mModel;
+        String ExpendMode = null;View.OnClickListener onClick = mClickListener;
         String IncomeMode = null;
         
     

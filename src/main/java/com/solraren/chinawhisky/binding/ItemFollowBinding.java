@@ -14,7 +14,7 @@ import com.solraren.chinawhisky.utils.BindingUtils;
  * Binds a follow-list row to an ItemFollowMode, an outer click listener and a FollowAdapter; it
  * also acts as the click handler for two inner views.
  */
-public class ItemFollowBinding extends FollowItemBinding implements com.solraren.chinawhisky.callback.listener.ViewClickListener.ClickHandler {
+public class ItemFollowBinding extends FollowItemBinding implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,8 +63,8 @@ public class ItemFollowBinding extends FollowItemBinding implements com.solraren
         setRootTag(root);
         // The ids 1 and 2 passed here come back as sourceId in onClick, which tells the avatar and
         // the follow tag apart.
-        mCallback2 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 2);
-        mCallback1 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 1);
+        mCallback2 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 2);
+        mCallback1 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 1);
         invalidateAll();
     }
     @Override

@@ -13,7 +13,7 @@ import com.solraren.chinawhisky.utils.image.ViewHelper;
  * Banner binding. Flag bits: 0x1 the banner, 0x2 the click listener, 0x4 the image field, 0x8 a
  * full rebind.
  */
-public class ItemHomePageAdBannerNewBindingImpl extends ItemHomePageAdBannerNewBinding  {
+public class ItemHomePageAdBannerNewBindingImpl extends AdBannerItemBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -100,7 +100,7 @@ public class ItemHomePageAdBannerNewBindingImpl extends ItemHomePageAdBannerNewB
         // Listeners move to the new banner before it is stored. A null banner leaves the image
         // path null.
         updateRegistration(0, AdBanner);
-        this.mAdBanner = AdBanner;
+        this.adBanner = AdBanner;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,8 +115,8 @@ public class ItemHomePageAdBannerNewBindingImpl extends ItemHomePageAdBannerNewB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
-        com.solraren.chinawhisky.mode.auction.ItemHomePageAdBannerNewMode adBanner = mAdBanner;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.solraren.chinawhisky.mode.auction.ItemHomePageAdBannerNewMode adBanner = this.adBanner;
         java.lang.String imageAndroidObservableStringAdBannerImage = null;
 
         // 0xd covers the banner, its image and a full rebind, but not the listener bit. Changing
@@ -129,16 +129,16 @@ public class ItemHomePageAdBannerNewBindingImpl extends ItemHomePageAdBannerNewB
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The image view is both the click target and the image target.
-            this.mboundView1.setOnClickListener(clickListener);
+            this.bannerImage.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewHelper.loadImage(this.mboundView1, imageAndroidObservableStringAdBannerImage, false, false, 0, false);
+            ViewHelper.loadImage(this.bannerImage, imageAndroidObservableStringAdBannerImage, false, false, 0, false);
         }
     }
 
     @Override
     public void setOnClick(View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -152,7 +152,7 @@ public class ItemHomePageAdBannerNewBindingImpl extends ItemHomePageAdBannerNewB
         super(bindingComponent, root, 1
                 , (android.widget.ImageView) bindings[1]
                 );
-        this.mboundView1.setTag(null);
+        this.bannerImage.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);

@@ -162,7 +162,7 @@ public class ItemHomePageAuctionSessionBindingImpl extends AuctionSessionItemBin
     }
     @Override
     public void setOnClick(View.OnClickListener onClick) {
-        this.mOnClick = onClick;
+        this.mClickListener = onClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -179,7 +179,7 @@ public class ItemHomePageAuctionSessionBindingImpl extends AuctionSessionItemBin
         }
         // Defaults used when there is no model: null text, color 0 and drawable 0.
         String auction_session_icon = null;String readCountHighlight = null;int endTimeColor = 0;
-        ItemHomePageAuctionSessionMode Model = mModel;View.OnClickListener onClick = mOnClick;int endTimeDrawable = 0;String readCountStr = null;String auctionSessionName = null;String endTimeStr = null;
+        ItemHomePageAuctionSessionMode Model = mModel;View.OnClickListener onClick = mClickListener;int endTimeDrawable = 0;String readCountStr = null;String auctionSessionName = null;String endTimeStr = null;
     
         
         if ((dirtyFlags & 0x301L) != 0) {

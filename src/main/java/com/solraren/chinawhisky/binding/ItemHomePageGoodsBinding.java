@@ -82,7 +82,7 @@ public class ItemHomePageGoodsBinding extends HomePageGoodsDataBinding {
     public void setGoodsMode(@Nullable com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode GoodsMode) {
         // Registering under local id 0 routes the mode's property changes to onChangeGoodsMode.
         updateRegistration(0, GoodsMode);
-        this.mGoodsMode = GoodsMode;
+        this.goodsMode = GoodsMode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class ItemHomePageGoodsBinding extends HomePageGoodsDataBinding {
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener onClick) {
-        this.mClickListener = onClick;
+        this.clickListener = onClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -205,7 +205,7 @@ public class ItemHomePageGoodsBinding extends HomePageGoodsDataBinding {
         java.lang.String goodsModelBidText = null;
         int goodsModelRemindResId = 0;
         boolean goodsModelBidBtnEnable = false;
-        com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode goodsMode = mGoodsMode;
+        com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode goodsMode = this.goodsMode;
         int goodsModelRemindVisible = 0;
         android.graphics.drawable.Drawable goodsModelBidBtnBg = null;
         int goodsModelBarBtnVisible = 0;
@@ -213,7 +213,7 @@ public class ItemHomePageGoodsBinding extends HomePageGoodsDataBinding {
         java.lang.String goodsModelBidStatusStr = null;
         int goodsModelBidStatusVisibility = 0;
         boolean goodsModelShowActionBar = false;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // 0x7ffd is bits 0-14 except onClick (0x2). A listener change alone does not re-read the
         // model.

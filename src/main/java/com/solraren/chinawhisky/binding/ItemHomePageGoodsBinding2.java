@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
-import com.solraren.chinawhisky.utils.PriceUtils;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 
 /**
  * Binds one home-page goods item; every view write in executeBindings depends on which dirty bits
@@ -226,7 +226,7 @@ public class ItemHomePageGoodsBinding2 extends HomeGoodsBinding  {
         android.graphics.drawable.Drawable state = null;
         java.lang.String jiaJiaStepStr = null;
         java.lang.String stateStr = null;
-        PriceUtils.SpannableBuilder notLoginText = null;
+        SpannableBuilder notLoginText = null;
         int showState = 0;
         java.lang.String qiPaiJiaStr = null;
         java.lang.String reservePrice = null;

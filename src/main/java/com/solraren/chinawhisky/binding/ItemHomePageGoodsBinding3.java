@@ -23,7 +23,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
-import com.solraren.chinawhisky.utils.spannable.SpanBuilder;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 import com.solraren.chinawhisky.view.SwipeItemLayout;
 
 /**
@@ -477,7 +477,7 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
         Drawable collectRes;
         String myPriceStr1;
         Drawable payRes;
-        SpanBuilder notLoginText;
+        SpannableBuilder notLoginText;
         String evaluateStr;
         int height;
         String auctionGoodsIcon;

@@ -16,11 +16,11 @@ import com.solraren.chinawhisky.utils.image.ViewHelper;
 import com.solraren.chinawhisky.view.MyImageView;
 
 /**
- * Binding for a home-page goods row; each bit of mDirtyFlags marks one input that changed, and l()
+ * Binding for a home-page goods row; each bit of mDirtyFlags marks one input that changed, and executeBindings()
  * rebinds only the views whose mask overlaps those bits.
  */
 public class ItemHomePageGoodsBinding5 extends HomeGoodsItemBinding {
-    private static final ViewDataBinding.f_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final RelativeLayout rootLayout;
@@ -33,13 +33,13 @@ public class ItemHomePageGoodsBinding5 extends HomeGoodsItemBinding {
         sparseIntArray.put(2131232145, 11);
     }
 
-    public ItemHomePageGoodsBinding5(androidx.databinding.e_2 dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.H(dataBindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public ItemHomePageGoodsBinding5(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ItemHomePageGoodsBinding5(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemHomePageGoodsBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (CheckBox) bindings[2], (FrameLayout) bindings[1], (MyImageView) bindings[3], (LinearLayout) bindings[11], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[9]);
-        // Setting every bit before the first E() call means nothing counts as clean until the
+        // Setting every bit before the first invalidateAll() call means nothing counts as clean until the
         // first full bind runs.
         this.mDirtyFlags = -1L;
         this.checkBox.setTag(null);
@@ -54,34 +54,34 @@ public class ItemHomePageGoodsBinding5 extends HomeGoodsItemBinding {
         this.stockText.setTag(null);
         this.shippingText.setTag(null);
         this.discountText.setTag(null);
-        // Q(root) must run before E(), so the first rebind sees views that are already tagged to
+        // setRootTag(root) must run before invalidateAll(), so the first rebind sees views that are already tagged to
         // this binding.
-        Q(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 8192 is the "rebind everything" bit; every mask used in l() includes it, so one
+            // Bit 8192 is the "rebind everything" bit; every mask used in executeBindings() includes it, so one
             // pass refreshes all views.
             this.mDirtyFlags = 8192L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Local field 0 is the observed mode registered through W(0, ...) in setMode; any
+                // Local field 0 is the observed mode registered through updateRegistration(0, ...) in setMode; any
                 // other field id is not watched here.
                 return onChangeMode((ItemHomePageGoodsMode) object, fieldId);
             default:
@@ -160,7 +160,7 @@ public class ItemHomePageGoodsBinding5 extends HomeGoodsItemBinding {
     }
 
     @Override
-    public boolean R(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         if (856 == variableId) {
             setMode((ItemHomePageGoodsMode) variableValue);
             return true;
@@ -173,9 +173,9 @@ public class ItemHomePageGoodsBinding5 extends HomeGoodsItemBinding {
     }
 
     public void setMode(ItemHomePageGoodsMode mode) {
-        // W(0, mode) moves the change listener from the old mode to the new one, so later property
+        // updateRegistration(0, mode) moves the change listener from the old mode to the new one, so later property
         // changes arrive through onChangeMode.
-        W(0, mode);
+        updateRegistration(0, mode);
         this.goods = mode;
         synchronized (this) {
             // Bit 1 joins every mode-derived mask, so replacing the mode refreshes every field
@@ -183,7 +183,7 @@ public class ItemHomePageGoodsBinding5 extends HomeGoodsItemBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(856);
-        super.M();
+        super.requestRebind();
     }
 
     public void setClickListener(View.OnClickListener clickListener) {
@@ -193,11 +193,11 @@ public class ItemHomePageGoodsBinding5 extends HomeGoodsItemBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(940);
-        super.M();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared in one locked step; a change that arrives during binding
@@ -261,7 +261,7 @@ public class ItemHomePageGoodsBinding5 extends HomeGoodsItemBinding {
         // Views outside the dirty masks keep their values; when nothing mode-related is dirty, the
         // defaults above are never applied.
         if ((dirtyFlags & 8201) != 0) {
-            androidx.databinding.l.a.a(this.checkBox, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
         }
         if ((dirtyFlags & 8209) != 0) {
             this.checkBox.setVisibility(checkVisibility);
@@ -273,28 +273,28 @@ public class ItemHomePageGoodsBinding5 extends HomeGoodsItemBinding {
             ViewHelper.Companion.loadImage(this.goodsImage, imageUrl, false, false, 0, false);
         }
         if ((dirtyFlags & 8197) != 0) {
-            androidx.databinding.l.g_2.a(this.rootLayout, background);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, background);
         }
         if ((dirtyFlags & 8449) != 0) {
-            androidx.databinding.l.f_2.f(this.titleText, alcoholContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, alcoholContent);
         }
         if ((dirtyFlags & 12289) != 0) {
-            androidx.databinding.l.f_2.f(this.priceText, evaluateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, evaluateStr);
         }
         if ((dirtyFlags & 8257) != 0) {
-            androidx.databinding.l.f_2.f(this.originalPriceText, goodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, goodsName);
         }
         if ((dirtyFlags & 8321) != 0) {
-            androidx.databinding.l.f_2.f(this.soldText, netContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.soldText, netContent);
         }
         if ((dirtyFlags & 9217) != 0) {
-            androidx.databinding.l.f_2.f(this.stockText, priceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, priceStr);
         }
         if ((dirtyFlags & 8705) != 0) {
-            androidx.databinding.l.f_2.f(this.shippingText, priceTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingText, priceTitle);
         }
         if ((dirtyFlags & 10241) != 0) {
-            androidx.databinding.l.f_2.f(this.discountText, reservePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, reservePrice);
         }
     }
 }

@@ -160,7 +160,7 @@ public class ItemHomePageGoodsBinding6 extends HomePageGoodsBinding3  {
         // Registration must run before the field is stored. It moves the change listener from the
         // old mode to the new one, and a null mode just drops it.
         updateRegistration(0, Mode);
-        this.mMode = Mode;
+        this.mode = Mode;
         synchronized(this) {
             // Bit 0 is used in almost every mask below, so changing the mode refreshes nearly
             // every view.
@@ -173,7 +173,7 @@ public class ItemHomePageGoodsBinding6 extends HomePageGoodsBinding3  {
     
     @Override
     public void setOnClick(@Nullable OnClickListener OnClick) {
-        this.mOnClick = OnClick;
+        this.onClick = OnClick;
         synchronized(this) {
             // Bit 1 only refreshes the five click listeners, not the mode-driven views.
             dirtyFlags |= 0x2L;
@@ -346,8 +346,8 @@ public class ItemHomePageGoodsBinding6 extends HomePageGoodsBinding3  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OnClickListener OnClickJavaLangObjectNull = this.mOnClick;
-        ItemHomePageGoodsMode Mode = this.mMode;
+        OnClickListener OnClickJavaLangObjectNull = this.onClick;
+        ItemHomePageGoodsMode Mode = this.mode;
         String modeStateStr = null;
         boolean modePrivateBtnEnable = false;
         String modePriceTitle = null;

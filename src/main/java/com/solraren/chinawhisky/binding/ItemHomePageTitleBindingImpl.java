@@ -15,7 +15,7 @@ import com.solraren.chinawhisky.mode.auction.ItemHomePageTitleMode;
  * Section title binding. Flag bits: 0x1 the title item, 0x2 the listener, 0x4 the title field, 0x8
  * the more field, 0x10 a full rebind.
  */
-public class ItemHomePageTitleBindingImpl extends ItemHomePageTitleBinding  {
+public class ItemHomePageTitleBindingImpl extends TitleItemBinding2  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -104,7 +104,7 @@ public class ItemHomePageTitleBindingImpl extends ItemHomePageTitleBinding  {
     @Override
     public void setTitleItem(ItemHomePageTitleMode TitleItem) {
         updateRegistration(0, TitleItem);
-        this.mTitleItem = TitleItem;
+        this.titleItem = TitleItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,8 +125,8 @@ public class ItemHomePageTitleBindingImpl extends ItemHomePageTitleBinding  {
         int commonInt = 0;
         java.lang.String titleAndroidObservableStringTitleItemTitle = null;
         java.lang.String moreAndroidObservableStringTitleItemMore = null;
-        com.solraren.chinawhisky.mode.auction.ItemHomePageTitleMode titleItem = mTitleItem;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        com.solraren.chinawhisky.mode.auction.ItemHomePageTitleMode titleItem = this.titleItem;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // 0x1d is every bit except the listener bit, so a change to the listener alone reads
         // nothing from the item.
@@ -175,7 +175,7 @@ public class ItemHomePageTitleBindingImpl extends ItemHomePageTitleBinding  {
 
     @Override
     public void setOnClick(View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -19,15 +19,15 @@ import com.solraren.chinawhisky.view.FilletFrameLayout;
  * binding tags.
  */
 public class ItemHomePageVideoBinding2 extends HomeVideoItemBinding {
-    private static final ViewDataBinding.f_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
 
-    public ItemHomePageVideoBinding2(androidx.databinding.e_2 dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.H(dataBindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ItemHomePageVideoBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemHomePageVideoBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemHomePageVideoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (FilletFrameLayout) bindings[3], (FrameLayout) bindings[0], (ImageView) bindings[4], (ConstraintLayout) bindings[1], (TextView) bindings[5], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.videoContainer.setTag(null);
@@ -36,28 +36,28 @@ public class ItemHomePageVideoBinding2 extends HomeVideoItemBinding {
         this.infoLayout.setTag(null);
         this.titleText.setTag(null);
         this.durationText.setTag(null);
-        Q(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 64 is the "rebind everything" bit, and every mask in l() includes it.
+            // Bit 64 is the "rebind everything" bit, and every mask in executeBindings() includes it.
             this.mDirtyFlags = 64L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeMode((ItemHomePageVideoMode) object, fieldId);
@@ -101,7 +101,7 @@ public class ItemHomePageVideoBinding2 extends HomeVideoItemBinding {
     }
 
     @Override
-    public boolean R(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         if (856 == variableId) {
             setVideo((ItemHomePageVideoMode) variableValue);
             return true;
@@ -117,17 +117,17 @@ public class ItemHomePageVideoBinding2 extends HomeVideoItemBinding {
     public void setVideo(ItemHomePageVideoMode video) {
         // Re-registering at local field 0 means property changes on the new mode go to
         // onChangeMode, and the old mode stops triggering rebinds.
-        W(0, video);
+        updateRegistration(0, video);
         this.video = video;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(856);
-        super.M();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         int videoVisibility;
         String title;
@@ -166,7 +166,7 @@ public class ItemHomePageVideoBinding2 extends HomeVideoItemBinding {
             ViewHelper.Companion.loadImage(this.coverImage, imageUrl, false, false, 0, false);
         }
         if ((69 & dirtyFlags) != 0) {
-            androidx.databinding.l.g_2.a(this.infoLayout, background);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.infoLayout, background);
         }
         // 66 = 64 | 2, so the listener is rebound only for a full rebind or when setOnClick is
         // called.
@@ -174,10 +174,10 @@ public class ItemHomePageVideoBinding2 extends HomeVideoItemBinding {
             this.infoLayout.setOnClickListener(onClick);
         }
         if ((dirtyFlags & 97) != 0) {
-            androidx.databinding.l.f_2.f(this.titleText, desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, desc);
         }
         if ((73 & dirtyFlags) != 0) {
-            androidx.databinding.l.f_2.f(this.durationText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, title);
         }
     }
 
@@ -188,6 +188,6 @@ public class ItemHomePageVideoBinding2 extends HomeVideoItemBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(942);
-        super.M();
+        super.requestRebind();
     }
 }

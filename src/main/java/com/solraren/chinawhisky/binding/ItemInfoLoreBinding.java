@@ -19,6 +19,7 @@ import com.solraren.chinawhisky.mode.info.ItemInfoLoreMode;
  * dirty-flag bits are set.
  */
 public class ItemInfoLoreBinding extends LoreBinding  {
+    private final View divider;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -53,6 +54,7 @@ public class ItemInfoLoreBinding extends LoreBinding  {
             , (TextView) bindings[7]
             , (TextView) bindings[4]
             );
+        this.divider = (View) bindings[9];
         // Clearing the binding tags after mapping stops a later mapBindings pass from treating
         // these views as unbound placeholders.
         this.imageView1.setTag(null);

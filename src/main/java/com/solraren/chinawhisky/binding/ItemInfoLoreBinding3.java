@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.info.InfoAdapter;
-import com.solraren.chinawhisky.generated.callback.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.info.ItemInfoLoreMode;
 import com.solraren.chinawhisky.utils.DateUtils;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
@@ -154,7 +154,7 @@ public class ItemInfoLoreBinding3  extends InfoLoreBinding2 implements ViewClick
     
     public void setMode(@Nullable ItemInfoLoreMode Mode) {
         updateRegistration(0, Mode);
-        this.mMode = Mode;
+        this.mode = Mode;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -163,7 +163,7 @@ public class ItemInfoLoreBinding3  extends InfoLoreBinding2 implements ViewClick
     }
     
     public void setPosition(int Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             // Position is read only in handleClick. Bit 1 is set here, but no mask in
             // executeBindings includes it.
@@ -241,7 +241,7 @@ public class ItemInfoLoreBinding3  extends InfoLoreBinding2 implements ViewClick
         java.lang.String modeMyTitle = null;
         int lineVisibility = 0;
         int myFirstItemVisibility = 0;
-        ItemInfoLoreMode Mode = this.mMode;
+        ItemInfoLoreMode Mode = this.mode;
         SpannableBuilder modeMyItemTitleParser = null;
         java.lang.String modeInformationImageUrl = null;
         java.lang.String modeInformationTitle = null;
@@ -330,28 +330,28 @@ public class ItemInfoLoreBinding3  extends InfoLoreBinding2 implements ViewClick
     }
     // Dispatches clicks from the listeners created in the constructor by their source id.
     @Override
-    public final void handleClick(int source, View clickTarget) {
+    public final void onClick(int source, View clickTarget) {
         if (source == 1) {
-            int position = this.mPosition;
+            int position = this.position;
             InfoAdapter callback = this.mCallback;
-            ItemInfoLoreMode mode = this.mMode;
+            ItemInfoLoreMode mode = this.mode;
             // With no callback set, the click is dropped without error.
             if((callback) != (null)) {
                 callback.openNewsItem(clickTarget, position, mode);
             }
         }
         else if (source == 2) {
-            int position = this.mPosition;
+            int position = this.position;
             InfoAdapter callback = this.mCallback;
-            ItemInfoLoreMode mode = this.mMode;
+            ItemInfoLoreMode mode = this.mode;
             if((callback) != (null)) {
                 callback.openNewsItem(clickTarget, position, mode);
             }
         }
         else if (source == 3) {
-            int position = this.mPosition;
+            int position = this.position;
             InfoAdapter callback = this.mCallback;
-            ItemInfoLoreMode mode = this.mMode;
+            ItemInfoLoreMode mode = this.mode;
             if((callback) != (null)) {
                 callback.onItemClick(clickTarget, position, mode);
             }

@@ -13,7 +13,7 @@ import com.solraren.chinawhisky.mode.info.ItemInfoVideoIntroMode;
  * Video intro binding. Flag bits: 0x1 the intro object, 0x2 its intro field, 0x4 a full rebind.
  * There is no click listener.
  */
-public class ItemInfoVideoIntroBindingImpl extends ItemInfoVideoIntroBinding  {
+public class ItemInfoVideoIntroBindingImpl extends VideoIntroItemBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -93,7 +93,7 @@ public class ItemInfoVideoIntroBindingImpl extends ItemInfoVideoIntroBinding  {
     public void setVideoIntro(ItemInfoVideoIntroMode VideoIntro) {
         // A null intro unregisters the observer and clears the text on the next bind.
         updateRegistration(0, VideoIntro);
-        this.mVideoIntro = VideoIntro;
+        this.videoIntro = VideoIntro;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class ItemInfoVideoIntroBindingImpl extends ItemInfoVideoIntroBinding  {
             mDirtyFlags = 0;
         }
         String introAndroidObservableStringVideoIntroIntro = null;
-        com.solraren.chinawhisky.mode.info.ItemInfoVideoIntroMode videoIntro = mVideoIntro;
+        com.solraren.chinawhisky.mode.info.ItemInfoVideoIntroMode videoIntro = this.videoIntro;
 
         // 0x7 is every bit, so any change rereads the intro. A null object gives null text.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -19,7 +19,7 @@ import com.solraren.chinawhisky.view.MyImageView;
  * here, so they are held as fields.
  */
 public class ItemInfoVideoItemBinding extends InfoVideoItemBinding4 {
-    private static final ViewDataBinding.f_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final TextView mboundView3;
@@ -34,16 +34,16 @@ public class ItemInfoVideoItemBinding extends InfoVideoItemBinding4 {
         sViewsWithIds.put(2131231804, 9);
     }
 
-    public ItemInfoVideoItemBinding(androidx.databinding.e_2 dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.H(dataBindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public ItemInfoVideoItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ItemInfoVideoItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemInfoVideoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (FilletFrameLayout) bindings[1], (ImageView) bindings[2], (MyImageView) bindings[9], (MyImageView) bindings[8], (LinearLayout) bindings[7], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[5]);
         this.mDirtyFlags = -1L;
         this.cardContainer.setTag(null);
         this.coverImage.setTag(null);
-        // Index 0 is the root view, which gets the click listener in l().
+        // Index 0 is the root view, which gets the click listener in executeBindings().
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
@@ -51,28 +51,28 @@ public class ItemInfoVideoItemBinding extends InfoVideoItemBinding4 {
         this.infoLayout.setTag(null);
         this.titleText.setTag(null);
         this.authorText.setTag(null);
-        Q(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 256 is the "rebind everything" bit; every mask in l() contains it.
+            // Bit 256 is the "rebind everything" bit; every mask in executeBindings() contains it.
             this.mDirtyFlags = 256L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeMode((ItemInfoVideoItemMode) object, fieldId);
@@ -127,7 +127,7 @@ public class ItemInfoVideoItemBinding extends InfoVideoItemBinding4 {
     }
 
     @Override
-    public boolean R(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         if (856 == variableId) {
             setInfoVideo((ItemInfoVideoItemMode) variableValue);
             return true;
@@ -141,17 +141,17 @@ public class ItemInfoVideoItemBinding extends InfoVideoItemBinding4 {
 
     @Override
     public void setInfoVideo(ItemInfoVideoItemMode infoVideo) {
-        W(0, infoVideo);
+        updateRegistration(0, infoVideo);
         this.infoVideo = infoVideo;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(856);
-        super.M();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         String authorStr;
         String time;
@@ -197,16 +197,16 @@ public class ItemInfoVideoItemBinding extends InfoVideoItemBinding4 {
             this.rootLayout.setOnClickListener(onClick);
         }
         if ((dirtyFlags & 273) != 0) {
-            androidx.databinding.l.f_2.f(this.mboundView3, playCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, playCount);
         }
         if ((dirtyFlags & 385) != 0) {
-            androidx.databinding.l.f_2.f(this.infoLayout, likesStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoLayout, likesStr);
         }
         if ((dirtyFlags & 289) != 0) {
-            androidx.databinding.l.f_2.f(this.titleText, authorStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, authorStr);
         }
         if ((dirtyFlags & 321) != 0) {
-            androidx.databinding.l.f_2.f(this.authorText, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, time);
         }
     }
 
@@ -217,6 +217,6 @@ public class ItemInfoVideoItemBinding extends InfoVideoItemBinding4 {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(942);
-        super.M();
+        super.requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.mode.me.ItemIntegralHeadMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
-import com.solraren.chinawhisky.utils.PriceUtils.SpannableBuilder;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 
 /**
  * Binding for the points header item: one text view whose content comes from the item's text

@@ -14,7 +14,10 @@ import com.solraren.chinawhisky.utils.image.ViewHelper;
  * Invoice footer binding. Flag bits: 0x1 the details, 0x2 to 0x8 the three text fields, 0x10 a
  * full rebind.
  */
-public class ItemInvoiceDetailsBottomBindingImpl extends ItemInvoiceDetailsBottomBinding  {
+public class ItemInvoiceDetailsBottomBindingImpl extends InvoiceDetailsBinding2  {
+    private final android.widget.TextView mboundView3;
+    private final android.widget.TextView mboundView4;
+    private final android.widget.TextView mboundView5;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -118,7 +121,7 @@ public class ItemInvoiceDetailsBottomBindingImpl extends ItemInvoiceDetailsBotto
     @Override
     public void setInvoiceDetails(ItemInvoiceDetailsBottomMode InvoiceDetails) {
         updateRegistration(0, InvoiceDetails);
-        this.mInvoiceDetails = InvoiceDetails;
+        this.invoiceDetails = InvoiceDetails;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +138,7 @@ public class ItemInvoiceDetailsBottomBindingImpl extends ItemInvoiceDetailsBotto
         }
         com.solraren.chinawhisky.utils.spannable.SpannableBuilder orderNumberStrAndroidObservableSpannableBuilderInvoiceDetailsOrderNumberStr = null;
         com.solraren.chinawhisky.utils.spannable.SpannableBuilder invoiceStatusStrAndroidObservableSpannableBuilderInvoiceDetailsInvoiceStatusStr = null;
-        com.solraren.chinawhisky.mode.me.ItemInvoiceDetailsBottomMode invoiceDetails = mInvoiceDetails;
+        com.solraren.chinawhisky.mode.me.ItemInvoiceDetailsBottomMode invoiceDetails = this.invoiceDetails;
         com.solraren.chinawhisky.utils.spannable.SpannableBuilder payTimeStrAndroidObservableSpannableBuilderInvoiceDetailsPayTimeStr = null;
 
         // 0x1f is every bit, so any change enters this block. The inner masks then pick the single
@@ -190,6 +193,9 @@ public class ItemInvoiceDetailsBottomBindingImpl extends ItemInvoiceDetailsBotto
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[3]
                 );
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView3.setTag(null);
         this.mboundView4.setTag(null);
         this.mboundView5.setTag(null);

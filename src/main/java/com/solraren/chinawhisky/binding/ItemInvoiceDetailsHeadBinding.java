@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.mode.me.ItemInvoiceDetailsHeadMode;
-import com.solraren.chinawhisky.utils.SpanUtils;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 
 /**
  * Header binding for invoice details; it has one observed variable and no click listener.
  */
 public class ItemInvoiceDetailsHeadBinding extends InvoiceDetailsHeadBinding {
-    private static final ViewDataBinding.f_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout rootLayout;
@@ -31,11 +31,11 @@ public class ItemInvoiceDetailsHeadBinding extends InvoiceDetailsHeadBinding {
         sViewsWithIds.put(2131234128, 7);
     }
 
-    public ItemInvoiceDetailsHeadBinding(androidx.databinding.e_2 dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.H(dataBindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ItemInvoiceDetailsHeadBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ItemInvoiceDetailsHeadBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemInvoiceDetailsHeadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[1], (ImageView) bindings[6], (LinearLayout) bindings[5], (LinearLayout) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[7]);
         this.mDirtyFlags = -1L;
         this.statusIcon.setTag(null);
@@ -44,28 +44,28 @@ public class ItemInvoiceDetailsHeadBinding extends InvoiceDetailsHeadBinding {
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.amountText.setTag(null);
-        Q(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 32 forces a full rebind; bits 2 to 16 each follow one property of the mode.
             this.mDirtyFlags = 32L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeMode((ItemInvoiceDetailsHeadMode) object, fieldId);
@@ -106,7 +106,7 @@ public class ItemInvoiceDetailsHeadBinding extends InvoiceDetailsHeadBinding {
     }
 
     @Override
-    public boolean R(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         if (856 == variableId) {
             setInvoiceHead((ItemInvoiceDetailsHeadMode) variableValue);
             return true;
@@ -116,22 +116,22 @@ public class ItemInvoiceDetailsHeadBinding extends InvoiceDetailsHeadBinding {
 
     @Override
     public void setInvoiceHead(ItemInvoiceDetailsHeadMode invoiceHead) {
-        W(0, invoiceHead);
+        updateRegistration(0, invoiceHead);
         this.invoiceHead = invoiceHead;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(856);
-        super.M();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         int tipVisibility;
         int orderStateIcon;
         String orderStateStr;
-        SpanUtils.SpannableBuilder total;
+        SpannableBuilder total;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -164,7 +164,7 @@ public class ItemInvoiceDetailsHeadBinding extends InvoiceDetailsHeadBinding {
             ViewHelper.Companion.applyDecorator(this.titleText, total);
         }
         if ((dirtyFlags & 37) != 0) {
-            androidx.databinding.l.f_2.f(this.amountText, orderStateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, orderStateStr);
         }
     }
 }

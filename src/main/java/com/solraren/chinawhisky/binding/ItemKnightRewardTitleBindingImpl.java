@@ -14,7 +14,7 @@ import com.solraren.chinawhisky.mode.me.ItemKnightRewardTitleMode;
  * Reward title binding. Flag bits: 0x1 the title object, 0x2 the listener, 0x4 the date field, 0x8
  * a full rebind.
  */
-public class ItemKnightRewardTitleBindingImpl extends ItemKnightRewardTitleBinding  {
+public class ItemKnightRewardTitleBindingImpl extends RewardTitleItemBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -98,7 +98,7 @@ public class ItemKnightRewardTitleBindingImpl extends ItemKnightRewardTitleBindi
     @Override
     public void setRewardTitle(ItemKnightRewardTitleMode RewardTitle) {
         updateRegistration(0, RewardTitle);
-        this.mRewardTitle = RewardTitle;
+        this.rewardTitle = RewardTitle;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,8 +113,8 @@ public class ItemKnightRewardTitleBindingImpl extends ItemKnightRewardTitleBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
-        com.solraren.chinawhisky.mode.me.ItemKnightRewardTitleMode rewardTitle = mRewardTitle;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.solraren.chinawhisky.mode.me.ItemKnightRewardTitleMode rewardTitle = this.rewardTitle;
         java.lang.String dateStrAndroidObservableStringRewardTitleDateStr = null;
 
         // 0xd covers the object, its date and a full rebind. A change to the listener alone does
@@ -138,7 +138,7 @@ public class ItemKnightRewardTitleBindingImpl extends ItemKnightRewardTitleBindi
 
     @Override
     public void setOnClick(View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

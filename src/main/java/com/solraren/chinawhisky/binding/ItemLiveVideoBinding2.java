@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.mode.auction.ItemLiveVideoMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
-import com.solraren.chinawhisky.utils.PriceUtils.SpannableBuilder;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 import com.solraren.chinawhisky.view.emoji.EmojiconTextView;
 
 /**

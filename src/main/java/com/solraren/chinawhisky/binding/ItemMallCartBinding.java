@@ -14,7 +14,7 @@ import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartMode;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.BindingUtils;
-import com.solraren.chinawhisky.utils.PriceUtils;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 
 /**
  * Binds an ItemMallCartMode to a cart row. The row's shown price and the state label come from
@@ -219,7 +219,7 @@ public class ItemMallCartBinding extends MallCartBinding4  {
         String mallState;
         String volumn;
         int oldPriceVisible;
-        PriceUtils.SpannableBuilder originalPriceParser;
+        SpannableBuilder originalPriceParser;
         String image;
 
         if ((dirtyFlags & 0x7fffL) != 0) {

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m7.imkfsdk.R;
 import com.solraren.chinawhisky.adapter.me.CollectionAdapter;
-import com.solraren.chinawhisky.event.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.BindingUtils;

@@ -16,6 +16,8 @@ import com.solraren.chinawhisky.utils.image.ViewHelper;
  * 0x2 the click listener, 0x4 to 0x40 single item fields, 0x80 a full rebind.
  */
 public class ItemMallCartNewBindingImpl extends ItemMallCartNewBinding {
+    private final android.widget.TextView mboundView3;
+    private final android.widget.TextView mboundView5;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -132,7 +134,7 @@ public class ItemMallCartNewBindingImpl extends ItemMallCartNewBinding {
         // Registration comes before the field is stored, so change callbacks follow the new item.
         // Passing null drops the old listener, and the views then show empty values.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -155,9 +157,9 @@ public class ItemMallCartNewBindingImpl extends ItemMallCartNewBinding {
         int javaLangStringDatabindingItemBrandEnNameVisibilityBrandEnNameVisible = 0;
         String imageAndroidObservableStringItemImage = null;
         int balanceVisibility = 0;
-        com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode item = mItem;
+        com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode item = this.item;
         java.lang.String cnName = null;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // 0xfd is every bit except the listener bit 0x2. A change to the listener alone skips all
         // reads of the item.
@@ -233,7 +235,7 @@ public class ItemMallCartNewBindingImpl extends ItemMallCartNewBinding {
 
     @Override
     public void setOnClick(View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -257,6 +259,8 @@ public class ItemMallCartNewBindingImpl extends ItemMallCartNewBinding {
                 , (com.solraren.chinawhisky.view.FontTextView) bindings[7]
                 , (com.solraren.chinawhisky.view.FontTextView) bindings[8]
                 );
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView5 = (android.widget.TextView) bindings[5];
         // Clearing the tags marks these views as already bound, so the tags no longer hold layout
         // binding markers.
         this.mRootLayout.setTag(null);

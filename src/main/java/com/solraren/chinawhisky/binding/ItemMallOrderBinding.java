@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.mall.ItemMallOrderMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
-import com.solraren.chinawhisky.utils.PriceUtils;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 
 /**
  * Binds one mall order row: the mode's text and visibility values go to the row's views, and one
@@ -193,7 +193,7 @@ public class ItemMallOrderBinding extends MallOrderBinding {
         com.solraren.chinawhisky.mode.mall.ItemMallOrderMode mode = this.mode;
         android.view.View.OnClickListener onClickListener = this.onClickListener;
         java.lang.String orderNoStrModeOrderNoStr = null;
-        PriceUtils.SpannableBuilder totalTextParserModeTotalTextParser = null;
+        SpannableBuilder totalTextParserModeTotalTextParser = null;
         java.lang.String promptTextModePromptText = null;
         int evaluateVisibleInt = 0;
         int waitVisibleInt = 0;

@@ -120,7 +120,7 @@ public class ItemMallPageBottomBindingImpl extends ItemMallPageBottomTestBinding
     public void setMode(@Nullable com.solraren.chinawhisky.mode.auction.ItemMallPageBottomTestMode Mode) {
         // Re-registers the property observer on the new mode before storing it.
         updateRegistration(0, Mode);
-        this.mMode = Mode;
+        this.mode = Mode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class ItemMallPageBottomBindingImpl extends ItemMallPageBottomTestBinding
             mDirtyFlags = 0;
         }
         // mode
-        com.solraren.chinawhisky.mode.auction.ItemMallPageBottomTestMode Mode = mMode;
+        com.solraren.chinawhisky.mode.auction.ItemMallPageBottomTestMode Mode = mode;
         android.graphics.drawable.Drawable ModeBackground = null;
 
         // 0xd = 0x8 (all) | 0x4 (background) | 0x1 (mode). A null mode gives a null background.

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solraren.chinawhisky.mode.common.ItemOrderDataItemModel;
 import com.solraren.chinawhisky.utils.BindingUtils;
-import com.solraren.chinawhisky.utils.PriceUtils;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 
 /**
  * Binds one order goods row: icon, texts, prices and visibilities from the model, plus the click
@@ -177,8 +177,8 @@ public class ItemOrderDataItemBinding2 extends OrderDataItemBinding2 {
         }
         com.solraren.chinawhisky.mode.common.ItemOrderDataItemModel mode = this.mode;
         android.view.View.OnClickListener onClickListener = this.onClickListener;
-        PriceUtils.SpannableBuilder oldPriceTpModel = null;
-        PriceUtils.SpannableBuilder priceTpModel = null;
+        SpannableBuilder oldPriceTpModel = null;
+        SpannableBuilder priceTpModel = null;
         int oldPriceVisibleModel = 0;
         java.lang.String descriptionModel = null;
         int descriptionVisibleModel = 0;

@@ -123,7 +123,7 @@ public class ItemOrderDetailBinding extends OrderDetailedItemBinding {
         // The slot must be re-registered before the field is stored, so change events from the old
         // model stop marking this binding dirty.
         updateRegistration(0, OrderDetailModel);
-        this.mOrderDetailModel = OrderDetailModel;
+        this.orderDetail = OrderDetailModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class ItemOrderDetailBinding extends OrderDetailedItemBinding {
         }
         int orderDetailModeltitleColor = 0;
         java.lang.String orderDetailModeltitle = null;
-        com.solraren.chinawhisky.mode.common.ItemOrderDetailedDataModel orderDetailModel = mOrderDetailModel;
+        com.solraren.chinawhisky.mode.common.ItemOrderDetailedDataModel orderDetailModel = orderDetail;
         java.lang.String orderDetailModelcontent = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {

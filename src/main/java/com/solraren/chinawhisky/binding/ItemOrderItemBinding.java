@@ -294,7 +294,7 @@ public class ItemOrderItemBinding extends OrderItemBinding2 {
         int orderItemCodeVisible = 0;
         java.lang.String orderItemNetContentStr = null;
         int orderItemNetContentVisible = 0;
-        com.solraren.chinawhisky.utils.PriceUtils.SpannableBuilder orderItemPriceTextParser = null;
+        com.solraren.chinawhisky.utils.spannable.SpannableBuilder orderItemPriceTextParser = null;
         java.lang.String orderItemSessionName = null;
         int orderItemOldPriceVisible = 0;
         int orderItemSessionNameVisible = 0;

@@ -109,7 +109,7 @@ public class ItemOrderSubmitInvoiceBinding extends OrderSubmitInvoiceBinding {
     @Override
     public void setInvoiceModel(@Nullable com.solraren.chinawhisky.mode.common.ItemOrderSubmitInvoiceModel InvoiceModel) {
         updateRegistration(0, InvoiceModel);
-        this.mInvoiceModel = InvoiceModel;
+        this.invoice = InvoiceModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class ItemOrderSubmitInvoiceBinding extends OrderSubmitInvoiceBinding {
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener clickListener) {
         // The listener is not registered as an observable, so replacing it only dirties bit 0x2.
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,9 +134,9 @@ public class ItemOrderSubmitInvoiceBinding extends OrderSubmitInvoiceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solraren.chinawhisky.mode.common.ItemOrderSubmitInvoiceModel invoiceModel = mInvoiceModel;
+        com.solraren.chinawhisky.mode.common.ItemOrderSubmitInvoiceModel invoiceModel = invoice;
         java.lang.String invoiceModelInvoice = null;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // 0xd combines the model, invoice and full-rebind bits. A listener change alone, bit 0x2,
         // skips reading the model.

@@ -96,7 +96,7 @@ public class ItemPostDetailCommonTitleBinding extends PostDetailTitleBinding {
         // The slot is re-registered before storing, so the previous model's notifications are
         // dropped.
         updateRegistration(0, PostTitleModel);
-        this.mPostTitleModel = PostTitleModel;
+        this.postTitle = PostTitleModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ItemPostDetailCommonTitleBinding extends PostDetailTitleBinding {
             // for the next pass.
             mDirtyFlags = 0;
         }
-        com.solraren.chinawhisky.mode.community.ItemPostDetailCommonTitleModel postTitleModel = mPostTitleModel;
+        com.solraren.chinawhisky.mode.community.ItemPostDetailCommonTitleModel postTitleModel = postTitle;
         java.lang.String postTitleModelTitle = null;
 
         // Every mask here is 0x3, the model bit plus the full-rebind bit, so the outer and inner

@@ -358,7 +358,7 @@ public class ItemPostDetailsDataBinding extends PostDetailsBinding  {
         com.solraren.chinawhisky.mode.community.ItemPostDetailsDataItemModel numberOfGroupsModel = null;
         com.solraren.chinawhisky.mode.community.ItemPostDetailsDataItemModel alcoholContentModel = null;
         com.solraren.chinawhisky.mode.community.ItemPostDetailsDataItemModel priceModel = null;
-        android.view.View.OnClickListener onClickListener = mOnClick;
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
         com.solraren.chinawhisky.mode.community.ItemPostDetailsDataModel model = mPostDetails;
 
         // 0x46d4d is the union of bit 0 (model), the row-model bits 2, 3, 6, 8, 10, 11, 13 and 14,
@@ -535,7 +535,7 @@ public class ItemPostDetailsDataBinding extends PostDetailsBinding  {
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.mOnClick = OnClick;
+        this.mOnClickListener = OnClick;
         synchronized(this) {
             // Bit 17 only re-applies the listener to imageView5. The row models are not re-read.
             mDirtyFlags |= 0x20000L;

@@ -107,7 +107,7 @@ public class ItemPostDetailsParticipateBinding2 extends ItemPostParticipateBindi
         // Moves the change listener to the new model before storing it. A null model leaves
         // nothing observed.
         updateRegistration(0, Model);
-        this.mModel = Model;
+        this.participateModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class ItemPostDetailsParticipateBinding2 extends ItemPostParticipateBindi
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // Only mask 0x402 contains 0x2, so a listener change leaves the model-driven text
             // untouched.
@@ -204,8 +204,8 @@ public class ItemPostDetailsParticipateBinding2 extends ItemPostParticipateBindi
         }
         int modelLimitationsVisible = 0;
         java.lang.String modelTitle = null;
-        com.solraren.chinawhisky.mode.community.ItemPostDetailsParticipateModel model = mModel;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        com.solraren.chinawhisky.mode.community.ItemPostDetailsParticipateModel model = participateModel;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String modelNetContentStr = null;
         java.lang.String modelAlcoholContent = null;
         java.lang.String modelCountStr2 = null;
@@ -268,17 +268,17 @@ public class ItemPostDetailsParticipateBinding2 extends ItemPostParticipateBindi
             com.solraren.chinawhisky.utils.BindingUtils.loadImage(this.levelImage, modelImgUrl, false, false, 0, false);
         }
         if ((dirtyFlags & 0x421L) != 0) {
-            androidx.databinding.l.f_2.f(this.nameText, modelAlcoholContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelAlcoholContent);
         }
         if ((dirtyFlags & 0x411L) != 0) {
-            androidx.databinding.l.f_2.f(this.timeText, modelNetContentStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, modelNetContentStr);
         }
         // Mask 0x601 = 0x400 | 0x200 | 0x1, so a change to property id 313 updates only this view.
         if ((dirtyFlags & 0x601L) != 0) {
-            androidx.databinding.l.f_2.f(this.contentText, modelCountStr2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, modelCountStr2);
         }
         if ((dirtyFlags & 0x481L) != 0) {
-            androidx.databinding.l.f_2.f(this.likeText, modelLimitationsStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeText, modelLimitationsStr);
         }
         if ((dirtyFlags & 0x501L) != 0) {
             // The model value is passed straight to setVisibility, so it must be View.VISIBLE,
@@ -286,10 +286,10 @@ public class ItemPostDetailsParticipateBinding2 extends ItemPostParticipateBindi
             this.likeText.setVisibility(modelLimitationsVisible);
         }
         if ((dirtyFlags & 0x409L) != 0) {
-            androidx.databinding.l.f_2.f(this.shareText, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareText, modelTitle);
         }
         if ((dirtyFlags & 0x441L) != 0) {
-            androidx.databinding.l.f_2.f(this.moreText, modelPriceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreText, modelPriceStr);
         }
     }
 }

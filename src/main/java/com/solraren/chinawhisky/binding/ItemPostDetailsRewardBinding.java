@@ -110,7 +110,7 @@ public class ItemPostDetailsRewardBinding extends PostDetailRewardBinding {
     @Override
     public void setRewardModel(@Nullable com.solraren.chinawhisky.mode.community.ItemPostDetailsRewardModel RewardModel) {
         updateRegistration(0, RewardModel);
-        this.mRewardModel = RewardModel;
+        this.reward = RewardModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class ItemPostDetailsRewardBinding extends PostDetailRewardBinding {
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,10 +134,10 @@ public class ItemPostDetailsRewardBinding extends PostDetailRewardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solraren.chinawhisky.mode.community.ItemPostDetailsRewardModel rewardModel = mRewardModel;
+        com.solraren.chinawhisky.mode.community.ItemPostDetailsRewardModel rewardModel = reward;
         int rewardModelRewardCountVisible = 0;
         java.lang.String rewardModelRewardCountStr = null;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         if ((dirtyFlags & 0x1dL) != 0) {
 

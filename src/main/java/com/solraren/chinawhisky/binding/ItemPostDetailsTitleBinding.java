@@ -215,7 +215,7 @@ public class ItemPostDetailsTitleBinding extends PostDetailsTitleBinding  {
 			mDirtyFlags = 0;
 		}
 		ItemPostDetailsTitleModel item = this.item;
-		View.OnClickListener clickListener = this.mClickListener;
+		View.OnClickListener clickListener = this.clickListener;
 		int vKnight = 0;
 		int vSmws = 0;
 		int vDarenSociety = 0;
@@ -383,7 +383,7 @@ public class ItemPostDetailsTitleBinding extends PostDetailsTitleBinding  {
 	@Override
 	public void setOnClick(View.OnClickListener clickListener) {
 		// The write happens before the dirty bit is set, so the rebind reads the new listener.
-		this.mClickListener = clickListener;
+		this.clickListener = clickListener;
 		synchronized(this) {
 			mDirtyFlags |= 2L;
 		}

@@ -185,7 +185,7 @@ public class ItemPrivateOrderTotalBindingImpl extends PrivateOrderTotalBinding  
         int countTextVISIBLE = 0;
         int amountTextVISIBLE = 0;
         int discountTextVISIBLE = 0;
-        com.solraren.chinawhisky.utils.PriceUtils.SpannableBuilder totalModelContent = null;
+        com.solraren.chinawhisky.utils.spannable.SpannableBuilder totalModelContent = null;
         int payTextVISIBLE = 0;
         int titleTextVISIBLE = 0;
         com.solraren.chinawhisky.mode.me.ItemPrivateOrderTotalMode totalMode = this.totalMode;

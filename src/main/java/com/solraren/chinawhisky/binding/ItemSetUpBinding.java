@@ -112,7 +112,7 @@ public class ItemSetUpBinding extends SetUpItemBinding {
     @Override
     public void setSetUpItemModel(@Nullable com.solraren.chinawhisky.mode.me.ItemSetUpModel SetUpItemModel) {
         updateRegistration(0, SetUpItemModel);
-        this.mSetUpItemModel = SetUpItemModel;
+        this.setUpItem = SetUpItemModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class ItemSetUpBinding extends SetUpItemBinding {
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener clickListener) {
         // The listener is a plain field, not observed, so only an explicit setOnClick updates it.
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,9 +140,9 @@ public class ItemSetUpBinding extends SetUpItemBinding {
             mDirtyFlags = 0;
         }
         int setUpItemModelLineVisible = 0;
-        com.solraren.chinawhisky.mode.me.ItemSetUpModel setUpItemModel = mSetUpItemModel;
+        com.solraren.chinawhisky.mode.me.ItemSetUpModel setUpItemModel = setUpItem;
         java.lang.String setUpItemModelTitle = null;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         if ((dirtyFlags & 0x1dL) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m7.imkfsdk.R;
 import com.solraren.chinawhisky.mode.me.ItemShareOrderMode;
-import com.solraren.chinawhisky.utils.text.TextParser;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 import com.solraren.chinawhisky.view.FontTextView;
 
 /**
@@ -190,9 +190,9 @@ public class ItemShareOrderBinding extends ShareOrderBinding  {
             mDirtyFlags = 0;
         }
         ItemShareOrderMode Model = this.Model;
-        TextParser Model_promptTextParser = null;
+        SpannableBuilder Model_promptTextParser = null;
         int Model_receiptVisible = 0;
-        TextParser Model_priceAllTextParser = null;
+        SpannableBuilder Model_priceAllTextParser = null;
         java.lang.String Model_title = null;
         android.view.View.OnClickListener OnClick = this.OnClick;
         int Model_delVisible = 0;

@@ -163,7 +163,7 @@ public class ItemSharePostDetailGoodsBinding extends SharePostGoodsBinding  {
         com.solraren.chinawhisky.mode.community.ItemSharePostDetailGoodsModel goodsModel = mGoodsModel;
         android.view.View.OnClickListener onClick = mOnClickListener;
         java.lang.String image = null;
-        com.solraren.chinawhisky.utils.PriceUtils.SpannableBuilder strikethrough = null;
+        com.solraren.chinawhisky.utils.spannable.SpannableBuilder strikethrough = null;
         // These defaults are used when the model is null: empty text, no image, a stock of 0, and
         // visibility 0 (VISIBLE).
         int visible = 0;

@@ -124,7 +124,7 @@ public class ItemSharePostDetailSeeMoreBinding extends com.solraren.chinawhisky.
         }
         java.lang.String seeMoreText = null;
         com.solraren.chinawhisky.mode.community.ItemSharePostDetailSeeMoreModel seeMore = this.seeMore;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // 0xd = model, text and full rebind; a listener change alone (bit 1) skips reading the
         // text.
@@ -150,7 +150,7 @@ public class ItemSharePostDetailSeeMoreBinding extends com.solraren.chinawhisky.
     @Override
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
         // The listener is not observable, so it is not registered; setting it only marks bit 1.
-        this.mClickListener = OnClick;
+        this.clickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.m7.imkfsdk.R;
 import com.solraren.chinawhisky.mode.me.ItemSpecialOrderMode;
-import com.solraren.chinawhisky.utils.PriceUtils;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 
 /**
  * Binds one special-order row: time and price text, visibility of the action views, and one shared
@@ -175,7 +175,7 @@ public class ItemSpecialOrderBinding extends com.solraren.chinawhisky.binding.Sp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PriceUtils priceAllTextParser = null;
+        SpannableBuilder priceAllTextParser = null;
         java.lang.String specialOrderTime = null;
         int cancelVisible = 0;
         int delVisible = 0;
@@ -184,7 +184,7 @@ public class ItemSpecialOrderBinding extends com.solraren.chinawhisky.binding.Sp
         int payVisible = 0;
         int logisticsVisible = 0;
         com.solraren.chinawhisky.mode.me.ItemSpecialOrderMode specialOrder = this.specialOrder;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // 0x1fd is every bit except the listener bit 1, so a listener-only change reads nothing
         // from the model.
@@ -271,7 +271,7 @@ public class ItemSpecialOrderBinding extends com.solraren.chinawhisky.binding.Sp
     @Override
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
         // The listener is a plain field and not observed; setting it only marks bit 1.
-        this.mClickListener = OnClick;
+        this.clickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -73,7 +73,7 @@ public class ItemTodayDateBinding extends TodayDateDataBinding  {
     public void setDateMode(@Nullable com.solraren.chinawhisky.mode.auction.ItemTodayDateMode DateMode) {
         // Registering under local id 0 routes the mode's property changes to onChangeDateMode.
         updateRegistration(0, DateMode);
-        this.mDateMode = DateMode;
+        this.dateMode = DateMode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class ItemTodayDateBinding extends TodayDateDataBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String dateModeDateStr = null;
-        com.solraren.chinawhisky.mode.auction.ItemTodayDateMode dateMode = mDateMode;
+        com.solraren.chinawhisky.mode.auction.ItemTodayDateMode dateMode = this.dateMode;
 
         // 0x7 covers mode, dateStr and invalidate-all. With a null mode the text is set to null.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -117,7 +117,7 @@ public class ItemWinePostBinding2 extends ItemWinePostBinding  {
         // Moves the change listener from any previous model to this one; slot 0 routes callbacks
         // to onChangeModel.
         updateRegistration(0, Model);
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // 0x1 means the whole model changed, so every field read below is redone.
             mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class ItemWinePostBinding2 extends ItemWinePostBinding  {
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
         // The listener is not observed, so only its bit, 0x2, is set.
-        this.mListener = OnClick;
+        this.listener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -264,7 +264,7 @@ public class ItemWinePostBinding2 extends ItemWinePostBinding  {
         java.lang.String modelReplyCountStr = null;
         java.lang.String modelCountStr = null;
         java.lang.String modelDate = null;
-        com.solraren.chinawhisky.utils.PriceUtils.SpannableBuilder modelTitleTp = null;
+        com.solraren.chinawhisky.utils.spannable.SpannableBuilder modelTitleTp = null;
         java.util.List<java.lang.String> modelImageUrls = null;
         java.lang.String modelTotalScoreStr = null;
         int modelDarenSociety = 0;
@@ -274,8 +274,8 @@ public class ItemWinePostBinding2 extends ItemWinePostBinding  {
         int modelAuctionTalent = 0;
         java.lang.String modelPraiseStr = null;
         int modelPraiseImg = 0;
-        com.solraren.chinawhisky.mode.community.ItemWinePostModel model = mModel;
-        android.view.View.OnClickListener onClick = mListener;
+        com.solraren.chinawhisky.mode.community.ItemWinePostModel model = this.model;
+        android.view.View.OnClickListener onClick = listener;
 
         // 0x7ffd is every bit except 0x2; a listener-only change skips all model reads.
         if ((dirtyFlags & 0x7ffdL) != 0) {

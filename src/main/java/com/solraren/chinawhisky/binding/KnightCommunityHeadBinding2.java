@@ -154,7 +154,7 @@ public class KnightCommunityHeadBinding2 extends KnightCommunityHeadBinding {
         // Registers for change callbacks on the new item and drops the old one, so a replaced item
         // no longer marks this binding dirty.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             // Bit 0x1 means the whole item changed; every item mask includes it, so all
             // item-derived views rebind.
@@ -265,7 +265,7 @@ public class KnightCommunityHeadBinding2 extends KnightCommunityHeadBinding {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener onClick) {
-        this.mClickListener = onClick;
+        this.clickListener = onClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -286,7 +286,7 @@ public class KnightCommunityHeadBinding2 extends KnightCommunityHeadBinding {
         SpannableBuilder itemRewardTp = null;
         SpannableBuilder itemMonthConsumptionTp = null;
         SpannableBuilder itemAllConsumptionTp = null;
-        ItemKnightCommunityHeadMode item = mItem;
+        ItemKnightCommunityHeadMode item = this.item;
         java.lang.String itemGroupTypeStr = null;
         java.lang.String itemGroupName = null;
         int itemNotifyVisible = 0;
@@ -295,7 +295,7 @@ public class KnightCommunityHeadBinding2 extends KnightCommunityHeadBinding {
         Drawable itemConsumptionBg = null;
         java.lang.String itemIcon = null;
         java.lang.String itemCountStr = null;
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = this.clickListener;
         java.lang.String itemGroupDetail = null;
         int itemPromptVisible = 0;
         // 0xfffd is every bit except 0x2, the listener bit; a listener-only change skips reading

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solraren.chinawhisky.mode.me.ItemKnightCommunityMessageMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
-import com.solraren.chinawhisky.utils.PriceUtils;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 import com.solraren.chinawhisky.view.CommentListView;
 import com.solraren.chinawhisky.view.NameTagView;
 import com.solraren.chinawhisky.view.emoji.EmojiconTextView;
@@ -256,7 +256,7 @@ public class KnightCommunityMessageBinding2 extends KnightCommunityMessageBindin
         int modelMoreNum;
         String modelNickName;
         int modelCustomerLevel;
-        PriceUtils.SpannableBuilder modelContentTp;
+        SpannableBuilder modelContentTp;
         String modelPhoto;
         int modelVip;
         int modelAuctionTalent;

@@ -113,7 +113,7 @@ public class KnightItemBinding extends ItemKnightItemBinding  {
     }
     @Override
     public void setOnClick(android.view.View.OnClickListener Click) {
-        this.mClick = Click;
+        this.mClickListener = Click;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -159,7 +159,7 @@ public class KnightItemBinding extends ItemKnightItemBinding  {
         java.lang.String modelGroupCaptainStr = null;
         android.graphics.drawable.Drawable modelTeamTypeBg = null;
         int modelTeamTypeColor = 0;
-        android.view.View.OnClickListener Click = mClick;
+        android.view.View.OnClickListener Click = mClickListener;
         com.solraren.chinawhisky.mode.me.ItemKnightItemMode Model = mModel;
         int modelLineVisible = 0;
         java.lang.String modelGroupName = null;

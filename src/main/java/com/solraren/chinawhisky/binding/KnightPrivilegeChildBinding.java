@@ -91,7 +91,7 @@ public class KnightPrivilegeChildBinding extends KnightPrivilegeBinding {
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
         // The listener is a plain field, not observed, so changing it needs only its own dirty bit
         // 0x2 and no registration.
-        this.mClickListener = OnClick;
+        this.onClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class KnightPrivilegeChildBinding extends KnightPrivilegeBinding {
         }
         java.lang.String privilegeItemIcon = null;
         java.lang.String privilegeItemName = null;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = onClick;
         com.solraren.chinawhisky.mode.me.ItemKnightPrivilegeChildMode privilegeItem = this.privilegeItem;
 
         // 0x1d combines 0x1, 0x4, 0x8 and 0x10, meaning any item-related bit; the click-only bit

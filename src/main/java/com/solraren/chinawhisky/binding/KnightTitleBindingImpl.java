@@ -84,7 +84,7 @@ public class KnightTitleBindingImpl extends ItemKnightTitleBinding {
 
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.mClickListener = OnClick;
+        this.clickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -94,7 +94,7 @@ public class KnightTitleBindingImpl extends ItemKnightTitleBinding {
     @Override
     public void setMode(@Nullable ItemKnightTitleMode Mode) {
         updateRegistration(0, Mode);
-        this.mMode = Mode;
+        this.mode = Mode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,10 +131,10 @@ public class KnightTitleBindingImpl extends ItemKnightTitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String modeMore = null;
         java.lang.String modeTitle = null;
-        com.solraren.chinawhisky.mode.me.ItemKnightTitleMode mode = mMode;
+        com.solraren.chinawhisky.mode.me.ItemKnightTitleMode mode = this.mode;
         int modeMoreViewGONEModeMoreViewVISIBLE = 0;
 
         // Title and more are both read under the 0x5 mask, so either one refreshes together with

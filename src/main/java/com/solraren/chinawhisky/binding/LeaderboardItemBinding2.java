@@ -93,7 +93,7 @@ public class LeaderboardItemBinding2 extends LeaderboardItemBinding {
         // Local field 0 is re-registered to the new model, so changes to the old model stop
         // reaching this binding; a null model only unregisters.
         updateRegistration(0, LeaderboardItem);
-        this.mLeaderboardItem = LeaderboardItem;
+        this.leaderboardItem = LeaderboardItem;
         synchronized(this) {
             // Bit 0 marks the whole model as changed, so every property is read again on the next
             // bind.
@@ -191,7 +191,7 @@ public class LeaderboardItemBinding2 extends LeaderboardItemBinding {
         int leaderboardItemRankingImgVisible = 0;
         int leaderboardItemRankingImg = 0;
         int leaderboardItemRankingStrVisible = 0;
-        com.solraren.chinawhisky.mode.community.ItemLeaderboardItemModel leaderboardItem = mLeaderboardItem;
+        com.solraren.chinawhisky.mode.community.ItemLeaderboardItemModel leaderboardItem = this.leaderboardItem;
         int leaderboardItemNameColor = 0;
         java.lang.String leaderboardItemRankingStr = null;
         java.lang.String leaderboardItemIntegralStr = null;

@@ -41,7 +41,7 @@ public class ListBindingImpl extends CardToppingListBinding{
 
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.mOnClick = OnClick;
+        this.clickListener = OnClick;
         synchronized (this) {
             // 0x1 marks the listener as changed so the next rebind reattaches it.
             mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class ListBindingImpl extends CardToppingListBinding{
             mDirtyFlags = 0;
         }
         // OnClick
-        android.view.View.OnClickListener OnClick = mOnClick;
+        android.view.View.OnClickListener OnClick = clickListener;
 
         // Runs on a new listener or a full rebind; a null listener clears the click handler on
         // emptyText.

@@ -98,7 +98,7 @@ public class LiveAuctionGoodsBinding2 extends LiveAuctionGoodsBinding {
         // Switches change registration to the new item so only the current item can mark this row
         // dirty.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -159,7 +159,7 @@ public class LiveAuctionGoodsBinding2 extends LiveAuctionGoodsBinding {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener onClick) {
-        this.mClickListener = onClick;
+        this.clickListener = onClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -176,11 +176,11 @@ public class LiveAuctionGoodsBinding2 extends LiveAuctionGoodsBinding {
         }
         java.lang.String itemAuctionGoodsIcon = null;
         int itemCurrFgVisible = 0;
-        ItemLiveAuctionGoodsMode item = mItem;
+        ItemLiveAuctionGoodsMode item = this.item;
         java.lang.String itemShowSequence = null;
         java.lang.String itemCurrPriceStr = null;
         int itemEndFgVisible = 0;
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = this.clickListener;
         // 0xfd excludes only the listener bit 0x2, so a listener change does not read item
         // getters.
         long dirtyFlagsAndCLICK_DYNAMIC_FIELDS_UNCHECKED = dirtyFlags & 0xfdL;

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solraren.chinawhisky.mode.community.LayoutLiveGoodsMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
-import com.solraren.chinawhisky.utils.PriceUtils;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 
 /**
  * Binds the live-stream goods card to a LayoutLiveGoodsMode. It has no click variable, so bit 0x2
@@ -183,7 +183,7 @@ public class LiveGoodsBinding2 extends LiveGoodsBinding{
         LayoutLiveGoodsMode model = this.model;
         int modelMallVisible;
         String modelAlcoholContent;
-        PriceUtils.SpannableBuilder modelOldPriceParser;
+        SpannableBuilder modelOldPriceParser;
         int modelShowActivityPriceViewVISIBLEViewGONE = 0;
         String modelPriceStr;
 

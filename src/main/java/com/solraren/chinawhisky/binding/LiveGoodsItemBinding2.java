@@ -175,7 +175,7 @@ public class LiveGoodsItemBinding2 extends LiveGoodsItemBinding {
         java.lang.String goodsModeImg = null;
         java.lang.String goodsModePriceStr = null;
         boolean goodsModeShowActivityPrice = false;
-        com.solraren.chinawhisky.utils.PriceUtils.SpannableBuilder goodsModeOldPriceParser = null;
+        com.solraren.chinawhisky.utils.spannable.SpannableBuilder goodsModeOldPriceParser = null;
         java.lang.String goodsModeTitle = null;
         com.solraren.chinawhisky.mode.community.LayoutLiveGoodsMode goodsMode = this.goodsMode;
         android.view.View.OnClickListener clickListener = this.clickListener;
@@ -249,10 +249,10 @@ public class LiveGoodsItemBinding2 extends LiveGoodsItemBinding {
             this.titleText.setVisibility(goodsModeShowActivityPriceViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            androidx.databinding.l.f_2.f(this.priceTextView, goodsModePriceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTextView, goodsModePriceStr);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            androidx.databinding.l.f_2.f(this.tagText, goodsModeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, goodsModeTitle);
         }
     }
 }

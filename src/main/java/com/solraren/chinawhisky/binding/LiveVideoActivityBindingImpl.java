@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.LiveVideoActivity;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.auction.LiveVideoMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.view.MyImageView;
@@ -32,6 +32,7 @@ import com.solraren.chinawhisky.view.aliyun.AuctionLiveView;
  * inside executeBindings.
  */
 public class LiveVideoActivityBindingImpl extends LiveVideoBinding implements ViewClickListener.ClickHandler {
+    private final TextView bidButton;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -119,6 +120,7 @@ public class LiveVideoActivityBindingImpl extends LiveVideoBinding implements Vi
             , (TextView) bindings[8]
             , (TextView) bindings[31]
             );
+        this.bidButton = (TextView) bindings[31];
         // Clearing the layout tags marks these views as already mapped, so they are not mapped
         // again.
         this.rootLayout.setTag(null);
@@ -622,7 +624,7 @@ public class LiveVideoActivityBindingImpl extends LiveVideoBinding implements Vi
     }
 
     @Override
-    public final void onCallback(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 LiveVideoActivity activity = liveActivity;

@@ -11,7 +11,8 @@ import com.solraren.chinawhisky.BR;
  * Shopping-cart binding. Three click sources forward to MallCartActivity, and price, state and
  * check-all come from an observable MallCartMode.
  */
-public class MallCartBinding7 extends MallCartBinding6 implements com.solraren.chinawhisky.callback.listener.ViewClickListener.ClickHandler {
+public class MallCartBinding7 extends MallCartBinding6 implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
+    private final android.widget.TextView mboundView2;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,6 +48,7 @@ public class MallCartBinding7 extends MallCartBinding6 implements com.solraren.c
             , (com.solraren.chinawhisky.view.FontTextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         this.checkoutText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -57,9 +59,9 @@ public class MallCartBinding7 extends MallCartBinding6 implements com.solraren.c
         setRootTag(root);
         // Ids 1 to 3 select the branch in onViewClick. Each listener is created once here and
         // reused for the binding's lifetime.
-        btnClickCallback = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 2);
-        collectionClickCallback = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 3);
-        checkedClickCallback = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 1);
+        btnClickCallback = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 2);
+        collectionClickCallback = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 3);
+        checkedClickCallback = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -239,7 +241,7 @@ public class MallCartBinding7 extends MallCartBinding6 implements com.solraren.c
     }
 
     @Override
-    public final void onViewClick(int sourceId, android.view.View view) {
+    public final void onClick(int sourceId, android.view.View view) {
         switch(sourceId) {
             case 1: {
                 com.solraren.chinawhisky.activity.mall.MallCartActivity activity = this.activity;

@@ -25,6 +25,8 @@ import com.solraren.chinawhisky.view.VectorCompatTextView;
  * rebinds only the views that depend on it.
  */
 public class MallCartItemBinding11 extends ItemMallCartBinding3 {
+    private final TextView alcoholStrength;
+    private final TextView volumn;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -72,6 +74,8 @@ public class MallCartItemBinding11 extends ItemMallCartBinding3 {
                 (RelativeLayout) bindings[24], (RelativeLayout) bindings[1], (TextView) bindings[7], (VectorCompatTextView) bindings[2],
                 (FontTextView) bindings[5], (FontTextView) bindings[4], (FontTextView) bindings[22], (FontTextView) bindings[21],
                 (TextView) bindings[19], (TextView) bindings[13], (TextView) bindings[6], (TextView) bindings[27]);
+        this.alcoholStrength = (TextView) bindings[15];
+        this.volumn = (TextView) bindings[16];
         this.goodsImage.setTag(null);
         this.del.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -223,7 +227,7 @@ public class MallCartItemBinding11 extends ItemMallCartBinding3 {
             flags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener onClick = mOnClick;
+        View.OnClickListener onClick = clickListener;
         ItemMallCartMode Mode = mode;
         String countString = null;
         String modeMallCartPromptString = null;
@@ -383,7 +387,7 @@ public class MallCartItemBinding11 extends ItemMallCartBinding3 {
     }
 
     public void setOnClick(View.OnClickListener OnClick) {
-        this.mOnClick = OnClick;
+        this.clickListener = OnClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solraren.chinawhisky.R;
-import com.solraren.chinawhisky.generated.callback.ClickHandler;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mall.home.MallCartFragment;
 import com.solraren.chinawhisky.mode.mall.MallCartMode;
 import com.solraren.chinawhisky.view.ExpandLayout;
@@ -23,9 +23,9 @@ import com.solraren.chinawhisky.view.VectorCompatTextView;
 
 /**
  * Binds the cart layout to a MallCartMode and routes five click sources to the cart handler
- * through ClickHandler ids 1 to 5.
+ * through ViewClickListener ids 1 to 5.
  */
-public class MallCartItemBinding13 extends CartBinding implements ClickHandler.Handler {
+public class MallCartItemBinding13 extends CartBinding implements ViewClickListener.ClickHandler {
 
     private final View.OnClickListener onAction5Click;
     private final View.OnClickListener onAction3Click;
@@ -84,11 +84,11 @@ public class MallCartItemBinding13 extends CartBinding implements ClickHandler.H
         this.deleteText.setTag(null);
         setRootTag(root);
         // listeners
-        this.onAction5Click = new ClickHandler(this, 5);
-        this.onAction3Click = new ClickHandler(this, 3);
-        this.onAction4Click = new ClickHandler(this, 4);
-        this.onAction1Click = new ClickHandler(this, 1);
-        this.onAction2Click = new ClickHandler(this, 2);
+        this.onAction5Click = new ViewClickListener(this, 5);
+        this.onAction3Click = new ViewClickListener(this, 3);
+        this.onAction4Click = new ViewClickListener(this, 4);
+        this.onAction1Click = new ViewClickListener(this, 1);
+        this.onAction2Click = new ViewClickListener(this, 2);
         invalidateAll();
     }
 
@@ -189,7 +189,7 @@ public class MallCartItemBinding13 extends CartBinding implements ClickHandler.H
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         switch (sourceId) {
             case 1:{
                     // Clicks that arrive before a handler is set are ignored rather than throwing.

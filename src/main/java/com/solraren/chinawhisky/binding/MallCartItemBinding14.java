@@ -11,7 +11,7 @@ import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
 /**
  * Binds one shopping cart row and also handles the plus and minus clicks through ClickHandler.
  */
-public class MallCartItemBinding14 extends MallCartItemBinding12 implements com.solraren.chinawhisky.callback.listener.ViewClickListener.ClickHandler {
+public class MallCartItemBinding14 extends MallCartItemBinding12 implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -119,8 +119,8 @@ public class MallCartItemBinding14 extends MallCartItemBinding12 implements com.
         setRootTag(root);
         // The second argument is the sourceId that _internalCallbackOnClick receives: 1 for
         // decrease, 2 for increase.
-        mCallback40 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 1);
-        mCallback41 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 2);
+        mCallback40 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 1);
+        mCallback41 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 2);
         invalidateAll();
     }
 
@@ -251,7 +251,7 @@ public class MallCartItemBinding14 extends MallCartItemBinding12 implements com.
 
     @Override
     public void setCartAdapter(com.solraren.chinawhisky.adapter.mall.ShoppingCartAdapter CartAdapter) {
-        this.mCartAdapter = CartAdapter;
+        this.cartAdapter = CartAdapter;
         synchronized(this) {
             // The adapter is only read when a click happens, so this bit gates no view update in
             // executeBindings.
@@ -264,7 +264,7 @@ public class MallCartItemBinding14 extends MallCartItemBinding12 implements com.
     public void setCartItem(com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode CartItem) {
         // Moves the observer to the new item so the old item's changes no longer dirty this row.
         updateRegistration(0, CartItem);
-        this.mCartItem = CartItem;
+        this.cartItem = CartItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -292,7 +292,7 @@ public class MallCartItemBinding14 extends MallCartItemBinding12 implements com.
         java.lang.String cartItemCountJavaLangString = null;
         boolean cartItemEnabled = false;
         int cartItemMyzyVisible = 0;
-        com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode cartItem = mCartItem;
+        com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode cartItem = this.cartItem;
         int cartItemLineVisibility = 0;
         android.view.View.OnClickListener onClick = mOnClick;
         int cartItemBalance = 0;
@@ -561,11 +561,11 @@ public class MallCartItemBinding14 extends MallCartItemBinding12 implements com.
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         boolean cartAdapterJavaLangObjectNull = false;
         boolean cartAdapterJavaLangObjectNull1 = false;
-        com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode cartItem = mCartItem;
-        com.solraren.chinawhisky.adapter.mall.ShoppingCartAdapter cartAdapter = mCartAdapter;
+        com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode cartItem = this.cartItem;
+        com.solraren.chinawhisky.adapter.mall.ShoppingCartAdapter cartAdapter = this.cartAdapter;
 
 
 

@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.BindingUtils;
-import com.solraren.chinawhisky.utils.PriceUtils.SpannableBuilder;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 
 /**
  * Binds one cart item layout to an ItemMallCartNewMode and a selected flag; each bit of dirtyFlags

@@ -124,7 +124,7 @@ public class MallCartItemBinding6 extends ItemMallCartNewBinding {
 
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.mClickListener = OnClick;
+        this.clickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -235,7 +235,7 @@ public class MallCartItemBinding6 extends ItemMallCartNewBinding {
             mDirtyFlags = 0;
         }
         com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode item = this.item;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String itemGroupTagStr = null;
         java.lang.String itemBrandEnName = null;
         java.lang.String itemImage = null;

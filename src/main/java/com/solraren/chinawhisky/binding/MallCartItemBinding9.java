@@ -105,7 +105,7 @@ public class MallCartItemBinding9 extends CartItemBinding {
     @Override
     public void setCartItem(@Nullable com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode cartItem) {
         updateRegistration(0, cartItem);
-        this.mCartItem = cartItem;
+        this.cartItem = cartItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class MallCartItemBinding9 extends CartItemBinding {
         java.lang.String stringValueOfCartItemGoodsPriceWithTax = null;
         boolean cartItemIsGiftEquals1 = false;
         double cartItemGoodsPriceWithTax = 0.0;
-        com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode cartItem = mCartItem;
+        com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode cartItem = this.cartItem;
         SpannableBuilder cartItemGoodsNameStr = null;
         java.lang.String cartItemImage = null;
 

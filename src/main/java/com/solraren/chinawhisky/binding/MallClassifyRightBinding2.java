@@ -94,7 +94,7 @@ public class MallClassifyRightBinding2 extends MallClassifyRightBinding {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener onClick) {
-        this.mClickListener = onClick;
+        this.clickListener = onClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class MallClassifyRightBinding2 extends MallClassifyRightBinding {
     public void setItem(@Nullable MallClassifyRightMode Item) {
         // Stops listening to the previous item and listens to this one, as local id 0.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -176,10 +176,10 @@ public class MallClassifyRightBinding2 extends MallClassifyRightBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = this.clickListener;
         int itemTextColor = 0;
         java.lang.String itemName = null;
-        MallClassifyRightMode item = mItem;
+        MallClassifyRightMode item = this.item;
         Drawable itemBackground = null;
         int itemTagVisible = 0;
         boolean itemSelect = false;

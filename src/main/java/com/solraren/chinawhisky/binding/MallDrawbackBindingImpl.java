@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.mall.MallDrawbackActivity;
-import com.solraren.chinawhisky.generated.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.mall.MallDrawbackMode;
 
 /**
@@ -281,7 +281,7 @@ public class MallDrawbackBindingImpl extends MallDrawbackBinding implements View
     }
 
     @Override
-    public final void onClickCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // The activity is copied to a local, so a concurrent setActivity cannot make it null
         // between the check and the call. A null activity drops the click.
         boolean activityJavaLangObjectNull1 = false;

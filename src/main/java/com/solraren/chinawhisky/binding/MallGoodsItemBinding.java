@@ -92,7 +92,7 @@ public class MallGoodsItemBinding extends ExpandListDataBinding  {
     public void setOnClick(android.view.View.OnClickListener OnClick) {
             // Set outside the lock; executeBindings reads it once into a local, so the three views
             // always get the same listener.
-            this.mOnClick = OnClick;
+            this.clickListener = OnClick;
         synchronized(this) {
             // Bit 0x2 triggers rebinding of the listener on the three views.
             mDirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public class MallGoodsItemBinding extends ExpandListDataBinding  {
             mDirtyFlags = 0;
         }
         // onClick
-        android.view.View.OnClickListener onClick = mOnClick;
+        android.view.View.OnClickListener onClick = clickListener;
         // The mask 0x6 covers the listener bit 0x2 and the full-invalidate bit 0x4, so a new
         // listener or invalidateAll rebinds all three views. A null listener is applied as is.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -28,11 +28,11 @@ public class MallGoodsItemBinding2 extends ExpandRecyclerBinding {
     public MallGoodsItemBinding2(DataBindingComponent bindingComponent, View view) {
         // The 4 is the size of the bindings array: index 0 is the root, and indexes 1 to 3 come
         // from sViewsWithIds.
-        this(bindingComponent, view, H(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeMallGoods((MallGoodsMode) object, fieldId);
@@ -54,24 +54,24 @@ public class MallGoodsItemBinding2 extends ExpandRecyclerBinding {
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 requests a full rebind. This binding sets no views from that bit, so the
             // rebind only clears the flags.
             mDirtyFlags = 0x4L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean R(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (942 == variableId) {
             setOnClick((View.OnClickListener) value);
@@ -97,7 +97,7 @@ public class MallGoodsItemBinding2 extends ExpandRecyclerBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -112,15 +112,15 @@ public class MallGoodsItemBinding2 extends ExpandRecyclerBinding {
             , (FrameLayout) bindings[3]
             , (ExpandLayout) bindings[1]
             );
-        // Starting with all bits set keeps C reporting pending work until the first l() clears the
+        // Starting with all bits set keeps C reporting pending work until the first executeBindings() clears the
         // flags.
         this.mDirtyFlags = -1L;
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
-        Q(root);
-        // E() must come after Q(root), because E schedules a rebind that expects the root to be
+        setRootTag(root);
+        // invalidateAll() must come after setRootTag(root), because E schedules a rebind that expects the root to be
         // registered.
-        E();
+        invalidateAll();
     }
 
     static {

@@ -89,7 +89,7 @@ public class MallSectionBinding extends HorizontalListBinding3 {
     public void setOnClick(android.view.View.OnClickListener OnClick) {
         // The listener is stored without observation; a change takes effect only through the
         // rebind requested below.
-        this.mOnClick = OnClick;
+        this.clickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class MallSectionBinding extends HorizontalListBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClick = mOnClick;
+        android.view.View.OnClickListener onClick = clickListener;
         // Runs on a new listener (bit 0) or a full rebind (bit 1); null clears the listener.
         if ((dirtyFlags & 0x3L) != 0) {
             this.emptyLayout.setOnClickListener(onClick);

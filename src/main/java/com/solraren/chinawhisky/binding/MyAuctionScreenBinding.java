@@ -115,7 +115,7 @@ public class MyAuctionScreenBinding extends com.solraren.chinawhisky.binding.Act
         // happens before the field is stored, so it also moves the listener off any previous
         // model.
         updateRegistration(0, AuctionScreen);
-        this.mAuctionScreen = AuctionScreen;
+        this.auctionScreen = AuctionScreen;
         synchronized(this) {
             // 0x1 is part of every model mask, for example 0x405 = 0x400 | 0x4 | 0x1. Replacing
             // the model therefore refreshes all model-driven views.
@@ -126,7 +126,7 @@ public class MyAuctionScreenBinding extends com.solraren.chinawhisky.binding.Act
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // 0x2 appears only in mask 0x402. A new listener rewires the containers without
             // re-reading the model.
@@ -219,11 +219,11 @@ public class MyAuctionScreenBinding extends com.solraren.chinawhisky.binding.Act
         java.lang.String auctionScreenSessionStatusText = null;
         java.lang.String auctionScreenBidStatusText = null;
         int auctionScreenPriceTextColor = 0;
-        com.solraren.chinawhisky.mode.me.MyAuctionScreenMode auctionScreen = mAuctionScreen;
+        com.solraren.chinawhisky.mode.me.MyAuctionScreenMode auctionScreen = this.auctionScreen;
         int auctionScreenSessionStatusTextColor = 0;
         int auctionScreenSessionStatusTextDrawable = 0;
         int auctionScreenBidStatusTextDrawable = 0;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         int auctionScreenBidStatusTextColor = 0;
         int auctionScreenPriceTextDrawable = 0;
 
@@ -278,7 +278,7 @@ public class MyAuctionScreenBinding extends com.solraren.chinawhisky.binding.Act
         // Each view update uses the same mask as the read that fed it. If the two masks drift
         // apart, a stale default is written.
         if ((dirtyFlags & 0x405L) != 0) {
-            androidx.databinding.l.f_2.f(this.sessionStatusView, auctionScreenSessionStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sessionStatusView, auctionScreenSessionStatusText);
         }
         if ((dirtyFlags & 0x409L) != 0) {
             this.sessionStatusView.setTextColor(auctionScreenSessionStatusTextColor);
@@ -295,7 +295,7 @@ public class MyAuctionScreenBinding extends com.solraren.chinawhisky.binding.Act
             com.solraren.chinawhisky.utils.BindingUtils.setRightVectorDrawable(this.priceView, auctionScreenPriceTextDrawable);
         }
         if ((dirtyFlags & 0x481L) != 0) {
-            androidx.databinding.l.f_2.f(this.bidStatusView, auctionScreenBidStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bidStatusView, auctionScreenBidStatusText);
         }
         if ((dirtyFlags & 0x501L) != 0) {
             this.bidStatusView.setTextColor(auctionScreenBidStatusTextColor);

@@ -12,7 +12,8 @@ import com.solraren.chinawhisky.utils.BindingUtils;
  * Comment notice item; a click goes through OnMethodClick into onClick, which reads the current
  * position, adapter and comment at click time.
  */
-public class NoticeCommentBinding extends NoticeCommentItemBinding implements com.solraren.chinawhisky.generated.listener.OnMethodClick.ClickHandler{
+public class NoticeCommentBinding extends NoticeCommentItemBinding implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler{
+    private final android.widget.ImageView mboundView2;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -46,6 +47,7 @@ public class NoticeCommentBinding extends NoticeCommentItemBinding implements co
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
             );
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.container.setTag(null);
         this.mboundView2.setTag(null);
         this.mboundView5 = (com.solraren.chinawhisky.view.BorderTextView) bindings[5];
@@ -57,7 +59,7 @@ public class NoticeCommentBinding extends NoticeCommentItemBinding implements co
         this.deleteView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.solraren.chinawhisky.generated.listener.OnMethodClick(this, 1);
+        mCallback2 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 1);
         invalidateAll();
     }
 

@@ -105,7 +105,7 @@ public class NoticeCommentItemBinding3 extends ItemNoticeCommentBinding {
         // Watch slot 0 so later property changes on the item reach onFieldChange with localFieldId
         // 0.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -168,14 +168,14 @@ public class NoticeCommentItemBinding3 extends ItemNoticeCommentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NoticeCommentMode item = mItem;
+        NoticeCommentMode item = this.item;
         String time;
         String displayedContent;
         int bottomVisibility;
         String title;
         int postItemVisibility;
         int displayedContentVisibility;
-        com.solraren.chinawhisky.utils.TitleHelper.Title operationTitle;
+        com.solraren.chinawhisky.utils.spannable.SpannableBuilder operationTitle;
         boolean unread;
         String img;
         String content;

@@ -16,10 +16,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.me.SystemMessageAdapter;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.info.ItemNoticeSystemMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
-import com.solraren.chinawhisky.utils.PriceUtils;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 import com.solraren.chinawhisky.view.SwipeItemLayout;
 
 /**
@@ -270,7 +270,7 @@ public class NoticeSystemItemBinding extends ItemNoticeSystemBinding implements 
         boolean isTypeTwo;
         int locationVisibility;
         int smallVideoIconVisible;
-        PriceUtils.SpannableBuilder titleParser;
+        SpannableBuilder titleParser;
         int videoVisibility;
         int itemVisibility;
         String sendMessageUrl;

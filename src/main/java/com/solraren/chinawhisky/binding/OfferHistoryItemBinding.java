@@ -28,11 +28,11 @@ public class OfferHistoryItemBinding extends OfferHistoryBinding {
     public OfferHistoryItemBinding(DataBindingComponent bindingComponent, View view) {
         // Array size 6: index 0 is the PercentRelativeLayout root, and indexes 1 to 5 come from
         // sViewsWithIds.
-        this(bindingComponent, view, H(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeOfferHistory((OfferHistoryOfAuctionGoodsMode) object, fieldId);
@@ -54,23 +54,23 @@ public class OfferHistoryItemBinding extends OfferHistoryBinding {
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x4 is the full-rebind bit; l() only clears it.
+            // Bit 0x4 is the full-rebind bit; executeBindings() only clears it.
             mDirtyFlags = 0x4L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean R(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // Id 19 selects the adapter and id 856 the item; any other id returns false.
         if (19 == variableId) {
@@ -97,7 +97,7 @@ public class OfferHistoryItemBinding extends OfferHistoryBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -116,8 +116,8 @@ public class OfferHistoryItemBinding extends OfferHistoryBinding {
         this.mDirtyFlags = -1L;
         this.mRootView = (PercentRelativeLayout) bindings[0];
         this.mRootView.setTag(null);
-        Q(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.OfflinePayActivity;
-import com.solraren.chinawhisky.generated.callback.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.view.TitleView;
 
 /**
@@ -110,7 +110,7 @@ public class OfflinePayBinding2 extends OfflinePayBinding implements ViewClickLi
 
     public void setActivity(@Nullable OfflinePayActivity Activity) {
         // The activity is not registered as observable; it is only read when a click happens.
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class OfflinePayBinding2 extends OfflinePayBinding implements ViewClickLi
     public final void onClick(int callbackId, View arg0) {
         // The activity is read at click time, so a later setActivity takes effect without
         // rebinding; with no activity the click is ignored.
-        OfflinePayActivity activity = mActivity;
+        OfflinePayActivity activity = this.activity;
         boolean activityJavaLangObjectNull = false;
 
         activityJavaLangObjectNull = (activity) != (null);
@@ -145,7 +145,7 @@ public class OfflinePayBinding2 extends OfflinePayBinding implements ViewClickLi
             mDirtyFlags = 0;
         }
         // Only a full rebind sets the listener; changing the activity does not need it because the
-        // callback reads mActivity lazily.
+        // callback reads activity lazily.
         if ((dirtyFlags & 0x2L) != 0) {
             this.textAction.setOnClickListener(mCallback);
         }

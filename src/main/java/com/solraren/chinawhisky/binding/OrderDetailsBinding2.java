@@ -2,7 +2,7 @@ package com.solraren.chinawhisky.binding;
 
 import android.view.View;
 
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 /**
  * Binds the order details layout to an activity variable and routes five text-view clicks through
@@ -112,7 +112,7 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding  implements ViewCl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Each case copies the activity to a local and skips the call when it is null, so clicks
         // before setActivity, or after it is set to null, do nothing.
         switch(sourceId) {

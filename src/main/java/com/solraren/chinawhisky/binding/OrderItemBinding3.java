@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemAuctionOrderMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
-import com.solraren.chinawhisky.utils.PriceUtils;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 import com.solraren.chinawhisky.view.FontTextView;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
 
@@ -245,7 +245,7 @@ public class OrderItemBinding3 extends AuctionOrderItemBinding {
         int orderModeExpiredVisibility = 0;
         java.lang.String orderModeOrderStateStr = null;
         int orderModeOrderStateVisible = 0;
-        PriceUtils orderModeTotal = null;
+        SpannableBuilder orderModeTotal = null;
         int orderModeDelVisible = 0;
         int orderModeRemindVisible = 0;
         int orderModeTitleDrawable = 0;

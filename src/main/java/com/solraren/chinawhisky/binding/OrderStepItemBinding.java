@@ -211,7 +211,7 @@ public class OrderStepItemBinding extends ItemMallOrderStepBinding {
             mDirtyFlags = 0;
         }
         ItemMallOrderStepMode Mode = mode;
-        View.OnClickListener onClick = mOnClick;
+        View.OnClickListener onClick = clickListener;
         String modeDataString = null;
         String modeDateString = null;
         String modeStatusStrString = null;
@@ -366,7 +366,7 @@ public class OrderStepItemBinding extends ItemMallOrderStepBinding {
 
     @Override
     public void setOnClick(View.OnClickListener OnClick) {
-        this.mOnClick = OnClick;
+        this.clickListener = OnClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.mall.OrderSubmitActivity;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.DeliveryAddrNewMode;
 import com.solraren.chinawhisky.mode.SettlementCenterNewMode;
 import com.solraren.chinawhisky.mode.common.ItemOrderSubmitCouponNewModel;
@@ -28,6 +28,18 @@ import com.solraren.chinawhisky.mode.mall.ItemMallCouponNewMode;
  * 0x200000 means "rebind everything".
  */
 public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewClickListener.ClickHandler {
+    private final android.widget.ScrollView addressContainer;
+    private final android.widget.ImageView codeLayout;
+    private final android.widget.TextView integralBar;
+    private final android.widget.TextView integralCheckBox;
+    private final android.widget.ImageView invoiceContainer;
+    private final androidx.appcompat.widget.AppCompatTextView invoiceValueView;
+    private final android.widget.TextView paySectionCouponRow;
+    private final android.widget.LinearLayout paySectionCouponRowBar;
+    private final android.widget.ImageView pointsCheckBox;
+    private final android.widget.LinearLayout price__;
+    private final android.widget.TextView price_tx_;
+    private final android.widget.LinearLayout psContainerRow;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -679,6 +691,18 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
                 , (android.widget.TextView) bindings[42]
                 , (com.solraren.chinawhisky.view.VectorCompatTextView) bindings[13]
         );
+        this.addressContainer = (android.widget.ScrollView) bindings[19];
+        this.codeLayout = (android.widget.ImageView) bindings[21];
+        this.integralBar = (android.widget.TextView) bindings[58];
+        this.integralCheckBox = (android.widget.TextView) bindings[42];
+        this.invoiceContainer = (android.widget.ImageView) bindings[31];
+        this.invoiceValueView = (androidx.appcompat.widget.AppCompatTextView) bindings[32];
+        this.paySectionCouponRow = (android.widget.TextView) bindings[62];
+        this.paySectionCouponRowBar = (android.widget.LinearLayout) bindings[49];
+        this.pointsCheckBox = (android.widget.ImageView) bindings[29];
+        this.price__ = (android.widget.LinearLayout) bindings[55];
+        this.price_tx_ = (android.widget.TextView) bindings[52];
+        this.psContainerRow = (android.widget.LinearLayout) bindings[53];
         // Clearing tags set by the layout inflater marks these views as already bound.
         this.addressContainer.setTag(null);
         this.psEdit.setTag(null);
@@ -701,9 +725,9 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
         this.paySectionCouponRowBar.setTag(null);
         setRootTag(root);
         // listeners
-        mPayClickListener = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 3);
-        mAddressClickListener = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 1);
-        mInvoiceClickListener = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 2);
+        mPayClickListener = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 3);
+        mAddressClickListener = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 1);
+        mInvoiceClickListener = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 2);
         // Overwrites the initial -1 with only the full-rebind bit before the first pass.
         invalidateAll();
     }

@@ -65,7 +65,7 @@ public class OrderSubmitContractItemBinding extends ItemOrderSubmitContractBindi
     public void setContract(ItemOrderSubmitContractModel Contract) {
         // Watch slot 0 so selection changes on the model reach onFieldChange.
         updateRegistration(0, Contract);
-        this.mContract = Contract;
+        this.contract = Contract;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class OrderSubmitContractItemBinding extends ItemOrderSubmitContractBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemOrderSubmitContractModel contract = mContract;
+        ItemOrderSubmitContractModel contract = this.contract;
         // With a null contract the row is bound as unchecked.
         boolean contractSelected = false;
 

@@ -71,7 +71,7 @@ public class PersonalCenterItemBinding4 extends ItemPersonalCenterItemBinding2 {
      * 0xf3.
      */
     public void setListener(PersonalCenterItemView.OnItemClickListener2 Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -81,7 +81,7 @@ public class PersonalCenterItemBinding4 extends ItemPersonalCenterItemBinding2 {
     public void setItem(ItemPersonalCenterItemMode Item) {
         // Only the item is registered for property changes; the listener is not.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,8 +147,8 @@ public class PersonalCenterItemBinding4 extends ItemPersonalCenterItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemPersonalCenterItemMode item = mItem;
-        PersonalCenterItemView.OnItemClickListener2 listener = mListener;
+        ItemPersonalCenterItemMode item = this.item;
+        PersonalCenterItemView.OnItemClickListener2 listener = this.listener;
         List<PersonalCenterItemMode> itemItemBeans = null;
         String itemTitle = null;
         int itemRow;

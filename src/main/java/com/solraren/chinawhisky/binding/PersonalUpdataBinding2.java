@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.activity.me.PersonalUpdataActivity;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.PersonalUpdataMode;
 
 public class PersonalUpdataBinding2 extends PersonalUpdataBinding  implements ViewClickListener.ClickHandler{

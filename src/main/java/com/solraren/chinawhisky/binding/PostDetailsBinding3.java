@@ -136,7 +136,7 @@ public class PostDetailsBinding3 extends PostDetailsBinding2  {
     public void setModel(@Nullable PostDetailsModel Model) {
         // Registers the model in slot 0 so its property changes arrive in onModelChanged.
         updateRegistration(0, Model);
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -201,12 +201,12 @@ public class PostDetailsBinding3 extends PostDetailsBinding2  {
             mDirtyFlags = 0;
         }
         String btnText = null;
-        PostDetailsModel model = mModel;
+        PostDetailsModel model = this.model;
         boolean btnEnabled = false;
         String praiseStr = null;
         // With a null model the color stays 0, so the praise text is drawn with color value 0.
         int praiseColor = 0;
-        View.OnClickListener onClick = mClickListener;
+        View.OnClickListener onClick = this.onClick;
         String commentCountStr = null;
 
         // 0xfd covers all bits but the listener bit 1.
@@ -273,7 +273,7 @@ public class PostDetailsBinding3 extends PostDetailsBinding2  {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
-        this.mClickListener = OnClick;
+        this.onClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

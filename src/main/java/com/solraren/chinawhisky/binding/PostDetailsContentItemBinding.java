@@ -65,7 +65,7 @@ public class PostDetailsContentItemBinding extends ItemPostDetailsContentBinding
     public void setPost(ItemPostDetailsContentModel Post) {
         // Watch slot 0 so content changes on the model reach onFieldChange.
         updateRegistration(0, Post);
-        this.mPost = Post;
+        this.post = Post;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class PostDetailsContentItemBinding extends ItemPostDetailsContentBinding
         }
         // A null post binds null text to the view.
         String postContent = null;
-        ItemPostDetailsContentModel post = mPost;
+        ItemPostDetailsContentModel post = this.post;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (post != null) {

@@ -134,7 +134,7 @@ public class PostOrderSubmitBinding2 extends PostOrderSubmitBinding  {
         }
         android.view.View.OnClickListener clickListener = this.clickListener;
         com.solraren.chinawhisky.mode.community.PostOrderSubmitModel model = this.model;
-        com.solraren.chinawhisky.utils.PriceUtils.SpannableBuilder modelTotalTp = null;
+        com.solraren.chinawhisky.utils.spannable.SpannableBuilder modelTotalTp = null;
 
         // 0xd = model set (0x1) | total changed (0x4) | full rebind (0x8).
         if ((dirtyFlags & 0xdL) != 0) {

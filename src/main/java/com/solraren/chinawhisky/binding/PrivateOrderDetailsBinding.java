@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Forwards clicks on four text views to the bound activity through ids 1 to 4. The listeners are
  * built once and never replaced.
  */
-public class PrivateOrderDetailsBinding extends com.solraren.chinawhisky.binding.ActivityPrivateOrderBinding implements com.solraren.chinawhisky.generated.listener.ViewClickListener.ClickHandler {
+public class PrivateOrderDetailsBinding extends com.solraren.chinawhisky.binding.ActivityPrivateOrderBinding implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,10 +61,10 @@ public class PrivateOrderDetailsBinding extends com.solraren.chinawhisky.binding
         setRootTag(root);
         // The second argument is the source id passed back to _internalCallbackOnClick. Ids 1 to 4
         // must stay unique and match its switch.
-        this.collectGoodsListener = new com.solraren.chinawhisky.generated.listener.ViewClickListener(this, 3);
-        this.payListener = new com.solraren.chinawhisky.generated.listener.ViewClickListener(this, 4);
-        this.deleteListener = new com.solraren.chinawhisky.generated.listener.ViewClickListener(this, 1);
-        this.logisticsListener = new com.solraren.chinawhisky.generated.listener.ViewClickListener(this, 2);
+        this.collectGoodsListener = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 3);
+        this.payListener = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 4);
+        this.deleteListener = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 1);
+        this.logisticsListener = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 2);
         // Runs after the listeners exist, because executeBindings attaches them.
         invalidateAll();
     }
@@ -102,7 +102,7 @@ public class PrivateOrderDetailsBinding extends com.solraren.chinawhisky.binding
     public void setActivity(@Nullable com.solraren.chinawhisky.activity.me.PrivateOrderDetailsActivity Activity) {
         // Sets bit 0x1, which no mask reads. Changing the activity rewires nothing, and clicks
         // pick it up because the activity is read at click time.
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,10 +118,10 @@ public class PrivateOrderDetailsBinding extends com.solraren.chinawhisky.binding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The activity is read on every click, so clicks after setActivity(null) are silently
         // dropped.
-        com.solraren.chinawhisky.activity.me.PrivateOrderDetailsActivity activity = mActivity;
+        com.solraren.chinawhisky.activity.me.PrivateOrderDetailsActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 

@@ -108,7 +108,7 @@ public class PrivateSellerItemBinding extends ItemPrivateSellerBinding {
         // Slot 0 registers the seller as an observable, so its property changes come back through
         // onFieldChange with localFieldId 0.
         updateRegistration(0, Seller);
-        this.mSeller = Seller;
+        this.seller = Seller;
         synchronized(this) {
             // Bit 0 marks the whole seller as replaced, and every seller-derived view mask
             // includes it.
@@ -119,7 +119,7 @@ public class PrivateSellerItemBinding extends ItemPrivateSellerBinding {
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.mClickListener = OnClick;
+        this.clickListener = OnClick;
         synchronized(this) {
             // Bit 1 affects only the tvLevel click listener.
             mDirtyFlags |= 0x2L;
@@ -268,7 +268,7 @@ public class PrivateSellerItemBinding extends ItemPrivateSellerBinding {
         java.lang.String stateStr = null;
         java.lang.String label = null;
         java.lang.String countStr = null;
-        com.solraren.chinawhisky.mode.me.ItemPrivateSellerMode Seller = mSeller;
+        com.solraren.chinawhisky.mode.me.ItemPrivateSellerMode Seller = seller;
         java.lang.String operatingText = null;
         int operationVisibility = 0;
         java.lang.String auctionGoodsIcon = null;
@@ -281,7 +281,7 @@ public class PrivateSellerItemBinding extends ItemPrivateSellerBinding {
         java.lang.String date = null;
         int operationColor = 0;
         int stateColor = 0;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         int lineVisibility = 0;
         android.graphics.drawable.Drawable operationBackground = null;
 

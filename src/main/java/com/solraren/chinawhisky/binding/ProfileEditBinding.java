@@ -19,7 +19,7 @@ import com.solraren.chinawhisky.view.VectorCompatTextView;
  * Binds the profile edit screen; only the clear button takes a binding, through the onClick
  * listener.
  */
-public class ProfileEditBinding extends BaseProfileEditBinding {
+public class ProfileEditBinding extends SearchBarBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

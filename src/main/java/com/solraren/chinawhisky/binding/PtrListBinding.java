@@ -20,6 +20,7 @@ import com.solraren.chinawhisky.view.TitleView;
  * click listener.
  */
 public class PtrListBinding extends KnightVipBinding {
+    private final MyRecyclerView infoText;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -97,6 +98,7 @@ public class PtrListBinding extends KnightVipBinding {
             , (PtrClassicFrameNewLayout) bindings[3], (MyRecyclerView) bindings[4]
             , (TitleView) bindings[2], (TextView) bindings[1]
             );
+        this.infoText = (MyRecyclerView) bindings[4];
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
         // The binding tag is cleared so it is not read as a layout binding expression tag.

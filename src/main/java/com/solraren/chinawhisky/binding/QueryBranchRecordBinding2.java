@@ -131,7 +131,7 @@ public class QueryBranchRecordBinding2 extends QueryBranchRecordBinding {
     @Override
     public void setMode(@Nullable QueryBranchRecordMode Mode) {
         updateRegistration(0, Mode);
-        this.mMode = Mode;
+        this.record = Mode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -146,7 +146,7 @@ public class QueryBranchRecordBinding2 extends QueryBranchRecordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        QueryBranchRecordMode Mode = mMode;
+        QueryBranchRecordMode Mode = record;
         String modeBranchName = null;
 
         // 0x5 fires on a model change or a full rebind. A null model leaves the name null, which

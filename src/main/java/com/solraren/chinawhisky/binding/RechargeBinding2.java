@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.activity.RechargeActivity;
-import com.solraren.chinawhisky.generated.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.RechargeMode;
 
 /**
@@ -178,7 +178,7 @@ public class RechargeBinding2 extends RechargeBinding implements ViewClickListen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Listeners are attached only on a full invalidate, because they read mActivity when
+        // Listeners are attached only on a full invalidate, because they read activity when
         // clicked, not when bound.
         if ((dirtyFlags & 0x4L) != 0) {
             this.offTv.setOnClickListener(mCallback4);
@@ -201,7 +201,7 @@ public class RechargeBinding2 extends RechargeBinding implements ViewClickListen
 
     @Override
     public void setActivity(RechargeActivity activity) {
-        this.mActivity = activity;
+        this.activity = activity;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -217,9 +217,9 @@ public class RechargeBinding2 extends RechargeBinding implements ViewClickListen
 
         switch(_internalCallbackId) {
             case 1: {
-                // Reads mActivity at click time, so a click before setActivity, or after it is
+                // Reads activity at click time, so a click before setActivity, or after it is
                 // cleared, is silently dropped.
-                com.solraren.chinawhisky.activity.RechargeActivity activity = this.mActivity;
+                com.solraren.chinawhisky.activity.RechargeActivity activity = this.activity;
                 // activity::onOfflineClicked
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
@@ -234,7 +234,7 @@ public class RechargeBinding2 extends RechargeBinding implements ViewClickListen
                 break;
             }
             case 2: {
-                com.solraren.chinawhisky.activity.RechargeActivity activity = this.mActivity;
+                com.solraren.chinawhisky.activity.RechargeActivity activity = this.activity;
                 // activity::onPayClicked
                 // activity != null
                 boolean activityJavaLangObjectNull = false;

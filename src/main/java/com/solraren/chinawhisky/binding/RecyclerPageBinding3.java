@@ -17,7 +17,7 @@ import com.solraren.chinawhisky.view.TitleView;
 /**
  * Binds the recycler page layout with no variables.
  */
-public class RecyclerPageBinding3 extends BaseRecyclerPageBinding {
+public class RecyclerPageBinding3 extends RefreshListBinding10 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

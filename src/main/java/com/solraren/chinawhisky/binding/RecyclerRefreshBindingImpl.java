@@ -14,6 +14,7 @@ import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
  * Binding for a refresh layout around a MyRecyclerView, with no variables or expressions.
  */
 public class RecyclerRefreshBindingImpl extends RefreshRecyclerBinding {
+    private final PtrClassicFrameNewLayout mboundView0;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -35,6 +36,7 @@ public class RecyclerRefreshBindingImpl extends RefreshRecyclerBinding {
                 , (PtrClassicFrameNewLayout) bindings[0]
                 , (MyRecyclerView) bindings[1]
         );
+        this.mboundView0 = (PtrClassicFrameNewLayout) bindings[0];
         // The root is also exposed as mboundView0, and its lookup tag is cleared.
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -102,7 +102,7 @@ public class RefreshListBinding8 extends RefreshListBinding7 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = this.clickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -113,7 +113,7 @@ public class RefreshListBinding8 extends RefreshListBinding7 {
 
     @Override
     public void setOnClick(View.OnClickListener OnClick) {
-        this.mClickListener = OnClick;
+        this.clickListener = OnClick;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

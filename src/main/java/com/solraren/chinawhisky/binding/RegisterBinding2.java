@@ -8,7 +8,7 @@ import com.solraren.chinawhisky.R;
  * Register screen binding; it handles clicks itself, routing them by id to the activity, and
  * watches the RegisterMode object for field changes.
  */
-public class RegisterBinding2 extends RegisterBinding implements com.solraren.chinawhisky.callback.listener.ViewClickListener.ClickHandler {
+public class RegisterBinding2 extends RegisterBinding implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -82,14 +82,14 @@ public class RegisterBinding2 extends RegisterBinding implements com.solraren.ch
         setRootTag(root);
         // Each listener carries the number that onClick switches on; which view gets which number
         // is fixed in executeBindings.
-        clickListener8 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 8);
-        clickListener5 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 5);
-        clickListener3 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 3);
-        clickListener1 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 1);
-        clickListener7 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 7);
-        clickListener6 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 6);
-        clickListener4 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 4);
-        clickListener2 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 2);
+        clickListener8 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 8);
+        clickListener5 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 5);
+        clickListener3 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 3);
+        clickListener1 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 1);
+        clickListener7 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 7);
+        clickListener6 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 6);
+        clickListener4 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 4);
+        clickListener2 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 2);
         invalidateAll();
     }
 
@@ -131,9 +131,9 @@ public class RegisterBinding2 extends RegisterBinding implements com.solraren.ch
     }
 
     public void setActivity(com.solraren.chinawhisky.activity.RegisterActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized (this) {
-            // The activity bit feeds no check in executeBindings, since listeners read mActivity
+            // The activity bit feeds no check in executeBindings, since listeners read activity
             // at click time.
             mDirtyFlags |= 0x2L;
         }
@@ -145,7 +145,7 @@ public class RegisterBinding2 extends RegisterBinding implements com.solraren.ch
         // Registering before storing moves the observer from any old mode to the new one, so
         // changes on a replaced mode are no longer seen.
         updateRegistration(0, Mode);
-        this.mMode = Mode;
+        this.mode = Mode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -191,7 +191,7 @@ public class RegisterBinding2 extends RegisterBinding implements com.solraren.ch
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.solraren.chinawhisky.activity.RegisterActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.RegisterActivity activity = this.activity;
 
                 // The activity is read when clicked, so a click before setActivity, or after it is
                 // set to null, is dropped.
@@ -206,7 +206,7 @@ public class RegisterBinding2 extends RegisterBinding implements com.solraren.ch
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.solraren.chinawhisky.activity.RegisterActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.RegisterActivity activity = this.activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -219,7 +219,7 @@ public class RegisterBinding2 extends RegisterBinding implements com.solraren.ch
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.solraren.chinawhisky.activity.RegisterActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.RegisterActivity activity = this.activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -232,7 +232,7 @@ public class RegisterBinding2 extends RegisterBinding implements com.solraren.ch
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.solraren.chinawhisky.activity.RegisterActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.RegisterActivity activity = this.activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -245,7 +245,7 @@ public class RegisterBinding2 extends RegisterBinding implements com.solraren.ch
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.solraren.chinawhisky.activity.RegisterActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.RegisterActivity activity = this.activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -258,7 +258,7 @@ public class RegisterBinding2 extends RegisterBinding implements com.solraren.ch
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.solraren.chinawhisky.activity.RegisterActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.RegisterActivity activity = this.activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -271,7 +271,7 @@ public class RegisterBinding2 extends RegisterBinding implements com.solraren.ch
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.solraren.chinawhisky.activity.RegisterActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.RegisterActivity activity = this.activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -284,7 +284,7 @@ public class RegisterBinding2 extends RegisterBinding implements com.solraren.ch
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.solraren.chinawhisky.activity.RegisterActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.RegisterActivity activity = this.activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -304,7 +304,7 @@ public class RegisterBinding2 extends RegisterBinding implements com.solraren.ch
             mDirtyFlags = 0;
         }
 
-        com.solraren.chinawhisky.mode.me.RegisterMode mode = mMode;
+        com.solraren.chinawhisky.mode.me.RegisterMode mode = this.mode;
         java.lang.String modeGetCountDownText = null;
         java.lang.String modeGetPhoneCode = null;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solraren.chinawhisky.R;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 /**
  * Binds the third-party register layout; three text views share one click path that forwards to
@@ -205,7 +205,7 @@ public class RegisterThirdPartyBinding extends RegisterThirdPartyDataBinding  im
     }
 
     @Override
-    public final void onClickCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // A null activity makes a click do nothing instead of throwing.

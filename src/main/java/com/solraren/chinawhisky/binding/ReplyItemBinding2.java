@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
-import com.solraren.chinawhisky.generated.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.listener.ReplyNavigator;
 import com.solraren.chinawhisky.mode.community.ReplyMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
@@ -21,6 +21,14 @@ import com.solraren.chinawhisky.utils.image.ViewHelper;
  * ReplyNavigator.
  */
 public class ReplyItemBinding2 extends ReplyItemBinding implements ViewClickListener.ClickHandler {
+    private final android.view.View mboundView10;
+    private final android.widget.RelativeLayout mboundView11;
+    private final com.solraren.chinawhisky.view.NameTagView mboundView2;
+    private final com.solraren.chinawhisky.view.BorderTextView mboundView4;
+    private final com.solraren.chinawhisky.view.RecImageView mboundView6;
+    private final com.solraren.chinawhisky.view.RecImageView mboundView7;
+    private final com.solraren.chinawhisky.view.RecImageView mboundView8;
+    private final com.solraren.chinawhisky.view.DrawableTextView mboundView9;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -196,7 +204,7 @@ public class ReplyItemBinding2 extends ReplyItemBinding implements ViewClickList
     public void setReplyHandler(@Nullable ReplyNavigator ReplyHandler) {
         // Bits 0x2 and 0x4 are in no executeBindings mask. The handler and position are read only
         // when a click happens, so setting them changes no view.
-        this.mReplyHandler = ReplyHandler;
+        this.replyHandler = ReplyHandler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -209,7 +217,7 @@ public class ReplyItemBinding2 extends ReplyItemBinding implements ViewClickList
         // Local id 0 routes this reply's property events to onChangeObj. Replacing the reply moves
         // the registration to the new object.
         updateRegistration(0, Reply);
-        this.mReply = Reply;
+        this.reply = Reply;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -218,13 +226,13 @@ public class ReplyItemBinding2 extends ReplyItemBinding implements ViewClickList
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Fields are read at click time, so the latest handler, reply and position are used, not
         // the values from the last bind.
-        ReplyNavigator ReplyHandler = mReplyHandler;
-        int replyPosition = mPosition;
+        ReplyNavigator ReplyHandler = replyHandler;
+        int replyPosition = itemPosition;
         boolean replyHandlerJavaLangObjectNull = false;
-        ReplyMode replyReply = mReply;
+        ReplyMode replyReply = reply;
         boolean replyReplyJavaLangObjectNull = false;
 
 
@@ -294,7 +302,7 @@ public class ReplyItemBinding2 extends ReplyItemBinding implements ViewClickList
             mDirtyFlags = 0;
         }
         int replyEnterprise = 0;
-        ReplyMode reply = mReply;
+        ReplyMode reply = this.reply;
         boolean replyReplyImage1EmptyString = false;
         java.lang.String replyReplyImage1 = null;
         boolean replyReplyImage3EmptyString = false;
@@ -508,7 +516,7 @@ public class ReplyItemBinding2 extends ReplyItemBinding implements ViewClickList
      */
     @Override
     public void setPosition(int position) {
-        this.mPosition = position;
+        this.itemPosition = position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -534,6 +542,14 @@ public class ReplyItemBinding2 extends ReplyItemBinding implements ViewClickList
                 , (com.solraren.chinawhisky.view.DrawableTextView) bindings[9]
                 , (android.widget.TextView) bindings[3]
         );
+        this.mboundView10 = (android.view.View) bindings[10];
+        this.mboundView11 = (android.widget.RelativeLayout) bindings[11];
+        this.mboundView2 = (com.solraren.chinawhisky.view.NameTagView) bindings[2];
+        this.mboundView4 = (com.solraren.chinawhisky.view.BorderTextView) bindings[4];
+        this.mboundView6 = (com.solraren.chinawhisky.view.RecImageView) bindings[6];
+        this.mboundView7 = (com.solraren.chinawhisky.view.RecImageView) bindings[7];
+        this.mboundView8 = (com.solraren.chinawhisky.view.RecImageView) bindings[8];
+        this.mboundView9 = (com.solraren.chinawhisky.view.DrawableTextView) bindings[9];
         this.mboundView11.setTag(null);
         this.mboundView6.setTag(null);
         this.mboundView7.setTag(null);

@@ -102,7 +102,7 @@ public class RockingNumberItemBindingImpl extends RockingNumberBinding {
         // Only the mode is observed. The listener is a plain field and marks its own bit 0x2 in
         // setOnClick.
         updateRegistration(0, Mode);
-        this.mRockingNumber = Mode;
+        this.rockingNumber = Mode;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class RockingNumberItemBindingImpl extends RockingNumberBinding {
     }
 
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.mClickListener = OnClick;
+        this.onClick = OnClick;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -192,7 +192,7 @@ public class RockingNumberItemBindingImpl extends RockingNumberBinding {
         }
         // A null mode leaves every value null, which clears the texts, the image and the
         // backgrounds.
-        com.solraren.chinawhisky.mode.auction.ItemHomePageRockingNumberMode Mode = mRockingNumber;
+        com.solraren.chinawhisky.mode.auction.ItemHomePageRockingNumberMode Mode = rockingNumber;
         java.lang.String iconJavaLangObjectNull = null;
         java.lang.String titleJavaLangObjectNull = null;
         java.lang.String countStrJavaLangObjectNull = null;
@@ -200,7 +200,7 @@ public class RockingNumberItemBindingImpl extends RockingNumberBinding {
         java.lang.String countHighlightJavaLangObjectNull = null;
         java.lang.String detailJavaLangObjectNull = null;
         Drawable stateBgJavaLangObjectNull = null;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = onClick;
         android.graphics.drawable.Drawable countDrawableJavaLangObjectNull = null;
 
         // 0x7fd leaves out the listener bit 0x2, because a listener-only change needs no mode
@@ -280,7 +280,7 @@ public class RockingNumberItemBindingImpl extends RockingNumberBinding {
         }
         if ((dirtyFlags & 0x421L) != 0) {
 
-            TextViewBindingAdapter.c(this.textName, countDrawableJavaLangObjectNull);
+            TextViewBindingAdapter.setDrawableLeft(this.textName, countDrawableJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x419L) != 0) {
 

@@ -7,9 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.m7.imkfsdk.R;
 import com.solraren.chinawhisky.activity.SearchPostActivity;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 public class SearchPostBinding2 extends SearchPostBinding  implements ViewClickListener.ClickHandler{
+    private final android.widget.TextView mboundView2;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -50,6 +51,7 @@ public class SearchPostBinding2 extends SearchPostBinding  implements ViewClickL
                 , (android.widget.ImageView) bindings[7]
                 , (android.widget.TextView) bindings[6]
         );
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.rl = (android.widget.RelativeLayout) bindings[0];
         this.rl.setTag(null);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.community.SearchPostResultActivity;
 import com.solraren.chinawhisky.base.BaseActivity;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 /**
  * Binding for a search result header whose back image forwards clicks to the activity's

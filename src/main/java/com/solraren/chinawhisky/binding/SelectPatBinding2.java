@@ -11,7 +11,9 @@ import com.aliyun.vodplayer.R;
  * Three click sources, on the back image, the root and the header, all forward the clicked view to
  * SelectPatActivity.onClick.
  */
-public class SelectPatBinding2 extends SelectPatBinding implements com.solraren.chinawhisky.callback.listener.ViewClickListener.ClickHandler {
+public class SelectPatBinding2 extends SelectPatBinding implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
+    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView1;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,14 +45,16 @@ public class SelectPatBinding2 extends SelectPatBinding implements com.solraren.
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.backImage.setTag(null);
         this.mboundView0.setTag(null);
         this.mboundView1.setTag(null);
         setRootTag(root);
         // The ids match the cases in onViewClick: 1 is the root, 2 is the header and 3 is back.
-        headerClickCallback = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 2);
-        backClickCallback = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 3);
-        rootClickCallback = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 1);
+        headerClickCallback = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 2);
+        backClickCallback = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 3);
+        rootClickCallback = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -118,7 +122,7 @@ public class SelectPatBinding2 extends SelectPatBinding implements com.solraren.
     }
 
     @Override
-    public final void onViewClick(int sourceId, android.view.View view) {
+    public final void onClick(int sourceId, android.view.View view) {
         // every source forwards the clicked view to the activity
         switch(sourceId) {
             case 1: {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.activity.SendPicturesActivity;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 import com.solraren.chinawhisky.view.TitleView;
 
@@ -80,9 +80,9 @@ public class SendPicturesBinding2 extends SendPicturesBinding implements ViewCli
         this.textError.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 3);
-        mCallback1 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 1);
-        mCallback2 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 2);
+        mCallback3 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 3);
+        mCallback1 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 1);
+        mCallback2 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 2);
         invalidateAll();
     }
 
@@ -120,10 +120,10 @@ public class SendPicturesBinding2 extends SendPicturesBinding implements ViewCli
     }
 
     public void setActivity(SendPicturesActivity activity) {
-        this.mActivity = activity;
+        this.activity = activity;
         synchronized (this) {
             // Bit 0x1 marks the activity as changed, but executeBindings reads nothing that
-            // depends on it, because clicks read mActivity when they happen.
+            // depends on it, because clicks read activity when they happen.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
@@ -152,13 +152,13 @@ public class SendPicturesBinding2 extends SendPicturesBinding implements ViewCli
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         switch (sourceId) {
             case 1: {
                 // Reading the field into a local once means a concurrent setActivity cannot null
                 // it between the check and the call.
-                SendPicturesActivity activity = mActivity;
+                SendPicturesActivity activity = this.activity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
                     activity.onSendClicked(callbackArg_0);
@@ -168,7 +168,7 @@ public class SendPicturesBinding2 extends SendPicturesBinding implements ViewCli
             // Cases 2 and 3 both call onViewClicked, so the activity must tell the limit and error
             // views apart by the view it receives.
             case 2: {
-                SendPicturesActivity activity = mActivity;
+                SendPicturesActivity activity = this.activity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
                     activity.onViewClicked(callbackArg_0);
@@ -176,7 +176,7 @@ public class SendPicturesBinding2 extends SendPicturesBinding implements ViewCli
                 break;
             }
             case 3: {
-                SendPicturesActivity activity = mActivity;
+                SendPicturesActivity activity = this.activity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
                     activity.onViewClicked(callbackArg_0);

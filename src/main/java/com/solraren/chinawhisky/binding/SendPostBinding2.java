@@ -2,7 +2,7 @@ package com.solraren.chinawhisky.binding;
 
 import android.view.View;
 
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 /**
  * Binds the post editor layout to an activity and an observable draft bean, filling the edit
@@ -271,7 +271,7 @@ public class SendPostBinding2 extends SendPostBinding  implements ViewClickListe
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Ids come from the constructor: 1 time, 2 presell, 3 send. A null activity makes the
         // click a no-op.
         switch(sourceId) {

@@ -12,7 +12,11 @@ import com.solraren.chinawhisky.bean.QueryPostDraftResultBean;
  * views and sends three clicks to the activity. Four included item_write_wine_post layouts are
  * bound as child bindings and refreshed along with this one.
  */
-public class SendWinePostBinding extends ActivitySendWinePostBinding implements com.solraren.chinawhisky.callback.listener.ViewClickListener.ClickHandler {
+public class SendWinePostBinding extends ActivitySendWinePostBinding implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
+    private final EmojiEditorBinding mboundView10;
+    private final EmojiEditorBinding mboundView11;
+    private final EmojiEditorBinding mboundView12;
+    private final EmojiEditorBinding mboundView9;
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -79,27 +83,31 @@ public class SendWinePostBinding extends ActivitySendWinePostBinding implements 
             , (EmojiEditorBinding) bindings[9]
             , (EmojiEditorBinding) bindings[11]
             );
-        this.mcontentEdit.setTag(null);
-        this.mimageContainer.setTag(null);
-        this.mcoverImage.setTag(null);
+        this.mboundView10 = (EmojiEditorBinding) bindings[10];
+        this.mboundView11 = (EmojiEditorBinding) bindings[11];
+        this.mboundView12 = (EmojiEditorBinding) bindings[12];
+        this.mboundView9 = (EmojiEditorBinding) bindings[9];
+        this.contentEdit.setTag(null);
+        this.imageContainer.setTag(null);
+        this.coverImage.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mpublishText.setTag(null);
+        this.publishText.setTag(null);
         this.title.setTag(null);
         this.tipText.setTag(null);
         // Registering each included binding as contained ties its rebinds to this root binding.
         setContainedBinding(this.mboundView10);
         setContainedBinding(this.mboundView12);
-        this.mtipText.setTag(null);
+        this.tipText.setTag(null);
         setContainedBinding(this.mboundView9);
         setContainedBinding(this.mboundView11);
         setRootTag(root);
         // listeners
-        mCallback3 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 3);
-        mCallback1 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 1);
-        mCallback2 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 2);
+        mCallback3 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 3);
+        mCallback1 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 1);
+        mCallback2 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 2);
         // Marks everything dirty, so the first pass attaches the listeners and reads every
         // postJson field.
         invalidateAll();
@@ -177,7 +185,7 @@ public class SendWinePostBinding extends ActivitySendWinePostBinding implements 
         // Stops observing the previous bean and observes the new one in slot 0, so its property
         // changes reach onChangePostJson.
         updateRegistration(0, PostJson);
-        this.mPostJson = PostJson;
+        this.postJson = PostJson;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -189,7 +197,7 @@ public class SendWinePostBinding extends ActivitySendWinePostBinding implements 
      * executeBindings tests its 0x20 flag.
      */
     public void setActivity(SendWinePostActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -303,7 +311,7 @@ public class SendWinePostBinding extends ActivitySendWinePostBinding implements 
         }
         java.lang.String postJsonTitle = null;
         int itemTwoVisibility = 0;
-        com.solraren.chinawhisky.bean.QueryPostDraftResultBean.PostJsonBean postJson = mPostJson;
+        com.solraren.chinawhisky.bean.QueryPostDraftResultBean.PostJsonBean postJson = this.postJson;
         java.lang.String postJsonEname = null;
         java.lang.String postJsonProductImg = null;
         java.lang.String postJsonContent = null;
@@ -363,18 +371,18 @@ public class SendWinePostBinding extends ActivitySendWinePostBinding implements 
         // batch finished
         if ((dirtyFlags & 0x601L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mcontentEdit, postJsonContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentEdit, postJsonContent);
         }
         // Listeners are attached only on a full rebind, because the callback objects never change.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            this.mimageContainer.setOnClickListener(mCallback2);
-            this.mpublishText.setOnClickListener(mCallback3);
-            this.mtipText.setOnClickListener(mCallback1);
+            this.imageContainer.setOnClickListener(mCallback2);
+            this.publishText.setOnClickListener(mCallback3);
+            this.tipText.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x441L) != 0) {
 
-            com.solraren.chinawhisky.utils.BindingUtils.loadImage(this.mcoverImage, postJsonProductImg, false, false, 2131558663, false);
+            com.solraren.chinawhisky.utils.BindingUtils.loadImage(this.coverImage, postJsonProductImg, false, false, 2131558663, false);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
@@ -398,7 +406,7 @@ public class SendWinePostBinding extends ActivitySendWinePostBinding implements 
             case 1: {
                 // localize variables for thread safety
                 // activity
-                SendWinePostActivity activity = mActivity;
+                SendWinePostActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -417,7 +425,7 @@ public class SendWinePostBinding extends ActivitySendWinePostBinding implements 
             case 2: {
                 // localize variables for thread safety
                 // activity
-                SendWinePostActivity activity = mActivity;
+                SendWinePostActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -436,7 +444,7 @@ public class SendWinePostBinding extends ActivitySendWinePostBinding implements 
             case 3: {
                 // localize variables for thread safety
                 // activity
-                SendWinePostActivity activity = mActivity;
+                SendWinePostActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 

@@ -8,7 +8,7 @@ import com.solraren.chinawhisky.R;
  * Settings screen binding; ten views forward clicks to SetUpActivity through numbered listeners,
  * and there are no observed fields.
  */
-public class SetUpBinding2 extends SetUpBinding implements com.solraren.chinawhisky.callback.listener.ViewClickListener.ClickHandler {
+public class SetUpBinding2 extends SetUpBinding implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -100,16 +100,16 @@ public class SetUpBinding2 extends SetUpBinding implements com.solraren.chinawhi
         setRootTag(root);
         // The number given to each listener is the case it reaches in onClick; the view it sits on
         // is chosen in executeBindings.
-        clickListener8 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 8);
-        clickListener6 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 6);
-        clickListener4 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 4);
-        clickListener2 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 2);
-        clickListener1 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 1);
-        clickListener10 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 10);
-        clickListener9 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 9);
-        clickListener7 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 7);
-        clickListener5 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 5);
-        clickListener3 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 3);
+        clickListener8 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 8);
+        clickListener6 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 6);
+        clickListener4 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 4);
+        clickListener2 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 2);
+        clickListener1 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 1);
+        clickListener10 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 10);
+        clickListener9 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 9);
+        clickListener7 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 7);
+        clickListener5 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 5);
+        clickListener3 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 3);
         invalidateAll();
     }
 
@@ -146,9 +146,9 @@ public class SetUpBinding2 extends SetUpBinding implements com.solraren.chinawhi
     }
 
     public void setActivity(com.solraren.chinawhisky.activity.SetUpActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized (this) {
-            // The activity bit triggers no view update because clicks read mActivity when they
+            // The activity bit triggers no view update because clicks read activity when they
             // happen.
             mDirtyFlags |= 0x1L;
         }
@@ -168,7 +168,7 @@ public class SetUpBinding2 extends SetUpBinding implements com.solraren.chinawhi
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.solraren.chinawhisky.activity.SetUpActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.SetUpActivity activity = this.activity;
 
                 // A click with no activity set is ignored, not turned into a NullPointerException.
                 activityJavaLangObjectNull = (activity) != (null);
@@ -182,7 +182,7 @@ public class SetUpBinding2 extends SetUpBinding implements com.solraren.chinawhi
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.solraren.chinawhisky.activity.SetUpActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.SetUpActivity activity = this.activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -195,7 +195,7 @@ public class SetUpBinding2 extends SetUpBinding implements com.solraren.chinawhi
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.solraren.chinawhisky.activity.SetUpActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.SetUpActivity activity = this.activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -208,7 +208,7 @@ public class SetUpBinding2 extends SetUpBinding implements com.solraren.chinawhi
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.solraren.chinawhisky.activity.SetUpActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.SetUpActivity activity = this.activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -221,7 +221,7 @@ public class SetUpBinding2 extends SetUpBinding implements com.solraren.chinawhi
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.solraren.chinawhisky.activity.SetUpActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.SetUpActivity activity = this.activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -234,7 +234,7 @@ public class SetUpBinding2 extends SetUpBinding implements com.solraren.chinawhi
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.solraren.chinawhisky.activity.SetUpActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.SetUpActivity activity = this.activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -247,7 +247,7 @@ public class SetUpBinding2 extends SetUpBinding implements com.solraren.chinawhi
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.solraren.chinawhisky.activity.SetUpActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.SetUpActivity activity = this.activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -260,7 +260,7 @@ public class SetUpBinding2 extends SetUpBinding implements com.solraren.chinawhi
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.solraren.chinawhisky.activity.SetUpActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.SetUpActivity activity = this.activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -273,7 +273,7 @@ public class SetUpBinding2 extends SetUpBinding implements com.solraren.chinawhi
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.solraren.chinawhisky.activity.SetUpActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.SetUpActivity activity = this.activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -286,7 +286,7 @@ public class SetUpBinding2 extends SetUpBinding implements com.solraren.chinawhi
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.solraren.chinawhisky.activity.SetUpActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.SetUpActivity activity = this.activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {

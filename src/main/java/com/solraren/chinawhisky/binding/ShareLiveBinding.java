@@ -247,7 +247,7 @@ public class ShareLiveBinding extends LiveShareBinding  {
         // Defaults to 0 when the mode is null, which as a visibility value is View.VISIBLE.
         int liveShareGoodsVisible = 0;
         String liveShareCountStr = null;
-        View.OnClickListener onClick = mClickListener;
+        View.OnClickListener onClick = mOnClick;
 
         // 0xfd is every bit except the listener bit 1; any data or full-rebind change enters this
         // block.
@@ -328,7 +328,7 @@ public class ShareLiveBinding extends LiveShareBinding  {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
-        this.mClickListener = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

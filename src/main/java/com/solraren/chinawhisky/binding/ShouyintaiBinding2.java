@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solraren.chinawhisky.activity.ShouyintaiNewActivity;
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.ShouyintaiMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
-import com.solraren.chinawhisky.utils.price.PriceText;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 import com.solraren.chinawhisky.view.TitleView;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
@@ -178,7 +178,7 @@ public class ShouyintaiBinding2 extends HomeBinding implements ViewClickListener
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         ShouyintaiNewActivity Activity = activity;
         boolean Activity_JavaLangObjectNull = false;
 
@@ -219,7 +219,7 @@ public class ShouyintaiBinding2 extends HomeBinding implements ViewClickListener
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PriceText modePriceAllTp = null;
+        SpannableBuilder modePriceAllTp = null;
         ShouyintaiMode Mode = mode;
         java.lang.String modePayTitle = null;
         boolean modeJavaLangObjectNull = false;

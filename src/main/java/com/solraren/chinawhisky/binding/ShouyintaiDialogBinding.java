@@ -8,7 +8,8 @@ import com.solraren.chinawhisky.activity.community.ShouyintaiDialogActivity;
  * Dialog binding with no data variables apart from the activity. It only wires eight click
  * listeners that call back into the activity.
  */
-public class ShouyintaiDialogBinding extends ActivityShouyintaiDialogBinding implements com.solraren.chinawhisky.callback.listener.ViewClickListener.ClickHandler {
+public class ShouyintaiDialogBinding extends ActivityShouyintaiDialogBinding implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
+    private final android.widget.LinearLayout mboundView0;
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -71,24 +72,25 @@ public class ShouyintaiDialogBinding extends ActivityShouyintaiDialogBinding imp
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[14]
             );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mcloseIcon.setTag(null);
-        this.mcontentLayout.setTag(null);
-        this.mfirstButton.setTag(null);
-        this.msecondButton.setTag(null);
-        this.mthirdButton.setTag(null);
-        this.mtitleText.setTag(null);
-        this.mfourthButton.setTag(null);
+        this.closeIcon.setTag(null);
+        this.contentLayout.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.thirdButton.setTag(null);
+        this.titleText.setTag(null);
+        this.fourthButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 4);
-        mCallback2 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 2);
-        mCallback7 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 7);
-        mCallback5 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 5);
-        mCallback3 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 3);
-        mCallback1 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 1);
-        mCallback8 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 8);
-        mCallback6 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 6);
+        mCallback4 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 4);
+        mCallback2 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 2);
+        mCallback7 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 7);
+        mCallback5 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 5);
+        mCallback3 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 3);
+        mCallback1 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 1);
+        mCallback8 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 8);
+        mCallback6 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 6);
         invalidateAll();
     }
 
@@ -125,10 +127,10 @@ public class ShouyintaiDialogBinding extends ActivityShouyintaiDialogBinding imp
 
     /**
      * This sets 0x1, which executeBindings never tests, so the listeners are not re-attached. The
-     * listeners read mActivity at click time, so a new activity still takes effect.
+     * listeners read activity at click time, so a new activity still takes effect.
      */
     public void setActivity(ShouyintaiDialogActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,13 +154,13 @@ public class ShouyintaiDialogBinding extends ActivityShouyintaiDialogBinding imp
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.mboundView0.setOnClickListener(mCallback1);
-            this.mcloseIcon.setOnClickListener(mCallback8);
-            this.mcontentLayout.setOnClickListener(mCallback2);
-            this.mfirstButton.setOnClickListener(mCallback3);
-            this.msecondButton.setOnClickListener(mCallback6);
-            this.mthirdButton.setOnClickListener(mCallback4);
-            this.mtitleText.setOnClickListener(mCallback7);
-            this.mfourthButton.setOnClickListener(mCallback5);
+            this.closeIcon.setOnClickListener(mCallback8);
+            this.contentLayout.setOnClickListener(mCallback2);
+            this.firstButton.setOnClickListener(mCallback3);
+            this.secondButton.setOnClickListener(mCallback6);
+            this.thirdButton.setOnClickListener(mCallback4);
+            this.titleText.setOnClickListener(mCallback7);
+            this.fourthButton.setOnClickListener(mCallback5);
         }
     }
     // Listener Stub Implementations
@@ -168,7 +170,7 @@ public class ShouyintaiDialogBinding extends ActivityShouyintaiDialogBinding imp
             case 1: {
                 // localize variables for thread safety
                 // activity
-                com.solraren.chinawhisky.activity.community.ShouyintaiDialogActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.community.ShouyintaiDialogActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -187,7 +189,7 @@ public class ShouyintaiDialogBinding extends ActivityShouyintaiDialogBinding imp
             case 2: {
                 // localize variables for thread safety
                 // activity
-                com.solraren.chinawhisky.activity.community.ShouyintaiDialogActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.community.ShouyintaiDialogActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -206,7 +208,7 @@ public class ShouyintaiDialogBinding extends ActivityShouyintaiDialogBinding imp
             case 3: {
                 // localize variables for thread safety
                 // activity
-                com.solraren.chinawhisky.activity.community.ShouyintaiDialogActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.community.ShouyintaiDialogActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -225,7 +227,7 @@ public class ShouyintaiDialogBinding extends ActivityShouyintaiDialogBinding imp
             case 4: {
                 // localize variables for thread safety
                 // activity
-                com.solraren.chinawhisky.activity.community.ShouyintaiDialogActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.community.ShouyintaiDialogActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -244,7 +246,7 @@ public class ShouyintaiDialogBinding extends ActivityShouyintaiDialogBinding imp
             case 5: {
                 // localize variables for thread safety
                 // activity
-                com.solraren.chinawhisky.activity.community.ShouyintaiDialogActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.community.ShouyintaiDialogActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -263,7 +265,7 @@ public class ShouyintaiDialogBinding extends ActivityShouyintaiDialogBinding imp
             case 6: {
                 // localize variables for thread safety
                 // activity
-                com.solraren.chinawhisky.activity.community.ShouyintaiDialogActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.community.ShouyintaiDialogActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -282,7 +284,7 @@ public class ShouyintaiDialogBinding extends ActivityShouyintaiDialogBinding imp
             case 7: {
                 // localize variables for thread safety
                 // activity
-                com.solraren.chinawhisky.activity.community.ShouyintaiDialogActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.community.ShouyintaiDialogActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -301,7 +303,7 @@ public class ShouyintaiDialogBinding extends ActivityShouyintaiDialogBinding imp
             case 8: {
                 // localize variables for thread safety
                 // activity
-                com.solraren.chinawhisky.activity.community.ShouyintaiDialogActivity activity = mActivity;
+                com.solraren.chinawhisky.activity.community.ShouyintaiDialogActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m7.imkfsdk.R;
 import com.solraren.chinawhisky.mode.auction.SingleBarrelCrowdFundingMode;
-import com.solraren.chinawhisky.utils.text.TextParser;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 import com.solraren.chinawhisky.view.FilletFrameLayout;
 
 /**
@@ -219,8 +219,8 @@ public class SingleBarrelCrowdFundingBinding extends CrowdFundingBinding  {
         java.lang.String Model_crowdFundingImage = null;
         int SingleBarrelCrowdFundingMode_progressInt = 0;
         Drawable Model_progressDrawable = null;
-        TextParser Model_targetTextParser = null;
-        TextParser Model_statusStr = null;
+        SpannableBuilder Model_targetTextParser = null;
+        SpannableBuilder Model_statusStr = null;
         android.view.View.OnClickListener OnClick = this.OnClick;
         java.lang.String Model_crowdFundingName = null;
 

@@ -105,7 +105,7 @@ public class TabLayoutBinding extends MainPagerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = this.clickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -117,7 +117,7 @@ public class TabLayoutBinding extends MainPagerBinding {
 
     @Override
     public void setOnClick(View.OnClickListener OnClick) {
-        this.mClickListener = OnClick;
+        this.clickListener = OnClick;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -106,7 +106,7 @@ public class TabsBinding3 extends TabsBinding2 {
         }
         // Reads the listener after the flags are cleared, so a concurrent setOnClick either lands
         // in this pass or flags another one.
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // 0x3 covers both the listener bit and the invalidate bit; the same listener goes on all
         // three views, so it must tell them apart by view.
@@ -126,7 +126,7 @@ public class TabsBinding3 extends TabsBinding2 {
 
     @Override
     public void setOnClick(android.view.View.OnClickListener OnClick) {
-        this.mClickListener = OnClick;
+        this.clickListener = OnClick;
         synchronized (this) {
             // Setting null is allowed and is bound as-is, removing click handling from the three
             // views.

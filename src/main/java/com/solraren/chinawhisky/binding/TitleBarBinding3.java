@@ -84,7 +84,7 @@ public class TitleBarBinding3 extends TitleBarBinding2  {
 
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.mOnClick = OnClick;
+        this.listener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class TitleBarBinding3 extends TitleBarBinding2  {
         }
         // The field is read once, so both views get the same listener even if it is replaced
         // during binding.
-        android.view.View.OnClickListener onClick = mOnClick;
+        android.view.View.OnClickListener onClick = listener;
 
         // Mask 0x3 holds the listener flag and the full invalidation flag, so either one reapplies
         // the listener. A null listener clears click handling on both views.

@@ -49,11 +49,11 @@ public class TitleBarBindingImpl extends ImageTextFrameBinding
 		this.rootLayout3 = (ConstraintLayout) bindings[0];
 		this.rootLayout3.setTag(null);
 		setRootTag(root);
-		E();
+		invalidateAll();
 	}
 
 	@Override
-	public void E()
+	public void invalidateAll()
 	{
 		synchronized (this)
 		{
@@ -61,11 +61,11 @@ public class TitleBarBindingImpl extends ImageTextFrameBinding
 			// pending.
 			dirtyFlags = 0x1L;
 		}
-		M();
+		requestRebind();
 	}
 
 	@Override
-	public boolean C()
+	public boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -92,7 +92,7 @@ public class TitleBarBindingImpl extends ImageTextFrameBinding
 	}
 
 	@Override
-	protected void l()
+	protected void executeBindings()
 	{
 		// Nothing is bound, so running a rebind only consumes the pending flags.
 		synchronized (this)

@@ -91,7 +91,7 @@ public class TitleListItemBinding extends RecyclerTextBinding {
     public void setOnClick(@Nullable android.view.View.OnClickListener Click) {
         // The field is written before the dirty bit is set, so a rebind that sees the bit also
         // sees the new listener.
-        this.mClick = Click;
+        this.onClickListener = Click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class TitleListItemBinding extends RecyclerTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener Click = mClick;
+        android.view.View.OnClickListener Click = onClickListener;
         // 0x3 covers both the click bit (0x1) and invalidate-all (0x2). A null listener is applied
         // too, which clears any previous one.
         if ((dirtyFlags & 0x3L) != 0) {

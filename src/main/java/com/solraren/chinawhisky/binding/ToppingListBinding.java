@@ -25,38 +25,38 @@ public class ToppingListBinding extends RefreshToppingBinding {
     private long mDirtyFlags;
 
     public ToppingListBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, H(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean R(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Returns true for every variable id, so callers are told any variable was accepted even
         // though none is stored.
         return true;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -72,9 +72,9 @@ public class ToppingListBinding extends RefreshToppingBinding {
         this.mDirtyFlags = -1L;
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
-        // Q(root) registers the root before E() schedules the first rebind.
-        Q(root);
-        E();
+        // setRootTag(root) registers the root before invalidateAll() schedules the first rebind.
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {

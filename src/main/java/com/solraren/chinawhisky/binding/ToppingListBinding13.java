@@ -18,7 +18,7 @@ import com.solraren.chinawhisky.view.ToppingView;
 /**
  * Binds the topping list layout with no variables; the base class only holds view references.
  */
-public class ToppingListBinding13 extends BaseToppingListBinding {
+public class ToppingListBinding13 extends ToppingRefreshBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

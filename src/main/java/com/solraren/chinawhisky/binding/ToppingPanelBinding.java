@@ -25,37 +25,37 @@ public class ToppingPanelBinding extends RefreshListBinding {
     private long mDirtyFlags;
 
     public ToppingPanelBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, H(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean R(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Every variable id is reported as set, although no variable is stored.
         return true;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -72,8 +72,8 @@ public class ToppingPanelBinding extends RefreshListBinding {
         this.mDirtyFlags = -1L;
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
-        Q(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {

@@ -43,23 +43,23 @@ public class VatInvoiceBindingImpl extends VatInvoiceBindingBase
 		this.typeText.setTag(null);
 		this.remarkText.setTag(null);
 		setRootTag(root);
-		E();
+		invalidateAll();
 	}
 
 	@Override
-	public void E()
+	public void invalidateAll()
 	{
 		synchronized (this)
 		{
-			// Only the full-rebind bit 0x100 is set. Every mask in l() includes it, so each view
+			// Only the full-rebind bit 0x100 is set. Every mask in executeBindings() includes it, so each view
 			// is refreshed on the first pass.
 			dirtyFlags = 0x100L;
 		}
-		M();
+		requestRebind();
 	}
 
 	@Override
-	public boolean C()
+	public boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -102,7 +102,7 @@ public class VatInvoiceBindingImpl extends VatInvoiceBindingBase
 			dirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(856);
-		super.M();
+		super.requestRebind();
 	}
 
 	@Override
@@ -192,11 +192,11 @@ public class VatInvoiceBindingImpl extends VatInvoiceBindingBase
 			dirtyFlags |= 0x2L;
 		}
 		notifyPropertyChanged(942);
-		super.M();
+		super.requestRebind();
 	}
 
 	@Override
-	protected void l()
+	protected void executeBindings()
 	{
 		// The flags are copied and cleared under the lock. A change made while this method runs
 		// then sets fresh bits and is not lost.

@@ -130,7 +130,7 @@ public class VideoDetailsBinding extends ActivityVideoDetailsBinding  {
         // Registers the mode in slot 0 so its property changes reach onFieldChange; passing null
         // drops the old listener.
         updateRegistration(0, Mode);
-        this.mMode = Mode;
+        this.mode = Mode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public class VideoDetailsBinding extends ActivityVideoDetailsBinding  {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
-        this.mListener = OnClick;
+        this.listener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -184,8 +184,8 @@ public class VideoDetailsBinding extends ActivityVideoDetailsBinding  {
             mDirtyFlags = 0;
         }
         String modeLikesStr = null;
-        InfoVideoDetailsMode mode = mMode;
-        View.OnClickListener onClick = mListener;
+        InfoVideoDetailsMode mode = this.mode;
+        View.OnClickListener onClick = listener;
 
         // 0xd is bits 0, 2 and 3: a new mode, a likesStr change or a full rebind all require
         // reading likesStr again. With a null mode the text is cleared to null.

@@ -102,7 +102,7 @@ public class VideoIntroBindingImpl extends VideoIntroBinding {
         // Slot 0 registration makes later property changes on the mode reach onChangeVideoIntro.
         // It also stops listening to the mode set before.
         updateRegistration(0, VideoIntro);
-        this.mVideoIntro = VideoIntro;
+        this.videoIntro = VideoIntro;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -182,7 +182,7 @@ public class VideoIntroBindingImpl extends VideoIntroBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.solraren.chinawhisky.mode.info.ItemInfoVideoDetailsIntroMode VideoIntro = mVideoIntro;
+        com.solraren.chinawhisky.mode.info.ItemInfoVideoDetailsIntroMode VideoIntro = videoIntro;
         java.lang.String briefDescriptionJavaLangObjectNull = null;
         // With a null mode, visibilities stay 0, which is View.VISIBLE, while the texts are
         // cleared to null.

@@ -85,7 +85,7 @@ public class VideoItemBindingImpl extends ItemHomePageVideoBinding {
     @Override
     public void setMode(@Nullable ItemHomePageVideoMode Mode) {
         updateRegistration(0, Mode);
-        this.mMode = Mode;
+        this.mode = Mode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class VideoItemBindingImpl extends ItemHomePageVideoBinding {
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.mClickListener = OnClick;
+        this.clickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -146,9 +146,9 @@ public class VideoItemBindingImpl extends ItemHomePageVideoBinding {
             mDirtyFlags = 0;
         }
         java.lang.String modeBriefDescription = null;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String modeInformationImageUrl = null;
-        com.solraren.chinawhisky.mode.auction.ItemHomePageVideoMode mode = mMode;
+        com.solraren.chinawhisky.mode.auction.ItemHomePageVideoMode mode = this.mode;
 
         // 0x1d is everything except onClick, that is 0x10 + 0x8 + 0x4 + 0x1.
         if ((dirtyFlags & 0x1dL) != 0) {

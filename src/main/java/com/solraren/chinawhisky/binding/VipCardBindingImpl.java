@@ -133,7 +133,7 @@ public class VipCardBindingImpl extends CardVipBinding{
     public void bindModel(@Nullable com.solraren.chinawhisky.mode.me.ItemCardVipMode VipMode) {
         // Slot 0 registration ties property changes of this model to onChangeVipMode.
         updateRegistration(0, VipMode);
-        this.mVipMode = VipMode;
+        this.model = VipMode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class VipCardBindingImpl extends CardVipBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solraren.chinawhisky.mode.me.ItemCardVipMode vipMode = mVipMode;
+        com.solraren.chinawhisky.mode.me.ItemCardVipMode vipMode = model;
         int modelCurrentGradeVisible = 0;
         int modelDefaultBackground = 0;
         java.lang.String modelExperienceStr = null;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 /**
  * Binds the wallet layout to a WalletMode and a WalletActivity; all seven click listeners route
@@ -87,13 +87,13 @@ public class WalletBindingImpl extends WalletBinding implements ViewClickListene
         this.tvMyAsserts95.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener7 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 7);
-        clickListener5 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 5);
-        clickListener3 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 3);
-        clickListener1 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 1);
-        clickListener6 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 6);
-        clickListener4 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 4);
-        clickListener2 = new com.solraren.chinawhisky.callback.listener.ViewClickListener(this, 2);
+        clickListener7 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 7);
+        clickListener5 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 5);
+        clickListener3 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 3);
+        clickListener1 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 1);
+        clickListener6 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 6);
+        clickListener4 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 4);
+        clickListener2 = new com.solraren.chinawhisky.i.click.ViewClickListener(this, 2);
         invalidateAll();
     }
 
@@ -164,7 +164,7 @@ public class WalletBindingImpl extends WalletBinding implements ViewClickListene
         // Registering in slot 0 before storing the field keeps onFieldChange routing changes of
         // this object to onChangeWalletMode.
         updateRegistration(0, WalletMode);
-        this.mWalletMode = WalletMode;
+        this.model = WalletMode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -173,10 +173,10 @@ public class WalletBindingImpl extends WalletBinding implements ViewClickListene
     }
     @Override
     public void bindActivity(@Nullable com.solraren.chinawhisky.activity.WalletActivity activity) {
-        this.mActivity = activity;
+        this.activity = activity;
         synchronized(this) {
             // 0x2 only records the new activity; no view is rebound for it because onClick reads
-            // mActivity at click time.
+            // activity at click time.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
@@ -193,7 +193,7 @@ public class WalletBindingImpl extends WalletBinding implements ViewClickListene
             mDirtyFlags = 0;
         }
         java.lang.String walletModeMoney = null;
-        com.solraren.chinawhisky.mode.me.WalletMode walletMode = mWalletMode;
+        com.solraren.chinawhisky.mode.me.WalletMode walletMode = model;
 
         // 0xd = 0x1 | 0x4 | 0x8: the money text refreshes on a new mode, a change of field 859, or
         // a full rebind, not on an activity change.
@@ -224,7 +224,7 @@ public class WalletBindingImpl extends WalletBinding implements ViewClickListene
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
-        com.solraren.chinawhisky.activity.WalletActivity activity = mActivity;
+        com.solraren.chinawhisky.activity.WalletActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 

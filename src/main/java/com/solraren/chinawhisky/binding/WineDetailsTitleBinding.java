@@ -24,7 +24,7 @@ public abstract class WineDetailsTitleBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView subtitleText;
     // variables
-    protected com.solraren.chinawhisky.item.DetailTitleItem mDetailsInfo;
+    protected com.solraren.chinawhisky.adapter3.DetailTitleItem mDetailsInfo;
     protected com.solraren.chinawhisky.mode.community.WineDetailsTitleMode mTitleMode;
 
     /**
@@ -48,7 +48,7 @@ public abstract class WineDetailsTitleBinding extends ViewDataBinding {
     /**
      * Both setters accept null. Subclasses decide how null renders.
      */
-    public abstract void setDetailsInfo(@Nullable com.solraren.chinawhisky.item.DetailTitleItem DetailsInfo);
+    public abstract void setDetailsInfo(@Nullable com.solraren.chinawhisky.adapter3.DetailTitleItem DetailsInfo);
     public abstract void setTitleMode(@Nullable com.solraren.chinawhisky.mode.community.WineDetailsTitleMode TitleMode);
 
 }

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.solraren.chinawhisky.callback.listener.ViewClickListener;
-import com.solraren.chinawhisky.handler.DetailTitleItem;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
+import com.solraren.chinawhisky.adapter3.DetailTitleItem;
 import com.solraren.chinawhisky.mode.community.WineDetailsTitleMode;
 import com.solraren.chinawhisky.utils.BindingUtils.ViewHelper;
-import com.solraren.chinawhisky.utils.SpannableUtils.SpannableBuilder;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 import com.solraren.chinawhisky.view.NameTagView;
 
 /**

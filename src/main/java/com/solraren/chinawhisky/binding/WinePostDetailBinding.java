@@ -47,8 +47,8 @@ public class WinePostDetailBinding extends ActivityWinePostDetailBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mbottomsLike.setTag(null);
-        this.mcountText.setTag(null);
-        this.mshareText.setTag(null);
+        this.countText.setTag(null);
+        this.shareText.setTag(null);
         this.mtvSend.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -93,7 +93,7 @@ public class WinePostDetailBinding extends ActivityWinePostDetailBinding {
     public void setPostDetailModel(WinePostDetailModel PostDetailModel) {
         // Observing the model in slot 0 routes its property changes to onChangePostDetailModel.
         updateRegistration(0, PostDetailModel);
-        this.mPostDetailModel = PostDetailModel;
+        this.postDetailModel = PostDetailModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class WinePostDetailBinding extends ActivityWinePostDetailBinding {
     public void setOnClick(android.view.View.OnClickListener ClickListener) {
         // The listener is not observed. A new one reaches the views through flag 0x2 on the next
         // pass.
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -178,8 +178,8 @@ public class WinePostDetailBinding extends ActivityWinePostDetailBinding {
         int postDetailModelPraiseColor = 0;
         java.lang.String postDetailModelPraiseStr = null;
         int postDetailModelPraiseIcon = 0;
-        com.solraren.chinawhisky.mode.community.WinePostDetailModel postDetailModel = mPostDetailModel;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        com.solraren.chinawhisky.mode.community.WinePostDetailModel postDetailModel = this.postDetailModel;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // 0xfd covers every flag except onClick (0x2), since the listener needs no model reads.
         if ((dirtyFlags & 0xfdL) != 0) {
@@ -219,27 +219,27 @@ public class WinePostDetailBinding extends ActivityWinePostDetailBinding {
         if ((dirtyFlags & 0x82L) != 0) {
 
             this.mbottomsLike.setOnClickListener(clickListener);
-            this.mcountText.setOnClickListener(clickListener);
-            this.mshareText.setOnClickListener(clickListener);
+            this.countText.setOnClickListener(clickListener);
+            this.shareText.setOnClickListener(clickListener);
             this.mtvSend.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mcountText, postDetailModelCommentStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, postDetailModelCommentStr);
         }
-        // The icon, text and colour of mshareText are set separately, so a change to one field
+        // The icon, text and colour of shareText are set separately, so a change to one field
         // touches only that property.
         if ((dirtyFlags & 0x89L) != 0) {
 
-            com.solraren.chinawhisky.utils.BindingUtils.setTopVectorDrawable(this.mshareText, postDetailModelPraiseIcon);
+            com.solraren.chinawhisky.utils.BindingUtils.setTopVectorDrawable(this.shareText, postDetailModelPraiseIcon);
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mshareText, postDetailModelPraiseStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareText, postDetailModelPraiseStr);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            this.mshareText.setTextColor(postDetailModelPraiseColor);
+            this.shareText.setTextColor(postDetailModelPraiseColor);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

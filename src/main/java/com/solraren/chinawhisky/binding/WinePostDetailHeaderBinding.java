@@ -295,7 +295,7 @@ public class WinePostDetailHeaderBinding extends ItemWinePostDetailHeaderBinding
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener onClick) {
-        this.mOnClick = onClick;
+        this.mClickListener = onClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -313,7 +313,7 @@ public class WinePostDetailHeaderBinding extends ItemWinePostDetailHeaderBinding
             mDirtyFlags = 0;
         }
         ItemWinePostDetailHeaderModel Model = mModel;
-        View.OnClickListener onClick = mOnClick;
+        View.OnClickListener onClick = mClickListener;
         String tvPhd = null;
         String tvRhyme = null;
         String imgCustomerImgUrl = null;

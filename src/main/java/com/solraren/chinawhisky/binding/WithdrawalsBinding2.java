@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.activity.WithdrawalsActivity;
-import com.solraren.chinawhisky.generated.listener.ViewClickListener;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.WithdrawalsMode;
 
 /**
@@ -154,7 +154,7 @@ public class WithdrawalsBinding2 extends WithdrawalsBinding implements ViewClick
             mDirtyFlags = 0;
         }
         Object modeBankLogoUrlImg = null;
-        WithdrawalsMode Mode = mMode;
+        WithdrawalsMode Mode = mode;
         int modeSelectedBankDrawable = 0;
 
         // 0x1d = 0x1|0x4|0x8|0x10: the mode, either property, or a full invalidate means something
@@ -181,7 +181,7 @@ public class WithdrawalsBinding2 extends WithdrawalsBinding implements ViewClick
                     }
             }
         }
-        // Listeners are attached only on a full invalidate; they look up mActivity when clicked.
+        // Listeners are attached only on a full invalidate; they look up activity when clicked.
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.all.setOnClickListener(mCallback2);
@@ -223,7 +223,7 @@ public class WithdrawalsBinding2 extends WithdrawalsBinding implements ViewClick
         // Moves the change listener from any previous mode to this one, so later property changes
         // reach onChangeMode; a null mode just unregisters.
         updateRegistration(0, Mode);
-        this.mMode = Mode;
+        this.mode = Mode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -233,7 +233,7 @@ public class WithdrawalsBinding2 extends WithdrawalsBinding implements ViewClick
 
     @Override
     public void setActivity(WithdrawalsActivity activity) {
-        this.mActivity = activity;
+        this.activity = activity;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -251,8 +251,8 @@ public class WithdrawalsBinding2 extends WithdrawalsBinding implements ViewClick
             // Cases 1, 2, 4 and 5 all go to onBindClick; the activity must tell the source apart
             // by the passed view.
             case 1: {
-                // A click while mActivity is null does nothing.
-                com.solraren.chinawhisky.activity.WithdrawalsActivity activity = this.mActivity;
+                // A click while activity is null does nothing.
+                com.solraren.chinawhisky.activity.WithdrawalsActivity activity = this.activity;
                 // activity::onBindClick
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
@@ -267,7 +267,7 @@ public class WithdrawalsBinding2 extends WithdrawalsBinding implements ViewClick
                 break;
             }
             case 2: {
-                com.solraren.chinawhisky.activity.WithdrawalsActivity activity = this.mActivity;
+                com.solraren.chinawhisky.activity.WithdrawalsActivity activity = this.activity;
                 // activity::onBindClick
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
@@ -282,7 +282,7 @@ public class WithdrawalsBinding2 extends WithdrawalsBinding implements ViewClick
                 break;
             }
             case 3: {
-                com.solraren.chinawhisky.activity.WithdrawalsActivity activity = this.mActivity;
+                com.solraren.chinawhisky.activity.WithdrawalsActivity activity = this.activity;
                 // activity::onSelected
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
@@ -297,7 +297,7 @@ public class WithdrawalsBinding2 extends WithdrawalsBinding implements ViewClick
                 break;
             }
             case 4: {
-                com.solraren.chinawhisky.activity.WithdrawalsActivity activity = this.mActivity;
+                com.solraren.chinawhisky.activity.WithdrawalsActivity activity = this.activity;
                 // activity::onBindClick
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
@@ -312,7 +312,7 @@ public class WithdrawalsBinding2 extends WithdrawalsBinding implements ViewClick
                 break;
             }
             case 5: {
-                com.solraren.chinawhisky.activity.WithdrawalsActivity activity = this.mActivity;
+                com.solraren.chinawhisky.activity.WithdrawalsActivity activity = this.activity;
                 // activity::onBindClick
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
@@ -327,7 +327,7 @@ public class WithdrawalsBinding2 extends WithdrawalsBinding implements ViewClick
                 break;
             }
             case 6: {
-                com.solraren.chinawhisky.activity.WithdrawalsActivity activity = this.mActivity;
+                com.solraren.chinawhisky.activity.WithdrawalsActivity activity = this.activity;
                 // activity::onSubmitClicked
                 // activity != null
                 boolean activityJavaLangObjectNull = false;

@@ -25,7 +25,7 @@ import com.solraren.chinawhisky.activity.me.MallOrderDetailsNewActivity;
 import com.solraren.chinawhisky.activity.me.MyAuctionActivity;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 import com.solraren.chinawhisky.api.ApiClient;
-import com.solraren.chinawhisky.api.ApiErrors;
+import com.solraren.chinawhisky.api.error.ApiException;
 import com.solraren.chinawhisky.api.ErrorHandlingApiObserver;
 import com.solraren.chinawhisky.api.Result;
 import com.solraren.chinawhisky.application.MyApplication;
@@ -102,15 +102,15 @@ public class JPushBroadcastReceiver extends BroadcastReceiver {
                 // adds to just one counter.
                 if (jsonObject.has("message")) {
                     // A non-integer value makes getInt throw, and the remaining steps are skipped.
-                    kvStore.h("message", kvStore.c("message", 0) + jsonObject.getInt("message"));
+                    kvStore.encode("message", kvStore.decodeInt("message", 0) + jsonObject.getInt("message"));
                 } else if (jsonObject.has("message1")) {
-                    kvStore.h("message1", kvStore.c("message1", 0) + jsonObject.getInt("message1"));
+                    kvStore.encode("message1", kvStore.decodeInt("message1", 0) + jsonObject.getInt("message1"));
                 } else if (jsonObject.has("message2")) {
-                    kvStore.h("message2", kvStore.c("message2", 0) + jsonObject.getInt("message2"));
+                    kvStore.encode("message2", kvStore.decodeInt("message2", 0) + jsonObject.getInt("message2"));
                 } else if (jsonObject.has("message3")) {
-                    kvStore.h("message3", kvStore.c("message3", 0) + jsonObject.getInt("message3"));
+                    kvStore.encode("message3", kvStore.decodeInt("message3", 0) + jsonObject.getInt("message3"));
                 } else if (jsonObject.has("message4")) {
-                    kvStore.h("message4", kvStore.c("message4", 0) + jsonObject.getInt("message4"));
+                    kvStore.encode("message4", kvStore.decodeInt("message4", 0) + jsonObject.getInt("message4"));
                 }
                 // Tells listeners inside the app to refresh their badges after the counter
                 // changed.
@@ -306,7 +306,7 @@ public class JPushBroadcastReceiver extends BroadcastReceiver {
                 }
 
                 @Override
-                protected void onApiError(ApiErrors.ApiException ex, boolean error, boolean showMsg) {
+                protected void onApiError(ApiException ex, boolean error, boolean showMsg) {
                 }
             });
         } else if (type == 14) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.BaseFragment;
-import com.solraren.chinawhisky.utils.ImageHelper.MediaItem;
+import com.solraren.chinawhisky.utils.media.MediaItem;
 import com.solraren.chinawhisky.utils.glideUtil.GlideUtil;
 import com.solraren.chinawhisky.view.photoview.PhotoView;
 import com.solraren.chinawhisky.view.photoview.PhotoViewAttacher;
@@ -63,7 +63,7 @@ public class PhotoViewFragment extends BaseFragment {
         photoView = rootView.findViewById(R.id.photoView);
         Context context = getContext();
         if (imageInfo != null)
-            GlideUtil.loadImageWithPlaceholder(context, imageInfo.url, photoView,0,R.mipmap.default_img);
+            GlideUtil.loadImageWithPlaceholder(context, imageInfo.path, photoView,0,R.mipmap.default_img);
         else
             GlideUtil.loadImageWithPlaceholder(context, url, photoView,0,R.mipmap.default_img);
         // Taps are received through PhotoViewAttacher; position tells the host which page was

@@ -77,7 +77,7 @@ public class SendAuctionListFragment extends BaseListFragment<RefreshListBinding
      * onResultReceived casts to, differs.
      */
     @Override
-    protected k.e_2 createRequest(int pageIndex, int pageSize) {
+    protected rx.Observable createRequest(int pageIndex, int pageSize) {
         QuerySendAuctionParamBean bean = new QuerySendAuctionParamBean();
         bean.setCustomerSeq(MyApplication.getCustomerSeq());
         bean.setPage(pageIndex);

@@ -1,16 +1,16 @@
 package com.solraren.chinawhisky.listener;
 
-import j.b.b.a.a;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class OpenConsigneeAddClosure extends a {
+public class OpenConsigneeAddClosure extends AroundClosure {
     public OpenConsigneeAddClosure(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
+    public Object run(Object[] args) {
         // Captured slots are target, string argument, then trailing argument, cast in that order.
-        WebViewJavaScript.openConsigneeAdd((WebViewJavaScript) this.a_4[0], (String) this.a_4[1], (j.b.a.a) this.a_4[2]);
+        WebViewJavaScript.openConsigneeAdd((WebViewJavaScript) this.state[0], (String) this.state[1], (org.aspectj.lang.JoinPoint) this.state[2]);
         return null;
     }
 }

@@ -1,16 +1,16 @@
 package com.solraren.chinawhisky.listener;
 
-import j.b.b.a.a;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class OpenInviteClosure extends a {
+public class OpenInviteClosure extends AroundClosure {
     public OpenInviteClosure(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
+    public Object run(Object[] args) {
         // Slot 0 is the target instance and slot 1 its trailing argument.
-        WebViewJavaScript.openInvite((WebViewJavaScript) this.a_4[0], (j.b.a.a) this.a_4[1]);
+        WebViewJavaScript.openInvite((WebViewJavaScript) this.state[0], (org.aspectj.lang.JoinPoint) this.state[1]);
         return null;
     }
 }

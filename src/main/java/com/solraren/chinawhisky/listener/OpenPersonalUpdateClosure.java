@@ -1,17 +1,17 @@
 package com.solraren.chinawhisky.listener;
 
-import j.b.b.a.a;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class OpenPersonalUpdateClosure extends a {
+public class OpenPersonalUpdateClosure extends AroundClosure {
     public OpenPersonalUpdateClosure(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
+    public Object run(Object[] args) {
         // Slot 0 of the captured array is the target instance and slot 1 its trailing argument,
         // cast in that order.
-        WebViewJavaScript.openPersonalUpdate((WebViewJavaScript) this.a_4[0], (j.b.a.a) this.a_4[1]);
+        WebViewJavaScript.openPersonalUpdate((WebViewJavaScript) this.state[0], (org.aspectj.lang.JoinPoint) this.state[1]);
         return null;
     }
 }

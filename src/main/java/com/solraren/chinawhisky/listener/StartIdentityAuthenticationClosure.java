@@ -1,17 +1,17 @@
 package com.solraren.chinawhisky.listener;
 
-import j.b.b.a.a;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class StartIdentityAuthenticationClosure extends a {
+public class StartIdentityAuthenticationClosure extends AroundClosure {
     public StartIdentityAuthenticationClosure(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
+    public Object run(Object[] args) {
         // Captured slots are target, string argument, then trailing argument; the call ignores its
         // own args parameter.
-        WebViewJavaScript.startIdentityAuthentication((WebViewJavaScript) this.a_4[0], (String) this.a_4[1], (j.b.a.a) this.a_4[2]);
+        WebViewJavaScript.startIdentityAuthentication((WebViewJavaScript) this.state[0], (String) this.state[1], (org.aspectj.lang.JoinPoint) this.state[2]);
         return null;
     }
 }

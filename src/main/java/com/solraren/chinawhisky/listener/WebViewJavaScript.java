@@ -48,10 +48,10 @@ import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.ErrorHandlingApiObserver;
 import com.solraren.chinawhisky.api.Result;
-import com.solraren.chinawhisky.api.ApiErrors;
+import com.solraren.chinawhisky.api.error.ApiException;
 import com.solraren.chinawhisky.application.AppJumper;
 import com.solraren.chinawhisky.application.MyApplication;
-import com.solraren.chinawhisky.aspect.login.OnClickCheckLoginAnnotation;
+import com.solraren.chinawhisky.aspect.login.CheckLogin;
 import com.solraren.chinawhisky.base.BaseActivity;
 import com.solraren.chinawhisky.bean.QueryPostDraftResultBean;
 import com.solraren.chinawhisky.bean.SettlementBean;
@@ -122,7 +122,7 @@ public class WebViewJavaScript {
         String logDir = MyApplication.getInstance().getExternalFilesDir("logs").getPath();
         String logName = String.format("cwhisky_%s_%d_%s.log", DateUtils.format("yyyyMMdd", System.currentTimeMillis()),
                 AppUtils.getVersionCode(MyApplication.getInstance()), "release");
-        boolean isCreate = FileUtils.createFile(logDir, logName);
+        boolean isCreate = FileUtils.createFileIfAbsent(logDir, logName);
         File file1 = new File(logDir, logName);
         StringBuilder content = new StringBuilder();
         // Device info header only on a newly created log file
@@ -142,7 +142,7 @@ public class WebViewJavaScript {
                 (NetworkUtils.isNetworkAvailable(MyApplication.getInstance())?"可用":"不可用") +
                 "_H5Log:";
         content.append(timeTip).append("\n").append(text);
-        FileUtils.writeFile(file1, content.toString(), true);
+        FileUtils.writeFileAppend(file1, content.toString(), true);
     }
 
     @JavascriptInterface
@@ -165,7 +165,7 @@ public class WebViewJavaScript {
     }
 
     @JavascriptInterface
-    @OnClickCheckLoginAnnotation
+    @CheckLogin
     public void goClickCouponCenter(String extra){
         WebViewBean webViewBean = new Gson().fromJson(extra,WebViewBean.class);
         EventTrackingHelper.sendEvent(getContext(),webViewBean.id,webViewBean.param);
@@ -179,7 +179,7 @@ public class WebViewJavaScript {
     }
 
     @JavascriptInterface
-    @OnClickCheckLoginAnnotation
+    @CheckLogin
     public void goToKnights() {
         if (fragmentRef != null && fragmentRef.get() != null) {
             Intent it = X5WebViewActivity.getIntent(getContext(), ApiClient.KNIGHTS_URL
@@ -193,7 +193,7 @@ public class WebViewJavaScript {
     }
 
     @JavascriptInterface
-    @OnClickCheckLoginAnnotation
+    @CheckLogin
     public void goToBindingEMail() {
         if(fragmentRef!=null&&fragmentRef.get()!=null){
             Intent it = PersonalUpdataActivity.getIntent(fragmentRef.get().getContext(),3,"");
@@ -205,7 +205,7 @@ public class WebViewJavaScript {
     }
 
     @JavascriptInterface
-    @OnClickCheckLoginAnnotation
+    @CheckLogin
     public void goToEditPersonalProfile(String value) {
         WebViewBean webViewBean = new Gson().fromJson(value, WebViewBean.class);
         PersonalIntroModel model = new PersonalIntroModel();
@@ -221,7 +221,7 @@ public class WebViewJavaScript {
     }
 
     @JavascriptInterface
-    @OnClickCheckLoginAnnotation
+    @CheckLogin
     public void goToShareBarConfirmOrder(String value) {
         Gson gson = new Gson();
         ShareBarConfirmOrderBean orderBean = gson.fromJson(value, ShareBarConfirmOrderBean.class);
@@ -255,7 +255,7 @@ public class WebViewJavaScript {
 
 
     @JavascriptInterface
-    @OnClickCheckLoginAnnotation
+    @CheckLogin
     public void goAprove(String value) {
         if (activityRef != null && activityRef.get() != null) {
             startIdentityAuthentication(activityRef.get());
@@ -272,7 +272,7 @@ public class WebViewJavaScript {
     }
 
     @JavascriptInterface
-    @OnClickCheckLoginAnnotation
+    @CheckLogin
     public void goMyWallet() {
         if(fragmentRef!=null&&fragmentRef.get()!=null){
             Intent it = WalletActivity.getIntent(fragmentRef.get().getContext());
@@ -311,23 +311,23 @@ public class WebViewJavaScript {
         CommonDialog.Builder builder = new CommonDialog.Builder(act, 2131427625);
         TextStyle style = new TextStyle(act);
         style.setTextSize(24);
-        style.setTopMargin(35);
-        builder.setContent("继续观看请先登录", style);
-        builder.setCloseIcon(2131558521, view -> finalAct.finish());
+        style.setMarginTop(35);
+        builder.setMessageText("继续观看请先登录", style);
+        builder.setIconRes(2131558521, view -> finalAct.finish());
         TextStyle leftbtn = new TextStyle(act, 2131034682, 17, 0, 2131165559);
-        leftbtn.setHorizontalMargin(20);
-        leftbtn.setVerticalPadding(10);
-        leftbtn.setBottomMargin(0);
-        builder.setButton("去登录", leftbtn, view -> {
+        leftbtn.setMarginHorizontal(20);
+        leftbtn.setPaddingVertical(10);
+        leftbtn.setMarginBottom(0);
+        builder.setConfirmButton("去登录", leftbtn, view -> {
             MyApplication.goLogin(finalAct);
         });
         builder.setCancelable(false);
-        CommonDialog commonDialog = builder.create();
+        CommonDialog commonDialog = builder.build();
         commonDialog.show();
     }
 
     @JavascriptInterface
-    @OnClickCheckLoginAnnotation
+    @CheckLogin
     public void goMyCrowdFunding() {
         if(fragmentRef!=null&&fragmentRef.get()!=null){
             Intent it = CrowdFundingOrderActivity.getIntent(fragmentRef.get().getContext());
@@ -339,7 +339,7 @@ public class WebViewJavaScript {
     }
 
     @JavascriptInterface
-    @OnClickCheckLoginAnnotation
+    @CheckLogin
     public void goAddressList()  {
         if(fragmentRef!=null&&fragmentRef.get()!=null){
             Intent it = new Intent(fragmentRef.get().getContext(), AddressActivity.class );
@@ -366,7 +366,7 @@ public class WebViewJavaScript {
     }
 
     @JavascriptInterface
-    @OnClickCheckLoginAnnotation
+    @CheckLogin
     public void goToInviteFriends() {
         if (fragmentRef != null && fragmentRef.get() != null) {
             Intent it = InviteActivity.getIntent(fragmentRef.get().getContext());
@@ -379,14 +379,14 @@ public class WebViewJavaScript {
     }
 
     @JavascriptInterface
-    @OnClickCheckLoginAnnotation
+    @CheckLogin
     public void goToPersonalSetUp() {
         Context context = getContext();
         context.startActivity(PersonalSetUpActivity.getIntent(context));
     }
 
     @JavascriptInterface
-    @OnClickCheckLoginAnnotation
+    @CheckLogin
     public void goConsigneeAdd(String value){
         AddressMode bean = new Gson().fromJson(value, AddressMode.class);
         if (fragmentRef != null && fragmentRef.get() != null) {
@@ -418,9 +418,9 @@ public class WebViewJavaScript {
         if(fragmentRef!=null&&fragmentRef.get()!=null){
             if (MyApplication.isGoLogin(fragmentRef.get())) return;
             SelectDialogBuilder dialogBuilder = new SelectDialogBuilder(fragmentRef.get().getActivity());
-            dialogBuilder.init();
+            dialogBuilder.build();
             dialogBuilder.setCancelable(true);
-            dialogBuilder.setOnItemClickListener(new SelectDialogBuilder.ItemClickListener() {
+            dialogBuilder.setItemClickListener(new SelectDialogBuilder.ItemClickListener() {
                 @Override
                 public void onClick(int position) {
                     Intent it = new Intent();
@@ -453,7 +453,7 @@ public class WebViewJavaScript {
     }
 
     @JavascriptInterface
-    @OnClickCheckLoginAnnotation
+    @CheckLogin
     public void goToMessageList() {
         if (fragmentRef != null && fragmentRef.get() != null) {
             Intent it = NoticeActivity.getIntent(fragmentRef.get().getContext());
@@ -593,11 +593,11 @@ public class WebViewJavaScript {
                 }
 
                 @Override
-                protected void onComplete() {
+                protected void onFinished() {
                 }
 
                 @Override
-                protected void onError(ApiErrors error, boolean isNetworkError, boolean isShowToast) {
+                protected void onApiError(ApiException error, boolean isNetworkError, boolean isShowToast) {
                 }
             });
         } else {

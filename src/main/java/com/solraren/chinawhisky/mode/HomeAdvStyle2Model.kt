@@ -8,7 +8,6 @@ import com.solraren.chinawhisky.bean.MallHomepageBean
  * The adv bean may be null; getItemType returns the type given to CountDownModel.
  */
 class HomeAdvStyle2Model(val adv: MallHomepageBean.AdsBean?): CountDownModel(1052679),MultiItemEntity {
-    override fun getItemType(): Int {
-        return _type
-    }
+    override val itemType: Int
+        get() = _type
 }

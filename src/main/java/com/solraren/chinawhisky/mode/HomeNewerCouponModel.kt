@@ -7,7 +7,6 @@ import com.solraren.chinawhisky.base.mvvm.CountDownModel
  * Has no data of its own; the item type alone picks its layout.
  */
 class HomeNewerCouponModel : CountDownModel(1052681),MultiItemEntity {
-    override fun getItemType(): Int {
-        return _type
-    }
+    override val itemType: Int
+        get() = _type
 }

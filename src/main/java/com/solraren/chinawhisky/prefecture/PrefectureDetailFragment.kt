@@ -10,7 +10,7 @@ import com.solraren.chinawhisky.activity.mall.CategoryActivity
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity
 import com.solraren.chinawhisky.adapter.ProducingOneAdapter
 import com.solraren.chinawhisky.adapter.ProducingThreeAdapter
-import com.solraren.chinawhisky.api.APIService
+import com.solraren.chinawhisky.api.ApiClient as APIService
 import com.solraren.chinawhisky.application.MyApplication
 import com.solraren.chinawhisky.base.mvvm.BaseListFragment
 import com.solraren.chinawhisky.base.mvvm.CountDownModel

@@ -58,18 +58,17 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.m7.imkfsdk.KfStartHelper;
 import com.moor.imkf.model.entity.NewCardInfo;
-import com.soundcloud.android.crop.CropUtil;
 import com.tencent.mmkv.MMKV;
 import com.solraren.chinawhisky.activity.IdentityAuthenticationNotActivity;
 import com.solraren.chinawhisky.activity.SendPicturesActivity;
 import com.solraren.chinawhisky.application.MyApplication;
-import com.solraren.chinawhisky.utils.config.AppConstants;
+import com.solraren.chinawhisky.utils.constants.AppConstants;
 import com.solraren.chinawhisky.utils.density.DensityUtils;
 import com.solraren.chinawhisky.utils.log.Logger;
 import com.solraren.chinawhisky.utils.FileProviderAuthority;
 import com.solraren.chinawhisky.utils.ToastUtils;
-import com.solraren.chinawhisky.view.widget.dialog.CommonDialogBuilder;
-import com.solraren.chinawhisky.view.widget.update.UpdateDialogBuilder;
+import com.solraren.chinawhisky.view.dialog.CommonDialog;
+import com.solraren.chinawhisky.view.dialog.UpdateDialog;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -972,7 +971,7 @@ public final class AppUtils {
     public static boolean showInstallDialog(final Context context, final String packageName,
                                             boolean isInstalled, String message) {
         if (!isInstalled) {
-            CommonDialogBuilder builder = new CommonDialogBuilder(context, 2131427625);
+            CommonDialog.Builder builder = new CommonDialog.Builder(context, 2131427625);
             TextStyle tvRoleNameStyle = new TextStyle(context);
             tvRoleNameStyle.setMarginVertical(35);
             tvRoleNameStyle.setMarginHorizontal(24);
@@ -1009,7 +1008,7 @@ public final class AppUtils {
      * @param message
      */
     public static void showTipDialog(Context context, String message) {
-        CommonDialogBuilder builder = new CommonDialogBuilder(context, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(context, 2131427625);
         TextStyle messageStyle = new TextStyle(context);
         messageStyle.setMarginHorizontal(35);
         messageStyle.setMarginVertical(35);
@@ -1037,7 +1036,7 @@ public final class AppUtils {
      */
     public static void showIdentityAuthDialog(final Activity activity, int status, String message) {
         if (status == -1 || status == 0 || status == 3) {
-            CommonDialogBuilder builder = new CommonDialogBuilder(activity, 2131427626);
+            CommonDialog.Builder builder = new CommonDialog.Builder(activity, 2131427626);
             if (status == -1) {
                 message = "实名认证升级中，请重新上传认证资料。";
             } else if (status != 0) {
@@ -1045,14 +1044,14 @@ public final class AppUtils {
             }
             TextStyle titleStyle = new TextStyle(activity);
             titleStyle.setMarginTop(24);
-            builder.setTitle("实名认证", titleStyle);
+            builder.setMessageText("实名认证", titleStyle);
             TextStyle messageStyle = new TextStyle(activity);
             messageStyle.setMarginHorizontal(24);
             messageStyle.setMarginVertical(24);
             // For status -1 the message argument is replaced; for 0 it is kept; for 3 it is
             // replaced with the expired text. Any other status shows nothing.
             builder.setProtocolText(message, messageStyle);
-            builder.setIconWithListener(2131558521, new View.OnClickListener() {
+            builder.setIconRes(2131558521, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (activity instanceof SendPicturesActivity) {
@@ -1085,12 +1084,12 @@ public final class AppUtils {
      * @param fileSize
      */
     public static void showUpdateDialog(Context context, String content, Long fileSize) {
-        UpdateDialogBuilder builder = new UpdateDialogBuilder(context);
-        builder.setApkUrl("https://downloads.example/test/app.apk");
-        builder.setMessage(content);
+        UpdateDialog.Builder builder = new UpdateDialog.Builder(context);
+        builder.setDownloadUrl("https://downloads.example/test/app.apk");
+        builder.setTitle(content);
         builder.setSaveDir(getCacheDirPath(context));
-        builder.setFileSize(fileSize);
-        Dialog dialog = builder.build();
+        builder.setTotalSize(fileSize);
+        Dialog dialog = builder.create();
         dialog.setCancelable(false);
         dialog.show();
     }
@@ -1817,10 +1816,10 @@ public final class AppUtils {
         return base64Str;
     }
 
-    public static String readRequestBody(h.c0 requestBody) {
+    public static String readRequestBody(okhttp3.RequestBody requestBody) {
         try {
-            final h.c0 copy = requestBody;
-            final i.c_2 buffer = new i.c_2();
+            final okhttp3.RequestBody copy = requestBody;
+            final okio.Buffer buffer = new okio.Buffer();
             if (copy != null) {
                 copy.writeTo(buffer);
                 // The body is written into a fresh buffer and read back as UTF-8.
@@ -1845,10 +1844,10 @@ public final class AppUtils {
 
     public static void disableItemAnimations(RecyclerView recyclerView){
 
-        recyclerView.getItemAnimator().w(0L);
-        recyclerView.getItemAnimator().x(0L);
-        recyclerView.getItemAnimator().z(0L);
-        recyclerView.getItemAnimator().A(0L);
+        recyclerView.getItemAnimator().setAddDuration(0L);
+        recyclerView.getItemAnimator().setChangeDuration(0L);
+        recyclerView.getItemAnimator().setMoveDuration(0L);
+        recyclerView.getItemAnimator().setRemoveDuration(0L);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false); //关闭动画
 
     }
@@ -1936,8 +1935,7 @@ public final class AppUtils {
      * 按图片的旋转角度解码指定区域，超过最大尺寸时缩放
      */
     private static Bitmap decodeRegionBitmap(Context context, Uri uri, Rect rect, int outWidth, int outHeight) {
-        int exifRotation = CropUtil.getExifRotation(CropUtil.getFromMediaUri(context, context.getContentResolver(),
-                                                                             uri));
+        int exifRotation = getExifRotation(context, uri);
         InputStream is = null;
         Bitmap bitmap = null;
         try {
@@ -1978,15 +1976,40 @@ public final class AppUtils {
                                                    + height + "," + exifRotation + ")", e);
             }
         } catch (IOException e) {
-            Logger.error("Error cropping image: %s" + e.getMessage(), e);
+            Logger.error(e, "Error cropping image: %s", e.getMessage());
             // On IOException or OutOfMemoryError this returns whatever bitmap was decoded so far,
             // which may be null.
             return bitmap;
         } catch (OutOfMemoryError e) {
-            Logger.error("OOM cropping image: %s" + e.getMessage(), e);
+            Logger.error(e, "OOM cropping image: %s", e.getMessage());
             return bitmap;
         } finally {
-            CropUtil.closeSilently(is);
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignore) {
+                }
+            }
+        }
+    }
+
+    /**
+     * The rotation in degrees that the image's EXIF orientation asks for; 0 when it has none.
+     */
+    private static int getExifRotation(Context context, Uri uri) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            switch (new android.media.ExifInterface(in).getAttributeInt(android.media.ExifInterface.TAG_ORIENTATION, 1)) {
+                case android.media.ExifInterface.ORIENTATION_ROTATE_90:
+                    return 90;
+                case android.media.ExifInterface.ORIENTATION_ROTATE_180:
+                    return 180;
+                case android.media.ExifInterface.ORIENTATION_ROTATE_270:
+                    return 270;
+                default:
+                    return 0;
+            }
+        } catch (Exception e) {
+            return 0;
         }
     }
 
@@ -2014,5 +2037,161 @@ public final class AppUtils {
         }
         return ContextCompat.getColor(MyApplication.context,
                                       res);
+    }
+
+    // The names below are the ones other callers use for the methods above.
+
+    public static boolean isEmpty(String text) {
+        return isBlank(text);
+    }
+
+    public static boolean isTextEmpty(String text) {
+        return isBlank(text);
+    }
+
+    public static boolean checkPhone(String phone) {
+        return isPhoneNumber(phone);
+    }
+
+    public static boolean isMobile(String phone) {
+        return isPhoneNumber(phone);
+    }
+
+    public static boolean isNumber(String str) {
+        return isNumeric(str);
+    }
+
+    public static boolean isDecimal(String str) {
+        return isNumeric(str);
+    }
+
+    public static boolean isInteger(String str) {
+        return isDigits(str);
+    }
+
+    public static double parseDouble(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The amount rounded half-up to cents.
+     */
+    public static double toDouble(double value) {
+        return new BigDecimal(Double.toString(value)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+    }
+
+    public static String formatNumber(String value) {
+        return formatNumberOrZero(value);
+    }
+
+    public static String formatCountString(String value) {
+        return formatCountOrZero(value);
+    }
+
+    public static String formatWanString(String number) {
+        return formatWan(number);
+    }
+
+    public static String formatAmount(double value) {
+        return formatPrice(value);
+    }
+
+    public static String formatFee(double value) {
+        return formatPrice(value);
+    }
+
+    public static String formatDecimalPrice(String value) {
+        return formatDecimalPlaces(value, 2);
+    }
+
+    public static CharSequence fromHtml(String source) {
+        return fromHtmlText(source);
+    }
+
+    public static boolean isTouchInside(MotionEvent event, Rect rect) {
+        return isTouchInRect(event, rect);
+    }
+
+    public static boolean isTouchInsideWithOffset(MotionEvent event, Rect rect, int offsetY) {
+        return isTouchInRect(event, rect, offsetY);
+    }
+
+    public static void smoothScrollToItem(RecyclerView recyclerView, int position) {
+        smoothMoveToPosition(recyclerView, position);
+    }
+
+    public static void scrollToPosition(RecyclerView recyclerView, int position) {
+        smoothMoveToPosition(recyclerView, position);
+    }
+
+    public static void scrollToItemCentered(RecyclerView recyclerView, int itemWidth, int position) {
+        scrollToCenter(recyclerView, itemWidth, position);
+    }
+
+    public static void showMessageDialog(Context context, String message) {
+        showTipDialog(context, message);
+    }
+
+    public static void showTip(Context context, String message) {
+        showTipDialog(context, message);
+    }
+
+    public static void showMessageDialog(Context context, String content, Long fileSize) {
+        showUpdateDialog(context, content, fileSize);
+    }
+
+    public static void showIdentityDialog(Activity activity, int status, String message) {
+        showIdentityAuthDialog(activity, status, message);
+    }
+
+    public static void handleFunClick(Activity activity) {
+        openCustomerService(activity);
+    }
+
+    public static void prepareWindow(Activity activity) {
+        setFullScreen(activity);
+    }
+
+    public static void callPhone(Context context, String phone) {
+        dialPhone(context, phone);
+    }
+
+    public static MMKV getSpUtils() {
+        return getAppKvStore();
+    }
+
+    /**
+     * Bid alerts vibrate only while the live screen is on top.
+     */
+    public static boolean isVibrateEnabled(Activity activity) {
+        return isActivityTop(activity);
+    }
+
+    public static void vibrate(Context context) {
+        vibrateDefault(context);
+    }
+
+    public static boolean isAppOnForeground(Context context) {
+        return isAppOnTop(context);
+    }
+
+    public static int getNavigationBarHeight() {
+        return ScreenUtils2.getNavigationBarHeight(MyApplication.context);
+    }
+
+    public static int getDisplayHeight(Activity activity) {
+        return ScreenUtils2.getDisplayHeight(activity);
+    }
+
+    public static String formatWan(double number) {
+        return formatWithUnitScale(number, 10000, "万", 2);
+    }
+
+    public static String formatPrice(String value) {
+        return formatPrice(parseDouble(value));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.solraren.chinawhisky.utils.DensityUtils2;
 
@@ -176,7 +176,7 @@ public class CarouselScaleHelper {
     }
 
 
-    public static class EdgeAwareSnapHelper extends r {
+    public static class EdgeAwareSnapHelper extends LinearSnapHelper {
 
         public boolean atEdge = false;
 

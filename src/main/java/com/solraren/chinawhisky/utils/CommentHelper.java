@@ -76,10 +76,10 @@ public class CommentHelper {
      * by the second operator. A malformed message is only printed and never reaches the callback.
      */
     private static void parseComment(String message, CommentCallback callback) {
-        k.e_2.s(message)
-                .L(k.t.a.d())
-                .x(k.m.c.a.b())
-                .G(new k.f_2<String>() {
+        rx.Observable.just(message)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Observer<String>() {
                     @Override
                     public void onNext(String json) {
                         if (callback == null)

@@ -181,6 +181,22 @@ public class EventTrackingHelper {
         return params;
     }
 
+    public static TrackParams newParams() {
+        return TrackParams.create();
+    }
+
+    public static TrackParams createParams() {
+        return createCommonParams();
+    }
+
+    public static void onEvent(Context context, String eventId, Map<String, String> params) {
+        sendEvent(context, eventId, params);
+    }
+
+    public static TrackParams getDefaultParams() {
+        return createCommonParams();
+    }
+
     public static void signInProfile(String id, String provider) {
         MobclickAgent.onProfileSignIn(id, provider);
     }

@@ -1,7 +1,7 @@
 package com.solraren.chinawhisky.utils
 
 import com.moor.imkf.utils.LogUtils
-import com.solraren.chinawhisky.api.ApiService
+import com.solraren.chinawhisky.api.ApiClient as ApiService
 import com.solraren.chinawhisky.api.DownloadApi
 import com.solraren.chinawhisky.application.MyApplication
 import okhttp3.OkHttpClient

@@ -257,6 +257,25 @@ public class ScreenUtils2 {
         return NotchUtils.hasNotch(activity);
     }
 
+    public static boolean needsInset(Activity activity) {
+        return hasNotch(activity);
+    }
+
+    public static int getInsetSize(Activity activity) {
+        return getNotchHeight(activity);
+    }
+
+    /**
+     * Lets the window draw into the notch area on the short edges (API 28+).
+     */
+    public static void adaptNotch(Activity activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+            lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+            activity.getWindow().setAttributes(lp);
+        }
+    }
+
     public static boolean hasNavigationKeys(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Display display = activity.getWindowManager().getDefaultDisplay();

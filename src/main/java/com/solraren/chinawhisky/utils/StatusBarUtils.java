@@ -89,7 +89,7 @@ public class StatusBarUtils {
 
     public static void setFragmentTransparentStatusBar(Fragment fragment) {
         // Skips when fragment or its e1() result is null.
-        if (fragment == null || fragment.e1() == null) {
+        if (fragment == null || fragment.getContext() == null) {
             return;
         }
 
@@ -105,7 +105,7 @@ public class StatusBarUtils {
      * isFont true selects dark status bar text.
      */
     public static void setFragmentStatusBarDarkFont(Fragment fragment, boolean isFont) {
-        if (fragment == null || fragment.e1() == null) {
+        if (fragment == null || fragment.getContext() == null) {
             return;
         }
 
@@ -127,7 +127,7 @@ public class StatusBarUtils {
     }
 
     public static void setFragmentDarkStatusBar(Fragment fragment) {
-        if (fragment == null || fragment.e1() == null) {
+        if (fragment == null || fragment.getContext() == null) {
             return;
         }
 

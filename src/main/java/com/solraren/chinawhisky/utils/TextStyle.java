@@ -33,6 +33,12 @@ public class TextStyle {
      */
     public int paddingLeft = 0, paddingTop = 0, paddingRight = 0, paddingBottom = 0;
     public int marginLeft = 0, marginTop = 0, marginRight = 0, marginBottom = 0;
+    // Text size in sp; 0 keeps the view's own size.
+    public int textSize = 0;
+    // Extra line spacing in dp; 0 keeps the view's own.
+    public int lineSpacing = 0;
+    // Corner radius in dp of a shape background; below zero keeps the drawable's own.
+    public int cornerRadius = -1;
 
     public TextStyle(Context context) {
         this.context = context;
@@ -51,6 +57,11 @@ public class TextStyle {
 
     private int toPx(int value) {
         return DensityUtils2.toPx(context, value);
+    }
+
+    public TextStyle setTextSize(int textSize) {
+        this.textSize = textSize;
+        return this;
     }
 
     public TextStyle setGravity(int gravity) {
@@ -109,6 +120,61 @@ public class TextStyle {
         return this;
     }
 
+    public TextStyle setMarginLeft(int marginLeft) {
+        this.marginLeft = marginLeft;
+        return this;
+    }
+
+    public TextStyle setPaddingTop(int paddingTop) {
+        this.paddingTop = paddingTop;
+        return this;
+    }
+
+    public TextStyle setPaddingBottom(int paddingBottom) {
+        this.paddingBottom = paddingBottom;
+        return this;
+    }
+
+    public TextStyle setLineSpacing(int lineSpacing) {
+        this.lineSpacing = lineSpacing;
+        return this;
+    }
+
+    public TextStyle setCornerRadius(int cornerRadius) {
+        this.cornerRadius = cornerRadius;
+        return this;
+    }
+
+    // The names below are the ones other callers use for the setters above.
+
+    public TextStyle setTopMargin(int margin) {
+        return setMarginTop(margin);
+    }
+
+    public TextStyle setBottomMargin(int margin) {
+        return setMarginBottom(margin);
+    }
+
+    public TextStyle setHorizontalMargin(int margin) {
+        return setMarginHorizontal(margin);
+    }
+
+    public TextStyle setSideMargin(int margin) {
+        return setMarginHorizontal(margin);
+    }
+
+    public TextStyle setVerticalMargin(int margin) {
+        return setMarginVertical(margin);
+    }
+
+    public TextStyle setTopPadding(int padding) {
+        return setPaddingTop(padding);
+    }
+
+    public TextStyle setBottomPadding(int padding) {
+        return setPaddingBottom(padding);
+    }
+
     public TextStyle setPaddingVertical(int padding) {
         this.paddingTop = padding;
         this.paddingBottom = padding;
@@ -125,6 +191,8 @@ public class TextStyle {
         // ContextCompat.
         textView.setTextColor(ContextCompat.getColor(context,textColor));
         textView.setGravity(gravity);
+        if (textSize > 0) textView.setTextSize(textSize);
+        if (lineSpacing > 0) textView.setLineSpacing(toPx(lineSpacing), 1f);
         textView.setTypeface(MyApplication.getInstance().getDefaultTypeface());
         textView.setPadding(
                 toPx(paddingLeft),
@@ -141,5 +209,8 @@ public class TextStyle {
         }
         // A previously set background is kept when backgroundResId is not positive.
         if (backgroundResId > 0) textView.setBackgroundResource(backgroundResId);
+        if (cornerRadius >= 0 && textView.getBackground() instanceof android.graphics.drawable.GradientDrawable) {
+            ((android.graphics.drawable.GradientDrawable) textView.getBackground().mutate()).setCornerRadius(toPx(cornerRadius));
+        }
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.o.b_2;
+import rx.functions.Action1;
 
 /**
  * Rotates through ad entities on a timer, flipping between two AdBadgeView children made by
@@ -26,7 +26,7 @@ public class AdSwitcher extends ViewSwitcher implements ViewSwitcher.ViewFactory
 
     List<AdEntity> entities = new ArrayList<>();
     private int currentIndex;
-    private k.l_2 subscription;
+    private rx.Subscription subscription;
     private OnAdClickListener adClickListener;
 
 
@@ -79,8 +79,8 @@ public class AdSwitcher extends ViewSwitcher implements ViewSwitcher.ViewFactory
         // A non-positive interval disables auto-scrolling; setDiffer(0) stops rotation.
         if (intervalSeconds <= 0) return;
 
-        subscription = k.e_2.q(intervalSeconds, intervalSeconds, TimeUnit.SECONDS)
-                .J(new b_2<Long>() {
+        subscription = rx.Observable.interval(intervalSeconds, intervalSeconds, TimeUnit.SECONDS)
+                .subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {
                         LogUtils2.d("滚动广告 - %d", aLong);

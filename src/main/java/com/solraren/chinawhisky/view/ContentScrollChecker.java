@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.AbsListView;
 
-import b.g.m.y;
+import androidx.core.view.ViewCompat;
 
 import com.chanven.lib.cptr.PtrFrameLayout;
 import com.chanven.lib.cptr.b_2;
@@ -36,7 +36,7 @@ public class ContentScrollChecker implements b_2 {
                     .getTop() < absListView.getPaddingTop())
                     || (parentRecyclerView != null && parentRecyclerView.allowsChildScroll());
         } else {
-            return y.e(view, -1)
+            return ViewCompat.canScrollVertically(view, -1)
                     || view.getScrollY() > 0
                     || (parentRecyclerView != null && parentRecyclerView.allowsChildScroll());
         }
@@ -48,7 +48,19 @@ public class ContentScrollChecker implements b_2 {
 
     @Override
     public boolean b(PtrFrameLayout frame, View content, View header) {
+        return checkCanDoRefresh(frame, content, header);
+    }
+
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
         return canRefresh(frame, content, header);
+    }
+
+    @Override
+    public void a(PtrFrameLayout frame) {
+        onRefreshBegin(frame);
+    }
+
+    public void onRefreshBegin(PtrFrameLayout frame) {
     }
 
 

@@ -34,11 +34,11 @@ import com.solraren.chinawhisky.bean.InsertReplyParamBean;
 import com.solraren.chinawhisky.bean.WriteLeaveMessageRequestBean;
 import com.solraren.chinawhisky.fragment.EmojiPageFragment;
 import com.solraren.chinawhisky.fragment.EmojiPageFragment.OnEmojiSelectListener;
-import com.solraren.chinawhisky.listener.KeyboardHelper;
+import com.solraren.chinawhisky.listener.SoftKeyboardWatcher;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.DensityUtils2;
 import com.solraren.chinawhisky.utils.log.Logger;
-import com.solraren.chinawhisky.utils.MediaItem;
+import com.solraren.chinawhisky.utils.media.MediaItem;
 import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.view.emoji.EmojiconEditText;
 
@@ -171,7 +171,7 @@ public class EmojiFrameLayout extends FrameLayout implements ViewPager.OnPageCha
 		emojiPager.addOnPageChangeListener(this);
 		// A limit of 3 keeps all four emoji pages alive at once.
 		emojiPager.setOffscreenPageLimit(3);
-		KeyboardHelper.addKeyboardListener((Activity) getContext(), new KeyboardHelper.KeyboardListener() {
+		SoftKeyboardWatcher.attach((Activity) getContext(), new SoftKeyboardWatcher.KeyboardListener() {
 			@Override
 			public void keyBoardChange(int height, boolean active) {
 
@@ -364,7 +364,7 @@ public class EmojiFrameLayout extends FrameLayout implements ViewPager.OnPageCha
 				}
 				List<MediaItem> list = new ArrayList<>();
 				for (TImage image : images) {
-					MediaItem item = MediaItem.create(image.getOriginalPath(), image.getFromType() == TImage.FromType.OTHER ? MediaItem.MediaSource.OTHER : MediaItem.MediaSource.CAMERA);
+					MediaItem item = MediaItem.fromPath(image.getOriginalPath(), image.getFromType() == TImage.FromType.OTHER ? MediaItem.SourceType.OTHER : MediaItem.SourceType.CAMERA);
 					list.add(item);
 				}
 				ChinaWhiskyApi.submitLeaveMessageWithImages(getContext(), list, param, apiCallback);
@@ -397,7 +397,7 @@ public class EmojiFrameLayout extends FrameLayout implements ViewPager.OnPageCha
 					}
 					List<MediaItem> list = new ArrayList<>();
 					for (TImage image : images) {
-						MediaItem item = MediaItem.create(image.getOriginalPath(), image.getFromType() == TImage.FromType.OTHER ? MediaItem.MediaSource.OTHER : MediaItem.MediaSource.CAMERA);
+						MediaItem item = MediaItem.fromPath(image.getOriginalPath(), image.getFromType() == TImage.FromType.OTHER ? MediaItem.SourceType.OTHER : MediaItem.SourceType.CAMERA);
 						list.add(item);
 					}
 					ChinaWhiskyApi.submitReplyWithImages(getContext(), list, param, apiCallback);
@@ -455,9 +455,9 @@ public class EmojiFrameLayout extends FrameLayout implements ViewPager.OnPageCha
 	}
 
 	public void setFragmentManager(FragmentManager manager) {
-		emojiPager.setAdapter(new androidx.fragment.app.n(manager) {
+		emojiPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(manager) {
 			@Override
-			public Fragment a(int position) {
+			public Fragment getItem(int position) {
 				// The same four fragment instances are always returned. With an empty destroyItem
 				// they are never removed, and page position indexes pageFragments directly.
 				return pageFragments[position];

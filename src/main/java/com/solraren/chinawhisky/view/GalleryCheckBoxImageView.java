@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.m7.imkfsdk.R;
-import com.solraren.chinawhisky.utils.ImageHelper.MediaItem;
+import com.solraren.chinawhisky.utils.media.MediaItem;
 import com.solraren.chinawhisky.utils.density.DensityUtils;
 import com.solraren.chinawhisky.utils.glideUtil.GlideUtil;
 

@@ -14,9 +14,9 @@ public class LoadingDialog extends Dialog {
 
     ImageView imageView;
 
-    k.e_2<Object> observable;
+    rx.Observable<Object> observable;
 
-    k.k_2<Object> subscriber;
+    rx.Subscriber<Object> subscriber;
 
     public LoadingDialog(Context context) {
         this(context, 2131820798);
@@ -42,7 +42,7 @@ public class LoadingDialog extends Dialog {
      * unsubscribed.
      */
     private void createSubscription() {
-        subscriber = new k.k_2<Object>() {
+        subscriber = new rx.Subscriber<Object>() {
             @Override
             public void onCompleted() {
                 playAnimation();
@@ -58,14 +58,14 @@ public class LoadingDialog extends Dialog {
 
             }
         };
-        observable = k.e_2.e(new k.q.a<Object, Object>() {
+        observable = rx.Observable.create(new rx.observables.AsyncOnSubscribe<Object, Object>() {
             @Override
-            protected Object c(Object o, long aLong, k.f_2<k.e_2<?>> callback) {
+            protected Object next(Object o, long aLong, rx.Observer<rx.Observable<?>> callback) {
                 return null;
             }
 
             @Override
-            protected String b() {
+            protected String generateState() {
                 return null;
             }
         });

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.scwang.smartrefresh.layout.e.g_2;
 import com.scwang.smartrefresh.layout.e.i_2;
-import com.scwang.smartrefresh.layout.e.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.f.b_2;
 import com.scwang.smartrefresh.layout.f.c_2;
 import com.solraren.chinawhisky.utils.glideUtil.GlideUtil;
@@ -53,7 +53,7 @@ public class LoadingHeaderView extends FrameLayout implements g_2 {
 
 
     @Override
-    public void k(j_2 refreshLayout, int height, int maxDragHeight) {
+    public void k(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
@@ -65,7 +65,7 @@ public class LoadingHeaderView extends FrameLayout implements g_2 {
     }
 
     @Override
-    public void e(j_2 refreshLayout, b_2 oldState, b_2 newState) {
+    public void e(RefreshLayout refreshLayout, b_2 oldState, b_2 newState) {
         switch (newState) {
             case None:
                 break;
@@ -79,7 +79,7 @@ public class LoadingHeaderView extends FrameLayout implements g_2 {
     }
 
     @Override
-    public void f(j_2 refreshLayout, int height, int maxDragHeight) {
+    public void f(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // Swaps the static placeholder for the looping GIF when refreshing starts.
         GlideUtil.loadGifAutoLoop(getContext(),2131558689,imageView);
     }
@@ -89,7 +89,7 @@ public class LoadingHeaderView extends FrameLayout implements g_2 {
         return false;
     }
     @Override
-    public int j(j_2 refreshLayout, boolean success) {
+    public int j(RefreshLayout refreshLayout, boolean success) {
         // Restores the static image at the end, whether or not the refresh succeeded.
         GlideUtil.loadImageWithPlaceholder(getContext(),2131558733,imageView,2131558733,2131558733);
         // The returned value is the delay in milliseconds before the header retracts; 500 by

@@ -19,8 +19,8 @@ import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.AsyncExecutor;
-import com.solraren.chinawhisky.utils.DensityUtils;
-import com.solraren.chinawhisky.utils.DrawableUtils2;
+import com.solraren.chinawhisky.utils.density.DensityUtils;
+import com.solraren.chinawhisky.utils.bitmap.BitmapHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -169,7 +169,7 @@ public class NameTagView extends View
                 for (int i = 0; i < 13; i++) {
                     int drawableId = resIds[i];
                     if (bitmapCache.get(drawableId) == null || bitmapCache.get(drawableId).get() == null || bitmapCache.get(drawableId).get().isRecycled()) {
-                        WeakReference<Bitmap> bitmapRef = new WeakReference<>(DrawableUtils2.BitmapHelper.drawableToBitmap(ContextCompat.getDrawable(context, drawableId)));
+                        WeakReference<Bitmap> bitmapRef = new WeakReference<>(BitmapHelper.drawableToBitmap(ContextCompat.getDrawable(context, drawableId)));
                         bitmapCache.put(drawableId, bitmapRef);
                     }
                 }
@@ -232,7 +232,7 @@ public class NameTagView extends View
             WeakReference<Bitmap> bitmapRef = bitmapCache.get(drawableId);
             if (bitmapRef == null || bitmapRef.get() == null
                     || bitmapRef.get().isRecycled()) {
-                bitmapRef = new WeakReference<>(DrawableUtils2.BitmapHelper.drawableToBitmap(ContextCompat.getDrawable(getContext(), drawableId)));
+                bitmapRef = new WeakReference<>(BitmapHelper.drawableToBitmap(ContextCompat.getDrawable(getContext(), drawableId)));
                 bitmapCache.put(drawableId, bitmapRef);
             }
             Bitmap bitmap = bitmapRef.get();

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.utils.AppUtils;
-import com.solraren.chinawhisky.utils.DensityUtils;
+import com.solraren.chinawhisky.utils.density.DensityUtils;
 
 /**
  * A row built in code: a left icon, then the text, the badge, and the right icon. The ids 1 to 4

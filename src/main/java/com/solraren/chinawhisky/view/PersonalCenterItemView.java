@@ -47,7 +47,7 @@ public class PersonalCenterItemView extends ConstraintLayout {
 
     private void loadAttributes(AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, com.solraren.chinawhisky.view.PersonalCenterItemView);
+            TypedArray a = context.obtainStyledAttributes(attrs, styleable.PersonalCenterItemView);
             spanCount = a.getInteger(2, 4);
             title = a.getString(3);
             a.recycle();
@@ -86,9 +86,9 @@ public class PersonalCenterItemView extends ConstraintLayout {
             params.setMargins(len16, len16, len16, 0);
             // The title's top, start and end are tied to the parent; width 0 stretches it between
             // the 16dp margins.
-            params.h = LayoutParams.PARENT_ID;
-            params.q = LayoutParams.PARENT_ID;
-            params.s = LayoutParams.PARENT_ID;
+            params.topToTop = LayoutParams.PARENT_ID;
+            params.startToStart = LayoutParams.PARENT_ID;
+            params.endToEnd = LayoutParams.PARENT_ID;
             titleView.setLayoutParams(params);
 
             if (dividerView == null){
@@ -100,9 +100,9 @@ public class PersonalCenterItemView extends ConstraintLayout {
             params = new ConstraintLayout.LayoutParams(0,1);
             params.setMargins(len16,len8,len16,0);
             // The divider sits 8dp below the title, and the grid is placed below the divider id.
-            params.i = R.id.title;
-            params.q =LayoutParams.PARENT_ID;
-            params.s =LayoutParams.PARENT_ID;
+            params.topToBottom = R.id.title;
+            params.startToStart =LayoutParams.PARENT_ID;
+            params.endToEnd =LayoutParams.PARENT_ID;
             dividerView.setLayoutParams(params);
         }else {
             if (titleView!=null){
@@ -125,11 +125,11 @@ public class PersonalCenterItemView extends ConstraintLayout {
                 recyclerView.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
                 recyclerView.setFocusable(false);
                 ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-                params.q = LayoutParams.PARENT_ID;
-                params.s = LayoutParams.PARENT_ID;
+                params.startToStart = LayoutParams.PARENT_ID;
+                params.endToEnd = LayoutParams.PARENT_ID;
                 // This is anchored to the divider id even when there is no title; if that view is
                 // missing, the constraint cannot find it.
-                params.i = 2131232064;
+                params.topToBottom = 2131232064;
                 recyclerView.setLayoutParams(params);
             }
             // Reused on later updateLayout calls; only the span count changes.
@@ -219,7 +219,7 @@ public class PersonalCenterItemView extends ConstraintLayout {
             if (isInEditMode()) {
                 holder.textView.setText(item.getText());
             } else {
-                androidx.databinding.f_2.a(holder.itemView).R(856, item);
+                androidx.databinding.DataBindingUtil.bind(holder.itemView).setVariable(856, item);
             }
             Drawable drawable = ContextCompat.getDrawable(context, item.getDrawable());
             // direction picks the compound drawable side: 0 left, 1 top, 2 right, 3 bottom.

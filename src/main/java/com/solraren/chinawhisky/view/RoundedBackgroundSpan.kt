@@ -51,7 +51,7 @@ class RoundedBackgroundSpan(private val backgroundColor: Int, private val corner
 
         // These changes stay on the shared paint. Only color is saved, and it is never put back.
         paint.color = Color.parseColor("#ffffff")
-        paint.textSize = DensityUtils2.sp(MyApplication.context, 10f)
+        paint.textSize = DensityUtils2.sp(MyApplication.context, 10f).toFloat()
         paint.textAlign = Paint.Align.CENTER
         val fontMetrics = paint.fontMetrics
         val top2 = fontMetrics.top

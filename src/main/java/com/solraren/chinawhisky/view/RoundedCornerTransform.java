@@ -12,7 +12,7 @@ import java.security.MessageDigest;
 /**
  * Glide transformation that rounds the corners of the loaded bitmap with a fixed radius in pixels.
  */
-public class RoundedCornerTransform extends com.bumptech.glide.load.p.c.e_2 {
+public class RoundedCornerTransform extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
     private float radius;
 
@@ -22,11 +22,11 @@ public class RoundedCornerTransform extends com.bumptech.glide.load.p.c.e_2 {
 
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 
-    private Bitmap roundBitmap(com.bumptech.glide.load.n.a0.e_2 pool, Bitmap bitmap) {
+    private Bitmap roundBitmap(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
@@ -36,7 +36,7 @@ public class RoundedCornerTransform extends com.bumptech.glide.load.p.c.e_2 {
         try {
             // Reuses a pooled ARGB_8888 bitmap of the same size when available; a new one is
             // created otherwise.
-            newBitmap = pool.d(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+            newBitmap = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
             if (newBitmap == null) {
                 newBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -59,7 +59,7 @@ public class RoundedCornerTransform extends com.bumptech.glide.load.p.c.e_2 {
     }
 
     @Override
-    protected Bitmap c(com.bumptech.glide.load.n.a0.e_2 pool, Bitmap toTransform,
+    protected Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform,
                        int outWidth, int outHeight) {
         // The requested output size is ignored; the result keeps the source bitmap's dimensions.
         return roundBitmap(pool, toTransform);

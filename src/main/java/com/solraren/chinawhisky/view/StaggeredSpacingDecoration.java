@@ -34,7 +34,7 @@ public class StaggeredSpacingDecoration extends RecyclerView.ItemDecoration {
         StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
         // Span index of the column this view sits in; its parity decides which side gets
         // spacingStart.
-        int span = params.b();
+        int span = params.getSpanIndex();
         int a=spacingStart;
         int b = spacingEnd;
 

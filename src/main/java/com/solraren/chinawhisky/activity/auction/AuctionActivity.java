@@ -17,7 +17,7 @@ import com.solraren.chinawhisky.api.RequestParams;
 import com.solraren.chinawhisky.api.Result;
 import com.solraren.chinawhisky.api.WhiskyApi;
 import com.solraren.chinawhisky.api.error.ResultFunc;
-import com.solraren.chinawhisky.application.PageRouter;
+import com.solraren.chinawhisky.application.AppJumper;
 import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
@@ -40,7 +40,7 @@ import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.view.AdSwitcher;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 
-import k.e_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -200,7 +200,7 @@ public class AuctionActivity extends BaseMvvmActivity<AuctionActivityBinding, Co
         if (isLiveSession) {
             startActivity(LiveGraphicActivity.getIntent(this, sessionId, sessionTitle));
         } else {
-            PageRouter.openSession(this, sessionId);
+            AppJumper.openAuctionDetail(this, sessionId);
         }
     }
 
@@ -256,21 +256,21 @@ public class AuctionActivity extends BaseMvvmActivity<AuctionActivityBinding, Co
     }
 
     @Override
-    protected e_2 createRequest(final int pageIndex, int pageSize) {
+    protected Observable createRequest(final int pageIndex, int pageSize) {
         WhiskyApi api = ApiClient.getApi();
         RequestParams params = RequestParams.create();
         params.put("page", pageIndex);
         params.put("rows", pageSize);
         params.put("sort", "desc");
         params.put("state", new String[]{"4"});
-        final e_2 call = api.getSessionInfoPage(params.getRawParams());
+        final Observable call = api.getSessionInfoPage(params.getRawParams());
         // The history call is always built, but on page 1 it runs only after the header request
         // and only when sessionType is not 1.
         if (pageIndex == 1) {
-            return ApiClient.getApi().getHomePageAuction(sessionType).m(new ResultFunc<HomePageAuctionBean,
+            return ApiClient.getApi().getHomePageAuction(sessionType).flatMap(new ResultFunc<HomePageAuctionBean,
                     MallPagingResult<Object>>() {
                 @Override
-                public e_2<Result<MallPagingResult<Object>>> convert(Result<HomePageAuctionBean> result) {
+                public Observable<Result<MallPagingResult<Object>>> convert(Result<HomePageAuctionBean> result) {
                     if (result.isSuccess()) {
                         HomePageAuctionBean bean = result.getData();
                         List items = new ArrayList();

@@ -23,7 +23,7 @@ import com.solraren.chinawhisky.api.Result
 import com.solraren.chinawhisky.api.error.ApiException
 import com.solraren.chinawhisky.application.AuctionPriceSocket
 import com.solraren.chinawhisky.application.LoginGuard
-import com.solraren.chinawhisky.application.NavigationHelper
+import com.solraren.chinawhisky.application.AppJumper
 import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity
 import com.solraren.chinawhisky.base.mvvm.CountDownModel
 import com.solraren.chinawhisky.bean.AuctionDetailsPageParamsBean
@@ -182,7 +182,7 @@ class AuctionDetailNewActivity :
             R.id.label_btn -> showPopup()
             R.id.want_btn -> remind()
             R.id.shareBtn3 -> share()
-            R.id.follow_btn -> NavigationHelper.start(this)
+            R.id.follow_btn -> AppJumper.openMyAuction(this)
         }
     }
 
@@ -321,7 +321,7 @@ class AuctionDetailNewActivity :
         // The subscription is kept so disconnectSocket can unsubscribe it; calling connectSocket
         // twice without disconnecting would leave the earlier subscription running.
         socketSubscription = tempTaskTimer
-            .H(object : WebSocketSubscriber() {
+            .subscribe(object : WebSocketSubscriber() {
 
                 override fun onOpen(webSocket: WebSocket) {
                     mWebSocket = webSocket
@@ -357,7 +357,7 @@ class AuctionDetailNewActivity :
                     super.onMessage(text)
                     // The gson field is never assigned here, so handleMessage always receives null
                     // from this activity.
-                    AuctionPriceSocket.handleMessage(
+                    AuctionPriceSocket.dispatchAuctionPrice(
                         text,
                         gson,
                     )
@@ -393,7 +393,7 @@ class AuctionDetailNewActivity :
 
         // Every fragment is told whether the app bar is fully expanded. This only starts once the
         // pager adapter exists.
-        viewDataBinding.appBarLayout.b(object : AppBarStateListener() {
+        viewDataBinding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: State?, i: Int) {
                 try {
                     if (mAdapter != null) {
@@ -671,7 +671,7 @@ class AuctionDetailNewActivity :
         viewDataBinding.tvToPay.isEnabled = enabled
     }
 
-    override fun createRequest(tag: Int, source: Int): k.e_2<*>? {
+    override fun createRequest(tag: Int, source: Int): rx.Observable<*>? {
         return null
     }
 

@@ -60,12 +60,12 @@ public class AuctionDetailsActivity extends BaseMvvmActivity<TitleBaseBinding, C
             binding.titleView.setTitle(auctionSessionName);
         }
 
-        FragmentTransaction transaction = getSupportFragmentManager().m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         sessionFragment = AuctionDetailsFragment.newInstance(sessionType, sessionSeq);
         // The fragment is added on every init, with no check for one already restored into the
         // container.
-        transaction.b(R.id.fragment_container, sessionFragment);
-        transaction.h();
+        transaction.add(R.id.fragment_container, sessionFragment);
+        transaction.commit();
     }
 
     @Override

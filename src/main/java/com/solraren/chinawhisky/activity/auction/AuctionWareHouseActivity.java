@@ -94,7 +94,7 @@ public class AuctionWareHouseActivity extends BaseMvvmActivity<AuctionWareHouseD
 
 
     @Override
-    protected k.e_2 createRequest(int page, int size) {
+    protected rx.Observable createRequest(int page, int size) {
         AuctionWareHouseParamBean param = new AuctionWareHouseParamBean();
 
         if (AppUtils.isDigits(MyApplication.getCustomerSeq())) {
@@ -119,7 +119,7 @@ public class AuctionWareHouseActivity extends BaseMvvmActivity<AuctionWareHouseD
                 // With more pages pending the count is one past the loaded rows; e.g. 20 already
                 // shown plus 10 new with isNext() gives 31, so the list treats the load as not
                 // finished.
-                totalCount = currentPage == 1 ? data.getRecords().size() : getAdapter().getItemCount() + data.getRecords().size();
+                totalCount = pageNumber == 1 ? data.getRecords().size() : getAdapter().getItemCount() + data.getRecords().size();
                 if (data.isNext()) {
                     totalCount++;
                 }

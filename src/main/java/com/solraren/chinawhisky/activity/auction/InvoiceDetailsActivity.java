@@ -137,7 +137,7 @@ public class InvoiceDetailsActivity extends BaseMvvmActivity<InvoiceDetailsBindi
     }
 
     @Override
-    protected k.e_2 createRequest(int page, int size) {
+    protected rx.Observable createRequest(int page, int size) {
         WhiskyApi service = ApiClient.getApi();
 
         RequestParams param = RequestParams.create();

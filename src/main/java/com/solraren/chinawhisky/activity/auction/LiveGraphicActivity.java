@@ -39,24 +39,24 @@ import com.solraren.chinawhisky.view.dialog.ActionSheetDialog2;
 import com.solraren.chinawhisky.view.dialog.AuctionBidPopup;
 import com.solraren.chinawhisky.view.dialog.AuctionGoodsPopup;
 
-import h.h0;
+import okhttp3.WebSocket;
 
-import i.f_2;
+import okio.ByteString;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import k.e_2;
-import k.l_2;
+import rx.Observable;
+import rx.Subscription;
 
 public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,ItemHomePageGoodsMode> implements View.OnClickListener {
     int sessionSeq;
     String sessionName;
     String sessionDesc;
     String sessionIcon;
-    h0 webSocket;
-    l_2 socketSubscription;
+    WebSocket webSocket;
+    Subscription socketSubscription;
     AuctionBidPopup bidPopup;
     LiveVideoAuctionInfoResultBean auctionInfoData;
     AuctionGoodsPopup goodsPopup;
@@ -387,16 +387,16 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
     }
 
     @Override
-    protected e_2 createRequest(int requestType, int page) {
+    protected Observable createRequest(int requestType, int page) {
         RequestParams params = RequestParams.create();
         params.put("auctionSessionSeq", sessionSeq);
         // The goods list is reloaded first and the sequence-to-index map is rebuilt from it,
         // before the info request runs, so position lookups in handleResultError see the current
         // list. The info request is chained even when the list call fails, keeping the old list in
         // that case.
-        return ApiClient.getApi().getAllAuctionGoods(params.getRawParams()).m(new ResultFunc<List<ItemLiveAuctionGoodsMode>, LiveVideoAuctionInfoResultBean>() {
+        return ApiClient.getApi().getAllAuctionGoods(params.getRawParams()).flatMap(new ResultFunc<List<ItemLiveAuctionGoodsMode>, LiveVideoAuctionInfoResultBean>() {
             @Override
-            protected e_2<Result<LiveVideoAuctionInfoResultBean>> convert(Result<List<ItemLiveAuctionGoodsMode>> result) {
+            protected Observable<Result<LiveVideoAuctionInfoResultBean>> convert(Result<List<ItemLiveAuctionGoodsMode>> result) {
                 if (result.isSuccess()) {
                     goodsList.clear();
                     sequenceIndexMap.clear();
@@ -444,7 +444,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
             return;
         }
         // receives live auction updates pushed by the server
-        socketSubscription = com.dhh.websocket.b_2.a(ApiClient.LIVE_SOCKET_URL + sessionSeq).H(new com.dhh.websocket.e_2() {
+        socketSubscription = com.dhh.websocket.b_2.a(ApiClient.LIVE_SOCKET_URL + sessionSeq).subscribe(new com.dhh.websocket.e_2() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -456,12 +456,12 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
             }
 
             @Override
-            protected void e(f_2 r) {
+            protected void e(ByteString r) {
                 Logger.d(r.toString());
             }
 
             @Override
-            protected void g(h0 webSocket) {
+            protected void g(WebSocket webSocket) {
                 LiveGraphicActivity.this.webSocket = webSocket;
                 Logger.d(" on WebSocket open");
                 if (refresh) {

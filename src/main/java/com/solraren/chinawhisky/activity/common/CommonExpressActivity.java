@@ -26,7 +26,7 @@ import com.solraren.chinawhisky.utils.TextStyle;
 import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import com.solraren.chinawhisky.view.dialog.CommonDialog;
-import reactive.ApiCall;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,8 +109,8 @@ public class CommonExpressActivity extends BaseMvvmActivity<CommonExpressBinding
     }
 
     @Override
-    protected ApiCall createRequest(int page, int pageSize) {
-        ApiCall apiCall = null;
+    protected Observable createRequest(int page, int pageSize) {
+        Observable apiCall = null;
         // Without a code, both the carrier and the tracking number are required; if either is
         // empty the fallback rows are shown locally and no request is made.
         if (code == null) {

@@ -26,7 +26,7 @@ import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.utils.TouchFocusHelper;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
-import reactive.ApiCall;
+import rx.Observable;
 
 /**
  * 新增酒信息
@@ -67,7 +67,7 @@ public class AddWineInfoActivity extends BaseMvvmActivity<AddWineInfoBinding, Co
     }
 
     @Override
-    protected ApiCall createRequest(int page, int pageSize) {
+    protected Observable createRequest(int page, int pageSize) {
         return null;
     }
 

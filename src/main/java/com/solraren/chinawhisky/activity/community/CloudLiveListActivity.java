@@ -29,7 +29,7 @@ import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.utils.share.ShareUtils;
 import com.solraren.chinawhisky.utils.timerTaskUtil.CountDownSubscription;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
-import reactive.ApiCall;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,15 +54,15 @@ public class CloudLiveListActivity extends BaseMvvmActivity<ToppingRefreshBindin
                 MallPagingResult data = (MallPagingResult) result.getData();
                 // The total includes the live and upcoming header rows from page 1, so paging
                 // counts them as items.
-                totalItemCount = data.getTotal() + liveItems.size();
+                totalCount = data.getTotal() + liveItems.size();
                 List items = new ArrayList();
                 // Live and upcoming sections and the history header appear only on page 1; later
                 // pages append history records only.
-                if (pageIndex == 1) {
+                if (pageNumber == 1) {
                     items.addAll(liveItems);
                     if (data.getTotal() > 0) {
                         // Adds 2 for the spacer and history title rows that are inserted here.
-                        totalItemCount += 2;
+                        totalCount += 2;
                         SpacingMode spacingMode = new SpacingMode();
                         spacingMode.setHeight(10);
                         items.add(spacingMode);
@@ -83,7 +83,7 @@ public class CloudLiveListActivity extends BaseMvvmActivity<ToppingRefreshBindin
                 startCountDown(getAdapter().getData(), this);
             } else {
                 // 错误
-                if (totalItemCount <= 0) {
+                if (totalCount <= 0) {
                     getAdapter().replaceData(ErrorMode.loadNotData(this));
                 }
                 ToastUtils.Companion.showToast(result.getMessage());
@@ -126,13 +126,13 @@ public class CloudLiveListActivity extends BaseMvvmActivity<ToppingRefreshBindin
     }
 
     @Override
-    protected ApiCall createRequest(int page, int pageSize) {
+    protected Observable createRequest(int page, int pageSize) {
         if (page == 1) {
             // Page 1 chains the live list before the first history page so liveItems is filled by
             // the time handleResultError merges it.
             return ApiClient.getMallApi().getLiveList().chain(new ResultFunc<LiveListBean, MallPagingResult<ItemCloudLiveOtherMode>>() {
                 @Override
-                public ApiCall<Result<MallPagingResult<ItemCloudLiveOtherMode>>> call(Result<LiveListBean> result) {
+                public Observable<Result<MallPagingResult<ItemCloudLiveOtherMode>>> call(Result<LiveListBean> result) {
                     // Cleared on each refresh so live rows are not duplicated.
                     liveItems.clear();
                     if (!AppUtils.isListEmpty(result.getData().getShowing())) {
@@ -181,7 +181,7 @@ public class CloudLiveListActivity extends BaseMvvmActivity<ToppingRefreshBindin
     public void onEndListener() {
         // When a countdown ends the timer is cancelled and the list reloaded, so items that have
         // started move to the live section.
-        cancelCountDown();
+        stopCountDown();
         refresh();
     }
 

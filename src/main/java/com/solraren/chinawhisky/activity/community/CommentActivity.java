@@ -18,8 +18,9 @@ import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.binding.EmojiEditBinding;
 import com.solraren.chinawhisky.fragment.EmojiPageFragment;
 import com.solraren.chinawhisky.utils.AppUtils;
-import com.solraren.chinawhisky.utils.EventMessages;
-import com.solraren.chinawhisky.utils.ImageHelper.MediaItem;
+import com.solraren.chinawhisky.utils.event.EventBusUtils;
+import com.solraren.chinawhisky.utils.event.TypedEvent;
+import com.solraren.chinawhisky.utils.media.MediaItem;
 import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.view.EmojiFrameLayout;
 
@@ -85,7 +86,7 @@ public class CommentActivity extends BaseTakePhotoActivity<EmojiEditBinding, Cou
         List<MediaItem> mediaItems = getMediaAdapter().getData();
         List<TImage> images = new ArrayList<>();
         for (MediaItem item : mediaItems) {
-            TImage image = TImage.of(item.path, item.source == MediaItem.MediaSource.CAMERA ? TImage.FromType.CAMERA : TImage.FromType.OTHER);
+            TImage image = TImage.of(item.path, item.sourceType == MediaItem.SourceType.CAMERA ? TImage.FromType.CAMERA : TImage.FromType.OTHER);
             image.setCompressPath(item.compressPath);
             image.setCompressed(item.compressed);
             images.add(image);
@@ -94,8 +95,8 @@ public class CommentActivity extends BaseTakePhotoActivity<EmojiEditBinding, Cou
     }
 
     @Override
-    protected MediaPickerAdapter createAdapter() {
-        return new MediaPickerAdapter(this, listType);
+    protected MediaPickerAdapter createMediaAdapter() {
+        return new MediaPickerAdapter(this, maxCount);
     }
 
     @Override
@@ -112,11 +113,11 @@ public class CommentActivity extends BaseTakePhotoActivity<EmojiEditBinding, Cou
             rid = extras.getIntExtra("rid", 0);
             // listType is set before setupInputView and setupLayout, which may read it when
             // building the media picker.
-            listType = 3;
+            maxCount = 3;
         }else{
             vipCode = extras.getStringExtra("vipCode");
             binding.titleView.setTitle("写留言");
-            listType = 6;
+            maxCount = 6;
         }
         setupInputView();
         setupLayout();
@@ -242,7 +243,7 @@ public class CommentActivity extends BaseTakePhotoActivity<EmojiEditBinding, Cou
     };
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onThreadMain(EventMessages.TypedEvent typedEvent) {
+    public void onThreadMain(TypedEvent typedEvent) {
         // Events 17 and 34 only re-enable sending; every other code is ignored.
         switch (typedEvent.getCode()) {
             case 17: {

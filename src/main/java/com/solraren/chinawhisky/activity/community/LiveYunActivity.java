@@ -81,7 +81,7 @@ import com.solraren.chinawhisky.view.dialog.LiveGoodsPopup;
 import com.solraren.chinawhisky.view.popup.CashBackPopup;
 import com.solraren.chinawhisky.view.popup.PopupShowUtils;
 
-import h.h0;
+import okhttp3.WebSocket;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -490,7 +490,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 		binding.inputEdit.clearFocus();
 	}
 
-	h0 socketSession;
+	WebSocket socketSession;
 
 	@Override
 	public void onActionClick(int sessionSeq, String goodsSeq) {
@@ -499,7 +499,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 				goodsSeq), null, false, false, false, true));
 	}
 
-	k.l_2 socketSubscription;
+	rx.Subscription socketSubscription;
 
 	/**
 	 * The socket is only used while liveStatus is 1. If a subscription is still active the call
@@ -518,7 +518,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 				String.format("%s%s?livestatus=%d&uid=%d", ApiClient.SOCKET_URL,
 						mode.getPid(), mode.getLiveStatus(), MyApplication.getCustomerSeqInt())
 		)
-				.H(new com.dhh.websocket.e_2() {
+				.subscribe(new com.dhh.websocket.e_2() {
 					@Override
 					protected void c() {
 						LogUtils2.warn("socket 连接关闭");
@@ -569,12 +569,12 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 					}
 
 					@Override
-					protected void e(i.f_2 bytes) {
+					protected void e(okio.ByteString bytes) {
 						LogUtils2.warn(bytes.toString());
 					}
 
 					@Override
-					protected void g(h0 webSocket) {
+					protected void g(WebSocket webSocket) {
 						socketSession = webSocket;
 						LogUtils2.warn(" socket 连接成功");
 					}
@@ -1506,10 +1506,10 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 	private void showChatFragment() {
 		if (chatFragment == null) {
 			FragmentManager fragmentManager = getSupportFragmentManager();
-			FragmentTransaction transaction = fragmentManager.m();
+			FragmentTransaction transaction = fragmentManager.beginTransaction();
 			chatFragment = LiveTabFragment.newInstance();
-			transaction.b(R.id.fragLiveChat, chatFragment);
-			transaction.i();
+			transaction.add(R.id.fragLiveChat, chatFragment);
+			transaction.commitAllowingStateLoss();
 		}
 		chatFragment.setCurrentTab(mode.getLiveStatus());
 	}
@@ -1614,7 +1614,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 
 
 	@Override
-	protected k.e_2 createRequest(int page, int page_size) {
+	protected rx.Observable createRequest(int page, int page_size) {
 		show();
 		return ApiClient.getWhiskyApi().getBbsPostLive(mode.getPid());
 	}

@@ -8,7 +8,7 @@ import android.view.View;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.MediaPickerAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
-import com.solraren.chinawhisky.api.ApiErrors;
+import com.solraren.chinawhisky.api.error.ApiException;
 import com.solraren.chinawhisky.api.ChinaWhiskyApi;
 import com.solraren.chinawhisky.api.RequestParams;
 import com.solraren.chinawhisky.api.Result;
@@ -17,8 +17,9 @@ import com.solraren.chinawhisky.base.mvvm.BaseTakePhotoActivity;
 import com.solraren.chinawhisky.binding.PersonalIntroBinding;
 import com.solraren.chinawhisky.mode.community.PersonalIntroModel;
 import com.solraren.chinawhisky.utils.AppUtils;
-import com.solraren.chinawhisky.utils.ImageHelper.MediaItem;
-import com.solraren.chinawhisky.utils.TakePhotoHelper;
+import com.solraren.chinawhisky.utils.media.MediaItem;
+import com.solraren.chinawhisky.utils.CropOptions;
+import com.solraren.chinawhisky.utils.TakeResult;
 import com.solraren.chinawhisky.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -31,15 +32,15 @@ public class PersonalIntroActivity extends BaseTakePhotoActivity<PersonalIntroBi
         intent.putExtra("introModel", introModel);
         return intent;
     }
-    TakePhotoHelper.CropOptions takePhotoOptions;
+    CropOptions takePhotoOptions;
     /**
      * The crop size is fixed at 273 by 181 for the intro header image.
      */
     public PersonalIntroActivity() {
-        TakePhotoHelper.CropOptions.Builder builder = new TakePhotoHelper.CropOptions.Builder();
-        builder.setWidth(273);
-        builder.setHeight(181);
-        builder.setCrop(true);
+        CropOptions.Builder builder = new CropOptions.Builder();
+        builder.setCropWidth(273);
+        builder.setCropHeight(181);
+        builder.setWithOwnCrop(true);
         takePhotoOptions = builder.build();
     }
 
@@ -49,13 +50,13 @@ public class PersonalIntroActivity extends BaseTakePhotoActivity<PersonalIntroBi
     }
 
     @Override
-    protected MediaPickerAdapter createAdapter() {
+    protected MediaPickerAdapter createMediaAdapter() {
         // No media grid on this screen; images go through takeSuccess instead.
         return null;
     }
 
     @Override
-    protected void handleResult(int requestCode, Result result, Object obj) {
+    protected void handleResultError(int requestCode, Result result, Object obj) {
         // Request 1 is the intro update; a success returns RESULT_OK and closes the screen.
         if (requestCode == 1) {
             if (result.isSuccess()) {
@@ -69,7 +70,7 @@ public class PersonalIntroActivity extends BaseTakePhotoActivity<PersonalIntroBi
     @Override
     protected void init() {
         binding.setOnClick(this);
-        listType = 1;
+        maxCount = 1;
     }
 
     @Override
@@ -103,7 +104,7 @@ public class PersonalIntroActivity extends BaseTakePhotoActivity<PersonalIntroBi
                         public void onError(Throwable e) {
                             // The cast assumes upload errors are always ApiException; any other
                             // throwable would cause a ClassCastException here.
-                            ToastUtils.Companion.show(((ApiErrors.ApiException) e).getErrorMessage());
+                            ToastUtils.Companion.show(((ApiException) e).getErrorMessage());
                             dismiss();
                         }
                     });
@@ -136,7 +137,7 @@ public class PersonalIntroActivity extends BaseTakePhotoActivity<PersonalIntroBi
     }
 
     @Override
-    public void takeSuccess(TakePhotoHelper.TakeResult takeResult) {
+    public void takeSuccess(TakeResult takeResult) {
         MediaItem imageInfo = takeResult.getMedia();
         // Uses the compressed file when one exists, otherwise the original path, to show as the
         // current image.

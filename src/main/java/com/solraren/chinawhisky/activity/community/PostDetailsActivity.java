@@ -40,7 +40,7 @@ import com.solraren.chinawhisky.api.RequestParams;
 import com.solraren.chinawhisky.api.Result;
 import com.solraren.chinawhisky.api.WhiskyApi;
 import com.solraren.chinawhisky.application.MyApplication;
-import com.solraren.chinawhisky.aspect.login.RequiredLogin;
+import com.solraren.chinawhisky.aspect.login.CheckLogin;
 import com.solraren.chinawhisky.aspect.permission.PermissionRequest;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BaseTakePhotoActivity;
@@ -81,9 +81,10 @@ import com.solraren.chinawhisky.mode.me.ItemKnightCommunityMessageMode;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.AsyncExecutor;
 import com.solraren.chinawhisky.utils.DensityUtils2;
-import com.solraren.chinawhisky.utils.ImageHelper;
+import com.solraren.chinawhisky.utils.media.MediaItem;
 import com.solraren.chinawhisky.utils.KeyboardHeightAdjuster;
-import com.solraren.chinawhisky.utils.TakePhotoHelper;
+import com.solraren.chinawhisky.utils.CropOptions;
+import com.solraren.chinawhisky.utils.TakeResult;
 import com.solraren.chinawhisky.utils.TextStyle;
 import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.utils.glideUtil.GlideUtil;
@@ -1029,7 +1030,7 @@ public class PostDetailsActivity
 	}
 
 	@Override
-	protected k.e_2 createPageRequest(int page, int pageSize) {
+	protected rx.Observable createPageRequest(int page, int pageSize) {
 		PostDetailsParamBean mode = new PostDetailsParamBean();
 		mode.setPage(String.valueOf(page));
 		mode.setRows(String.valueOf(pageSize));
@@ -1062,13 +1063,13 @@ public class PostDetailsActivity
 		}
 	}
 
-	@RequiredLogin
+	@CheckLogin
 	@Override
 	public void onReplyMoreClick(int leaveId) {
 		startActivity(KnightCommunityReplyMoreActivity.getIntentShare(PostDetailsActivity.this, leaveId, mode.getUid()));
 	}
 
-	@RequiredLogin
+	@CheckLogin
 	public void goComment() {
 		startActivityForResult(CommentActivity.getIntent(PostDetailsActivity.this, pid, mode.getUid(), 1), 10);
 		overridePendingTransition(2130772035, 2130772012);
@@ -1147,12 +1148,12 @@ public class PostDetailsActivity
 	}
 
 	@Override
-	public void takeSuccess(TakePhotoHelper.TakeResult result) {
-		List<ImageHelper.MediaItem> medias = result.getMedias();
+	public void takeSuccess(TakeResult result) {
+		List<MediaItem> medias = result.getMedias();
 		List<TImage> images = new ArrayList<>();
 
-		for (ImageHelper.MediaItem mediaItem : medias) {
-			TImage tImage = TImage.of(mediaItem.path, mediaItem.source == ImageHelper.MediaItem.MediaSource.CAMERA ? TImage.FromType.CAMERA : TImage.FromType.OTHER);
+		for (MediaItem mediaItem : medias) {
+			TImage tImage = TImage.of(mediaItem.path, mediaItem.sourceType == MediaItem.SourceType.CAMERA ? TImage.FromType.CAMERA : TImage.FromType.OTHER);
 			tImage.setCompressPath(mediaItem.compressPath);
 			tImage.setCompressed(mediaItem.compressed);
 
@@ -1291,7 +1292,7 @@ public class PostDetailsActivity
 		}
 	}
 
-	@RequiredLogin
+	@CheckLogin
 	private void participate() {
 		switch (mode.getState()) {
 			case 0:
@@ -1311,7 +1312,7 @@ public class PostDetailsActivity
 	/**
 	 * 打赏
 	 */
-	@RequiredLogin
+	@CheckLogin
 	@Override
 	public void onRewardClick(ItemPostDetailsRewardModel model) {
 
@@ -1367,7 +1368,7 @@ public class PostDetailsActivity
 		builder.create().showDialog();
 	}
 
-	@RequiredLogin
+	@CheckLogin
 	@Override
 	public void onEditShareCountClick(ItemPostDetailsDataModel dataModel) {
 
@@ -1418,7 +1419,7 @@ public class PostDetailsActivity
 		}
 	}
 
-	@RequiredLogin
+	@CheckLogin
 	@Override
 	public void onShipClick(ItemPostDetailsParticipateModel model) {
 		ExpressMode expressMode = new ExpressMode(0);
@@ -1447,14 +1448,14 @@ public class PostDetailsActivity
 		overridePendingTransition(2130772013, 0);
 	}
 
-	@RequiredLogin
+	@CheckLogin
 	@Override
 	public void onFollowClick(ItemPostDetailsTitleModel mode) {
 
 	}
 
 
-	@RequiredLogin
+	@CheckLogin
 	@Override
 	public void onPayClick(ItemPostDetailsParticipateModel participateModel) {
 		PostSubmitOrderBean mode = new PostSubmitOrderBean();

@@ -2,18 +2,18 @@ package com.solraren.chinawhisky.activity.community;
 
 import com.solraren.chinawhisky.mode.community.ItemPostDetailsDataModel;
 
-import j.b.b.a.a;
+import org.aspectj.runtime.internal.AroundClosure;
 
 // Closure that forwards the intercepted call to PostDetailsActivity.onDataClickAction.
-public class PostDetailsDataCall extends a {
+public class PostDetailsDataCall extends AroundClosure {
     public PostDetailsDataCall(Object[] parameters) {
         super(parameters);
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_4;
-        PostDetailsActivity.onDataClickAction((PostDetailsActivity) state[0], (ItemPostDetailsDataModel) state[1], (j.b.a.a) state[2]);
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        PostDetailsActivity.onDataClickAction((PostDetailsActivity) state[0], (ItemPostDetailsDataModel) state[1], (org.aspectj.lang.JoinPoint) state[2]);
         return null;
     }
 }

@@ -2,20 +2,20 @@ package com.solraren.chinawhisky.activity.community;
 
 import com.solraren.chinawhisky.mode.community.ItemPostDetailsParticipateModel;
 
-import j.b.b.a.a;
+import org.aspectj.runtime.internal.AroundClosure;
 
 // Closure that forwards the intercepted call to PostDetailsActivity.showExpressDialog.
-public class PostDetailsParticipateRefreshCall extends a {
+public class PostDetailsParticipateRefreshCall extends AroundClosure {
     public PostDetailsParticipateRefreshCall(Object[] parameters) {
         super(parameters);
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_4;
+    public Object run(Object[] args) {
+        Object[] state = this.state;
         // Same participate model type as the pay closure, but this one opens the express dialog
         // instead.
-        PostDetailsActivity.showExpressDialog((PostDetailsActivity) state[0], (ItemPostDetailsParticipateModel) state[1], (j.b.a.a) state[2]);
+        PostDetailsActivity.showExpressDialog((PostDetailsActivity) state[0], (ItemPostDetailsParticipateModel) state[1], (org.aspectj.lang.JoinPoint) state[2]);
         return null;
     }
 }

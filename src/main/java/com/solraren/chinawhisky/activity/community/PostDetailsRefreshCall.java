@@ -1,17 +1,17 @@
 package com.solraren.chinawhisky.activity.community;
 
-import j.b.b.a.a;
+import org.aspectj.runtime.internal.AroundClosure;
 
 // Closure that forwards the intercepted call to PostDetailsActivity.startCommentActivity.
-public class PostDetailsRefreshCall extends a {
+public class PostDetailsRefreshCall extends AroundClosure {
     public PostDetailsRefreshCall(Object[] parameters) {
         super(parameters);
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_4;
-        PostDetailsActivity.startCommentActivity((PostDetailsActivity) state[0], (j.b.a.a) state[1]);
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        PostDetailsActivity.startCommentActivity((PostDetailsActivity) state[0], (org.aspectj.lang.JoinPoint) state[1]);
         return null;
     }
 }

@@ -1,19 +1,19 @@
 package com.solraren.chinawhisky.activity.community;
 
-import j.b.b.a.a;
+import org.aspectj.runtime.internal.AroundClosure;
 
 // Closure that forwards the intercepted call to PostDetailsActivity.startScanCapture.
-public class PostDetailsReloadCall extends a {
+public class PostDetailsReloadCall extends AroundClosure {
     public PostDetailsReloadCall(Object[] parameters) {
         super(parameters);
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_4;
+    public Object run(Object[] args) {
+        Object[] state = this.state;
         // Two slots only: activity, then join point; the scan capture method takes no other
         // argument.
-        PostDetailsActivity.startScanCapture((PostDetailsActivity) state[0], (j.b.a.a) state[1]);
+        PostDetailsActivity.startScanCapture((PostDetailsActivity) state[0], (org.aspectj.lang.JoinPoint) state[1]);
         return null;
     }
 }

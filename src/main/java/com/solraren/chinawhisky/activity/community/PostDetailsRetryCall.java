@@ -1,9 +1,9 @@
 package com.solraren.chinawhisky.activity.community;
 
-import j.b.b.a.a;
+import org.aspectj.runtime.internal.AroundClosure;
 
 // Closure that forwards the intercepted call to PostDetailsActivity.onStateButtonClick.
-public class PostDetailsRetryCall extends a {
+public class PostDetailsRetryCall extends AroundClosure {
     /**
      * Closure whose state is the activity and join point; it runs the advised state-button
      * handler.
@@ -13,9 +13,9 @@ public class PostDetailsRetryCall extends a {
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_4;
-        PostDetailsActivity.onStateButtonClick((PostDetailsActivity) state[0], (j.b.a.a) state[1]);
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        PostDetailsActivity.onStateButtonClick((PostDetailsActivity) state[0], (org.aspectj.lang.JoinPoint) state[1]);
         return null;
     }
 }

@@ -2,19 +2,19 @@ package com.solraren.chinawhisky.activity.community;
 
 import com.solraren.chinawhisky.mode.community.ItemPostDetailsRewardModel;
 
-import j.b.b.a.a;
+import org.aspectj.runtime.internal.AroundClosure;
 
 // Closure that forwards the intercepted call to PostDetailsActivity.showRewardDialog.
-public class PostDetailsRewardCall extends a {
+public class PostDetailsRewardCall extends AroundClosure {
     public PostDetailsRewardCall(Object[] parameters) {
         super(parameters);
     }
 
     @Override
-    public Object c(Object[] args) {
+    public Object run(Object[] args) {
         // state keeps the constructor's order: activity, data model, then join point.
-        Object[] state = this.a_4;
-        PostDetailsActivity.showRewardDialog((PostDetailsActivity) state[0], (ItemPostDetailsRewardModel) state[1], (j.b.a.a) state[2]);
+        Object[] state = this.state;
+        PostDetailsActivity.showRewardDialog((PostDetailsActivity) state[0], (ItemPostDetailsRewardModel) state[1], (org.aspectj.lang.JoinPoint) state[2]);
         return null;
     }
 }

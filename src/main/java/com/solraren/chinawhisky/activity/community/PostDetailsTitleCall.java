@@ -2,20 +2,20 @@ package com.solraren.chinawhisky.activity.community;
 
 import com.solraren.chinawhisky.mode.community.ItemPostDetailsTitleModel;
 
-import j.b.b.a.a;
+import org.aspectj.runtime.internal.AroundClosure;
 
 // Closure that forwards the intercepted call to PostDetailsActivity.onTitleClickAction.
-public class PostDetailsTitleCall extends a {
+public class PostDetailsTitleCall extends AroundClosure {
     public PostDetailsTitleCall(Object[] parameters) {
         super(parameters);
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_4;
+    public Object run(Object[] args) {
+        Object[] state = this.state;
         // Slot order must match the array built where the call is intercepted: activity, title
         // model, then join point.
-        PostDetailsActivity.onTitleClickAction((PostDetailsActivity) state[0], (ItemPostDetailsTitleModel) state[1], (j.b.a.a) state[2]);
+        PostDetailsActivity.onTitleClickAction((PostDetailsActivity) state[0], (ItemPostDetailsTitleModel) state[1], (org.aspectj.lang.JoinPoint) state[2]);
         return null;
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import call.ApiCall;
+import rx.Observable;
 
 import com.google.gson.Gson;
 import com.solraren.chinawhisky.R;
@@ -236,7 +236,7 @@ public class PostOrderSubmitActivity extends BaseMvvmActivity<PostOrderSubmitBin
     }
 
     @Override
-    protected ApiCall createRequest(int page, int size) {
+    protected Observable createRequest(int page, int size) {
         WhiskyApi api = ApiClient.getApi();
         return api.addCustomerAddress(MyApplication.getCustomerSeq());
     }

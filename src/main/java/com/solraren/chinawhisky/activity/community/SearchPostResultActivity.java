@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import call.ApiCall;
+import rx.Observable;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity;
@@ -56,7 +56,7 @@ public class SearchPostResultActivity extends BaseMvvmActivity<SearchPostResultB
     }
 
     @Override
-    protected ApiCall createRequest(int page, int size) {
+    protected Observable createRequest(int page, int size) {
         return null;
     }
 

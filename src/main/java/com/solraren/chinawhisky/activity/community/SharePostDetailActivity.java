@@ -91,7 +91,7 @@ import java.util.List;
 /**
  * Post detail screen for a share post. The post header, images, related goods and comments are
  * built into one recycler list, and seller and buyer order actions are handled here. Request codes
- * passed to requestPageAt are matched in onRequestResult: 0 loads the page, 1 deletes, 3 confirms
+ * passed to requestPageAt are matched in handleResultError: 0 loads the page, 1 deletes, 3 confirms
  * delivery, 4 ends the post, 5 edits the count, 6 fetches the address, 7 sends the address, 8
  * likes and 9 fetches the QR code.
  */
@@ -152,7 +152,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
                 paramBean.setPid(String.valueOf(postId));
                 paramBean.setUid(String.valueOf(mode.getUid()));
                 paramBean.setCustomerSeq(MyApplication.getCustomerSeq());
-                // Uses request code 1. No case in onRequestResult handles code 1, so the result of
+                // Uses request code 1. No case in handleResultError handles code 1, so the result of
                 // the delete gets no dedicated handling here.
                 requestPageAt(1, ApiClient.create(WhiskyApi.class).deleteBbsPost(paramBean));
             }
@@ -234,7 +234,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
     }
 
     @Override
-    protected int getContentTopOffset() {
+    protected int getHeaderTopPadding() {
         // Example: on a 3x screen with a 72px status bar, the offset is 45 + 72 = 117px.
         return DensityUtils2.dp2px(this, 15.0F) + AppUtils.getStatusBarHeight();
     }
@@ -279,12 +279,12 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
     }
 
     @Override
-    protected MediaPickerAdapter createHeaderAdapter() {
+    protected MediaPickerAdapter createMediaAdapter() {
         return null;
     }
 
     @Override
-    protected void onRequestResult(int reqCode, Result result, Object reqTag) {
+    protected void handleResultError(int reqCode, Result result, Object reqTag) {
 
         switch (reqCode) {
             // 加载数据
@@ -305,7 +305,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
                     String firstImage = null;
                     // The header is copied field by field from the result through a JSON round
                     // trip. _type selects the header view type in the adapter.
-                    if (pageNum == 1 || isRefresh(reqTag)) {
+                    if (pageNumber == 1 || isRefresh(reqTag)) {
                         ((SharePostDetailBinding) binding).cardView.setVisibility(View.VISIBLE);
                         String s = gson.toJson(resultMode);
                         ItemSharePostDetailHeaderModel headerModel = gson.fromJson(s, ItemSharePostDetailHeaderModel.class);
@@ -398,7 +398,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
                             commentModel.setLzUid(resultMode.getUid());
                             // Only the very first comment on page 1 is marked as first, so later
                             // pages never draw the top-of-section style again.
-                            commentModel.setFirstItem(pageNum == 1 && i == 0);
+                            commentModel.setFirstItem(pageNumber == 1 && i == 0);
                             list.add(commentModel);
                             i++;
                         }
@@ -509,7 +509,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
     }
 
     @Override
-    protected k.e_2 createPageRequest(int currPage, int pageSize) {
+    protected rx.Observable createRequest(int currPage, int pageSize) {
         PostDetailsParamBean bean = new PostDetailsParamBean();
         bean.setPage(String.valueOf(currPage));
         bean.setRows(String.valueOf(pageSize));
@@ -519,7 +519,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
     }
 
     @Override
-    protected PtrClassicFrameNewLayout getRefreshLayout() {
+    protected PtrClassicFrameNewLayout getPtrLayout() {
         return ((SharePostDetailBinding) binding).refreshLayout;
     }
 
@@ -1017,7 +1017,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
                 show();
                 EndPostParamBean bean = new EndPostParamBean();
                 bean.setPid(postId);
-                // Uses request code 4, which onRequestResult has no case for.
+                // Uses request code 4, which handleResultError has no case for.
                 requestPageAt(4, ApiClient.create(WhiskyApi.class).endPost(bean));
             }
         });
@@ -1138,8 +1138,8 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
     }
 
     @Override
-    protected void onRequestDone(int reqCode, ApiException exception, boolean isEmpty, boolean hasData, Object reqTag) {
-        super.onRequestDone(reqCode, exception, isEmpty, hasData, reqTag);
+    protected void onRequestError(int reqCode, ApiException exception, boolean isEmpty, boolean hasData, Object reqTag) {
+        super.onRequestError(reqCode, exception, isEmpty, hasData, reqTag);
     }
 
     @Override

@@ -1,18 +1,18 @@
 package com.solraren.chinawhisky.activity.community;
 
-import j.b.b.a.a;
+import org.aspectj.runtime.internal.AroundClosure;
 
 // Closure that forwards the intercepted call to SharePostDetailActivity.launchScanner.
-public class SharePostDetailReloadCall extends a {
+public class SharePostDetailReloadCall extends AroundClosure {
     public SharePostDetailReloadCall(Object[] parameters) {
         super(parameters);
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_4;
+    public Object run(Object[] args) {
+        Object[] state = this.state;
         // Two slots only: activity, then join point; the scanner launch takes no other argument.
-        SharePostDetailActivity.launchScanner((SharePostDetailActivity) state[0], (j.b.a.a) state[1]);
+        SharePostDetailActivity.launchScanner((SharePostDetailActivity) state[0], (org.aspectj.lang.JoinPoint) state[1]);
         return null;
     }
 }

@@ -16,11 +16,11 @@ import android.view.WindowManager;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import call.ApiCall;
+import rx.Observable;
 
 import cn.jpush.client.android.R;
 
-import com.solraren.chinawhisky.api.ApiErrors;
+import com.solraren.chinawhisky.api.error.ApiException;
 import com.solraren.chinawhisky.api.ChinaWhiskyApi;
 import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
@@ -182,7 +182,7 @@ public class ShouyintaiDialogActivity extends BaseMvvmActivity<ActivityShouyinta
         return false;
     }
     @Override
-    public void onResult(int step, ApiErrors.ApiException e) {
+    public void onResult(int step, ApiException e) {
         dismiss();
         if (step==2){
             if (e.getCode()==-1){
@@ -266,7 +266,7 @@ public class ShouyintaiDialogActivity extends BaseMvvmActivity<ActivityShouyinta
     }
 
     @Override
-    protected ApiCall createRequest(int page, int size) {
+    protected Observable createRequest(int page, int size) {
         return null;
     }
 

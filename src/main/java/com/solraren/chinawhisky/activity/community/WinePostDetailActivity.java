@@ -68,9 +68,9 @@ import java.util.List;
 public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePostDetailBinding, WinePostDetailModel> implements TitleScrollListener.ColorChangeListener, View.OnClickListener, EmojiFrameLayout.SendClickListener, PostDetailWineAdapter.WinePostDetailListener {
 
     // 切面织入使用的连接点静态信息
-    private static j.b.a.a_2 onClickStaticPart;
-    private static j.b.a.a_2 redPackageStaticPart;
-    private static j.b.a.a_2 openPopupStaticPart;
+    private static org.aspectj.lang.JoinPoint.StaticPart onClickStaticPart;
+    private static org.aspectj.lang.JoinPoint.StaticPart redPackageStaticPart;
+    private static org.aspectj.lang.JoinPoint.StaticPart openPopupStaticPart;
     private static Annotation openPopupAnnotation;
 
     int postId;
@@ -107,10 +107,10 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
      * run once, from the static initializer, before any instance exists.
      */
     private static void initJoinPoints() {
-        j.b.b.b.b_2 factory = new j.b.b.b.b_2("WinePostDetailActivity.java", WinePostDetailActivity.class);
-        onClickStaticPart = factory.h("method-execution", factory.g("1", "onClick", "com.solraren.chinawhisky.activity.community.WinePostDetailActivity", "android.view.View", "v", "", "void"), 471);
-        redPackageStaticPart = factory.h("method-execution", factory.g("1", "onRedPackageClick", "com.solraren.chinawhisky.activity.community.WinePostDetailActivity", "android.view.View", "v", "", "void"), 507);
-        openPopupStaticPart = factory.h("method-execution", factory.g("2", "openPopup", "com.solraren.chinawhisky.activity.community.WinePostDetailActivity", "java.lang.String", "base64Img", "", "void"), 610);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("WinePostDetailActivity.java", WinePostDetailActivity.class);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.solraren.chinawhisky.activity.community.WinePostDetailActivity", "android.view.View", "v", "", "void"), 471);
+        redPackageStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onRedPackageClick", "com.solraren.chinawhisky.activity.community.WinePostDetailActivity", "android.view.View", "v", "", "void"), 507);
+        openPopupStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "openPopup", "com.solraren.chinawhisky.activity.community.WinePostDetailActivity", "java.lang.String", "base64Img", "", "void"), 610);
     }
 
     /**
@@ -143,14 +143,14 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
     }
 
     @Override
-    protected int getHeaderOffset() {
+    protected int getHeaderTopPadding() {
         // Header offset is 15dp plus the status bar height, e.g. 45px + 72px = 117px at 3x
         // density.
         return DensityUtils2.dp2px(this, 15.0F) + AppUtils.getStatusBarHeight();
     }
 
     @Override
-    protected void handleResponse(int mark, Result result, Object obj) {
+    protected void handleResultError(int mark, Result result, Object obj) {
         switch (mark) {
             case 0:
                 if (result.isSuccess()) {
@@ -191,7 +191,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
                     int titlePosition = 0;
                     // Header, images, divider and comment title are built only for the first page
                     // or a refresh; later pages add only comments.
-                    if (page == 1 || isRefresh(obj)) {
+                    if (pageNumber == 1 || isRefresh(obj)) {
                         // Gson round trip copies the matching fields from the response bean into
                         // the header model.
                         ItemWinePostDetailHeaderModel detailHeaderModel = gson.fromJson(gson.toJson(wineBottleNoteDetail), ItemWinePostDetailHeaderModel.class);
@@ -237,7 +237,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
                         }
                         // Expected total rows: fixed rows plus all replies, e.g. header, 2 images,
                         // divider and title (5) with 12 replies gives 17.
-                        expectedItemCount = modeList.size() + wineBottleNoteDetail.replyCount;
+                        totalCount = modeList.size() + wineBottleNoteDetail.replyCount;
                     }
                     List<ReplyMode> list = wineBottleNoteDetail.replyList;
                     if (!AppUtils.isListEmpty(list)) {
@@ -333,10 +333,10 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
     private void T0(String base64Img) {
         // 经权限切面检查后再执行 showSharePopup
         try {
-            j.b.a.a joinPoint = j.b.b.b.b_2.d(openPopupStaticPart, this, this, base64Img);
+            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(openPopupStaticPart, this, this, base64Img);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] args = {this, base64Img, joinPoint};
-            j.b.a.c_2 proceedingJoinPoint = new OpenPopupCall(args).b(69648);
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new OpenPopupCall(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = openPopupAnnotation;
             // The annotation is read by reflection once and cached in a static field.
             if (annotation == null) {
@@ -353,7 +353,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
      * Fills the share popup from the loaded post fields; these hold whatever the last detail
      * response set.
      */
-    static final void showSharePopup(WinePostDetailActivity activity, String base64Img, j.b.a.a joinPoint) {
+    static final void showSharePopup(WinePostDetailActivity activity, String base64Img, org.aspectj.lang.JoinPoint joinPoint) {
         SharePopup sharePopup = new SharePopup(activity);
         sharePopup.setShareImage(base64Img);
         sharePopup.setAvatar(activity.mode.getAvatar());
@@ -378,7 +378,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
     }
 
     @Override
-    protected MediaPickerAdapter createExtraAdapter() {
+    protected MediaPickerAdapter createMediaAdapter() {
         return null;
     }
 
@@ -386,7 +386,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
      * Detail request for one page; type 2 marks a wine post, page and rows are sent as strings.
      */
     @Override
-    protected k.e_2 requestPostDetail(int page, int rows) {
+    protected rx.Observable createRequest(int page, int rows) {
         PostDetailsParamBean postDetailsParamBean = new PostDetailsParamBean();
         postDetailsParamBean.setPid(String.valueOf(postId));
         postDetailsParamBean.setCustomerSeq(MyApplication.getCustomerSeq());
@@ -397,13 +397,13 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
     }
 
     @Override
-    protected PtrClassicFrameNewLayout getRefreshLayout() {
+    protected PtrClassicFrameNewLayout getPtrLayout() {
         return binding.refreshLayout;
     }
 
     /**
      * Adds scroll listeners each time it is called, and stores the title listener that
-     * handleResponse later enables.
+     * handleResultError later enables.
      */
     @Override
     protected RecyclerView getRecyclerView() {
@@ -417,7 +417,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
         binding.setOnClick(this);
         setStatusBarDarkFont(false);
 
-        imgCount = 3;
+        maxCount = 3;
         // pid defaults to 0 when missing; delete then refuses to run while postId is 0.
         postId = getIntent().getIntExtra("pid", 0);
         pushType = getIntent().getIntExtra("pushType", 0);
@@ -624,10 +624,10 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
     public void onClick(View view) {
         // 经登录切面检查后再执行 handleViewClick
         try {
-            j.b.a.a joinPoint = j.b.b.b.b_2.d(onClickStaticPart, this, this, view);
+            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(onClickStaticPart, this, this, view);
             LoginAspect aspect = LoginAspect.aspectOf();
             Object[] args = {this, view, joinPoint};
-            aspect.aroundLogin(new WinePostDetailViewCall(args).b(69648));
+            aspect.aroundLogin(new WinePostDetailViewCall(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -637,7 +637,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
      * Click targets: like sends praise once, comment opens the comment screen for result 10,
      * reward goes through a second login check.
      */
-    static final void handleViewClick(WinePostDetailActivity winePostDetailActivity, View view, j.b.a.a joinPoint) {
+    static final void handleViewClick(WinePostDetailActivity winePostDetailActivity, View view, org.aspectj.lang.JoinPoint joinPoint) {
         switch (view.getId()) {
             case R.id.iv_like:
                 if (winePostDetailActivity.mode.getIsPraise() == 0) {
@@ -665,16 +665,16 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
     public void onRedPackageClick(View view) {
         // 经登录切面检查后再执行 showRedPackageDialog
         try {
-            j.b.a.a joinPoint = j.b.b.b.b_2.d(redPackageStaticPart, this, this, view);
+            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(redPackageStaticPart, this, this, view);
             LoginAspect aspect = LoginAspect.aspectOf();
             Object[] args = {this, view, joinPoint};
-            aspect.aroundLogin(new WinePostDetailTapCall(args).b(69648));
+            aspect.aroundLogin(new WinePostDetailTapCall(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    static final void showRedPackageDialog(WinePostDetailActivity winePostDetailActivity, View view, j.b.a.a joinPoint) {
+    static final void showRedPackageDialog(WinePostDetailActivity winePostDetailActivity, View view, org.aspectj.lang.JoinPoint joinPoint) {
         User user = MyApplication.user;
         // Rewarding one's own post is refused with a toast.
         if (user != null && user.getCustomerSeq() == winePostDetailActivity.mode.getUid()) {
@@ -761,11 +761,11 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
             }
         });
 
-        c.g.b.e_2.a builder = new c.g.b.e_2.a(this);
+        com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
         builder.k(false);
         builder.i(true);
         builder.e(binding.titleBar.getFunImageView());
-        builder.p(c.g.b.g.d_2.Bottom);
+        builder.p(com.lxj.xpopup.enums.PopupPosition.Bottom);
         builder.n(DensityUtils2.dp2px(this, -16.0F));
         builder.d(popupView);
         popupView.x();

@@ -29,9 +29,9 @@ public class InfoNewsVideoActivity extends BaseMvvmActivity<InfoNewsVideoBinding
         binding.setTitle(type == 1 ? "威新闻" : "威视界");
         fragment = InformationListFragment.newInstanceForType(type, true);
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction transaction = manager.m();
-        transaction.b(R.id.frame_layout, fragment);
-        transaction.h();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(R.id.frame_layout, fragment);
+        transaction.commit();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class InformationActivity extends BaseMvvmActivity<PtrRecyclerBinding3, I
             data.addAll(list1);
             data.addAll(list2);
             // Records the combined size, e.g. 3 news plus 4 culture items gives 7.
-            itemCount = data.size();
+            totalCount = data.size();
             getAdapter().replaceData(data);
         }
     }
@@ -108,7 +108,7 @@ public class InformationActivity extends BaseMvvmActivity<PtrRecyclerBinding3, I
      * method and pageIndex are ignored; every request loads the same whole home page.
      */
     @Override
-    protected k.e_2 createRequest(int method, int pageIndex) {
+    protected rx.Observable createRequest(int method, int pageIndex) {
         return ApiClient.getInstance().getInfoHomePage();
     }
 

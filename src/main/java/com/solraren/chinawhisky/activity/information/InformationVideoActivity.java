@@ -41,7 +41,7 @@ public class InformationVideoActivity extends BaseMvvmActivity<ExpandableTabBind
     }
 
     @Override
-    protected k.e_2 createRequest(int method, int pageIndex) {
+    protected rx.Observable createRequest(int method, int pageIndex) {
         return ApiClient.getInstance().getInfoVideoColumns();
     }
 
@@ -114,8 +114,8 @@ public class InformationVideoActivity extends BaseMvvmActivity<ExpandableTabBind
         binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         binding.tabLayout.addOnTabSelectedListener(new BadgeTab.BadgeTabSelectionListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
-                super.b(tab);
+            public void onTabSelected(TabLayout.Tab tab) {
+                super.onTabSelected(tab);
             }
         });
         // Keeps up to five pages either side loaded, so column fragments are not recreated on tab

@@ -40,7 +40,7 @@ import com.solraren.chinawhisky.utils.share.ShareUtils;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import com.solraren.chinawhisky.view.StaggeredSpacingDecoration;
 
-import network.ApiCall;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -122,7 +122,7 @@ public class BrandActivity extends BaseMvvmActivity<LayoutPtrListBinding, CountD
             int[] firstPositions = new int[staggeredGridLayoutManager.getSpanCount()];
             // Fills one first-visible position per span; the smallest is the topmost item on
             // screen.
-            staggeredGridLayoutManager.r(firstPositions);
+            staggeredGridLayoutManager.findFirstVisibleItemPositions(firstPositions);
             firstVisiblePos = minOf(firstPositions);
             firstVisibleChild = layoutManager.findViewByPosition(firstVisiblePos);
         }
@@ -248,7 +248,7 @@ public class BrandActivity extends BaseMvvmActivity<LayoutPtrListBinding, CountD
                     totalCount = data.getTotal();
 
                     List<ItemMallCartNewMode> dataList = new ArrayList<>();
-                    boolean isRefresh = page == 1 || isRefresh(param);
+                    boolean isRefresh = pageNumber == 1 || isRefresh(param);
                     // Adapter count minus 2 leaves out the header and footer rows, so indexes
                     // carry on from the last goods item. On refresh they start at 0.
                     int index = isRefresh ? -1 : getAdapter().getItemCount() - 2;
@@ -350,7 +350,7 @@ public class BrandActivity extends BaseMvvmActivity<LayoutPtrListBinding, CountD
     }
 
     @Override
-    protected ApiCall createRequest(int page, int pageSize) {
+    protected Observable createRequest(int page, int pageSize) {
         RequestParams params = RequestParams.createPaged(page, pageSize);
         params.put("from", 8);
         params.put("classifyCode", classifyCode);
@@ -403,13 +403,13 @@ public class BrandActivity extends BaseMvvmActivity<LayoutPtrListBinding, CountD
                 int[] lastPositions = new int[2];
                 // Only two entries are allocated, which matches the two spans set in
                 // setLayoutManager.
-                layoutManager.m(lastPositions);
+                layoutManager.findFirstCompletelyVisibleItemPositions(lastPositions);
 
 //                 处理瀑布流滚动后顶部控件消失的问题
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && (lastPositions[0] == 1 || lastPositions[1] == 1)) {
                     // Re-laying out the spans when the list rests near the top stops the header
                     // items from vanishing in the staggered grid.
-                    layoutManager.G();
+                    layoutManager.invalidateSpanAssignments();
                 }
 
                 int lastPosition = -1;
@@ -425,7 +425,7 @@ public class BrandActivity extends BaseMvvmActivity<LayoutPtrListBinding, CountD
                     } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                         // 获取最后一个可见的ItemPosition
                         int[] lastPositions1 = new int[((StaggeredGridLayoutManager) layoutManager).getSpanCount()];
-                        ((StaggeredGridLayoutManager) layoutManager).u(lastPositions1);
+                        ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(lastPositions1);
                         lastPosition = maxOf(lastPositions1);
                     }
 
@@ -540,7 +540,7 @@ public class BrandActivity extends BaseMvvmActivity<LayoutPtrListBinding, CountD
     public RecyclerView.LayoutManager setLayoutManager() {
         // Two vertical columns; the scroll listener's two-slot array relies on this span count.
         layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        layoutManager.Q(0);
+        layoutManager.setGapStrategy(0);
         return layoutManager;
     }
 
@@ -588,7 +588,7 @@ public class BrandActivity extends BaseMvvmActivity<LayoutPtrListBinding, CountD
         // show() open.
         if (type == 0 && shareBean.wx_applets) {
             //小程序
-            ShareUtils.shareMiniProgram(this, shareBean.shareUrl, shareBean.wx_applets_path, shareBean.getWxAppletsTitle(), shareBean.shareContent, AppUtils.isBlank(shareBean.imgUrl) ? Integer.valueOf(shareBean.resId) : shareBean.imgUrl, dismissListener);
+            ShareUtils.shareMiniProgramToWeChat(this, shareBean.shareUrl, shareBean.wx_applets_path, shareBean.getWxAppletsTitle(), shareBean.shareContent, AppUtils.isBlank(shareBean.imgUrl) ? Integer.valueOf(shareBean.resId) : shareBean.imgUrl, dismissListener);
         }
     }
 

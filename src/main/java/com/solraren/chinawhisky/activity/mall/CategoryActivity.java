@@ -165,15 +165,15 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
      * into the goods list; later pages go straight to the goods list.
      */
     @Override
-    protected k.e_2 createRequest(int pager, int pageSize) {
+    protected rx.Observable createRequest(int pager, int pageSize) {
         if (pager == 1) {
             if (adapter5 != null) {
                 adapter5.setLoadState(0);
             }
-            return ApiClient.getService().getClassifyDetail(classifyCode).x(k.t.a.c())
-                    .m(new ResultFunc<ClassifyBean, MallServiceRecordListNewResultBean>() {
+            return ApiClient.getService().getClassifyDetail(classifyCode).observeOn(rx.schedulers.Schedulers.computation())
+                    .flatMap(new ResultFunc<ClassifyBean, MallServiceRecordListNewResultBean>() {
                         @Override
-                        public k.e_2<Result<MallServiceRecordListNewResultBean>> convert(Result<ClassifyBean> result) {
+                        public rx.Observable<Result<MallServiceRecordListNewResultBean>> convert(Result<ClassifyBean> result) {
                             if (result.isSuccess()) {
                                 MainHandler.getInstance().post(new Runnable() {
                                     @Override
@@ -225,7 +225,7 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
                             params.put("classifyCode", classifyCode);
                             return ApiClient.getService().getGoodsList(params.getRawParams());
                         }
-                    }).f(new k.o.b_2<Throwable>() {
+                    }).doOnError(new rx.functions.Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
                             RequestParams params = RequestParams.createPaged(pager, pageSize);
@@ -304,7 +304,7 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
     @Override
     public RecyclerView.LayoutManager setLayoutManager() {
         layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        layoutManager.Q(0);
+        layoutManager.setGapStrategy(0);
         return layoutManager;
     }
 
@@ -331,11 +331,11 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // RecyclerView 滚动状态变化时的处理逻辑
                 int[] positions = new int[2];
-                layoutManager.m(positions);
+                layoutManager.findFirstCompletelyVisibleItemPositions(positions);
                 // When either column's first item is position 1 at rest, the layout manager call
                 // here realigns the staggered columns so they do not leave a gap under the header.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && (positions[0] == 1 || positions[1] == 1)) {
-                    layoutManager.G();
+                    layoutManager.invalidateSpanAssignments();
 
                 }
 
@@ -359,7 +359,7 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
                         // StaggeredGridLayoutManager
                         StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
                         int[] lastVisibleItemPositions = new int[staggeredGridLayoutManager.getSpanCount()];
-                        staggeredGridLayoutManager.u(lastVisibleItemPositions);
+                        staggeredGridLayoutManager.findLastVisibleItemPositions(lastVisibleItemPositions);
                         lastVisibleItem = findMaxValue(lastVisibleItemPositions);
                     }
 
@@ -392,7 +392,7 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
                 Log.d("titleheight", "======="+titleHeight);
 
                 StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) binding.recyclerView.getLayoutManager();
-                int[] firstVisibleItemPositions = layoutManager.r(new int[]{0, 1});
+                int[] firstVisibleItemPositions = layoutManager.findFirstVisibleItemPositions(new int[]{0, 1});
                 if(firstVisibleItemPositions!=null&&firstVisibleItemPositions.length>0){
                      Log.d("firstPosition", "======="+firstVisibleItemPositions[0]+"...."+firstVisibleItemPositions[1]);
                 }
@@ -523,7 +523,7 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
             int[] firstVisibleItems = new int[staggeredGridLayoutManager.getSpanCount()];
-            staggeredGridLayoutManager.r(firstVisibleItems);
+            staggeredGridLayoutManager.findFirstVisibleItemPositions(firstVisibleItems);
             // With two columns the smallest first-visible position is the item nearest the top of
             // the list.
             firstVisiblePosition = findMinValue(firstVisibleItems); // 获取第一个可见项位置
@@ -636,7 +636,7 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
             }
         });
 
-        c.g.b.e_2.a builder = new c.g.b.e_2.a(CategoryActivity.this);
+        com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(CategoryActivity.this);
         builder.e(view);
         builder.g(Boolean.FALSE);
         builder.f(false);
@@ -708,7 +708,7 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
             }
         };
         if (flag == 0 && share.wx_applets) {
-            ShareUtils.shareMiniProgram(this, share.shareUrl, share.wx_applets_path, share.getWxAppletsTitle(), share.shareContent,
+            ShareUtils.shareMiniProgramToWeChat(this, share.shareUrl, share.wx_applets_path, share.getWxAppletsTitle(), share.shareContent,
                     AppUtils.isBlank(share.imgUrl) ? Integer.valueOf(share.resId) : share.imgUrl, listener);
         }
     }
@@ -719,10 +719,10 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
             showFilterDialog(v);
         } else {
             isReset = false;
-            pageIndex = 1;
+            pageNumber = 1;
             pageSize = 10;
             ItemCategoryTopMode mainTitleType = (ItemCategoryTopMode) getAdapter().getData().get(0);
-            RequestParams params = RequestParams.createPaged(pageIndex, pageSize);
+            RequestParams params = RequestParams.createPaged(pageNumber, pageSize);
             if (mainTitleType != null) {
                 if (Double.valueOf(mainTitleType.getMinPrice()) > 0) {
                     params.put("minPrice", mainTitleType.getMinPrice());
@@ -802,7 +802,7 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
                     totalCount = listBean.getTotal();
                     // On a refresh numbering restarts at 0; otherwise it continues after the
                     // existing goods, counting the header and footer out.
-                    boolean refresh = pageIndex == 1 || isRefresh(object);
+                    boolean refresh = pageNumber == 1 || isRefresh(object);
                     int index;
                     if (refresh) {
                         index = -1;

@@ -6,17 +6,17 @@ import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
 
 /**
  * Calls CategoryActivity.addToCart with a_4 slots 0 to 3: activity, cart item, image view and
- * j.b.a.a.
+ * org.aspectj.lang.JoinPoint.
  */
-public class CategoryCartImageTask extends j.b.b.a.a {
+public class CategoryCartImageTask extends org.aspectj.runtime.internal.AroundClosure {
     public CategoryCartImageTask(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_4;
-        CategoryActivity.addToCart((CategoryActivity) state[0], (ItemMallCartNewMode) state[1], (ImageView) state[2], (j.b.a.a) state[3]);
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        CategoryActivity.addToCart((CategoryActivity) state[0], (ItemMallCartNewMode) state[1], (ImageView) state[2], (org.aspectj.lang.JoinPoint) state[3]);
         return null;
     }
 }

@@ -1,18 +1,18 @@
 package com.solraren.chinawhisky.activity.mall;
 
 /**
- * Calls CategoryActivity.startCartActivity with the activity and j.b.a.a held in a_4 slots 0 and
+ * Calls CategoryActivity.startCartActivity with the activity and org.aspectj.lang.JoinPoint held in a_4 slots 0 and
  * 1.
  */
-public class CategoryDispatchTask extends j.b.b.a.a {
+public class CategoryDispatchTask extends org.aspectj.runtime.internal.AroundClosure {
     public CategoryDispatchTask(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_4;
-        CategoryActivity.startCartActivity((com.solraren.chinawhisky.activity.mall.CategoryActivity) state[0], (j.b.a.a) state[1]);
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        CategoryActivity.startCartActivity((com.solraren.chinawhisky.activity.mall.CategoryActivity) state[0], (org.aspectj.lang.JoinPoint) state[1]);
         return null;
     }
 }

@@ -194,7 +194,7 @@ public class DrawbackDetailsActivity extends BaseMvvmActivity<RefreshListBinding
     }
 
     @Override
-    protected k.e_2 createRequest(int page, int pageSize) {
+    protected rx.Observable createRequest(int page, int pageSize) {
         return ApiClient.getMallNewApi().getAfterSaleDetail(orderCode);
     }
 

@@ -1,18 +1,18 @@
 package com.solraren.chinawhisky.activity.mall;
 
 /**
- * Calls GiftActivity.loadGifts with the activity and j.b.a.a held in a_4 slots 0 and 1.
+ * Calls GiftActivity.loadGifts with the activity and org.aspectj.lang.JoinPoint held in a_4 slots 0 and 1.
  */
-public class GiftDispatchTask extends j.b.b.a.a {
+public class GiftDispatchTask extends org.aspectj.runtime.internal.AroundClosure {
     public GiftDispatchTask(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_4;
+    public Object run(Object[] args) {
+        Object[] state = this.state;
 
-        GiftActivity.loadGifts((com.solraren.chinawhisky.activity.mall.GiftActivity) state[0], (j.b.a.a) state[1]);
+        GiftActivity.loadGifts((com.solraren.chinawhisky.activity.mall.GiftActivity) state[0], (org.aspectj.lang.JoinPoint) state[1]);
         return null;
     }
 }

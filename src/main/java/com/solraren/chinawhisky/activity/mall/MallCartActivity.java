@@ -398,12 +398,12 @@ public class MallCartActivity extends BaseMvvmActivity<MallCartBinding6, MallCar
     }
 
     @Override
-    protected k.e_2 createRequest(int page, int pageSize) {
+    protected rx.Observable createRequest(int page, int pageSize) {
         return ApiClient.getMallApi()
                 .queryCartItems(RequestParams.createPaged(1, 100).getRawParams())
-                .m(new ResultFunc<MallPagingResult<MallCartBean>, List<ItemMallCartNewMode>>() {
+                .flatMap(new ResultFunc<MallPagingResult<MallCartBean>, List<ItemMallCartNewMode>>() {
                     @Override
-                    public k.e_2<Result<List<ItemMallCartNewMode>>> call(Result<MallPagingResult<MallCartBean>> mallPagingResultResult) {
+                    public rx.Observable<Result<List<ItemMallCartNewMode>>> call(Result<MallPagingResult<MallCartBean>> mallPagingResultResult) {
                         cartResult = mallPagingResultResult;
                         // Two calls run in sequence: the cart result is stashed, then the
                         // recommendations are fetched. Only the second result reaches

@@ -1,19 +1,19 @@
 package com.solraren.chinawhisky.activity.mall;
 
 /**
- * Calls MallClassificationActivity.loadClassifies with the activity and j.b.a.a held in a_4 slots
+ * Calls MallClassificationActivity.loadClassifies with the activity and org.aspectj.lang.JoinPoint held in a_4 slots
  * 0 and 1.
  */
-public class MallClassificationTask extends j.b.b.a.a {
+public class MallClassificationTask extends org.aspectj.runtime.internal.AroundClosure {
     public MallClassificationTask(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_4;
+    public Object run(Object[] args) {
+        Object[] state = this.state;
 
-        MallClassificationActivity.loadClassifies((com.solraren.chinawhisky.activity.mall.MallClassificationActivity) state[0], (j.b.a.a) state[1]);
+        MallClassificationActivity.loadClassifies((com.solraren.chinawhisky.activity.mall.MallClassificationActivity) state[0], (org.aspectj.lang.JoinPoint) state[1]);
         return null;
     }
 }

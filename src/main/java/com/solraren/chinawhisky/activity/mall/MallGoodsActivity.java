@@ -47,9 +47,9 @@ import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import com.solraren.chinawhisky.view.popup.PriceIntervalCompactPopup;
 
-import e.r;
+import kotlin.Unit;
 
-import k.e_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -184,7 +184,7 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (!mode.isHorizontalLayout()) {
-                    layoutManager.G();
+                    layoutManager.invalidateSpanAssignments();
                 }
                 int lastItemPosition = -1;
                 // 当不滚动时
@@ -204,7 +204,7 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
                     else if (layoutManager instanceof StaggeredGridLayoutManager) {
                         StaggeredGridLayoutManager layoutManager1 = (StaggeredGridLayoutManager) layoutManager;
                         int[] into = new int[layoutManager1.getSpanCount()];
-                        layoutManager1.u(into);
+                        layoutManager1.findLastVisibleItemPositions(into);
                         // 取到数组中最大的值即lastItemPosition
                         lastItemPosition = maxOfSpans(into);
                     }
@@ -277,7 +277,7 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
         }
     }
 
-    private r openCouponList() {
+    private Unit openCouponList() {
         startActivityForResult(CouponActivity.getIntentFromType(this, 2), 1021);
         return null;
     }
@@ -383,7 +383,7 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
                 // Page 1 or an explicit refresh restarts the index numbering at 0; otherwise it
                 // continues from the current item count. Example: 20 items shown and 10 more
                 // arrive, so pos starts at 19 and the new items get 20 through 29.
-                boolean isRefresh = currentPage == 1 || isRefresh(extra);
+                boolean isRefresh = pageNumber == 1 || isRefresh(extra);
                 int pos = isRefresh ? -1 : getAdapter().getItemCount() - 1;
                 if (isRefresh) {
                     // A refresh replaces the list, so the "no more" footer has to be allowed again
@@ -403,7 +403,7 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
 
                 // The footer is appended only once, when the last page has arrived. footerAdded
                 // stops a repeated last-page response from adding a second footer.
-                if (currentPage >= recordList.getPages()) {
+                if (pageNumber >= recordList.getPages()) {
                     if (!footerAdded) {
                         footerAdded = true;
                         //显示is是否还有更多找回，没有更多了
@@ -492,7 +492,7 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
     }
 
     @Override
-    protected e_2 createRequest(int page, int rows) {
+    protected Observable createRequest(int page, int rows) {
         RequestParams p = RequestParams.createPaged(page, rows);
         // The prices are parsed as doubles, so a non-numeric string from the model throws here.
         // Only positive bounds are sent, which makes "0" mean unbounded.
@@ -571,7 +571,7 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
             layoutParams.setMargins(0, 0, 0, 0);
         }
         binding.goodsList.setLayoutParams(layoutParams);
-        layoutManager.Q(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         binding.goodsList.setHasFixedSize(true);
         binding.goodsList.setNestedScrollingEnabled(false);
         return layoutManager;
@@ -630,7 +630,7 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
             }
         });
         // 以点击的视图为锚点构建筛选弹窗
-        c.g.b.e_2.a asCustom = new c.g.b.e_2.a(this);
+        com.lxj.xpopup.XPopup.Builder asCustom = new com.lxj.xpopup.XPopup.Builder(this);
         asCustom.e(view);
         asCustom.g(false);
         asCustom.f(false);
@@ -673,7 +673,7 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
     private void loadCouponList() {
         // Coupons are fetched in one page of up to 100 using the list's current page number, with
         // status 0.
-        RequestParams requestParams = RequestParams.createPaged(currentPage, 100);
+        RequestParams requestParams = RequestParams.createPaged(pageNumber, 100);
         requestParams.put("status", 0);
         requestPageAt(3, ApiClient.getService().getUsableCouponList(requestParams.getRawParams()));
     }

@@ -516,9 +516,9 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
         });
 
 
-        c.g.b.e_2.a builder = new c.g.b.e_2.a(this);
+        com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
         builder.q(c.g.b.g.f_2.Bottom);
-        builder.o(c.g.b.g.c_2.TranslateFromBottom);
+        builder.o(com.lxj.xpopup.enums.PopupAnimation.TranslateFromBottom);
         builder.j(false);
         builder.r(new c.g.b.i.h_2() {
             @Override
@@ -566,7 +566,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
     }
 
     @Override
-    protected k.e_2 createRequest(int page, int totalPage) {
+    protected rx.Observable createRequest(int page, int totalPage) {
         show();
 
         if (mode.getIntegralModel() != null) {
@@ -967,7 +967,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
             couponPopup = new CartGoodsPopup(this, goodsList);
         }
 
-        c.g.b.e_2.a builder = new c.g.b.e_2.a(this);
+        com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
         builder.d(couponPopup);
         couponPopup.x();
     }

@@ -24,10 +24,10 @@ import com.solraren.chinawhisky.utils.log.Logger;
 import com.solraren.chinawhisky.utils.share2.ShareListener;
 import com.solraren.chinawhisky.utils.ToastUtils;
 
-import h.b0;
-import h.d0;
-import h.f_2;
-import h.y;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
 
 import java.io.IOException;
 import java.util.List;
@@ -84,20 +84,20 @@ public class AccountBindingActivity extends BaseMvvmActivity<AccountBindingDataB
         String url = uri + path + "?" + params + "&sig=" + AppUtils.urlEncode(sig, "UTF-8");
 
 
-        y client = ApiClient.createClient(uri);
-        b0.a requestBuilder = new b0.a();
-        requestBuilder.e();
-        requestBuilder.m(url);
-        client.a(requestBuilder.b()).b(new f_2() {
+        OkHttpClient client = ApiClient.createClient(uri);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.get();
+        requestBuilder.url(url);
+        client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
-            public void onFailure(h.e_2 call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
                 Logger.warn("QQ err：" + e.getMessage());
             }
 
             @Override
-            public void onResponse(h.e_2 call, d0 response) throws IOException {
+            public void onResponse(okhttp3.Call call, Response response) throws IOException {
                 // The response body can be read only once, so it is kept in json.
-                String json = response.b().string();
+                String json = response.body().string();
                 try {
                     Logger.warn("QQ：" + json);
                     JSONObject jsonObject = new JSONObject(json);
@@ -149,7 +149,7 @@ public class AccountBindingActivity extends BaseMvvmActivity<AccountBindingDataB
      * onMainThread then sends an unbind request.
      */
     private void confirmUnbind(int id) {
-        c.g.b.e_2.a builder = new c.g.b.e_2.a(this);
+        com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
         c.g.b.h.b_2 dialog = builder.c(null, "确定要解除关联？", "取消", "解绑",
                 new c.g.b.i.c_2() {
                     @Override
@@ -278,7 +278,7 @@ public class AccountBindingActivity extends BaseMvvmActivity<AccountBindingDataB
     }
 
     @Override
-    protected k.e_2 createRequest(int index, int size) {
+    protected rx.Observable createRequest(int index, int size) {
         return ApiClient.getWhiskyApi().getThirdAccountStatus();
     }
 

@@ -53,7 +53,7 @@ public class AuctionBillDetailsActivity extends BaseMvvmActivity<ActivityRecycle
                     MallPagingResult data = (MallPagingResult) result.getData();
                     // Total is kept so a later failed page can tell whether anything was ever
                     // loaded.
-                    total = data.getTotal();
+                    totalCount = data.getTotal();
                     MallPagingResult.SummationBean summation = data.getSummation();
                     // The header is only refreshed when the response carries a summation, so pages
                     // without one leave the previous header in place.
@@ -102,7 +102,7 @@ public class AuctionBillDetailsActivity extends BaseMvvmActivity<ActivityRecycle
                     }
                     // Page 1 replaces the list so a refresh does not duplicate rows; later pages
                     // append.
-                    if (pageIndex == 1) {
+                    if (pageNumber == 1) {
                         getAdapter().replaceData(modes);
                     } else {
                         getAdapter().addAll2(modes);
@@ -110,7 +110,7 @@ public class AuctionBillDetailsActivity extends BaseMvvmActivity<ActivityRecycle
                 } else {
                     // On failure the no-data view appears only if no total was ever received;
                     // otherwise existing rows stay and only the message is shown.
-                    if (total <= 0) {
+                    if (totalCount <= 0) {
                         getAdapter().replaceData(ErrorMode.loadNotData(this));
                     }
                     ToastUtils.Companion.show(result.getMessage());
@@ -125,7 +125,7 @@ public class AuctionBillDetailsActivity extends BaseMvvmActivity<ActivityRecycle
     }
 
     @Override
-    protected k.e_2 createRequest(int pageIndex, int pageSize) {
+    protected rx.Observable createRequest(int pageIndex, int pageSize) {
         WhiskyApi whiskyApi = ApiClient.getWhiskyApi();
         // Paging params come from the base class; the session id is added so the server filters to
         // this session.

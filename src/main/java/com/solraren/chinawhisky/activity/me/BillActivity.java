@@ -50,11 +50,11 @@ public class BillActivity extends BaseMvvmActivity<ExpandTabBinding, CountDownMo
         binding.arrowImage.setOnClickListener(this);
         binding.iconImage.setOnClickListener(this);
         fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // Only the first tab's fragment is added at start; the other is added on its first
         // selection.
-        fragmentTransaction.b(2131231379, fragments[selectedIndex]);
-        fragmentTransaction.h();
+        fragmentTransaction.add(2131231379, fragments[selectedIndex]);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -92,19 +92,19 @@ public class BillActivity extends BaseMvvmActivity<ExpandTabBinding, CountDownMo
 
     @Override
     public void onSelected(int selected, int oldSelected) {
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Index is updated before the transaction so a date result reaches the newly shown tab.
         selectedIndex = selected;
         // An already added fragment is just shown again; adding it twice would fail, so only a
         // first visit adds it.
         if (fragments[selected].isAdded()) {
-            fragmentTransaction.w(fragments[selected]);
-            fragmentTransaction.o(fragments[oldSelected]);
-            fragmentTransaction.h();
+            fragmentTransaction.show(fragments[selected]);
+            fragmentTransaction.hide(fragments[oldSelected]);
+            fragmentTransaction.commit();
         } else {
-            fragmentTransaction.b(2131231379, fragments[selected]);
-            fragmentTransaction.o(fragments[oldSelected]);
-            fragmentTransaction.h();
+            fragmentTransaction.add(2131231379, fragments[selected]);
+            fragmentTransaction.hide(fragments[oldSelected]);
+            fragmentTransaction.commit();
         }
     }
 }

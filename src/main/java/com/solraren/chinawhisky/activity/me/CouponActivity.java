@@ -84,10 +84,10 @@ public class CouponActivity extends BaseMvvmActivity<CouponListBinding, CouponMo
                 }
                 if (result.isSuccess()) {
                     GoodsCouponListBean data = (GoodsCouponListBean) result.getData();
-                    total = data.getTotal();
+                    totalCount = data.getTotal();
                     // A zero total shows an empty view: the generic no-data view in the coupon
                     // center, the no-coupon view otherwise.
-                    if (total == 0) {
+                    if (totalCount == 0) {
                         addAdapterData(type == TYPE_COUPON_CENTER ? ErrorMode.loadNotData(this) : ErrorMode.loadNotCoupon(this), null);
                     } else {
                         List<ItemCouponMode> modes = new ArrayList<>();
@@ -145,7 +145,7 @@ public class CouponActivity extends BaseMvvmActivity<CouponListBinding, CouponMo
     }
 
     @Override
-    protected k.e_2 createRequest(int pageIndex, int pageSize) {
+    protected rx.Observable createRequest(int pageIndex, int pageSize) {
         // The user's list is filtered by the chosen status tab; the coupon center takes no status
         // filter.
         if (type == TYPE_COUPON) {
@@ -261,7 +261,7 @@ public class CouponActivity extends BaseMvvmActivity<CouponListBinding, CouponMo
         // On return to the user's list the current page is loaded again so claimed or used coupons
         // show up.
         if (this.type == TYPE_COUPON) {
-            RequestParams params = RequestParams.createPaged(pageIndex, pageSize);
+            RequestParams params = RequestParams.createPaged(pageNumber, pageSize);
             params.put("status", mode.getCouponStatus());
             requestPageAt(0, ApiClient.getMallApi().queryCouponRecords(params.getRawParams()));
         }

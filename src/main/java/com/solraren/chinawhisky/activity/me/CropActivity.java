@@ -45,7 +45,7 @@ public class CropActivity extends BaseMvvmActivity<CropImageBinding, CountDownMo
         // view is filled only when the load succeeds.
         RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap();
         requestBuilder.load(sourcePath);
-        requestBuilder.B0(new RequestListener<Bitmap>() {
+        requestBuilder.listener(new RequestListener<Bitmap>() {
             @Override
             public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 binding.cropView.setImageBitmap(resource);
@@ -58,7 +58,7 @@ public class CropActivity extends BaseMvvmActivity<CropImageBinding, CountDownMo
                 return false;
             }
         });
-        requestBuilder.v0(AppUtils.getScreenWidth(this), AppUtils.getScreenHeight(this));
+        requestBuilder.into(AppUtils.getScreenWidth(this), AppUtils.getScreenHeight(this));
     }
 
     @Override

@@ -84,8 +84,8 @@ public class CrowdFundingOrderActivity extends BaseMvvmActivity<FragmentTabBindi
         initTabs();
         binding.tabLayout.addOnTabSelectedListener(new BadgeTab.BadgeTabSelectionListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
-                super.b(tab);
+            public void onTabSelected(TabLayout.Tab tab) {
+                super.onTabSelected(tab);
             }
         });
 

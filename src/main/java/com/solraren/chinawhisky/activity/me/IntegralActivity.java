@@ -61,17 +61,17 @@ public class IntegralActivity extends BaseMvvmActivity<TitleRecyclerBinding2, Co
 
                 // total starts as the server's record count and is then raised by every header and
                 // month row added, so it tracks the rows the adapter will hold.
-                total = pagingResult.getTotal();
+                totalCount = pagingResult.getTotal();
                 List<Object> newList = new ArrayList<>();
-                if(page == 1) {
+                if(pageNumber == 1) {
                     newList.add(new ItemIntegralHeadMode(summationBean != null ? summationBean.getAvailableIntegral() : 0));
                 }
-                total += newList.size();
+                totalCount += newList.size();
 
                 // On the first page with zero records total is 1 (just the head row), which
                 // triggers the empty-data placeholder instead of month groups. On later pages with
                 // no head, total is the server count plus month rows.
-                if(total <= 1) {
+                if(totalCount <= 1) {
                     newList.addAll(ErrorMode.loadNotData(this));
                     addAdapterData(newList, extra);
                     return;
@@ -80,7 +80,7 @@ public class IntegralActivity extends BaseMvvmActivity<TitleRecyclerBinding2, Co
                 String lastCurMonth = null;
                 // When appending a later page, the month of the last shown item is carried over so
                 // a group that continues across pages does not get a second month title.
-                if(isRefresh(extra) || page == 1 || getAdapter().getItemCount() <= 0) {
+                if(isRefresh(extra) || pageNumber == 1 || getAdapter().getItemCount() <= 0) {
                     lastCurMonth = null;
                 } else if (getAdapter().getData().get(getAdapter().getItemCount() - 1) instanceof ItemIntegralItemMode) {
                     ItemIntegralItemMode item = (ItemIntegralItemMode) getAdapter().getData().get(getAdapter().getItemCount() - 1);
@@ -93,7 +93,7 @@ public class IntegralActivity extends BaseMvvmActivity<TitleRecyclerBinding2, Co
                     if (AppUtils.isBlank(lastCurMonth) || !TextUtils.equals(lastCurMonth, resultBean.getMonth())) {
                         newList.add(new ItemIntegralMonthMode(resultBean.getMonth()));
                         lastCurMonth = null;
-                        total += 1;
+                        totalCount += 1;
                     }
                     for(QueryCustomerIntegralRecordListResultBean.IntegralRecordBean integralRecord : resultBean.getIntegralRecordList()) {
                         ItemIntegralItemMode integralMode = new ItemIntegralItemMode();
@@ -124,7 +124,7 @@ public class IntegralActivity extends BaseMvvmActivity<TitleRecyclerBinding2, Co
     }
 
     @Override
-    protected k.e_2 createRequest(int page, int pageSize) {
+    protected rx.Observable createRequest(int page, int pageSize) {
         return ApiClient.getMainApi().queryCustomerIntegralRecordList(RequestParams.createPaged(page, pageSize).getRawParams());
     }
 

@@ -33,7 +33,7 @@ import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import request.ApiCall;
+import rx.Observable;
 
 /**
  * Comment thread for one top-level message, with the message first and its replies after it. Type
@@ -125,7 +125,7 @@ public class KnightCommunityReplyMoreActivity extends BaseMvvmActivity<EmojiList
                     } else {
                         // The top message row is built only on the first page or a refresh. Later
                         // pages append replies only, so it is never duplicated.
-                        if (currentPage == 1 || isRefresh(tag)) {
+                        if (pageNumber == 1 || isRefresh(tag)) {
                             ItemKnightCommunityMessageMode master =
                                     new ItemKnightCommunityMessageMode(0);
                             master.setVipTypeIcon(data.getVipTypeIcon());
@@ -179,7 +179,7 @@ public class KnightCommunityReplyMoreActivity extends BaseMvvmActivity<EmojiList
                         // Kept so keyBoardShow can aim a plain (non-reply) comment at the top
                         // message's author.
                         topUid = tm.getUid();
-                        if (currentPage == 1 || isRefresh(tag)) {
+                        if (pageNumber == 1 || isRefresh(tag)) {
                             ItemKnightCommunityMessageMode master =
                                     new ItemKnightCommunityMessageMode(0);
                             master.setVipTypeIcon(tm.getVipTypeIcon());
@@ -246,7 +246,7 @@ public class KnightCommunityReplyMoreActivity extends BaseMvvmActivity<EmojiList
     }
 
     @Override
-    protected ApiCall createRequest(int page, int rows) {
+    protected Observable createRequest(int page, int rows) {
         // The share thread is keyed by rid and the knight thread by leaveId. Both use the same
         // leaveId field.
         if (communityType == TYPE_SHARE) {
@@ -288,7 +288,7 @@ public class KnightCommunityReplyMoreActivity extends BaseMvvmActivity<EmojiList
         lzUid = getIntent().getIntExtra("lzUid", 0);
         initCommentView();
         KeyboardHeightAdjuster.assist(this);
-        autoRefresh();
+        onReload();
     }
 
     @Override

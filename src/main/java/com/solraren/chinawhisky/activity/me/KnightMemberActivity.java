@@ -20,7 +20,7 @@ import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 
 import java.util.List;
 
-import request.ApiCall;
+import rx.Observable;
 
 /**
  * Lists team members for the vipCode passed in the intent. The request ignores page and rows.
@@ -64,7 +64,7 @@ public class KnightMemberActivity extends BaseMvvmActivity<PtrRecyclerBinding, C
     }
 
     @Override
-    protected ApiCall createRequest(int page, int rows) {
+    protected Observable createRequest(int page, int rows) {
         return ApiClient.getApi().getTeamMembers(vipCode);
     }
 

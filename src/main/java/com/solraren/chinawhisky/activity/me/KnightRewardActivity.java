@@ -34,7 +34,7 @@ import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import request.ApiCall;
+import rx.Observable;
 
 /**
  * Bounty screen: a summary head row, a title row, then detail records. It can be filtered by a
@@ -105,7 +105,7 @@ public class KnightRewardActivity extends BaseMvvmActivity<PtrRecyclerToppingBin
     }
 
     @Override
-    protected ApiCall createRequest(int page, int rows) {
+    protected Observable createRequest(int page, int rows) {
         WhiskyApi api = ApiClient.getApi();
         RequestParams params = RequestParams.create();
         params.put("vipCode", vipCode);

@@ -38,8 +38,8 @@ import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import com.solraren.chinawhisky.view.popup.InputConfirmPopup;
 import com.solraren.chinawhisky.view.popup.PopupShowUtils;
 
-import common.ui.popup.listener.OnInputConfirmListener;
-import network.ApiCall;
+import c.g.b.i.e_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,11 +156,11 @@ public class KnightVipActivity extends BaseMvvmActivity<KnightVipBinding, Knight
                     addAdapterData(list, tag);
                     // The vip code and knight flag are stored only after a successful list load;
                     // onItemClick and onClick read these values.
-                    viewModel.setVipCode(data.getVipCode());
-                    viewModel.setIsKnight(data.getIsKnight());
+                    mode.setVipCode(data.getVipCode());
+                    mode.setIsKnight(data.getIsKnight());
                     // With isKnight 0 the button shows the fee, so a total fee of 199 reads
                     // "199，我要开团"; any other value shows the link to the user's own team.
-                    binding.emptyText.setText(viewModel.getIsKnight() == 0 ? String.format("%s，我要开团", data.getTotalFee()) : "查看我的骑士团");
+                    binding.emptyText.setText(mode.getIsKnight() == 0 ? String.format("%s，我要开团", data.getTotalFee()) : "查看我的骑士团");
                     binding.emptyText.setVisibility(View.VISIBLE);
                 } else {
                     // The error row is shown only when nothing is listed yet, so a failed refresh
@@ -219,7 +219,7 @@ public class KnightVipActivity extends BaseMvvmActivity<KnightVipBinding, Knight
     }
 
     @Override
-    protected ApiCall createRequest(final int curRequest, final int nextRequestPage) {
+    protected Observable createRequest(final int curRequest, final int nextRequestPage) {
         // Every request id and page number loads the same list, so paging fetches the whole list
         // each time.
         return ApiClient.getApi().getKnightTeamList();
@@ -256,7 +256,7 @@ public class KnightVipActivity extends BaseMvvmActivity<KnightVipBinding, Knight
             // A new popup replaces the field each time, so handleResultError always acts on the
             // most recent one.
             popup = new InputConfirmPopup(this);
-            popup.setOnInputConfirmListener(new OnInputConfirmListener() {
+            popup.setOnInputConfirmListener(new e_2() {
                 @Override
                 public void onConfirm(final String text) {
                     final WhiskyApi api = ApiClient.getApi();
@@ -281,7 +281,7 @@ public class KnightVipActivity extends BaseMvvmActivity<KnightVipBinding, Knight
         // Only the user's own team, matched by vip code, opens its community; clicks on other
         // teams do nothing. Before the list loads, the stored code is unset, so a team whose code
         // is also unset would match.
-        if (TextUtils.equals(viewModel.getVipCode(), item.getVipCode()))
+        if (TextUtils.equals(mode.getVipCode(), item.getVipCode()))
             startActivity(KnightCommunityActivity.getIntent(this, item.getVipCode()));
     }
 
@@ -296,10 +296,10 @@ public class KnightVipActivity extends BaseMvvmActivity<KnightVipBinding, Knight
             case R.id.emptyText:
                 // With isKnight 0 the open-group screen is started for a result so that
                 // onActivityResult can refresh; otherwise the user's own community opens directly.
-                if (viewModel.getIsKnight() == 0) {
+                if (mode.getIsKnight() == 0) {
                     startActivityForResult(OpenKnightGroupActivity.getIntent(this), REQUEST_CODE_OPEN_KNIGHT_GROUP);
                 } else
-                    startActivity(KnightCommunityActivity.getIntent(this, viewModel.getVipCode()));
+                    startActivity(KnightCommunityActivity.getIntent(this, mode.getVipCode()));
                 break;
         }
     }

@@ -39,7 +39,8 @@ import com.solraren.chinawhisky.utils.StatusBarUtils;
 import com.solraren.chinawhisky.utils.TextStyle;
 import com.solraren.chinawhisky.utils.TimeFormat;
 import com.solraren.chinawhisky.utils.ToastUtils;
-import com.solraren.chinawhisky.utils.EventMessages;
+import com.solraren.chinawhisky.utils.event.EventBusUtils;
+import com.solraren.chinawhisky.utils.event.TypedEvent;
 import com.solraren.chinawhisky.utils.timerTaskUtil.CountDownNewSubscription;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import com.solraren.chinawhisky.view.dialog.CommonDialog;
@@ -101,7 +102,7 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
     }
 
     @Override
-    protected k.e_2 createRequest(int page, int pageSize) {
+    protected rx.Observable createRequest(int page, int pageSize) {
         // Only one page is ever requested, because load-more is turned off in init(). The page
         // arguments are ignored.
         return ApiClient.getInstance().getMallOrderDetail(orderId);
@@ -238,7 +239,7 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
                 state = 4;
                 // Other screens are told the order list changed, then this page reloads. The
                 // reload replaces the local state of 4 with the server value.
-                EventMessages.EventBusUtils.post(new EventMessages.TypedEvent<>(5525529, "true"));
+                EventBusUtils.post(new TypedEvent<>(5525529, "true"));
                 refresh();
             } else {
                 ToastUtils.instance.show(result.getMessage());
@@ -268,7 +269,7 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
         } else if (what == 4) {
             if (result.isSuccessMall()) {
                 ToastUtils.instance.show("订单取消");
-                EventMessages.EventBusUtils.post(new EventMessages.TypedEvent<>(5525529, "true"));
+                EventBusUtils.post(new TypedEvent<>(5525529, "true"));
                 refresh();
             } else {
                 ToastUtils.instance.show(result.getMessage());
@@ -527,13 +528,13 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
     @Override
     public void onBackClicked(View v) {
         // The event is posted before leaving, both from the back button and from the key handler.
-        EventMessages.EventBusUtils.post(new EventMessages.TypedEvent<>(1198165));
+        EventBusUtils.post(new TypedEvent<>(1198165));
         super.onBackClicked(v);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        EventMessages.EventBusUtils.post(new EventMessages.TypedEvent<>(1198165));
+        EventBusUtils.post(new TypedEvent<>(1198165));
         // This event is posted for every key press, not only the back key.
         return super.onKeyDown(keyCode, event);
     }

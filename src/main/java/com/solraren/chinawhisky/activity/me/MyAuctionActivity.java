@@ -65,20 +65,20 @@ import com.solraren.chinawhisky.view.dialog.AuctionBidPopup;
 import com.solraren.chinawhisky.view.dialog.CommonDialog;
 import com.solraren.chinawhisky.view.dialog.TradeOrderPopup;
 
-import h.WebSocket;
+import okhttp3.WebSocket;
 
-import i.ByteString;
+import okio.ByteString;
 
-import j.b.a.JoinPoint;
-import j.b.b.a.Conversions;
-import j.b.b.b.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.Observable;
-import k.Subscription;
+import rx.Observable;
+import rx.Subscription;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
@@ -201,14 +201,14 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
                     MallPagingResult pagingResult = (MallPagingResult) result.getData();
                     // total is stored before the empty check. This way a later failed page can
                     // still tell whether anything was ever loaded.
-                    total = pagingResult.getTotal();
+                    totalCount = pagingResult.getTotal();
                     // A null or empty page replaces the whole list with the no-data item. That
                     // also happens on a later page, which wipes rows that were already loaded.
                     if (pagingResult.getRecords() == null || pagingResult.getRecords().isEmpty()) {
                         getAdapter().replaceData(ErrorMode.loadNotData(this));
                         return;
                     }
-                    pagingScrollListener.setTotal(total);
+                    pagingScrollListener.setTotal(totalCount);
                     // The page counter is reset to 0 on every successful load, whatever page was
                     // actually requested.
                     pagingScrollListener.setPage(0);
@@ -337,7 +337,7 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
                 } else {
                     // On a failed list request, the no-data item is only shown when nothing has
                     // loaded yet. Otherwise the existing rows stay and only a toast appears.
-                    if (total <= 0) {
+                    if (totalCount <= 0) {
                         getAdapter().replaceData(ErrorMode.loadNotData(this));
                     }
                     ToastUtils.c(result.getMessage());
@@ -855,7 +855,7 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
 
     @Override
     public void onEndListener() {
-        stopRefresh();
+        loadEnd();
         refresh();
     }
 

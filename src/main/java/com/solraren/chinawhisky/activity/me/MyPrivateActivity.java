@@ -43,24 +43,24 @@ public class MyPrivateActivity extends BaseMvvmActivity<ExpandBinding, CountDown
         fragmentManager = getSupportFragmentManager();
         // Only the buyer fragment is added at start. The seller fragment is added the first time
         // its tab is selected.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
-        fragmentTransaction.b(R.id.fm_layout, fragments[0]);
-        fragmentTransaction.h();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.fm_layout, fragments[0]);
+        fragmentTransaction.commit();
     }
 
     @Override
     public void onSelected(int index, int lastSelectPosition) {
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Fragments that were added before are reused rather than added again, so their state is
         // kept while switching tabs.
         if (fragments[index].isAdded()) {
-            fragmentTransaction.w(fragments[index]);
-            fragmentTransaction.o(fragments[lastSelectPosition]);
-            fragmentTransaction.h();
+            fragmentTransaction.show(fragments[index]);
+            fragmentTransaction.hide(fragments[lastSelectPosition]);
+            fragmentTransaction.commit();
         } else {
-            fragmentTransaction.b(R.id.fm_layout, fragments[index]);
-            fragmentTransaction.o(fragments[lastSelectPosition]);
-            fragmentTransaction.h();
+            fragmentTransaction.add(R.id.fm_layout, fragments[index]);
+            fragmentTransaction.hide(fragments[lastSelectPosition]);
+            fragmentTransaction.commit();
         }
     }
 

@@ -443,7 +443,7 @@ public class OrderDetailsActivity extends BaseMvvmActivity<OrderDetailsBinding, 
     }
 
     @Override
-    protected k.e_2 createRequest(int pageIndex, int pageSize) {
+    protected rx.Observable createRequest(int pageIndex, int pageSize) {
         // Orders that are unpaid or in appeal are loaded as pay snapshots from snapshotSeqArray.
         // All others are loaded by orderSeq.
         if (state == 0 || state == 4) {
@@ -542,7 +542,7 @@ public class OrderDetailsActivity extends BaseMvvmActivity<OrderDetailsBinding, 
 
     @Override
     public void onEndListener() {
-        dismissLoading();
+        dismiss();
         refresh();
         EventBusUtils.post(new TypedEvent<>(1198166));
     }

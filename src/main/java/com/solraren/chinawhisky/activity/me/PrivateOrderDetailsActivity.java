@@ -36,7 +36,7 @@ import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.utils.timerTaskUtil.CountDownSubscription;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import com.solraren.chinawhisky.view.dialog.CommonDialog;
-import network.ApiCall;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class PrivateOrderDetailsActivity extends BaseMvvmActivity<ActivityPrivat
     }
 
     @Override
-    protected ApiCall createRequest(int page, int pageSize) {
+    protected Observable createRequest(int page, int pageSize) {
         return ApiClient.getApi().getNegotiateOrderDetail(negotiateOrderSeq);
     }
 
@@ -194,7 +194,7 @@ public class PrivateOrderDetailsActivity extends BaseMvvmActivity<ActivityPrivat
             }
             // The empty placeholder replaces the list only on the first page, so a failed refresh
             // does not wipe data already shown.
-            if (page <= 0) {
+            if (pageNumber <= 0) {
                 getAdapter().replaceData(ErrorMode.loadNotData(this));
             }
             ToastUtils.Companion.showMessage(result.getMessage());

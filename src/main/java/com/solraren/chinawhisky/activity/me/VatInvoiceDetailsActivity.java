@@ -114,7 +114,7 @@ public class VatInvoiceDetailsActivity extends BaseMvvmActivity<VatInvoiceBindin
             }
         });
 
-        listenKeyboard();
+        initKeyboardListener();
     }
 
     @Override

@@ -146,7 +146,7 @@ public class VipCenterActivity extends BaseMvvmActivity<RefreshListBinding4, Cou
     }
 
     @Override
-    protected k.e_2 createRequest(int page, int pageSize) {
+    protected rx.Observable createRequest(int page, int pageSize) {
         return ApiClient.memberApi().getCustomerGradeList();
     }
 

@@ -142,9 +142,9 @@ public class X5WebViewActivity extends BaseMvvmActivity<ContainerBinding, CountD
             contentFragment = createWebFragment(getIntent());
         }
         // Replacing the fragment in the content container keeps exactly one web fragment there.
-        FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.r(R.id.content, contentFragment);
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.content, contentFragment);
+        transaction.commitAllowingStateLoss();
         // The reference is weak, so the activity does not keep the fragment alive on its own.
         fragmentRef = new WeakReference<>(contentFragment);
     }

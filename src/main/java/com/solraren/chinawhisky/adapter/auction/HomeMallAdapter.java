@@ -370,7 +370,7 @@ public class HomeMallAdapter extends BaseRecyclerAdapter {
                         groupBinding.indicatorLayout.setVisibility(View.VISIBLE);
 
                         // 设置ViewPager页面切换监听器来更新指示器
-                        groupBinding.bannerView.setOnPageChangeListener(new com.prinora.debugtools.j.g.a() {
+                        groupBinding.bannerView.setOnPageChangeListener(new androidx.viewpager.widget.ViewPager.OnPageChangeListener() {
                             @Override
                             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                             }

@@ -22,7 +22,7 @@ import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.binding.BannerImageBinding;
 import com.solraren.chinawhisky.binding.ErrorBinding;
 import com.solraren.chinawhisky.binding.InfoLoreBinding2;
-import com.solraren.chinawhisky.databinding.InfoLoreBinding3;
+import com.solraren.chinawhisky.binding.InfoLoreBinding;
 import com.solraren.chinawhisky.mode.auction.ItemMallPageBannerMode;
 import com.solraren.chinawhisky.mode.info.ItemInfoLoreMode;
 import com.solraren.chinawhisky.utils.DensityUtils2;
@@ -225,7 +225,7 @@ public class InfoAdapter extends BaseRecyclerAdapter {
             binding.setVariable(1029, position);
 
         } else if (itemType == 56) {
-            ViewDataBinding binding = (InfoLoreBinding3) holder.getBinding();
+            ViewDataBinding binding = (InfoLoreBinding) holder.getBinding();
             binding.setVariable(856, data.get(position));
             binding.setVariable(19, this);
             binding.setVariable(1029, position);

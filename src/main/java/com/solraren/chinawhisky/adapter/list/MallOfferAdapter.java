@@ -42,8 +42,8 @@ public class MallOfferAdapter extends MallCartAdapter {
         // The goods listener is taken from the fragment's e1() result, while the offer listener is
         // taken from the fragment itself; either may stay null, and every click handler checks for
         // that before calling it.
-        if (fragment.e1() instanceof LiveGoodsAdapter.GoodsActionListener) {
-            this.goodsListener = (LiveGoodsAdapter.GoodsActionListener) fragment.e1();
+        if (fragment.getContext() instanceof LiveGoodsAdapter.GoodsActionListener) {
+            this.goodsListener = (LiveGoodsAdapter.GoodsActionListener) fragment.getContext();
         }
         if (fragment instanceof SpecialOfferListener) {
             this.offerListener = (SpecialOfferListener) fragment;

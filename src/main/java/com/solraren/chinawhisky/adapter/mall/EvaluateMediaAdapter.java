@@ -10,7 +10,7 @@ import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
 import com.solraren.chinawhisky.binding.MallEvaluateBinding;
 import com.solraren.chinawhisky.mode.mall.MallEvaluateMode;
-import com.solraren.chinawhisky.utils.MediaItem;
+import com.solraren.chinawhisky.utils.media.MediaItem;
 import com.solraren.chinawhisky.utils.layoutManager.MyGridLayoutManager;
 
 /**

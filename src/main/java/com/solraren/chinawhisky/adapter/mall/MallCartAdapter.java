@@ -189,7 +189,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
             // including any footer row.
             int leftCount = item.get_index() == getItemCount() - 1 ? 1 : 0;
 
-            ivCheckParams.s = -1;
+            ivCheckParams.endToEnd = -1;
             ivCheckParams.topMargin = firstP != 0 ? margin12 : margin4;
 
             ivCheckParams.leftMargin = margin12;
@@ -200,30 +200,30 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
             // A non-empty English brand name adds a label above the count text, so the count is
             // anchored under the label. Without it, the count takes the label's place and margins.
             if (item.getBrandEnName() != null && !item.getBrandEnName().equalsIgnoreCase("")) {
-                tvLabelParams.i = -1;
-                tvLabelParams.q = -1;
-                tvLabelParams.p = binding.ivCheck.getId();
-                tvLabelParams.h = 0;
+                tvLabelParams.topToBottom = -1;
+                tvLabelParams.startToStart = -1;
+                tvLabelParams.startToEnd = binding.ivCheck.getId();
+                tvLabelParams.topToTop = 0;
 
-                tvCountParams.i = binding.tvLabel.getId();
-                tvCountParams.p = binding.ivCheck.getId();
-                tvCountParams.q = -1;
-                tvCountParams.h = -1;
+                tvCountParams.topToBottom = binding.tvLabel.getId();
+                tvCountParams.startToEnd = binding.ivCheck.getId();
+                tvCountParams.startToStart = -1;
+                tvCountParams.topToTop = -1;
                 tvCountParams.setMargins(margin8, margin4, margin12, 0);
                 tvLabelParams.setMargins(margin8, firstP != 0 ? margin12 : margin4, margin16, 0);
 
 
             } else {
-                tvCountParams.i = -1;
-                tvCountParams.q = -1;
-                tvCountParams.p = binding.ivCheck.getId();
-                tvCountParams.h = 0;
+                tvCountParams.topToBottom = -1;
+                tvCountParams.startToStart = -1;
+                tvCountParams.startToEnd = binding.ivCheck.getId();
+                tvCountParams.topToTop = 0;
                 tvCountParams.setMargins(margin8, firstP != 0 ? margin12 : margin4, margin16, 0);
 
             }
-            constraintLayoutParams.i = -1;
-            constraintLayoutParams.k = binding.ivCheck.getId();
-            constraintLayoutParams.q = binding.tvCount.getId();
+            constraintLayoutParams.topToBottom = -1;
+            constraintLayoutParams.bottomToBottom = binding.ivCheck.getId();
+            constraintLayoutParams.startToStart = binding.tvCount.getId();
 
             // INVISIBLE rather than GONE keeps the divider's space on the last row, so row heights
             // stay equal in compact mode.
@@ -238,7 +238,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
             binding.frameLayout.setBackgroundResource(2131034677);
 
         } else {
-            ivCheckParams.s = 0;//LayoutParams.PARENT_ID
+            ivCheckParams.endToEnd = 0;//LayoutParams.PARENT_ID
             ivCheckParams.topMargin = margin12;
             ivCheckParams.leftMargin = margin12;
             ivCheckParams.rightMargin = margin12;
@@ -248,28 +248,28 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
             // The normal layout allows two lines for the count text; compact allows only one.
             binding.tvCount.setMaxLines(2);
             if (item.getBrandEnName() != null && !item.getBrandEnName().equalsIgnoreCase("")) {
-                tvLabelParams.i = binding.ivCheck.getId();
-                tvLabelParams.q = 0;
-                tvLabelParams.p = -1;
-                tvLabelParams.h = -1;
-                tvCountParams.i = binding.tvLabel.getId();
-                tvCountParams.q = 0;
-                tvCountParams.p = -1;
-                tvCountParams.h = -1;
+                tvLabelParams.topToBottom = binding.ivCheck.getId();
+                tvLabelParams.startToStart = 0;
+                tvLabelParams.startToEnd = -1;
+                tvLabelParams.topToTop = -1;
+                tvCountParams.topToBottom = binding.tvLabel.getId();
+                tvCountParams.startToStart = 0;
+                tvCountParams.startToEnd = -1;
+                tvCountParams.topToTop = -1;
                 tvCountParams.setMargins(margin12, margin4, margin12, 0);
                 tvLabelParams.setMargins(margin12, margin12, margin12, 0);
 
             } else {
-                tvCountParams.i = binding.ivCheck.getId();
-                tvCountParams.q = 0;
-                tvCountParams.p = -1;
-                tvCountParams.h = -1;
+                tvCountParams.topToBottom = binding.ivCheck.getId();
+                tvCountParams.startToStart = 0;
+                tvCountParams.startToEnd = -1;
+                tvCountParams.topToTop = -1;
                 tvCountParams.setMargins(margin12, margin12, margin12, 0);
             }
 
-            constraintLayoutParams.i = binding.tvCount.getId();
-            constraintLayoutParams.k = -1;
-            constraintLayoutParams.q = binding.tvCount.getId();
+            constraintLayoutParams.topToBottom = binding.tvCount.getId();
+            constraintLayoutParams.bottomToBottom = -1;
+            constraintLayoutParams.startToStart = binding.tvCount.getId();
 
             binding.divider.setVisibility(View.GONE);
 

@@ -50,11 +50,11 @@ public class MallOrderAdapter extends BaseRecyclerAdapter {
      * order rows from sharing views with other lists.
      */
     @Override
-    public void setRecycledViewPool(RecyclerView.t recycledViewPool) {
+    public void setRecycledViewPool(RecyclerView.RecycledViewPool recycledViewPool) {
     }
 
     @Override
-    protected void bindTimeHolder(RecyclerView.b0 holder) {
+    protected void bindTimeHolder(RecyclerView.ViewHolder holder) {
         if (holder == null) return;
         try {
             if (holder instanceof BindingViewHolder) {

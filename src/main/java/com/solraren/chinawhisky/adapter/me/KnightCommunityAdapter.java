@@ -19,7 +19,7 @@ import com.solraren.chinawhisky.mode.me.ItemKnightCommunityHeadMode;
 import com.solraren.chinawhisky.mode.me.ItemKnightCommunityMessageMode;
 import com.solraren.chinawhisky.mode.me.ItemKnightNotifyMode;
 import com.solraren.chinawhisky.utils.AppUtils;
-import com.solraren.chinawhisky.utils.DensityUtils;
+import com.solraren.chinawhisky.utils.density.DensityUtils;
 import com.solraren.chinawhisky.view.CommentListView;
 import com.solraren.chinawhisky.view.nineGrid.NineGridImageView;
 
@@ -106,7 +106,7 @@ public class KnightCommunityAdapter extends DiffListAdapter<KnightCommunityDiffC
                     case R.id.notify_item:
                         // Notice views are inflated outside the header binding, so their model is
                         // recovered from the tapped view's own binding.
-                        KnightNotifyItemBinding notifyItemBinding = (KnightNotifyItemBinding) DataBindingUtil.f(v);
+                        KnightNotifyItemBinding notifyItemBinding = (KnightNotifyItemBinding) DataBindingUtil.getBinding(v);
                         listener5.onNotifyClick(notifyItemBinding.getNotifyMode());
                         break;
                 }

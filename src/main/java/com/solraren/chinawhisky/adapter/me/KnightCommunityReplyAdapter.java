@@ -13,7 +13,7 @@ import com.solraren.chinawhisky.diff.knight.KnightCommunityReplyDiffCallBack;
 import com.solraren.chinawhisky.mode.common.ItemCommentListMode;
 import com.solraren.chinawhisky.mode.me.ItemKnightCommunityMessageMode;
 import com.solraren.chinawhisky.utils.AppUtils;
-import com.solraren.chinawhisky.utils.DensityUtils;
+import com.solraren.chinawhisky.utils.density.DensityUtils;
 import com.solraren.chinawhisky.view.CommentListView;
 import com.solraren.chinawhisky.view.nineGrid.NineGridImageView;
 
@@ -80,7 +80,7 @@ public class KnightCommunityReplyAdapter extends DiffListAdapter<KnightCommunity
 
         // Padding, background and avatar size are set on every bind so recycled rows never keep
         // another row's sizing.
-        int padding = com.solraren.chinawhisky.utils.DensityUtils.Companion.dp2px(context, 10);
+        int padding = com.solraren.chinawhisky.utils.density.DensityUtils.Companion.dp2px(context, 10);
         binding.getRoot().setPadding(0, 0, 0, padding);
         binding.getRoot().setBackgroundColor(Color.WHITE);
 

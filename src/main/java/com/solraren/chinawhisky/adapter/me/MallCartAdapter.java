@@ -25,7 +25,7 @@ import com.solraren.chinawhisky.mode.auction.ItemCategoryTopMode;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.DensityUtils2;
-import com.solraren.chinawhisky.utils.PriceUtils;
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 import com.solraren.chinawhisky.utils.ScreenUtils2;
 import com.solraren.chinawhisky.view.FontTextView;
 import com.solraren.chinawhisky.view.ImageLoader2;
@@ -192,7 +192,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
             binding.priceText.setText(item.getBrandEnName());
         }
         int textSize = DensityUtils2.Companion.sp2px(MyApplication.getInstance(), 12f);
-        PriceUtils.SpannableBuilder spannableBuilder = new PriceUtils.SpannableBuilder();
+        SpannableBuilder spannableBuilder = new SpannableBuilder();
         String title2 = item.getCnName();
         spannableBuilder.appendText(title2, textSize, R.color.black_a, true, 0);
         spannableBuilder.applyTo(binding.titleText);
@@ -216,7 +216,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
         } else {
                 binding.row.setVisibility(View.GONE);
         }
-        PriceUtils.SpannableBuilder spannableBuilder2 = new PriceUtils.SpannableBuilder();
+        SpannableBuilder spannableBuilder2 = new SpannableBuilder();
 
         double showPrice = 0;
         double price = 0;
@@ -372,10 +372,10 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
         // example, a 750x300 image on a 1080 screen gives a height of 432. A zero-width drawable
         // would divide by zero.
         if (item.getImage() != null && !item.getImage().equalsIgnoreCase("")) {
-            ((c.c.a.i_2) c.c.a.c_2.t(activity).n(item.getImage()).h0(true))
-                    .w0(new c.c.a.p.l.g_2<Drawable>() {
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(item.getImage()).skipMemoryCache(true))
+                    .into(new com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(Drawable resource, c.c.a.p.m.b_2<? super Drawable> transition) {
+                        public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                             Log.d("SimpleTarget", "高：" + resource.getMinimumHeight() + "==============宽：" + resource.getMinimumWidth());
                             int screenWidth = ScreenUtils2.getScreenSize(activity)[0];
                             int height = resource.getMinimumHeight() * screenWidth / resource.getMinimumWidth();

@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import c.c.a.Glide;
-import c.c.a.p.l.SimpleTarget;
-import c.c.a.p.m.Transition;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.mall.BrandActivity;
@@ -372,7 +372,7 @@ public class MallGoodsAdapter extends BaseRecyclerAdapter {
         binding.setModel(item);
         if (item.getImage() != null && !item.getImage().equalsIgnoreCase("")) {
             Glide glide = null;
-            glide.with(activity).load(item.getImage()).h0(true).into(new SimpleTarget<Drawable>() {
+            glide.with(activity).load(item.getImage()).skipMemoryCache(true).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
 

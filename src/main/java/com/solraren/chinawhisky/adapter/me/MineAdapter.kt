@@ -62,7 +62,7 @@ class MineAdapter(private val onItemClickListener: MineActionListener) : BaseMul
 
     private fun bindHeader(holder: BaseViewHolder, entity: MultiItemEntity) {
         // A null binding skips the whole header, including its click wiring.
-        val binding = DataBindingUtil.a(holder.itemView) as PersonalCenterHeadBinding3?
+        val binding = DataBindingUtil.bind(holder.itemView) as PersonalCenterHeadBinding3?
         val mode = entity as ItemPersonalCenterHeadMode
         // The cast to ItemPersonalCenterHeadMode runs before the null check, so a wrong entity for
         // type 1 throws even without a binding.
@@ -114,7 +114,7 @@ class MineAdapter(private val onItemClickListener: MineActionListener) : BaseMul
     }
 
     private fun bindPersonalActions(holder: BaseViewHolder, entity: MultiItemEntity) {
-        val binding = DataBindingUtil.a(holder.itemView) as ItemPersonalCenterItemBinding?
+        val binding = DataBindingUtil.bind(holder.itemView) as ItemPersonalCenterItemBinding?
         val mode = entity as ItemPersonalCenterItemMode
         binding?.let { viewBinding ->
             viewBinding.personalItemMode = mode
@@ -151,7 +151,7 @@ class MineAdapter(private val onItemClickListener: MineActionListener) : BaseMul
 
     private fun bindAdvertisement(holder: BaseViewHolder, entity: MultiItemEntity) {
         Log.d("asldpaodqp", "banner渲染了")
-        val binding = DataBindingUtil.a(holder.itemView) as ImageBinding?
+        val binding = DataBindingUtil.bind(holder.itemView) as ImageBinding?
         val advMode = entity as HomeAdvStyle2Model
         binding?.let { viewBinding ->
             if (advMode.adv != null) {
@@ -167,7 +167,7 @@ class MineAdapter(private val onItemClickListener: MineActionListener) : BaseMul
     }
 
     private fun bindBanner(holder: BaseViewHolder, entity: MultiItemEntity) {
-        val binding = DataBindingUtil.a(holder.itemView) as PersonalCenterBannerBinding?
+        val binding = DataBindingUtil.bind(holder.itemView) as PersonalCenterBannerBinding?
         val item = entity as ItemPersonalCenterBannerMode
         binding?.let { viewBinding ->
             viewBinding.bannerItem = item
@@ -191,7 +191,7 @@ class MineAdapter(private val onItemClickListener: MineActionListener) : BaseMul
     }
 
     private fun bindGoodsGrid(holder: BaseViewHolder, entity: MultiItemEntity) {
-        val binding = DataBindingUtil.a(holder.itemView) as GridRecyclerLayoutBinding?
+        val binding = DataBindingUtil.bind(holder.itemView) as GridRecyclerLayoutBinding?
         val item = entity as ItemMallPageBottomTestMode
         binding?.let { viewBinding ->
             val layoutManager = MyGridLayoutManager(context, 2)

@@ -20,7 +20,7 @@ import com.solraren.chinawhisky.binding.ItemNoticeSystemBinding;
 import com.solraren.chinawhisky.mode.info.ItemNoticeSystemMode;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.TextStyle;
-import com.solraren.chinawhisky.utils.display.DensityUtils;
+import com.solraren.chinawhisky.utils.density.DensityUtils;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.view.dialog.CommonDialog;

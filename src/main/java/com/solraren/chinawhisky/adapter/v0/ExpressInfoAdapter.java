@@ -134,21 +134,21 @@ public class ExpressInfoAdapter extends BaseRecyclerAdapter {
             // four fields to undo what a top or last bind set earlier.
             if (isTop) {
                 //加上顶部距离
-                tempLayoutParam.h = ConstraintLayout.LayoutParams.MATCH_PARENT;
-                tempLayoutParam.i = R.id.dot;
+                tempLayoutParam.topToTop = ConstraintLayout.LayoutParams.MATCH_PARENT;
+                tempLayoutParam.topToBottom = R.id.dot;
                 if (isLast) {
-                    tempLayoutParam.k = R.id.dot;
+                    tempLayoutParam.bottomToBottom = R.id.dot;
                 }
-                tempLayoutParam.j = ConstraintLayout.LayoutParams.MATCH_PARENT;
+                tempLayoutParam.bottomToTop = ConstraintLayout.LayoutParams.MATCH_PARENT;
             } else if (isLast) {
-                tempLayoutParam.k = ConstraintLayout.LayoutParams.MATCH_PARENT;
-                tempLayoutParam.j = R.id.dot;
+                tempLayoutParam.bottomToBottom = ConstraintLayout.LayoutParams.MATCH_PARENT;
+                tempLayoutParam.bottomToTop = R.id.dot;
             } else {
                 //去除加上的顶部距离
-                tempLayoutParam.h = 0;
-                tempLayoutParam.k = 0;
-                tempLayoutParam.i = ConstraintLayout.LayoutParams.MATCH_PARENT;
-                tempLayoutParam.j = ConstraintLayout.LayoutParams.MATCH_PARENT;
+                tempLayoutParam.topToTop = 0;
+                tempLayoutParam.bottomToBottom = 0;
+                tempLayoutParam.topToBottom = ConstraintLayout.LayoutParams.MATCH_PARENT;
+                tempLayoutParam.bottomToTop = ConstraintLayout.LayoutParams.MATCH_PARENT;
             }
             // The icon is written to the model rather than the view, so the data binding shows it.
             item.setIcon(position == 1 ? R.drawable.shape_circle_check : R.drawable.shape_circle);

@@ -43,11 +43,11 @@ public abstract class BaseAspect {
   protected Context getContext2(ProceedingJoinPoint joinPoint) {
     // Context is taken from the intercepted instance; static join points or other owners yield
     // null.
-    Object thisObject = joinPoint.e();
+    Object thisObject = joinPoint.getThis();
     if (thisObject instanceof Context) {
       return (Context) thisObject;
     } else if (thisObject instanceof Fragment) {
-      return ((Fragment) thisObject).e1();
+      return ((Fragment) thisObject).getContext();
     } else if (thisObject instanceof View) {
       return ((View) thisObject).getContext();
     } else {

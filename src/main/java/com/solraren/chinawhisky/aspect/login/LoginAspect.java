@@ -36,6 +36,10 @@ public class LoginAspect extends BaseAspect {
                 }
         }
 
+        public static LoginAspect aspectOf() {
+                return getInstance();
+        }
+
         public String describeJoinPoint(ProceedingJoinPoint joinPoint) {
                 return super.describe(joinPoint);
         }
@@ -65,5 +69,22 @@ public class LoginAspect extends BaseAspect {
                 } else {
                         proceedJoinPoint(joinPoint);
                 }
+        }
+
+        // the woven callers name the same advice in these forms
+        public void aroundClick(ProceedingJoinPoint joinPoint) throws Throwable {
+                aroundLogin(joinPoint);
+        }
+
+        public void aroundLoginAction(ProceedingJoinPoint joinPoint) throws Throwable {
+                aroundLogin(joinPoint);
+        }
+
+        public void aroundLoginCheck(ProceedingJoinPoint joinPoint) throws Throwable {
+                aroundLogin(joinPoint);
+        }
+
+        public void checkLogin(ProceedingJoinPoint joinPoint) throws Throwable {
+                aroundLogin(joinPoint);
         }
 }

@@ -43,6 +43,10 @@ public class PermissionAspect extends BaseAspect {
                 }
         }
 
+        public static PermissionAspect aspectOf() {
+                return getInstance();
+        }
+
         public Context contextOf(ProceedingJoinPoint joinPoint) {
                 return super.getContext2(joinPoint);
         }
@@ -60,7 +64,7 @@ public class PermissionAspect extends BaseAspect {
                 Context context = contextOf(joinPoint);
                 // The target is captured now because the callbacks run later, after the permission
                 // screen returns.
-                final Object target = joinPoint.e();
+                final Object target = joinPoint.getThis();
                 if (context != null && annotation != null) {
                         // 拦截的连接点的描述语句
                         Logger.warn(describeJoinPoint(joinPoint));

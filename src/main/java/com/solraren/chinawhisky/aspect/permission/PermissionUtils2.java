@@ -17,7 +17,7 @@ public class PermissionUtils2 {
    * Maps permissions to the first SDK level where they exist; unlisted permissions count as always
    * required.
    */
-  private static final b.d.g_2<String, Integer> permissionMinSdk = new b.d.g_2<>(8);
+  private static final androidx.collection.SimpleArrayMap<String, Integer> permissionMinSdk = new androidx.collection.SimpleArrayMap<>(8);
 
   static {
     permissionMinSdk.put(
@@ -59,7 +59,7 @@ public class PermissionUtils2 {
   }
 
   private static boolean isPermissionGranted(Context context, String permission) {
-    return androidx.core.content.a.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+    return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
   }
 
   /**

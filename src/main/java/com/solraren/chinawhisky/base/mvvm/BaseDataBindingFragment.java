@@ -134,6 +134,9 @@ public abstract class BaseDataBindingFragment<T extends ViewDataBinding, M exten
     public void onRefresh() {
     }
 
+    public void reloadData() {
+    }
+
     public void onNewIntent(Intent data) {
     }
 
@@ -270,13 +273,13 @@ public abstract class BaseDataBindingFragment<T extends ViewDataBinding, M exten
         // 注意：这行代码需要放在onCreate中。
         if (savedInstanceState != null) {
             boolean isSupportHidden = savedInstanceState.getBoolean(STATE_SAVE_IS_HIDDEN, false);
-            FragmentTransaction ft = getFragmentManager().m();
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
             if (isSupportHidden) {
-                ft.o(this);
+                ft.hide(this);
             } else {
-                ft.w(this);
+                ft.show(this);
             }
-            ft.i();
+            ft.commitAllowingStateLoss();
         }
     }
 

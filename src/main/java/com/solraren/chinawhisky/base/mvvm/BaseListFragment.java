@@ -104,12 +104,12 @@ public abstract class BaseListFragment<T extends ViewDataBinding, M extends Coun
         return header;
     }
 
-    protected k.e_2 createRequest(int pageNo, int pageSize) {
+    protected rx.Observable createRequest(int pageNo, int pageSize) {
         return null;
     }
 
     // Request for the first page, sized to cover all pages loaded so far
-    public k.e_2 createRefreshRequest() {
+    public rx.Observable createRefreshRequest() {
         return createRequest(1, page * pageSize);
     }
 
@@ -226,28 +226,28 @@ public abstract class BaseListFragment<T extends ViewDataBinding, M extends Coun
         finishLoading();
     }
 
-    protected <T> void requestSilently(k.e_2<Result<T>> call) {
+    protected <T> void requestSilently(rx.Observable<Result<T>> call) {
         requestInitial(false, call);
     }
 
-    protected <T> void requestPage(int pageNumber, k.e_2<Result<T>> call) {
+    protected <T> void requestPage(int pageNumber, rx.Observable<Result<T>> call) {
         performRequest(pageNumber, false, call, null);
     }
 
-    protected <T> void requestPageTagged(int pageNumber, k.e_2<Result<T>> call, Object tag) {
+    protected <T> void requestPageTagged(int pageNumber, rx.Observable<Result<T>> call, Object tag) {
         performRequest(pageNumber, false, call, tag);
     }
 
-    protected <T> void requestPageWithFlag(int pageNumber, boolean silent, k.e_2<Result<T>> call) {
+    protected <T> void requestPageWithFlag(int pageNumber, boolean silent, rx.Observable<Result<T>> call) {
         performRequest(pageNumber, silent, call, null);
     }
 
-    private <T> void requestInitial(boolean silent, k.e_2<Result<T>> call) {
+    private <T> void requestInitial(boolean silent, rx.Observable<Result<T>> call) {
         requestPageWithFlag(0, silent, call);
     }
 
 
-    protected <T> void performRequest(final int type, final boolean silent, final k.e_2<Result<T>> call, final Object tag) {
+    protected <T> void performRequest(final int type, final boolean silent, final rx.Observable<Result<T>> call, final Object tag) {
         if (!isInited()) return;
         if (call == null) {
             finishLoading();
@@ -414,7 +414,7 @@ public abstract class BaseListFragment<T extends ViewDataBinding, M extends Coun
     }
 
     @Override
-    protected void setContentLayout(int layoutResId) {
+    public void setContentLayout(int layoutResId) {
         super.setContentLayout(layoutResId);
         // The view model has to be set before the list and pull layout are set up; data is fetched
         // after getDelay().
@@ -444,7 +444,7 @@ public abstract class BaseListFragment<T extends ViewDataBinding, M extends Coun
         // Stable ids are taken from positions, as getItemId defines them.
         adapter.setHasStableIds(true);
         getRecyclerView().setLayoutManager(createLayoutManager());
-        getRecyclerView().getItemAnimator().x(0L);
+        getRecyclerView().getItemAnimator().setChangeDuration(0L);
         if (getPtrLayout() == null) {
             getRecyclerView().setAdapter(adapter);
         } else {

@@ -36,21 +36,21 @@ import com.solraren.chinawhisky.view.RefreshPtrHandler;
 
 import java.util.List;
 
-import k.Subscription;
+import rx.Subscription;
 
 /**
  * Base activity that binds a data binding layout and drives a paged list
  * inside a pull-to-refresh layout.
  */
-public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends androidx.databinding.a> extends BaseActivity
+public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends androidx.databinding.BaseObservable> extends BaseActivity
         implements ReloadListener, LoadMoreScrollListener.LoadMoreListener {
     public T binding;
     protected M mode;
     private BaseRecyclerAdapter adapter;
     FooterView footerView;
     private com.chanven.lib.cptr.k.a wrapperAdapter;
-    private b.d.a<Object, Subscription> subscriptions = new b.d.a<>();
-    private k.h_2 scheduler = k.m.c.a.b();
+    private androidx.collection.ArrayMap<Object, Subscription> subscriptions = new androidx.collection.ArrayMap<>();
+    private rx.Scheduler scheduler = rx.android.schedulers.AndroidSchedulers.mainThread();
     private boolean refreshEnabled = true;
     private boolean loadMoreEnabled = true;
     protected boolean autoReloadOnCreate = true;
@@ -75,7 +75,7 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
             getRecyclerView().setLayoutManager(setLayoutManager());
             getRecyclerView().setItemAnimator(new NoChangeItemAnimator());
             // Sets the duration passed to x to 0 so changes apply without animation.
-            getRecyclerView().getItemAnimator().x(0L);
+            getRecyclerView().getItemAnimator().setChangeDuration(0L);
             if (!isScrollEnabled()) {
                 AppUtils.disableItemAnimations(getRecyclerView());
             }
@@ -146,7 +146,7 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
             }
         });
 
-        ptrLayout.setOnLoadMoreListener(new com.chanven.lib.cptr.loadmore.f_2() {
+        ptrLayout.setOnLoadMoreListener(new com.chanven.lib.cptr.loadmore.OnLoadMoreListener() {
             @Override
             public void loadMore() {
                 getMoreNetData();
@@ -202,7 +202,7 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
      * @param size 请求个数
      * @return 请求
      */
-    protected k.e_2 createRequest(int page, int size) {
+    protected rx.Observable createRequest(int page, int size) {
         return null;
     }
 
@@ -216,7 +216,7 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
      * @param apiCall
      * @param <T>
      */
-    private <T> void requestFirstPage(k.e_2<Result<T>> apiCall) {
+    private <T> void requestFirstPage(rx.Observable<Result<T>> apiCall) {
         requestFirstPageForced(false, apiCall);
     }
 
@@ -226,29 +226,29 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
      * @param page    页数
      * @param apiCall api
      */
-    public <T> void requestPageAt(int page, k.e_2<Result<T>> apiCall) {
+    public <T> void requestPageAt(int page, rx.Observable<Result<T>> apiCall) {
         requestPageFull(page, false, apiCall, null);
     }
 
-    protected <T> void requestPageWithTag(int page, k.e_2<Result<T>> apiCall, Object tag) {
+    protected <T> void requestPageWithTag(int page, rx.Observable<Result<T>> apiCall, Object tag) {
         requestPageFull(page, false, apiCall, tag);
     }
 
-    private <T> void requestFirstPageForced(boolean reloadCache, k.e_2<Result<T>> apiCall) {
+    private <T> void requestFirstPageForced(boolean reloadCache, rx.Observable<Result<T>> apiCall) {
         requestPageOptional(0, reloadCache, apiCall);
     }
 
-    protected <T> void requestPageOptional(int page, boolean isForced, k.e_2<Result<T>> apiCall) {
+    protected <T> void requestPageOptional(int page, boolean isForced, rx.Observable<Result<T>> apiCall) {
         requestPageFull(page, isForced, apiCall, null);
     }
 
-    protected <T> void requestPageFull(int page, boolean forced, k.e_2<Result<T>> apiCall,
+    protected <T> void requestPageFull(int page, boolean forced, rx.Observable<Result<T>> apiCall,
                                        Object tag) {
-        executeRequest(page, forced, apiCall, tag, k.m.c.a.b());
+        executeRequest(page, forced, apiCall, tag, rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    protected <T> void executeRequest(int page, boolean forced, k.e_2<Result<T>> apiCall,
-                                      Object tag, k.h_2 scheduler) {
+    protected <T> void executeRequest(int page, boolean forced, rx.Observable<Result<T>> apiCall,
+                                      Object tag, rx.Scheduler scheduler) {
         // A null request means there is nothing to load, so the loading UI is ended at once.
         if (apiCall == null) {
             loadEnd();
@@ -505,13 +505,13 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
         // Order matters: the binding must exist before the variables are set, and the list must be
         // set up before the pull-to-refresh layout, which posts the first reload that uses the
         // adapter.
-        binding = androidx.databinding.f_2.k(this, layoutResID);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, layoutResID);
         mode=initMode();
         // The same mode object is bound under two variable ids, and the activity itself under a
         // third.
-        binding.R(856, mode);
-        binding.R(857, mode);
-        binding.R(8, this);
+        binding.setVariable(856, mode);
+        binding.setVariable(857, mode);
+        binding.setVariable(8, this);
         initRecyclerView();
         initPtrLayout();
         init();
@@ -525,7 +525,7 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
 
     }
 
-    public RecyclerView.o setLayoutManager() {
+    public RecyclerView.LayoutManager setLayoutManager() {
         return new LinearLayoutManagerWrapper(this);
     }
 
@@ -600,11 +600,11 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
     }
 
     protected int setPtrFooterBackgroundColor() {
-        return androidx.core.content.a.b(this, R.color.grey_background);
+        return androidx.core.content.ContextCompat.getColor(this, R.color.grey_background);
     }
 
     protected int setPtrFooterTextColor() {
-        return androidx.core.content.a.b(this, R.color.light_grey_text2);
+        return androidx.core.content.ContextCompat.getColor(this, R.color.light_grey_text2);
     }
 
     /**
@@ -615,7 +615,7 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
             return;
         }
         // color is a resource id, not a color value; it is resolved here.
-        getRecyclerView().setBackgroundColor(androidx.core.content.a.b(this, color));
+        getRecyclerView().setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, color));
     }
 
     private void applyFailText() {
@@ -671,13 +671,13 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
 
         final BaseMvvmActivity activity;
 
-        final k.e_2 apiCall;
+        final rx.Observable apiCall;
 
         final int page;
 
         final Object tag;
 
-        NetCallback(BaseMvvmActivity activity, Context context, k.e_2 apiCall, int page,
+        NetCallback(BaseMvvmActivity activity, Context context, rx.Observable apiCall, int page,
                     Object tag) {
 
             super(context);

@@ -32,7 +32,7 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
     protected boolean showMinutes = true;
     protected boolean showSeconds = true;
     ReloadListener reloadListener;
-    protected RecyclerView.t recycledViewPool;
+    protected RecyclerView.RecycledViewPool recycledViewPool;
     protected ArrayList<RecyclerView.ViewHolder> boundHolders = new ArrayList<>();
     protected List data = new ArrayList<>();
 
@@ -309,7 +309,7 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         }
     }
 
-    public void setRecycledViewPool(RecyclerView.t t) {
+    public void setRecycledViewPool(RecyclerView.RecycledViewPool t) {
         this.recycledViewPool = t;
     }
 

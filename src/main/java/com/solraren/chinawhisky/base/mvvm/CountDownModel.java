@@ -122,7 +122,7 @@ public class CountDownModel extends BaseObservable {
                 }
                 builder.applyTo(tv);
             } else {
-                tv.setTextColor(ContextCompat.b(MyApplication.getInstance(), textColor));
+                tv.setTextColor(ContextCompat.getColor(MyApplication.getInstance(), textColor));
                 List list = new ArrayList<>();
                 if (isShowDay)
                     list.add(getDays() + getDaysSign());

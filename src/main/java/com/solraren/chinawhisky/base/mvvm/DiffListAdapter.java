@@ -5,8 +5,8 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import com.solraren.chinawhisky.diff;
-import com.solraren.chinawhisky.helper.ListDiffHelper;
+import com.solraren.chinawhisky.application.MyApplication;
+import com.solraren.chinawhisky.listdiff.ListDiffHelper;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
@@ -110,8 +110,8 @@ public abstract class DiffListAdapter<Diff extends ItemDiffCallback> extends Bas
             differ = new ListDiffHelper(this, constructor.newInstance());
             DiffEndListener diffEndListener = null;
             // The current activity wins over this adapter's own context as the diff-end listener.
-            if (diff.currentActivity() instanceof DiffEndListener)
-                diffEndListener = ((DiffEndListener) diff.currentActivity());
+            if (MyApplication.getInstance().getForegroundActivity() instanceof DiffEndListener)
+                diffEndListener = ((DiffEndListener) MyApplication.getInstance().getForegroundActivity());
             if (diffEndListener == null) {
                 if (context instanceof DiffEndListener) {
                     diffEndListener = ((DiffEndListener) context);

@@ -20,9 +20,9 @@ import com.solraren.chinawhisky.utils.share2.PackageUtils;
 import com.solraren.chinawhisky.utils.timerTaskUtil.MainHandler;
 import com.solraren.chinawhisky.view.x5webview.X5WebView;
 
-import h.b0;
-import h.d0;
-import h.y;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -61,15 +61,15 @@ public class CachingWebViewClient extends WebViewClient {
      */
     private InputStream downloadAndCache(String url, String filePath, String filename) throws Exception {
         long start = System.currentTimeMillis();
-        final y client = ApiClient.getClient(url);
-        b0.a builder = new b0.a();
-        builder.m(url);
-        builder.e();
-        d0 response = client.a(builder.b()).execute();
-        if (response.F()) {
-            String type = response.B("Content-Type");
+        final OkHttpClient client = ApiClient.getClient(url);
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
+        builder.get();
+        Response response = client.newCall(builder.build()).execute();
+        if (response.isSuccessful()) {
+            String type = response.header("Content-Type");
             if (AppUtils.isEmpty(type) || type.contains("application/javascript") || type.contains("text/javascript") || type.contains("text/css")) {
-                byte[] data = response.b().bytes();
+                byte[] data = response.body().bytes();
                 File destDir = new File(filePath);
                 if (!destDir.exists()) {
                     destDir.mkdirs();

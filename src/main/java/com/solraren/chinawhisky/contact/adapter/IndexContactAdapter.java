@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.thirdpackage.indexrecyclerview.model.ContactModel;
 import com.solraren.chinawhisky.thirdpackage.indexrecyclerview.widget.ItemProvider;
-import com.solraren.chinawhisky.view.recycler.index.adapter.SimpleRecyclerAdapter;
-import com.solraren.chinawhisky.view.recycler.index.adapter.sticky.StickyHeaderAdapter;
+import com.solraren.chinawhisky.view.recycler.common.adapter.BaseRecyclerAdapter;
+import com.solraren.chinawhisky.view.recycler.common.adapter.header.StickyHeaderAdapter;
 
 import java.util.List;
 
 /**
  * Contact list with sticky letter headers; at most one row is marked as selected, -1 meaning none.
  */
-public class IndexContactAdapter extends SimpleRecyclerAdapter<ContactModel.MembersEntity,IndexContactAdapter.ContactViewHolder>
+public class IndexContactAdapter extends BaseRecyclerAdapter<ContactModel.MembersEntity,IndexContactAdapter.ContactViewHolder>
         implements StickyHeaderAdapter<RecyclerView.ViewHolder>, ItemProvider {
     private List<ContactModel.MembersEntity> contacts;
     private OnItemClickListener2 listener;
@@ -31,7 +31,7 @@ public class IndexContactAdapter extends SimpleRecyclerAdapter<ContactModel.Memb
      */
     public IndexContactAdapter(Context context, List<ContactModel.MembersEntity> contacts,int selectedPosition, String keys) {
         this.contacts = contacts;
-        replaceData(contacts);
+        setData(contacts);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class IndexContactAdapter extends SimpleRecyclerAdapter<ContactModel.Memb
         tv.setText(getItem(position).getUsername());
         // The selected row is drawn blue with a done icon; others use the normal text color and no
         // icon.
-        tv.setTextColor(ContextCompat.b(holder.itemView.getContext(),selectedPosition==position?R.color.txt_blue:R.color.txt_5));
+        tv.setTextColor(ContextCompat.getColor(holder.itemView.getContext(),selectedPosition==position?R.color.txt_blue:R.color.txt_5));
         tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, selectedPosition==position?R.mipmap.ic_done:0, 0);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -901,7 +901,7 @@ if (selectedAzMode != null) {
     }
 
     @Override
-    protected k.e_2 createRequest(int pageNumber, int pageSize) {
+    protected rx.Observable createRequest(int pageNumber, int pageSize) {
         AuctionShowParamBean bean = new AuctionShowParamBean(MyApplication.getCustomerSeqInt(), auctionSessionSeq, pageNumber, pageSize);
         if (null != viewModel) {
             // A status type of -1 ("全部拍品") sends no offer-state filter. Any other value, including

@@ -2,23 +2,23 @@ package com.solraren.chinawhisky.fragment.auction;
 
 import com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode;
 
-import j.b.b.a.a;
-import j.b.b.a.b_2;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
 
 /**
  * Closure for the favorite click, with the same slot layout as AuctionGoodsActionM3.
  */
-public class AuctionGoodsActionL3 extends a {
+public class AuctionGoodsActionL3 extends AroundClosure {
 
     public AuctionGoodsActionL3(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_4;
+    public Object run(Object[] args) {
+        Object[] state = this.state;
         // Slot order must match the array built by the caller, or a cast here fails at runtime.
-        AuctionDetailsFragment.onFavoriteClickBody((AuctionDetailsFragment) state[0], b_2.f(state[1]), (ItemHomePageGoodsMode) state[2], (j.b.a.a) state[3]);
+        AuctionDetailsFragment.onFavoriteClickBody((AuctionDetailsFragment) state[0], Conversions.intValue(state[1]), (ItemHomePageGoodsMode) state[2], (org.aspectj.lang.JoinPoint) state[3]);
         return null;
     }
 }

@@ -2,24 +2,24 @@ package com.solraren.chinawhisky.fragment.auction;
 
 import com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode;
 
-import j.b.b.a.a;
-import j.b.b.a.b_2;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
 
 /**
  * Closure for the goods-state click; captured state holds the fragment, a boxed int, the goods
  * item and the join point.
  */
-public class AuctionGoodsActionM3 extends a {
+public class AuctionGoodsActionM3 extends AroundClosure {
 
     public AuctionGoodsActionM3(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_4;
+    public Object run(Object[] args) {
+        Object[] state = this.state;
         // state[1] is unwrapped through b_2.f before being passed as the second argument.
-        AuctionDetailsFragment.onGoodsStateClickBody((AuctionDetailsFragment) state[0], b_2.f(state[1]), (ItemHomePageGoodsMode) state[2], (j.b.a.a) state[3]);
+        AuctionDetailsFragment.onGoodsStateClickBody((AuctionDetailsFragment) state[0], Conversions.intValue(state[1]), (ItemHomePageGoodsMode) state[2], (org.aspectj.lang.JoinPoint) state[3]);
         return null;
     }
 }

@@ -141,7 +141,7 @@ public class BrandListFragment extends BaseListFragment<SideBarListBinding, Coun
     }
 
     @Override
-    protected k.e_2 createRequest(int page, int pageSize) {
+    protected rx.Observable createRequest(int page, int pageSize) {
         if (type == 0) {
             return ApiClient.getAuctionApi().queryAZList();
         } else {

@@ -4,15 +4,15 @@ import com.solraren.chinawhisky.application.AppJumper;
 import com.solraren.chinawhisky.aspect.login.LoginAspect;
 import com.solraren.chinawhisky.listener.AuctionToppingScrollListener;
 
-import j.b.a.a;
-import j.b.b.b.b_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * This is the topping view's callback; a click opens the user's auctions through the login aspect.
  */
 class ExposureClickListener implements AuctionToppingScrollListener.Callback2 {
 
-    private static a.a_2 joinPoint = null;
+    private static JoinPoint.StaticPart joinPoint = null;
 
     ExposureClickListener(HomePageFragment fragment) {
         this.fragment = fragment;
@@ -20,7 +20,7 @@ class ExposureClickListener implements AuctionToppingScrollListener.Callback2 {
 
     final HomePageFragment fragment;
 
-    static final void handleClick(ExposureClickListener self, a point){
+    static final void handleClick(ExposureClickListener self, JoinPoint point){
         AppJumper.openMyAuction(self.fragment.requireActivity());
     }
 
@@ -28,17 +28,17 @@ class ExposureClickListener implements AuctionToppingScrollListener.Callback2 {
         initJoinPoints();
     }
     private static void initJoinPoints() {
-        b_2 b2 = new b_2("HomePageFragment.java", ExposureClickListener.class);
-        joinPoint = b2.h("method-execution", b2.g("1", "onClickAction", "com.solraren.chinawhisky.fragment.auction.HomePageFragment$1", "", "", "", "void"), 174);
+        Factory b2 = new Factory("HomePageFragment.java", ExposureClickListener.class);
+        joinPoint = b2.makeSJP("method-execution", b2.makeMethodSig("1", "onClickAction", "com.solraren.chinawhisky.fragment.auction.HomePageFragment$1", "", "", "", "void"), 174);
     }
 
     @Override
     public void onClickTriggered() {
         try {
-            a point = b_2.c(joinPoint, this, this);
+            JoinPoint point = Factory.makeJP(joinPoint, this, this);
             // The click is routed through aroundLogin together with its join point, so handleClick
             // runs only when the aspect lets it proceed.
-            LoginAspect.getInstance().aroundLogin(new AuctionSingleActionD(new Object[]{this, point}).b(69648));
+            LoginAspect.getInstance().aroundLogin(new AuctionSingleActionD(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Any throwable from the aspect is rethrown unchanged, including checked ones.
             throw rethrow(throwable);

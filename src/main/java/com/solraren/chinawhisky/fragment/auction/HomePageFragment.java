@@ -61,7 +61,7 @@ import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.view.AdSwitcher;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 
-import j.b.b.b.b_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,9 +85,9 @@ public class HomePageFragment extends ScrollableMvvmFragment<MallListBinding2, C
 
     // AspectJ join point metadata
     private static void initJoinPoints() {
-        b_2 factory = new b_2("HomePageFragment.java", HomePageFragment.class);
-        factory.h("method-execution", factory.g("9", "openKnightVip", "com.solraren.chinawhisky.fragment.auction.HomePageFragment", "android.content.Context", "context", "", "void"), 1038);
-        factory.h("method-execution", factory.g("2", "goToNotice", "com.solraren.chinawhisky.fragment.auction.HomePageFragment", "", "", "", "void"), 1249);
+        Factory factory = new Factory("HomePageFragment.java", HomePageFragment.class);
+        factory.makeSJP("method-execution", factory.makeMethodSig("9", "openKnightVip", "com.solraren.chinawhisky.fragment.auction.HomePageFragment", "android.content.Context", "context", "", "void"), 1038);
+        factory.makeSJP("method-execution", factory.makeMethodSig("2", "goToNotice", "com.solraren.chinawhisky.fragment.auction.HomePageFragment", "", "", "", "void"), 1249);
     }
 
     public static HomePageFragment newInstance() {
@@ -502,7 +502,7 @@ public class HomePageFragment extends ScrollableMvvmFragment<MallListBinding2, C
 
     // 键入页面展示的内容请求接口  轮播图，乃至底部的内容都在这里
     @Override
-    protected k.e_2 createRequest(final int page, final int pageSize) {
+    protected rx.Observable createRequest(final int page, final int pageSize) {
         // Both countdowns are stopped before any reload, because onHomepageLoaded starts a new
         // one. Without this, timers from the previous list would keep ticking against items that
         // are about to be replaced.
@@ -520,12 +520,12 @@ public class HomePageFragment extends ScrollableMvvmFragment<MallListBinding2, C
             firstParams.put("sort", "desc");
             firstParams.put("state", new String[]{"4"});
             Map firstMap = firstParams.getRawParams();
-            final k.e_2 firstCall = ApiClient.getInstance().queryAuctionSessions(firstMap);
+            final rx.Observable firstCall = ApiClient.getInstance().queryAuctionSessions(firstMap);
             RequestParams bannerParams = RequestParams.create();
             bannerParams.put("type", 2);
-            return ApiClient.getMallApi().listHomeBanners(bannerParams.getRawParams()).m(new ListResultFunc<ItemHomePageAdBannerNewMode, ItemHomePageAdBannerNewMode>() {
+            return ApiClient.getMallApi().listHomeBanners(bannerParams.getRawParams()).flatMap(new ListResultFunc<ItemHomePageAdBannerNewMode, ItemHomePageAdBannerNewMode>() {
                 @Override
-                public k.e_2<Result<List<ItemHomePageAdBannerNewMode>>> convert(final Result<ItemHomePageAdBannerNewMode> result) {
+                public rx.Observable<Result<List<ItemHomePageAdBannerNewMode>>> convert(final Result<ItemHomePageAdBannerNewMode> result) {
                     // A failed banner call only shows a toast and leaves the previous contents of
                     // bannerAds in place. The chain still goes on to the next request, so a single
                     // failed ad type does not block the homepage.
@@ -550,9 +550,9 @@ public class HomePageFragment extends ScrollableMvvmFragment<MallListBinding2, C
                     params.put("type", 3);
                     return ApiClient.getMallApi().listHomeBanners(params.getRawParams());
                 }
-            }).x(k.t.a.c()).m(new ListResultFunc<ItemHomePageAdBannerNewMode, ItemHomePageAdBannerNewMode>() {
+            }).observeOn(rx.schedulers.Schedulers.computation()).flatMap(new ListResultFunc<ItemHomePageAdBannerNewMode, ItemHomePageAdBannerNewMode>() {
                 @Override
-                public k.e_2<Result<List<ItemHomePageAdBannerNewMode>>> convert(final Result<ItemHomePageAdBannerNewMode> result) {
+                public rx.Observable<Result<List<ItemHomePageAdBannerNewMode>>> convert(final Result<ItemHomePageAdBannerNewMode> result) {
                     if (result.isSuccess()) {
                         floatingAds.clear();
                         if (result.getData() != null) {
@@ -570,9 +570,9 @@ public class HomePageFragment extends ScrollableMvvmFragment<MallListBinding2, C
                     params.put("type", 4);
                     return ApiClient.getMallApi().listHomeBanners(params.getRawParams());
                 }
-            }).x(k.t.a.c()).m(new ListResultFunc<ItemHomePageAdBannerNewMode, ItemHomePageAdBannerNewMode>() {
+            }).observeOn(rx.schedulers.Schedulers.computation()).flatMap(new ListResultFunc<ItemHomePageAdBannerNewMode, ItemHomePageAdBannerNewMode>() {
                 @Override
-                public k.e_2<Result<List<ItemHomePageAdBannerNewMode>>> convert(final Result<ItemHomePageAdBannerNewMode> result) {
+                public rx.Observable<Result<List<ItemHomePageAdBannerNewMode>>> convert(final Result<ItemHomePageAdBannerNewMode> result) {
                     if (result.isSuccess()) {
                         bottomAds.clear();
                         if (result.getData() != null) {
@@ -590,9 +590,9 @@ public class HomePageFragment extends ScrollableMvvmFragment<MallListBinding2, C
                     params.put("type", 5);
                     return ApiClient.getMallApi().listHomeBanners(params.getRawParams());
                 }
-            }).x(k.t.a.c()).m(new ResultFunc<ItemHomePageAdBannerNewMode, HomepageHeadBean>() {
+            }).observeOn(rx.schedulers.Schedulers.computation()).flatMap(new ResultFunc<ItemHomePageAdBannerNewMode, HomepageHeadBean>() {
                 @Override
-                public k.e_2<Result<HomepageHeadBean>> convert(final Result<ItemHomePageAdBannerNewMode> result) {
+                public rx.Observable<Result<HomepageHeadBean>> convert(final Result<ItemHomePageAdBannerNewMode> result) {
                     if (result.isSuccess()) {
                         sideAds.clear();
                         if (result.getData() != null) {
@@ -608,9 +608,9 @@ public class HomePageFragment extends ScrollableMvvmFragment<MallListBinding2, C
                     }
                     return ApiClient.getInstance().getHomepageHead();
                 }
-            }).x(k.t.a.c()).m(new ResultFunc<HomepageHeadBean, SessionInfoPageBean>() {
+            }).observeOn(rx.schedulers.Schedulers.computation()).flatMap(new ResultFunc<HomepageHeadBean, SessionInfoPageBean>() {
                 @Override
-                public k.e_2<Result<SessionInfoPageBean>> convert(final Result<HomepageHeadBean> result) {
+                public rx.Observable<Result<SessionInfoPageBean>> convert(final Result<HomepageHeadBean> result) {
                     // On failure homeItems is left as it was, so onResultReceived can still
                     // prepend the previous head items.
                     if (result.isSuccess()) {

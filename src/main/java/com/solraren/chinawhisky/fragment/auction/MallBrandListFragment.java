@@ -125,7 +125,7 @@ public class MallBrandListFragment extends BaseListFragment<SideBarListBinding, 
     }
 
     @Override
-    protected k.e_2 createRequest(int page, int pageSize) {
+    protected rx.Observable createRequest(int page, int pageSize) {
             return ApiClient.getMallBrandApi().queryAZList();
     }
 

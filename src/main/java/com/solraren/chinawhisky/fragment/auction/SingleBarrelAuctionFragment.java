@@ -32,7 +32,7 @@ import com.solraren.chinawhisky.mode.ErrorMode;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode;
 import com.solraren.chinawhisky.mode.auction.SingleBarrelAuctionMode;
 import com.solraren.chinawhisky.utils.AppUtils;
-import com.solraren.chinawhisky.utils.ToastUtils.ToastUtils;
+import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.utils.timerTaskUtil.CountDownSubscription;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import com.solraren.chinawhisky.view.dialog.AuctionBidPopup;
@@ -73,7 +73,7 @@ public class SingleBarrelAuctionFragment extends BaseListFragment<ListToppingPla
 	}
 
 	@Override
-	protected k.e_2 createRequest(int page, int pageSize) {
+	protected rx.Observable createRequest(int page, int pageSize) {
 		RequestParams params = RequestParams.createPaged(page, pageSize);
 		return ApiClient.getWhiskyApi().querySingleBarrelAuctionList(params.getRawParams());
 	}

@@ -22,7 +22,7 @@ import com.solraren.chinawhisky.listener.ModifyUiListener;
 import com.solraren.chinawhisky.mode.ErrorMode;
 import com.solraren.chinawhisky.mode.auction.SingleBarrelCrowdFundingMode;
 import com.solraren.chinawhisky.utils.AppUtils;
-import com.solraren.chinawhisky.utils.ToastUtils.ToastUtils;
+import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public class SingleBarrelCrowdFundingFragment extends
 	}
 
 	@Override
-	protected k.e_2 createRequest(int page, int pageSize) {
+	protected rx.Observable createRequest(int page, int pageSize) {
 		RequestParams params = RequestParams.createPaged(page, pageSize);
 		return ApiClient.getSingleBarrelApi().queryCrowdFundingList(params.getRawParams());
 	}

@@ -22,7 +22,7 @@ import com.solraren.chinawhisky.listener.ModifyUiListener;
 import com.solraren.chinawhisky.mode.ErrorMode;
 import com.solraren.chinawhisky.mode.auction.SingleBarrelCustomizeMode;
 import com.solraren.chinawhisky.utils.AppUtils;
-import com.solraren.chinawhisky.utils.ToastUtils.ToastUtils;
+import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 
 import java.util.List;
@@ -61,7 +61,7 @@ public class SingleBarrelCustomizeFragment extends
 	}
 
 	@Override
-	protected k.e_2 createRequest(int page, int pageSize) {
+	protected rx.Observable createRequest(int page, int pageSize) {
 		RequestParams params = RequestParams.createPaged(page, pageSize);
 		return ApiClient.getSingleBarrelApi().queryCustomizationList(params.getRawParams());
 	}

@@ -36,7 +36,7 @@ import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.e_2;
+import rx.Observable;
 
 /**
  * 信息栏目视频
@@ -96,21 +96,21 @@ public class InfoVideoColumnFragment extends BaseListFragment<RecyclerToppingBin
     }
 
     @Override
-    protected e_2 createRequest(int page, int pageSize) {
+    protected Observable createRequest(int page, int pageSize) {
         RequestParams params = RequestParams.createPaged(page, pageSize);
         params.put("columnId", columnId);
-        e_2 pageCall = ApiClient.getService().getVideoColumnPage(params.getRawParams());
+        Observable pageCall = ApiClient.getService().getVideoColumnPage(params.getRawParams());
         // Only page 1 carries the column details; later pages ask for the video page alone.
         if (page == 1) {
             RequestParams detailsParams = RequestParams.create();
             detailsParams.put("templateId", templateId);
             detailsParams.put("columnId", columnId);
-            e_2 detailsCall = ApiClient.getService().getVideoColumnDetails(detailsParams.getRawParams());
+            Observable detailsCall = ApiClient.getService().getVideoColumnDetails(detailsParams.getRawParams());
             // On the first page the column details are fetched first, and the video page request
             // runs only after them, chained through the converter.
-            return detailsCall.m(new ResultFunc<InfoVideoColumnDetailsResultBean, MallPagingResult<InfoVideoColumnDetailsResultBean.VideoMidBean>>() {
+            return detailsCall.flatMap(new ResultFunc<InfoVideoColumnDetailsResultBean, MallPagingResult<InfoVideoColumnDetailsResultBean.VideoMidBean>>() {
                 @Override
-                protected e_2<Result<MallPagingResult<InfoVideoColumnDetailsResultBean.VideoMidBean>>> convert(final Result<InfoVideoColumnDetailsResultBean> result) {
+                protected Observable<Result<MallPagingResult<InfoVideoColumnDetailsResultBean.VideoMidBean>>> convert(final Result<InfoVideoColumnDetailsResultBean> result) {
                     if (result.isSuccess()) {    // 获取栏目详情成功
                         // The converter may run off the main thread, so the header rows are built
                         // and handed to the adapter through the main handler.

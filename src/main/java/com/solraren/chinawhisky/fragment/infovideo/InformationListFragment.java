@@ -25,7 +25,7 @@ import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.e_2;
+import rx.Observable;
 
 public class InformationListFragment extends BaseListFragment<RefreshToppingBinding, CountDownModel> {
 
@@ -98,7 +98,7 @@ public class InformationListFragment extends BaseListFragment<RefreshToppingBind
     }
 
     @Override
-    protected e_2 createRequest(int pageIndex, int pageSize) {
+    protected Observable createRequest(int pageIndex, int pageSize) {
         GetCulturesMoreParamBean paramBean = new GetCulturesMoreParamBean();
         paramBean.setPage(pageIndex);
         paramBean.setRows(pageSize);

@@ -264,7 +264,7 @@ public class CommunityListFragment extends ScrollableMvvmFragment<PtrRecyclerTop
             selectPopupView.setSort(false);
             selectPopupView.setData(menu);
             selectPopupView.setSelectListener(new CommunityMenuListener(communityListFragment, postModel));
-            c.g.b.e_2.a dialog = new c.g.b.e_2.a(communityListFragment.getContext());
+            com.lxj.xpopup.XPopup.Builder dialog = new com.lxj.xpopup.XPopup.Builder(communityListFragment.getContext());
             dialog.k(false);
             dialog.e(view);
             dialog.i(true);
@@ -316,7 +316,7 @@ public class CommunityListFragment extends ScrollableMvvmFragment<PtrRecyclerTop
     }
 
     @Override
-    protected k.e_2 createRequest(int pageIndex, int pageSize) {
+    protected rx.Observable createRequest(int pageIndex, int pageSize) {
         postListParam.setPage(pageIndex);
         postListParam.setRows(pageSize);
         // Without a selected sort, the order fields keep their earlier values.
@@ -332,9 +332,9 @@ public class CommunityListFragment extends ScrollableMvvmFragment<PtrRecyclerTop
                 params.put("type", 12);
                 // The advert result is chained into the list request. A failed advert call still
                 // goes on to the list and only shows a toast.
-                return mallApi.listAdverts(params.getRawParams()).m(new ResultFunc<AdvertListBean, WineResultBean>() {
+                return mallApi.listAdverts(params.getRawParams()).flatMap(new ResultFunc<AdvertListBean, WineResultBean>() {
                     @Override
-                    public k.e_2<Result<WineResultBean>> convert(final Result<AdvertListBean> result) {
+                    public rx.Observable<Result<WineResultBean>> convert(final Result<AdvertListBean> result) {
                         if (result.isSuccess()) {
                             bannerAds.clear();
                             if (result.getData() != null) {
@@ -352,7 +352,7 @@ public class CommunityListFragment extends ScrollableMvvmFragment<PtrRecyclerTop
                         }
                         return ApiClient.getWhiskyApi().queryPostAssessList(postListParam);
                     }
-                }).f(new k.o.b_2<Throwable>() {
+                }).doOnError(new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         // On an error in the chain, the list is requested again on its own as type
@@ -374,9 +374,9 @@ public class CommunityListFragment extends ScrollableMvvmFragment<PtrRecyclerTop
                 MallApi2 mallApi = ApiClient.getMallApi();
                 RequestParams params = RequestParams.create();
                 params.put("type", 11);
-                return mallApi.listAdverts(params.getRawParams()).m(new ResultFunc<AdvertListBean, PostListResultBean>() {
+                return mallApi.listAdverts(params.getRawParams()).flatMap(new ResultFunc<AdvertListBean, PostListResultBean>() {
                     @Override
-                    public k.e_2<Result<PostListResultBean>> convert(final Result<AdvertListBean> result) {
+                    public rx.Observable<Result<PostListResultBean>> convert(final Result<AdvertListBean> result) {
                         if (result.isSuccess()) {
                             bannerAds.clear();
                             if (result.getData() != null) {
@@ -392,7 +392,7 @@ public class CommunityListFragment extends ScrollableMvvmFragment<PtrRecyclerTop
                         }
                         return ApiClient.getWhiskyApi().queryPostList(postListParam);
                     }
-                }).f(new k.o.b_2<Throwable>() {
+                }).doOnError(new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         requestPage(0, ApiClient.getWhiskyApi().queryPostList(postListParam));

@@ -92,7 +92,7 @@ public class LiveCommentFragment extends BaseListFragment<PtrRefreshListBinding,
     }
 
     @Override
-    protected net.ApiCall createRequest(int page, int pageSize) {
+    protected rx.Observable createRequest(int page, int pageSize) {
         return ApiClient.getApi().getLiveComments(liveId, page);
     }
 

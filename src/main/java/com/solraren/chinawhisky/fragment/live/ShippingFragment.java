@@ -185,7 +185,7 @@ public class ShippingFragment extends BaseListFragment<CardToppingListBinding, C
      * code 0.
      */
     @Override
-    protected net.ApiCall createRequest(int page, int pageSize) {
+    protected rx.Observable createRequest(int page, int pageSize) {
         WhiskyApi api = ApiClient.getApi();
 
         RequestParams params = RequestParams.create();

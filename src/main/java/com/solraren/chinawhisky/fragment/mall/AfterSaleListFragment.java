@@ -105,7 +105,7 @@ public class AfterSaleListFragment extends BaseListFragment<RefreshRecyclerBindi
     }
 
     @Override
-    protected k.e_2 createRequest(int page, int size) {
+    protected rx.Observable createRequest(int page, int size) {
         if (listType == 0) {
             ArrayList<String> statusList = new ArrayList<>();
             ArrayList<String> typeList = new ArrayList<>();

@@ -2,19 +2,19 @@ package com.solraren.chinawhisky.fragment.mall;
 
 import android.widget.ImageView;
 
-import j.b.b.a.a;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class CartClickInvocation extends a {
+public class CartClickInvocation extends AroundClosure {
 	public CartClickInvocation(Object[] args) {
 		super(args);
 	}
 	@Override
-	public Object c(Object[] args) {
+	public Object run(Object[] args) {
 
-		Object[] arr = this.a_4;
+		Object[] arr = this.state;
 		// The array order must match the one built in SpikeListFragment.onCartClick: fragment,
 		// goods code, image view, join point.
-		SpikeListFragment.handleCartClick((SpikeListFragment) arr[0], (String) arr[1], (ImageView) arr[2], (j.b.a.a) arr[3]);
+		SpikeListFragment.handleCartClick((SpikeListFragment) arr[0], (String) arr[1], (ImageView) arr[2], (org.aspectj.lang.JoinPoint) arr[3]);
 		return null;
 	}
 }

@@ -187,7 +187,7 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
     }
 
     @Override
-    protected k.e_2 createRequest(int page, int size) {
+    protected rx.Observable createRequest(int page, int size) {
         // prepareRequest runs before the parameters are built on every page request.
         prepareRequest();
 
@@ -459,7 +459,7 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
 
         });
 
-        c.g.b.e_2.a priceDialogBuilder = new c.g.b.e_2.a(getHostContext());
+        com.lxj.xpopup.XPopup.Builder priceDialogBuilder = new com.lxj.xpopup.XPopup.Builder(getHostContext());
         priceDialogBuilder.e(v);
         priceDialogBuilder.g(false);
         priceDialogBuilder.f(false);

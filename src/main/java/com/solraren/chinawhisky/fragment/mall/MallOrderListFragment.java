@@ -28,7 +28,7 @@ import com.solraren.chinawhisky.bean.SettlementBean;
 import com.solraren.chinawhisky.bean.ShareBean;
 import com.solraren.chinawhisky.binding.GridToppingBinding;
 import com.solraren.chinawhisky.entity.GroupDetailEntity;
-import com.solraren.chinawhisky.helper.ApiCall;
+import rx.Observable;
 import com.solraren.chinawhisky.ui.util.CartNavigator;
 import com.solraren.chinawhisky.listener.LoadMoreScrollListener2;
 import com.solraren.chinawhisky.mode.ErrorMode;
@@ -48,7 +48,7 @@ import com.solraren.chinawhisky.view.dialog.ConfirmDialog3;
 import com.solraren.chinawhisky.view.dialog.TipDialog;
 import com.solraren.chinawhisky.view.tab.BadgeTab;
 
-import e.r;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class MallOrderListFragment extends BaseListFragment<GridToppingBinding, 
     /**
      * This returns null so that the call can serve as the result of the dialog's callback lambda.
      */
-    private r cancelOrder(int id) {
+    private Unit cancelOrder(int id) {
         showDialog();
         requestPage(3, ApiClient.getInstance().cancelOrder(id));
         return null;
@@ -188,7 +188,7 @@ public class MallOrderListFragment extends BaseListFragment<GridToppingBinding, 
     }
 
     @Override
-    protected ApiCall createRequest(int page, int pageSize) {
+    protected Observable createRequest(int page, int pageSize) {
         RequestParams requestParams = RequestParams.createPaged(page, pageSize);
         requestParams.put("statusList", statusList);
         requestParams.put("typeList", typeList);
@@ -326,7 +326,7 @@ public class MallOrderListFragment extends BaseListFragment<GridToppingBinding, 
             @Override
             public void onClick(View v) {
                 showDialog();
-                ApiCall<Result<Void>> result = ApiClient.getInstance().confirmReceipt(id);
+                Observable<Result<Void>> result = ApiClient.getInstance().confirmReceipt(id);
                 RequestParams params = RequestParams.create();
                 params.put("orderCode", orderCode);
                 params.put("goods", detailList);

@@ -34,7 +34,7 @@ import com.solraren.chinawhisky.utils.event.TypedEvent;
 import com.solraren.chinawhisky.utils.timerTaskUtil.CountDownSubscription;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 
-import j.b.a.a;
+import org.aspectj.lang.JoinPoint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class SpikeListFragment extends BaseListFragment<ListHeaderBinding, SpikeFragmentModel> implements CountDownSubscription.OnCountDownListener, PanicBuyingAdapter.PanicBuyingListener {
 
     // Static join point describing onCartClick for the login aspect
-    private static a.a_2 cartClickJoinPoint = null;
+    private static JoinPoint.StaticPart cartClickJoinPoint = null;
 
     private ArrayList<CountDownTimer> timers = new ArrayList<>();
     String activityId;
@@ -73,9 +73,9 @@ public class SpikeListFragment extends BaseListFragment<ListHeaderBinding, Spike
     }
 
     private static void initJoinPoints() {
-        j.b.b.b.b_2 factory = new j.b.b.b.b_2("SpikeListFragment.java", SpikeListFragment.class);
-        cartClickJoinPoint = factory.h("method-execution",
-                factory.g("1", "onCartClick", "com.solraren.chinawhisky.fragment.mall.SpikeListFragment",
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("SpikeListFragment.java", SpikeListFragment.class);
+        cartClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onCartClick", "com.solraren.chinawhisky.fragment.mall.SpikeListFragment",
                         "java.lang.String:android.widget.ImageView", "goodsCode:ivPhoto", "", "void"), 320);
     }
 
@@ -129,7 +129,7 @@ public class SpikeListFragment extends BaseListFragment<ListHeaderBinding, Spike
     }
 
     @Override
-    protected k.e_2 createRequest(int page, int pageSize) {
+    protected rx.Observable createRequest(int page, int pageSize) {
         // Each new page request cancels running timers, because a fresh result starts its own
         // countdown and an old one would otherwise also fire onRefresh.
         cancelTimers();
@@ -344,10 +344,10 @@ public class SpikeListFragment extends BaseListFragment<ListHeaderBinding, Spike
         try {
             // The join point and arguments are packed so that LoginAspect.checkLogin can run
             // handleCartClick only after its login check passes.
-            a joinPoint = j.b.b.b.b_2.e(cartClickJoinPoint, this, this, goodsCode, ivPhoto);
+            JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(cartClickJoinPoint, this, this, goodsCode, ivPhoto);
             LoginAspect aspect = LoginAspect.aspectOf();
             Object[] args = {this, goodsCode, ivPhoto, joinPoint};
-            aspect.checkLogin(new CartClickInvocation(args).b(69648));
+            aspect.checkLogin(new CartClickInvocation(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -357,7 +357,7 @@ public class SpikeListFragment extends BaseListFragment<ListHeaderBinding, Spike
      * The fly-to-cart animation runs only inside SpikeListActivity, but the cart callback fires
      * whatever the host is.
      */
-    static final void handleCartClick(SpikeListFragment fragment, String goodsCode, ImageView ivPhoto, a joinPoint) {
+    static final void handleCartClick(SpikeListFragment fragment, String goodsCode, ImageView ivPhoto, JoinPoint joinPoint) {
         if (fragment.requireActivity() instanceof SpikeListActivity) {
             SpikeListActivity activity = (SpikeListActivity) fragment.requireActivity();
             FlyAnimHelper.flyToCart(fragment.requireActivity(), ivPhoto, activity.getCartView());

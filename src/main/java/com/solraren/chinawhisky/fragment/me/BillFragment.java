@@ -23,10 +23,10 @@ import com.solraren.chinawhisky.mode.me.BillTimeMode;
 import com.solraren.chinawhisky.mode.me.ItemBillMode;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.DateUtils;
-import com.solraren.chinawhisky.utils.ToastUtils.ToastUtils;
+import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 
-import k.ApiCall;
+import rx.Observable;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class BillFragment extends BaseListFragment<FontTextBinding, CountDownMod
   }
 
   @Override
-  protected ApiCall createRequest(int page, int rows) {
+  protected Observable createRequest(int page, int rows) {
     RequestParams params = RequestParams.createPaged(page, rows);
     params.put("month", selectedMonth);
 

@@ -54,7 +54,7 @@ public class BillListFragment extends BaseListFragment<ProductListBinding, Count
      * take effect.
      */
     @Override
-    protected k.e_2 createRequest(int pageIndex, int pageSize) {
+    protected rx.Observable createRequest(int pageIndex, int pageSize) {
         RequestParams params = RequestParams.createPaged(pageIndex, pageSize);
         params.put("month", month);
         return ApiClient.getApi().queryNegotiateSettlementList(params.getRawParams());

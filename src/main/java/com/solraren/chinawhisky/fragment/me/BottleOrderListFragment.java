@@ -93,7 +93,7 @@ public class BottleOrderListFragment extends BaseListFragment<PtrRecyclerTopping
      * to 4.
      */
     @Override
-    protected k.e_2 createRequest(int pageIndex, int pageSize) {
+    protected rx.Observable createRequest(int pageIndex, int pageSize) {
         QueryBottleOrderParamBean bbsPostBottleParamBean = new QueryBottleOrderParamBean();
         bbsPostBottleParamBean.setPage(pageIndex);
         bbsPostBottleParamBean.setRows(pageSize);

@@ -101,7 +101,7 @@ public class CrowdFundingOrderListFragment extends BaseListFragment<PtrRecyclerB
     }
 
     @Override
-    protected k.e_2 createRequest(int page, int rows) {
+    protected rx.Observable createRequest(int page, int rows) {
         return ApiClient.orderService().queryOrderList(type == 0 ? 4 : 6, RequestParams.createPaged(page, rows).getRawParams());
     }
 

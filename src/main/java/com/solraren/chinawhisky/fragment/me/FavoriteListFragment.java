@@ -58,7 +58,7 @@ public class FavoriteListFragment extends BaseListFragment<ActivityRecyclerBindi
     }
 
     @Override
-    protected k.e_2 createRequest(int page, int rows) {
+    protected rx.Observable createRequest(int page, int rows) {
         if (this.type == 1) {
             return ApiClient.mallService().queryFavoriteGoods(RequestParams.createPaged(page, rows).getRawParams());
         }

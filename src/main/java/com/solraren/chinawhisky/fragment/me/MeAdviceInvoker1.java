@@ -1,9 +1,9 @@
 package com.solraren.chinawhisky.fragment.me;
 
-import j.b.b.a.a;
+import org.aspectj.runtime.internal.AroundClosure;
 
 // Closure that runs the advised method body with the captured state.
-public class MeAdviceInvoker1 extends a {
+public class MeAdviceInvoker1 extends AroundClosure {
 
     /**
      * state holds the target fragment and then the join point, in that order.
@@ -16,9 +16,9 @@ public class MeAdviceInvoker1 extends a {
      * Runs the wrapped body openWebPageE with the saved fragment and join point, and returns null.
      */
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_4;
-        PersonalCenterFragment2.openWebPageE((PersonalCenterFragment2) state[0], (j.b.a.a) state[1]);
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        PersonalCenterFragment2.openWebPageE((PersonalCenterFragment2) state[0], (org.aspectj.lang.JoinPoint) state[1]);
         return null;
     }
 }

@@ -1,11 +1,11 @@
 package com.solraren.chinawhisky.fragment.me;
 
-import j.b.b.a.a;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * state is the fragment, then the join point.
  */
-public class MeAdviceInvoker2 extends a {
+public class MeAdviceInvoker2 extends AroundClosure {
 
     public MeAdviceInvoker2(Object[] state) {
         super(state);
@@ -15,9 +15,9 @@ public class MeAdviceInvoker2 extends a {
      * Runs openWebPageD with the saved state and returns null.
      */
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_4;
-        PersonalCenterFragment2.openWebPageD((PersonalCenterFragment2) state[0], (j.b.a.a) state[1]);
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        PersonalCenterFragment2.openWebPageD((PersonalCenterFragment2) state[0], (org.aspectj.lang.JoinPoint) state[1]);
         return null;
     }
 }

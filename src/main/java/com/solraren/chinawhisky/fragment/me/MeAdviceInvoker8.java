@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.solraren.chinawhisky.mode.me.PersonalCenterItemMode;
 
-import j.b.b.a.a;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * state holds four entries: the fragment, the clicked View, the menu item and the join point.
  */
-public class MeAdviceInvoker8 extends a {
+public class MeAdviceInvoker8 extends AroundClosure {
 
     public MeAdviceInvoker8(Object[] state) {
         super(state);
@@ -19,10 +19,10 @@ public class MeAdviceInvoker8 extends a {
      * Casts each state entry in that order. A different order would throw ClassCastException.
      */
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_4;
+    public Object run(Object[] args) {
+        Object[] state = this.state;
         PersonalCenterFragment2.dispatchMenuClick(
-                (PersonalCenterFragment2) state[0], (View) state[1], (PersonalCenterItemMode) state[2], (j.b.a.a) state[3]);
+                (PersonalCenterFragment2) state[0], (View) state[1], (PersonalCenterItemMode) state[2], (org.aspectj.lang.JoinPoint) state[3]);
         return null;
     }
 }

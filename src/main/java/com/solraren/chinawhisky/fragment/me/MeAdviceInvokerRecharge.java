@@ -1,19 +1,19 @@
 package com.solraren.chinawhisky.fragment.me;
 
-import j.b.b.a.a;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class MeAdviceInvokerRecharge extends a {
+public class MeAdviceInvokerRecharge extends AroundClosure {
     public MeAdviceInvokerRecharge(Object[] objects) {
         super(objects);
     }
 
     @Override
-    public Object c(Object[] args) {
+    public Object run(Object[] args) {
         // The state array holds the fragment at index 0 and the join-point argument at index 1; c
         // ignores args.
-        Object[] state = this.a_4;
+        Object[] state = this.state;
         // Delegates to openRecharge with both stored values, cast in that fixed order.
-        PersonalCenterFragment2.openRecharge((PersonalCenterFragment2) state[0], (j.b.a.a) state[1]);
+        PersonalCenterFragment2.openRecharge((PersonalCenterFragment2) state[0], (org.aspectj.lang.JoinPoint) state[1]);
         return null;
     }
 }

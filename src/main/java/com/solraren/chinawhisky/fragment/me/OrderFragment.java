@@ -31,7 +31,7 @@ import com.solraren.chinawhisky.mode.ItemOrderItemMode;
 import com.solraren.chinawhisky.mode.auction.ItemAuctionOrderMode;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.TextStyle;
-import com.solraren.chinawhisky.utils.ToastUtils.ToastUtils;
+import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.utils.event.EventBusUtils;
 import com.solraren.chinawhisky.utils.event.TypedEvent;
 import com.solraren.chinawhisky.utils.log.Logger;
@@ -40,7 +40,7 @@ import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import com.solraren.chinawhisky.view.dialog.CommonDialog;
 import com.solraren.chinawhisky.view.tab.BadgeTab;
 
-import k.ApiCall;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -213,7 +213,7 @@ public class OrderFragment extends BaseListFragment<RefreshListBinding9, CountDo
     }
 
     @Override
-    protected ApiCall createRequest(int page, int rows) {
+    protected Observable createRequest(int page, int rows) {
         FindSnapshotParamBean param = new FindSnapshotParamBean();
         if (stateFilter == 0) {
             param.setStates("0");

@@ -60,7 +60,7 @@ public class OrderListFragment extends BaseListFragment<RefreshToppingBinding2, 
      * Builds the query for the order list by order type.
      */
     @Override
-    protected k.e_2 createRequest(int pageIndex, int pageSize) {
+    protected rx.Observable createRequest(int pageIndex, int pageSize) {
         WhiskyApi api = ApiClient.getApi();
         RequestParams params = RequestParams.create();
         params.put("page", pageIndex);

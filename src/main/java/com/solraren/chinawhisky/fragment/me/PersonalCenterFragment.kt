@@ -40,7 +40,7 @@ import com.solraren.chinawhisky.activity.me.WeibiRechargeActivity
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity
 import com.solraren.chinawhisky.adapter.HomeGoodsAdapter
 import com.solraren.chinawhisky.api.APIInterface
-import com.solraren.chinawhisky.api.APIService
+import com.solraren.chinawhisky.api.ApiClient as APIService
 import com.solraren.chinawhisky.api.RequestParams2
 import com.solraren.chinawhisky.api.Result
 import com.solraren.chinawhisky.api.error.ListResultFunc
@@ -339,7 +339,7 @@ class PersonalCenterFragment :
     }
 
     /** 查询广告和用户信息 */
-    override fun createRequest(page: Int, params: Int): k.e_2<*>? {
+    override fun createRequest(page: Int, params: Int): rx.Observable<*>? {
         // Adverts are requested on every refresh, even when logged out. A logged-out user gets a
         // null request and the header falls back to its empty state.
         requestMemberInfo()
@@ -351,8 +351,8 @@ class PersonalCenterFragment :
         // failure in either of the first two only shows a toast and the chain continues. The final
         // result arrives as request 0.
         return APIService.createMallNewApi().getCustomerInfo()
-            .m(object : ResultFunc<CustomerInfoBean, PersonalCenterResultBean.KnightBean>() {
-                override fun convert(customerInfoBeanResult: Result<CustomerInfoBean>): k.e_2<Result<PersonalCenterResultBean.KnightBean>> {
+            .flatMap(object : ResultFunc<CustomerInfoBean, PersonalCenterResultBean.KnightBean>() {
+                override fun convert(customerInfoBeanResult: Result<CustomerInfoBean>): rx.Observable<Result<PersonalCenterResultBean.KnightBean>> {
                     if (customerInfoBeanResult.isSuccess) {
                         // customerInfo is replaced only on success. On failure the previous value
                         // stays and still feeds the mall badge.
@@ -364,10 +364,10 @@ class PersonalCenterFragment :
                     return APIService.createMallNewApi().member
                 }
             })
-            .x(k.t.a.c())
-            .m(object :
+            .observeOn(rx.schedulers.Schedulers.computation())
+            .flatMap(object :
                 ListResultFunc<PersonalCenterResultBean.KnightBean, PersonalCenterResultBean>() {
-                override fun convert(knightBeanResult: Result<PersonalCenterResultBean.KnightBean>): k.e_2<Result<MutableList<PersonalCenterResultBean>>> {
+                override fun convert(knightBeanResult: Result<PersonalCenterResultBean.KnightBean>): rx.Observable<Result<MutableList<PersonalCenterResultBean>>> {
                     // Stored even when the call failed, so knight may hold null or stale data.
                     knight = knightBeanResult.data
                     if (!knightBeanResult.isSuccess) {
@@ -380,7 +380,7 @@ class PersonalCenterFragment :
                     return APIService.create(APIInterface::class.java).getPersonalCenter(MyApplication.getCustomerSeq())
                 }
             })
-            .f(k.o.b_2<Throwable> {
+            .doOnError(rx.functions.Action1<Throwable> {
                 // If any step of the chain throws, the loaded flag is cleared and personal center
                 // is fetched directly as request 0. The header still binds, using whatever
                 // customerInfo and knight currently hold.

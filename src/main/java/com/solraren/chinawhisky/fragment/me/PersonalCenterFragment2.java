@@ -64,7 +64,7 @@ import com.solraren.chinawhisky.api.error.ListResultFunc;
 import com.solraren.chinawhisky.api.error.ResultFunc;
 import com.solraren.chinawhisky.application.AppJumper;
 import com.solraren.chinawhisky.application.MyApplication;
-import com.solraren.chinawhisky.aspect.login.LoginIntercept;
+import com.solraren.chinawhisky.aspect.login.CheckLogin;
 import com.solraren.chinawhisky.base.BaseActivity;
 import com.solraren.chinawhisky.base.mvvm.BaseListFragment;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
@@ -266,8 +266,8 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
             headMode.setUrl(MyApplication.getPhoto());
             headMode.setNotifyCount(AppUtils.getUnreadMessageCount());
             MMKV mmkv = AppUtils.getAppKvStore();
-            int level = mmkv.c("level", 1);
-            int v = mmkv.c("v", 0);
+            int level = mmkv.decodeInt("level", 1);
+            int v = mmkv.decodeInt("v", 0);
             headMode.setV(v);
             headMode.setCustomerLevel(level);
             headMode.setBirthdayGift(0);
@@ -339,7 +339,7 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
     }
 
     @Override
-    protected k.e_2 createRequest(int pageIndex, int pageSize) {
+    protected rx.Observable createRequest(int pageIndex, int pageSize) {
         if (!MyApplication.isLogin()) {
             onLogout();
             loadAds();
@@ -347,9 +347,9 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
         } else {
             MallApi2 mallApi = ApiClient.getMallApi();
             return mallApi.getCustomerInfo()
-                    .m(new ResultFunc<CustomerInfoBean, PersonalCenterResultBean.KnightBean>() {
+                    .flatMap(new ResultFunc<CustomerInfoBean, PersonalCenterResultBean.KnightBean>() {
                         @Override
-                        public k.e_2<Result<PersonalCenterResultBean.KnightBean>> convert(Result<CustomerInfoBean> result) {
+                        public rx.Observable<Result<PersonalCenterResultBean.KnightBean>> convert(Result<CustomerInfoBean> result) {
                             if (result.isSuccess()) {
                                 customerInfo = result.getData();
                             } else {
@@ -362,10 +362,10 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
                             }
                             return ApiClient.getMallApi().getMemberKnight();
                         }
-                    }).x(k.t.a.c())
-                    .m(new ListResultFunc<PersonalCenterResultBean.KnightBean, PersonalCenterResultBean>() {
+                    }).observeOn(rx.schedulers.Schedulers.computation())
+                    .flatMap(new ListResultFunc<PersonalCenterResultBean.KnightBean, PersonalCenterResultBean>() {
                         @Override
-                        public k.e_2<Result<List<PersonalCenterResultBean>>> convert(Result<PersonalCenterResultBean.KnightBean> result) {
+                        public rx.Observable<Result<List<PersonalCenterResultBean>>> convert(Result<PersonalCenterResultBean.KnightBean> result) {
                             knightInfo = result.getData();
                             if (!result.isSuccess()) {
                                 MainHandler.getInstance().post(new Runnable() {
@@ -378,7 +378,7 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
                             WhiskyApi api = ApiClient.create(WhiskyApi.class);
                             return api.getPersonalCenter(MyApplication.getCustomerSeq());
                         }
-                    }).f(new k.o.b_2<Throwable>() {
+                    }).doOnError(new rx.functions.Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
                             isLoadedOnce = false;
@@ -488,8 +488,8 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
                     mineAdapter.setList(menuItems);
 
                     MMKV mmkv = AppUtils.getAppKvStore();
-                    mmkv.h("level", headMode.getCustomerLevel());
-                    mmkv.h("v", headMode.getV());
+                    mmkv.encode("level", headMode.getCustomerLevel());
+                    mmkv.encode("v", headMode.getV());
 
                     if (MyApplication.isLogin()) {
                         MyApplication.user.setCustomerName(headMode.getName());
@@ -497,7 +497,7 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
                         MyApplication.user.setKnight(knightInfo);
                         Type type = new TypeToken<User>() {
                         }.getType();
-                        mmkv.j("user", new Gson().toJson(MyApplication.user, type));
+                        mmkv.encode("user", new Gson().toJson(MyApplication.user, type));
                     }
                     if (headMode.getUpLevel() == 1) {
                         LevelDialog levelDialog = new LevelDialog(getHostActivity());
@@ -613,25 +613,25 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
         startActivity(SetUpActivity.getIntent(getHostActivity()));
     }
 
-    @LoginIntercept
+    @CheckLogin
     @Override
     public void onCollectionClick() {
         startActivity(CollectionActivity.getIntent(getContext()));
     }
 
-    @LoginIntercept
+    @CheckLogin
     @Override
     public void onFanClick() {
         startActivity(X5WebViewActivity.getIntent(getContext(), String.format(ApiClient.FANS_URL, MyApplication.getCustomerSeq())));
     }
 
-    @LoginIntercept
+    @CheckLogin
     @Override
     public void onFollowClick() {
         startActivity(X5WebViewActivity.getIntent(getContext(), String.format(ApiClient.FOLLOW_URL, MyApplication.getCustomerSeq())));
     }
 
-    @LoginIntercept
+    @CheckLogin
     @Override
     public void onFootprintClick() {
         startActivity(FootprintActivity.getIntent(getContext()));
@@ -649,7 +649,7 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
         }
     }
 
-    @LoginIntercept
+    @CheckLogin
     @Override
     public void onRecharge() {
         WeibiRechargeActivity.actionStart(getHostActivity());
@@ -660,14 +660,14 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
         startActivity(VipCenterActivity.getIntent(getContext()));
     }
 
-    @LoginIntercept
+    @CheckLogin
     @Override
     public void onNotifyClick() {
         startActivity(NoticeActivity.getIntent(getHostActivity()));
         getHostActivity().overridePendingTransition(R.anim.in_bottom_to_top, R.anim.page_stay);
     }
 
-    @LoginIntercept
+    @CheckLogin
     @Override
     public void onRenew() {
         startActivity(X5WebViewActivity.getIntent(getContext(), ApiClient.KNIGHT_URL));
@@ -683,7 +683,7 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
         AppJumper.openMallGoodsDefault(requireActivity(), bean.getGoodsCode());
     }
 
-    @LoginIntercept
+    @CheckLogin
     @Override
     public void onKnightClick() {
         startActivity(X5WebViewActivity.getIntent(getContext(), ApiClient.KNIGHT_URL));
@@ -694,7 +694,7 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
         openBanner(getContext(), (ItemHomePageAdBannerMode) bannerMode.getImages().get(position));
     }
 
-    @LoginIntercept
+    @CheckLogin
     @Override
     public void onItemClick(View view, PersonalCenterItemMode item) {
         switch (item.getType()) {
@@ -772,7 +772,7 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
         }
     }
 
-    @LoginIntercept
+    @CheckLogin
     @Override
     public void onGoShouyintai() {
         startActivity(ShouyintaiNewActivity.getIntentMall(getHostActivity(), MyApplication.getKnight().getCode(), MyApplication.getKnight().getMoney(), "", 1, 110, null));
@@ -832,12 +832,12 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
             MainActivity activity = ((MainActivity) requireActivity());
             FlyAnimHelper.flyToCartWithListener(requireActivity(), imageView, activity.getCartView(), false, new FlyAnimator.FlyAnimListener() {
                 @Override
-                public void onFlyStart(FlyAnimator animator) {
+                public void onStart(FlyAnimator animator) {
 
                 }
 
                 @Override
-                public void onFlyEnd(FlyAnimator animator) {
+                public void onEnd(FlyAnimator animator) {
 
                 }
             });
@@ -856,13 +856,13 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
         requestPage(3, ApiClient.getMallApi().submitCart(itemParam));
     }
 
-    @LoginIntercept
+    @CheckLogin
     @Override
     public void onTalentClick() {
         startActivityForResult(X5WebViewActivity.getIntent(getHostActivity(), ApiClient.TALENT_URL), 5);
     }
 
-    @LoginIntercept
+    @CheckLogin
     @Override
     public void onInfoClick() {
         startActivityForResult(PersonalSetUpActivity.getIntent(getHostActivity()), 5);

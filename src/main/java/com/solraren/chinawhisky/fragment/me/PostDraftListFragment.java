@@ -58,7 +58,7 @@ public class PostDraftListFragment extends BaseListFragment<ToppingListBinding10
     }
 
     @Override
-    protected k.e_2 createRequest(int page, int rows) {
+    protected rx.Observable createRequest(int page, int rows) {
         QueryPostDraftParamBean bean = new QueryPostDraftParamBean();
         bean.setPage(page);
         bean.setRows(rows);

@@ -81,7 +81,7 @@ public class PrivateOrderFragment extends BaseListFragment<PtrMyRecyclerBinding,
      * order states 0, 12 and 3. Any other value falls through with state 0, the same as type 1.
      */
     @Override
-    protected k.e_2 createRequest(int page, int rows) {
+    protected rx.Observable createRequest(int page, int rows) {
         int state = 0;
         switch (orderType) {
             case 0:

@@ -58,7 +58,7 @@ public class PrivateSellerFragment extends BaseListFragment<ToppingListBinding6,
      * Type 1 selects the seller's records; the buyer list uses type 0.
      */
     @Override
-    protected k.e_2 createRequest(int page, int rows) {
+    protected rx.Observable createRequest(int page, int rows) {
         NegotiateListBean bean = new NegotiateListBean();
         bean.setCurrent(page);
         bean.setSize(rows);

@@ -53,7 +53,7 @@ public class TrackListFragment extends BaseListFragment<ActivityRecyclerBindingB
     }
 
     @Override
-    protected k.e_2 createRequest(int page, int rows) {
+    protected rx.Observable createRequest(int page, int rows) {
         if (type == 1) {
             return ApiClient.mallService().queryTrackGoods(RequestParams.createPaged(page, rows).getRawParams());
         } else {

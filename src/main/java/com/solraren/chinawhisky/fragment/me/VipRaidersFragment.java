@@ -58,7 +58,7 @@ public class VipRaidersFragment extends BaseListFragment<SmartRefreshBinding, Co
      * method, so the type is set before any request goes out.
      */
     @Override
-    protected k.e_2 createRequest(int page, int size) {
+    protected rx.Observable createRequest(int page, int size) {
         WhiskyApi whiskyApi = ApiClient.getWhiskyApi();
         RequestParams requestParams = RequestParams.createPaged(page, size);
         requestParams.put("type", type);
@@ -149,7 +149,7 @@ public class VipRaidersFragment extends BaseListFragment<SmartRefreshBinding, Co
         binding.refreshLayout.N(false);
         binding.refreshLayout.P(new com.scwang.smartrefresh.layout.h.b_2() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.e.j_2 refreshlayout) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 loadNextPage();
             }
         });

@@ -18,7 +18,7 @@ import com.solraren.chinawhisky.base.mvvm.BaseListFragment;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.binding.NoticeBinding;
 import com.solraren.chinawhisky.utils.AppUtils;
-import com.solraren.chinawhisky.utils.account.AppSettings;
+import com.solraren.chinawhisky.utils.settings.AppSettings;
 import com.solraren.chinawhisky.utils.account.ContextUtils;
 
 /**

@@ -54,7 +54,7 @@ public class AuctionSearchFragment extends BaseSearchFragment<TagFilterBinding, 
     }
 
     @Override
-    protected k.e_2 createRequest(int page, int pageSize) {
+    protected rx.Observable createRequest(int page, int pageSize) {
         // Returning null when no keyword is set means no result request is made.
         if (AppUtils.isBlank(keyword)) {
             return null;

@@ -43,7 +43,7 @@ public class AuctionSearchFragment2 extends BaseSearchFragment<TagFilterBinding,
     }
 
     @Override
-    protected k.e_2 createRequest(int pageNum, int pageSize) {
+    protected rx.Observable createRequest(int pageNum, int pageSize) {
         // A blank keyword yields no request.
         if(AppUtils.isBlank(keyword)) {
             return null;

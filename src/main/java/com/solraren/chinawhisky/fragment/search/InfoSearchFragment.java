@@ -82,7 +82,7 @@ public class InfoSearchFragment extends BaseSearchFragment<TagFilterBinding, Cou
     }
 
     @Override
-    protected k.e_2 createRequest(int page, int pageSize) {
+    protected rx.Observable createRequest(int page, int pageSize) {
         if (AppUtils.isBlank(keyword)) {
             return null;
         }

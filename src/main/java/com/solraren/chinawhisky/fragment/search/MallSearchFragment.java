@@ -79,7 +79,7 @@ public class MallSearchFragment extends BaseSearchFragment<TagFilterBinding, Mal
     }
 
     @Override
-    protected k.e_2 createRequest(int pageNum, int pageSize) {
+    protected rx.Observable createRequest(int pageNum, int pageSize) {
         // A blank keyword yields no request, so nothing is fetched until a keyword is set.
         if (AppUtils.isBlank(keyword)) {
             return null;

@@ -17,12 +17,12 @@ public final class ViewClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        listener.onBackClick(position, v);
+        listener.onClick(position, v);
 
     }
 
     public interface ClickHandler {
-        void onBackClick(int position,View view);
+        void onClick(int position, View view);
 
     }
 

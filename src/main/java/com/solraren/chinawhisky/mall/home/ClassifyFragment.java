@@ -75,7 +75,7 @@ public class ClassifyFragment extends BaseListFragment<ExpandRecyclerBinding, Co
 
         for (Fragment mFragment : fragments) {
             if (null != mFragment && !mFragment.isHidden()) {
-                ft.o(mFragment);
+                ft.hide(mFragment);
             }
         }
     }
@@ -84,20 +84,20 @@ public class ClassifyFragment extends BaseListFragment<ExpandRecyclerBinding, Co
         if (position == 0) {
             EventTrackingHelper.sendEvent(requireActivity(), EventTrackingHelper.EventKey.KEY_CLICK_MALL_CLASSIFICATION_ALL.getKey(), EventTrackingHelper.createCommonParams().build());
         }
-        FragmentTransaction ft = getChildFragmentManager().m();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         Fragment currentFragment = fragments.get(position);
         // A fragment is added once and then only shown or hidden, keeping its state between
         // switches.
         if (!currentFragment.isAdded()) {
-            ft.b(R.id.frameLayout, currentFragment);
+            ft.add(R.id.frameLayout, currentFragment);
         }
         hideOtherFragments(position, ft);
-        ft.w(currentFragment); // 显示选中的fragment
-        ft.v(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        ft.show(currentFragment); // 显示选中的fragment
+        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         if (isPaused) {
-            ft.i();
+            ft.commitAllowingStateLoss();
         } else {
-            ft.h();
+            ft.commit();
         }
 
     }
@@ -286,7 +286,7 @@ public class ClassifyFragment extends BaseListFragment<ExpandRecyclerBinding, Co
 
 
     @Override
-    protected k.e_2 createRequest(int page, int pageSize) {
+    protected rx.Observable createRequest(int page, int pageSize) {
         return ApiClient.getMallApi().getClassifyTree();
     }
 

@@ -32,8 +32,8 @@ import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.e_2;
-import k.o.b_2;
+import rx.Observable;
+import rx.functions.Action1;
 
 /**
  * 资讯列表：广告、新闻、文化
@@ -108,7 +108,7 @@ public class InfoHomeFragment extends ScrollableMvvmFragment<ExpandRecyclerBindi
     }
 
     @Override
-    protected e_2 createRequest(final int page, int pageSize) {
+    protected Observable createRequest(final int page, int pageSize) {
         MallApi2 mallApi = ApiClient.getMallApi();
         RequestParams params = RequestParams.create();
         params.put("type", 18);
@@ -116,9 +116,9 @@ public class InfoHomeFragment extends ScrollableMvvmFragment<ExpandRecyclerBindi
         // are ready when the page result arrives. An advert failure only shows a toast and still
         // loads the page.
         return mallApi.listAdverts(params.getRawParams())
-                .m(new ResultFunc<AdvertListBean, GetInfoHomePageResultBean>() {
+                .flatMap(new ResultFunc<AdvertListBean, GetInfoHomePageResultBean>() {
                     @Override
-                    public e_2<Result<GetInfoHomePageResultBean>> convert(final Result<AdvertListBean> result) {
+                    public Observable<Result<GetInfoHomePageResultBean>> convert(final Result<AdvertListBean> result) {
                         if (result.isSuccess()) {
                             // Cleared before refilling so a refresh does not stack old adverts
                             // under new ones; a null data keeps the list empty.
@@ -138,7 +138,7 @@ public class InfoHomeFragment extends ScrollableMvvmFragment<ExpandRecyclerBindi
                         }
                         return ApiClient.getApi().getInfoHomePage();
                     }
-                }).f(new b_2<Throwable>() {
+                }).doOnError(new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         // If the chain errors, the page is still requested as task 0, so the list

@@ -57,13 +57,13 @@ public class LiveListFragment extends ScrollableMvvmFragment<ListToppingBinding,
     }
 
     @Override
-    protected k.e_2 createRequest(final int page, final int pageSize) {
+    protected rx.Observable createRequest(final int page, final int pageSize) {
         // Page 1 chains the live list call before the first history page; later pages fetch
         // history only.
         if(page==1){
-            return ApiClient.getApi().getLiveList().m(new ResultFunc<LiveListBean, MallPagingResult<ItemCloudLiveOtherMode>>() {
+            return ApiClient.getApi().getLiveList().flatMap(new ResultFunc<LiveListBean, MallPagingResult<ItemCloudLiveOtherMode>>() {
                 @Override
-                public k.e_2<Result<MallPagingResult<ItemCloudLiveOtherMode>>> call(Result<LiveListBean> mResult) {
+                public rx.Observable<Result<MallPagingResult<ItemCloudLiveOtherMode>>> call(Result<LiveListBean> mResult) {
                     liveItems.clear();
 
                     if (!AppUtils.isListEmpty(mResult.getData().getShowing())) {

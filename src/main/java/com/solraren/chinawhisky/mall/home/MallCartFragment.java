@@ -294,7 +294,7 @@ public class MallCartFragment extends BaseListFragment<CartBinding, MallCartMode
      * 购物车列表，随后请求猜你喜欢
      */
     @Override
-    protected k.e_2 createRequest(int page, int pageSize) {
+    protected rx.Observable createRequest(int page, int pageSize) {
 
         // The cart is always fetched as a single page of up to 200 items, whatever page and
         // pageSize the list base asks for; the cart response is parked in cartResult and the
@@ -305,9 +305,9 @@ public class MallCartFragment extends BaseListFragment<CartBinding, MallCartMode
                 .queryCartItems(RequestParams
                         .createPaged(1, 200)
                         .getRawParams())
-                .m(new ResultFunc<MallPagingResult<MallCartBean>, List<ItemMallCartNewMode>>() {
+                .flatMap(new ResultFunc<MallPagingResult<MallCartBean>, List<ItemMallCartNewMode>>() {
                     @Override
-                    public k.e_2<Result<List<ItemMallCartNewMode>>> call(Result<MallPagingResult<MallCartBean>> page1) {
+                    public rx.Observable<Result<List<ItemMallCartNewMode>>> call(Result<MallPagingResult<MallCartBean>> page1) {
                         // Stored rather than returned so onResultReceived can build the cart list
                         // from it; if this request fails, cartResult keeps the previous load's
                         // value.
@@ -549,13 +549,13 @@ public class MallCartFragment extends BaseListFragment<CartBinding, MallCartMode
             MainActivity activity = ((MainActivity) requireActivity());
             FlyAnimHelper.flyToCartWithListener(requireActivity(), iv, activity.getCartView(), false, new FlyAnimator.FlyAnimListener() {
                 @Override
-                public void onAnimationEnd(FlyAnimator animator) {
+                public void onEnd(FlyAnimator animator) {
                     // The add request is sent only after the animation ends.
                     addGoodsToCart(mode);
                 }
 
                 @Override
-                public void onAnimationStart(FlyAnimator animator) {
+                public void onStart(FlyAnimator animator) {
 
                 }
             });

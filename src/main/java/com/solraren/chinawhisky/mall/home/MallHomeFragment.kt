@@ -159,7 +159,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
     private val goodLayoutManager: StaggeredGridLayoutManager by lazy {
         // 延迟初始化goodLayoutManager属性
         StaggeredGridLayoutManager(2, 1).apply {
-            Q(0)
+            gapStrategy = 0
         }
     }
 

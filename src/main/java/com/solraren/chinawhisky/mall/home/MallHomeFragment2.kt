@@ -16,7 +16,7 @@ import com.solraren.chinawhisky.activity.NoticeActivity
 import com.solraren.chinawhisky.activity.SearchAllActivity
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity
 import com.solraren.chinawhisky.adapter.TabFragmentAdapter
-import com.solraren.chinawhisky.api.APIService
+import com.solraren.chinawhisky.api.ApiClient as APIService
 import com.solraren.chinawhisky.api.RequestParams
 import com.solraren.chinawhisky.api.Result
 import com.solraren.chinawhisky.application.AppJumper

@@ -29,7 +29,7 @@ import com.solraren.chinawhisky.view.tab.BadgeTab;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.e_2;
+import rx.Observable;
 
 /**
  * 所有视频栏目
@@ -55,7 +55,7 @@ public class VideoColumnFragment extends ScrollableMvvmFragment<FragmentHomeBind
     }
 
     @Override
-    protected e_2 createRequest(int page, int pageSize) {
+    protected Observable createRequest(int page, int pageSize) {
         // Banners load as task 1 alongside the columns, which are task 0, so each refresh reloads
         // both.
         loadBanners();
@@ -136,7 +136,7 @@ public class VideoColumnFragment extends ScrollableMvvmFragment<FragmentHomeBind
         // Keeps up to 5 neighbour pages alive, so column fragments are not rebuilt when switching
         // tabs.
         binding.pager.setOffscreenPageLimit(5);
-        binding.appBarLayout.b(new AppBarStateListener() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
             public void onTitleVisibilityChanged(boolean isVisible) {
                 scrollListener.onChildScrollChanged(5, isVisible);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
-import com.solraren.chinawhisky.utils.ImageHelper;
+import com.solraren.chinawhisky.utils.media.MediaItem;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ public class PersonalIntroModel extends CountDownModel implements Serializable {
     final int MAX_COUNT = 150; // 最大字数限制
     String imgUrl;
     String content;
-    ImageHelper.MediaItem imageInfo;     // 选中的图片
+    MediaItem imageInfo;     // 选中的图片
 
     public String getContent() {
         return content;
@@ -30,7 +30,7 @@ public class PersonalIntroModel extends CountDownModel implements Serializable {
         return String.format("%d/%d", AppUtils.isBlank(content) ? 0 : content.length(), MAX_COUNT);
     }
 
-    public ImageHelper.MediaItem getImageInfo() {
+    public MediaItem getImageInfo() {
         return imageInfo;
     }
 
@@ -65,7 +65,7 @@ public class PersonalIntroModel extends CountDownModel implements Serializable {
         notifyPropertyChanged(312);
     }
 
-    public void setImageInfo(ImageHelper.MediaItem imageInfo) {
+    public void setImageInfo(MediaItem imageInfo) {
         // Sets the field without notifying, so no binding refreshes when this changes.
         this.imageInfo = imageInfo;
     }

@@ -3,7 +3,7 @@ package com.solraren.chinawhisky.mode.mall;
 import android.text.TextUtils;
 
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
-import com.solraren.chinawhisky.utils.ImageHelper;
+import com.solraren.chinawhisky.utils.media.MediaItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ MallEvaluateMode extends CountDownModel {
     String content;
 //    图片
 
-    List<ImageHelper.MediaItem> images = new ArrayList<>();
+    List<MediaItem> images = new ArrayList<>();
 //    是否匿名，true开启，false关闭
 
     boolean anonymous;
@@ -69,7 +69,7 @@ MallEvaluateMode extends CountDownModel {
         return String.format("%d/100", getContentLength());
     }
 
-    public List<ImageHelper.MediaItem> getImages() {
+    public List<MediaItem> getImages() {
         return images;
     }
 
@@ -135,7 +135,7 @@ MallEvaluateMode extends CountDownModel {
      * Copies into the existing list so its reference stays the same; a null argument empties it
      * without notifying.
      */
-    public void setImages(List<ImageHelper.MediaItem> images) {
+    public void setImages(List<MediaItem> images) {
         this.images.clear();
         if (images == null) {
             return;

@@ -12,7 +12,7 @@ import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 
 import java.util.List;
 
-import static com.solraren.chinawhisky.utils.display.DisplayUtil.spToPx;
+import static com.solraren.chinawhisky.utils.DensityUtils2.spToPx;
 
 /**
  * Bound row model for one order in the customer service list. Setters that feed derived getters

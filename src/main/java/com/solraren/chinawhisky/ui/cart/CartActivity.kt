@@ -20,9 +20,9 @@ class CartActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(2131427401)
         val mallCartFragment = MallCartFragment.newInstance(1)
-        val transaction = supportFragmentManager.m()
-        transaction.b(R.id.container, mallCartFragment)
-        transaction.i()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.add(R.id.container, mallCartFragment)
+        transaction.commitAllowingStateLoss()
     }
 
     override fun onDestroy() {

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.q
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.appbar.AppBarLayout
 import com.solraren.chinawhisky.R
@@ -384,9 +384,9 @@ class GroupListActivity : BaseMvvmActivity<TabPagerBinding14, CountDownModel>(),
     }
 
     private inner class GroupPagerAdapter(fm: FragmentManager?) :
-        q(fm!!) {
+        FragmentStatePagerAdapter(fm!!) {
         private var lastEntity: GroupTitleEntity? = null
-        override fun a(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             // Each page is built from the entity at its position. promotionStatus defaults to 0
             // when null.
             val entity = list[position]

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solraren.chinawhisky.R
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity
-import com.solraren.chinawhisky.api.APIService
+import com.solraren.chinawhisky.api.ApiClient as APIService
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder
 import com.solraren.chinawhisky.databinding.ItemGroupActBinding

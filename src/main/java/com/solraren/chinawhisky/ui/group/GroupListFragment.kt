@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solraren.chinawhisky.R
-import com.solraren.chinawhisky.api.APIService
+import com.solraren.chinawhisky.api.ApiClient as APIService
 import com.solraren.chinawhisky.api.Result
 import com.solraren.chinawhisky.base.mvvm.BaseListFragment
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter
@@ -15,7 +15,7 @@ import com.solraren.chinawhisky.entity.GroupListEntity
 import com.solraren.chinawhisky.listener.LoadMoreScrollListener2
 import com.solraren.chinawhisky.mode.ErrorMode
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout
-import k.e_2
+import rx.Observable
 
 class GroupListFragment : BaseListFragment<MallListBinding, CountDownModel>() {
     private var groupStatus = 0
@@ -44,7 +44,7 @@ class GroupListFragment : BaseListFragment<MallListBinding, CountDownModel>() {
 
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireActivity())
 
-    override fun createRequest(page: Int, pageSize: Int): e_2<*> {
+    override fun createRequest(page: Int, pageSize: Int): Observable<*> {
         // Page and page size are ignored; the whole list comes back in one request because paging
         // is turned off.
         return APIService.createMallNew().groupList(groupStatus)

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 fun RecyclerView.clearAnimate(){
     if (itemAnimator != null && itemAnimator is SimpleItemAnimator){
         (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        itemAnimator!!.w(0)
-        itemAnimator!!.x(0)
-        itemAnimator!!.A(0)
-        itemAnimator!!.x(0)
+        itemAnimator!!.addDuration = 0
+        itemAnimator!!.changeDuration = 0
+        itemAnimator!!.removeDuration = 0
+        itemAnimator!!.changeDuration = 0
     }
     // Runs for any animator type, so all item animations are removed, not just change animations.
     itemAnimator = null

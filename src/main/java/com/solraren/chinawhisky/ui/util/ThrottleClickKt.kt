@@ -1,3 +1,5 @@
+@file:JvmName("ThrottleClickKt")
+
 package com.solraren.chinawhisky.ui.util
 
 import android.os.SystemClock

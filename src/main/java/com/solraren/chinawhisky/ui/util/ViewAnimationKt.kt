@@ -1,3 +1,5 @@
+@file:JvmName("ViewAnimationKt")
+
 package com.solraren.chinawhisky.ui.util
 
 import android.content.Context

@@ -13,12 +13,13 @@ import com.solraren.chinawhisky.utils.anim.FlyAnimator.FlyAnimType
 class FlyAnimHelper {
     companion object {
         @JvmStatic
-        fun flyToCart(activity: Activity, startView: ImageView, endView: View) {
-            startFlyAnimation(activity, startView, endView)
+        @JvmOverloads
+        fun flyToCart(activity: Activity, startView: ImageView, endView: View, bounce: Boolean = false) {
+            startFlyAnimation(activity, startView, endView, bounce)
         }
 
         @JvmStatic
-        fun flyToCartWithListener(activity: Activity, startView: ImageView, endView: View, bounce: Boolean, listener: FlyAnimListener?) {
+        fun flyToCartWithListener(activity: Activity, startView: ImageView, endView: View, bounce: Boolean = false, listener: FlyAnimListener? = null) {
             startFlyAnimation(activity, startView, endView, bounce, listener)
         }
 

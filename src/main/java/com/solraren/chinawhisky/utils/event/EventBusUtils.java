@@ -33,6 +33,21 @@ public class EventBusUtils {
         EventBus.getDefault().post(event);
     }
 
+    public static void postEvent(Object event) {
+        post(event);
+    }
+
+    public static void sendEvent(Object event) {
+        post(event);
+    }
+
+    /**
+     * Kept by the bus, so a subscriber registered later still receives the last one.
+     */
+    public static void postSticky(Object event) {
+        EventBus.getDefault().postSticky(event);
+    }
+
     /**
      * Unregistering a subscriber that was never registered is a no-op.
      */

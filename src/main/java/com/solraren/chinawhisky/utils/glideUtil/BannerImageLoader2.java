@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.youth.banner.loader.ImageLoaderInterface;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.info.ItemInfoVideoBannerMode;
-import com.solraren.chinawhisky.utils.DensityUtils2.DensityUtils2;
+import com.solraren.chinawhisky.utils.DensityUtils2;
 import com.solraren.chinawhisky.view.CustomRoundAngleImageView;
 
 public class BannerImageLoader2 implements ImageLoaderInterface<ImageView> {

@@ -9,9 +9,9 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.load.a;
-import com.bumptech.glide.load.b_2;
-import com.bumptech.glide.load.n.q;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.GlideException;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.glideUtil.k.BlurTransformation;
@@ -112,15 +112,15 @@ public class GlideImageLoader {
                     // thing to load.
                     final Object finalModel = resId != 0 ? resId : model;
 
-                    c.c.a.i_2<Drawable> requestBuilder = c.c.a.c_2.u(context).c();
-                    requestBuilder.D0(finalModel);
-                    c.c.a.i_2<Drawable> request = requestBuilder.a(buildRequestOptions(context, imageView.getScaleType(), finalModel, placeholderId, errorId, finalWidth, finalHeight, loadType
-                            , animate, borderWidth, borderColorId, strategy ? com.bumptech.glide.load.n.j_2.c : com.bumptech.glide.load.n.j_2.a_4)
-                            .k(Bitmap.CompressFormat.WEBP).k(Bitmap.CompressFormat.JPEG).k(Bitmap.CompressFormat.PNG)
-                            .o(b_2.PREFER_ARGB_8888));
-                    request.B0(new c.c.a.p.g_2<Drawable>() {
+                    com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(context).asDrawable();
+                    requestBuilder.load(finalModel);
+                    com.bumptech.glide.RequestBuilder<Drawable> request = requestBuilder.apply(buildRequestOptions(context, imageView.getScaleType(), finalModel, placeholderId, errorId, finalWidth, finalHeight, loadType
+                            , animate, borderWidth, borderColorId, strategy ? com.bumptech.glide.load.engine.DiskCacheStrategy.DATA : com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                            .encodeFormat(Bitmap.CompressFormat.WEBP).encodeFormat(Bitmap.CompressFormat.JPEG).encodeFormat(Bitmap.CompressFormat.PNG)
+                            .format(DecodeFormat.PREFER_ARGB_8888));
+                    request.listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
-                        public boolean c(Drawable resource, Object loadModel, c.c.a.p.l.i_2<Drawable> target, a dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object loadModel, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             // On success the tag is set again so later calls with the same model
                             // are skipped.
                             imageView.setTag(resId != 0 ? resId : model);
@@ -128,14 +128,14 @@ public class GlideImageLoader {
                         }
 
                         @Override
-                        public boolean b(q e, Object loadModel, c.c.a.p.l.i_2<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object loadModel, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             // On failure the tag is cleared so the same model can be retried by
                             // the next call.
                             imageView.setTag(null);
                             return false;
                         }
                     });
-                    request.z0(imageView);
+                    request.into(imageView);
 
                     // The tag is set once more right after the load is started, the same value as
                     // before the post.
@@ -165,29 +165,29 @@ public class GlideImageLoader {
      * @param diskCacheStrategy 缓存
      * @return 加载配置
      */
-    public static c.c.a.p.h_2 buildRequestOptions(Context context, ImageView.ScaleType scaleType, Object model, int placeholderId, int errorId, int finalWidth, int finalHeight, int loadType, boolean animate, float borderWidth, int borderColorId, com.bumptech.glide.load.n.j_2 diskCacheStrategy) {
+    public static com.bumptech.glide.request.RequestOptions buildRequestOptions(Context context, ImageView.ScaleType scaleType, Object model, int placeholderId, int errorId, int finalWidth, int finalHeight, int loadType, boolean animate, float borderWidth, int borderColorId, com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy) {
 
         // loadType picks the shape: 1 is a plain circle, 2 a circle with a border, 3 top rounded
         // corners (cropped only if the view is CENTER_CROP), 4 blur, 5 the library transformation;
         // anything else has none.
-        c.c.a.p.h_2 options =
-                loadType == 1 ? c.c.a.p.h_2.n0(new CircleCropBorderTransformation(context))
-                : loadType == 2 ? c.c.a.p.h_2.n0(new CircleCropBorderTransformation(context, borderWidth, ContextCompat.getColor(context, borderColorId)))
-                : loadType == 3 ? c.c.a.p.h_2.n0(new TopRoundedCornersTransformation(context, scaleType == ImageView.ScaleType.CENTER_CROP))
-                : loadType == 4 ? c.c.a.p.h_2.n0(new BlurTransformation(context))
-                : loadType == 5 ? c.c.a.p.h_2.n0(new com.bumptech.glide.load.p.c.g_2())
-                : new c.c.a.p.h_2();
+        com.bumptech.glide.request.RequestOptions options =
+                loadType == 1 ? com.bumptech.glide.request.RequestOptions.bitmapTransform(new CircleCropBorderTransformation(context))
+                : loadType == 2 ? com.bumptech.glide.request.RequestOptions.bitmapTransform(new CircleCropBorderTransformation(context, borderWidth, ContextCompat.getColor(context, borderColorId)))
+                : loadType == 3 ? com.bumptech.glide.request.RequestOptions.bitmapTransform(new TopRoundedCornersTransformation(context, scaleType == ImageView.ScaleType.CENTER_CROP))
+                : loadType == 4 ? com.bumptech.glide.request.RequestOptions.bitmapTransform(new BlurTransformation(context))
+                : loadType == 5 ? com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
+                : new com.bumptech.glide.request.RequestOptions();
 
         // diskCacheStrategy comes from the caller's boolean; animate is passed on as the h0 flag.
-        options.h(diskCacheStrategy).h0(animate).i();
+        options.diskCacheStrategy(diskCacheStrategy).skipMemoryCache(animate).dontAnimate();
 
         // Zero or negative ids are treated as "none", so no placeholder or error image is set.
-        if (placeholderId > 0) options.Y(placeholderId);
-        if (errorId > 0) options.l(errorId);
+        if (placeholderId > 0) options.placeholder(placeholderId);
+        if (errorId > 0) options.error(errorId);
 
         // An override size is only applied when both sides are positive, so an unmeasured 0-by-0
         // view leaves sizing to the library.
-        if (finalWidth > 0 && finalHeight > 0) options.X(finalWidth, finalHeight);
+        if (finalWidth > 0 && finalHeight > 0) options.override(finalWidth, finalHeight);
         return options;
     }
 
@@ -231,20 +231,20 @@ public class GlideImageLoader {
         try {
             imageView.setTag(model);
 
-            c.c.a.i_2<Drawable> requestBuilder =
-                    c.c.a.c_2
-                            .u(context)
-                            .m(model)
-                            .a(buildRequestOptions(context, imageView.getScaleType(), model, resId, errorId, 0, 0, loadType
-                                    , true, 0, R.color.pay_red, anim ? com.bumptech.glide.load.n.j_2.c : com.bumptech.glide.load.n.j_2.a_4)
-                                    .k(Bitmap.CompressFormat.WEBP).k(Bitmap.CompressFormat.JPEG).k(Bitmap.CompressFormat.PNG)
-                                    .o(b_2.PREFER_ARGB_8888));
+            com.bumptech.glide.RequestBuilder<Drawable> requestBuilder =
+                    com.bumptech.glide.Glide
+                            .with(context)
+                            .load(model)
+                            .apply(buildRequestOptions(context, imageView.getScaleType(), model, resId, errorId, 0, 0, loadType
+                                    , true, 0, R.color.pay_red, anim ? com.bumptech.glide.load.engine.DiskCacheStrategy.DATA : com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                                    .encodeFormat(Bitmap.CompressFormat.WEBP).encodeFormat(Bitmap.CompressFormat.JPEG).encodeFormat(Bitmap.CompressFormat.PNG)
+                                    .format(DecodeFormat.PREFER_ARGB_8888));
             // A thumbnail at 0.5 of full size is requested alongside the full image.
-            requestBuilder.J0(0.5f);
+            requestBuilder.thumbnail(0.5f);
 
-            requestBuilder.B0(new c.c.a.p.g_2<Drawable>() {
+            requestBuilder.listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
-                    public boolean c(Drawable resource, Object loadModel, c.c.a.p.l.i_2<Drawable> target, a dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object loadModel, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (imageView == null) return false;
                         // FIT_XY is forced because the height below is set to match the image's
                         // aspect ratio, so stretching does not distort it.
@@ -263,11 +263,11 @@ public class GlideImageLoader {
                     }
 
                     @Override
-                    public boolean b(q e, Object loadModel, c.c.a.p.l.i_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object loadModel, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
                 });
-            requestBuilder.z0(imageView);
+            requestBuilder.into(imageView);
         } catch (Exception e) {
         }
     }

@@ -9,12 +9,12 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import c.c.a.p.g_2;
-import c.c.a.p.h_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.load.n.j_2;
-import com.bumptech.glide.load.n.q;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -53,12 +53,12 @@ public class GlideUtil {
         
         try {
             // d() builds a request that decodes as GifDrawable.
-            c.c.a.i_2<GifDrawable> gifRequest = c.c.a.c_2.u(context).d();
-            gifRequest.D0(url);
-            c.c.a.i_2<GifDrawable> requestBuilder = gifRequest.a(
-                    new h_2().n().h0(true)
-                            .h(j_2.b)).X(200, 200);
-            requestBuilder.z0(imageView);
+            com.bumptech.glide.RequestBuilder<GifDrawable> gifRequest = com.bumptech.glide.Glide.with(context).asGif();
+            gifRequest.load(url);
+            com.bumptech.glide.RequestBuilder<GifDrawable> requestBuilder = gifRequest.apply(
+                    new RequestOptions().dontTransform().skipMemoryCache(true)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).override(200, 200);
+            requestBuilder.into(imageView);
             // The model is stored as the view tag so the static loaders can tell what the view
             // last showed.
             imageView.setTag(url);
@@ -93,21 +93,21 @@ public class GlideUtil {
         if (AppUtils.isContextDead(context)) return;
 
         try {
-            c.c.a.i_2<GifDrawable> requestBuilder = c.c.a.c_2.u(context).d();
-            requestBuilder.D0(gifUrl);
-            c.c.a.i_2<GifDrawable> gifRequestBuilder = requestBuilder.a(
-                    new h_2().h(j_2.a_4).h0(true));
+            com.bumptech.glide.RequestBuilder<GifDrawable> requestBuilder = com.bumptech.glide.Glide.with(context).asGif();
+            requestBuilder.load(gifUrl);
+            com.bumptech.glide.RequestBuilder<GifDrawable> gifRequestBuilder = requestBuilder.apply(
+                    new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true));
             // 1.0F thumbnail means the full-size result is also used as the thumbnail.
-            gifRequestBuilder.J0(1.0F);
-            gifRequestBuilder.B0(new g_2<GifDrawable>() {
+            gifRequestBuilder.thumbnail(1.0F);
+            gifRequestBuilder.listener(new RequestListener<GifDrawable>() {
                 @Override
-                public boolean b(q e, Object model, c.c.a.p.l.i_2<GifDrawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<GifDrawable> target, boolean isFirstResource) {
                     return false;
                 }
 
                 @Override
-                public boolean c(GifDrawable resource, Object model,
-                                    c.c.a.p.l.i_2<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(GifDrawable resource, Object model,
+                                    com.bumptech.glide.request.target.Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                     // Only the first resource sets the loop count and schedules the callback, so a
                     // later resource does not schedule it again.
                     if (!isFirstResource) return false;
@@ -161,7 +161,7 @@ public class GlideUtil {
 
             });
 
-            gifRequestBuilder.z0(imageView);
+            gifRequestBuilder.into(imageView);
             imageView.setTag(gifUrl);
         } catch (Exception ignored) {
         }
@@ -179,12 +179,12 @@ public class GlideUtil {
         if (AppUtils.isContextDead(context)) return;
 
         try {
-            c.c.a.i_2<GifDrawable> gifRequest = c.c.a.c_2.u(context).d();
-            gifRequest.D0(gifUrl);
-            c.c.a.i_2<GifDrawable> requestBuilder = gifRequest.a(
-                    new h_2().Y(2131558634).n().h0(true)
-                            .h(j_2.b)).X(648, 648);
-            requestBuilder.z0(imageView);
+            com.bumptech.glide.RequestBuilder<GifDrawable> gifRequest = com.bumptech.glide.Glide.with(context).asGif();
+            gifRequest.load(gifUrl);
+            com.bumptech.glide.RequestBuilder<GifDrawable> requestBuilder = gifRequest.apply(
+                    new RequestOptions().placeholder(2131558634).dontTransform().skipMemoryCache(true)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).override(648, 648);
+            requestBuilder.into(imageView);
             imageView.setTag(gifUrl);
         } catch (Exception ignored) {
         }
@@ -333,18 +333,18 @@ public class GlideUtil {
                     }
                     
                     final Object newModel = (finalPlaceholderResId != 0) ? finalPlaceholderResId : model;
-                    c.c.a.i_2<Drawable> drawableRequestBuilder = c.c.a.c_2.u(context).m(newModel);
-                    c.c.a.i_2<Drawable> requestBuilder = drawableRequestBuilder
-                    .a(buildOptions(context, imageView.getScaleType(), newModel, placeholderResId,
+                    com.bumptech.glide.RequestBuilder<Drawable> drawableRequestBuilder = com.bumptech.glide.Glide.with(context).load(newModel);
+                    com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = drawableRequestBuilder
+                    .apply(buildOptions(context, imageView.getScaleType(), newModel, placeholderResId,
                                     errorResId, mWidth, mHeight, transform,
                                     skipMemoryCache, strokeWidth, strokeColor,
-                                    diskCacheStrategy ? j_2.c : j_2.a_4
+                                    diskCacheStrategy ? DiskCacheStrategy.DATA : DiskCacheStrategy.ALL
                             )
-                            .o(DecodeFormat.PREFER_ARGB_8888));
+                            .format(DecodeFormat.PREFER_ARGB_8888));
 
-                    requestBuilder.B0(new g_2<Drawable>() {
+                    requestBuilder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean b(q e, Object loadedModel, c.c.a.p.l.i_2<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object loadedModel, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             // The tag is cleared on failure so the next call with the same model
                             // tries again.
                             imageView.setTag(null);
@@ -352,12 +352,12 @@ public class GlideUtil {
                         }
 
                         @Override
-                        public boolean c(Drawable resource, Object loadedModel, c.c.a.p.l.i_2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object loadedModel, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             imageView.setTag((finalPlaceholderResId != 0) ? finalPlaceholderResId : model);
                             return false;
                         }
                     });
-                    requestBuilder.z0(imageView);
+                    requestBuilder.into(imageView);
                     // Runs right after the request starts, before it finishes; failure later
                     // clears it again.
                     imageView.setTag((finalPlaceholderResId != 0) ? finalPlaceholderResId : model);
@@ -384,7 +384,26 @@ public class GlideUtil {
      * @param strokeColor 圆形图片描边颜色
      * @param diskCacheStrategy 缓存策略
      */
-    public static <T> void loadImageInto(Context context, T model, c.c.a.p.l.i_2 target,
+    public static <T> void loadImageInto(Context context, T model, ImageView imageView,
+                                     int placeholderResId, int errorResId, int overrideWidth, int overrideHeight,
+                                     int transform, boolean skipMemoryCache, float strokeWidth, int strokeColor, boolean diskCacheStrategy) {
+        loadImageInto(context, model, new com.bumptech.glide.request.target.DrawableImageViewTarget(imageView), placeholderResId, errorResId,
+                overrideWidth, overrideHeight, transform, skipMemoryCache, strokeWidth, strokeColor, diskCacheStrategy);
+    }
+
+    public static <T> void loadImage(Context context, T model, ImageView imageView) {
+        loadImageSized(context, model, imageView, 0, 0);
+    }
+
+    public static <T> void loadImage(Context context, T model, ImageView imageView, int placeResourceId, int errorResourceId) {
+        loadImageSized(context, model, imageView, placeResourceId, errorResourceId);
+    }
+
+    public static <T> void loadImage(Context context, T model, ImageView imageView, int placeResourceId, int errorResourceId, int transform) {
+        loadImageWithError(context, model, imageView, placeResourceId, errorResourceId, transform);
+    }
+
+    public static <T> void loadImageInto(Context context, T model, com.bumptech.glide.request.target.Target target,
                                      int placeholderResId, int errorResId, int overrideWidth, int overrideHeight,
                                      int transform, boolean skipMemoryCache, float strokeWidth, int strokeColor, boolean diskCacheStrategy) {
 
@@ -414,33 +433,33 @@ public class GlideUtil {
         }
         // c() makes a default drawable request; the model is set on the next line with D0.
         final Object newModel = (defaultResId != 0) ? defaultResId : model;
-        c.c.a.i_2<Drawable> drawableRequestBuilder = c.c.a.c_2.u(context).c();
-        drawableRequestBuilder.D0(newModel);
-        c.c.a.i_2 requestBuilder = drawableRequestBuilder
-                .a(buildOptions(context, null, newModel,
+        com.bumptech.glide.RequestBuilder<Drawable> drawableRequestBuilder = com.bumptech.glide.Glide.with(context).asDrawable();
+        drawableRequestBuilder.load(newModel);
+        com.bumptech.glide.RequestBuilder requestBuilder = drawableRequestBuilder
+                .apply(buildOptions(context, null, newModel,
                         placeholderResId, errorResId, overrideWidth, overrideHeight, transform,
                         skipMemoryCache, strokeWidth, strokeColor,
-                        diskCacheStrategy ? j_2.c : j_2.a_4)
-                        .k(Bitmap.CompressFormat.WEBP)
-                        .k(Bitmap.CompressFormat.JPEG)
-                        .k(Bitmap.CompressFormat.PNG)
-                        .o(DecodeFormat.PREFER_ARGB_8888));
+                        diskCacheStrategy ? DiskCacheStrategy.DATA : DiskCacheStrategy.ALL)
+                        .encodeFormat(Bitmap.CompressFormat.WEBP)
+                        .encodeFormat(Bitmap.CompressFormat.JPEG)
+                        .encodeFormat(Bitmap.CompressFormat.PNG)
+                        .format(DecodeFormat.PREFER_ARGB_8888));
 
-        requestBuilder.B0(new g_2<Drawable>() {
+        requestBuilder.listener(new RequestListener<Drawable>() {
             @Override
-            public boolean b(q e, Object model, c.c.a.p.l.i_2<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean c(Drawable resource, Object model, c.c.a.p.l.i_2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 return false;
             }
         });
 
         // w0 loads into a custom target, not an ImageView, so there is no tag check and no
         // deferred sizing.
-        requestBuilder.w0(target);
+        requestBuilder.into(target);
     }
 
     /**
@@ -458,50 +477,50 @@ public class GlideUtil {
      *
      * @return RequestOption
      */
-    public static h_2 buildOptions(Context context, ImageView.ScaleType scaleType, Object model,
+    public static RequestOptions buildOptions(Context context, ImageView.ScaleType scaleType, Object model,
                                                                int placeholderResId, int errorResId, int overrideWidth, int overrideHeight,
                                                                int transformType,
-                                                               boolean skipMemoryCache, float strokeWidth, int strokeColor, j_2 diskCacheStrategy) {
+                                                               boolean skipMemoryCache, float strokeWidth, int strokeColor, DiskCacheStrategy diskCacheStrategy) {
 
-        final h_2 options;
+        final RequestOptions options;
         // 1 is a circle, 2 a circle with a stroke (strokeColor is a color resource id), 3 rounded
         // corners with center crop only for CENTER_CROP views, 4 blur, 5 a library transform, any
         // other value none.
         switch (transformType) {
             case 1:
-                options = h_2.n0(new CircleCropBorderTransformation(context));
+                options = RequestOptions.bitmapTransform(new CircleCropBorderTransformation(context));
                 break;
             case 2:
-                options = h_2.n0(new CircleCropBorderTransformation(context, strokeWidth, ContextCompat.getColor(context, strokeColor)));
+                options = RequestOptions.bitmapTransform(new CircleCropBorderTransformation(context, strokeWidth, ContextCompat.getColor(context, strokeColor)));
                 break;
             case 3:
-                options = h_2.n0(new CenterCropRoundedTransformation(context, (scaleType == ImageView.ScaleType.CENTER_CROP)));
+                options = RequestOptions.bitmapTransform(new CenterCropRoundedTransformation(context, (scaleType == ImageView.ScaleType.CENTER_CROP)));
                 break;
             case 4:
-                options = h_2.n0(new BlurTransformation(context));
+                options = RequestOptions.bitmapTransform(new BlurTransformation(context));
                 break;
             case 5:
-                options = h_2.n0(new com.bumptech.glide.load.p.c.g_2());
+                options = RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
                 break;
             default:
-                options = new h_2();
+                options = new RequestOptions();
                 break;
         }
         // Disk strategy and memory-cache skip apply to every transform type.
-        options.h(diskCacheStrategy)
-                .h0(skipMemoryCache).i();
+        options.diskCacheStrategy(diskCacheStrategy)
+                .skipMemoryCache(skipMemoryCache).dontAnimate();
 
         // Ids of 0 or less mean none, so that placeholder or error image is not set.
         if (placeholderResId > 0) {
-            options.Y(placeholderResId);
+            options.placeholder(placeholderResId);
         }
         if (errorResId > 0) {
-            options.l(errorResId);
+            options.error(errorResId);
         }
 
         // Both sides must be positive; if either is 0 the library picks the size from the target.
         if (overrideWidth > 0 && overrideHeight > 0) {
-            options.X(overrideWidth, overrideHeight);
+            options.override(overrideWidth, overrideHeight);
         }
 
         return options;
@@ -573,27 +592,27 @@ public class GlideUtil {
         try {
             // The tag is set before loading so a quick repeat call is skipped.
             imageView.setTag(path);
-            c.c.a.i_2<Drawable> drawableRequestBuilder = c.c.a.c_2.u(context).m(path);
-            c.c.a.i_2 requestBuilder = drawableRequestBuilder
-                    .a(buildOptions(context, imageView.getScaleType(), path, placeResourceId, errorResourceId,
+            com.bumptech.glide.RequestBuilder<Drawable> drawableRequestBuilder = com.bumptech.glide.Glide.with(context).load(path);
+            com.bumptech.glide.RequestBuilder requestBuilder = drawableRequestBuilder
+                    .apply(buildOptions(context, imageView.getScaleType(), path, placeResourceId, errorResourceId,
                                     0, 0, transformType, true, 0, R.color.white,
-                                    widthRelated ? j_2.c : j_2.a_4
+                                    widthRelated ? DiskCacheStrategy.DATA : DiskCacheStrategy.ALL
                             )
-                            .k(Bitmap.CompressFormat.WEBP)
-                            .k(Bitmap.CompressFormat.JPEG)
-                            .k(Bitmap.CompressFormat.PNG)
-                            .o(DecodeFormat.PREFER_ARGB_8888));
+                            .encodeFormat(Bitmap.CompressFormat.WEBP)
+                            .encodeFormat(Bitmap.CompressFormat.JPEG)
+                            .encodeFormat(Bitmap.CompressFormat.PNG)
+                            .format(DecodeFormat.PREFER_ARGB_8888));
 
             // The result at half size is shown first as a thumbnail.
-            requestBuilder.J0(0.5f);
-            requestBuilder.B0(new g_2<Drawable>() {
+            requestBuilder.thumbnail(0.5f);
+            requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean b(q e, Object model, c.c.a.p.l.i_2<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     return false;
                 }
 
                 @Override
-                public boolean c(Drawable resource, Object model, c.c.a.p.l.i_2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     if (imageView == null) {
                         return false;
                     }
@@ -616,7 +635,7 @@ public class GlideUtil {
                 }
 
             });
-            requestBuilder.z0(imageView);
+            requestBuilder.into(imageView);
         } catch (Exception ignored) {
         }
     }

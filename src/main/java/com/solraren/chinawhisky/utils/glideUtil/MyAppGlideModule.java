@@ -1,9 +1,9 @@
 package com.solraren.chinawhisky.utils.glideUtil;
 
-import c.c.a.n.a;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Empty final subclass of a; it adds no behaviour of its own.
  */
-public final class MyAppGlideModule extends a {
+public final class MyAppGlideModule extends AppGlideModule {
 }

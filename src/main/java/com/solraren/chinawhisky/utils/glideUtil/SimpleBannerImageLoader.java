@@ -29,7 +29,7 @@ public class SimpleBannerImageLoader extends ImageLoader {
                 GlideImageLoader.loadImage(context,  ((ItemHomePageAdBannerMode) path).getPic(), imageView, R.mipmap.image_placeholder, R.mipmap.image_placeholder, 3);
             }else {
                 // Fallback paths use transform 0, so no rounding, unlike the typed models above.
-                GlideImageLoader.loadFitWidthImage(context,  path.toString(), imageView, R.mipmap.image_placeholder, R.mipmap.image_placeholder, 0);
+                GlideImageLoader.loadImageNoFade(context,  path.toString(), imageView, R.mipmap.image_placeholder, R.mipmap.image_placeholder, 0);
             }
         }catch (Exception e){
 

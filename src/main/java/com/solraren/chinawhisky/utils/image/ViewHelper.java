@@ -38,6 +38,8 @@ import java.util.List;
 
 public class ViewHelper {
 
+    public static final ViewHelper Companion = new ViewHelper();
+
     public static void setFormattedText(TextView view, String value, String keyword, int color) {
         view.setText(AppUtils.highlightText(value, keyword, color));
     }
@@ -270,7 +272,7 @@ public class ViewHelper {
         view.setPadding(left, top, right, bottom);
     }
 
-    public static void setCheckListener(CheckBox checkBox, CompoundButton.OnCheckedChangeListener l) {
+    public static void setCheckListener(CompoundButton checkBox, CompoundButton.OnCheckedChangeListener l) {
         checkBox.setOnCheckedChangeListener(l);
     }
 
@@ -296,12 +298,12 @@ public class ViewHelper {
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) target.getLayoutParams();
         switch (status) {
             case 0:
-                params.j = R.id.fy_top;
-                params.k = ConstraintLayout.LayoutParams.UNSET;
+                params.bottomToTop = R.id.fy_top;
+                params.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
                 break;
             default:
-                params.j = ConstraintLayout.LayoutParams.UNSET;
-                params.k = R.id.fy_bottom;
+                params.bottomToTop = ConstraintLayout.LayoutParams.UNSET;
+                params.bottomToBottom = R.id.fy_bottom;
                 break;
         }
     }
@@ -345,5 +347,37 @@ public class ViewHelper {
         // Fake bold is drawn synthetically by the paint, so it works with fonts that have no bold
         // face.
         view.getPaint().setFakeBoldText(isBold);
+    }
+
+    public static void setSpanText(TextView textView, SpannableBuilder builder) {
+        applyDecorator(textView, builder);
+    }
+
+    public static void setOperationTitle(TextView textView, SpannableBuilder builder) {
+        applyDecorator(textView, builder);
+    }
+
+    public static void setDisplayedContent(TextView view, String content) {
+        view.setText(content);
+    }
+
+    public static <T> void loadAvatar(ImageView view, T url, int placeholder, int errorImage) {
+        loadImageWithFallback(view, url, placeholder, errorImage);
+    }
+
+    public static <T> void setSquareImage(ImageView view, T url, boolean isAnimating, boolean isResource, int placeholder, boolean isCircle) {
+        loadImage(view, url, isAnimating, isResource, placeholder, isCircle);
+    }
+
+    public static void setIconRes(ImageView view, int res) {
+        setImageRes(view, res);
+    }
+
+    public static <T> void loadImage(ImageView view, T url, int placeholder, int errorImage) {
+        loadImageWithFallback(view, url, placeholder, errorImage);
+    }
+
+    public static void loadImageRes(ImageView view, int drawableId, boolean isAnimating, boolean isResource, int placeholder, boolean isCircle) {
+        loadImage(view, drawableId, isAnimating, isResource, placeholder, isCircle);
     }
 }

@@ -9,7 +9,7 @@ import c.h.a.i_2;
 import com.google.gson.Gson;
 import com.solraren.chinawhisky.utils.AppUtils;
 
-import h.b0;
+import okhttp3.Request;
 
 /**
  * 日志工具类
@@ -86,19 +86,19 @@ public class Logger {
     /**
      * 详情打印
      */
-    public static void logRequest(b0 request) {
+    public static void logRequest(Request request) {
         if (!enabled) return;
         if (TextUtils.equals("release", "release")) return;
         if (request == null) return;
 
         try {
-            String body = AppUtils.readRequestBody(request.a());
+            String body = AppUtils.readRequestBody(request.body());
             // A body that cannot be read skips the whole entry, URL and headers included.
             if (body == null) return;
             StringBuffer log = new StringBuffer()
                     .append("**************************************************************************************************************************************************************************************************************************************")
-                    .append(String.format("\n%s url：", request.g())).append("\n" + request.i().I().toString())
-                    .append("\n\nheader：").append("\n" + request.e().toString())
+                    .append(String.format("\n%s url：", request.method())).append("\n" + request.url().url().toString())
+                    .append("\n\nheader：").append("\n" + request.headers().toString())
                     .append("\nbody：").append("\n" + body)
                     .append("\n**************************************************************************************************************************************************************************************************************************************");
             // Building this text from a large request body can exhaust memory, so the catch below
@@ -124,5 +124,17 @@ public class Logger {
         if (!enabled) return;
         if (payload == null) return;
         getLogger().e(payload, args);
+    }
+
+    public static void d(String payload, Object... args) {
+        debug(payload, args);
+    }
+
+    public static void e(String payload, Object... args) {
+        error(null, payload, args);
+    }
+
+    public static void log(String payload) {
+        debug(payload);
     }
 }

@@ -24,6 +24,9 @@ public class MediaItem implements Serializable {
 
     public boolean compressed;
 
+    // The compressed copy of the file at path, set once compressed.
+    public String compressPath;
+
     /**
      * Leaves compressed unchanged; only direct assignment to the field sets it.
      */

@@ -5,7 +5,7 @@ import android.util.Base64;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.utils.LogUtils2;
 
-import h.e0;
+import okhttp3.ResponseBody;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import k.f_2;
+import rx.Observer;
 
 /**
  * Singleton that downloads a URL into a directory and reports start, progress, success and errors
@@ -92,7 +92,7 @@ public class DownloadManager {
 
         logMessage("开始下载");
 
-        ApiClient.getApi().downloadFile(url).L(k.t.a.c()).x(k.t.a.c()).G(new f_2<e0>() {
+        ApiClient.getApi().downloadFile(url).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onCompleted() {
 
@@ -118,7 +118,7 @@ public class DownloadManager {
             }
 
             @Override
-            public void onNext(e0 body) {
+            public void onNext(ResponseBody body) {
                 try {
 
                     // Kept as a boxed Long so a null fallbackContentLength can be assigned below.

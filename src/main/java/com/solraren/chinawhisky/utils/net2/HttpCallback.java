@@ -1,8 +1,8 @@
 package com.solraren.chinawhisky.utils.net2;
 
-import h.d0;
-import h.e_2;
-import h.f_2;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import java.io.IOException;
 
@@ -10,18 +10,18 @@ import java.io.IOException;
  * Subclasses must override handleError and handleSuccess, because the base bodies throw a
  * NullPointerException.
  */
-public class HttpCallback implements f_2 {
+public class HttpCallback implements Callback {
 
     @Override
-    public void onFailure(e_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         handleError(e);
     }
 
     @Override
-    public void onResponse(e_2 call, d0 response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         // The body is read only when F() is true; otherwise neither handler is called.
-        if (response.F()) {
-            String resp = response.b().string();
+        if (response.isSuccessful()) {
+            String resp = response.body().string();
             handleSuccess(resp);
         }
     }

@@ -2,8 +2,8 @@ package com.solraren.chinawhisky.utils.net2;
 
 import com.solraren.chinawhisky.api.ApiClient;
 
-import h.b0;
-import h.w;
+import okhttp3.Request;
+import okhttp3.MediaType;
 
 import java.net.URLEncoder;
 import java.util.Map;
@@ -11,7 +11,7 @@ import java.util.Map;
 public class HttpUtils {
 
     static {
-        w.d("application/x-www-form-urlencoded; charset=utf-8");
+        MediaType.parse("application/x-www-form-urlencoded; charset=utf-8");
     }
 
     /**
@@ -39,12 +39,12 @@ public class HttpUtils {
 
             String requestUrl = String.format("%s?%s", url, getParams);
 
-            b0.a builder = new b0.a();
-            builder.m(requestUrl);
-            b0 request = builder.b();
+            Request.Builder builder = new Request.Builder();
+            builder.url(requestUrl);
+            Request request = builder.build();
 
             // The client is picked by the base url, not by requestUrl.
-            ApiClient.getClient(url).a(request).b(callback);
+            ApiClient.getClient(url).newCall(request).enqueue(callback);
 
         } catch (Exception e) {
 

@@ -2,13 +2,13 @@ package com.solraren.chinawhisky.utils.notification;
 
 import android.content.Context;
 
-import androidx.core.app.l_2;
+import androidx.core.app.NotificationManagerCompat;
 
 public class ContextUtils {
 
     public static boolean isNotificationEnabled(Context context) {
         try {
-            return l_2.b(context).a();
+            return NotificationManagerCompat.from(context).areNotificationsEnabled();
         } catch (Exception e) {
             return true;
         }

@@ -50,7 +50,7 @@ class MiniProgramResourceCallback extends CustomTarget<Bitmap> {
 
         // compressThumb must return a non-null array, because its length is logged on the next
         // line.
-        msg.thumbData = ImageUtils.ImageCompressUtils.compressThumb(resource);
+        msg.thumbData = ImageUtils.Companion.bitmapToPaddedBytes(resource);
         Log.i("th size", msg.thumbData.length + "-----");
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // The "miniProgram_" prefix keeps these transaction ids distinct from the plain timestamp

@@ -39,9 +39,9 @@ final class ShareMiniProgramTask implements Runnable {
         // This only catches errors raised while setting up the request; the listener is not
         // dismissed here.
         try {
-            RequestBuilder<Bitmap> requestBuilder = Glide.u(context).b();
-            requestBuilder.D0(model);
-            requestBuilder.w0(new MiniProgramResourceCallback(this));
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
+            requestBuilder.load(model);
+            requestBuilder.into(new MiniProgramResourceCallback(this));
         } catch (Exception e){
             ToastUtils.show("分享失败");
         }

@@ -19,7 +19,6 @@ import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.AsyncExecutor;
 import com.solraren.chinawhisky.utils.bitmap.BitmapHelper;
 import com.solraren.chinawhisky.utils.share2.ShareListener;
-import com.solraren.chinawhisky.utils.thumbnail.ThumbnailUtils;
 import com.solraren.chinawhisky.utils.ToastUtils;
 
 import java.io.File;
@@ -200,7 +199,7 @@ public class ShareUtils {
                         // bmp is recycled only after createScaledBitmap succeeds, because the
                         // scaled copy may still depend on the source.
                         bmp.recycle();
-                        msg.thumbData = ThumbnailUtils.bitmapToByteArray(bMapThumb_silk, true);
+                        msg.thumbData = BitmapHelper.bitmapToByteArray(bMapThumb_silk, true);
                         SendMessageToWX.Req req = new SendMessageToWX.Req();
                         req.transaction = String.valueOf(System.currentTimeMillis());
                         req.message = msg;

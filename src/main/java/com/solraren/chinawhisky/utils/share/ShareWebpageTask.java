@@ -36,11 +36,11 @@ final class ShareWebpageTask implements Runnable {
         // Only setup errors are caught here; a load failure is reported through
         // WebpageLoadListener.onLoadFailed.
         try {
-            RequestBuilder<Bitmap> requestBuilder = Glide.u(context).b();
-            requestBuilder.E0(imagePath);
-            requestBuilder.B0(new WebpageLoadListener(this));
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
+            requestBuilder.load(imagePath);
+            requestBuilder.listener(new WebpageLoadListener(this));
             // The 400x400 target is later scaled again to a 120x120 thumbnail.
-            requestBuilder.v0(400, 400);
+            requestBuilder.into(400, 400);
         } catch (Exception e) {
             ToastUtils.show("分享失败");
         }

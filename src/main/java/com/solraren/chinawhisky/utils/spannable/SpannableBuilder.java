@@ -52,6 +52,49 @@ public class SpannableBuilder implements Serializable {
         return addSpan(text, size, color, false, false, false, false, false, 0, null, highlightElement, highlightColor);
     }
 
+    // The names below are the ones other callers use for the appends above.
+
+    public SpannableBuilder append(String text, int size, int color, boolean isBold) {
+        return appendBold(text, size, color, isBold);
+    }
+
+    public SpannableBuilder appendStyled(String text, int size, int color, boolean isBold) {
+        return appendBold(text, size, color, isBold);
+    }
+
+    public SpannableBuilder appendStyled(String text, int size, int color, boolean isBold, int imageResId) {
+        return appendText(text, size, color, isBold, imageResId);
+    }
+
+    public SpannableBuilder appendStyled(String text, int size, int color, boolean isBold, boolean isStrike) {
+        return appendBoldStrike(text, size, color, isBold, isStrike);
+    }
+
+    public SpannableBuilder appendText(String text, int size, int color, boolean isBold, int imageResId) {
+        return appendBoldImage(text, size, color, isBold, imageResId != 0, imageResId);
+    }
+
+    public SpannableBuilder appendStyled(String text, int size, int color, boolean isBold, boolean isStrike, boolean isItalic) {
+        return appendBoldStrikeItalic(text, size, color, isBold, isStrike, isItalic);
+    }
+
+    public SpannableBuilder appendStyledText(String text, int size, int color, boolean isBold, boolean isStrike,
+                                             boolean isItalic, boolean isUnderline) {
+        return appendStyled(text, size, color, isBold, isStrike, isItalic, isUnderline);
+    }
+
+    public SpannableBuilder appendDecorated(String text, int size, int color, boolean isBold, boolean isStrike) {
+        return appendBoldStrike(text, size, color, isBold, isStrike);
+    }
+
+    public SpannableBuilder appendClickable(String text, int size, int color,
+                                            boolean isBold, boolean isStrike,
+                                            boolean isItalic, boolean isUnderline,
+                                            boolean isShowImage, int imageResId,
+                                            View.OnClickListener clickListener) {
+        return appendWithListener(text, size, color, isBold, isStrike, isItalic, isUnderline, isShowImage, imageResId, clickListener);
+    }
+
     public void clear() {
         if (segments != null) {
             segments.clear();
@@ -232,6 +275,18 @@ public class SpannableBuilder implements Serializable {
         textView.setHighlightColor(Color.TRANSPARENT);
     }
 
+
+    public void into(TextView textView) {
+        applyTo(textView);
+    }
+
+    public void applyPriceTo(TextView textView) {
+        applyTo(textView);
+    }
+
+    public void showIn(TextView textView) {
+        applyTo(textView);
+    }
 
     /**
      * Prefixes a space to each segment with an image resource and draws the image over character 0

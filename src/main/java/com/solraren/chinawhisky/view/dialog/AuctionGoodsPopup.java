@@ -16,7 +16,7 @@ import com.solraren.chinawhisky.adapter.auction.LiveAuctionGoodsAdapter;
 import com.solraren.chinawhisky.binding.OrderActionBinding;
 import com.solraren.chinawhisky.mode.auction.ItemLiveAuctionGoodsMode;
 import com.solraren.chinawhisky.utils.AppUtils;
-import com.solraren.chinawhisky.utils.DensityUtils2.DensityUtils2;
+import com.solraren.chinawhisky.utils.DensityUtils2;
 import com.solraren.chinawhisky.utils.ScreenUtils2;
 import com.solraren.chinawhisky.utils.layoutManager.LinearLayoutManagerWrapper;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.QueryBankCardListMode;
-import com.solraren.chinawhisky.view.adapter.BankCardAdapter;
+import com.solraren.chinawhisky.adapter.BankCardAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.ForgetPasswordActivity;
@@ -20,7 +20,7 @@ import com.solraren.chinawhisky.view.PayPsdInputView;
  * Payment password dialog; the result of cancel or forgotten password is sent as a
  * "com.solraren.chinawhisky.pay" broadcast with payType 0.
  */
-public class PayPasswordDialog extends e_2 {
+public class PayPasswordDialog extends AppCompatDialog {
     private TextView titleView, subtitleView, amountView;
     private PayPsdInputView.PasswordCompareListener passwordListener;
     private PayPsdInputView passwordInput;

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
 import com.solraren.chinawhisky.R;
@@ -90,12 +90,12 @@ public class RewardDialog {
     private void selectAmountIndex(int index) {
         for (TextView amountButton : holder.amountButtons) {
             amountButton.setBackgroundResource(R.drawable.bg_ellipse_1px);
-            amountButton.setTextColor(a.b(MyApplication.context, R.color.blackNormal));
+            amountButton.setTextColor(ContextCompat.getColor(MyApplication.context, R.color.blackNormal));
         }
         // Out-of-range indexes, such as -1, leave every button unselected.
         if (holder.amountButtons.length > index && index >= 0) {
             holder.amountButtons[index].setBackgroundResource(R.drawable.bg_ellipse_green);
-            holder.amountButtons[index].setTextColor(a.b(MyApplication.context, R.color.mainColor));
+            holder.amountButtons[index].setTextColor(ContextCompat.getColor(MyApplication.context, R.color.mainColor));
         }
         selectedIndex = index;
     }

@@ -25,7 +25,7 @@ import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.DateUtils;
 import com.solraren.chinawhisky.utils.TextStyle;
 import com.solraren.chinawhisky.utils.DensityUtils2;
-import com.solraren.chinawhisky.utils.download.DownloadManager;
+import com.solraren.chinawhisky.utils.net2.DownloadManager;
 import com.solraren.chinawhisky.utils.LogUtils2;
 import com.solraren.chinawhisky.utils.timerTaskUtil.MainHandler;
 import com.solraren.chinawhisky.utils.ToastUtils;

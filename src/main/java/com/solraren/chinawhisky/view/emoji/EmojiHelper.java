@@ -15,16 +15,16 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 /**
- * Process-wide registry from emoji strings to drawables; until load() has run, getResIdFor returns
+ * Process-wide registry from emoji strings to drawables; until load() has run, getEmojiResId returns
  * 0 for every key.
  */
 public final class EmojiHelper {
     private static final int EMOJI_COUNT_PER_PAGE = 20;
 
     /**
-     * Insertion order is kept so getEmojiPage pages through emojis in asset-file order.
+     * Insertion order is kept so getEmojis pages through emojis in asset-file order.
      */
-    private HashMap<String, EmojiEntry> emojiMap = new LinkedHashMap<>(80);
+    private HashMap<String, Emoji> emojiMap = new LinkedHashMap<>(80);
     private boolean loaded;
 
     private EmojiHelper(){}
@@ -37,7 +37,7 @@ public final class EmojiHelper {
         private static EmojiHelper instance = new EmojiHelper();
     }
 
-    public static final String codePointToString(int codePoint) {
+    public static final String fromCodePoint(int codePoint) {
         if (Character.charCount(codePoint) == 1) {
             return String.valueOf(codePoint);
         } else {
@@ -49,7 +49,7 @@ public final class EmojiHelper {
      * True only for chars 0xE000 to 0xEFFF: shifting right by 12 leaves 14 (0xE) only in that
      * range.
      */
-    public static boolean isEmojiLeadChar(char c) {
+    public static boolean isEmoji(char c) {
         int controlBits = ((int) c) >> 12;
         return controlBits == 14;
     }
@@ -58,7 +58,7 @@ public final class EmojiHelper {
         ArrayList<EmojiBean> beans = new Gson().fromJson(json, new TypeToken<ArrayList<EmojiBean>>(){}.getType());
         for(int i = 0 ; i < beans.size() ; i++){
             EmojiBean bean = beans.get(i);
-            EmojiEntry entry = new EmojiEntry();
+            Emoji entry = new Emoji();
             // Drawables are found by the name "emoji_" plus the code.
             entry.setResId(MyApplication.getInstance().getResources().getIdentifier("emoji_" + bean.getCode(), "drawable", MyApplication.getInstance().getPackageName()));
             entry.setCode(bean.getCode());
@@ -67,10 +67,10 @@ public final class EmojiHelper {
             // remaining entries.
             int codePoint = Integer.parseInt(bean.getCode(), 16);
             // Codes of up to four hex digits become a single char; longer ones go through
-            // codePointToString. A duplicate string replaces the earlier entry's value but keeps
+            // fromCodePoint. A duplicate string replaces the earlier entry's value but keeps
             // its position.
-            entry.setEmoji(len < 5 ? Character.toString((char) codePoint) : codePointToString(codePoint));
-            emojiMap.put(entry.getEmoji(), entry);
+            entry.setName(len < 5 ? Character.toString((char) codePoint) : fromCodePoint(codePoint));
+            emojiMap.put(entry.getName(), entry);
         }
     }
 
@@ -96,8 +96,8 @@ public final class EmojiHelper {
             int resId = 0;
             // A single private-use char is tried first and covers one char; otherwise the full
             // code point at i is tried, which may cover two chars.
-            if (isEmojiLeadChar(lead)) {
-                resId = getResIdFor(context, Character.toString(lead));
+            if (isEmoji(lead)) {
+                resId = getEmojiResId(context, Character.toString(lead));
                 if (resId != 0) {
                     skip = 1;
                 }
@@ -109,8 +109,8 @@ public final class EmojiHelper {
                 skip = Character.charCount(codePoint);
                 //大于255才是emoji
                 if (codePoint > 0xff) {
-                    String undecoratedKey = (codePoint < 100000) ? Character.toString((char) codePoint) : codePointToString(codePoint);
-                    resId = getResIdFor(context, undecoratedKey);
+                    String undecoratedKey = (codePoint < 100000) ? Character.toString((char) codePoint) : fromCodePoint(codePoint);
+                    resId = getEmojiResId(context, undecoratedKey);
                 }
             }
             if (resId > 0) {
@@ -125,15 +125,15 @@ public final class EmojiHelper {
         applyEmojis(context, text, emojiconSize, emojiAlignment, textSize, 0, -1, useSystemDefault, lineSpacingExtra, paddingHeight);
     }
 
-    public int getResIdFor(Context context, String key) {
+    public int getEmojiResId(Context context, String key) {
         return emojiMap.get(key) == null ? 0 : emojiMap.get(key).getResId();
     }
 
-    public ArrayList<EmojiEntry> getEmojiPage(int page) {
+    public ArrayList<Emoji> getEmojis(int page) {
         // Locks the singleton, the same monitor load() uses, so paging waits for a load in
         // progress.
         synchronized (getInstance()) {
-            ArrayList<EmojiEntry> result = new ArrayList<>();
+            ArrayList<Emoji> result = new ArrayList<>();
             int count = 0, emojiFindPos = 0;
             for (String key : emojiMap.keySet()) {
                 // Page 0 returns entries 0-19, page 1 entries 20-39; a page past the end returns
@@ -146,6 +146,11 @@ public final class EmojiHelper {
             }
             return result;
         }
+    }
+
+    /** Loads the emoji list on a background thread, ahead of the first use. */
+    public void preload() {
+        new Thread(this::load).start();
     }
 
     public void load() {

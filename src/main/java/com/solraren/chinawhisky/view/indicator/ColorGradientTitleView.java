@@ -11,7 +11,7 @@ import com.solraren.chinawhisky.utils.density.DensityUtils;
 /**
  * Indicator title view painted with a single given color resource through a shader.
  */
-public class ColorGradientTitleView extends net.lucode.hackware.magicindicator.g.c.c.a {
+public class ColorGradientTitleView extends net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator {
     private int color;
     /**
      * color is a color resource id, resolved through ContextCompat when drawing.

@@ -11,7 +11,7 @@ import com.solraren.chinawhisky.utils.density.DensityUtils;
 /**
  * Title view for the indicator whose text is painted with a horizontal two-color gradient.
  */
-public class GradientTitleView extends net.lucode.hackware.magicindicator.g.c.c.a {
+public class GradientTitleView extends net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator {
 
     public GradientTitleView(Context context) {
         super(context);

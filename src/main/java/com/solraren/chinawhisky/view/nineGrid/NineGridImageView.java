@@ -15,11 +15,11 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import c.c.a.i_2;
-import c.c.a.p.g_2;
-import c.c.a.p.h_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import com.bumptech.glide.load.n.q;
+import com.bumptech.glide.load.engine.GlideException;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.density.DensityUtils;
@@ -138,19 +138,19 @@ public class NineGridImageView extends View {
         // Depends on getWidth(), which is 0 before the first layout.
         int imageWidth = getImageWidth();
 
-        i_2<Bitmap> builder = c.c.a.c_2.u(getContext()).b();
-        builder.E0(url);
-        i_2<Bitmap> request = builder.a(h_2.n0(new RoundedCornersTransformation(getContext())));
+        RequestBuilder<Bitmap> builder = com.bumptech.glide.Glide.with(getContext()).asBitmap();
+        builder.load(url);
+        RequestBuilder<Bitmap> request = builder.apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(getContext())));
 
-        request.B0(new g_2<Bitmap>() {
+        request.listener(new RequestListener<Bitmap>() {
             @Override
-            public boolean b(q e, Object model, c.c.a.p.l.i_2<Bitmap> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean c(Bitmap resource, Object model, c.c.a.p.l.i_2<Bitmap> target,
-                             com.bumptech.glide.load.a dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Bitmap resource, Object model, com.bumptech.glide.request.target.Target<Bitmap> target,
+                             com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                 // dispatchDraw looks bitmaps up by url, so this entry is found only when
                 // model.toString() equals that url; invalidate then redraws with it.
                 bitmapCache.put(model.toString(), new WeakReference<Bitmap>(resource));
@@ -159,7 +159,7 @@ public class NineGridImageView extends View {
             }
         });
 
-        request.I0(imageWidth, imageWidth);
+        request.submit(imageWidth, imageWidth);
     }
 
     /**

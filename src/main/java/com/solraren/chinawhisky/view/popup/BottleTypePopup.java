@@ -25,7 +25,7 @@ import com.solraren.chinawhisky.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BottleTypePopup extends com.lxj.xpopup.core.b_2 implements View.OnClickListener {
+public class BottleTypePopup extends com.lxj.xpopup.core.BottomPopupView implements View.OnClickListener {
     TextView priceText1,nameText1,priceText2,nameText2,priceText3,nameText3,totalText,confirmTextView;
     ImageView addButton,minusButton;
     EditText countEditText;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Bottom popup listing the cart goods, with a count in its title.
  */
-public class CartGoodsPopup extends com.lxj.xpopup.core.b_2 implements View.OnClickListener {
+public class CartGoodsPopup extends com.lxj.xpopup.core.BottomPopupView implements View.OnClickListener {
     RecyclerView recyclerView;
     TextView confirmButton;
     ImageView closeIcon;

@@ -23,7 +23,7 @@ import java.util.List;
  * Bottom drag sheet for choosing one ItemMallCouponMode. Its checked flags are stored on the
  * models and reverted when it closes unconfirmed.
  */
-public class CouponSelectPopup extends com.lxj.xpopup.core.b_2 implements View.OnClickListener {
+public class CouponSelectPopup extends com.lxj.xpopup.core.BottomPopupView implements View.OnClickListener {
     OnCouponSelectListener listener;
     private int couponType;
     CardRecyclerBinding binding;

@@ -23,7 +23,7 @@ import java.util.List;
  * Bottom drag sheet with one checked coupon at a time. The flags live on the shared coupon models,
  * and closing without confirming puts them back.
  */
-public class CouponSelectorDialog extends com.lxj.xpopup.core.b_2 implements View.OnClickListener {
+public class CouponSelectorDialog extends com.lxj.xpopup.core.BottomPopupView implements View.OnClickListener {
     OnNewCouponSelectListener listener;
     private int couponType;
     CardRecyclerBinding binding;

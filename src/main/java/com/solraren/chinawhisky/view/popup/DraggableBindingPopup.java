@@ -29,7 +29,7 @@ public class DraggableBindingPopup<DataBinding extends ViewDataBinding> extends 
     @Override
     protected void s() {
         super.s();
-        o= findViewById(R.id.smartDragLayout);
+        o= findViewById(R.id.smart_drag_layout);
         // Inflated without attaching, so the root is added to the drag layout once, on the next
         // line.
         binding = (DataBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),getImplLayoutId(),o,false);

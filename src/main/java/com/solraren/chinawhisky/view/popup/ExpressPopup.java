@@ -13,7 +13,7 @@ import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.ToastUtils;
 
 //物流弹窗
-public class ExpressPopup extends com.lxj.xpopup.core.b_2 implements View.OnClickListener {
+public class ExpressPopup extends com.lxj.xpopup.core.BottomPopupView implements View.OnClickListener {
     ImageView closeIcon;
     ImageView backIcon;
     TextView participantText;
@@ -66,11 +66,11 @@ public class ExpressPopup extends com.lxj.xpopup.core.b_2 implements View.OnClic
                     String expressCompanyName = companyText.getText().toString();
                     String expressNum = expressNumInput.getText().toString();
                     if (AppUtils.isBlank(expressCompanyName)) {
-                        ToastUtils.ToastUtils.showToast("\u8bf7\u9009\u62e9\u7269\u6d41\u516c\u53f8");
+                        ToastUtils.showToast("\u8bf7\u9009\u62e9\u7269\u6d41\u516c\u53f8");
                         return;
                     }
                     if (AppUtils.isBlank(expressNum)) {
-                        ToastUtils.ToastUtils.showToast("\u8bf7\u586b\u5199\u7269\u6d41\u5355\u53f7");
+                        ToastUtils.showToast("\u8bf7\u586b\u5199\u7269\u6d41\u5355\u53f7");
                         return;
                     }
                     // express is used here without a null check, so setModel must have been called
@@ -83,7 +83,7 @@ public class ExpressPopup extends com.lxj.xpopup.core.b_2 implements View.OnClic
                 // The company choices come from the logistics.json asset, read as a JSON array of
                 // strings.
                 String json = AppUtils.readAssetText(getContext(),"logistics.json");
-                c.g.b.e_2.a builder = new c.g.b.e_2.a(getContext());
+                com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(getContext());
                 builder.k(false);
                 builder.e(v);
                 builder

@@ -40,7 +40,7 @@ public class InputConfirmPopup extends CenterPopupView implements View.OnClickLi
             case R.id.tv_confirm:
                 // An empty input is passed on as an empty string; checking it is the listener's
                 // job.
-                if (confirmListener!=null)confirmListener.a(inputView.getText().toString());
+                if (confirmListener!=null)confirmListener.onConfirm(inputView.getText().toString());
                 break;
             default:
                 break;

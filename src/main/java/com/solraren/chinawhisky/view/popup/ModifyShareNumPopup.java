@@ -16,7 +16,7 @@ import com.solraren.chinawhisky.utils.AppUtils;
  * Popup that lets the user raise the share count; the new count may not drop below the number
  * already sold.
  */
-public class ModifyShareNumPopup extends com.lxj.xpopup.core.c_2 implements View.OnClickListener {
+public class ModifyShareNumPopup extends com.lxj.xpopup.core.CenterPopupView implements View.OnClickListener {
     ImageView closeIcon;
     TextView confirmButton;
     EditText numberInput;

@@ -32,19 +32,19 @@ public class PopupShowUtils {
     }
 
     //conveniently create a builder
-    public static c.g.b.e_2.a createBuilder(Context context, Boolean canTapOutside){
+    public static com.lxj.xpopup.XPopup.Builder createBuilder(Context context, Boolean canTapOutside){
         return createBuilderWithFlag(context,canTapOutside, true);
     }
 
-    public static c.g.b.e_2.a createBuilderWithFlag(Context context, Boolean canTapOutside, boolean isFlag){
+    public static com.lxj.xpopup.XPopup.Builder createBuilderWithFlag(Context context, Boolean canTapOutside, boolean isFlag){
         return createBuilderWithFlags(context,canTapOutside, isFlag, true);
     }
 
     /**
      * flag1 goes to f and flag2 to h; the argument order is swapped against the setter call order.
      */
-    public static c.g.b.e_2.a createBuilderWithFlags(Context context, Boolean canTapOutside, boolean flag1,boolean flag2){
-        c.g.b.e_2.a builder = new c.g.b.e_2.a(context);
+    public static com.lxj.xpopup.XPopup.Builder createBuilderWithFlags(Context context, Boolean canTapOutside, boolean flag1,boolean flag2){
+        com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(context);
         builder.i(canTapOutside);
         builder.h(flag2);
         builder.f(flag1);

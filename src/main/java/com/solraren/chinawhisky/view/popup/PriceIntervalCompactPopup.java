@@ -64,7 +64,7 @@ public class PriceIntervalCompactPopup extends c.g.b.h.d_2 implements View.OnFoc
         // Confirming is refused only when no tag is chosen and both bounds are blank; one bound
         // alone is accepted.
         if (selectedSet.size() == 0 && AppUtils.isBlank(minPrice) && AppUtils.isBlank(maxPrice)) {
-            ToastUtils.ToastUtils.showToast("\u8bf7\u9009\u62e9\u6216\u586b\u5199\u7b5b\u9009\u6761\u4ef6");
+            ToastUtils.showToast("\u8bf7\u9009\u62e9\u6216\u586b\u5199\u7b5b\u9009\u6761\u4ef6");
             return;
         }
         if (selectedSet.size() > 0) {
@@ -196,7 +196,7 @@ public class PriceIntervalCompactPopup extends c.g.b.h.d_2 implements View.OnFoc
             CheckedTextView tv = (CheckedTextView) LayoutInflater.from(context).inflate(R.layout.item_filter,parent,false);
             // Three tags per row with a 90 dp margin total, so tags come out a little wider than
             // in PriceIntervalPopup.
-            tv.setWidth((screenWidth - DensityUtils2.DensityUtils2.dp2px(context,90f))/3);
+            tv.setWidth((screenWidth - DensityUtils2.dp2px(context,90f))/3);
             tv.setText(s.getIntervalName());
             return tv;
         }

@@ -67,7 +67,7 @@ public class PriceIntervalPopup extends c.g.b.h.d_2 implements View.OnFocusChang
         // Both the empty selection and blank min and max must hold to block confirming; one typed
         // bound alone is enough to go on.
         if (selectedSet.size() == 0 && AppUtils.isBlank(minPrice) && AppUtils.isBlank(maxPrice)) {
-            ToastUtils.ToastUtils.showToast("\u8bf7\u9009\u62e9\u6216\u586b\u5199\u7b5b\u9009\u6761\u4ef6");
+            ToastUtils.showToast("\u8bf7\u9009\u62e9\u6216\u586b\u5199\u7b5b\u9009\u6761\u4ef6");
             return;
         }
         if (selectedSet.size() > 0) {
@@ -206,7 +206,7 @@ public class PriceIntervalPopup extends c.g.b.h.d_2 implements View.OnFocusChang
             CheckedTextView tv = (CheckedTextView) LayoutInflater.from(context).inflate(R.layout.item_filter,parent,false);
             // Fits three tags per row: with a 1080 px screen and 100 dp = 300 px, each tag is
             // (1080 - 300) / 3 = 260 px wide.
-            tv.setWidth((screenWidth - DensityUtils2.DensityUtils2.dp2px(context,100f))/3);
+            tv.setWidth((screenWidth - DensityUtils2.dp2px(context,100f))/3);
             tv.setText(s.getIntervalName());
             return tv;
         }

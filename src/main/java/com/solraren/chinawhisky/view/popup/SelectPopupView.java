@@ -118,11 +118,11 @@ public class SelectPopupView extends com.lxj.xpopup.core.a {
         // corner, below from a top corner. alignLeft comes from z().
         return A()
                 ?alignLeft?
-                new c.g.b.f.d_2(getPopupContentView(), c.g.b.g.c_2.ScrollAlphaFromLeftBottom)
-                :new c.g.b.f.d_2(getPopupContentView(), c.g.b.g.c_2.ScrollAlphaFromRightBottom)
+                new c.g.b.f.d_2(getPopupContentView(), com.lxj.xpopup.enums.PopupAnimation.ScrollAlphaFromLeftBottom)
+                :new c.g.b.f.d_2(getPopupContentView(), com.lxj.xpopup.enums.PopupAnimation.ScrollAlphaFromRightBottom)
                 :alignLeft?
-                new c.g.b.f.d_2(getPopupContentView(), c.g.b.g.c_2.ScrollAlphaFromLeftTop)
-                :new c.g.b.f.d_2(getPopupContentView(), c.g.b.g.c_2.ScrollAlphaFromRightTop)
+                new c.g.b.f.d_2(getPopupContentView(), com.lxj.xpopup.enums.PopupAnimation.ScrollAlphaFromLeftTop)
+                :new c.g.b.f.d_2(getPopupContentView(), com.lxj.xpopup.enums.PopupAnimation.ScrollAlphaFromRightTop)
                 ;
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.solraren.chinawhisky.R
-import com.solraren.chinawhisky.databinding.ViewPromotionStyle1Binding
+import com.solraren.chinawhisky.binding.InvoiceDetailBinding
 
 /**
  * Wraps the style-1 promotion layout through data binding.
@@ -17,8 +17,8 @@ class PromotionStyleView @JvmOverloads constructor(context: Context, attrs: Attr
      * Inflated with no parent and never attached here, so nothing shows until the binding's root
      * is added.
      */
-    private val viewBinding1: ViewPromotionStyle1Binding by lazy {
-        DataBindingUtil.inflate<ViewPromotionStyle1Binding>(LayoutInflater.from(context), R.layout.view_promotion_style1, null, false)
+    private val viewBinding1: InvoiceDetailBinding by lazy {
+        DataBindingUtil.inflate<InvoiceDetailBinding>(LayoutInflater.from(context), R.layout.view_promotion_style1, null, false)
     }
 
 }

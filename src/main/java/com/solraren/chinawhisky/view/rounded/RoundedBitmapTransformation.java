@@ -69,7 +69,7 @@ public class RoundedBitmapTransformation implements Transformation<Bitmap> {
         radius *= ((float) newHeight / (float) outHeight);
 
         // take a bitmap from the pool, or create one if none is available
-        Bitmap result = bitmapPool.d(newWidth, newHeight, Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.get(newWidth, newHeight, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result =  Bitmap.createBitmap(newWidth, newHeight, Bitmap.Config.ARGB_8888);
         }

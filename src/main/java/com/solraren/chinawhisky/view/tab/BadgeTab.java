@@ -165,10 +165,10 @@ public class BadgeTab extends RelativeLayout {
     /**
      * Mirrors TabLayout selection into BadgeTab styling for tabs whose custom view is a BadgeTab.
      */
-    public static class BadgeTabSelectionListener implements TabLayout.d_2 {
+    public static class BadgeTabSelectionListener implements TabLayout.OnTabSelectedListener {
 
         @Override
-        public void b(TabLayout.Tab tabLayout_tab) {
+        public void onTabSelected(TabLayout.Tab tabLayout_tab) {
             View view = tabLayout_tab.getCustomView();
             if (view instanceof BadgeTab) {
                 ((BadgeTab) view).setSelect(true);
@@ -176,7 +176,7 @@ public class BadgeTab extends RelativeLayout {
         }
 
         @Override
-        public void c(TabLayout.Tab tabLayout_tab) {
+        public void onTabUnselected(TabLayout.Tab tabLayout_tab) {
             View view = tabLayout_tab.getCustomView();
             if (view instanceof BadgeTab) {
                 ((BadgeTab) view).setSelect(false);
@@ -184,7 +184,7 @@ public class BadgeTab extends RelativeLayout {
         }
 
         @Override
-        public void a(TabLayout.Tab tabLayout_tab) {
+        public void onTabReselected(TabLayout.Tab tabLayout_tab) {
 
         }
     }

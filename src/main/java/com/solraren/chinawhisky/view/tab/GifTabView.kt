@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 
 import com.solraren.chinawhisky.R
 
-import net.lucode.hackware.magicindicator.g.c.b.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import pl.droidsonroids.gif.GifImageView
 
@@ -15,7 +15,7 @@ import pl.droidsonroids.gif.GifImageView
  * Only the selected flag picks the image. The index callbacks do nothing, so the image changes
  * only when setStyle is called.
  */
-class GifTabView(context: Context,selected:Boolean) : LinearLayout(context),d_2 {
+class GifTabView(context: Context,selected:Boolean) : LinearLayout(context),IPagerTitleView {
 
     private val gifView by lazy { findViewById<GifImageView>(R.id.gif_view)}
 

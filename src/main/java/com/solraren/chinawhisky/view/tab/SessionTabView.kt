@@ -16,13 +16,13 @@ import com.solraren.chinawhisky.application.MyApplication
 import com.solraren.chinawhisky.bean.AuctionShowResultBean
 import com.solraren.chinawhisky.utils.DateUtils
 
-import net.lucode.hackware.magicindicator.g.c.b.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Tab for one session in titleList. index picks its bean, and collapsed chooses flat colours
  * instead of the left or right edge drawables.
  */
-class SessionTabView(context: Context,val titleList:List<AuctionShowResultBean.SessionBean>,val index:Int,val collapsed:Boolean) : LinearLayout(context),d_2 {
+class SessionTabView(context: Context,val titleList:List<AuctionShowResultBean.SessionBean>,val index:Int,val collapsed:Boolean) : LinearLayout(context),IPagerTitleView {
 
 
     private val tvTitle by lazy { findViewById<AppCompatCheckedTextView>(R.id.tv_title)}

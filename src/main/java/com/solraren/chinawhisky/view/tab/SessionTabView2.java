@@ -15,13 +15,13 @@ import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.bean.AuctionShowResultBean;
 import com.solraren.chinawhisky.utils.DateUtils;
 
-import net.lucode.hackware.magicindicator.g.c.b.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Tab cell showing a session's start date over a state label, restyled as a whole whenever the
  * selection or the bean changes.
  */
-public class SessionTabView2 extends LinearLayout implements d_2 {
+public class SessionTabView2 extends LinearLayout implements IPagerTitleView {
 
     AuctionShowResultBean.SessionBean session;
     private TextView stateView;

@@ -14,13 +14,13 @@ import com.aliyun.vodplayerview.utils.DensityUtils
 import com.solraren.chinawhisky.R
 import com.solraren.chinawhisky.application.MyApplication
 
-import net.lucode.hackware.magicindicator.g.c.b.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Tab showing titleList[index] as text. Only the tab at index 0 shows the hot icon and starts out
  * selected.
  */
-class TextTabView(context: Context,val titleList:List<String>,val index:Int) : LinearLayout(context),d_2 {
+class TextTabView(context: Context,val titleList:List<String>,val index:Int) : LinearLayout(context),IPagerTitleView {
 
     private val tvTitle by lazy { findViewById<TextView>(R.id.tv_title)}
     private val bgView by lazy { findViewById<View>(R.id.bg_view)}

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.solraren.chinawhisky.R
 import com.solraren.chinawhisky.activity.mall.share.ShareNewActivity
-import com.solraren.chinawhisky.api.APIService
+import com.solraren.chinawhisky.api.ApiClient as APIService
 import com.solraren.chinawhisky.api.Result
 import com.solraren.chinawhisky.api.error.ApiException
 import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity
@@ -22,7 +22,7 @@ import com.solraren.chinawhisky.binding.ExpandRecyclerBinding3
 import com.solraren.chinawhisky.bean.ShareBean
 import com.solraren.chinawhisky.entity.LotteryEntity
 import com.solraren.chinawhisky.utils.AppUtils
-import com.solraren.chinawhisky.utils.DensityUtils
+import com.solraren.chinawhisky.utils.density.DensityUtils
 import com.solraren.chinawhisky.utils.StatusBarUtils
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout
 

@@ -14,7 +14,7 @@ import android.util.Log
 import android.view.View
 import com.m7.imkfsdk.utils.PermissionUtils
 import com.solraren.chinawhisky.R
-import com.solraren.chinawhisky.api.APIService
+import com.solraren.chinawhisky.api.ApiClient as APIService
 import com.solraren.chinawhisky.api.Result
 import com.solraren.chinawhisky.application.MyApplication
 import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity
@@ -32,7 +32,7 @@ import com.solraren.chinawhisky.view.ImageLoader2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.LinkedHashMap
-import k.e_2
+import rx.Observable
 
 class LotteryShareActivity : BaseMvvmActivity<ShareDialogBinding3, CountDownModel?>(), View.OnClickListener {
     private val shareBean: ShareBean? by lazy {
@@ -185,7 +185,7 @@ class LotteryShareActivity : BaseMvvmActivity<ShareDialogBinding3, CountDownMode
      * Builds the same applet-code request as requestAppletCode, with the promotion sequence
      * defaulting to an empty string.
      */
-    override fun createRequest(pageNo: Int, pageSize: Int): e_2<*> {
+    override fun createRequest(pageNo: Int, pageSize: Int): Observable<*> {
         show()
         val params: MutableMap<String, Any> = LinkedHashMap()
         params["promotion"] = shareBean?.promotionSeq?:""

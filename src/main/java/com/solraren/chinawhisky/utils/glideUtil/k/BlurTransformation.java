@@ -10,7 +10,7 @@ import java.security.MessageDigest;
 /**
  * Blurs the decoded bitmap with radius 20 at the requested output size.
  */
-public class BlurTransformation extends com.bumptech.glide.load.p.c.e_2 {
+public class BlurTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
     private Context context;
 
@@ -25,7 +25,7 @@ public class BlurTransformation extends com.bumptech.glide.load.p.c.e_2 {
     }
 
     @Override
-    protected Bitmap c(com.bumptech.glide.load.n.a0.e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
 
         Bitmap rs = BlurHelper.getInstance().blurBitmap(context, toTransform, 20.0f, outWidth, outHeight);
 
@@ -36,7 +36,7 @@ public class BlurTransformation extends com.bumptech.glide.load.p.c.e_2 {
      * The cache key adds nothing, so cached results from different instances cannot be told apart.
      */
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import com.bumptech.glide.load.p.c.w;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
@@ -16,7 +16,7 @@ import java.security.MessageDigest;
  * 图片圆角效果（可选先居中裁剪）
  */
 
-public class CenterCropRoundedTransformation extends com.bumptech.glide.load.p.c.e_2 {
+public class CenterCropRoundedTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
     private float radius = 0.0f;
 
@@ -37,10 +37,10 @@ public class CenterCropRoundedTransformation extends com.bumptech.glide.load.p.c
         this.centerCrop = centerCrop;
     }
 
-    private Bitmap drawRoundedCorners(com.bumptech.glide.load.n.a0.e_2 pool, Bitmap source) {
+    private Bitmap drawRoundedCorners(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
-        Bitmap bitmap = pool.d(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (bitmap == null) bitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bitmap);
@@ -53,17 +53,17 @@ public class CenterCropRoundedTransformation extends com.bumptech.glide.load.p.c
     }
 
     @Override
-    protected Bitmap c(com.bumptech.glide.load.n.a0.e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // With centerCrop the image is first cropped to the output size; otherwise the source size
         // is kept and only the corners are rounded.
-        return drawRoundedCorners(pool, centerCrop ? w.b(pool, toTransform, outWidth, outHeight) : toTransform);
+        return drawRoundedCorners(pool, centerCrop ? TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight) : toTransform);
     }
 
     /**
      * The digest holds neither the radius nor centerCrop, so all instances share one cache key.
      */
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 }

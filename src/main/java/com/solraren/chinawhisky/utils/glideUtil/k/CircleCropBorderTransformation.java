@@ -13,7 +13,7 @@ import java.security.MessageDigest;
  * 生成圆形图片，并携带边框
  */
 
-public class CircleCropBorderTransformation extends com.bumptech.glide.load.p.c.e_2 {
+public class CircleCropBorderTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
     private float borderWidth;
     private Paint borderPaint;
@@ -39,7 +39,7 @@ public class CircleCropBorderTransformation extends com.bumptech.glide.load.p.c.
     }
 
 
-    private Bitmap cropCircle(com.bumptech.glide.load.n.a0.e_2 pool, Bitmap source) {
+    private Bitmap cropCircle(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // The diameter is the shorter side less half the border. Example: 300 x 200 with a 6 px
@@ -51,7 +51,7 @@ public class CircleCropBorderTransformation extends com.bumptech.glide.load.p.c.
         // The centered square is cut out first, so the circle shader samples from (0, 0).
         source = Bitmap.createBitmap(source, x, y, diameter, diameter);
 
-        Bitmap bitmap = pool.d(diameter, diameter, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(diameter, diameter, Bitmap.Config.ARGB_8888);
         if (bitmap == null) bitmap = Bitmap.createBitmap(diameter, diameter, Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bitmap);
@@ -68,7 +68,7 @@ public class CircleCropBorderTransformation extends com.bumptech.glide.load.p.c.
     }
 
     @Override
-    protected Bitmap c(com.bumptech.glide.load.n.a0.e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return cropCircle(pool, toTransform);
     }
 
@@ -76,7 +76,7 @@ public class CircleCropBorderTransformation extends com.bumptech.glide.load.p.c.
      * The digest is empty, so bordered and plain circles share one cache key.
      */
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 }

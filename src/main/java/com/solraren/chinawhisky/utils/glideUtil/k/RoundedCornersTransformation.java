@@ -8,7 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import com.bumptech.glide.load.p.c.w;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
@@ -16,7 +16,7 @@ import java.security.MessageDigest;
  * 图片圆角效果
  */
 
-public class RoundedCornersTransformation extends com.bumptech.glide.load.p.c.e_2 {
+public class RoundedCornersTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
     private float radius = 0.0f;
 
@@ -37,12 +37,12 @@ public class RoundedCornersTransformation extends com.bumptech.glide.load.p.c.e_
         this.radius = Resources.getSystem().getDisplayMetrics().density * radius;
     }
 
-    private Bitmap drawRoundedCorners(com.bumptech.glide.load.n.a0.e_2 pool, Bitmap source) {
+    private Bitmap drawRoundedCorners(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // A pooled ARGB_8888 bitmap of the same size is reused when one is free; otherwise a new
         // one is made.
-        Bitmap bitmap = pool.d(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (bitmap == null) bitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bitmap);
@@ -55,9 +55,9 @@ public class RoundedCornersTransformation extends com.bumptech.glide.load.p.c.e_
     }
 
     @Override
-    protected Bitmap c(com.bumptech.glide.load.n.a0.e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // The image is center-cropped to the output size first, then its corners are rounded.
-        Bitmap square = w.b(pool, toTransform, outWidth, outHeight);
+        Bitmap square = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         return drawRoundedCorners(pool, square);
     }
 
@@ -66,7 +66,7 @@ public class RoundedCornersTransformation extends com.bumptech.glide.load.p.c.e_
      * key.
      */
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 }

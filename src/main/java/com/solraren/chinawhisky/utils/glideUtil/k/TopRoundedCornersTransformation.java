@@ -8,7 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import com.bumptech.glide.load.p.c.w;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
@@ -16,7 +16,7 @@ import java.security.MessageDigest;
  * 图片顶部圆角效果（可选先居中裁剪）
  */
 
-public class TopRoundedCornersTransformation extends com.bumptech.glide.load.p.c.e_2 {
+public class TopRoundedCornersTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
     private float radius = 0.0f;
 
@@ -39,10 +39,10 @@ public class TopRoundedCornersTransformation extends com.bumptech.glide.load.p.c
         this.centerCrop = centerCrop;
     }
 
-    private Bitmap drawTopRoundedCorners(com.bumptech.glide.load.n.a0.e_2 pool, Bitmap source) {
+    private Bitmap drawTopRoundedCorners(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
-        Bitmap bitmap = pool.d(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (bitmap == null) bitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bitmap);
@@ -63,17 +63,17 @@ public class TopRoundedCornersTransformation extends com.bumptech.glide.load.p.c
     }
 
     @Override
-    protected Bitmap c(com.bumptech.glide.load.n.a0.e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
 
         // Cropping happens only when the view is CENTER_CROP, as set in buildRequestOptions.
-        return drawTopRoundedCorners(pool, centerCrop ? w.b(pool, toTransform, outWidth, outHeight) : toTransform);
+        return drawTopRoundedCorners(pool, centerCrop ? TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight) : toTransform);
     }
 
     /**
      * The digest is empty, so cropped and uncropped results share one cache key.
      */
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 }

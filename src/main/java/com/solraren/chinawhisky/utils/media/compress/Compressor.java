@@ -1,5 +1,7 @@
 package com.solraren.chinawhisky.utils.media.compress;
 
+import android.content.Context;
+
 import com.solraren.chinawhisky.utils.media.MediaItem;
 
 import java.util.ArrayList;
@@ -7,6 +9,10 @@ import java.util.ArrayList;
 public interface Compressor {
 
     void compress();
+
+    static Compressor create(Context context, CompressConfig config, ArrayList<MediaItem> images, CompressCallback callback) {
+        return new ImageCompressor(context, config, images, callback);
+    }
 
     interface CompressCallback {
 
