@@ -127,6 +127,10 @@ public abstract class BasePopupView extends FrameLayout {
         return this;
     }
 
+    public void dismiss() {
+        j();
+    }
+
     /** Dismisses the popup. */
     public void j() {
         if (!shown) return;

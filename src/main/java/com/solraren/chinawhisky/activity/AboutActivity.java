@@ -74,7 +74,7 @@ public class AboutActivity extends BaseActivity {
         bean.resId = 2131558642;
         bean.saveResIdName = "logo.png";
         startActivity(CommonShareActivity.getIntent(this, bean));
-        overridePendingTransition(R.anim.slide_in_bottom, 2130772012);
+        overridePendingTransition(R.anim.slide_in_bottom, R.anim.stay);
     }
 
     private void onRateClick(View view) {

@@ -122,7 +122,7 @@ public class AuctionProductsActivity extends BaseMvvmActivity<AuctionGoodsBackBi
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(0, 2130772041);
+        overridePendingTransition(0, R.anim.right_out);
     }
 
 
@@ -306,7 +306,7 @@ public class AuctionProductsActivity extends BaseMvvmActivity<AuctionGoodsBackBi
         Intent intent = AuctionGoodsBackActivity.getIntent(this);
         intent.putExtra("checks", (Serializable) products);
         startActivity(intent);
-        overridePendingTransition(2130772035, 0);
+        overridePendingTransition(R.anim.slide_in_right, 0);
     }
 
     public void onAddressClick(View view) {

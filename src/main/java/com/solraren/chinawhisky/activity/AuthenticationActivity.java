@@ -151,6 +151,6 @@ public class AuthenticationActivity extends BaseTakePhotoActivity<ActivityAuthen
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(0, 2130772041);
+        overridePendingTransition(0, R.anim.right_out);
     }
 }

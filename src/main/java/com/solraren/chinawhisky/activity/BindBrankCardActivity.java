@@ -351,7 +351,7 @@ public class BindBrankCardActivity extends BaseMvvmActivity<BindBankCardBinding,
                         ToastUtils.Companion.show("请填写正确卡号");
                     } else if (bankQueryResult.getState() == 0) {
                         startActivityForResult(SelectBranchActivity.getIntent(this, bankName, province, city, SaveCardNumber), REQUESTCODE);
-                        overridePendingTransition(2130772035, 2130772012);
+                        overridePendingTransition(R.anim.slide_in_right, R.anim.stay);
                     } else if (bankQueryResult.getState() == 1) {
                         ToastUtils.Companion.show("不是借记卡");
                     } else {

@@ -69,7 +69,7 @@ public class IdentityAuthenticationNotActivity extends BaseTakePhotoActivity<Ide
     @Override
     public void finish() {
         super.finish();
-        this.overridePendingTransition(0, 2130772041);
+        this.overridePendingTransition(0, R.anim.right_out);
     }
 
     @Override

@@ -115,7 +115,7 @@ public class InfoDetailsActivity extends BaseMvvmActivity<InfoDetailsBinding, In
         bean.shareContent = summary;
         bean.imgUrl = imageUrl;
         startActivity(CommonShareActivity.getIntent(InfoDetailsActivity.this, bean));
-        overridePendingTransition(2130772035, 2130772012);
+        overridePendingTransition(com.solraren.chinawhisky.R.anim.slide_in_right, com.solraren.chinawhisky.R.anim.stay);
     }
 
     public static Intent getIntent(Context packageContext, int informationSeq, String title, String imageUrl, boolean isShare, int type, String shareContent) {

@@ -345,7 +345,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
                     break;
                 case R.id.adImage:
                     startActivity(AuctionVideoGoodsActivity.getIntent(this, auctionInfoResult.getAuctionInfo()));
-                    overridePendingTransition(2130772035, 2130772012);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.stay);
                     break;
                 case R.id.shareButton: {
                     if (sessionName == null) {
@@ -359,7 +359,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
                     shareBean.resId = 2131558642;
                     shareBean.saveResIdName = "logo.png";
                     startActivity(CommonShareActivity.getIntent(this, shareBean));
-                    overridePendingTransition(2130772035, 2130772012);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.stay);
                 }
                 break;
                 case R.id.giftButton:   //出价
@@ -960,7 +960,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
             goodsPopup.setListener(new AuctionGoodsPopup.AuctionGoodsListener() {
                 @Override
                 public void onSessionClick() {
-                    AppJumper.openAuctionSession(LiveVideoActivity.this, sessionSeq);
+                    AppJumper.openAuctionDetail(LiveVideoActivity.this, sessionSeq);
                 }
 
                 @Override
@@ -1272,7 +1272,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
     protected void onRequestError(int id, ApiException e, boolean isHttpTimeOut, boolean requestError, Object ext) {
         super.onRequestError(id, e, isHttpTimeOut, requestError, ext);
         if (id == 0) {
-            Logger.warn("直播结束： 网络请求error: auctionEnd:" + auctionEnded + " videoEnd:" + videoEnded + " isHttpTimeOut:" + isHttpTimeOut + " DisplayMessage" + e.getDisplayMessage());
+            Logger.warn("直播结束： 网络请求error: auctionEnd:" + auctionEnded + " videoEnd:" + videoEnded + " isHttpTimeOut:" + isHttpTimeOut + " DisplayMessage" + e.getErrorMessage());
             // Only non-timeout errors on the info request lead to the end screen; a timeout leaves
             // the state for the next attempt.
             if (!isHttpTimeOut) {

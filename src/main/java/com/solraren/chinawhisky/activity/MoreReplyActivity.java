@@ -98,7 +98,7 @@ public class MoreReplyActivity extends BaseMvvmActivity<EmojiPageBinding, CountD
 				List modelist = new ArrayList<>();
 				// Only page 1 gets the post head item, with the image list passed in since the
 				// response's copy does not have it.
-				if (currentPage == 1) {
+				if (pageNumber == 1) {
 					tm.getTm().setReplyImage(replyImages);
 					modelist.add(tm.getTm());
 				}
@@ -113,7 +113,7 @@ public class MoreReplyActivity extends BaseMvvmActivity<EmojiPageBinding, CountD
 
 				addAdapterData(modelist, obj);
 			} else {
-				if (currentPage == 1) {
+				if (pageNumber == 1) {
 					getAdapter().replaceData(ErrorMode.loadNotData(this));
 				}
 				ToastUtils.show(result.getMessage());
@@ -139,7 +139,7 @@ public class MoreReplyActivity extends BaseMvvmActivity<EmojiPageBinding, CountD
 	@Override
 	public void onPhotoClick(String[] urls, int position) {
 		startActivity(PhotoViewActivity.getIntent(this, urls, position));
-		overridePendingTransition(2130772013, 0);
+		overridePendingTransition(com.solraren.chinawhisky.R.anim.photo_view_animation, 0);
 	}
 
 	private void initCommentView() {

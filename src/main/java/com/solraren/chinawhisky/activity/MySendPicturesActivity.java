@@ -108,6 +108,6 @@ public class MySendPicturesActivity extends BaseMvvmActivity<TabPagerBinding15, 
         }
 
         startActivity(AuctionWareHouseActivity.getIntent(this));
-        overridePendingTransition(2130772035, 2130772012);
+        overridePendingTransition(com.solraren.chinawhisky.R.anim.slide_in_right, com.solraren.chinawhisky.R.anim.stay);
     }
 }

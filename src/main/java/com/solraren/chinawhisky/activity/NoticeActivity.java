@@ -38,7 +38,7 @@ public class NoticeActivity extends BaseMvvmActivity<FrameContainerBinding2, Cou
     @Override
     public void finish() {
         super.finish();
-        this.overridePendingTransition(0, 2130772041);
+        this.overridePendingTransition(0, R.anim.right_out);
     }
 
     @Override

@@ -262,7 +262,7 @@ public class NoticeSystemActivity extends BaseMvvmActivity<RefreshListBinding3, 
         // Case 5 and the default do the same thing; only type 1 opens the daily auction screen.
         switch (type) {
             case 1:
-                AppJumper.openDailyAuctionDefault(this);
+                AppJumper.openDailyAuction(this);
                 break;
             case 5:
                 AppJumper.openAuctionDetail(this, id);

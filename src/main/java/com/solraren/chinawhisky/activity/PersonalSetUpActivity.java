@@ -102,7 +102,7 @@ public class PersonalSetUpActivity extends BaseTakePhotoActivity<PersonalSetUpBi
 
     @Override
     protected rx.Observable createRequest(int requestWhat, int flag) {
-        return ApiClient.getInstance().getCustomerInfo(MyApplication.getCustomerSeq());
+        return ApiClient.getMallApi().getCustomerInfo(MyApplication.getCustomerSeq());
     }
 
     @Override
@@ -253,14 +253,14 @@ public class PersonalSetUpActivity extends BaseTakePhotoActivity<PersonalSetUpBi
                     intent = IdentityAuthenticationNotActivity.getIntent(this);
                 }
                 startActivityForResult(intent, 5);
-                overridePendingTransition(2130772035, 2130772012);
+                overridePendingTransition(R.anim.slide_in_right, R.anim.stay);
                 break;
             case R.id.edit_password_layout://修改密码
                 Intent change = new Intent(this, ForgetPasswordActivity.class);
                 change.putExtra("type", 1);
                 change.putExtra("phone", mode.getCustomerMobile());
                 startActivity(change);
-                overridePendingTransition(2130772035, 2130772012);
+                overridePendingTransition(R.anim.slide_in_right, R.anim.stay);
                 break;
             case R.id.edit_header_layout://头像图片
             case R.id.chose_header_layout://头像图片

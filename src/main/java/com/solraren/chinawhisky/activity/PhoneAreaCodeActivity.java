@@ -222,8 +222,8 @@ public class PhoneAreaCodeActivity extends BaseActivity implements IndexContactA
     }
 
     private void initAnimations() {
-        showAnim = AnimationUtils.loadAnimation(this, 2130772003);
-        hideAnim = AnimationUtils.loadAnimation(this, 2130772004);
+        showAnim = AnimationUtils.loadAnimation(this, R.anim.show_anim);
+        hideAnim = AnimationUtils.loadAnimation(this, R.anim.hidden_anim);
         hideAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {

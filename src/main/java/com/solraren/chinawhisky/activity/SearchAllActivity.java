@@ -140,7 +140,7 @@ public class SearchAllActivity extends BaseMvvmActivity<SearchIndicatorBinding, 
                     RequestParams params = RequestParams.create();
                     params.put(" from", 2);
                     params.put("cnName", s.toString());
-                    requestPageAt(1, ApiClient.mallApi().getSearchSuggestions(params.getRawParams()));
+                    requestPageAt(1, ApiClient.getMallApi().getSearchSuggestions(params.getRawParams()));
                 } else {
                     RequestParams params = RequestParams.create();
                     params.put("categoryAlias", category);

@@ -130,7 +130,7 @@ public class SearchPinotNoirListActivity extends CommonActivity implements View.
             return;
         }
         startActivityForResult(AddWineInfoActivity.getIntent(this), 10);
-        overridePendingTransition(2130772035, 2130772012);
+        overridePendingTransition(com.solraren.chinawhisky.R.anim.slide_in_right, com.solraren.chinawhisky.R.anim.stay);
     }
 
     public static Intent getIntent(Context context, String search) {

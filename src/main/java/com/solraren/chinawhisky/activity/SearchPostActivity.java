@@ -119,14 +119,14 @@ public class SearchPostActivity extends BaseMvvmActivity<SearchPostBinding, Coun
         saveSearchHistory(text);
 
         startActivity(SearchPostResultActivity.getIntent(this, text));
-        overridePendingTransition(2130772035, 2130772012);
+        overridePendingTransition(com.solraren.chinawhisky.R.anim.slide_in_right, com.solraren.chinawhisky.R.anim.stay);
     }
 
     @Override
     public void finish() {
         super.finish();
         // Sets the exit animation; it must run after super.finish.
-        overridePendingTransition(0, 2130772041);
+        overridePendingTransition(0, com.solraren.chinawhisky.R.anim.right_out);
     }
 
     /**

@@ -151,7 +151,7 @@ public class SelectBranchActivity extends BaseMvvmActivity<ActivitySelectBranchB
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(0, 2130772041);
+        overridePendingTransition(0, com.solraren.chinawhisky.R.anim.right_out);
     }
 
     @Override

@@ -148,7 +148,7 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
             for (String i : mode.getPostImg()) {
                 list.add(MediaItem.fromPath(i, MediaItem.SourceType.OTHER));
             }
-            getAdapter().setNewData(list);
+            getAdapter().replaceData(list);
         }
 
         binding.publishText.setOnTouchListener(new ClickTouchListener());
@@ -613,7 +613,7 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
             WineProductResultBean result = data.getParcelableExtra("wine_list_item");
             fillFromProduct(result);
         } else if (resultCode == RESULT_OK && requestCode == 11) {
-            getAdapter().setNewData((List<MediaItem>) data.getSerializableExtra("selectedUrls"));
+            getAdapter().replaceData((List<MediaItem>) data.getSerializableExtra("selectedUrls"));
         }
     }
 
@@ -825,7 +825,7 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
                         list.add(MediaItem.fromPath(wineBottleNoteDetailResultDataBean.imgUrl[i].url, MediaItem.SourceType.OTHER));
                     }
                 }
-                getAdapter().setNewData(list);
+                getAdapter().replaceData(list);
                 binding.imageContainer.setVisibility(View.GONE);
                 binding.publishText.setEnabled(true);
                 binding.categoryText.setVisibility(View.GONE);

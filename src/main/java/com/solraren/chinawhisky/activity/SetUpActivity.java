@@ -237,7 +237,7 @@ public class SetUpActivity extends BaseMvvmActivity<SetUpBinding, CountDownModel
         listA.add(new ItemSetUpModel("拍卖规则", ApiClient.AUCTION_RULES_URL));
         // Items built with View.GONE are kept in the list but passed a hidden visibility.
         listA.add(new ItemSetUpModel("送拍须知", ApiClient.CONSIGNMENT_NOTICE_URL, View.GONE));
-        adapterA.setItems(listA);
+        adapterA.replaceData(listA);
         // The height refresh is posted so it runs after the RecyclerView has laid out its items;
         // measuring earlier would give a collapsed height.
         binding.recyclerA.post(new Runnable() {
@@ -254,7 +254,7 @@ public class SetUpActivity extends BaseMvvmActivity<SetUpBinding, CountDownModel
         listB.add(new ItemSetUpModel("发票说明", ApiClient.INVOICE_URL));
         listB.add(new ItemSetUpModel("在线支付", ApiClient.ONLINE_PAY_URL));
         listB.add(new ItemSetUpModel("线下支付", ApiClient.OFFLINE_PAY_URL, View.GONE));
-        adapterB.setItems(listB);
+        adapterB.replaceData(listB);
         binding.recyclerB.post(new Runnable() {
             @Override
             public void run() {
@@ -271,7 +271,7 @@ public class SetUpActivity extends BaseMvvmActivity<SetUpBinding, CountDownModel
         listC.add(new ItemSetUpModel("常见问题", ApiClient.FAQ_URL));
         listC.add(new ItemSetUpModel("品质保证", ApiClient.QUALITY_URL));
         listC.add(new ItemSetUpModel("退换货政策", ApiClient.RETURN_POLICY_URL, View.GONE));
-        adapterC.setItems(listC);
+        adapterC.replaceData(listC);
         binding.recyclerC.post(new Runnable() {
             @Override
             public void run() {

@@ -278,7 +278,7 @@ public class ShouyintaiNewActivity extends BaseMvvmActivity<HomeBinding, Shouyin
                 type = 601;
             }
 
-            createRequest(VERIFY_ORDER, ApiClient.getApi().verifyOrder(orderNo, type));
+            createRequest(VERIFY_ORDER, ApiClient.getMallApi().verifyOrder(orderNo, type));
         } else {
             submitPayment();
         }

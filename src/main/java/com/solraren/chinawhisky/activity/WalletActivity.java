@@ -61,7 +61,7 @@ public class WalletActivity extends BaseMvvmActivity<WalletBinding, WalletMode> 
 
     @Override
     protected rx.Observable createRequest(int msgType, int type) {
-        return ApiClient.getApi().getAccountDetail();
+        return ApiClient.getMallApi().getAccountDetail();
     }
 
     //查询认证状态后跳转

@@ -510,7 +510,7 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
             homeDataLoaded = true;
             if (result.isSuccess() &&!isDestroyed()) {
                 MallHomepageBean bean = (MallHomepageBean) result.getData();
-                MallHomeFragment.Companion2.setHomepageData(bean);
+                MallHomeFragment.Companion.setCachedHomepage(bean);
                 //跳转主界面
                 if (adList == null || adList.size() == 0) {
                     jumpToMain();
@@ -519,7 +519,7 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
         }else if (requestId == 3) {
             if (result.isSuccess() &&!isDestroyed()) {
                 ArrayList banners = (ArrayList) result.getData();
-                MallHomeFragment.Companion2.setTopicData(banners);
+                MallHomeFragment.Companion.setCachedPromotions(banners);
             }
         }
     }

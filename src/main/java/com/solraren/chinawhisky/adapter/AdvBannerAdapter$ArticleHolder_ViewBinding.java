@@ -25,4 +25,8 @@ public class AdvBannerAdapter$ArticleHolder_ViewBinding implements Unbinder {
         // line is a plain View, so it is fetched without a type argument.
         paramArticleHolder.line = Utils.findRequiredView(paramView, R.id.line, "field 'line'");
     }
+
+    @Override
+    public void unbind() {
+    }
 }

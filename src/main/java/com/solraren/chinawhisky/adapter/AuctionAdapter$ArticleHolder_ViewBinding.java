@@ -15,4 +15,8 @@ public class AuctionAdapter$ArticleHolder_ViewBinding implements Unbinder {
     public AuctionAdapter$ArticleHolder_ViewBinding(AuctionAdapter.ArticleHolder paramArticleHolder, View paramView) {
         paramArticleHolder.ivGoods = Utils.findRequiredViewAsType(paramView, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

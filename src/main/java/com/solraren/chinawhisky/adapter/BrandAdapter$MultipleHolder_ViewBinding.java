@@ -21,4 +21,8 @@ public class BrandAdapter$MultipleHolder_ViewBinding implements Unbinder {
         paramMultipleHolder.brandNameEnTv = Utils.findRequiredViewAsType(paramView, R.id.brand_name_en_tv, "field 'brandNameEnTv'", TextView.class);
         paramMultipleHolder.brandRl = Utils.findRequiredViewAsType(paramView, R.id.brand_rl, "field 'brandRl'", ConstraintLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -21,4 +21,8 @@ public class BrandAdapter$OneHolder_ViewBinding implements Unbinder {
         paramOneHolder.brandNameEnTv = Utils.findRequiredViewAsType(paramView, R.id.brand_name_en_tv, "field 'brandNameEnTv'", TextView.class);
         paramOneHolder.brandRl = Utils.findRequiredViewAsType(paramView, R.id.brand_rl, "field 'brandRl'", ConstraintLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -36,4 +36,8 @@ public class CategoryDetailsGoodsAdapter$ArticleHolder_ViewBinding implements Un
         paramArticleHolder.tvNotIv = Utils.findRequiredViewAsType(paramView, R.id.tv_not_iv, "field 'tvNotIv'", TextView.class);
         paramArticleHolder.articleCl = Utils.findRequiredViewAsType(paramView, R.id.article_cl, "field 'articleCl'", ConstraintLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -60,7 +60,7 @@ public class CheckableDraftAdapter extends BaseRecyclerAdapter {
         intent.putExtra("postMode", draft.getPost_json());
         intent.putExtra("draftsId", draft.getId());
         context.startActivity(intent);
-        viewHelper.getActivity().overridePendingTransition(2130772035, 2130772012);
+        viewHelper.getActivity().overridePendingTransition(com.solraren.chinawhisky.R.anim.slide_in_right, com.solraren.chinawhisky.R.anim.stay);
     }
 
 

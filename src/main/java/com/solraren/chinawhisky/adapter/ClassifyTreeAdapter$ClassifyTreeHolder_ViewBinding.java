@@ -24,4 +24,8 @@ public class ClassifyTreeAdapter$ClassifyTreeHolder_ViewBinding implements Unbin
     holder.vBg = Utils.findRequiredView(view, R.id.v_bg, "field 'vBg'");
     holder.ivIcon = Utils.findRequiredViewAsType(view, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -17,4 +17,8 @@ public class ClassifyTreeChildAdapter$ArticleHolder_ViewBinding implements Unbin
     holder.tvName = Utils.findRequiredViewAsType(view, R.id.tv_name, "field 'tvName'", TextView.class);
     holder.ivSelect = Utils.findRequiredView(view, R.id.iv_select, "field 'ivSelect'");
   }
+
+    @Override
+    public void unbind() {
+    }
 }

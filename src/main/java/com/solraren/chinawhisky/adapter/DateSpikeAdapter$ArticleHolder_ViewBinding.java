@@ -20,4 +20,8 @@ public class DateSpikeAdapter$ArticleHolder_ViewBinding implements Unbinder{
     holder.tvState = Utils.findRequiredViewAsType(view, R.id.tv_state, "field 'tvState'", TextView.class);
     holder.llDate = Utils.findRequiredViewAsType(view, R.id.ll_date, "field 'llDate'", LinearLayout.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -23,4 +23,8 @@ public class DrawbackBottomListAdapter$ArticleHolder_ViewBinding implements Unbi
     holder.ivSelect = Utils.findRequiredViewAsType(view, R.id.iv_select, "field 'ivSelect'", ImageView.class);
     holder.clSelect = Utils.findRequiredViewAsType(view, R.id.cl_select, "field 'clSelect'", ConstraintLayout.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -27,7 +27,7 @@ public class FinanceAdapter extends BaseRecyclerAdapter {
         long startTime = DateUtils.parseToMillis("yyyy-MM-dd", "2000-01-01");
         long endTime = System.currentTimeMillis();
         ((Activity) context).startActivityForResult(SelectDateActivity.getIntent(context, startTime, endTime, true, true, false), 10);
-        ((Activity) context).overridePendingTransition(2130772035, 2130772012);
+        ((Activity) context).overridePendingTransition(com.solraren.chinawhisky.R.anim.slide_in_right, com.solraren.chinawhisky.R.anim.stay);
     }
 
     @Override

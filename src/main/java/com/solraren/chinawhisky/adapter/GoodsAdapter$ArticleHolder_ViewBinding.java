@@ -15,4 +15,8 @@ public class GoodsAdapter$ArticleHolder_ViewBinding implements Unbinder{
   public GoodsAdapter$ArticleHolder_ViewBinding(GoodsAdapter.ArticleHolder holder, View view) {
     holder.ivGoods = Utils.findRequiredViewAsType(view, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -153,7 +153,7 @@ public class ImageSelectAdapter extends BaseRecyclerAdapter implements View.OnCl
                 Intent intent = PhotoViewActivity.getIntentSelected(
                         context, images, (ArrayList<MediaItem>) getSelectedImages(), index, maxCount);
                 viewHelper.getActivity().startActivityForResult(intent, 11);
-                viewHelper.getActivity().overridePendingTransition(2130772013, 0);
+                viewHelper.getActivity().overridePendingTransition(com.solraren.chinawhisky.R.anim.photo_view_animation, 0);
                 break;
         }
     }

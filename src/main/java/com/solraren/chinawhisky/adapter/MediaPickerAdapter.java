@@ -150,7 +150,7 @@ public class MediaPickerAdapter extends BaseListAdapter {
                         if (actionListener != null) actionListener.onMediaViewLargerImageListener();
                         Intent intent = PhotoViewActivity.getIntentSelected(context, media, media, data.indexOf(item), maxCount);
                         ((Activity) context).startActivityForResult(intent, 11);
-                        ((Activity) context).overridePendingTransition(2130772013, 0);
+                        ((Activity) context).overridePendingTransition(R.anim.photo_view_animation, 0);
                     }
                     return null;
                 }

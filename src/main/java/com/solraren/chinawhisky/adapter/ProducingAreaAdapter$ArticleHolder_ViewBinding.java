@@ -34,4 +34,8 @@ public class ProducingAreaAdapter$ArticleHolder_ViewBinding implements Unbinder 
         articleHolder.iv5 = Utils.findRequiredViewAsType(view, R.id.iv_5, "field 'iv5'", ImageView.class);
         articleHolder.iv6 = Utils.findRequiredViewAsType(view, R.id.iv_6, "field 'iv6'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

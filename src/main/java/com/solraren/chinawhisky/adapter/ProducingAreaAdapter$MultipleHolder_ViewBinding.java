@@ -41,4 +41,8 @@ public class ProducingAreaAdapter$MultipleHolder_ViewBinding implements Unbinder
 
         multipleHolder.cdView = Utils.findRequiredViewAsType(view, R.id.cd_view, "field 'cdView'", CardView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

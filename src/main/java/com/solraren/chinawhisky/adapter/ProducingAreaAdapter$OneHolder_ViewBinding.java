@@ -30,4 +30,8 @@ public class ProducingAreaAdapter$OneHolder_ViewBinding implements Unbinder {
         oneHolder.producingLl = Utils.findRequiredViewAsType(view, R.id.producing_ll, "field 'producingLl'", ConstraintLayout.class);
         oneHolder.cdView = Utils.findRequiredViewAsType(view, R.id.cd_view, "field 'cdView'", CardView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -26,4 +26,8 @@ public class ProducingDetailsAdapter$ArticleHolder_ViewBinding implements Unbind
 
         articleHolder.cdView = Utils.findRequiredViewAsType(view, R.id.cd_view, "field 'cdView'", CardView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -30,4 +30,8 @@ public class ProducingOneAdapter$ArticleHolder_ViewBinding implements Unbinder {
         articleHolder.articleCl = Utils.findRequiredViewAsType(view, R.id.cl_article, "field 'articleCl'", ConstraintLayout.class);
         articleHolder.tvNotIv = Utils.findRequiredViewAsType(view, R.id.tv_not_iv, "field 'tvNotIv'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

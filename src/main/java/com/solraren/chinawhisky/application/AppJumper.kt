@@ -224,7 +224,7 @@ class  AppJumper {
         @JvmStatic
         @JvmOverloads
         fun openDailyAuction(context: Context, index: Int = 0, type: Int = 0) {
-            DailyAuctionActivity.launchWith(context, defaultIndex = index, productId = type)
+            DailyAuctionActivity.launchWith(context, index, 0, type)
         }
         
         /**

@@ -80,11 +80,11 @@ public class ActionBarBinding extends ImageLinearBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener onClickListener = this.onClickListener;
+        View.OnClickListener mClickListener = this.mClickListener;
         // Both icons share one listener. A null listener clears their click handling.
         if ((dirtyFlags & 0x3L) != 0) {
-            imageView1.setOnClickListener(onClickListener);
-            imageView2.setOnClickListener(onClickListener);
+            imageView1.setOnClickListener(mClickListener);
+            imageView2.setOnClickListener(mClickListener);
         }
     }
 
@@ -92,8 +92,8 @@ public class ActionBarBinding extends ImageLinearBinding{
      * The generated id 942 must match the onClick variable so that data-binding observers see the
      * change.
      */
-    public void setOnClick(View.OnClickListener onClickListener) {
-        this.onClickListener = onClickListener;
+    public void setOnClick(View.OnClickListener mClickListener) {
+        this.mClickListener = mClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

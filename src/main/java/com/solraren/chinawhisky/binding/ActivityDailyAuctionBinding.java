@@ -209,7 +209,7 @@ public class ActivityDailyAuctionBinding extends AuctionDetailsBinding2 {
      * changed and marks bit 0, which every item-dependent mask also includes. An unknown id
      * returns false, so no rebind is scheduled for it.
      */
-    private boolean onChangeItem(com.solraren.chinawhisky.mode.auction.ItemAuctionDetailsScreenMode Item, int fieldId) {
+    private boolean onChangeItem(com.solraren.chinawhisky.mode.auction.ItemAuctionDetailsScreenMode item, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -319,12 +319,12 @@ public class ActivityDailyAuctionBinding extends AuctionDetailsBinding2 {
     }
 
     @Override
-    public void setItem(@Nullable com.solraren.chinawhisky.mode.auction.ItemAuctionDetailsScreenMode Item) {
+    public void setItem(@Nullable com.solraren.chinawhisky.mode.auction.ItemAuctionDetailsScreenMode item) {
         // Registering first moves the observer from the old item to the new one on slot 0, so
         // later property changes of this item reach onChangeItem. A null item only removes the old
         // registration.
-        updateRegistration(0, Item);
-        this.Item = Item;
+        updateRegistration(0, item);
+        this.item = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -357,7 +357,7 @@ public class ActivityDailyAuctionBinding extends AuctionDetailsBinding2 {
         // The listener and item are read into locals once, so the whole pass uses one consistent
         // pair even if a setter runs on another thread.
         android.view.View.OnClickListener onClick = clickListener;
-        com.solraren.chinawhisky.mode.auction.ItemAuctionDetailsScreenMode Item = this.Item;
+        com.solraren.chinawhisky.mode.auction.ItemAuctionDetailsScreenMode item = this.item;
         // Only payStr is given a starting value. The branch below may skip assigning it, and Java
         // requires every local to be definitely assigned before use.
         java.lang.String payStr = null;
@@ -382,62 +382,62 @@ public class ActivityDailyAuctionBinding extends AuctionDetailsBinding2 {
             // all). For example, 0x8801 is bit 11 (remind colour) | 0x1 | 0x8000. When the item is
             // null, each value falls back to 0, false or null, and that is what gets written to
             // the views.
-            if ((dirtyFlags & 0x8801L) != 0 && Item != null) {
-                remindStatusColor = Item.getRemindStatusColor();
+            if ((dirtyFlags & 0x8801L) != 0 && item != null) {
+                remindStatusColor = item.getRemindStatusColor();
             } else {
                 remindStatusColor = 0;
             }
-            remindStatusStr = (dirtyFlags & 0x9001L) != 0 && Item != null ? Item.getRemindStatusStr() : null;
-            if ((dirtyFlags & 0x8005L) != 0 && Item != null) {
-                timeVisiBle = Item.getTimeVisiBle();
+            remindStatusStr = (dirtyFlags & 0x9001L) != 0 && item != null ? item.getRemindStatusStr() : null;
+            if ((dirtyFlags & 0x8005L) != 0 && item != null) {
+                timeVisiBle = item.getTimeVisiBle();
             } else {
                 timeVisiBle = 0;
             }
-            if ((dirtyFlags & 0x8201L) != 0 && Item != null) {
-                brandText = Item.getBrandText();
+            if ((dirtyFlags & 0x8201L) != 0 && item != null) {
+                brandText = item.getBrandText();
             } else {
                 brandText = null;
             }
-            if ((dirtyFlags & 0x8009L) != 0 && Item != null) {
-                statusTextDrawable = Item.getStatusTextDrawable();
+            if ((dirtyFlags & 0x8009L) != 0 && item != null) {
+                statusTextDrawable = item.getStatusTextDrawable();
             } else {
                 statusTextDrawable = 0;
             }
-            if ((dirtyFlags & 0x8081L) != 0 && Item != null) {
-                priceTextColor = Item.getPriceTextColor();
+            if ((dirtyFlags & 0x8081L) != 0 && item != null) {
+                priceTextColor = item.getPriceTextColor();
             } else {
                 priceTextColor = 0;
             }
-            if ((dirtyFlags & 0xa001L) != 0 && Item != null) {
-                payEnable = Item.getPayEnable();
+            if ((dirtyFlags & 0xa001L) != 0 && item != null) {
+                payEnable = item.getPayEnable();
             } else {
                 payEnable = false;
             }
-            if ((dirtyFlags & 0x8011L) != 0 && Item != null) {
-                statusText = Item.getStatusText();
+            if ((dirtyFlags & 0x8011L) != 0 && item != null) {
+                statusText = item.getStatusText();
             } else {
                 statusText = null;
             }
-            if ((dirtyFlags & 0x8401L) != 0 && Item != null) {
-                brandTextColor = Item.getBrandTextColor();
+            if ((dirtyFlags & 0x8401L) != 0 && item != null) {
+                brandTextColor = item.getBrandTextColor();
             } else {
                 brandTextColor = 0;
             }
-            if ((dirtyFlags & 0xc001L) != 0 && Item != null) {
-                payStr = Item.getPayStr();
+            if ((dirtyFlags & 0xc001L) != 0 && item != null) {
+                payStr = item.getPayStr();
             }
-            if ((dirtyFlags & 0x8021L) != 0 && Item != null) {
-                statusTextColor = Item.getStatusTextColor();
+            if ((dirtyFlags & 0x8021L) != 0 && item != null) {
+                statusTextColor = item.getStatusTextColor();
             } else {
                 statusTextColor = 0;
             }
-            if ((dirtyFlags & 0x8101L) != 0 && Item != null) {
-                brandTextDrawable = Item.getBrandTextDrawable();
+            if ((dirtyFlags & 0x8101L) != 0 && item != null) {
+                brandTextDrawable = item.getBrandTextDrawable();
             } else {
                 brandTextDrawable = 0;
             }
-            if ((dirtyFlags & 0x8041L) != 0 && Item != null) {
-                priceTextDrawable = Item.getPriceTextDrawable();
+            if ((dirtyFlags & 0x8041L) != 0 && item != null) {
+                priceTextDrawable = item.getPriceTextDrawable();
             } else {
                 priceTextDrawable = 0;
             }

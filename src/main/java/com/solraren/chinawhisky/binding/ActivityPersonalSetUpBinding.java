@@ -133,7 +133,7 @@ public class ActivityPersonalSetUpBinding extends PersonalSetUpBinding implement
         this.phoneText.setTag(null);
         this.sexText.setTag(null);
         this.birthdayText.setTag(null);
-        this.cityText.setTag(null);
+        this.noteLabel.setTag(null);
         this.signText.setTag(null);
         this.emailText.setTag(null);
         this.schoolText.setTag(null);
@@ -622,7 +622,7 @@ public class ActivityPersonalSetUpBinding extends PersonalSetUpBinding implement
             this.phoneText.setOnClickListener(mClickListener12);
             this.sexText.setOnClickListener(mClickListener9);
             this.birthdayText.setOnClickListener(mClickListener8);
-            this.cityText.setOnClickListener(mClickListener11);
+            this.noteLabel.setOnClickListener(mClickListener11);
             this.signText.setOnClickListener(mClickListener10);
             this.schoolText.setOnClickListener(mClickListener16);
             this.jobText.setOnClickListener(mClickListener15);
@@ -647,7 +647,7 @@ public class ActivityPersonalSetUpBinding extends PersonalSetUpBinding implement
         }
         if ((dirtyFlags & 0x1201L) != 0) {
 
-            TextViewBindingAdapter.setText(this.cityText, modeEmail);
+            TextViewBindingAdapter.setText(this.noteLabel, modeEmail);
         }
         if ((dirtyFlags & 0x1009L) != 0) {
 

@@ -33,7 +33,7 @@ public class AdItemBinding extends AdSwitcherItemBinding {
         this.imageView.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Called last, after the views' tags are cleared and the root is set, so the first rebind
         // sees a fully built binding.
         invalidateAll();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.solraren.chinawhisky.adapter.LogisticsListener;
+import com.solraren.chinawhisky.adapter.MallOrderAdapter.LogisticsListener;
 import com.solraren.chinawhisky.mode.me.ItemDeliveryAddrNewMode;
 
 /**

@@ -96,7 +96,7 @@ public class AddressItemBinding4 extends DeliveryAddressBinding2 implements View
         if (1029 == variableId) {
             setPosition((java.lang.Integer) variable);
         } else if (856 == variableId) {
-            setAddress((com.solraren.chinawhisky.mode.DeliveryAddrNewMode) variable);
+            setMode((com.solraren.chinawhisky.mode.DeliveryAddrNewMode) variable);
         } else if (19 == variableId) {
             setAdapter((com.solraren.chinawhisky.adapter.DeliveryAddressAdapter) variable);
         } else {
@@ -118,7 +118,7 @@ public class AddressItemBinding4 extends DeliveryAddressBinding2 implements View
     }
 
     @Override
-    public void setAddress(com.solraren.chinawhisky.mode.DeliveryAddrNewMode Address) {
+    public void setMode(com.solraren.chinawhisky.mode.DeliveryAddrNewMode Address) {
         // Registers the address in observable slot 0. Its field changes then go through
         // onAddressChanged.
         updateRegistration(0, Address);
@@ -194,7 +194,7 @@ public class AddressItemBinding4 extends DeliveryAddressBinding2 implements View
         if ((dirtyFlags & 0x42L) != 0) {
             this.checkedText.setChecked(positionIsZero);
             this.checkedText.setVisibility(positionVisibility);
-            this.defaultText.setVisibility(positionVisibility);
+            this.defaultTag.setVisibility(positionVisibility);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             this.imageView.setOnClickListener(this.clickListener);
@@ -239,7 +239,7 @@ public class AddressItemBinding4 extends DeliveryAddressBinding2 implements View
         this.nameText.setTag(null);
         this.phoneText.setTag(null);
         this.addressText.setTag(null);
-        this.defaultText.setTag(null);
+        this.defaultTag.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new ViewClickListener(this, 1);

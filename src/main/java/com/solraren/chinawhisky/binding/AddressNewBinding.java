@@ -9,6 +9,7 @@ import com.solraren.chinawhisky.activity.AddressNewActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 public class AddressNewBinding extends AddressNewBindingBase  implements ViewClickListener.ClickHandler{
+    private final android.widget.TextView title;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -36,6 +37,7 @@ public class AddressNewBinding extends AddressNewBindingBase  implements ViewCli
                 , (com.solraren.chinawhisky.view.TitleView) bindings[2]
                 , (android.widget.TextView) bindings[1]
         );
+        this.title = (android.widget.TextView) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.title.setTag(null);
@@ -48,7 +50,7 @@ public class AddressNewBinding extends AddressNewBindingBase  implements ViewCli
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Only the full refresh bit 0x2 attaches the listener; an activity change sets 0x1,
+            // Only the full refresh bit 0x2 attaches the listener; an mActivity change sets 0x1,
             // which is not checked.
             mDirtyFlags = 0x2L;
         }
@@ -78,8 +80,8 @@ public class AddressNewBinding extends AddressNewBindingBase  implements ViewCli
     }
 
     @Override
-    public void setActivity(AddressNewActivity activity) {
-        this.activity = activity;
+    public void setActivity(AddressNewActivity mActivity) {
+        this.mActivity = mActivity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,19 +115,19 @@ public class AddressNewBinding extends AddressNewBindingBase  implements ViewCli
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // activity != null
+        // mActivity != null
         boolean activityJavaLangObjectNull = false;
-        // activity
-        com.solraren.chinawhisky.activity.AddressNewActivity activity = this.activity;
+        // mActivity
+        com.solraren.chinawhisky.activity.AddressNewActivity mActivity = this.mActivity;
 
 
 
-        activityJavaLangObjectNull = (activity) != (null);
+        activityJavaLangObjectNull = (mActivity) != (null);
         // A click before setActivity is ignored.
         if (activityJavaLangObjectNull) {
 
 
-            activity.onAddClicked(callbackArg_0);
+            mActivity.onAddClicked(callbackArg_0);
         }
     }
 }

@@ -87,8 +87,8 @@ public class AuctionOrderBinding extends AuctionOrderBindingBase  implements Vie
             return variableSet;
     }
 
-    public void setActivity(AuctionOrderActivity activity) {
-        this.activity = activity;
+    public void setActivity(AuctionOrderActivity mActivity) {
+        this.mActivity = mActivity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,19 +121,19 @@ public class AuctionOrderBinding extends AuctionOrderBindingBase  implements Vie
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // activity != null
+        // mActivity != null
         boolean activityJavaLangObjectNull = false;
-        // activity
-        com.solraren.chinawhisky.activity.AuctionOrderActivity activity = this.activity;
+        // mActivity
+        com.solraren.chinawhisky.activity.AuctionOrderActivity mActivity = this.mActivity;
 
 
 
-        // A click with no activity attached does nothing.
-        activityJavaLangObjectNull = (activity) != (null);
+        // A click with no mActivity attached does nothing.
+        activityJavaLangObjectNull = (mActivity) != (null);
         if (activityJavaLangObjectNull) {
 
 
-            activity.onSubmitClicked(callbackArg_0);
+            mActivity.onSubmitClicked(callbackArg_0);
         }
     }
 }

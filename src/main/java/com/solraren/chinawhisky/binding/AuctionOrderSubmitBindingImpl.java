@@ -28,6 +28,10 @@ import com.solraren.chinawhisky.view.TitleView;
  * 0x40 for currencyParser, and 0x80 for full rebind. Clicks route through ClickHandler.onClick.
  */
 public class AuctionOrderSubmitBindingImpl extends AuctionOrderSubmitBinding implements ViewClickListener.ClickHandler {
+    private final TextView currencyText;
+    private final TextView disbursementsText;
+    private final FontTextView clickableView;
+    private final TextView promptText;
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -73,6 +77,10 @@ public class AuctionOrderSubmitBindingImpl extends AuctionOrderSubmitBinding imp
                 , (FontTextView) bindings[2]
                 , (TextView) bindings[1]
         );
+        this.currencyText = (TextView) bindings[1];
+        this.disbursementsText = (TextView) bindings[3];
+        this.clickableView = (FontTextView) bindings[2];
+        this.promptText = (TextView) bindings[4];
         // All bits are set before the views exist. invalidateAll then narrows this to 0x80.
         this.dirtyFlags = 0xffffffffffffffffL;
         this.rootLayout = (RelativeLayout) bindings[0];

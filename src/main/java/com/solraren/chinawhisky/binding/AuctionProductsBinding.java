@@ -22,7 +22,7 @@ import com.solraren.chinawhisky.view.TitleView;
 
 /**
  * Binds the layout's views to the generated base fields and recomputes the three auction icon
- * images from the observed mode. Dirty bits: 0x1 mode, 0x2 activity, 0x4/0x8/0x10 icons
+ * images from the observed mode. Dirty bits: 0x1 mode, 0x2 mActivity, 0x4/0x8/0x10 icons
  * one/two/three, 0x20 one-time listener setup.
  */
 public class AuctionProductsBinding extends AuctionGoodsBackBinding implements ViewClickListener.ClickHandler {
@@ -37,7 +37,7 @@ public class AuctionProductsBinding extends AuctionGoodsBackBinding implements V
     private final View.OnClickListener addressClickListener;
     private final View.OnClickListener sendBackClickListener;
     private final View.OnClickListener productsMoreClickListener;
-    // 0x1 mode, 0x2 activity, 0x4/0x8/0x10 icon one/two/three, 0x20 listener setup
+    // 0x1 mode, 0x2 mActivity, 0x4/0x8/0x10 icon one/two/three, 0x20 listener setup
     private long dirtyFlags = -1L;
 
     static {
@@ -198,11 +198,11 @@ public class AuctionProductsBinding extends AuctionGoodsBackBinding implements V
     }
 
     /**
-     * Only sets 0x2, which no check in executeBindings tests, so a new activity is simply read at
+     * Only sets 0x2, which no check in executeBindings tests, so a new mActivity is simply read at
      * click time.
      */
     public void setActivity(@Nullable AuctionProductsActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -213,7 +213,7 @@ public class AuctionProductsBinding extends AuctionGoodsBackBinding implements V
         // Registers the mode under local field 0 so its property changes reach onFieldChange;
         // passing null drops the old registration.
         updateRegistration(0, Mode);
-        this.goodsBackMode = Mode;
+        this.mGoodsBackMode = Mode;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -227,7 +227,7 @@ public class AuctionProductsBinding extends AuctionGoodsBackBinding implements V
         boolean isNotNull = false;
         switch(sourceId) {
             case 1: {
-                com.solraren.chinawhisky.activity.AuctionProductsActivity Activity = this.activity;
+                com.solraren.chinawhisky.activity.AuctionProductsActivity Activity = this.mActivity;
                 isNotNull = (Activity != null);
                 if (isNotNull) {
                     Activity.onProductsMore(view);
@@ -235,7 +235,7 @@ public class AuctionProductsBinding extends AuctionGoodsBackBinding implements V
                 break;
             }
             case 2: {
-                AuctionProductsActivity Activity = this.activity;
+                AuctionProductsActivity Activity = this.mActivity;
                 isNotNull = (Activity != null);
                 if (isNotNull) {
                     Activity.onAddressClick(view);
@@ -243,7 +243,7 @@ public class AuctionProductsBinding extends AuctionGoodsBackBinding implements V
                 break;
             }
             case 3: {
-                AuctionProductsActivity Activity = this.activity;
+                AuctionProductsActivity Activity = this.mActivity;
                 isNotNull = (Activity != null);
                 if (isNotNull) {
                     Activity.onSendBackClicked(view);
@@ -266,7 +266,7 @@ public class AuctionProductsBinding extends AuctionGoodsBackBinding implements V
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AuctionGoodsBackMode mode = this.goodsBackMode;
+        AuctionGoodsBackMode mode = this.mGoodsBackMode;
 
         // 0x3d is mode plus the three icon bits, i.e. 0x1|0x4|0x8|0x10|0x20. Each icon mask
         // combines the mode bit, that icon's bit and 0x20, e.g. icon one is 0x1|0x4|0x20 = 0x25.
@@ -275,7 +275,7 @@ public class AuctionProductsBinding extends AuctionGoodsBackBinding implements V
             MutlocalRef = ((dirtyFlags & 0x29) != 0) ? ((mode != null) ? mode.getAuctionIconTwo() : null) : null;
             MutlocalRef3 = ((dirtyFlags & 0x31) != 0) ? ((mode != null) ? mode.getAuctionIconThree() : null) : null;
         }
-        // Listeners are attached only on a full invalidate; they read this.activity when clicked,
+        // Listeners are attached only on a full invalidate; they read this.mActivity when clicked,
         // so they never need rebinding.
         if ((dirtyFlags & 0x20) != 0) {
             this.priceText.setOnClickListener(this.productsMoreClickListener);

@@ -20,6 +20,12 @@ import com.solraren.chinawhisky.view.TitleView;
  * callbacks 1 to 7.
  */
 public class BindBankCardBinding2 extends BindBankCardBinding implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
+    private final EditText textView;
+    private final ImageView voiceBtn;
+    private final EditText videoBtn;
+    private final TextView actionView;
+    private final TextView xiayibu;
+    private final ImageView uploadBtn;
     private final TextView mboundView3;
 
     @Nullable
@@ -78,6 +84,12 @@ public class BindBankCardBinding2 extends BindBankCardBinding implements com.sol
                 (TextView) bindings[24], (TextView) bindings[7], (EditText) bindings[5], (ImageView) bindings[25], (ImageView) bindings[6],
                 (View) bindings[12], (View) bindings[15], (View) bindings[18], (View) bindings[21], (RelativeLayout) bindings[19], (TextView) bindings[4],
                 (TextView) bindings[17], (RelativeLayout) bindings[16], (TitleView) bindings[8], (TextView) bindings[9], (TextView) bindings[20]);
+        this.textView = (EditText) bindings[1];
+        this.voiceBtn = (ImageView) bindings[6];
+        this.videoBtn = (EditText) bindings[5];
+        this.actionView = (TextView) bindings[4];
+        this.xiayibu = (TextView) bindings[7];
+        this.uploadBtn = (ImageView) bindings[2];
         this.mboundView3 = (TextView) bindings[3];
         // Tags are cleared on the views this class drives, so they are not mistaken for binding
         // tags later.

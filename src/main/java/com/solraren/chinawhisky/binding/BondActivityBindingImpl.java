@@ -13,6 +13,11 @@ import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
 
 public class BondActivityBindingImpl extends BondLayoutBinding implements ViewClickListener.ClickHandler {
+    private final android.widget.TextView actionTextFive;
+    private final TextView footerText;
+    private final android.widget.TextView actionTextSix;
+    private final VectorCompatTextView statusText;
+    private final android.widget.TextView rechargeText;
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags = -1L;
@@ -125,6 +130,11 @@ public class BondActivityBindingImpl extends BondLayoutBinding implements ViewCl
                 , (android.widget.TextView) bindings[32]
                 , (android.view.View) bindings[35]
         );
+        this.actionTextFive = (android.widget.TextView) bindings[8];
+        this.footerText = (TextView) bindings[7];
+        this.actionTextSix = (android.widget.TextView) bindings[9];
+        this.statusText = (VectorCompatTextView) bindings[6];
+        this.rechargeText = (android.widget.TextView) bindings[10];
         // Clearing the tags removes the data-binding markers from the views, so later tag use by
         // app code does not collide with binding lookup.
         this.headerText.setTag(null);

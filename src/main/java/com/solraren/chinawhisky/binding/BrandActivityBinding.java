@@ -126,7 +126,7 @@ public class BrandActivityBinding extends LayoutPtrListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener currentClickListener = clickListener;
+        View.OnClickListener currentClickListener = mClickListener;
         android.view.View.OnClickListener currentClickListenerOnClickAndroidViewViewOnClickListener = null;
 
         // 5 covers bit 0 (onClick) and bit 2 (full rebind). Both of them reapply the same listener
@@ -148,7 +148,7 @@ public class BrandActivityBinding extends LayoutPtrListBinding {
     @Override
     public void setOnClick(View.OnClickListener OnClick) {
         // The field is written before the dirty bit, so the rebind picks up this listener.
-        clickListener = OnClick;
+        mClickListener = OnClick;
         synchronized (this) {
             dirtyFlags |= 1;
         }

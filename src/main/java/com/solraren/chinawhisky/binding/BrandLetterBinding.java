@@ -63,7 +63,7 @@ public class BrandLetterBinding extends BrandAzDialogBinding {
         return false;
     }
 
-    private boolean updateDirtyFlags(ScreenDialogBrandAZMode brandMode, int fieldId) {
+    private boolean updateDirtyFlags(ScreenDialogBrandAZMode mBrandMode, int fieldId) {
         // 0 marks a change of all properties
         if (fieldId == 0) {
             synchronized (this) {
@@ -99,7 +99,7 @@ public class BrandLetterBinding extends BrandAzDialogBinding {
     @Override
     public void setBrandMode(ScreenDialogBrandAZMode BrandMode) {
         updateRegistration(0, BrandMode);
-        this.brandMode = BrandMode;
+        this.mBrandMode = BrandMode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,23 +118,23 @@ public class BrandLetterBinding extends BrandAzDialogBinding {
             mDirtyFlags = 0;
         }
         java.lang.String brandModeLetter = null;
-        ScreenDialogBrandAZMode brandMode = this.brandMode;
+        ScreenDialogBrandAZMode mBrandMode = this.mBrandMode;
 
         // 0xf covers every bit, since this layout has no non-mode variable.
         if ((dirtyFlags & 0xfL) != 0) {
 
             if ((dirtyFlags & 0xdL) != 0) {
 
-                    if (brandMode != null) {
-                        // read brandMode.textColor
-                        brandModeTextColor = brandMode.getTextColor();
+                    if (mBrandMode != null) {
+                        // read mBrandMode.textColor
+                        brandModeTextColor = mBrandMode.getTextColor();
                     }
             }
             if ((dirtyFlags & 0xbL) != 0) {
 
-                    if (brandMode != null) {
-                        // read brandMode.letter
-                        brandModeLetter = brandMode.getLetter();
+                    if (mBrandMode != null) {
+                        // read mBrandMode.letter
+                        brandModeLetter = mBrandMode.getLetter();
                     }
             }
         }

@@ -17,6 +17,8 @@ import com.solraren.chinawhisky.view.MyRecyclerView;
  * Binds a card item layout whose icon and title share one click listener.
  */
 public class CardItemBinding extends CardRecyclerBinding {
+    private final ImageView ima;
+    private final TextView title;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -43,6 +45,8 @@ public class CardItemBinding extends CardRecyclerBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
+        this.ima = (ImageView) bindings[1];
+        this.title = (TextView) bindings[2];
         this.ima.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a single share TextView that shows the model's name and top icon and takes a click
+ * Binds a single share TextView that shows the mModel's name and top icon and takes a click
  * listener.
  */
 public class CommonShareBinding extends ShareBinding  {
@@ -65,7 +65,7 @@ public class CommonShareBinding extends ShareBinding  {
     public void setModel(com.solraren.chinawhisky.mode.common.CommonShareMode Model) {
         // Registering slot 0 makes changes to name (889) or icon (589) trigger a rebind.
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
                     mDirtyFlags |= 0x1L;
         }
@@ -112,42 +112,42 @@ public class CommonShareBinding extends ShareBinding  {
             // Clearing under the lock means changes made while binding are kept for the next pass.
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
         java.lang.String modelName = null;
-        com.solraren.chinawhisky.mode.common.CommonShareMode model = this.model;
+        com.solraren.chinawhisky.mode.common.CommonShareMode mModel = this.mModel;
         int modelIcon = 0;
 
-        // 0x1d is the union of the name mask 0x15 and the icon mask 0x19, so the model is only
+        // 0x1d is the union of the name mask 0x15 and the icon mask 0x19, so the mModel is only
         // read when one of them needs it.
         if ((dirtyFlags & 0x1dL) != 0) {
 
-            if ((dirtyFlags & 0x15L) != 0 && model != null) {
-                // read model.name
-                modelName = model.getName();
+            if ((dirtyFlags & 0x15L) != 0 && mModel != null) {
+                // read mModel.name
+                modelName = mModel.getName();
             }
-            if ((dirtyFlags & 0x19L) != 0 && model != null) {
-                // read model.icon
-                modelIcon = model.getIcon();
+            if ((dirtyFlags & 0x19L) != 0 && mModel != null) {
+                // read mModel.icon
+                modelIcon = mModel.getIcon();
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            this.textView.setOnClickListener(clickListener);
+            this.textView.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            // A null model leaves the name null, so the text is set to null.
+            // A null mModel leaves the name null, so the text is set to null.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, modelName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            // A null model passes icon 0 to setTopDrawable.
+            // A null mModel passes icon 0 to setTopDrawable.
             com.solraren.chinawhisky.utils.image.ViewHelper.setTopDrawable(this.textView, modelIcon);
         }
     }
     @Override
     public void setOnClick(android.view.View.OnClickListener OnClick) {
-        this.clickListener = OnClick;
+        this.mClickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

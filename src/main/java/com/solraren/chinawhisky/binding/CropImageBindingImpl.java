@@ -16,6 +16,7 @@ import com.solraren.chinawhisky.view.cropper.CropImageView;
  * through a variable.
  */
 public class CropImageBindingImpl extends CropImageBinding {
+    private final TextView confirmText;
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -34,6 +35,7 @@ public class CropImageBindingImpl extends CropImageBinding {
                 , (CropImageView) bindings[2]
                 , (TextView) bindings[1]
         );
+        this.confirmText = (TextView) bindings[1];
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.confirmText.setTag(null);
@@ -82,7 +84,7 @@ public class CropImageBindingImpl extends CropImageBinding {
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
         // Only the last listener set is kept. Passing null leaves the confirm text with no
         // listener on the next bind.
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -102,9 +104,9 @@ public class CropImageBindingImpl extends CropImageBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.confirmText.setOnClickListener(clickListener);
+            this.confirmText.setOnClickListener(mClickListener);
         }
     }
 }

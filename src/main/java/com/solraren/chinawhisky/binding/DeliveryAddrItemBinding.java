@@ -10,6 +10,10 @@ import com.solraren.chinawhisky.R;
  * dirty bit, so a change to one field rebinds only the views that read it.
  */
 public class DeliveryAddrItemBinding extends DeliveryAddrBinding {
+    private final com.solraren.chinawhisky.view.VectorCompatTextView nameText;
+    private final com.solraren.chinawhisky.view.VectorCompatTextView spacer;
+    private final android.widget.Space tagText;
+    private final android.widget.TextView phoneText;
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -39,6 +43,10 @@ public class DeliveryAddrItemBinding extends DeliveryAddrBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
+        this.nameText = (com.solraren.chinawhisky.view.VectorCompatTextView) bindings[1];
+        this.spacer = (com.solraren.chinawhisky.view.VectorCompatTextView) bindings[2];
+        this.tagText = (android.widget.Space) bindings[5];
+        this.phoneText = (android.widget.TextView) bindings[3];
         this.nameText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -139,7 +147,7 @@ public class DeliveryAddrItemBinding extends DeliveryAddrBinding {
         // Registering under local id 0 first moves the change listener from the old mode to the
         // new one. A null mode just drops it.
         updateRegistration(0, Mode);
-        this.addressMode = Mode;
+        this.mModel = Mode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,7 +157,7 @@ public class DeliveryAddrItemBinding extends DeliveryAddrBinding {
     @Override
     public void setOnClick(@androidx.annotation.Nullable android.view.View.OnClickListener OnClick) {
         // The listener is not observed, so replacing it only needs bit 0x2.
-        this.clickListener = OnClick;
+        this.mClickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -167,10 +175,10 @@ public class DeliveryAddrItemBinding extends DeliveryAddrBinding {
             mDirtyFlags = 0;
         }
         int addressModeConsigneeInfoVisible = 0;
-        com.solraren.chinawhisky.mode.DeliveryAddrMode Mode = addressMode;
+        com.solraren.chinawhisky.mode.DeliveryAddrMode Mode = mModel;
         java.lang.String addressModeConsigneeAddr = null;
         java.lang.String addressModeConsigneeNamePhone = null;
-        android.view.View.OnClickListener ClickListener = clickListener;
+        android.view.View.OnClickListener ClickListener = mClickListener;
         int addressModeConsigneeInfoAddVisible = 0;
 
         // 0x7d is every bit except 0x2. A listener-only change skips all reads from the mode.
@@ -178,22 +186,22 @@ public class DeliveryAddrItemBinding extends DeliveryAddrBinding {
                 // 0x51 = 0x40 | 0x10 | 0x1: a full rebind, field 285, or a new mode.
                 if ((dirtyFlags & 0x51L) != 0) {
 
-                        // read addressMode.consigneeInfoVisible
+                        // read mModel.consigneeInfoVisible
                         addressModeConsigneeInfoVisible = (Mode != null) ? Mode.getConsigneeInfoVisible() : 0;
                 }
                 if ((dirtyFlags & 0x61L) != 0) {
 
-                        // read addressMode.consigneeAddr
+                        // read mModel.consigneeAddr
                         addressModeConsigneeAddr = (Mode != null) ? Mode.getConsigneeAddr() : null;
                 }
                 if ((dirtyFlags & 0x49L) != 0) {
 
-                        // read addressMode.consigneeNamePhone
+                        // read mModel.consigneeNamePhone
                         addressModeConsigneeNamePhone = (Mode != null) ? Mode.getConsigneeNamePhone() : null;
                 }
                 if ((dirtyFlags & 0x45L) != 0) {
 
-                        // read addressMode.consigneeInfoAddVisible
+                        // read mModel.consigneeInfoAddVisible
                         addressModeConsigneeInfoAddVisible = (Mode != null) ? Mode.getConsigneeInfoAddVisible() : 0;
                 }
         }

@@ -16,11 +16,11 @@ public abstract class EmojiEditorBinding extends ViewDataBinding {
      * Only these five views are kept as fields. The views passed as line1 and line2 are not
      * reachable through this binding.
      */
-    public final EmojiconEditText emojiInput;
-    public final SeekBar seekBar;
+    public final EmojiconEditText inputEdit;
+    public final SeekBar scoreBar;
     public final TextView countText;
-    public final TextView hintText;
-    public final TextView valueText;
+    public final TextView labelText;
+    public final TextView scoreText;
 
     /**
      * Parameter order is fixed, so callers must pass the views in exactly this sequence. Swapping
@@ -32,10 +32,10 @@ public abstract class EmojiEditorBinding extends ViewDataBinding {
                                 View line1, View line2) {
         // The base class must be set up with the component and root before any field is read.
         super(component, root, index);
-        this.emojiInput = emojiInput;
-        this.seekBar = seekBar;
+        this.inputEdit = emojiInput;
+        this.scoreBar = seekBar;
         this.countText = countText;
-        this.hintText = hintText;
-        this.valueText = valueText;
+        this.labelText = hintText;
+        this.scoreText = valueText;
     }
 }

@@ -177,7 +177,7 @@ public class ErrorViewBinding extends ErrorBinding {
             mDirtyFlags = 0;
         }
         ErrorMode error = this.error;
-        View.OnClickListener onClickListener = this.onClickListener;
+        View.OnClickListener onClick = this.onClick;
         Drawable backgroundDrawable = null;
         java.lang.String errorErrorTitle = null;
         boolean errorErrorDetailsJavaLangObjectNull = false;
@@ -273,7 +273,7 @@ public class ErrorViewBinding extends ErrorBinding {
         if ((dirtyFlags & 0x202L) != 0) {
             // Only 0x202 drives this, so a change to the error alone does not reattach the
             // listener.
-            this.mboundView3.setOnClickListener(onClickListener);
+            this.mboundView3.setOnClickListener(onClick);
         }
         if ((dirtyFlags & 0x241L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, errorReloadText);
@@ -290,7 +290,7 @@ public class ErrorViewBinding extends ErrorBinding {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
-        this.onClickListener = OnClick;
+        this.onClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -91,7 +91,7 @@ public class ExpandLayoutBinding2 extends ExpandableTabBinding {
 
     @Override
     public void setOnClick(android.view.View.OnClickListener OnClick) {
-        this.clickListener = OnClick;
+        this.mClickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 1;
         }
@@ -107,12 +107,12 @@ public class ExpandLayoutBinding2 extends ExpandableTabBinding {
             mDirtyFlags = 0;
         }
 
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
         // Both hint views always get the same listener, so setting it null removes the click
         // handling from both.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.hintImage.setOnClickListener(clickListener);
-            this.hintText.setOnClickListener(clickListener);
+            this.hintImage.setOnClickListener(mClickListener);
+            this.hintText.setOnClickListener(mClickListener);
         }
     }
 }

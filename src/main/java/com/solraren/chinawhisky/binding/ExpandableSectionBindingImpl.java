@@ -100,9 +100,9 @@ public class ExpandableSectionBindingImpl extends ExpandRecyclerBinding2 impleme
 
     @Override
     public void setModel(InfoHomeFragment Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
-            // Flag 0x1 is never tested in executeBindings. Handlers read this.model at click time,
+            // Flag 0x1 is never tested in executeBindings. Handlers read this.mModel at click time,
             // so no rebind is needed.
             mDirtyFlags |= 0x1L;
         }
@@ -117,36 +117,36 @@ public class ExpandableSectionBindingImpl extends ExpandRecyclerBinding2 impleme
 
     @Override
     public final void onClick(int sourceId, View view) {
-        // The model is copied into a local before the null check. With no model set, taps do
+        // The mModel is copied into a local before the null check. With no mModel set, taps do
         // nothing.
         switch (sourceId) {
             case 1: {
-                // model != null
+                // mModel != null
                 boolean modelJavaLangObjectNull = false;
-                // model
-                InfoHomeFragment model = this.model;
+                // mModel
+                InfoHomeFragment mModel = this.mModel;
 
 
-                modelJavaLangObjectNull = (model) != (null);
+                modelJavaLangObjectNull = (mModel) != (null);
                 if (modelJavaLangObjectNull) {
 
 
-                    model.finishActivity();
+                    mModel.finishActivity();
                 }
                 break;
             }
             case 2: {
-                // model != null
+                // mModel != null
                 boolean modelJavaLangObjectNull = false;
-                // model
-                InfoHomeFragment model = this.model;
+                // mModel
+                InfoHomeFragment mModel = this.mModel;
 
 
-                modelJavaLangObjectNull = (model) != (null);
+                modelJavaLangObjectNull = (mModel) != (null);
                 if (modelJavaLangObjectNull) {
 
 
-                    model.openSearch();
+                    mModel.openSearch();
                 }
                 break;
             }
@@ -161,7 +161,7 @@ public class ExpandableSectionBindingImpl extends ExpandRecyclerBinding2 impleme
             mDirtyFlags = 0;
         }
         // Listeners are attached only on a full invalidate because they do not depend on the
-        // model.
+        // mModel.
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.image.setOnClickListener(mCallback1);
@@ -170,7 +170,7 @@ public class ExpandableSectionBindingImpl extends ExpandRecyclerBinding2 impleme
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): model
+        flag 0 (0x1L): mModel
         flag 1 (0x2L): null
     flag mapping end*/
 }

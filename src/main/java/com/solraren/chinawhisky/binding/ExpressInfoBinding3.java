@@ -20,7 +20,7 @@ import com.solraren.chinawhisky.view.TitleView;
 
 /**
  * Binding for the express info screen; info_text clicks are routed through a ViewClickListener to
- * the activity.
+ * the mActivity.
  */
 public class ExpressInfoBinding3 extends ExpressInfoBinding2 implements ViewClickListener.ClickHandler {
 
@@ -57,7 +57,7 @@ public class ExpressInfoBinding3 extends ExpressInfoBinding2 implements ViewClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object Activity) {
         boolean variableSet = true;
-        // 236 is the activity variable id; any other id is reported as not belonging to this
+        // 236 is the mActivity variable id; any other id is reported as not belonging to this
         // binding.
         if (236 == variableId) {
             setActivity((ExpressInfoActivity) Activity);
@@ -69,10 +69,10 @@ public class ExpressInfoBinding3 extends ExpressInfoBinding2 implements ViewClic
 
     @Override
     public void setActivity(@Nullable ExpressInfoActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
-            // Bit 0x1 marks the activity dirty, but executeBindings only checks 0x2, because the
-            // callback reads the activity at click time.
+            // Bit 0x1 marks the mActivity dirty, but executeBindings only checks 0x2, because the
+            // callback reads the mActivity at click time.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(236);
@@ -85,14 +85,14 @@ public class ExpressInfoBinding3 extends ExpressInfoBinding2 implements ViewClic
     @Override
     public final void onClick(int viewId, View view) {
         // localize variables for thread safety
-        ExpressInfoActivity activity = this.activity;
+        ExpressInfoActivity mActivity = this.mActivity;
         boolean activityJavaLangObjectNull = false;
 
         // Reading the field once into a local means a concurrent setActivity(null) cannot null it
         // between the check and the call.
-        activityJavaLangObjectNull = (activity) != (null);
+        activityJavaLangObjectNull = (mActivity) != (null);
         if (activityJavaLangObjectNull) {
-            activity.onCollectGoodsClicked(view);
+            mActivity.onCollectGoodsClicked(view);
         }
     }
 
@@ -105,7 +105,7 @@ public class ExpressInfoBinding3 extends ExpressInfoBinding2 implements ViewClic
         }
 
         // The shared callback is set only on invalidate-all (0x2); it does not need rebinding when
-        // the activity changes.
+        // the mActivity changes.
         if ((dirtyFlags & 0x2L) != 0) {
             ExpressInfoBinding3.this.infoText.setOnClickListener(mCallback);
         }

@@ -16,7 +16,7 @@ import com.solraren.chinawhisky.view.MyImageView;
 
 /**
  * Footprint auction row. Clicks go through a ViewClickListener with id 1 that calls back onClick.
- * Bits: 0x1 is the whole mode, 0x2 the adapter, 0x4 icon, 0x8 name, 0x10 endTime, and 0x20 full
+ * Bits: 0x1 is the whole mode, 0x2 the mAdapter, 0x4 icon, 0x8 name, 0x10 endTime, and 0x20 full
  * rebind.
  */
 public class FootprintItemBinding extends FootprintAuctionItemBinding implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
@@ -77,7 +77,7 @@ public class FootprintItemBinding extends FootprintAuctionItemBinding implements
         return false;
     }
 
-    private boolean updateDirtyFlags(ItemFootprintAuctionMode footprintMode, int fieldId) {
+    private boolean updateDirtyFlags(ItemFootprintAuctionMode mFootprintMode, int fieldId) {
         // 0 marks a change of all properties
         if (fieldId == 0) {
             synchronized (this) {
@@ -106,7 +106,7 @@ public class FootprintItemBinding extends FootprintAuctionItemBinding implements
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 856: mode variable, 19: adapter variable
+        // 856: mode variable, 19: mAdapter variable
         if (856 == variableId) {
             setFootprintMode((ItemFootprintAuctionMode) variable);
         } else if (19 == variableId) {
@@ -120,8 +120,8 @@ public class FootprintItemBinding extends FootprintAuctionItemBinding implements
     @Override
     public void setAdapter(FootprintAdapter Adapter) {
         // Bit 0x2 is set, but no view update checks it, because the click handler reads the
-        // adapter itself when a click happens.
-        this.adapter = Adapter;
+        // mAdapter itself when a click happens.
+        this.mAdapter = Adapter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public class FootprintItemBinding extends FootprintAuctionItemBinding implements
     @Override
     public void setFootprintMode(ItemFootprintAuctionMode FootprintMode) {
         updateRegistration(0, FootprintMode);
-        this.footprintMode = FootprintMode;
+        this.mFootprintMode = FootprintMode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,20 +142,20 @@ public class FootprintItemBinding extends FootprintAuctionItemBinding implements
 
     /**
      * Called by the ViewClickListener. Fields are copied into locals so each value is read only
-     * once. A null adapter ignores the click, while a null mode is still passed to
+     * once. A null mAdapter ignores the click, while a null mode is still passed to
      * openAuctionDetail.
      */
     @Override
     public final void onClick(int position, android.view.View view) {
                 // localize variables for thread safety
-                FootprintAdapter adapter = this.adapter;
-                ItemFootprintAuctionMode footprintMode = this.footprintMode;
-                // adapter != null
-                boolean adapterJavaLangObjectNull = (adapter) != (null);
+                FootprintAdapter mAdapter = this.mAdapter;
+                ItemFootprintAuctionMode mFootprintMode = this.mFootprintMode;
+                // mAdapter != null
+                boolean adapterJavaLangObjectNull = (mAdapter) != (null);
 
                 if (adapterJavaLangObjectNull) {
 
-                    adapter.openAuctionDetail(view, footprintMode);
+                    mAdapter.openAuctionDetail(view, mFootprintMode);
                 }
     }
     @Override
@@ -171,7 +171,7 @@ public class FootprintItemBinding extends FootprintAuctionItemBinding implements
         int footprintModePriceColor = 0;
         java.lang.String footprintModePriceTitle = null;
         java.lang.String footprintModeAuctionGoodsName = null;
-        ItemFootprintAuctionMode footprintMode = this.footprintMode;
+        ItemFootprintAuctionMode mFootprintMode = this.mFootprintMode;
 
         if ((dirtyFlags & 0x3dL) != 0) {
 
@@ -179,34 +179,34 @@ public class FootprintItemBinding extends FootprintAuctionItemBinding implements
             // a whole-mode change (0x1) or a full rebind (0x20).
             if ((dirtyFlags & 0x21L) != 0) {
 
-                    if (footprintMode != null) {
-                        // read footprintMode.currentPrice
-                        footprintModeCurrentPrice = footprintMode.getCurrentPrice();
-                        // read footprintMode.priceColor
-                        footprintModePriceColor = footprintMode.getPriceColor();
-                        // read footprintMode.priceTitle
-                        footprintModePriceTitle = footprintMode.getPriceTitle();
+                    if (mFootprintMode != null) {
+                        // read mFootprintMode.currentPrice
+                        footprintModeCurrentPrice = mFootprintMode.getCurrentPrice();
+                        // read mFootprintMode.priceColor
+                        footprintModePriceColor = mFootprintMode.getPriceColor();
+                        // read mFootprintMode.priceTitle
+                        footprintModePriceTitle = mFootprintMode.getPriceTitle();
                     }
             }
             if ((dirtyFlags & 0x31L) != 0) {
 
-                    if (footprintMode != null) {
-                        // read footprintMode.endTimeStr
-                        footprintModeEndTimeStr = footprintMode.getEndTimeStr();
+                    if (mFootprintMode != null) {
+                        // read mFootprintMode.endTimeStr
+                        footprintModeEndTimeStr = mFootprintMode.getEndTimeStr();
                     }
             }
             if ((dirtyFlags & 0x25L) != 0) {
 
-                    if (footprintMode != null) {
-                        // read footprintMode.auctionGoodsIcon
-                        footprintModeAuctionGoodsIcon = footprintMode.getAuctionGoodsIcon();
+                    if (mFootprintMode != null) {
+                        // read mFootprintMode.auctionGoodsIcon
+                        footprintModeAuctionGoodsIcon = mFootprintMode.getAuctionGoodsIcon();
                     }
             }
             if ((dirtyFlags & 0x29L) != 0) {
 
-                    if (footprintMode != null) {
-                        // read footprintMode.auctionGoodsName
-                        footprintModeAuctionGoodsName = footprintMode.getAuctionGoodsName();
+                    if (mFootprintMode != null) {
+                        // read mFootprintMode.auctionGoodsName
+                        footprintModeAuctionGoodsName = mFootprintMode.getAuctionGoodsName();
                     }
             }
         }

@@ -109,7 +109,7 @@ public class GiftListBinding extends ExpandLayoutBinding {
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
         // Sets bit 0x1 so the next executeBindings passes the new listener, or null, to the arrow.
-        this.clickListener = OnClick;
+        this.mClickListener = OnClick;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class GiftListBinding extends ExpandLayoutBinding {
             this.dirtyFlags = 0;
         }
 
-        View.OnClickListener arrowImageandroidViewViewOnClickListener = this.clickListener;
+        View.OnClickListener arrowImageandroidViewViewOnClickListener = this.mClickListener;
 
 
         // 0x5 is the listener bit or the full-invalidate bit.

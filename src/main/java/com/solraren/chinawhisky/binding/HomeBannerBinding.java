@@ -123,7 +123,7 @@ public class HomeBannerBinding extends BannerHeaderBinding  {
 
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.clickListener = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             // Bit 0x1 marks the listener as changed; the flag is set before the rebind request so
             // that the next executeBindings sees it.
@@ -142,11 +142,11 @@ public class HomeBannerBinding extends BannerHeaderBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener mOnClick = this.mOnClick;
         // A null listener is still applied here, which removes any earlier click handler from the
         // container.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.container.setOnClickListener(clickListener);
+            this.container.setOnClickListener(mOnClick);
         }
     }
 }

@@ -71,7 +71,7 @@ public class HomeBinding3 extends HomeBannerBinding3 {
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.infoLayout.setTag(null);
-        this.layoutVerticalDivider.setTag(null);
+        this.dividerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,19 +122,19 @@ public class HomeBinding3 extends HomeBannerBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener onClickListener = this.onClickListener;
+        View.OnClickListener onClick = this.onClick;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // All three views share one listener, so it must tell them apart by the view it is
             // given; null removes click handling from all three.
-            this.contentLayout.setOnClickListener(onClickListener);
-            this.infoLayout.setOnClickListener(onClickListener);
-            this.layoutVerticalDivider.setOnClickListener(onClickListener);
+            this.contentLayout.setOnClickListener(onClick);
+            this.infoLayout.setOnClickListener(onClick);
+            this.dividerView.setOnClickListener(onClick);
         }
     }
 
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
-        this.onClickListener = OnClick;
+        this.onClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

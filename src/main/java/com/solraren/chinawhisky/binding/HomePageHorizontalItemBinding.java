@@ -82,8 +82,8 @@ public class HomePageHorizontalItemBinding extends HomeHorizontalBinding {
                 , (View) bindings[2]);
         // Clearing the binding tags after lookup leaves them free for other uses and keeps views
         // from being found twice.
-        this.productName.setTag(null);
-        this.productImageLayer.setTag(null);
+        this.divider.setTag(null);
+        this.tag5.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.imageBackgroundView = (View) bindings[1];
@@ -94,16 +94,16 @@ public class HomePageHorizontalItemBinding extends HomeHorizontalBinding {
         this.subtitleView.setTag(null);
         this.priceDownView = (TextView) bindings[5];
         this.priceDownView.setTag(null);
-        this.productCount.setTag(null);
-        this.startPrice.setTag(null);
-        this.textTitle2.setTag(null);
-        this.textTitle3.setTag(null);
+        this.image.setTag(null);
+        this.label.setTag(null);
+        this.tag2.setTag(null);
+        this.tag6.setTag(null);
         this.tag3.setTag(null);
-        this.textTitle.setTag(null);
-        this.textBody.setTag(null);
-        this.textBody2.setTag(null);
-        this.textBody3.setTag(null);
-        this.textTitle4.setTag(null);
+        this.tag4.setTag(null);
+        this.tag1.setTag(null);
+        this.titleText.setTag(null);
+        this.moreText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // A full bind is queued here, so the views are filled even if no item is set before the
         // first frame.
@@ -220,7 +220,7 @@ public class HomePageHorizontalItemBinding extends HomeHorizontalBinding {
         // 857 selects the item and 942 the click listener; any other id returns false so the
         // caller can try another binding.
         if (857 == fieldId) {
-            setItemMode((ItemHomePageHorizontalMode) object);
+            setItem((ItemHomePageHorizontalMode) object);
         }
         else if (942 == fieldId) {
             setOnClick((View.OnClickListener) object);
@@ -232,7 +232,7 @@ public class HomePageHorizontalItemBinding extends HomeHorizontalBinding {
     }
 
     @Override
-    public void setItemMode(ItemHomePageHorizontalMode Mode) {
+    public void setItem(ItemHomePageHorizontalMode Mode) {
         // Registering slot 0 first moves the property listener from the old item to the new one,
         // so changes on the old item no longer mark this binding dirty.
         updateRegistration(0, Mode);
@@ -368,15 +368,15 @@ public class HomePageHorizontalItemBinding extends HomeHorizontalBinding {
         if ((dirtyFlags & 0x6001L) != 0) {
             // One drawable instance is set on three views; they share its state, so a change to
             // its bounds or level shows on all three.
-            ViewBindingAdapter.setBackground(this.productName, styleTimeBg);
-            ViewBindingAdapter.setBackground(this.productCount, styleTimeBg);
-            ViewBindingAdapter.setBackground(this.startPrice, styleTimeBg);
+            ViewBindingAdapter.setBackground(this.divider, styleTimeBg);
+            ViewBindingAdapter.setBackground(this.image, styleTimeBg);
+            ViewBindingAdapter.setBackground(this.label, styleTimeBg);
         }
         if ((dirtyFlags & 0x4011L) != 0) {
-            this.productImageLayer.setVisibility(imageTitleVisible);
+            this.tag5.setVisibility(imageTitleVisible);
         }
         if ((dirtyFlags & 0x4021L) != 0) {
-            BindingUtils.ViewHelper.setImageRes(this.productImageLayer, imageTitle);
+            BindingUtils.ViewHelper.setImageRes(this.tag5, imageTitle);
         }
         if ((dirtyFlags & 0x4005L) != 0) {
             ViewBindingAdapter.setBackground(this.imageBackgroundView, imageBg);
@@ -394,14 +394,14 @@ public class HomePageHorizontalItemBinding extends HomeHorizontalBinding {
             this.priceDownView.setVisibility(priceDownTitleVisible);
         }
         if ((dirtyFlags & 0x4001L) != 0) {
-            TextViewBindingAdapter.setText(this.textTitle2, countdownTitle);
-            this.textTitle.setVisibility(detailVisible);
-            TextViewBindingAdapter.setText(this.textBody, goodCount);
-            TextViewBindingAdapter.setText(this.textBody2, textTitle);
-            TextViewBindingAdapter.setText(this.textBody3, viewCount);
+            TextViewBindingAdapter.setText(this.tag2, countdownTitle);
+            this.tag4.setVisibility(detailVisible);
+            TextViewBindingAdapter.setText(this.tag1, goodCount);
+            TextViewBindingAdapter.setText(this.titleText, tag4);
+            TextViewBindingAdapter.setText(this.moreText, viewCount);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
-            ViewBindingAdapter.setBackground(this.textTitle3, styleActionBg);
+            ViewBindingAdapter.setBackground(this.tag6, styleActionBg);
         }
         if ((dirtyFlags & 0x4201L) != 0) {
             ViewBindingAdapter.setBackground(this.tag3, styleStatusBg);
@@ -410,14 +410,14 @@ public class HomePageHorizontalItemBinding extends HomeHorizontalBinding {
             TextViewBindingAdapter.setText(this.tag3, styleStatusStr);
         }
         if ((dirtyFlags & 0x4101L) != 0) {
-            TextViewBindingAdapter.setText(this.textTitle, detail);
+            TextViewBindingAdapter.setText(this.tag4, detail);
         }
         if ((dirtyFlags & 0x4009L) != 0) {
-            this.textBody2.setVisibility(textTitleVisible);
+            this.titleText.setVisibility(textTitleVisible);
         }
         // 0x2 alone covers the listener, so a new item leaves the old listener in place.
         if ((dirtyFlags & 0x4002L) != 0) {
-            this.textTitle4.setOnClickListener(clickListener);
+            this.subtitleText.setOnClickListener(clickListener);
         }
     }
 }

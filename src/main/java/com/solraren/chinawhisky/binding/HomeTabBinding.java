@@ -80,7 +80,7 @@ public class HomeTabBinding extends CategoryGridBinding {
 
     @Override
     public void setOnClick(android.view.View.OnClickListener OnClick) {
-        this.onClickListener = OnClick;
+        this.onClick = OnClick;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,13 +99,13 @@ public class HomeTabBinding extends CategoryGridBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = this.onClickListener;
+        android.view.View.OnClickListener onClick = this.onClick;
 
         // A null listener is passed through as well, which clears the clicks on all three images.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageViewA.setOnClickListener(onClickListener);
-            this.imageViewB.setOnClickListener(onClickListener);
-            this.imageViewC.setOnClickListener(onClickListener);
+            this.imageViewA.setOnClickListener(onClick);
+            this.imageViewB.setOnClickListener(onClick);
+            this.imageViewC.setOnClickListener(onClick);
         }
     }
 

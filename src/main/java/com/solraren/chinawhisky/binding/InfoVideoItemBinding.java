@@ -57,16 +57,16 @@ public class InfoVideoItemBinding extends InfoVideoBinding {
                 , (FontTextView) bindings[3]
                 , (TextView) bindings[6]);
         this.cover.setTag(null);
-        this.image17.setTag(null);
+        this.image.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.videoTimeView = (TextView) bindings[2];
         this.videoTimeView.setTag(null);
         this.personalView = (TextView) bindings[5];
         this.personalView.setTag(null);
-        this.textTitle.setTag(null);
-        this.textBody.setTag(null);
-        this.textTitle3.setTag(null);
+        this.descText.setTag(null);
+        this.timeText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -158,7 +158,7 @@ public class InfoVideoItemBinding extends InfoVideoBinding {
         boolean variableSet = true;
         // 856 selects the item and 942 the listener; other ids return false.
         if (856 == fieldId) {
-            setMode((ItemInfoVideoMode) object);
+            setItem((ItemInfoVideoMode) object);
         }
         else if (942 == fieldId) {
             setOnClick((View.OnClickListener) object);
@@ -170,7 +170,7 @@ public class InfoVideoItemBinding extends InfoVideoBinding {
     }
 
     @Override
-    public void setMode(ItemInfoVideoMode Mode) {
+    public void setItem(ItemInfoVideoMode Mode) {
         // Moving the registration before the assignment stops the previous item from marking this
         // binding dirty.
         updateRegistration(0, Mode);
@@ -266,7 +266,7 @@ public class InfoVideoItemBinding extends InfoVideoBinding {
             BindingUtils.ViewHelper.loadImage(this.cover, banner, false, false, 0, false);
         }
         if ((dirtyFlags & 0x441L) != 0) {
-            BindingUtils.ViewHelper.loadImageWithFallback(this.image17, url, 0, 0);
+            BindingUtils.ViewHelper.loadImageWithFallback(this.image, url, 0, 0);
         }
 
         if ((dirtyFlags & 0x402L) != 0) {
@@ -284,13 +284,13 @@ public class InfoVideoItemBinding extends InfoVideoBinding {
             TextViewBindingAdapter.setText(this.personalView, description);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            TextViewBindingAdapter.setText(this.textTitle, likesStr);
+            TextViewBindingAdapter.setText(this.descText, likesStr);
         }
         if ((dirtyFlags & 0x421L) != 0) {
-            TextViewBindingAdapter.setText(this.textBody, title);
+            TextViewBindingAdapter.setText(this.timeText, title);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            TextViewBindingAdapter.setText(this.textTitle3, viewingTimesStr);
+            TextViewBindingAdapter.setText(this.titleText, viewingTimesStr);
         }
     }
 }

@@ -15,6 +15,8 @@ import com.solraren.chinawhisky.view.FilletFrameLayout;
 import com.solraren.chinawhisky.view.MyImageView;
 
 public class InfoVideoLecturerItemBinding extends LecturerItemBinding {
+    private final TextView lecturerName;
+    private final MyImageView lecturerImage;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
@@ -50,6 +52,8 @@ public class InfoVideoLecturerItemBinding extends LecturerItemBinding {
                 , (FilletFrameLayout) bindings[5]
                 , (MyImageView) bindings[1]
                 , (TextView) bindings[3]);
+        this.lecturerName = (TextView) bindings[3];
+        this.lecturerImage = (MyImageView) bindings[1];
         this.lecturerImage.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -132,7 +136,7 @@ public class InfoVideoLecturerItemBinding extends LecturerItemBinding {
             setOnClick((View.OnClickListener) object);
         }
         else if (856 == fieldId) {
-            setMode((ItemInfoVideoLecturerMode.ItemInfoVideoLecturerItemMode) object);
+            setItem((ItemInfoVideoLecturerMode.ItemInfoVideoLecturerItemMode) object);
         }
         else {
             variableSet = false;
@@ -141,7 +145,7 @@ public class InfoVideoLecturerItemBinding extends LecturerItemBinding {
     }
 
     @Override
-    public void setMode(ItemInfoVideoLecturerMode.ItemInfoVideoLecturerItemMode Item) {
+    public void setItem(ItemInfoVideoLecturerMode.ItemInfoVideoLecturerItemMode Item) {
         // Registration moves the observer to the new item before it is stored, so the old item
         // stops triggering rebinds.
         updateRegistration(0, Item);

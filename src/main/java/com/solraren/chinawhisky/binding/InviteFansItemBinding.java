@@ -16,6 +16,7 @@ import com.solraren.chinawhisky.mode.me.ItemInviteFansModel;
  * property of the model owns one bit in mDirtyFlags, and bit 0x20000 means "rebind everything".
  */
 public class InviteFansItemBinding extends InviteFansBinding {
+    private final android.widget.TextView textTips;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,6 +44,7 @@ public class InviteFansItemBinding extends InviteFansBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
+        this.textTips = (android.widget.TextView) bindings[5];
         this.imageAvatar.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

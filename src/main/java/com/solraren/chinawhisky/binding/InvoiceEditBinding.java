@@ -21,6 +21,27 @@ import com.solraren.chinawhisky.mode.me.VatInvoiceMode;
  * those sub-models.
  */
 public class InvoiceEditBinding extends ActivityInvoiceBinding {
+    private final android.widget.TextView withoutTaxBackDepos;
+    private final android.widget.TextView edVatEmail;
+    private final android.widget.EditText edCompanyHeadContent;
+    private final android.widget.TextView tvVatIdentificationNumber;
+    private final android.widget.TextView withoutTaxTxt2;
+    private final android.widget.EditText tvVatRegistPhone;
+    private final android.widget.CheckBox edPersonalPhone;
+    private final android.widget.EditText edPersonalEmail;
+    private final android.widget.EditText edCompanyEmail;
+    private final android.widget.EditText edCompanyPhone;
+    private final android.widget.CheckBox companyIncluded1;
+    private final android.widget.TextView tvVatRegistAddress;
+    private final android.widget.EditText tvVatHeadContent;
+    private final android.widget.TextView withoutTaxAccount;
+    private final android.widget.CheckBox companyWithTax;
+    private final android.widget.CheckBox companyIncluded;
+    private final android.widget.EditText companyWithoutTax;
+    private final android.widget.CheckBox edCompanyIdentificationNumber;
+    private final android.widget.TextView personBtn;
+    private final android.widget.EditText componyPerson;
+    private final android.widget.TextView edVatPhone;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -222,6 +243,27 @@ public class InvoiceEditBinding extends ActivityInvoiceBinding {
             , (android.widget.TextView) bindings[42]
             , (android.view.View) bindings[40]
         );
+        this.withoutTaxBackDepos = (android.widget.TextView) bindings[18];
+        this.edVatEmail = (android.widget.TextView) bindings[12];
+        this.edCompanyHeadContent = (android.widget.EditText) bindings[8];
+        this.tvVatIdentificationNumber = (android.widget.TextView) bindings[19];
+        this.withoutTaxTxt2 = (android.widget.TextView) bindings[22];
+        this.tvVatRegistPhone = (android.widget.EditText) bindings[21];
+        this.edPersonalPhone = (android.widget.CheckBox) bindings[11];
+        this.edPersonalEmail = (android.widget.EditText) bindings[10];
+        this.edCompanyEmail = (android.widget.EditText) bindings[7];
+        this.edCompanyPhone = (android.widget.EditText) bindings[9];
+        this.companyIncluded1 = (android.widget.CheckBox) bindings[2];
+        this.tvVatRegistAddress = (android.widget.TextView) bindings[16];
+        this.tvVatHeadContent = (android.widget.EditText) bindings[20];
+        this.withoutTaxAccount = (android.widget.TextView) bindings[17];
+        this.companyWithTax = (android.widget.CheckBox) bindings[3];
+        this.companyIncluded = (android.widget.CheckBox) bindings[1];
+        this.companyWithoutTax = (android.widget.EditText) bindings[4];
+        this.edCompanyIdentificationNumber = (android.widget.CheckBox) bindings[6];
+        this.personBtn = (android.widget.TextView) bindings[15];
+        this.componyPerson = (android.widget.EditText) bindings[5];
+        this.edVatPhone = (android.widget.TextView) bindings[14];
         // Tags are cleared on the views that binding expressions touch, once they have been
         // captured.
         this.companyIncluded.setTag(null);

@@ -156,16 +156,16 @@ public class InvoiceInfoBinding extends InvoiceBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[1]
             );
-        this.mailName.setTag(null);
-        this.mailPhone.setTag(null);
+        this.emptyText.setTag(null);
+        this.subtitleText.setTag(null);
         this.nameEdit.setTag(null);
         this.taxEdit.setTag(null);
-        this.telEdit.setTag(null);
-        this.timeEdit.setTag(null);
+        this.titleText.setTag(null);
+        this.phoneEdit.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.typeSelectText.setTag(null);
-        this.headerSelectText.setTag(null);
+        this.addressEdit.setTag(null);
+        this.tipText.setTag(null);
         this.submitText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -376,10 +376,10 @@ public class InvoiceInfoBinding extends InvoiceBinding {
         // views share a single listener, which can be null.
         if ((dirtyFlags & 0x108L) != 0) {
 
-            this.mailName.setOnClickListener(onClick);
-            this.mailPhone.setOnClickListener(onClick);
-            this.typeSelectText.setOnClickListener(onClick);
-            this.headerSelectText.setOnClickListener(onClick);
+            this.emptyText.setOnClickListener(onClick);
+            this.subtitleText.setOnClickListener(onClick);
+            this.addressEdit.setOnClickListener(onClick);
+            this.tipText.setOnClickListener(onClick);
             this.submitText.setOnClickListener(onClick);
         }
         if ((dirtyFlags & 0x185L) != 0) {
@@ -399,11 +399,11 @@ public class InvoiceInfoBinding extends InvoiceBinding {
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeEdit, modeEmailStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, modeEmailStr);
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.telEdit, modePhoneStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modePhoneStr);
         }
     }
     // dirty flag

@@ -167,7 +167,7 @@ public class InvoiceParamBinding2 extends InvoiceParamBinding {
         // Observation is registered before the field is assigned, so notifications from the
         // previous bean stop reaching this binding.
         updateRegistration(0, InvoiceParam);
-        this.invoiceParam = InvoiceParam;
+        this.mInvoiceParam = InvoiceParam;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -190,7 +190,7 @@ public class InvoiceParamBinding2 extends InvoiceParamBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CusInvoiceParamBean invoiceParam = this.invoiceParam;
+        CusInvoiceParamBean mInvoiceParam = this.mInvoiceParam;
         int iNVOICEVISIBLEUn = 0;
         int iNVOICEVISIBLE = 0;
 
@@ -203,13 +203,13 @@ public class InvoiceParamBinding2 extends InvoiceParamBinding {
             // blank or null memo hides its layout.
             if ((dirtyFlags & 0x181L) != 0) {
 
-                    if (invoiceParam != null) {
-                        // read invoiceParam.mEMO
-                        mEMO = invoiceParam.getMemo();
+                    if (mInvoiceParam != null) {
+                        // read mInvoiceParam.mEMO
+                        mEMO = mInvoiceParam.getMemo();
                     }
 
 
-                    // read AppUtils.isBlank(invoiceParam.mEMO)
+                    // read AppUtils.isBlank(mInvoiceParam.mEMO)
                     mEMOJavaLangObjectNull = AppUtils.isBlank(mEMO);
                 // The 0x400 and 0x200 bits record whether the memo was blank, but no later step
                 // reads them.
@@ -223,49 +223,49 @@ public class InvoiceParamBinding2 extends InvoiceParamBinding {
                 }
 
 
-                // read AppUtils.isBlank(invoiceParam.mEMO) ? View.GONE : View.VISIBLE
+                // read AppUtils.isBlank(mInvoiceParam.mEMO) ? View.GONE : View.VISIBLE
                 mEMOJavaLangObjectNullEmptyString = ((mEMOJavaLangObjectNull) ? (8) : (0));
             }
             if ((dirtyFlags & 0x111L) != 0) {
 
-                    if (invoiceParam != null) {
-                        // read invoiceParam.iNVOICEHEADCONTENTStr
-                        iNVOICEHEADCONTENTStr = invoiceParam.getInvoiceHeadContentStr();
+                    if (mInvoiceParam != null) {
+                        // read mInvoiceParam.iNVOICEHEADCONTENTStr
+                        iNVOICEHEADCONTENTStr = mInvoiceParam.getInvoiceHeadContentStr();
                     }
             }
             if ((dirtyFlags & 0x105L) != 0) {
 
-                    if (invoiceParam != null) {
-                        // read invoiceParam.iNVOICEHEADTYPEStr
-                        iNVOICEHEADTYPEStr = invoiceParam.getInvoiceHeadTypeStr();
+                    if (mInvoiceParam != null) {
+                        // read mInvoiceParam.iNVOICEHEADTYPEStr
+                        iNVOICEHEADTYPEStr = mInvoiceParam.getInvoiceHeadTypeStr();
                     }
             }
             if ((dirtyFlags & 0x103L) != 0) {
 
-                    if (invoiceParam != null) {
-                        // read invoiceParam.iNVOICEVISIBLEUn
-                        iNVOICEVISIBLEUn = invoiceParam.getInvoiceVisibleUn();
+                    if (mInvoiceParam != null) {
+                        // read mInvoiceParam.iNVOICEVISIBLEUn
+                        iNVOICEVISIBLEUn = mInvoiceParam.getInvoiceVisibleUn();
                     }
             }
             if ((dirtyFlags & 0x121L) != 0) {
 
-                    if (invoiceParam != null) {
-                        // read invoiceParam.iDENTIFICATIONNUMBERStr
-                        iDENTIFICATIONNUMBERStr = invoiceParam.getIdentificationNumberStr();
+                    if (mInvoiceParam != null) {
+                        // read mInvoiceParam.iDENTIFICATIONNUMBERStr
+                        iDENTIFICATIONNUMBERStr = mInvoiceParam.getIdentificationNumberStr();
                     }
             }
             if ((dirtyFlags & 0x141L) != 0) {
 
-                    if (invoiceParam != null) {
-                        // read invoiceParam.iDENTIFICATIONNUMBERVISIBLE
-                        iDENTIFICATIONNUMBERVISIBLE = invoiceParam.getIdentificationNumberVisible();
+                    if (mInvoiceParam != null) {
+                        // read mInvoiceParam.iDENTIFICATIONNUMBERVISIBLE
+                        iDENTIFICATIONNUMBERVISIBLE = mInvoiceParam.getIdentificationNumberVisible();
                     }
             }
             if ((dirtyFlags & 0x109L) != 0) {
 
-                    if (invoiceParam != null) {
-                        // read invoiceParam.iNVOICEVISIBLE
-                        iNVOICEVISIBLE = invoiceParam.getInvoiceVisible();
+                    if (mInvoiceParam != null) {
+                        // read mInvoiceParam.iNVOICEVISIBLE
+                        iNVOICEVISIBLE = mInvoiceParam.getInvoiceVisible();
                     }
             }
         }

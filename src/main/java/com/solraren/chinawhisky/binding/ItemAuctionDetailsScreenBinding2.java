@@ -119,9 +119,9 @@ public class ItemAuctionDetailsScreenBinding2 extends AuctionDetailsBinding {
         this.nameText.setTag(null);
         this.countText.setTag(null);
         this.remarkText.setTag(null);
-        // setRootView must come before invalidateAll, because the first requested rebind needs
+        // setRootTag must come before invalidateAll, because the first requested rebind needs
         // this binding attached to the root.
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

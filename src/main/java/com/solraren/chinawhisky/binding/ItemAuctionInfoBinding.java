@@ -82,18 +82,18 @@ public class ItemAuctionInfoBinding extends AuctionInfoBinding2  {
         this.mRoot.setTag(null);
         this.timeText.setTag(null);
         this.statusText.setTag(null);
-        this.commissionText.setTag(null);
-        this.orderHintText.setTag(null);
-        this.finalPriceText.setTag(null);
-        this.breachText.setTag(null);
-        this.nameText.setTag(null);
-        this.jingHangText.setTag(null);
-        this.sessionText.setTag(null);
-        this.qiPaiJiaText.setTag(null);
-        this.orderStateText.setTag(null);
-        this.orderTitleText.setTag(null);
-        this.quantityText.setTag(null);
-        this.countPriceText.setTag(null);
+        this.lotText.setTag(null);
+        this.secondText.setTag(null);
+        this.endPriceText.setTag(null);
+        this.dayText.setTag(null);
+        this.bidCountText.setTag(null);
+        this.minuteText.setTag(null);
+        this.hourText.setTag(null);
+        this.bidderText.setTag(null);
+        this.stockText.setTag(null);
+        this.reserveText.setTag(null);
+        this.remarkText.setTag(null);
+        this.startPriceText.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to fill in every view, because 0x20000 is contained in
         // every mask below.

@@ -21,6 +21,11 @@ import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
  * whole object and each observed field, and 0x100 means rebind everything.
  */
 public class ItemAuctionInfoBindingImpl extends ItemAuctionInfoBinding  {
+    private final TextView textBidCount;
+    private final TextView textCurrentPrice;
+    private final TextView textStartPrice;
+    private final TextView textRule;
+    private final TextView textNotice;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -59,6 +64,11 @@ public class ItemAuctionInfoBindingImpl extends ItemAuctionInfoBinding  {
             , (TextView) bindings[1]
             , (TextView) bindings[3]
             );
+        this.textBidCount = (TextView) bindings[3];
+        this.textCurrentPrice = (TextView) bindings[2];
+        this.textStartPrice = (TextView) bindings[1];
+        this.textRule = (TextView) bindings[5];
+        this.textNotice = (TextView) bindings[4];
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clearing the tags keeps mapBindings' tag lookup from matching these views again once
         // they are bound.

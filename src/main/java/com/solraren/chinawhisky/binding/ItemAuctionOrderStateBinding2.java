@@ -16,6 +16,7 @@ import com.solraren.chinawhisky.utils.image.ViewHelper;
  * Shows an order state as an image and a label, both read from one observable model.
  */
 public class ItemAuctionOrderStateBinding2 extends AuctionOrderStateBinding2 {
+    private final android.widget.TextView actionText2;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,6 +47,7 @@ public class ItemAuctionOrderStateBinding2 extends AuctionOrderStateBinding2 {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
+        this.actionText2 = (android.widget.TextView) bindings[2];
         this.imageContainer = (android.widget.FrameLayout) bindings[0];
         this.imageContainer.setTag(null);
         this.imageView = (android.widget.ImageView) bindings[1];
@@ -108,7 +110,7 @@ public class ItemAuctionOrderStateBinding2 extends AuctionOrderStateBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (856 == variableId) {
-            setOrderStateModel((com.solraren.chinawhisky.mode.me.ItemAuctionOrderStateMode) variable);
+            setOrderState((com.solraren.chinawhisky.mode.me.ItemAuctionOrderStateMode) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +119,7 @@ public class ItemAuctionOrderStateBinding2 extends AuctionOrderStateBinding2 {
     }
 
     @Override
-    public void setOrderStateModel(@Nullable com.solraren.chinawhisky.mode.me.ItemAuctionOrderStateMode OrderStateModel) {
+    public void setOrderState(@Nullable com.solraren.chinawhisky.mode.me.ItemAuctionOrderStateMode OrderStateModel) {
         // Re-registering first detaches the listener from the previous model, so its changes no
         // longer dirty this row.
         updateRegistration(0, OrderStateModel);

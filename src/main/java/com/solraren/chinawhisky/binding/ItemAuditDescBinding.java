@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solraren.chinawhisky.mode.community.ItemPostDetailsAuditDescModel;
 
 /**
- * Dirty bits: 0x1 model, 0x2 auditDesc property, 0x4 invalidateAll. The mask 0x7 means any of them
+ * Dirty bits: 0x1 mModel, 0x2 auditDesc property, 0x4 invalidateAll. The mask 0x7 means any of them
  * refreshes the text.
  */
 public class ItemAuditDescBinding extends AuditDescBinding {
@@ -66,7 +66,7 @@ public class ItemAuditDescBinding extends AuditDescBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 857 is used here, while ItemOrderBinding2 uses 856 for its model, so the id
+        // Variable id 857 is used here, while ItemOrderBinding2 uses 856 for its mModel, so the id
         // must match the one in this layout.
         if (857 == variableId) {
             setModel((com.solraren.chinawhisky.mode.community.ItemPostDetailsAuditDescModel) variable);
@@ -80,7 +80,7 @@ public class ItemAuditDescBinding extends AuditDescBinding {
     @Override
     public void setModel(@Nullable com.solraren.chinawhisky.mode.community.ItemPostDetailsAuditDescModel Model) {
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,15 +119,15 @@ public class ItemAuditDescBinding extends AuditDescBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solraren.chinawhisky.mode.community.ItemPostDetailsAuditDescModel model = this.model;
+        com.solraren.chinawhisky.mode.community.ItemPostDetailsAuditDescModel mModel = this.mModel;
         java.lang.String modelAuditDesc = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-                // A null model leaves the description null, so the text view is cleared.
-                if (model != null) {
-                    // read model.auditDesc
-                    modelAuditDesc = model.getAuditDesc();
+                // A null mModel leaves the description null, so the text view is cleared.
+                if (mModel != null) {
+                    // read mModel.auditDesc
+                    modelAuditDesc = mModel.getAuditDesc();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

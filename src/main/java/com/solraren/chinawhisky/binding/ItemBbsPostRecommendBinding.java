@@ -46,8 +46,8 @@ public class ItemBbsPostRecommendBinding extends PostRecommendBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
-        this.title.setTag(null);
-        this.view.setTag(null);
+        this.authorText.setTag(null);
+        this.likeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -222,8 +222,8 @@ public class ItemBbsPostRecommendBinding extends PostRecommendBinding {
             // The two zeros are passed on to loadImageWithFallback unchanged. A null bean passes a
             // null URL.
             ViewHelper.loadImageWithFallback(this.coverImage, recommendImgUrl, 0, 0);
-            TextViewBindingAdapter.setText(this.title, recommendCustomerName);
-            TextViewBindingAdapter.setText(this.view, recommendSoldCountStr);
+            TextViewBindingAdapter.setText(this.authorText, recommendCustomerName);
+            TextViewBindingAdapter.setText(this.likeText, recommendSoldCountStr);
         }
     }
 }

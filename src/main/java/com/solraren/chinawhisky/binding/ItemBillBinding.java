@@ -110,7 +110,7 @@ public class ItemBillBinding extends BillBinding  {
         // 856 is the only variable id this binding accepts. Any other id returns false and leaves
         // the model untouched.
         if (856 == variableId) {
-            setModel((com.solraren.chinawhisky.mode.me.ItemBillMode) variable);
+            bindModel((com.solraren.chinawhisky.mode.me.ItemBillMode) variable);
         }
         else {
             variableSet = false;
@@ -119,7 +119,7 @@ public class ItemBillBinding extends BillBinding  {
     }
 
         @Override
-        public void setModel(@Nullable com.solraren.chinawhisky.mode.me.ItemBillMode Model) {
+        public void bindModel(@Nullable com.solraren.chinawhisky.mode.me.ItemBillMode Model) {
             // Moves the change listener to the new model, so later property notifications from it
             // reach onFieldChange under local id 0.
             updateRegistration(0, Model);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solraren.chinawhisky.R;
 
 /**
- * Binds the category header layout; model changes and the click listener are tracked as bits in
+ * Binds the category header layout; mModel changes and the click listener are tracked as bits in
  * mDirtyFlags and applied in executeBindings.
  */
 public class ItemCategoryTopBinding extends CategoryTopBinding  {
@@ -33,7 +33,7 @@ public class ItemCategoryTopBinding extends CategoryTopBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemCategoryTopBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 passed to super is the number of observable slots; only slot 0, the model, is
+        // The 1 passed to super is the number of observable slots; only slot 0, the mModel, is
         // registered.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[5]
@@ -52,7 +52,7 @@ public class ItemCategoryTopBinding extends CategoryTopBinding  {
         this.priceView = (com.solraren.chinawhisky.view.VectorCompatTextView) bindings[6];
         this.priceView.setTag(null);
         this.imageView2.setTag(null);
-        this.line.setTag(null);
+        this.divider.setTag(null);
         this.textView1.setTag(null);
         this.textView2.setTag(null);
         this.textView3.setTag(null);
@@ -99,11 +99,11 @@ public class ItemCategoryTopBinding extends CategoryTopBinding  {
 
     @Override
     public void setModel(com.solraren.chinawhisky.mode.auction.ItemCategoryTopMode Model) {
-        // Registers the model in slot 0 so its property changes reach onFieldChange.
+        // Registers the mModel in slot 0 so its property changes reach onFieldChange.
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
-                    // Bit 0x1 means the whole model changed, so every model-driven view is
+                    // Bit 0x1 means the whole mModel changed, so every mModel-driven view is
                     // rebound.
                     mDirtyFlags |= 0x1L;
         }
@@ -186,8 +186,8 @@ public class ItemCategoryTopBinding extends CategoryTopBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solraren.chinawhisky.mode.auction.ItemCategoryTopMode model = this.model;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.solraren.chinawhisky.mode.auction.ItemCategoryTopMode mModel = this.mModel;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
         int modelPriceDrawable = 0;
         int modelDefaultColor = 0;
         int modelActivityColor = 0;
@@ -198,63 +198,63 @@ public class ItemCategoryTopBinding extends CategoryTopBinding  {
 
         if ((dirtyFlags & 0x301L) != 0) {
 
-            // With a null model, each value stays 0, so colours become 0 and visibility becomes 0,
+            // With a null mModel, each value stays 0, so colours become 0 and visibility becomes 0,
             // which is VISIBLE.
-            if (model != null) {
-                // read model.filterColor
-                modelFilterColor = model.getFilterColor();
+            if (mModel != null) {
+                // read mModel.filterColor
+                modelFilterColor = mModel.getFilterColor();
             }
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            if (model != null) {
-                // read model.priceColor
-                modelPriceColor = model.getPriceColor();
+            if (mModel != null) {
+                // read mModel.priceColor
+                modelPriceColor = mModel.getPriceColor();
             }
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
-            if (model != null) {
-                // read model.priceDrawable
-                modelPriceDrawable = model.getPriceDrawable();
+            if (mModel != null) {
+                // read mModel.priceDrawable
+                modelPriceDrawable = mModel.getPriceDrawable();
             }
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
-            if (model != null) {
-                // read model.activityColor
-                modelActivityColor = model.getActivityColor();
+            if (mModel != null) {
+                // read mModel.activityColor
+                modelActivityColor = mModel.getActivityColor();
             }
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
-            if (model != null) {
-                // read model.defaultColor
-                modelDefaultColor = model.getDefaultColor();
+            if (mModel != null) {
+                // read mModel.defaultColor
+                modelDefaultColor = mModel.getDefaultColor();
             }
         }
         if ((dirtyFlags & 0x209L) != 0) {
 
-            if (model != null) {
-                // read model.imageVisibleUn
-                androidxDatabindingViewDataBindingSafeUnboxModelImageVisibleUnModelImageVisibleUnGONEVISIBLE = model.getImageVisibleUn();
+            if (mModel != null) {
+                // read mModel.imageVisibleUn
+                androidxDatabindingViewDataBindingSafeUnboxModelImageVisibleUnModelImageVisibleUnGONEVISIBLE = mModel.getImageVisibleUn();
             }
         }
         if ((dirtyFlags & 0x205L) != 0) {
 
-            if (model != null) {
-                // read model.imageVisible
-                androidxDatabindingViewDataBindingSafeUnboxModelImageVisibleModelImageVisibleVISIBLEGONE = model.getImageVisible();
+            if (mModel != null) {
+                // read mModel.imageVisible
+                androidxDatabindingViewDataBindingSafeUnboxModelImageVisibleModelImageVisibleVISIBLEGONE = mModel.getImageVisible();
             }
         }
-        // 0x202 is the click bit 0x2 or invalidate-all; the model bit 0x1 does not reattach
+        // 0x202 is the click bit 0x2 or invalidate-all; the mModel bit 0x1 does not reattach
         // listeners.
         if ((dirtyFlags & 0x202L) != 0) {
 
-            this.frameLayout.setOnClickListener(clickListener);
-            this.textView1.setOnClickListener(clickListener);
-            this.textView2.setOnClickListener(clickListener);
-            this.textView3.setOnClickListener(clickListener);
+            this.frameLayout.setOnClickListener(mClickListener);
+            this.textView1.setOnClickListener(mClickListener);
+            this.textView2.setOnClickListener(mClickListener);
+            this.textView3.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
@@ -270,7 +270,7 @@ public class ItemCategoryTopBinding extends CategoryTopBinding  {
         }
         if ((dirtyFlags & 0x205L) != 0) {
 
-            this.line.setVisibility(androidxDatabindingViewDataBindingSafeUnboxModelImageVisibleModelImageVisibleVISIBLEGONE);
+            this.divider.setVisibility(androidxDatabindingViewDataBindingSafeUnboxModelImageVisibleModelImageVisibleVISIBLEGONE);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
@@ -287,7 +287,7 @@ public class ItemCategoryTopBinding extends CategoryTopBinding  {
     }
     @Override
     public void setOnClick(android.view.View.OnClickListener OnClick) {
-        this.clickListener = OnClick;
+        this.mClickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

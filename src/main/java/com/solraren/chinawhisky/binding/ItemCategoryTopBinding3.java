@@ -47,7 +47,7 @@ public class ItemCategoryTopBinding3 extends ItemCategoryTopBinding2 {
     }
 
     private ItemCategoryTopBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the count of observable registrations; slot 0 is the mode passed to setItem.
+        // The 1 is the count of observable registrations; slot 0 is the item passed to setItem.
         super(bindingComponent, root, 1
                 , (android.view.View) bindings[14]
                 , (android.widget.FrameLayout) bindings[7]
@@ -147,7 +147,7 @@ public class ItemCategoryTopBinding3 extends ItemCategoryTopBinding2 {
         // The model is registered before it is stored, so field changes on the new item mark the
         // binding dirty and the old item stops doing so.
         updateRegistration(0, Item);
-        this.mode = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -156,7 +156,7 @@ public class ItemCategoryTopBinding3 extends ItemCategoryTopBinding2 {
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.listener = OnClick;
+        this.clickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -219,57 +219,57 @@ public class ItemCategoryTopBinding3 extends ItemCategoryTopBinding2 {
         int filterColor = 0;
         int activityColor = 0;
         int defaultColor = 0;
-        com.solraren.chinawhisky.mode.auction.ItemCategoryTopMode mode = this.mode;
-        android.view.View.OnClickListener listener = this.listener;
+        com.solraren.chinawhisky.mode.auction.ItemCategoryTopMode item = this.item;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // 0x1f9 is the union of the model-related bits: model, the five field bits and
-        // invalidate-all; a listener-only change (0x2) skips the reads.
+        // invalidate-all; a clickListener-only change (0x2) skips the reads.
         if ((dirtyFlags & 0x1f9L) != 0) {
             // Each mask is model(0x1) | field bit | all(0x100); for example 0x121 refreshes the
             // price drawable when the model, priceDrawable (0x20) or everything changes.
             if ((dirtyFlags & 0x121L) != 0) {
                 // With a null model the value stays at 0 and is still applied to the view.
-                if (mode != null) {
-                    // read mode.priceDrawable
-                    priceDrawable = mode.getPriceDrawable();
+                if (item != null) {
+                    // read item.priceDrawable
+                    priceDrawable = item.getPriceDrawable();
                 }
             }
             if ((dirtyFlags & 0x141L) != 0) {
-                if (mode != null) {
-                    // read mode.priceColor
-                    priceColor = mode.getPriceColor();
+                if (item != null) {
+                    // read item.priceColor
+                    priceColor = item.getPriceColor();
                 }
             }
             if ((dirtyFlags & 0x181L) != 0) {
-                if (mode != null) {
-                    // read mode.filterColor
-                    filterColor = mode.getFilterColor();
+                if (item != null) {
+                    // read item.filterColor
+                    filterColor = item.getFilterColor();
                 }
             }
             if ((dirtyFlags & 0x111L) != 0) {
-                if (mode != null) {
-                    // read mode.activityColor
-                    activityColor = mode.getActivityColor();
+                if (item != null) {
+                    // read item.activityColor
+                    activityColor = item.getActivityColor();
                 }
             }
             if ((dirtyFlags & 0x109L) != 0) {
-                if (mode != null) {
-                    // read mode.defaultColor
-                    defaultColor = mode.getDefaultColor();
+                if (item != null) {
+                    // read item.defaultColor
+                    defaultColor = item.getDefaultColor();
                 }
             }
         }
-        // 0x102 is listener(0x2) | all, so the same listener is set again on all eight views
+        // 0x102 is clickListener(0x2) | all, so the same clickListener is set again on all eight views
         // whenever either changes.
         if ((dirtyFlags & 0x102L) != 0) {
-            this.clickFrame.setOnClickListener(listener);
-            this.clickImage.setOnClickListener(listener);
-            this.rightImage.setOnClickListener(listener);
-            this.leftImage.setOnClickListener(listener);
-            this.toppingView.setOnClickListener(listener);
-            this.activityText.setOnClickListener(listener);
-            this.defaultText.setOnClickListener(listener);
-            this.filterText.setOnClickListener(listener);
+            this.clickFrame.setOnClickListener(clickListener);
+            this.clickImage.setOnClickListener(clickListener);
+            this.rightImage.setOnClickListener(clickListener);
+            this.leftImage.setOnClickListener(clickListener);
+            this.toppingView.setOnClickListener(clickListener);
+            this.activityText.setOnClickListener(clickListener);
+            this.defaultText.setOnClickListener(clickListener);
+            this.filterText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x121L) != 0) {
             com.solraren.chinawhisky.utils.BindingUtils.setRightVectorDrawable(this.mPriceText, priceDrawable);

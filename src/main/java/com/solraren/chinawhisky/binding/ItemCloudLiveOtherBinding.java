@@ -36,7 +36,7 @@ public class ItemCloudLiveOtherBinding extends ItemCloudLiveOtherBindingBase  {
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[1]
         );
-        this.coverImage.setTag(null);
+        this.image.setTag(null);
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         this.subtitleText.setTag(null);
@@ -185,7 +185,7 @@ public class ItemCloudLiveOtherBinding extends ItemCloudLiveOtherBindingBase  {
 
             // When the model is null, modelLiveCover is null and the image is still loaded with
             // that value.
-            com.solraren.chinawhisky.utils.BindingUtils.loadFilletImage(this.coverImage, modelLiveCover, false, 2131558637);
+            com.solraren.chinawhisky.utils.BindingUtils.loadFilletImage(this.image, modelLiveCover, false, 2131558637);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

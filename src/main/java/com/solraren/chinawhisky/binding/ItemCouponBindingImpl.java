@@ -50,9 +50,9 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
         this.iconView = (android.widget.ImageView) bindings[4];
         this.iconView.setTag(null);
         this.titleText.setTag(null);
-        this.typeText.setTag(null);
+        this.priceText.setTag(null);
         this.dateText.setTag(null);
-        this.priceTv.setTag(null);
+        this.descText.setTag(null);
         this.statusText.setTag(null);
         this.validText.setTag(null);
         setRootTag(root);
@@ -255,7 +255,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
             }
             if ((dirtyFlags & 0x103L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, ModeAmountStr);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, ModeAmountStr);
             }
             if ((dirtyFlags & 0x141L) != 0) {
 
@@ -263,7 +263,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
             }
             if ((dirtyFlags & 0x181L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTv, ModeTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, ModeTitle);
             }
             if ((dirtyFlags & 0x109L) != 0) {
 

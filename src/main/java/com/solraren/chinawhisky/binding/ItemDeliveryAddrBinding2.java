@@ -17,7 +17,7 @@ import com.solraren.chinawhisky.mode.me.ItemDeliveryAddrMode;
 
 /**
  * Binds a delivery address and logistics row. Two internal click listeners send clicks to the
- * handler through onClick, using source ids 1 and 2.
+ * mHandler through onClick, using source ids 1 and 2.
  */
 public class ItemDeliveryAddrBinding2 extends DeliveryAddrBinding2 implements ViewClickListener.ClickHandler {
 
@@ -54,9 +54,9 @@ public class ItemDeliveryAddrBinding2 extends DeliveryAddrBinding2 implements Vi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, sViewsWithIds));
     }
 
-    // fieldId values are the BR ids of the mode's bindable properties
+    // fieldId values are the BR ids of the mMode's bindable properties
     private boolean setFieldDirty(ItemDeliveryAddrMode object, int fieldId) {
-        // Field id 0 marks the whole mode with 0x1. The other ids each set one bit from 0x4 to
+        // Field id 0 marks the whole mMode with 0x1. The other ids each set one bit from 0x4 to
         // 0x80.
         if (fieldId == 0) {
             synchronized (this) {
@@ -136,9 +136,9 @@ public class ItemDeliveryAddrBinding2 extends DeliveryAddrBinding2 implements Vi
 
     @Override
     public void setHandler(@androidx.annotation.Nullable com.solraren.chinawhisky.adapter.OrderDetailsAdapter.OrderActionListener Handler) {
-        // The handler is read at click time in onClick, so a new handler takes effect without a
+        // The mHandler is read at click time in onClick, so a new mHandler takes effect without a
         // rebind. The 0x2 bit it sets does not guard any view.
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -148,7 +148,7 @@ public class ItemDeliveryAddrBinding2 extends DeliveryAddrBinding2 implements Vi
     @Override
     public void setMode(@androidx.annotation.Nullable ItemDeliveryAddrMode Mode) {
         updateRegistration(0, Mode);
-        this.mode = Mode;
+        this.mMode = Mode;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -161,31 +161,31 @@ public class ItemDeliveryAddrBinding2 extends DeliveryAddrBinding2 implements Vi
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // handler != null
+                // mHandler != null
                 boolean handlerJavaLangObjectNull = false;
-                // handler
-                com.solraren.chinawhisky.adapter.OrderDetailsAdapter.OrderActionListener handler = this.handler;
+                // mHandler
+                com.solraren.chinawhisky.adapter.OrderDetailsAdapter.OrderActionListener mHandler = this.mHandler;
 
-                handlerJavaLangObjectNull = (handler) != (null);
+                handlerJavaLangObjectNull = (mHandler) != (null);
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onLookLogisticsClick(callbackArg_0);
+                    mHandler.onLookLogisticsClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // handler != null
+                // mHandler != null
                 boolean handlerJavaLangObjectNull = false;
-                // handler
-                com.solraren.chinawhisky.adapter.OrderDetailsAdapter.OrderActionListener handler = this.handler;
+                // mHandler
+                com.solraren.chinawhisky.adapter.OrderDetailsAdapter.OrderActionListener mHandler = this.mHandler;
 
-                handlerJavaLangObjectNull = (handler) != (null);
+                handlerJavaLangObjectNull = (mHandler) != (null);
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onLookLogisticsClick(callbackArg_0);
+                    mHandler.onLookLogisticsClick(callbackArg_0);
                 }
                 break;
             }
@@ -198,7 +198,7 @@ public class ItemDeliveryAddrBinding2 extends DeliveryAddrBinding2 implements Vi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.solraren.chinawhisky.mode.me.ItemDeliveryAddrMode mode = this.mode;
+        com.solraren.chinawhisky.mode.me.ItemDeliveryAddrMode mMode = this.mMode;
         int logisticsVisibilityInt = 0;
         java.lang.String phoneModelPhone = null;
         java.lang.String ftimeModelFtime = null;
@@ -206,25 +206,25 @@ public class ItemDeliveryAddrBinding2 extends DeliveryAddrBinding2 implements Vi
         java.lang.String conTextModel = null;
         java.lang.String provinceModelProvince = null;
 
-        // 0x1fd is every bit except 0x2. A handler change alone reads nothing from the mode.
+        // 0x1fd is every bit except 0x2. A mHandler change alone reads nothing from the mMode.
         if ((dirtyFlags & 0x1fdL) != 0) {
-            if ((dirtyFlags & 0x141L) != 0 && mode != null) {
-                phoneModelPhone = mode.getPhone();
+            if ((dirtyFlags & 0x141L) != 0 && mMode != null) {
+                phoneModelPhone = mMode.getPhone();
             }
-            if ((dirtyFlags & 0x105L) != 0 && mode != null) {
-                logisticsVisibilityInt = mode.getLogisticsVisibility();
+            if ((dirtyFlags & 0x105L) != 0 && mMode != null) {
+                logisticsVisibilityInt = mMode.getLogisticsVisibility();
             }
-            if ((dirtyFlags & 0x111L) != 0 && mode != null) {
-                ftimeModelFtime = mode.getFtime();
+            if ((dirtyFlags & 0x111L) != 0 && mMode != null) {
+                ftimeModelFtime = mMode.getFtime();
             }
-            if ((dirtyFlags & 0x109L) != 0 && mode != null) {
-                conTextModel = mode.getConText();
+            if ((dirtyFlags & 0x109L) != 0 && mMode != null) {
+                conTextModel = mMode.getConText();
             }
-            if ((dirtyFlags & 0x181L) != 0 && mode != null) {
-                provinceModelProvince = mode.getProvince();
+            if ((dirtyFlags & 0x181L) != 0 && mMode != null) {
+                provinceModelProvince = mMode.getProvince();
             }
-            if ((dirtyFlags & 0x121L) != 0 && mode != null) {
-                consigneeModelConsignee = mode.getConsignee();
+            if ((dirtyFlags & 0x121L) != 0 && mMode != null) {
+                consigneeModelConsignee = mMode.getConsignee();
             }
         }
         if ((dirtyFlags & 0x100L) != 0) {

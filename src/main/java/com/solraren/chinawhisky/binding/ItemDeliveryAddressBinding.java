@@ -18,7 +18,7 @@ import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.common.ItemPostDeliveryAddressModel;
 
 /**
- * Dirty bits: 0x1 model, 0x2 click listener, 0x4 isExpressDelivery, 0x8 isDeposit, 0x10 bg
+ * Dirty bits: 0x1 mModel, 0x2 click listener, 0x4 isExpressDelivery, 0x8 isDeposit, 0x10 bg
  * visibility, 0x20 consignee, 0x40 info visibility, 0x80 phone, 0x100 address, 0x200 add
  * visibility, 0x400 invalidateAll.
  */
@@ -67,14 +67,14 @@ public class ItemDeliveryAddressBinding extends DeliveryAddressBinding {
         this.space.setTag(null);
         this.textView1.setTag(null);
         this.textView2.setTag(null);
-        this.vectorTextView.setTag(null);
-        this.vectorTextView2.setTag(null);
-        this.vectorTextView3.setTag(null);
-        this.vectorTextView4.setTag(null);
-        this.vectorTextView5.setTag(null);
-        this.view.setTag(null);
-        this.view2.setTag(null);
-        this.view5.setTag(null);
+        this.textView7.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
+        this.textView4.setTag(null);
+        this.divider2.setTag(null);
+        this.divider3.setTag(null);
+        this.imageView2.setTag(null);
+        this.divider1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,7 +116,7 @@ public class ItemDeliveryAddressBinding extends DeliveryAddressBinding {
     @Override
     public void setModel(@Nullable com.solraren.chinawhisky.mode.common.ItemPostDeliveryAddressModel Model) {
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class ItemDeliveryAddressBinding extends DeliveryAddressBinding {
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.clickListener = OnClick;
+        this.mClickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -206,8 +206,8 @@ public class ItemDeliveryAddressBinding extends DeliveryAddressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solraren.chinawhisky.mode.common.ItemPostDeliveryAddressModel model = this.model;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.solraren.chinawhisky.mode.common.ItemPostDeliveryAddressModel mModel = this.mModel;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
         java.lang.String modelPhone = null;
         java.lang.String modelConsignee = null;
         java.lang.String modelConsigneeAddr = null;
@@ -219,64 +219,64 @@ public class ItemDeliveryAddressBinding extends DeliveryAddressBinding {
         boolean modelIsExpressDelivery = false;
 
         // 0x7fd covers every bit except 0x2, so a click-listener-only change skips reading the
-        // model.
+        // mModel.
         if ((dirtyFlags & 0x7fdL) != 0) {
             if ((dirtyFlags & 0x441L) != 0) {
-                if (model != null) {
-                    // read model.consigneeInfoVisible
-                    modelConsigneeInfoVisible = model.getConsigneeInfoVisible();
+                if (mModel != null) {
+                    // read mModel.consigneeInfoVisible
+                    modelConsigneeInfoVisible = mModel.getConsigneeInfoVisible();
                 }
             }
             if ((dirtyFlags & 0x481L) != 0) {
-                if (model != null) {
-                    // read model.phone
-                    modelPhone = model.getPhone();
+                if (mModel != null) {
+                    // read mModel.phone
+                    modelPhone = mModel.getPhone();
                 }
             }
             if ((dirtyFlags & 0x501L) != 0) {
-                if (model != null) {
-                    // read model.consigneeAddr
-                    modelConsigneeAddr = model.getConsigneeAddr();
+                if (mModel != null) {
+                    // read mModel.consigneeAddr
+                    modelConsigneeAddr = mModel.getConsigneeAddr();
                 }
             }
-            // showDeposit has no property bit of its own: it refreshes only when the model is
+            // showDeposit has no property bit of its own: it refreshes only when the mModel is
             // replaced or everything is invalidated.
             if ((dirtyFlags & 0x401L) != 0) {
-                if (model != null) {
-                    // read model.showDeposit
-                    modelShowDeposit = model.getShowDeposit();
+                if (mModel != null) {
+                    // read mModel.showDeposit
+                    modelShowDeposit = mModel.getShowDeposit();
                 }
             }
             if ((dirtyFlags & 0x601L) != 0) {
-                if (model != null) {
-                    // read model.consigneeInfoAddVisible
-                    modelConsigneeInfoAddVisible = model.getConsigneeInfoAddVisible();
+                if (mModel != null) {
+                    // read mModel.consigneeInfoAddVisible
+                    modelConsigneeInfoAddVisible = mModel.getConsigneeInfoAddVisible();
                 }
             }
             if ((dirtyFlags & 0x421L) != 0) {
-                if (model != null) {
-                    // read model.consignee
-                    modelConsignee = model.getConsignee();
+                if (mModel != null) {
+                    // read mModel.consignee
+                    modelConsignee = mModel.getConsignee();
                 }
             }
             if ((dirtyFlags & 0x409L) != 0) {
-                if (model != null) {
-                    // read model.isDeposit
-                    modelIsDeposit = model.getIsDeposit();
+                if (mModel != null) {
+                    // read mModel.isDeposit
+                    modelIsDeposit = mModel.getIsDeposit();
                 }
             }
-            // With a null model every visibility stays 0, which is View.VISIBLE, so all of these
+            // With a null mModel every visibility stays 0, which is View.VISIBLE, so all of these
             // views show and the texts are cleared.
             if ((dirtyFlags & 0x411L) != 0) {
-                if (model != null) {
-                    // read model.consigneeInfoBgVisible
-                    modelConsigneeInfoBgVisible = model.getConsigneeInfoBgVisible();
+                if (mModel != null) {
+                    // read mModel.consigneeInfoBgVisible
+                    modelConsigneeInfoBgVisible = mModel.getConsigneeInfoBgVisible();
                 }
             }
             if ((dirtyFlags & 0x405L) != 0) {
-                if (model != null) {
-                    // read model.isExpressDelivery
-                    modelIsExpressDelivery = model.getIsExpressDelivery();
+                if (mModel != null) {
+                    // read mModel.isExpressDelivery
+                    modelIsExpressDelivery = mModel.getIsExpressDelivery();
                 }
             }
         }
@@ -286,9 +286,9 @@ public class ItemDeliveryAddressBinding extends DeliveryAddressBinding {
 
             this.imageView1.setVisibility(modelConsigneeInfoBgVisible);
             this.space.setVisibility(modelConsigneeInfoBgVisible);
-            this.vectorTextView.setVisibility(modelConsigneeInfoBgVisible);
-            this.view.setVisibility(modelConsigneeInfoBgVisible);
-            this.view5.setVisibility(modelConsigneeInfoBgVisible);
+            this.textView7.setVisibility(modelConsigneeInfoBgVisible);
+            this.divider3.setVisibility(modelConsigneeInfoBgVisible);
+            this.divider1.setVisibility(modelConsigneeInfoBgVisible);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
@@ -302,9 +302,9 @@ public class ItemDeliveryAddressBinding extends DeliveryAddressBinding {
         // has to tell them apart by the view it receives.
         if ((dirtyFlags & 0x402L) != 0) {
 
-            this.textView2.setOnClickListener(clickListener);
-            this.vectorTextView5.setOnClickListener(clickListener);
-            this.view2.setOnClickListener(clickListener);
+            this.textView2.setOnClickListener(mClickListener);
+            this.divider2.setOnClickListener(mClickListener);
+            this.imageView2.setOnClickListener(mClickListener);
         }
         // textView2 is the checked deposit view. Its visibility comes from showDeposit, separate
         // from the isDeposit check state.
@@ -314,25 +314,25 @@ public class ItemDeliveryAddressBinding extends DeliveryAddressBinding {
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vectorTextView2, modelConsigneeAddr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, modelConsigneeAddr);
         }
         if ((dirtyFlags & 0x441L) != 0) {
 
-            this.vectorTextView2.setVisibility(modelConsigneeInfoVisible);
-            this.vectorTextView3.setVisibility(modelConsigneeInfoVisible);
-            this.vectorTextView4.setVisibility(modelConsigneeInfoVisible);
+            this.textView5.setVisibility(modelConsigneeInfoVisible);
+            this.textView6.setVisibility(modelConsigneeInfoVisible);
+            this.textView4.setVisibility(modelConsigneeInfoVisible);
         }
         if ((dirtyFlags & 0x421L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vectorTextView3, modelConsignee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, modelConsignee);
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vectorTextView4, modelPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, modelPhone);
         }
         if ((dirtyFlags & 0x405L) != 0) {
 
-            this.vectorTextView5.setChecked(modelIsExpressDelivery);
+            this.divider2.setChecked(modelIsExpressDelivery);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds a shared-goods card: the model supplies the image URL, price, sold count and title, and
+ * Binds a shared-goods card: the mModel supplies the image URL, price, sold count and title, and
  * one click listener goes on the whole card.
  */
 public class ItemGoodsShareBindingImpl extends ItemPostDetailsOtherShareChildBinding  {
@@ -69,7 +69,7 @@ public class ItemGoodsShareBindingImpl extends ItemPostDetailsOtherShareChildBin
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 857 is model and 942 is onClick; any other id returns false.
+        // 857 is mModel and 942 is onClick; any other id returns false.
         if (857 == variableId) {
             setModel((com.solraren.chinawhisky.mode.community.ItemPostDetailsOtherShareChildModel) variable);
         }
@@ -83,10 +83,10 @@ public class ItemGoodsShareBindingImpl extends ItemPostDetailsOtherShareChildBin
     }
 
     public void setModel(@Nullable com.solraren.chinawhisky.mode.community.ItemPostDetailsOtherShareChildModel Model) {
-        // Moves the change listener to the new model before storing it, so changes to the old
-        // model stop reaching this view.
+        // Moves the change listener to the new mModel before storing it, so changes to the old
+        // mModel stop reaching this view.
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class ItemGoodsShareBindingImpl extends ItemPostDetailsOtherShareChildBin
         super.requestRebind();
     }
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.clickListener = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public class ItemGoodsShareBindingImpl extends ItemPostDetailsOtherShareChildBin
         return false;
     }
     private boolean onChangeModel(com.solraren.chinawhisky.mode.community.ItemPostDetailsOtherShareChildModel Model, int fieldId) {
-        // Field id 0 means the whole model changed and refreshes every field; unknown ids return
+        // Field id 0 means the whole mModel changed and refreshes every field; unknown ids return
         // false so no rebind follows.
         if (fieldId == 0) {
             synchronized(this) {
@@ -154,39 +154,39 @@ public class ItemGoodsShareBindingImpl extends ItemPostDetailsOtherShareChildBin
             mDirtyFlags = 0;
         }
         java.lang.String modelImgUrl = null;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener mOnClick = this.mOnClick;
         java.lang.String modelTitle = null;
         java.lang.String modelSoldStr = null;
-        com.solraren.chinawhisky.mode.community.ItemPostDetailsOtherShareChildModel model = this.model;
+        com.solraren.chinawhisky.mode.community.ItemPostDetailsOtherShareChildModel mModel = this.mModel;
         java.lang.String modelPriceStr = null;
 
-        // 0x7d is every flag except onClick, so the getters run only when model data changed.
+        // 0x7d is every flag except onClick, so the getters run only when mModel data changed.
         if ((dirtyFlags & 0x7dL) != 0) {
 
             if ((dirtyFlags & 0x45L) != 0) {
-                // A null model leaves every string null, which clears the texts and passes a null
+                // A null mModel leaves every string null, which clears the texts and passes a null
                 // URL to loadImage.
-                if (model != null) {
-                    // read model.imgUrl
-                    modelImgUrl = model.getImgUrl();
+                if (mModel != null) {
+                    // read mModel.imgUrl
+                    modelImgUrl = mModel.getImgUrl();
                 }
             }
             if ((dirtyFlags & 0x61L) != 0) {
-                if (model != null) {
-                    // read model.priceStr
-                    modelPriceStr = model.getPriceStr();
+                if (mModel != null) {
+                    // read mModel.priceStr
+                    modelPriceStr = mModel.getPriceStr();
                 }
             }
             if ((dirtyFlags & 0x49L) != 0) {
-                if (model != null) {
-                    // read model.title
-                    modelTitle = model.getTitle();
+                if (mModel != null) {
+                    // read mModel.title
+                    modelTitle = mModel.getTitle();
                 }
             }
             if ((dirtyFlags & 0x51L) != 0) {
-                if (model != null) {
-                    // read model.soldStr
-                    modelSoldStr = model.getSoldStr();
+                if (mModel != null) {
+                    // read mModel.soldStr
+                    modelSoldStr = mModel.getSoldStr();
                 }
             }
         }
@@ -196,7 +196,7 @@ public class ItemGoodsShareBindingImpl extends ItemPostDetailsOtherShareChildBin
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-            this.rootLayout.setOnClickListener(clickListener);
+            this.rootLayout.setOnClickListener(mOnClick);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -216,12 +216,12 @@ public class ItemGoodsShareBindingImpl extends ItemPostDetailsOtherShareChildBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): model
+        flag 0 (0x1L): mModel
         flag 1 (0x2L): onClick
-        flag 2 (0x4L): model.imgUrl
-        flag 3 (0x8L): model.title
-        flag 4 (0x10L): model.soldStr
-        flag 5 (0x20L): model.priceStr
+        flag 2 (0x4L): mModel.imgUrl
+        flag 3 (0x8L): mModel.title
+        flag 4 (0x10L): mModel.soldStr
+        flag 5 (0x20L): mModel.priceStr
         flag 6 (0x40L): null
     flag mapping end*/
 }

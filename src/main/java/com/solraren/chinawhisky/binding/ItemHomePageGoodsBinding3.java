@@ -27,9 +27,9 @@ import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 import com.solraren.chinawhisky.view.SwipeItemLayout;
 
 /**
- * Binds one home-page goods row to an ItemHomePageGoodsMode. Each model property id sets its own
+ * Binds one home-page goods row to an ItemHomePageGoodsMode. Each mModel property id sets its own
  * bit in mDirtyFlags, and executeBindings applies only the views whose bits are set. Bit 0x1 means
- * the whole model was replaced, 0x2 the click listener, and 0x8000000000 a full invalidate. Bits
+ * the whole mModel was replaced, 0x2 the click listener, and 0x8000000000 a full invalidate. Bits
  * at 0x10000000000 and above are temporary, set only during one executeBindings pass.
  */
 public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
@@ -72,7 +72,7 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
     }
 
     private ItemHomePageGoodsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The argument 1 is the number of observed local fields; slot 0 is the model, as used by
+        // The argument 1 is the number of observed local fields; slot 0 is the mModel, as used by
         // onFieldChange and updateRegistration.
         super(bindingComponent, root, 1,
                 (ImageView) bindings[24],
@@ -187,9 +187,9 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
         return variableSet;
     }
 
-    // Sets the dirty bit belonging to the changed model property id.
+    // Sets the dirty bit belonging to the changed mModel property id.
     private boolean markFieldDirty(ItemHomePageGoodsMode object, int fieldId) {
-        // Field id 0 means all properties changed, so it marks the whole-model bit rather than a
+        // Field id 0 means all properties changed, so it marks the whole-mModel bit rather than a
         // single one. Bit 0x2 has no field id because it belongs to the click listener. An unknown
         // id returns false, and no rebind follows.
         if (0 == fieldId) {
@@ -426,7 +426,7 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
     @Override
     public void setModel(@Nullable ItemHomePageGoodsMode Model) {
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -444,8 +444,8 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        ItemHomePageGoodsMode model = this.model;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
+        ItemHomePageGoodsMode mModel = this.mModel;
         boolean bondStateOne;
         String state;
         String collectStr;
@@ -486,27 +486,27 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
         int priceTextColor;
 
         // Bit 0x2 (the click listener) is the only bit excluded here, so a rebind triggered only
-        // by setOnClick skips every model read and takes the else branch, which sets all locals to
+        // by setOnClick skips every mModel read and takes the else branch, which sets all locals to
         // null, 0 or false. Those defaults are never applied to views, because each setter below
         // also checks a mask that 0x2 alone does not satisfy.
         if ((dirtyFlags & 0xfffffffffdL) != 0) {
-            state = (dirtyFlags & 0x8000000021L) != 0 && model != null ? model.getStateStr() : null;
-            height = (dirtyFlags & 0x8000000005L) != 0 && model != null ? model.getHeight() : 0;
-            priceTitle = (dirtyFlags & 0x8000000401L) != 0 && model != null ? model.getPriceTitle() : null;
-            eNameVisibility = (dirtyFlags & 0x8000000101L) != 0 && model != null ? model.getENameVisible() : 0;
-            priceStr = (dirtyFlags & 0x8000001001L) != 0 && model != null ? model.getPriceStr() : null;
-            pricceDownState2Visibility = (dirtyFlags & 0x8000020001L) != 0 && model != null ? model.getPricceDownState2Visibility() : 0;
-            collectTextColor = (dirtyFlags & 0x8200000001L) != 0 && model != null ? model.getCollectTextColor() : 0;
-            priceVisibility = (dirtyFlags & 0x8000000201L) != 0 && model != null ? model.getPriceVisible() : 0;
-            stateBg = (dirtyFlags & 0x8000000011L) != 0 && model != null ? model.getStateBg() : null;
+            state = (dirtyFlags & 0x8000000021L) != 0 && mModel != null ? mModel.getStateStr() : null;
+            height = (dirtyFlags & 0x8000000005L) != 0 && mModel != null ? mModel.getHeight() : 0;
+            priceTitle = (dirtyFlags & 0x8000000401L) != 0 && mModel != null ? mModel.getPriceTitle() : null;
+            eNameVisibility = (dirtyFlags & 0x8000000101L) != 0 && mModel != null ? mModel.getENameVisible() : 0;
+            priceStr = (dirtyFlags & 0x8000001001L) != 0 && mModel != null ? mModel.getPriceStr() : null;
+            pricceDownState2Visibility = (dirtyFlags & 0x8000020001L) != 0 && mModel != null ? mModel.getPricceDownState2Visibility() : 0;
+            collectTextColor = (dirtyFlags & 0x8200000001L) != 0 && mModel != null ? mModel.getCollectTextColor() : 0;
+            priceVisibility = (dirtyFlags & 0x8000000201L) != 0 && mModel != null ? mModel.getPriceVisible() : 0;
+            stateBg = (dirtyFlags & 0x8000000011L) != 0 && mModel != null ? mModel.getStateBg() : null;
             dividerVisibility = 8;
 
-            // read model.isShowChecked
+            // read mModel.isShowChecked
             long showCheckedFlags = dirtyFlags & 0x8400000001L;
             if (showCheckedFlags != 0) {
                 boolean showChecked;
-                if (model != null) {
-                    showChecked = model.isShowChecked();
+                if (mModel != null) {
+                    showChecked = mModel.isShowChecked();
                 } else {
                     showChecked = false;
                 }
@@ -519,15 +519,15 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
                 checkVisibility = 0;
             }
 
-            evaluateVisibility = (dirtyFlags & 0x8000008001L) != 0 && model != null ? model.getEvaluateVisibility() : 0;
+            evaluateVisibility = (dirtyFlags & 0x8000008001L) != 0 && mModel != null ? mModel.getEvaluateVisibility() : 0;
 
-            // read model.auctionGoodsDesc and model.notPermission
+            // read mModel.auctionGoodsDesc and mModel.notPermission
             long modelFlags = dirtyFlags & 0x8000000001L;
             if (modelFlags != 0) {
                 boolean notPermission;
-                if (model != null) {
-                    notPermission = model.isNotPermission();
-                    auctionGoodsDesc = model.getAuctionGoodsDesc();
+                if (mModel != null) {
+                    notPermission = mModel.isNotPermission();
+                    auctionGoodsDesc = mModel.getAuctionGoodsDesc();
                 } else {
                     auctionGoodsDesc = null;
                     notPermission = false;
@@ -552,19 +552,19 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
                 priceTextVisibility = 0;
             }
 
-            auctionGoodsEName = (dirtyFlags & 0x8000000081L) != 0 && model != null ? model.getAuctionGoodsEName() : null;
-            myPriceColor = (dirtyFlags & 0x8000400001L) != 0 && model != null ? model.getMyPriceColor() : 0;
-            bidStatusVisibility = (dirtyFlags & 0x8004000001L) != 0 && model != null ? model.getBidStatusVisibility() : 0;
-            priceTextColor = (dirtyFlags & 0x8000000801L) != 0 && model != null ? model.getPriceTextColor() : 0;
-            payEnable = (dirtyFlags & 0x8010000001L) != 0 && model != null ? model.getPayEnable() : false;
-            nextPriceDownStr = (dirtyFlags & 0x8000040001L) != 0 && model != null ? model.getNextPriceDownStr() : null;
+            auctionGoodsEName = (dirtyFlags & 0x8000000081L) != 0 && mModel != null ? mModel.getAuctionGoodsEName() : null;
+            myPriceColor = (dirtyFlags & 0x8000400001L) != 0 && mModel != null ? mModel.getMyPriceColor() : 0;
+            bidStatusVisibility = (dirtyFlags & 0x8004000001L) != 0 && mModel != null ? mModel.getBidStatusVisibility() : 0;
+            priceTextColor = (dirtyFlags & 0x8000000801L) != 0 && mModel != null ? mModel.getPriceTextColor() : 0;
+            payEnable = (dirtyFlags & 0x8010000001L) != 0 && mModel != null ? mModel.getPayEnable() : false;
+            nextPriceDownStr = (dirtyFlags & 0x8000040001L) != 0 && mModel != null ? mModel.getNextPriceDownStr() : null;
 
-            // read model.isShowActionBar
+            // read mModel.isShowActionBar
             long showActionBarFlags = dirtyFlags & 0x8000100001L;
             if (showActionBarFlags != 0) {
                 boolean showActionBar;
-                if (model != null) {
-                    showActionBar = model.isShowActionBar();
+                if (mModel != null) {
+                    showActionBar = mModel.isShowActionBar();
                 } else {
                     showActionBar = false;
                 }
@@ -576,29 +576,29 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
                 actionBarVisibility = 0;
             }
 
-            bidStatusBg = (dirtyFlags & 0x8001000001L) != 0 && model != null ? model.getBidStatusBg() : null;
-            payTextColor = (dirtyFlags & 0x8040000001L) != 0 && model != null ? model.getPayTextColor() : 0;
-            myPriceStr = (dirtyFlags & 0x8000800001L) != 0 && model != null ? model.getMyPriceStr() : null;
-            bidStatusStr = (dirtyFlags & 0x8002000001L) != 0 && model != null ? model.getBidStatusStr() : null;
-            stateVisibility = (dirtyFlags & 0x8000000041L) != 0 && model != null ? model.getStateVisibility() : 0;
-            priceDownVisibility = (dirtyFlags & 0x8000010001L) != 0 && model != null ? model.getPriceDownVisibility() : 0;
-            priceDownStateVisibility = (dirtyFlags & 0x8000080001L) != 0 && model != null ? model.getPricceDownStateVisibility() : 0;
-            payStr = (dirtyFlags & 0x8020000001L) != 0 && model != null ? model.getPayStr() : null;
-            collectRes = (dirtyFlags & 0x8080000001L) != 0 && model != null ? model.getCollectRes() : null;
-            myPriceStr1 = (dirtyFlags & 0x8000200001L) != 0 && model != null ? model.getMyPriceStr1() : null;
+            bidStatusBg = (dirtyFlags & 0x8001000001L) != 0 && mModel != null ? mModel.getBidStatusBg() : null;
+            payTextColor = (dirtyFlags & 0x8040000001L) != 0 && mModel != null ? mModel.getPayTextColor() : 0;
+            myPriceStr = (dirtyFlags & 0x8000800001L) != 0 && mModel != null ? mModel.getMyPriceStr() : null;
+            bidStatusStr = (dirtyFlags & 0x8002000001L) != 0 && mModel != null ? mModel.getBidStatusStr() : null;
+            stateVisibility = (dirtyFlags & 0x8000000041L) != 0 && mModel != null ? mModel.getStateVisibility() : 0;
+            priceDownVisibility = (dirtyFlags & 0x8000010001L) != 0 && mModel != null ? mModel.getPriceDownVisibility() : 0;
+            priceDownStateVisibility = (dirtyFlags & 0x8000080001L) != 0 && mModel != null ? mModel.getPricceDownStateVisibility() : 0;
+            payStr = (dirtyFlags & 0x8020000001L) != 0 && mModel != null ? mModel.getPayStr() : null;
+            collectRes = (dirtyFlags & 0x8080000001L) != 0 && mModel != null ? mModel.getCollectRes() : null;
+            myPriceStr1 = (dirtyFlags & 0x8000200001L) != 0 && mModel != null ? mModel.getMyPriceStr1() : null;
 
-            // read model.bondState == 1
+            // read mModel.bondState == 1
             long bondStateFlags = dirtyFlags & 0xb800000001L;
             if (bondStateFlags != 0) {
-                // A null model reads as bond state 0, so bondStateOne is false and the icon falls
+                // A null mModel reads as bond state 0, so bondStateOne is false and the icon falls
                 // through to the state and checked tests.
-                bondStateOne = (model != null ? model.getBondState() : 0) == 1;
+                bondStateOne = (mModel != null ? mModel.getBondState() : 0) == 1;
                 if (bondStateFlags != 0) {
                     if (bondStateOne) {
                         // The bits set here and in the branches below sit above bit 39 and are
                         // used only within this pass. They steer the later conditional reads:
                         // 0x100000000000, set when bondState is not 1, gates the read of
-                        // model.getState() further down.
+                        // mModel.getState() further down.
                         dirtyFlags |= 0x200000000000L;
                     } else {
                         dirtyFlags |= 0x100000000000L;
@@ -608,12 +608,12 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
                 bondStateOne = false;
             }
 
-            // read model.isLastItem
+            // read mModel.isLastItem
             long lastItemFlags = dirtyFlags & 0xc000000001L;
             if (lastItemFlags != 0) {
                 boolean lastItem;
-                if (model != null) {
-                    lastItem = model.isLastItem();
+                if (mModel != null) {
+                    lastItem = mModel.isLastItem();
                 } else {
                     lastItem = false;
                 }
@@ -630,11 +630,11 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
                 dividerVisibility = 0;
             }
 
-            collectStr = (dirtyFlags & 0x8100000001L) != 0 && model != null ? model.getCollectStr() : null;
-            payRes = (dirtyFlags & 0x8008000001L) != 0 && model != null ? model.getPayRes() : null;
-            notLoginText = (dirtyFlags & 0x8000002001L) != 0 && model != null ? model.getNotLoginText() : null;
-            evaluateStr = (dirtyFlags & 0x8000004001L) != 0 && model != null ? model.getEvaluateStr() : null;
-            auctionGoodsIcon = (dirtyFlags & 0x8000000009L) != 0 && model != null ? model.getAuctionGoodsIcon() : null;
+            collectStr = (dirtyFlags & 0x8100000001L) != 0 && mModel != null ? mModel.getCollectStr() : null;
+            payRes = (dirtyFlags & 0x8008000001L) != 0 && mModel != null ? mModel.getPayRes() : null;
+            notLoginText = (dirtyFlags & 0x8000002001L) != 0 && mModel != null ? mModel.getNotLoginText() : null;
+            evaluateStr = (dirtyFlags & 0x8000004001L) != 0 && mModel != null ? mModel.getEvaluateStr() : null;
+            auctionGoodsIcon = (dirtyFlags & 0x8000000009L) != 0 && mModel != null ? mModel.getAuctionGoodsIcon() : null;
         } else {
             nextPriceDownStr = null;
             collectRes = null;
@@ -676,9 +676,9 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
             stateVisibility = 0;
         }
 
-        // read model.state == 4
+        // read mModel.state == 4
         boolean useFixedCheckIcon = (dirtyFlags & 0x100000000000L) != 0
-                && (model != null ? model.getState() : 0) == 4;
+                && (mModel != null ? mModel.getState() : 0) == 4;
         long checkIconFlags = dirtyFlags & 0xb800000001L;
         if (checkIconFlags != 0) {
             // bondState == 1 or state == 4 both force the fixed check icon. Only otherwise does
@@ -697,13 +697,13 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
             useFixedCheckIcon = false;
         }
 
-        // read model.isChecked
+        // read mModel.isChecked
         long checkedFlags = dirtyFlags & 0x40000000000L;
         int checkedIconRes;
         if (checkedFlags != 0) {
             boolean checked;
-            if (model != null) {
-                checked = model.isChecked();
+            if (mModel != null) {
+                checked = mModel.isChecked();
             } else {
                 checked = false;
             }
@@ -722,12 +722,12 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
         // 0x8000000002 is the click-listener bit plus the full-invalidate bit. One listener is
         // shared by six views, which must be told apart by view id.
         if ((dirtyFlags & 0x8000000002L) != 0) {
-            this.checkImage.setOnClickListener(clickListener);
-            this.rightIcon.setOnClickListener(clickListener);
-            this.collectLayout.setOnClickListener(clickListener);
-            this.actionLayout.setOnClickListener(clickListener);
-            this.goodsItemLayout.setOnClickListener(clickListener);
-            this.permissionText.setOnClickListener(clickListener);
+            this.checkImage.setOnClickListener(mClickListener);
+            this.rightIcon.setOnClickListener(mClickListener);
+            this.collectLayout.setOnClickListener(mClickListener);
+            this.actionLayout.setOnClickListener(mClickListener);
+            this.goodsItemLayout.setOnClickListener(mClickListener);
+            this.permissionText.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x8400000001L) != 0) {
             this.checkImage.setVisibility(checkVisibility);
@@ -803,7 +803,7 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
         if ((dirtyFlags & 0x8000200001L) != 0) {
             TextViewBindingAdapter.setText(this.myPriceText1, myPriceStr1);
         }
-        // These three setters depend only on the whole-model bit, matching how they were read
+        // These three setters depend only on the whole-mModel bit, matching how they were read
         // above.
         if ((dirtyFlags & 0x8000000001L) != 0) {
             TextViewBindingAdapter.setText(this.descText, auctionGoodsDesc);
@@ -849,7 +849,7 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
 
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.clickListener = OnClick;
+        this.mClickListener = OnClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

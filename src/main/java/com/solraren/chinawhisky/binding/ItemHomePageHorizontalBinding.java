@@ -9,7 +9,7 @@ import com.solraren.chinawhisky.R;
 
 /**
  * Horizontal home-page item that binds image, sold-out and state labels, name, price and old price
- * from the item model.
+ * from the item mModel.
  */
 public class ItemHomePageHorizontalBinding extends HomePageHorizontalBinding  {
 
@@ -93,7 +93,7 @@ public class ItemHomePageHorizontalBinding extends HomePageHorizontalBinding  {
     @Override
     public void setModel(com.solraren.chinawhisky.mode.auction.ItemHomePageHorizontalMode.ItemHomePageHorizontalItemMode Model) {
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
                     mDirtyFlags |= 0x1L;
         }
@@ -181,11 +181,11 @@ public class ItemHomePageHorizontalBinding extends HomePageHorizontalBinding  {
             mDirtyFlags = 0;
         }
         com.solraren.chinawhisky.utils.spannable.SpannableBuilder modelPriceTp = null;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
         com.solraren.chinawhisky.utils.spannable.SpannableBuilder modelGoodsNameTp = null;
         java.lang.String modelAuctionGoodsIcon = null;
         int androidxDatabindingViewDataBindingSafeUnboxModelSoldOutModelSoldOutVISIBLEGONE = 0;
-        com.solraren.chinawhisky.mode.auction.ItemHomePageHorizontalMode.ItemHomePageHorizontalItemMode model = this.model;
+        com.solraren.chinawhisky.mode.auction.ItemHomePageHorizontalMode.ItemHomePageHorizontalItemMode mModel = this.mModel;
         android.graphics.drawable.Drawable modelStateBg = null;
         java.lang.String modelStateStr = null;
         com.solraren.chinawhisky.utils.spannable.SpannableBuilder modelOldPriceParser = null;
@@ -194,51 +194,51 @@ public class ItemHomePageHorizontalBinding extends HomePageHorizontalBinding  {
 
         if ((dirtyFlags & 0x601L) != 0) {
 
-            if (model != null) {
-                // read model.oldPriceVisible
-                modelOldPriceVisible = model.getOldPriceVisible();
+            if (mModel != null) {
+                // read mModel.oldPriceVisible
+                modelOldPriceVisible = mModel.getOldPriceVisible();
             }
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            if (model != null) {
-                // read model.oldPriceParser
-                modelOldPriceParser = model.getOldPriceParser();
+            if (mModel != null) {
+                // read mModel.oldPriceParser
+                modelOldPriceParser = mModel.getOldPriceParser();
             }
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
-            if (model != null) {
-                // read model.priceTp
-                modelPriceTp = model.getPriceTp();
+            if (mModel != null) {
+                // read mModel.priceTp
+                modelPriceTp = mModel.getPriceTp();
             }
         }
         if ((dirtyFlags & 0x441L) != 0) {
 
-            if (model != null) {
-                // read model.goodsNameTp
-                modelGoodsNameTp = model.getGoodsNameTp();
+            if (mModel != null) {
+                // read mModel.goodsNameTp
+                modelGoodsNameTp = mModel.getGoodsNameTp();
             }
         }
         if ((dirtyFlags & 0x421L) != 0) {
 
-            if (model != null) {
-                // read model.stateStr
-                modelStateStr = model.getStateStr();
+            if (mModel != null) {
+                // read mModel.stateStr
+                modelStateStr = mModel.getStateStr();
             }
         }
         if ((dirtyFlags & 0x411L) != 0) {
 
-            if (model != null) {
-                // read model.stateBg
-                modelStateBg = model.getStateBg();
+            if (mModel != null) {
+                // read mModel.stateBg
+                modelStateBg = mModel.getStateBg();
             }
         }
         if ((dirtyFlags & 0x409L) != 0) {
 
-            if (model != null) {
-                // read model.soldOut
-                modelSoldOutBoolean_ = model.isSoldOut();
+            if (mModel != null) {
+                // read mModel.soldOut
+                modelSoldOutBoolean_ = mModel.isSoldOut();
             }
             // The 0x1000 and 0x800 bits record which branch was taken only in the local copy;
             // nothing below reads them.
@@ -252,23 +252,23 @@ public class ItemHomePageHorizontalBinding extends HomePageHorizontalBinding  {
             }
 
 
-                // read model.soldOut ? View.VISIBLE : View.GONE
+                // read mModel.soldOut ? View.VISIBLE : View.GONE
                 androidxDatabindingViewDataBindingSafeUnboxModelSoldOutModelSoldOutVISIBLEGONE = ((modelSoldOutBoolean_) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x405L) != 0) {
 
-            if (model != null) {
-                // read model.auctionGoodsIcon
-                modelAuctionGoodsIcon = model.getAuctionGoodsIcon();
+            if (mModel != null) {
+                // read mModel.auctionGoodsIcon
+                modelAuctionGoodsIcon = mModel.getAuctionGoodsIcon();
             }
         }
         if ((dirtyFlags & 0x402L) != 0) {
 
-            this.rootLayout.setOnClickListener(clickListener);
+            this.rootLayout.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x405L) != 0) {
 
-            // A null model passes a null URL to loadImage.
+            // A null mModel passes a null URL to loadImage.
             com.solraren.chinawhisky.utils.image.ViewHelper.loadImage(this.image, modelAuctionGoodsIcon, false, false, 0, false);
         }
         if ((dirtyFlags & 0x409L) != 0) {
@@ -297,14 +297,14 @@ public class ItemHomePageHorizontalBinding extends HomePageHorizontalBinding  {
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            // oldPriceVisible is used as a raw View visibility constant; with a null model it is
+            // oldPriceVisible is used as a raw View visibility constant; with a null mModel it is
             // 0, which is VISIBLE.
             this.textView4.setVisibility(modelOldPriceVisible);
         }
     }
     @Override
     public void setOnClick(android.view.View.OnClickListener OnClick) {
-        this.clickListener = OnClick;
+        this.mClickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

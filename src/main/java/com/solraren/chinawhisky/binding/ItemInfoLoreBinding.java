@@ -112,8 +112,8 @@ public class ItemInfoLoreBinding extends LoreBinding  {
     }
 
     @Override
-    public void setPosition(int Position) {
-        this.Position = Position;
+    public void setPosition(int mPosition) {
+        this.mPosition = mPosition;
         synchronized(this) {
             // Bit 0x2 drives only the divider visibility.
             mDirtyFlags |= 0x2L;
@@ -122,11 +122,11 @@ public class ItemInfoLoreBinding extends LoreBinding  {
         super.requestRebind();
     }
     @Override
-    public void setModel(ItemInfoLoreMode Model) {
+    public void setModel(ItemInfoLoreMode mModel) {
         // Slot 0 must be registered before the field is set so later property changes on the new
         // model reach onFieldChange and the old model is no longer observed.
-        updateRegistration(0, Model);
-        this.Model = Model;
+        updateRegistration(0, mModel);
+        this.mModel = mModel;
         synchronized(this) {
             // Bit 0x1 means the whole model was replaced, so every model-derived view is
             // refreshed.
@@ -208,14 +208,14 @@ public class ItemInfoLoreBinding extends LoreBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int Position = this.Position;
+        int mPosition = this.mPosition;
         java.lang.String count_android_string_ItemInfoLoreCount = null;
         java.lang.String Model_typeStr = null;
         java.lang.String Model_informationSummary = null;
         java.lang.String Model_informationTitle = null;
         java.lang.String Model_searchContent = null;
         java.lang.String Model_lastUpdateTime2Str = null;
-        ItemInfoLoreMode Model = this.Model;
+        ItemInfoLoreMode mModel = this.mModel;
         java.lang.String Model_informationImageUrl = null;
         int boolean_PositionThree_isPositionThree_viewGONEViewVISIBLE = 0;
         boolean boolean_PositionType1 = false;
@@ -229,7 +229,7 @@ public class ItemInfoLoreBinding extends LoreBinding  {
 
                 // Every row after the first hides its divider; position 0 or a negative position
                 // shows it.
-                if (Position > 0) {
+                if (mPosition > 0) {
                     boolean_PositionType1 = true;
                 } else {
                     boolean_PositionType1 = false;
@@ -252,16 +252,16 @@ public class ItemInfoLoreBinding extends LoreBinding  {
         if ((dirtyFlags & 0x3fdL) != 0) {
 
             if ((dirtyFlags & 0x231L) != 0) {
-                    if (Model != null) {
-                        // read Model.informationTitle
-                        Model_informationTitle = Model.getInformationTitle();
+                    if (mModel != null) {
+                        // read mModel.informationTitle
+                        Model_informationTitle = mModel.getInformationTitle();
                     }
             }
             if ((dirtyFlags & 0x209L) != 0) {
                 java.lang.String Model_informationType = null;
-                if (Model != null) {
-                    // read Model.informationType
-                    Model_informationType = Model.getInformationType();
+                if (mModel != null) {
+                    // read mModel.informationType
+                    Model_informationType = mModel.getInformationType();
                 }
                 // TextUtils.equals treats a null type as not equal to "3", so a null model hides
                 // imageView2.
@@ -275,44 +275,44 @@ public class ItemInfoLoreBinding extends LoreBinding  {
                 Model_typeThreeVisibility = boolean_ModelTypeThree ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x301L) != 0) {
-                if (Model != null) {
-                    // read Model.count
-                    Model_count = Model.getCount();
+                if (mModel != null) {
+                    // read mModel.count
+                    Model_count = mModel.getCount();
                 }
                 // With a null model the count string is still formatted, using count 0.
                 count_android_string_ItemInfoLoreCount = this.textView1.getResources().getString(2131755443, Model_count);
             }
             if ((dirtyFlags & 0x201L) != 0) {
-                if (Model != null) {
-                    // read Model.typeStr
-                    Model_typeStr = Model.getTypeStr();
+                if (mModel != null) {
+                    // read mModel.typeStr
+                    Model_typeStr = mModel.getTypeStr();
                 }
             }
             if ((dirtyFlags & 0x261L) != 0) {
-                if (Model != null) {
-                    // read Model.informationSummary
-                    Model_informationSummary = Model.getInformationSummary();
+                if (mModel != null) {
+                    // read mModel.informationSummary
+                    Model_informationSummary = mModel.getInformationSummary();
                 }
             }
             if ((dirtyFlags & 0x205L) != 0) {
-                if (Model != null) {
-                    // read Model.informationImageUrl
-                    Model_informationImageUrl = Model.getInformationImageUrl();
+                if (mModel != null) {
+                    // read mModel.informationImageUrl
+                    Model_informationImageUrl = mModel.getInformationImageUrl();
                 }
             }
             if ((dirtyFlags & 0x271L) != 0) {
-                if (Model != null) {
-                    // read Model.searchContent
-                    Model_searchContent = Model.getSearchContent();
+                if (mModel != null) {
+                    // read mModel.searchContent
+                    Model_searchContent = mModel.getSearchContent();
                 }
             }
             // Mask 0x281 covers model replacement, the lastUpdateTime field bit 0x80 and full
             // invalidation.
             if ((dirtyFlags & 0x281L) != 0) {
                     long Model_lastUpdateTime = 0L;
-                    if (Model != null) {
-                        // read Model.lastUpdateTime
-                        Model_lastUpdateTime = Model.getLastUpdateTime();
+                    if (mModel != null) {
+                        // read mModel.lastUpdateTime
+                        Model_lastUpdateTime = mModel.getLastUpdateTime();
                     }
                     // A null model formats time 0 rather than leaving the text untouched.
                     Model_lastUpdateTime2Str = com.solraren.chinawhisky.utils.DateUtils.formatTime(Model_lastUpdateTime,"yyyy-MM-dd HH:mm");

@@ -144,7 +144,7 @@ public class ItemInfoLoreBinding3  extends InfoLoreBinding2 implements ViewClick
     }
     
     public void setCallback(@Nullable InfoAdapter Callback) {
-        this.mCallback = Callback;
+        this.adapter = Callback;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -333,7 +333,7 @@ public class ItemInfoLoreBinding3  extends InfoLoreBinding2 implements ViewClick
     public final void onClick(int source, View clickTarget) {
         if (source == 1) {
             int position = this.position;
-            InfoAdapter callback = this.mCallback;
+            InfoAdapter callback = this.adapter;
             ItemInfoLoreMode mode = this.mode;
             // With no callback set, the click is dropped without error.
             if((callback) != (null)) {
@@ -342,7 +342,7 @@ public class ItemInfoLoreBinding3  extends InfoLoreBinding2 implements ViewClick
         }
         else if (source == 2) {
             int position = this.position;
-            InfoAdapter callback = this.mCallback;
+            InfoAdapter callback = this.adapter;
             ItemInfoLoreMode mode = this.mode;
             if((callback) != (null)) {
                 callback.openNewsItem(clickTarget, position, mode);
@@ -350,7 +350,7 @@ public class ItemInfoLoreBinding3  extends InfoLoreBinding2 implements ViewClick
         }
         else if (source == 3) {
             int position = this.position;
-            InfoAdapter callback = this.mCallback;
+            InfoAdapter callback = this.adapter;
             ItemInfoLoreMode mode = this.mode;
             if((callback) != (null)) {
                 callback.onItemClick(clickTarget, position, mode);

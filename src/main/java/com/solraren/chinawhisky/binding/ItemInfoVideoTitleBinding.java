@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Video title row that shows the model's title and count string.
+ * Video title row that shows the mModel's title and count string.
  */
 public class ItemInfoVideoTitleBinding extends VideoTitleBinding  {
 
@@ -73,7 +73,7 @@ public class ItemInfoVideoTitleBinding extends VideoTitleBinding  {
     @Override
     public void setModel(com.solraren.chinawhisky.mode.info.ItemInfoVideoTitleMode Model) {
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
                     mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class ItemInfoVideoTitleBinding extends VideoTitleBinding  {
     }
 
     /**
-     * Title changes (1377) set 0x2 and count changes (312) set 0x4; 0x1 means the whole model was
+     * Title changes (1377) set 0x2 and count changes (312) set 0x4; 0x1 means the whole mModel was
      * replaced.
      */
     private boolean onChangeVideoTitle(com.solraren.chinawhisky.mode.info.ItemInfoVideoTitleMode Model, int fieldId) {
@@ -124,24 +124,24 @@ public class ItemInfoVideoTitleBinding extends VideoTitleBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String modelCountStr = null;
-        com.solraren.chinawhisky.mode.info.ItemInfoVideoTitleMode model = this.model;
+        com.solraren.chinawhisky.mode.info.ItemInfoVideoTitleMode mModel = this.mModel;
         java.lang.String modelTitle = null;
 
         // 0xf covers both masks: title 0xb = 0x8|0x2|0x1 and count 0xd = 0x8|0x4|0x1.
         if ((dirtyFlags & 0xfL) != 0) {
 
-            if ((dirtyFlags & 0xdL) != 0 && model != null) {
-                // read model.countStr
-                modelCountStr = model.getCountStr();
+            if ((dirtyFlags & 0xdL) != 0 && mModel != null) {
+                // read mModel.countStr
+                modelCountStr = mModel.getCountStr();
             }
-            if ((dirtyFlags & 0xbL) != 0 && model != null) {
-                // read model.title
-                modelTitle = model.getTitle();
+            if ((dirtyFlags & 0xbL) != 0 && mModel != null) {
+                // read mModel.title
+                modelTitle = mModel.getTitle();
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            // A null model sets null text on both views.
+            // A null mModel sets null text on both views.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -16,6 +16,9 @@ import com.solraren.chinawhisky.utils.image.ViewHelper;
  * 0x2 the click listener, 0x4 to 0x40 single item fields, 0x80 a full rebind.
  */
 public class ItemMallCartNewBindingImpl extends ItemMallCartNewBinding {
+    private final android.widget.ImageView mRootLayout;
+    private final android.widget.ImageView imageView1;
+    private final com.solraren.chinawhisky.view.FontTextView imageView3;
     private final android.widget.TextView mboundView3;
     private final android.widget.TextView mboundView5;
 
@@ -259,6 +262,9 @@ public class ItemMallCartNewBindingImpl extends ItemMallCartNewBinding {
                 , (com.solraren.chinawhisky.view.FontTextView) bindings[7]
                 , (com.solraren.chinawhisky.view.FontTextView) bindings[8]
                 );
+        this.mRootLayout = (android.widget.ImageView) bindings[1];
+        this.imageView1 = (android.widget.ImageView) bindings[4];
+        this.imageView3 = (com.solraren.chinawhisky.view.FontTextView) bindings[2];
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView5 = (android.widget.TextView) bindings[5];
         // Clearing the tags marks these views as already bound, so the tags no longer hold layout

@@ -14,7 +14,7 @@ import com.solraren.chinawhisky.mode.mall.ItemMallCouponMode;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
 
 /**
- * Binds a mall coupon chip: the title, the checked state and the click listener, all on one text
+ * Binds a mall mCoupon chip: the title, the checked state and the click listener, all on one text
  * view.
  */
 public class ItemMallCouponBinding2 extends ItemMallCouponBinding {
@@ -70,7 +70,7 @@ public class ItemMallCouponBinding2 extends ItemMallCouponBinding {
             case 942: // onClick
                 setOnClick((View.OnClickListener) variable);
                 break;
-            case 856: // coupon
+            case 856: // mCoupon
                 setCoupon((ItemMallCouponMode) variable);
                 break;
             default:
@@ -112,7 +112,7 @@ public class ItemMallCouponBinding2 extends ItemMallCouponBinding {
         // Re-registers local field 0 on the new model before storing it, so property changes from
         // the old model stop counting.
         this.updateRegistration(0, Coupon);
-        this.coupon = Coupon;
+        this.mCoupon = Coupon;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class ItemMallCouponBinding2 extends ItemMallCouponBinding {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener onClick) {
-        this.clickListener = onClick;
+        this.mOnClick = onClick;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -137,8 +137,8 @@ public class ItemMallCouponBinding2 extends ItemMallCouponBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener onClick = clickListener;
-        ItemMallCouponMode item = coupon;
+        View.OnClickListener onClick = mOnClick;
+        ItemMallCouponMode item = mCoupon;
 
         boolean isItemChecked = false;
         String isItemTitleCalculateTitle = null;

@@ -17,7 +17,7 @@ import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 
 /**
- * Binds one mall order row: the mode's text and visibility values go to the row's views, and one
+ * Binds one mall order row: the mMode's text and visibility values go to the row's views, and one
  * click listener is shared by ten of them. Each flag bit in dirtyFlags marks one input as stale,
  * so a rebind touches only the views that depend on it.
  */
@@ -55,10 +55,10 @@ public class ItemMallOrderBinding extends MallOrderBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includes, sViewsWithIds));
     }
 
-    // fieldId values are the BR ids of the mode's bindable properties
+    // fieldId values are the BR ids of the mMode's bindable properties
     private boolean setFieldDirty(ItemMallOrderMode object, int fieldId) {
-        // Field id 0 means the whole mode changed, so the same bit that setMode uses is set and
-        // every mode-derived view refreshes. Each other id sets one bit from 0x4 to 0x4000. Bit
+        // Field id 0 means the whole mMode changed, so the same bit that setMode uses is set and
+        // every mMode-derived view refreshes. Each other id sets one bit from 0x4 to 0x4000. Bit
         // 0x2 is left out because it belongs to the click listener.
         if (fieldId == 0) {
             synchronized (this) {
@@ -170,10 +170,10 @@ public class ItemMallOrderBinding extends MallOrderBinding {
     }
 
     public void setMode(@androidx.annotation.Nullable ItemMallOrderMode Mode) {
-        // Registering before storing the field moves change listening off the previous mode, so
+        // Registering before storing the field moves change listening off the previous mMode, so
         // its later changes stop dirtying this row.
         updateRegistration(0, Mode);
-        this.mode = Mode;
+        this.mMode = Mode;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -190,7 +190,7 @@ public class ItemMallOrderBinding extends MallOrderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.solraren.chinawhisky.mode.mall.ItemMallOrderMode mode = this.mode;
+        com.solraren.chinawhisky.mode.mall.ItemMallOrderMode mMode = this.mMode;
         android.view.View.OnClickListener onClickListener = this.onClickListener;
         java.lang.String orderNoStrModeOrderNoStr = null;
         SpannableBuilder totalTextParserModeTotalTextParser = null;
@@ -207,52 +207,52 @@ public class ItemMallOrderBinding extends MallOrderBinding {
         int remindVisibleInt = 0;
 
         // 0xfffd is every bit except 0x2. A change to the click listener alone skips reading the
-        // mode.
+        // mMode.
         if ((dirtyFlags & 0xfffdL) != 0) {
-            // Each getter runs only if its own property bit, the mode bit 0x1 or the full bit
-            // 0x8000 is set. With a null mode the defaults stay in place: 0 (VISIBLE) for
+            // Each getter runs only if its own property bit, the mMode bit 0x1 or the full bit
+            // 0x8000 is set. With a null mMode the defaults stay in place: 0 (VISIBLE) for
             // visibility and null for text.
-            if ((dirtyFlags & 0x8401L) != 0 && mode != null) {
-                evaluateVisibleInt = mode.getEvaluateVisible();
+            if ((dirtyFlags & 0x8401L) != 0 && mMode != null) {
+                evaluateVisibleInt = mMode.getEvaluateVisible();
             }
-            if ((dirtyFlags & 0x8011L) != 0 && mode != null) {
-                totalTextParserModeTotalTextParser = mode.getTotalTextParser();
+            if ((dirtyFlags & 0x8011L) != 0 && mMode != null) {
+                totalTextParserModeTotalTextParser = mMode.getTotalTextParser();
             }
-            if ((dirtyFlags & 0xa001L) != 0 && mode != null) {
-                promptTextModePromptText = mode.getPromptText();
+            if ((dirtyFlags & 0xa001L) != 0 && mMode != null) {
+                promptTextModePromptText = mMode.getPromptText();
             }
             // Example: 0x8005 is 0x8000 (full rebind) plus 0x4 (field id 963) plus 0x1 (whole
-            // mode). The same mask guards the setText below, so the value is read exactly when it
+            // mMode). The same mask guards the setText below, so the value is read exactly when it
             // is written.
-            if ((dirtyFlags & 0x8005L) != 0 && mode != null) {
-                orderNoStrModeOrderNoStr = mode.getOrderNoStr();
+            if ((dirtyFlags & 0x8005L) != 0 && mMode != null) {
+                orderNoStrModeOrderNoStr = mMode.getOrderNoStr();
             }
-            if ((dirtyFlags & 0x8041L) != 0 && mode != null) {
-                customerServiceVisibleInt = mode.getCustomerServiceVisible();
+            if ((dirtyFlags & 0x8041L) != 0 && mMode != null) {
+                customerServiceVisibleInt = mMode.getCustomerServiceVisible();
             }
-            if ((dirtyFlags & 0x8101L) != 0 && mode != null) {
-                cancelVisibleInt = mode.getCancelVisible();
+            if ((dirtyFlags & 0x8101L) != 0 && mMode != null) {
+                cancelVisibleInt = mMode.getCancelVisible();
             }
-            if ((dirtyFlags & 0x8201L) != 0 && mode != null) {
-                receiptVisibleInt = mode.getReceiptVisible();
+            if ((dirtyFlags & 0x8201L) != 0 && mMode != null) {
+                receiptVisibleInt = mMode.getReceiptVisible();
             }
-            if ((dirtyFlags & 0x8081L) != 0 && mode != null) {
-                payVisibleInt = mode.getPayVisible();
+            if ((dirtyFlags & 0x8081L) != 0 && mMode != null) {
+                payVisibleInt = mMode.getPayVisible();
             }
-            if ((dirtyFlags & 0xc001L) != 0 && mode != null) {
-                promptVisibleInt = mode.getPromptVisible();
+            if ((dirtyFlags & 0xc001L) != 0 && mMode != null) {
+                promptVisibleInt = mMode.getPromptVisible();
             }
-            if ((dirtyFlags & 0x8801L) != 0 && mode != null) {
-                logisticsVisibleInt = mode.getLogisticsVisible();
+            if ((dirtyFlags & 0x8801L) != 0 && mMode != null) {
+                logisticsVisibleInt = mMode.getLogisticsVisible();
             }
-            if ((dirtyFlags & 0x8009L) != 0 && mode != null) {
-                delVisibleInt = mode.getDelVisible();
+            if ((dirtyFlags & 0x8009L) != 0 && mMode != null) {
+                delVisibleInt = mMode.getDelVisible();
             }
-            if ((dirtyFlags & 0x9001L) != 0 && mode != null) {
-                remindVisibleInt = mode.getRemindVisible();
+            if ((dirtyFlags & 0x9001L) != 0 && mMode != null) {
+                remindVisibleInt = mMode.getRemindVisible();
             }
-            if ((dirtyFlags & 0x8021L) != 0 && mode != null) {
-                waitVisibleInt = mode.getWaitVisible();
+            if ((dirtyFlags & 0x8021L) != 0 && mMode != null) {
+                waitVisibleInt = mMode.getWaitVisible();
             }
         }
         // The container's visibility follows getDelVisible. Each view below is paired with a
@@ -309,7 +309,7 @@ public class ItemMallOrderBinding extends MallOrderBinding {
             this.codeText.setVisibility(remindVisibleInt);
         }
         if ((dirtyFlags & 0x8011L) != 0) {
-            // A null builder is passed through when the mode is null.
+            // A null builder is passed through when the mMode is null.
             BindingUtils.ViewHelper.applyDecorator(this.amountText, totalTextParserModeTotalTextParser);
         }
     }

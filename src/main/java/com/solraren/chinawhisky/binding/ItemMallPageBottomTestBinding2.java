@@ -15,7 +15,7 @@ import com.solraren.chinawhisky.mode.auction.ItemMallPageBottomTestMode;
 import com.solraren.chinawhisky.view.CustomGridLayoutRecyclerView;
 
 /**
- * Binding for a layout with a bottom root and a grid recycler view; only the click listener on the
+ * Binding for a layout with a bottom root and a grid recycler view; only the click clickListener on the
  * relative root is bound.
  */
 public class ItemMallPageBottomTestBinding2 extends GridRecyclerLayoutBinding  {
@@ -65,7 +65,7 @@ public class ItemMallPageBottomTestBinding2 extends GridRecyclerLayoutBinding  {
     public void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 is the invalidate-all bit; executeBindings tests 0x6, so this bit also
-            // re-applies the click listener.
+            // re-applies the click clickListener.
             mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -126,11 +126,11 @@ public class ItemMallPageBottomTestBinding2 extends GridRecyclerLayoutBinding  {
     }
 
     /**
-     * Sets bit 0x2 so the next executeBindings re-applies the listener; a null listener clears the
+     * Sets bit 0x2 so the next executeBindings re-applies the clickListener; a null clickListener clears the
      * click handler.
      */
-    public void setOnClick(View.OnClickListener listener) {
-        this.listener = listener;
+    public void setOnClick(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -150,8 +150,8 @@ public class ItemMallPageBottomTestBinding2 extends GridRecyclerLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener onClickListener = listener;
-        // 0x6 combines the listener bit 0x2 and the invalidate-all bit 0x4.
+        View.OnClickListener onClickListener = clickListener;
+        // 0x6 combines the clickListener bit 0x2 and the invalidate-all bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
             this.relativeRoot.setOnClickListener(onClickListener);
         }

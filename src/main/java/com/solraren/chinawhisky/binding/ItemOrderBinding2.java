@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.solraren.chinawhisky.mode.me.ItemOrderMode;
 
 /**
- * Binds one order row: the model's orderNewInfo text goes into textView. Dirty bits are 0x1 for
- * model, 0x2 unused here and 0x4 for invalidateAll.
+ * Binds one order row: the mModel's orderNewInfo text goes into textView. Dirty bits are 0x1 for
+ * mModel, 0x2 unused here and 0x4 for invalidateAll.
  */
 public class ItemOrderBinding2 extends OrderBinding {
 
@@ -35,7 +35,7 @@ public class ItemOrderBinding2 extends OrderBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemOrderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observable slots; slot 0 is the model registered in setModel.
+        // The 1 is the number of observable slots; slot 0 is the mModel registered in setModel.
         super(bindingComponent, root, 1
             , (TextView) bindings[1]);
         this.mContainer = (LinearLayout) bindings[0];
@@ -87,10 +87,10 @@ public class ItemOrderBinding2 extends OrderBinding {
     }
     @Override
     public void setModel(@Nullable com.solraren.chinawhisky.mode.me.ItemOrderMode Model) {
-        // Registers the new model in observable slot 0 and drops the old one, so onFieldChange
-        // gets callbacks from the current model only.
+        // Registers the new mModel in observable slot 0 and drops the old one, so onFieldChange
+        // gets callbacks from the current mModel only.
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class ItemOrderBinding2 extends OrderBinding {
         return false;
     }
     private boolean onChangeModel(ItemOrderMode Model, int fieldId) {
-        // Field id 0 is the catch-all notification for the whole object, which marks the model
+        // Field id 0 is the catch-all notification for the whole object, which marks the mModel
         // dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -125,15 +125,15 @@ public class ItemOrderBinding2 extends OrderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solraren.chinawhisky.mode.me.ItemOrderMode model = this.model;
+        com.solraren.chinawhisky.mode.me.ItemOrderMode mModel = this.mModel;
         java.lang.String modelOrderNewInfo = null;
 
-        // A null model leaves modelOrderNewInfo null, so the text view is cleared, not left stale.
+        // A null mModel leaves modelOrderNewInfo null, so the text view is cleared, not left stale.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                if (model != null) {
-                    // read model.orderNewInfo
-                    modelOrderNewInfo = model.getOrderNewInfo();
+                if (mModel != null) {
+                    // read mModel.orderNewInfo
+                    modelOrderNewInfo = mModel.getOrderNewInfo();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

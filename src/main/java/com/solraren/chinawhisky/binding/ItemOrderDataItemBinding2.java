@@ -158,7 +158,7 @@ public class ItemOrderDataItemBinding2 extends OrderDataItemBinding2 {
         // Moves change observation to the new model before it is stored, so the previous model can
         // no longer dirty this row.
         updateRegistration(0, model);
-        this.mode = model;
+        this.mMode = model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -175,7 +175,7 @@ public class ItemOrderDataItemBinding2 extends OrderDataItemBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.solraren.chinawhisky.mode.common.ItemOrderDataItemModel mode = this.mode;
+        com.solraren.chinawhisky.mode.common.ItemOrderDataItemModel mMode = this.mMode;
         android.view.View.OnClickListener onClickListener = this.onClickListener;
         SpannableBuilder oldPriceTpModel = null;
         SpannableBuilder priceTpModel = null;
@@ -198,51 +198,51 @@ public class ItemOrderDataItemBinding2 extends OrderDataItemBinding2 {
         if ((dirtyFlags & 0x3fffdL) != 0) {
             // Each getter is guarded by its own property bit, the model bit 0x1 and the full bit
             // 0x20000. With a null model, texts stay null and visibilities stay 0 (VISIBLE).
-            if ((dirtyFlags & 0x20401L) != 0 && mode != null) {
-                priceTpModel = mode.getPriceTp();
+            if ((dirtyFlags & 0x20401L) != 0 && mMode != null) {
+                priceTpModel = mMode.getPriceTp();
             }
-            if ((dirtyFlags & 0x20005L) != 0 && mode != null) {
-                goodsIconModel = mode.getGoodsIcon();
+            if ((dirtyFlags & 0x20005L) != 0 && mMode != null) {
+                goodsIconModel = mMode.getGoodsIcon();
             }
-            if ((dirtyFlags & 0x20011L) != 0 && mode != null) {
-                descriptionModel = mode.getDescription();
+            if ((dirtyFlags & 0x20011L) != 0 && mMode != null) {
+                descriptionModel = mMode.getDescription();
             }
-            if ((dirtyFlags & 0x20021L) != 0 && mode != null) {
-                descriptionVisibleModel = mode.getDescriptionVisible();
+            if ((dirtyFlags & 0x20021L) != 0 && mMode != null) {
+                descriptionVisibleModel = mMode.getDescriptionVisible();
             }
-            if ((dirtyFlags & 0x20101L) != 0 && mode != null) {
-                alcoholContentModel = mode.getAlcoholContent();
+            if ((dirtyFlags & 0x20101L) != 0 && mMode != null) {
+                alcoholContentModel = mMode.getAlcoholContent();
             }
             // 0x30001 is 0x20000 plus 0x10000 (field id 789) plus 0x1.
-            if ((dirtyFlags & 0x30001L) != 0 && mode != null) {
-                lineVisibleModel = mode.getLineVisible();
+            if ((dirtyFlags & 0x30001L) != 0 && mMode != null) {
+                lineVisibleModel = mMode.getLineVisible();
             }
-            if ((dirtyFlags & 0x20041L) != 0 && mode != null) {
-                netContentModel = mode.getNetContent();
+            if ((dirtyFlags & 0x20041L) != 0 && mMode != null) {
+                netContentModel = mMode.getNetContent();
             }
-            if ((dirtyFlags & 0x22001L) != 0 && mode != null) {
-                countStrModel = mode.getCountStr();
+            if ((dirtyFlags & 0x22001L) != 0 && mMode != null) {
+                countStrModel = mMode.getCountStr();
             }
-            if ((dirtyFlags & 0x28001L) != 0 && mode != null) {
-                moreVisibleModel = mode.getMoreVisible();
+            if ((dirtyFlags & 0x28001L) != 0 && mMode != null) {
+                moreVisibleModel = mMode.getMoreVisible();
             }
-            if ((dirtyFlags & 0x20009L) != 0 && mode != null) {
-                titleModel = mode.getTitle();
+            if ((dirtyFlags & 0x20009L) != 0 && mMode != null) {
+                titleModel = mMode.getTitle();
             }
-            if ((dirtyFlags & 0x21001L) != 0 && mode != null) {
-                oldPriceTpModel = mode.getOldPriceTp();
+            if ((dirtyFlags & 0x21001L) != 0 && mMode != null) {
+                oldPriceTpModel = mMode.getOldPriceTp();
             }
-            if ((dirtyFlags & 0x24001L) != 0 && mode != null) {
-                countVisibleModel = mode.getCountVisible();
+            if ((dirtyFlags & 0x24001L) != 0 && mMode != null) {
+                countVisibleModel = mMode.getCountVisible();
             }
-            if ((dirtyFlags & 0x20201L) != 0 && mode != null) {
-                alcoholContentVisibleModel = mode.getAlcoholContentVisible();
+            if ((dirtyFlags & 0x20201L) != 0 && mMode != null) {
+                alcoholContentVisibleModel = mMode.getAlcoholContentVisible();
             }
-            if ((dirtyFlags & 0x20081L) != 0 && mode != null) {
-                netContentVisibleModel = mode.getNetContentVisible();
+            if ((dirtyFlags & 0x20081L) != 0 && mMode != null) {
+                netContentVisibleModel = mMode.getNetContentVisible();
             }
-            if ((dirtyFlags & 0x20801L) != 0 && mode != null) {
-                oldPriceVisibleModel = mode.getOldPriceVisible();
+            if ((dirtyFlags & 0x20801L) != 0 && mMode != null) {
+                oldPriceVisibleModel = mMode.getOldPriceVisible();
             }
         }
         if ((dirtyFlags & 0x20005L) != 0) {
@@ -256,7 +256,7 @@ public class ItemOrderDataItemBinding2 extends OrderDataItemBinding2 {
             this.rightIcon.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
-            this.divider.setVisibility(lineVisibleModel);
+            this.separateLine.setVisibility(lineVisibleModel);
         }
         if ((dirtyFlags & 0x20101L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, alcoholContentModel);
@@ -317,7 +317,7 @@ public class ItemOrderDataItemBinding2 extends OrderDataItemBinding2 {
                 (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[3]);
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);
-        this.divider.setTag(null);
+        this.separateLine.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);

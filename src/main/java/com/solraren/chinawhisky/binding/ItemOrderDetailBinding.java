@@ -110,7 +110,7 @@ public class ItemOrderDetailBinding extends OrderDetailedItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (857 == variableId) {
-            setOrderDetailModel((com.solraren.chinawhisky.mode.common.ItemOrderDetailedDataModel) variable);
+            setOrderDetail((com.solraren.chinawhisky.mode.common.ItemOrderDetailedDataModel) variable);
         }
         else {
             variableSet = false;
@@ -119,7 +119,7 @@ public class ItemOrderDetailBinding extends OrderDetailedItemBinding {
     }
 
     @Override
-    public void setOrderDetailModel(@Nullable com.solraren.chinawhisky.mode.common.ItemOrderDetailedDataModel OrderDetailModel) {
+    public void setOrderDetail(@Nullable com.solraren.chinawhisky.mode.common.ItemOrderDetailedDataModel OrderDetailModel) {
         // The slot must be re-registered before the field is stored, so change events from the old
         // model stop marking this binding dirty.
         updateRegistration(0, OrderDetailModel);

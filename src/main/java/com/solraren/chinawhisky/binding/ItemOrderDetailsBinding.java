@@ -75,29 +75,29 @@ public class ItemOrderDetailsBinding extends OrderDetailsGoodsBinding  {
         // Tags are cleared so the layout's binding tags do not remain on views the app may tag
         // itself.
         this.topDivider.setTag(null);
-        this.commissionLabel.setTag(null);
-        this.commissionValue.setTag(null);
-        this.countLabel.setTag(null);
-        this.countValue.setTag(null);
-        this.couponLabel.setTag(null);
-        this.couponValue.setTag(null);
-        this.deductionBondLabel.setTag(null);
-        this.deductionBondValue.setTag(null);
-        this.freightLabel.setTag(null);
-        this.freightValue.setTag(null);
-        this.integralLabel.setTag(null);
-        this.integralValue.setTag(null);
-        this.priceLabel.setTag(null);
-        this.priceValue.setTag(null);
-        this.knightMoneyLabel.setTag(null);
-        this.knightMoneyValue.setTag(null);
-        this.realPaymentValue.setTag(null);
-        this.realPaymentsLabel.setTag(null);
-        this.returnBondLabel.setTag(null);
-        this.returnBondValue.setTag(null);
-        this.titleText.setTag(null);
-        this.wbAmountLabel.setTag(null);
-        this.wbAmountValue.setTag(null);
+        this.labelView.setTag(null);
+        this.countView.setTag(null);
+        this.priceView.setTag(null);
+        this.shippingView.setTag(null);
+        this.receiverView.setTag(null);
+        this.specView.setTag(null);
+        this.nameView.setTag(null);
+        this.remarkView.setTag(null);
+        this.statusView.setTag(null);
+        this.orderNoView.setTag(null);
+        this.timeView.setTag(null);
+        this.feeView.setTag(null);
+        this.totalView.setTag(null);
+        this.phoneView.setTag(null);
+        this.addressView.setTag(null);
+        this.amountView.setTag(null);
+        this.dateView.setTag(null);
+        this.couponView.setTag(null);
+        this.discountView.setTag(null);
+        this.taxView.setTag(null);
+        this.payView.setTag(null);
+        this.noteView.setTag(null);
+        this.sumView.setTag(null);
         // Index 0 is the root FrameLayout. It is not exposed by the superclass, so it is kept here
         // only to clear its tag.
         this.mboundView0 = (FrameLayout) bindings[0];
@@ -459,89 +459,89 @@ public class ItemOrderDetailsBinding extends OrderDetailsGoodsBinding  {
             this.topDivider.setVisibility(modeLineVisible);
         }
         if ((dirtyFlags & 0x4000101L) != 0) {
-            TextViewBindingAdapter.setText(this.commissionLabel, modeCommissionStr);
+            TextViewBindingAdapter.setText(this.labelView, modeCommissionStr);
         }
         if ((dirtyFlags & 0x4000081L) != 0) {
             // Each label and its value share one visibility, so a row shows or hides as a whole.
-            this.commissionLabel.setVisibility(modeCommissionVisible);
-            this.commissionValue.setVisibility(modeCommissionVisible);
+            this.labelView.setVisibility(modeCommissionVisible);
+            this.countView.setVisibility(modeCommissionVisible);
         }
         if ((dirtyFlags & 0x4000009L) != 0) {
-            TextViewBindingAdapter.setText(this.countLabel, modeCountStr);
+            TextViewBindingAdapter.setText(this.priceView, modeCountStr);
         }
         if ((dirtyFlags & 0x4000005L) != 0) {
-            this.countLabel.setVisibility(modeCountVisible);
-            this.countValue.setVisibility(modeCountVisible);
+            this.priceView.setVisibility(modeCountVisible);
+            this.shippingView.setVisibility(modeCountVisible);
         }
         if ((dirtyFlags & 0x4004001L) != 0) {
-            TextViewBindingAdapter.setText(this.couponLabel, modeCouponStr);
+            TextViewBindingAdapter.setText(this.receiverView, modeCouponStr);
         }
         if ((dirtyFlags & 0x4002001L) != 0) {
-            this.couponLabel.setVisibility(modeCouponVisible);
-            this.couponValue.setVisibility(modeCouponVisible);
+            this.receiverView.setVisibility(modeCouponVisible);
+            this.specView.setVisibility(modeCouponVisible);
         }
         if ((dirtyFlags & 0x4000401L) != 0) {
-            TextViewBindingAdapter.setText(this.deductionBondLabel, modeDeductionBondStr);
+            TextViewBindingAdapter.setText(this.nameView, modeDeductionBondStr);
         }
         if ((dirtyFlags & 0x4000201L) != 0) {
-            this.deductionBondLabel.setVisibility(modeDeductionBondVisible);
-            this.deductionBondValue.setVisibility(modeDeductionBondVisible);
+            this.nameView.setVisibility(modeDeductionBondVisible);
+            this.remarkView.setVisibility(modeDeductionBondVisible);
         }
         if ((dirtyFlags & 0x4001001L) != 0) {
-            TextViewBindingAdapter.setText(this.freightLabel, modeFreightStr);
+            TextViewBindingAdapter.setText(this.statusView, modeFreightStr);
         }
         if ((dirtyFlags & 0x4000801L) != 0) {
-            this.freightLabel.setVisibility(modeFreightVisible);
-            this.freightValue.setVisibility(modeFreightVisible);
+            this.statusView.setVisibility(modeFreightVisible);
+            this.orderNoView.setVisibility(modeFreightVisible);
         }
         if ((dirtyFlags & 0x4010001L) != 0) {
-            TextViewBindingAdapter.setText(this.integralLabel, modeIntegralAmountStr);
+            TextViewBindingAdapter.setText(this.timeView, modeIntegralAmountStr);
         }
         if ((dirtyFlags & 0x4008001L) != 0) {
-            this.integralLabel.setVisibility(modeIntegralVisible);
-            this.integralValue.setVisibility(modeIntegralVisible);
+            this.timeView.setVisibility(modeIntegralVisible);
+            this.feeView.setVisibility(modeIntegralVisible);
         }
         if ((dirtyFlags & 0x4000041L) != 0) {
-            TextViewBindingAdapter.setText(this.priceLabel, modePriceStr);
+            TextViewBindingAdapter.setText(this.totalView, modePriceStr);
         }
         if ((dirtyFlags & 0x4000021L) != 0) {
-            this.priceLabel.setVisibility(modePriceVisible);
-            this.priceValue.setVisibility(modePriceVisible);
+            this.totalView.setVisibility(modePriceVisible);
+            this.phoneView.setVisibility(modePriceVisible);
         }
         if ((dirtyFlags & 0x4000011L) != 0) {
             // The priceValue and realPaymentValue text comes from a SpannableBuilder through
             // ViewHelper, not through setText.
-            ViewHelper.applyDecorator(this.priceValue, modeSavesMoneyStr);
+            ViewHelper.applyDecorator(this.phoneView, modeSavesMoneyStr);
         }
         if ((dirtyFlags & 0x4100001L) != 0) {
-            TextViewBindingAdapter.setText(this.knightMoneyLabel, modeKnightMoneyStr);
+            TextViewBindingAdapter.setText(this.addressView, modeKnightMoneyStr);
         }
         if ((dirtyFlags & 0x4080001L) != 0) {
-            this.knightMoneyLabel.setVisibility(modeKnightMoneyVisible);
-            this.knightMoneyValue.setVisibility(modeKnightMoneyVisible);
+            this.addressView.setVisibility(modeKnightMoneyVisible);
+            this.amountView.setVisibility(modeKnightMoneyVisible);
         }
         if ((dirtyFlags & 0x4800001L) != 0) {
-            ViewHelper.applyDecorator(this.realPaymentValue, modeRealPaymentTp);
+            ViewHelper.applyDecorator(this.dateView, modeRealPaymentTp);
         }
         if ((dirtyFlags & 0x4400001L) != 0) {
-            TextViewBindingAdapter.setText(this.realPaymentsLabel, modeRealPaymentTitle);
+            TextViewBindingAdapter.setText(this.couponView, modeRealPaymentTitle);
         }
         if ((dirtyFlags & 0x6000001L) != 0) {
-            TextViewBindingAdapter.setText(this.returnBondLabel, modeReturnBondStr);
+            TextViewBindingAdapter.setText(this.discountView, modeReturnBondStr);
         }
         if ((dirtyFlags & 0x5000001L) != 0) {
-            this.returnBondLabel.setVisibility(modeReturnBondVisible);
-            this.returnBondValue.setVisibility(modeReturnBondVisible);
+            this.discountView.setVisibility(modeReturnBondVisible);
+            this.taxView.setVisibility(modeReturnBondVisible);
         }
         if ((dirtyFlags & 0x4000003L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, modeTitle);
+            TextViewBindingAdapter.setText(this.payView, modeTitle);
         }
         if ((dirtyFlags & 0x4040001L) != 0) {
-            TextViewBindingAdapter.setText(this.wbAmountLabel, modeWbAmountStr);
+            TextViewBindingAdapter.setText(this.noteView, modeWbAmountStr);
         }
         if ((dirtyFlags & 0x4020001L) != 0) {
-            this.wbAmountLabel.setVisibility(modeWbAmountVisible);
-            this.wbAmountValue.setVisibility(modeWbAmountVisible);
+            this.noteView.setVisibility(modeWbAmountVisible);
+            this.sumView.setVisibility(modeWbAmountVisible);
         }
     }
     // dirty flag

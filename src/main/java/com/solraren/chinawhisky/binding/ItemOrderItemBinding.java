@@ -131,11 +131,11 @@ public class ItemOrderItemBinding extends OrderItemBinding2 {
     }
 
     @Override
-    public void setOrderItem(@Nullable ItemOrderItemMode orderItem) {
+    public void setOrderItem(@Nullable ItemOrderItemMode mOrderItem) {
         // Re-registers field 0 on the new item, which also drops the listener on the old one.
         // Passing null unregisters the listener.
-        updateRegistration(0, orderItem);
-        this.orderItem = orderItem;
+        updateRegistration(0, mOrderItem);
+        this.mOrderItem = mOrderItem;
         synchronized (this) {
             // Bit 0x1 is part of every item view mask, so replacing the item refreshes all
             // item-driven views and leaves the click listener alone.
@@ -147,7 +147,7 @@ public class ItemOrderItemBinding extends OrderItemBinding2 {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener onClick) {
-        this.onClickListener = onClick;
+        this.mOnClickListener = onClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -280,7 +280,7 @@ public class ItemOrderItemBinding extends OrderItemBinding2 {
             mDirtyFlags = 0;
         }
         java.lang.String orderItemActivityPriceStr = null;
-        android.view.View.OnClickListener onClickListener = this.onClickListener;
+        android.view.View.OnClickListener mOnClickListener = this.mOnClickListener;
         java.lang.String orderItemCapacityStr = null;
         java.lang.String orderItemCommissionStr = null;
         java.lang.String orderItemIcon = null;
@@ -298,7 +298,7 @@ public class ItemOrderItemBinding extends OrderItemBinding2 {
         java.lang.String orderItemSessionName = null;
         int orderItemOldPriceVisible = 0;
         int orderItemSessionNameVisible = 0;
-        ItemOrderItemMode orderItem = this.orderItem;
+        ItemOrderItemMode mOrderItem = this.mOrderItem;
         java.lang.String orderItemAlcoholContentStr = null;
 
         // 0x3ffffd is every bit except 0x2. A listener-only change skips all the item reads.
@@ -306,87 +306,87 @@ public class ItemOrderItemBinding extends OrderItemBinding2 {
             // Each mask is the full-rebind bit plus the whole-item bit plus one property bit. For
             // example 0x200081 is 0x200000, 0x80 and 0x1. When the item is null the default of
             // null or 0 is kept. A visibility of 0 is View.VISIBLE.
-            if ((dirtyFlags & 0x200081L) != 0 && orderItem != null) {
-                // read orderItem.sessionNameVisible
-                orderItemSessionNameVisible = orderItem.getSessionNameVisible();
+            if ((dirtyFlags & 0x200081L) != 0 && mOrderItem != null) {
+                // read mOrderItem.sessionNameVisible
+                orderItemSessionNameVisible = mOrderItem.getSessionNameVisible();
             }
-            if ((dirtyFlags & 0x300001L) != 0 && orderItem != null) {
-                // read orderItem.countVisible
-                orderItemCountVisible = orderItem.getCountVisible();
+            if ((dirtyFlags & 0x300001L) != 0 && mOrderItem != null) {
+                // read mOrderItem.countVisible
+                orderItemCountVisible = mOrderItem.getCountVisible();
             }
-            if ((dirtyFlags & 0x200101L) != 0 && orderItem != null) {
-                // read orderItem.netContentStr
-                orderItemNetContentStr = orderItem.getNetContentStr();
+            if ((dirtyFlags & 0x200101L) != 0 && mOrderItem != null) {
+                // read mOrderItem.netContentStr
+                orderItemNetContentStr = mOrderItem.getNetContentStr();
             }
-            if ((dirtyFlags & 0x202001L) != 0 && orderItem != null) {
-                // read orderItem.alcoholContentVisible
-                orderItemAlcoholContentVisible = orderItem.getAlcoholContentVisible();
+            if ((dirtyFlags & 0x202001L) != 0 && mOrderItem != null) {
+                // read mOrderItem.alcoholContentVisible
+                orderItemAlcoholContentVisible = mOrderItem.getAlcoholContentVisible();
             }
-            if ((dirtyFlags & 0x201001L) != 0 && orderItem != null) {
-                // read orderItem.alcoholContentStr
-                orderItemAlcoholContentStr = orderItem.getAlcoholContentStr();
+            if ((dirtyFlags & 0x201001L) != 0 && mOrderItem != null) {
+                // read mOrderItem.alcoholContentStr
+                orderItemAlcoholContentStr = mOrderItem.getAlcoholContentStr();
             }
-            if ((dirtyFlags & 0x200201L) != 0 && orderItem != null) {
-                // read orderItem.netContentVisible
-                orderItemNetContentVisible = orderItem.getNetContentVisible();
+            if ((dirtyFlags & 0x200201L) != 0 && mOrderItem != null) {
+                // read mOrderItem.netContentVisible
+                orderItemNetContentVisible = mOrderItem.getNetContentVisible();
             }
-            if ((dirtyFlags & 0x200041L) != 0 && orderItem != null) {
-                // read orderItem.sessionName
-                orderItemSessionName = orderItem.getSessionName();
+            if ((dirtyFlags & 0x200041L) != 0 && mOrderItem != null) {
+                // read mOrderItem.sessionName
+                orderItemSessionName = mOrderItem.getSessionName();
             }
-            if ((dirtyFlags & 0x240001L) != 0 && orderItem != null) {
-                // read orderItem.commissionStr
-                orderItemCommissionStr = orderItem.getCommissionStr();
+            if ((dirtyFlags & 0x240001L) != 0 && mOrderItem != null) {
+                // read mOrderItem.commissionStr
+                orderItemCommissionStr = mOrderItem.getCommissionStr();
             }
-            if ((dirtyFlags & 0x200005L) != 0 && orderItem != null) {
-                // read orderItem.icon
-                orderItemIcon = orderItem.getIcon();
+            if ((dirtyFlags & 0x200005L) != 0 && mOrderItem != null) {
+                // read mOrderItem.icon
+                orderItemIcon = mOrderItem.getIcon();
             }
-            if ((dirtyFlags & 0x208001L) != 0 && orderItem != null) {
-                // read orderItem.activityPriceStr
-                orderItemActivityPriceStr = orderItem.getActivityPriceStr();
+            if ((dirtyFlags & 0x208001L) != 0 && mOrderItem != null) {
+                // read mOrderItem.activityPriceStr
+                orderItemActivityPriceStr = mOrderItem.getActivityPriceStr();
             }
-            if ((dirtyFlags & 0x220001L) != 0 && orderItem != null) {
-                // read orderItem.priceTextParser
-                orderItemPriceTextParser = orderItem.getPriceTextParser();
+            if ((dirtyFlags & 0x220001L) != 0 && mOrderItem != null) {
+                // read mOrderItem.priceTextParser
+                orderItemPriceTextParser = mOrderItem.getPriceTextParser();
             }
-            if ((dirtyFlags & 0x280001L) != 0 && orderItem != null) {
-                // read orderItem.countStr
-                orderItemCountStr = orderItem.getCountStr();
+            if ((dirtyFlags & 0x280001L) != 0 && mOrderItem != null) {
+                // read mOrderItem.countStr
+                orderItemCountStr = mOrderItem.getCountStr();
             }
-            if ((dirtyFlags & 0x200021L) != 0 && orderItem != null) {
-                // read orderItem.goodsName
-                orderItemGoodsName = orderItem.getGoodsName();
+            if ((dirtyFlags & 0x200021L) != 0 && mOrderItem != null) {
+                // read mOrderItem.goodsName
+                orderItemGoodsName = mOrderItem.getGoodsName();
             }
-            if ((dirtyFlags & 0x200801L) != 0 && orderItem != null) {
-                // read orderItem.capacityVisible
-                orderItemCapacityVisible = orderItem.getCapacityVisible();
+            if ((dirtyFlags & 0x200801L) != 0 && mOrderItem != null) {
+                // read mOrderItem.capacityVisible
+                orderItemCapacityVisible = mOrderItem.getCapacityVisible();
             }
-            if ((dirtyFlags & 0x204001L) != 0 && orderItem != null) {
-                // read orderItem.groupVisible
-                orderItemGroupVisible = orderItem.getGroupVisible();
+            if ((dirtyFlags & 0x204001L) != 0 && mOrderItem != null) {
+                // read mOrderItem.groupVisible
+                orderItemGroupVisible = mOrderItem.getGroupVisible();
             }
-            if ((dirtyFlags & 0x200401L) != 0 && orderItem != null) {
-                // read orderItem.capacityStr
-                orderItemCapacityStr = orderItem.getCapacityStr();
+            if ((dirtyFlags & 0x200401L) != 0 && mOrderItem != null) {
+                // read mOrderItem.capacityStr
+                orderItemCapacityStr = mOrderItem.getCapacityStr();
             }
-            if ((dirtyFlags & 0x200009L) != 0 && orderItem != null) {
-                // read orderItem.code
-                orderItemCode = orderItem.getCode();
+            if ((dirtyFlags & 0x200009L) != 0 && mOrderItem != null) {
+                // read mOrderItem.code
+                orderItemCode = mOrderItem.getCode();
             }
-            if ((dirtyFlags & 0x200011L) != 0 && orderItem != null) {
-                // read orderItem.codeVisible
-                orderItemCodeVisible = orderItem.getCodeVisible();
+            if ((dirtyFlags & 0x200011L) != 0 && mOrderItem != null) {
+                // read mOrderItem.codeVisible
+                orderItemCodeVisible = mOrderItem.getCodeVisible();
             }
-            if ((dirtyFlags & 0x210001L) != 0 && orderItem != null) {
-                // read orderItem.oldPriceVisible
-                orderItemOldPriceVisible = orderItem.getOldPriceVisible();
+            if ((dirtyFlags & 0x210001L) != 0 && mOrderItem != null) {
+                // read mOrderItem.oldPriceVisible
+                orderItemOldPriceVisible = mOrderItem.getOldPriceVisible();
             }
         }
 
         // The listener is applied on a full rebind or when it is set. A null listener clears it.
         if ((dirtyFlags & 0x200002L) != 0) {
-            this.mRoot.setOnClickListener(onClickListener);
+            this.mRoot.setOnClickListener(mOnClickListener);
         }
         if ((dirtyFlags & 0x200005L) != 0) {
             // The view names do not match the properties written into them, for example

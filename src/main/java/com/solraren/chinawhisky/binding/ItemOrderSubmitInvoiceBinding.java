@@ -95,7 +95,7 @@ public class ItemOrderSubmitInvoiceBinding extends OrderSubmitInvoiceBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (857 == variableId) {
-            setInvoiceModel((com.solraren.chinawhisky.mode.common.ItemOrderSubmitInvoiceModel) variable);
+            setInvoice((com.solraren.chinawhisky.mode.common.ItemOrderSubmitInvoiceModel) variable);
         }
         else if (942 == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
@@ -107,7 +107,7 @@ public class ItemOrderSubmitInvoiceBinding extends OrderSubmitInvoiceBinding {
     }
 
     @Override
-    public void setInvoiceModel(@Nullable com.solraren.chinawhisky.mode.common.ItemOrderSubmitInvoiceModel InvoiceModel) {
+    public void setInvoice(@Nullable com.solraren.chinawhisky.mode.common.ItemOrderSubmitInvoiceModel InvoiceModel) {
         updateRegistration(0, InvoiceModel);
         this.invoice = InvoiceModel;
         synchronized(this) {

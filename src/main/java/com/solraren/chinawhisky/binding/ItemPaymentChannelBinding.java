@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solraren.chinawhisky.mode.me.PaymentChannelMode;
 
 /**
- * Dirty bits: 0x1 model, 0x2 click listener, 0x4 image, 0x8 enabled, 0x10 select, 0x20 name, 0x40
+ * Dirty bits: 0x1 mModel, 0x2 click listener, 0x4 image, 0x8 enabled, 0x10 select, 0x20 name, 0x40
  * invalidateAll. 0x80 to 0x400 are set only inside executeBindings.
  */
 public class ItemPaymentChannelBinding extends PaymentChannelBinding {
@@ -80,10 +80,10 @@ public class ItemPaymentChannelBinding extends PaymentChannelBinding {
 
     @Override
     public void setModel(@Nullable com.solraren.chinawhisky.mode.me.PaymentChannelMode Model) {
-        // The model is observed in slot 0, but the click listener is a plain field and is not
+        // The mModel is observed in slot 0, but the click listener is a plain field and is not
         // observed.
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class ItemPaymentChannelBinding extends PaymentChannelBinding {
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.clickListener = OnClick;
+        this.mClickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,22 +149,22 @@ public class ItemPaymentChannelBinding extends PaymentChannelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solraren.chinawhisky.mode.me.PaymentChannelMode model = this.model;
+        com.solraren.chinawhisky.mode.me.PaymentChannelMode mModel = this.mModel;
         java.lang.String modelImage = null;
         boolean modelSelect = false;
         java.lang.String modelName = null;
         boolean modelEnabled = false;
         boolean modelSelectBoolean = false;
         int modelSelectMarkVisibility = 0;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
 
-        // 0x59 is model, enabled, select or invalidate. The select mark depends on both enabled
+        // 0x59 is mModel, enabled, select or invalidate. The select mark depends on both enabled
         // and select, so a change to either recomputes it.
         if ((dirtyFlags & 0x59L) != 0) {
 
-                if (model != null) {
-                    // read model.enabled
-                    modelEnabled = model.isEnabled();
+                if (mModel != null) {
+                    // read mModel.enabled
+                    modelEnabled = mModel.isEnabled();
                 }
             if((dirtyFlags & 0x59L) != 0) {
                 // The 0x200 branch marks that select still has to be read. When enabled is true,
@@ -179,32 +179,32 @@ public class ItemPaymentChannelBinding extends PaymentChannelBinding {
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-                if (model != null) {
-                    // read model.image
-                    modelImage = model.getImage();
+                if (mModel != null) {
+                    // read mModel.image
+                    modelImage = mModel.getImage();
                 }
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-                if (model != null) {
-                    // read model.select
-                    modelSelect = model.isSelect();
+                if (mModel != null) {
+                    // read mModel.select
+                    modelSelect = mModel.isSelect();
                 }
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-                if (model != null) {
-                    // read model.name
-                    modelName = model.getName();
+                if (mModel != null) {
+                    // read mModel.name
+                    modelName = mModel.getName();
                 }
         }
         // The select value is read a second time only when enabled is false, which short-circuits
         // the OR that sets the mark's visibility.
         if ((dirtyFlags & 0x200L) != 0) {
 
-                if (model != null) {
-                    // read model.select
-                    modelSelectBoolean = model.isSelect();
+                if (mModel != null) {
+                    // read mModel.select
+                    modelSelectBoolean = mModel.isSelect();
                 }
         }
 
@@ -221,7 +221,7 @@ public class ItemPaymentChannelBinding extends PaymentChannelBinding {
                         dirtyFlags |= 0x80L;
                 }
             }
-            // read (model.enabled || model.select) ? View.GONE : View.VISIBLE
+            // read (mModel.enabled || mModel.select) ? View.GONE : View.VISIBLE
             modelSelectMarkVisibility = ((modelSelectBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x45L) != 0) {
@@ -232,7 +232,7 @@ public class ItemPaymentChannelBinding extends PaymentChannelBinding {
 
             this.vectorTextView.setChecked(modelSelect);
         }
-        // 0x49 is model, enabled or invalidate. Unlike the mark at 0x59, the enabled state does
+        // 0x49 is mModel, enabled or invalidate. Unlike the mark at 0x59, the enabled state does
         // not depend on select.
         if ((dirtyFlags & 0x49L) != 0) {
 
@@ -240,7 +240,7 @@ public class ItemPaymentChannelBinding extends PaymentChannelBinding {
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-            this.vectorTextView.setOnClickListener(clickListener);
+            this.vectorTextView.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -81,7 +81,7 @@ public class ItemPersonalCenterBannerBinding extends PersonalCenterBannerBinding
         // Moves the observer from the old item to the new one. A null item unregisters it, and the
         // banner then falls back to visibility 0.
         updateRegistration(0, bannerItem);
-        this.bannerMode = bannerItem;
+        this.mBannerItem = bannerItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class ItemPersonalCenterBannerBinding extends PersonalCenterBannerBinding
             mDirtyFlags = 0;
         }
         int visible = 0;
-        ItemPersonalCenterBannerMode bannerItem = this.bannerMode;
+        ItemPersonalCenterBannerMode bannerItem = this.mBannerItem;
 
         // Every dirty bit leads to the same single read, so there is nothing to narrow down. The
         // whole-item bit, the property bit and the full-rebind bit all rebind the banner.

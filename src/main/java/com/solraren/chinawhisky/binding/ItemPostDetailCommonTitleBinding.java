@@ -83,7 +83,7 @@ public class ItemPostDetailCommonTitleBinding extends PostDetailTitleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (857 == variableId) {
-            setPostTitleModel((com.solraren.chinawhisky.mode.community.ItemPostDetailCommonTitleModel) variable);
+            setPostTitle((com.solraren.chinawhisky.mode.community.ItemPostDetailCommonTitleModel) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ItemPostDetailCommonTitleBinding extends PostDetailTitleBinding {
     }
 
     @Override
-    public void setPostTitleModel(@Nullable com.solraren.chinawhisky.mode.community.ItemPostDetailCommonTitleModel PostTitleModel) {
+    public void setPostTitle(@Nullable com.solraren.chinawhisky.mode.community.ItemPostDetailCommonTitleModel PostTitleModel) {
         // The slot is re-registered before storing, so the previous model's notifications are
         // dropped.
         updateRegistration(0, PostTitleModel);

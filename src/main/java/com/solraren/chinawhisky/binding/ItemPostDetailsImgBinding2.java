@@ -62,7 +62,7 @@ public class ItemPostDetailsImgBinding2 extends ItemPostDetailsImgBinding {
             case 942: // onClick
                 setOnClick((View.OnClickListener) variable);
                 break;
-            case 857: // item
+            case 857: // mItem
                 setItem((ItemPostDetailsImgModel) variable);
                 break;
             default:
@@ -102,7 +102,7 @@ public class ItemPostDetailsImgBinding2 extends ItemPostDetailsImgBinding {
     public void setItem(@Nullable ItemPostDetailsImgModel Item) {
         // Registers the model as observable field 0 before storing it.
         this.updateRegistration(0, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class ItemPostDetailsImgBinding2 extends ItemPostDetailsImgBinding {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener onClick) {
-        this.clickListener = onClick;
+        this.mOnClick = onClick;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -127,8 +127,8 @@ public class ItemPostDetailsImgBinding2 extends ItemPostDetailsImgBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemPostDetailsImgModel item = this.item;
-        View.OnClickListener onClick = clickListener;
+        ItemPostDetailsImgModel mItem = this.mItem;
+        View.OnClickListener onClick = mOnClick;
 
         // Stays null when the model is null, so the image is loaded with a null source.
         Object isItemBanner = null;
@@ -136,9 +136,9 @@ public class ItemPostDetailsImgBinding2 extends ItemPostDetailsImgBinding {
 
         // 0xd = all, banner or model; the banner is not reread for a listener-only change.
         if ((dirtyFlags & 0xd) != 0) {
-            if (item != null) {
-                // read item.banner
-                isItemBanner = item.getBanner();
+            if (mItem != null) {
+                // read mItem.banner
+                isItemBanner = mItem.getBanner();
             }
         }
         if ((dirtyFlags & 0xa) != 0) {

@@ -96,7 +96,7 @@ public class ItemPostDetailsRewardBinding extends PostDetailRewardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (857 == variableId) {
-            setRewardModel((com.solraren.chinawhisky.mode.community.ItemPostDetailsRewardModel) variable);
+            setReward((com.solraren.chinawhisky.mode.community.ItemPostDetailsRewardModel) variable);
         }
         else if (942 == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
@@ -108,7 +108,7 @@ public class ItemPostDetailsRewardBinding extends PostDetailRewardBinding {
     }
 
     @Override
-    public void setRewardModel(@Nullable com.solraren.chinawhisky.mode.community.ItemPostDetailsRewardModel RewardModel) {
+    public void setReward(@Nullable com.solraren.chinawhisky.mode.community.ItemPostDetailsRewardModel RewardModel) {
         updateRegistration(0, RewardModel);
         this.reward = RewardModel;
         synchronized(this) {

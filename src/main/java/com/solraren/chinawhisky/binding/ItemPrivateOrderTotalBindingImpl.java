@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the order-total row: one observable model, totalMode, drives the freight text's content
+ * Binds the order-total row: one observable model, mTotalMode, drives the freight text's content
  * and the visibility of five action texts, and one click listener is shared by those five texts.
  */
 public class ItemPrivateOrderTotalBindingImpl extends PrivateOrderTotalBinding  {
@@ -32,7 +32,7 @@ public class ItemPrivateOrderTotalBindingImpl extends PrivateOrderTotalBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemPrivateOrderTotalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the local field count; slot 0 is the observable totalMode registered in
+        // The 1 is the local field count; slot 0 is the observable mTotalMode registered in
         // setTotalMode.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[5]
@@ -78,7 +78,7 @@ public class ItemPrivateOrderTotalBindingImpl extends PrivateOrderTotalBinding  
     }
 
     /**
-     * 856 and 942 are the binding ids of totalMode and onClick; any other id returns false so the
+     * 856 and 942 are the binding ids of mTotalMode and onClick; any other id returns false so the
      * caller can tell the variable is not part of this layout.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -99,7 +99,7 @@ public class ItemPrivateOrderTotalBindingImpl extends PrivateOrderTotalBinding  
         // Moves the property listener from the old model to the new one before storing it; passing
         // null only drops the old listener.
         updateRegistration(0, TotalMode);
-        this.totalMode = TotalMode;
+        this.mTotalMode = TotalMode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class ItemPrivateOrderTotalBindingImpl extends PrivateOrderTotalBinding  
         super.requestRebind();
     }
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.clickListener = OnClick;
+        this.mClickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -181,14 +181,14 @@ public class ItemPrivateOrderTotalBindingImpl extends PrivateOrderTotalBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
         int countTextVISIBLE = 0;
         int amountTextVISIBLE = 0;
         int discountTextVISIBLE = 0;
         com.solraren.chinawhisky.utils.spannable.SpannableBuilder totalModelContent = null;
         int payTextVISIBLE = 0;
         int titleTextVISIBLE = 0;
-        com.solraren.chinawhisky.mode.me.ItemPrivateOrderTotalMode totalMode = this.totalMode;
+        com.solraren.chinawhisky.mode.me.ItemPrivateOrderTotalMode mTotalMode = this.mTotalMode;
 
         // 0x1fd is every flag except onClick (0x2), so model values are only read when something
         // that depends on the model changed.
@@ -199,39 +199,39 @@ public class ItemPrivateOrderTotalBindingImpl extends PrivateOrderTotalBinding  
             if ((dirtyFlags & 0x105L) != 0) {
                 // With a null model the locals keep their defaults: content stays null and every
                 // visibility stays 0, which is View.VISIBLE.
-                if (totalMode != null) {
-                    // read totalMode.content
-                    totalModelContent = totalMode.getContent();
+                if (mTotalMode != null) {
+                    // read mTotalMode.content
+                    totalModelContent = mTotalMode.getContent();
                 }
             }
             if ((dirtyFlags & 0x141L) != 0) {
-                if (totalMode != null) {
-                    // read totalMode.confirmReceiptVisibility
-                    countTextVISIBLE = totalMode.getConfirmReceiptVisibility();
+                if (mTotalMode != null) {
+                    // read mTotalMode.confirmReceiptVisibility
+                    countTextVISIBLE = mTotalMode.getConfirmReceiptVisibility();
                 }
             }
             if ((dirtyFlags & 0x111L) != 0) {
-                if (totalMode != null) {
-                    // read totalMode.logisticsVisibility
-                    amountTextVISIBLE = totalMode.getLogisticsVisibility();
+                if (mTotalMode != null) {
+                    // read mTotalMode.logisticsVisibility
+                    amountTextVISIBLE = mTotalMode.getLogisticsVisibility();
                 }
             }
             if ((dirtyFlags & 0x109L) != 0) {
-                if (totalMode != null) {
-                    // read totalMode.invoiceVisibility
-                    titleTextVISIBLE = totalMode.getInvoiceVisibility();
+                if (mTotalMode != null) {
+                    // read mTotalMode.invoiceVisibility
+                    titleTextVISIBLE = mTotalMode.getInvoiceVisibility();
                 }
             }
             if ((dirtyFlags & 0x181L) != 0) {
-                if (totalMode != null) {
-                    // read totalMode.goPayVisibility
-                    discountTextVISIBLE = totalMode.getGoPayVisibility();
+                if (mTotalMode != null) {
+                    // read mTotalMode.goPayVisibility
+                    discountTextVISIBLE = mTotalMode.getGoPayVisibility();
                 }
             }
             if ((dirtyFlags & 0x121L) != 0) {
-                if (totalMode != null) {
-                    // read totalMode.remindVisible
-                    payTextVISIBLE = totalMode.getRemindVisible();
+                if (mTotalMode != null) {
+                    // read mTotalMode.remindVisible
+                    payTextVISIBLE = mTotalMode.getRemindVisible();
                 }
             }
         }
@@ -239,11 +239,11 @@ public class ItemPrivateOrderTotalBindingImpl extends PrivateOrderTotalBinding  
         // old one.
         if ((dirtyFlags & 0x102L) != 0) {
 
-            this.countText.setOnClickListener(clickListener);
-            this.amountText.setOnClickListener(clickListener);
-            this.discountText.setOnClickListener(clickListener);
-            this.payText.setOnClickListener(clickListener);
-            this.titleText.setOnClickListener(clickListener);
+            this.countText.setOnClickListener(mClickListener);
+            this.amountText.setOnClickListener(mClickListener);
+            this.discountText.setOnClickListener(mClickListener);
+            this.payText.setOnClickListener(mClickListener);
+            this.titleText.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
@@ -276,14 +276,14 @@ public class ItemPrivateOrderTotalBindingImpl extends PrivateOrderTotalBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): totalMode
+        flag 0 (0x1L): mTotalMode
         flag 1 (0x2L): onClick
-        flag 2 (0x4L): totalMode.content
-        flag 3 (0x8L): totalMode.invoiceVisibility
-        flag 4 (0x10L): totalMode.logisticsVisibility
-        flag 5 (0x20L): totalMode.remindVisible
-        flag 6 (0x40L): totalMode.confirmReceiptVisibility
-        flag 7 (0x80L): totalMode.goPayVisibility
+        flag 2 (0x4L): mTotalMode.content
+        flag 3 (0x8L): mTotalMode.invoiceVisibility
+        flag 4 (0x10L): mTotalMode.logisticsVisibility
+        flag 5 (0x20L): mTotalMode.remindVisible
+        flag 6 (0x40L): mTotalMode.confirmReceiptVisibility
+        flag 7 (0x80L): mTotalMode.goPayVisibility
         flag 8 (0x100L): null
     flag mapping end*/
 }

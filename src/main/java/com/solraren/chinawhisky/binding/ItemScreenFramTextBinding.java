@@ -42,7 +42,7 @@ public class ItemScreenFramTextBinding extends com.solraren.chinawhisky.binding.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
-        this.enNameText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -185,7 +185,7 @@ public class ItemScreenFramTextBinding extends com.solraren.chinawhisky.binding.
                     }
                 }
                 // selected and unselected color resources
-                enNameTextColor = selected ? getColorFromResource(this.enNameText, 2131034682) : getColorFromResource(this.enNameText, 2131034332);
+                enNameTextColor = selected ? getColorFromResource(this.countText, 2131034682) : getColorFromResource(this.countText, 2131034332);
             } else {
                 modePosition = 0;
                 modeSelectPosition = 0;
@@ -258,13 +258,13 @@ public class ItemScreenFramTextBinding extends com.solraren.chinawhisky.binding.
             this.titleText.setTextColor(titleTextColor);
         }
         if ((dirtyFlags & 0x85) != 0) {
-            TextViewBindingAdapter.setText(this.enNameText, modeEnName);
+            TextViewBindingAdapter.setText(this.countText, modeEnName);
         }
         if ((dirtyFlags & 0x89) != 0) {
-            this.enNameText.setTextColor(enNameTextColor);
+            this.countText.setTextColor(enNameTextColor);
         }
         if ((dirtyFlags & 0x91) != 0) {
-            this.enNameText.setVisibility(modeTextEnVisibility);
+            this.countText.setVisibility(modeTextEnVisibility);
         }
     }
     // dirty flag

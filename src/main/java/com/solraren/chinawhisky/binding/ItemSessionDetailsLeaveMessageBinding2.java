@@ -54,12 +54,12 @@ public class ItemSessionDetailsLeaveMessageBinding2 extends ItemSessionDetailsLe
         // 6.
         this.arrowImage.setTag(null);
         this.iconImage.setTag(null);
-        this.line3.setTag(null);
+        this.replyText.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
-        this.endMessageText.setTag(null);
-        this.actionView.setTag(null);
+        this.contentText.setTag(null);
+        this.dividerView.setTag(null);
         this.timeText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -199,19 +199,19 @@ public class ItemSessionDetailsLeaveMessageBinding2 extends ItemSessionDetailsLe
         }
         if ((dirtyFlags & 0x82) != 0) {
             this.iconImage.setOnClickListener(onClickClickListener);
-            this.actionView.setOnClickListener(onClickClickListener);
+            this.dividerView.setOnClickListener(onClickClickListener);
         }
         if ((dirtyFlags & 0xa1) != 0) {
             // line3 and endMessageText share one visibility value, so the divider hides together
             // with the end message.
-            this.line3.setVisibility(modeEndLeaveMessageVisible);
-            this.endMessageText.setVisibility(modeEndLeaveMessageVisible);
+            this.replyText.setVisibility(modeEndLeaveMessageVisible);
+            this.contentText.setVisibility(modeEndLeaveMessageVisible);
         }
         if ((dirtyFlags & 0x89) != 0) {
             TextViewBindingAdapter.setText(this.titleText, modeAuctioneerInfo);
         }
         if ((dirtyFlags & 0xc1) != 0) {
-            ViewHelper.applyDecorator(this.endMessageText, modeEndLeaveMessageTp);
+            ViewHelper.applyDecorator(this.contentText, modeEndLeaveMessageTp);
         }
         if ((dirtyFlags & 0x91) != 0) {
             ViewHelper.applyDecorator(this.timeText, modeStartLeaveMessageTp);

@@ -98,7 +98,7 @@ public class ItemSetUpBinding extends SetUpItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (857 == variableId) {
-            setSetUpItemModel((com.solraren.chinawhisky.mode.me.ItemSetUpModel) variable);
+            setSetUpItem((com.solraren.chinawhisky.mode.me.ItemSetUpModel) variable);
         }
         else if (942 == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
@@ -110,7 +110,7 @@ public class ItemSetUpBinding extends SetUpItemBinding {
     }
 
     @Override
-    public void setSetUpItemModel(@Nullable com.solraren.chinawhisky.mode.me.ItemSetUpModel SetUpItemModel) {
+    public void setSetUpItem(@Nullable com.solraren.chinawhisky.mode.me.ItemSetUpModel SetUpItemModel) {
         updateRegistration(0, SetUpItemModel);
         this.setUpItem = SetUpItemModel;
         synchronized(this) {

@@ -105,10 +105,10 @@ public class ItemShareOrderBinding extends ShareOrderBinding  {
     }
 
     @Override
-    public void setModel(ItemShareOrderMode Model) {
+    public void setModel(ItemShareOrderMode mModel) {
         // Registering slot 0 moves observation to the new model before it is stored.
-        updateRegistration(0, Model);
-        this.Model = Model;
+        updateRegistration(0, mModel);
+        this.mModel = mModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,8 +116,8 @@ public class ItemShareOrderBinding extends ShareOrderBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClick(android.view.View.OnClickListener OnClick) {
-        this.OnClick = OnClick;
+    public void setOnClick(android.view.View.OnClickListener mClickListener) {
+        this.mClickListener = mClickListener;
         synchronized(this) {
             // Bit 0x2 only affects the click listeners; model views are not recomputed.
             mDirtyFlags |= 0x2L;
@@ -189,12 +189,12 @@ public class ItemShareOrderBinding extends ShareOrderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemShareOrderMode Model = this.Model;
+        ItemShareOrderMode mModel = this.mModel;
         SpannableBuilder Model_promptTextParser = null;
         int Model_receiptVisible = 0;
         SpannableBuilder Model_priceAllTextParser = null;
         java.lang.String Model_title = null;
-        android.view.View.OnClickListener OnClick = this.OnClick;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
         int Model_delVisible = 0;
         int Model_logisticsVisible = 0;
         int Model_promptVisible = 0;
@@ -204,53 +204,53 @@ public class ItemShareOrderBinding extends ShareOrderBinding  {
         if ((dirtyFlags & 0x1fdL) != 0) {
 
             if ((dirtyFlags & 0x109L) != 0) {
-                    if (Model != null) {
-                        // read Model.delVisible
-                        Model_delVisible = Model.getDelVisible();
+                    if (mModel != null) {
+                        // read mModel.delVisible
+                        Model_delVisible = mModel.getDelVisible();
                     }
             }
             if ((dirtyFlags & 0x141L) != 0) {
-                    if (Model != null) {
-                        // read Model.logisticsVisible
-                        Model_logisticsVisible = Model.getLogisticsVisible();
+                    if (mModel != null) {
+                        // read mModel.logisticsVisible
+                        Model_logisticsVisible = mModel.getLogisticsVisible();
                     }
             }
             if ((dirtyFlags & 0x181L) != 0) {
-                    if (Model != null) {
-                        // read Model.promptVisible
-                        Model_promptVisible = Model.getPromptVisible();
+                    if (mModel != null) {
+                        // read mModel.promptVisible
+                        Model_promptVisible = mModel.getPromptVisible();
                     }
             }
             if ((dirtyFlags & 0x111L) != 0) {
-                    if (Model != null) {
-                        // read Model.payVisible
-                        Model_payVisible = Model.getPayVisible();
+                    if (mModel != null) {
+                        // read mModel.payVisible
+                        Model_payVisible = mModel.getPayVisible();
                     }
             }
             if ((dirtyFlags & 0x101L) != 0) {
                 // Both parsers share mask 0x101 because no field bit covers them; they refresh
                 // only on model replacement or a full rebind.
-                if (Model != null) {
-                    // read Model.priceAllTextParser
-                    Model_priceAllTextParser = Model.getPriceAllTextParser();
+                if (mModel != null) {
+                    // read mModel.priceAllTextParser
+                    Model_priceAllTextParser = mModel.getPriceAllTextParser();
                 }
-                if (Model != null) {
-                    // read Model.promptTextParser
-                    Model_promptTextParser = Model.getPromptTextParser();
+                if (mModel != null) {
+                    // read mModel.promptTextParser
+                    Model_promptTextParser = mModel.getPromptTextParser();
                 }
             }
             if ((dirtyFlags & 0x121L) != 0) {
-                    if (Model != null) {
-                        // read Model.receiptVisible
-                        Model_receiptVisible = Model.getReceiptVisible();
+                    if (mModel != null) {
+                        // read mModel.receiptVisible
+                        Model_receiptVisible = mModel.getReceiptVisible();
                     }
             }
             if ((dirtyFlags & 0x105L) != 0) {
                     // With a null model every visibility stays 0, which is View.VISIBLE, so all
                     // optional views show.
-                    if (Model != null) {
-                        // read Model.title
-                        Model_title = Model.getTitle();
+                    if (mModel != null) {
+                        // read mModel.title
+                        Model_title = mModel.getTitle();
                     }
             }
         }
@@ -265,10 +265,10 @@ public class ItemShareOrderBinding extends ShareOrderBinding  {
         if ((dirtyFlags & 0x102L) != 0) {
 
                 // One listener serves four views; it must tell them apart by the clicked view.
-                this.frameLayout.setOnClickListener(OnClick);
-                this.textView3.setOnClickListener(OnClick);
-                this.textView5.setOnClickListener(OnClick);
-                this.textView7.setOnClickListener(OnClick);
+                this.frameLayout.setOnClickListener(mClickListener);
+                this.textView3.setOnClickListener(mClickListener);
+                this.textView5.setOnClickListener(mClickListener);
+                this.textView7.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x105L) != 0) {
 

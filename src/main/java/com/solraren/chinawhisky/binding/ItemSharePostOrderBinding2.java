@@ -123,10 +123,10 @@ public class ItemSharePostOrderBinding2 extends ItemSharePostOrderBinding {
     }
 
     @Override
-    public void setPost(@Nullable ItemSharePostOrderModel Post) {
+    public void setPost(@Nullable ItemSharePostOrderModel mPost) {
         // Observes the new model as field 0 before storing it.
-        this.updateRegistration(0, Post);
-        this.Post = Post;
+        this.updateRegistration(0, mPost);
+        this.mPost = mPost;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class ItemSharePostOrderBinding2 extends ItemSharePostOrderBinding {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener onClick) {
-        this.clickListener = onClick;
+        this.mOnClick = onClick;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -151,8 +151,8 @@ public class ItemSharePostOrderBinding2 extends ItemSharePostOrderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemSharePostOrderModel item = Post;
-        View.OnClickListener onClick = clickListener;
+        ItemSharePostOrderModel item = mPost;
+        View.OnClickListener onClick = mOnClick;
 
         int isItemStatusVisible = 0;
         SpannableBuilder isItemStatusTp = null;

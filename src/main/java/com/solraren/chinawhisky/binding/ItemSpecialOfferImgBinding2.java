@@ -70,7 +70,7 @@ public class ItemSpecialOfferImgBinding2 extends ItemSpecialOfferImgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 857: // item
+            case 857: // mItem
                 setItem((ItemSpecialOfferImgModel) variable);
                 break;
             case 942: // onClick
@@ -139,7 +139,7 @@ public class ItemSpecialOfferImgBinding2 extends ItemSpecialOfferImgBinding {
     public void setItem(@Nullable ItemSpecialOfferImgModel Item) {
         // Registers the new model as field 0 so its property changes reach onChangeModel.
         this.updateRegistration(0, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class ItemSpecialOfferImgBinding2 extends ItemSpecialOfferImgBinding {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener onClick) {
-        this.clickListener = onClick;
+        this.mOnClick = onClick;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -164,8 +164,8 @@ public class ItemSpecialOfferImgBinding2 extends ItemSpecialOfferImgBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemSpecialOfferImgModel item = this.item;
-        View.OnClickListener onClick = clickListener;
+        ItemSpecialOfferImgModel mItem = this.mItem;
+        View.OnClickListener onClick = mOnClick;
 
         // With a null model every visibility stays 0, which is View.VISIBLE, and every url stays
         // null.
@@ -181,39 +181,39 @@ public class ItemSpecialOfferImgBinding2 extends ItemSpecialOfferImgBinding {
             // Each mask is 0x100 | 0x1 | that property's bit, e.g. 0x141 = all, model,
             // imgCVisible.
             if ((dirtyFlags & 0x141) != 0) {
-                if (item != null) {
-                    // read item.imgCVisible
-                    isItemImgCVisible = item.getImgCVisible();
+                if (mItem != null) {
+                    // read mItem.imgCVisible
+                    isItemImgCVisible = mItem.getImgCVisible();
                 }
             }
             if ((dirtyFlags & 0x105) != 0) {
-                if (item != null) {
-                    // read item.imgAVisible
-                    isItemImgAVisible = item.getImgAVisible();
+                if (mItem != null) {
+                    // read mItem.imgAVisible
+                    isItemImgAVisible = mItem.getImgAVisible();
                 }
             }
             if ((dirtyFlags & 0x181) != 0) {
-                if (item != null) {
-                    // read item.imgC
-                    isItemImgC = item.getImgC();
+                if (mItem != null) {
+                    // read mItem.imgC
+                    isItemImgC = mItem.getImgC();
                 }
             }
             if ((dirtyFlags & 0x109) != 0) {
-                if (item != null) {
-                    // read item.imgA
-                    isItemImgA = item.getImgA();
+                if (mItem != null) {
+                    // read mItem.imgA
+                    isItemImgA = mItem.getImgA();
                 }
             }
             if ((dirtyFlags & 0x121) != 0) {
-                if (item != null) {
-                    // read item.imgB
-                    isItemImgB = item.getImgB();
+                if (mItem != null) {
+                    // read mItem.imgB
+                    isItemImgB = mItem.getImgB();
                 }
             }
             if ((dirtyFlags & 0x111) != 0) {
-                if (item != null) {
-                    // read item.imgBVisible
-                    isItemImgBVisible = item.getImgBVisible();
+                if (mItem != null) {
+                    // read mItem.imgBVisible
+                    isItemImgBVisible = mItem.getImgBVisible();
                 }
             }
         }

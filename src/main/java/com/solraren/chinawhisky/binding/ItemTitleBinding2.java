@@ -73,7 +73,7 @@ public class ItemTitleBinding2 extends TitleItemBinding {
     public void setTitleMode(com.solraren.chinawhisky.mode.ItemTitleMode TitleMode) {
         // Registering the model as slot 0 makes its title changes arrive through onFieldChange.
         updateRegistration(0, TitleMode);
-        this.titleMode = TitleMode;
+        this.mTitleMode = TitleMode;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -119,16 +119,16 @@ public class ItemTitleBinding2 extends TitleItemBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String titleModeTitle = null;
-        com.solraren.chinawhisky.mode.ItemTitleMode titleMode = this.titleMode;
+        com.solraren.chinawhisky.mode.ItemTitleMode mTitleMode = this.mTitleMode;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
             if (((dirtyFlags & 0x7L) != 0)) {
 
-                    if (titleMode != null) {
+                    if (mTitleMode != null) {
                         // read TitleMode.title
-                        titleModeTitle = titleMode.getTitle();
+                        titleModeTitle = mTitleMode.getTitle();
                 }
             }
         }

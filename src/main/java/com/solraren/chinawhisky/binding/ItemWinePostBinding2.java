@@ -67,7 +67,7 @@ public class ItemWinePostBinding2 extends ItemWinePostBinding  {
         this.likeText.setTag(null);
         this.commentText.setTag(null);
         this.tagText.setTag(null);
-        this.shareText.setTag(null);
+        this.textView16.setTag(null);
         this.viewText.setTag(null);
         setRootTag(root);
         // Starts the first full bind so views show data before any setter is called.
@@ -400,7 +400,7 @@ public class ItemWinePostBinding2 extends ItemWinePostBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, modelContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeText, modelCountStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentText, modelDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareText, modelTotalScoreStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView16, modelTotalScoreStr);
             com.solraren.chinawhisky.utils.BindingUtils.ViewHelper.applyDecorator(this.viewText, modelTitleTp);
         }
         if ((dirtyFlags & 0x4005L) != 0) {

@@ -20,7 +20,7 @@ import com.solraren.chinawhisky.view.nineGrid.NineGridImageView;
 
 /**
  * Binds the community message item layout to an ItemKnightCommunityMessageMode and a shared click
- * listener. Each observed model property owns one bit of mDirtyFlags, and executeBindings only
+ * listener. Each observed mModel property owns one bit of mDirtyFlags, and executeBindings only
  * touches the views whose bits are set.
  */
 public class KnightCommunityMessageBinding2 extends KnightCommunityMessageBinding{
@@ -52,9 +52,9 @@ public class KnightCommunityMessageBinding2 extends KnightCommunityMessageBindin
         this.nameTag.setTag(null);
         this.imageGrid.setTag(null);
         this.contentText.setTag(null);
-        this.timeText.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
-        // Starts with every binding pending so the first frame shows model values rather than the
+        // Starts with every binding pending so the first frame shows mModel values rather than the
         // layout defaults.
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class KnightCommunityMessageBinding2 extends KnightCommunityMessageBindin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            // 856 and 942 are the generated ids for the model and onClick variables. Any other id
+            // 856 and 942 are the generated ids for the mModel and onClick variables. Any other id
             // returns false so a caller can tell that the layout does not declare it.
             if (856 == variableId) {
                 setModel((ItemKnightCommunityMessageMode) variable);
@@ -101,12 +101,12 @@ public class KnightCommunityMessageBinding2 extends KnightCommunityMessageBindin
     @Override
     public void setModel(ItemKnightCommunityMessageMode Model) {
         // Slot 0 is the only observed object. Registering moves the property listener from the old
-        // model to the new one, and a null model unregisters it.
+        // mModel to the new one, and a null mModel unregisters it.
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
-            // Bit 0x1 means the whole model changed, so every model-derived mask below includes
-            // it. A new model refreshes all its views.
+            // Bit 0x1 means the whole mModel changed, so every mModel-derived mask below includes
+            // it. A new mModel refreshes all its views.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(856);
@@ -115,7 +115,7 @@ public class KnightCommunityMessageBinding2 extends KnightCommunityMessageBindin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Only local field 0, the model, is observed. Changes from any other source are ignored.
+        // Only local field 0, the mModel, is observed. Changes from any other source are ignored.
         switch (localFieldId) {
             case 0 :
                 return handleFieldChange((ItemKnightCommunityMessageMode) object, fieldId);
@@ -123,9 +123,9 @@ public class KnightCommunityMessageBinding2 extends KnightCommunityMessageBindin
         return false;
     }
 
-    // Marks the dirty bit that belongs to the changed model property.
+    // Marks the dirty bit that belongs to the changed mModel property.
     private boolean handleFieldChange(ItemKnightCommunityMessageMode Model, int fieldId) {
-        // Field id 0 means every property changed, so it is treated like a new model.
+        // Field id 0 means every property changed, so it is treated like a new mModel.
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -226,10 +226,10 @@ public class KnightCommunityMessageBinding2 extends KnightCommunityMessageBindin
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void setOnClick(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+    public void setOnClick(View.OnClickListener mClickListener) {
+        this.mClickListener = mClickListener;
         synchronized(this) {
-            // Bit 0x2 only drives the listener block, so a new listener does not reread any model
+            // Bit 0x2 only drives the listener block, so a new listener does not reread any mModel
             // property.
             mDirtyFlags |= 0x2L;
         }
@@ -246,8 +246,8 @@ public class KnightCommunityMessageBinding2 extends KnightCommunityMessageBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemKnightCommunityMessageMode model = this.model;
-        View.OnClickListener clickListener = this.clickListener;
+        ItemKnightCommunityMessageMode mModel = this.mModel;
+        View.OnClickListener mClickListener = this.mClickListener;
         int modelEnterprise;
         int modelDateVisible;
         int modelDarenSociety;
@@ -264,27 +264,27 @@ public class KnightCommunityMessageBinding2 extends KnightCommunityMessageBindin
         int modelLandlord;
         int modelSmws;
 
-        // every model property is read only when its own dirty bit or the model itself changed
+        // every mModel property is read only when its own dirty bit or the mModel itself changed
         if ((dirtyFlags & 0x1fffdL) != 0) {
-            // A null model yields 0 or null for every value, so the views are reset rather than
+            // A null mModel yields 0 or null for every value, so the views are reset rather than
             // left with the previous item's data.
-            modelEnterprise = (dirtyFlags & 0x10009L) != 0 && model != null ? model.getEnterprise() : 0;
-            modelDateVisible = (dirtyFlags & 0x10001L) != 0 && model != null ? model.getDateVisible() : 0;
-            modelDarenSociety = (dirtyFlags & 0x10081L) != 0 && model != null ? model.getDarenSociety() : 0;
-            modelKnight = (dirtyFlags & 0x10041L) != 0 && model != null ? model.getKnight() : 0;
-            // Each mask is its own property bit, plus the model bit 0x1 and the full bit 0x10000.
-            // For example, 0x18001 is moreNum (0x8000) | model | full.
-            modelMoreNum = (dirtyFlags & 0x18001L) != 0 && model != null ? model.getMoreNum() : 0;
-            modelNickName = (dirtyFlags & 0x10801L) != 0 && model != null ? model.getName() : null;
-            modelCustomerLevel = (dirtyFlags & 0x10201L) != 0 && model != null ? model.getCustomerLevel() : 0;
-            modelContentTp = (dirtyFlags & 0x14001L) != 0 && model != null ? model.getContentTp() : null;
-            modelPhoto = (dirtyFlags & 0x10005L) != 0 && model != null ? model.getPhoto() : null;
-            modelVip = (dirtyFlags & 0x10021L) != 0 && model != null ? model.getVip() : 0;
-            modelAuctionTalent = (dirtyFlags & 0x10011L) != 0 && model != null ? model.getAuctionTalent() : 0;
-            modelNameColor = (dirtyFlags & 0x11001L) != 0 && model != null ? model.getNameColor() : 0;
-            modelLandlord = (dirtyFlags & 0x10401L) != 0 && model != null ? model.getLandlord() : 0;
-            modelSmws = (dirtyFlags & 0x10101L) != 0 && model != null ? model.getSmws() : 0;
-            modelPublishTimeStr = (dirtyFlags & 0x12001L) != 0 && model != null ? model.getPublishTimeStr() : null;
+            modelEnterprise = (dirtyFlags & 0x10009L) != 0 && mModel != null ? mModel.getEnterprise() : 0;
+            modelDateVisible = (dirtyFlags & 0x10001L) != 0 && mModel != null ? mModel.getDateVisible() : 0;
+            modelDarenSociety = (dirtyFlags & 0x10081L) != 0 && mModel != null ? mModel.getDarenSociety() : 0;
+            modelKnight = (dirtyFlags & 0x10041L) != 0 && mModel != null ? mModel.getKnight() : 0;
+            // Each mask is its own property bit, plus the mModel bit 0x1 and the full bit 0x10000.
+            // For example, 0x18001 is moreNum (0x8000) | mModel | full.
+            modelMoreNum = (dirtyFlags & 0x18001L) != 0 && mModel != null ? mModel.getMoreNum() : 0;
+            modelNickName = (dirtyFlags & 0x10801L) != 0 && mModel != null ? mModel.getName() : null;
+            modelCustomerLevel = (dirtyFlags & 0x10201L) != 0 && mModel != null ? mModel.getCustomerLevel() : 0;
+            modelContentTp = (dirtyFlags & 0x14001L) != 0 && mModel != null ? mModel.getContentTp() : null;
+            modelPhoto = (dirtyFlags & 0x10005L) != 0 && mModel != null ? mModel.getPhoto() : null;
+            modelVip = (dirtyFlags & 0x10021L) != 0 && mModel != null ? mModel.getVip() : 0;
+            modelAuctionTalent = (dirtyFlags & 0x10011L) != 0 && mModel != null ? mModel.getAuctionTalent() : 0;
+            modelNameColor = (dirtyFlags & 0x11001L) != 0 && mModel != null ? mModel.getNameColor() : 0;
+            modelLandlord = (dirtyFlags & 0x10401L) != 0 && mModel != null ? mModel.getLandlord() : 0;
+            modelSmws = (dirtyFlags & 0x10101L) != 0 && mModel != null ? mModel.getSmws() : 0;
+            modelPublishTimeStr = (dirtyFlags & 0x12001L) != 0 && mModel != null ? mModel.getPublishTimeStr() : null;
         } else {
             modelPhoto = null;
             modelNickName = null;
@@ -306,9 +306,9 @@ public class KnightCommunityMessageBinding2 extends KnightCommunityMessageBindin
             this.commentList.setTotalCount(modelMoreNum);
         }
         if ((dirtyFlags & 0x10002L) != 0) {
-            this.avatarImage.setOnClickListener(clickListener);
-            this.imageGrid.setOnClickListener(clickListener);
-            this.contentText.setOnClickListener(clickListener);
+            this.avatarImage.setOnClickListener(mClickListener);
+            this.imageGrid.setOnClickListener(mClickListener);
+            this.contentText.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x10000L) != 0) {
             // This runs only on a full invalidation, to apply the placeholder configuration once.
@@ -355,12 +355,12 @@ public class KnightCommunityMessageBinding2 extends KnightCommunityMessageBindin
             BindingUtils.ViewHelper.applyDecorator(this.contentText, modelContentTp);
         }
         if ((dirtyFlags & 0x12001L) != 0) {
-            TextViewBindingAdapter.setText(this.timeText, modelPublishTimeStr);
+            TextViewBindingAdapter.setText(this.textView, modelPublishTimeStr);
         }
         if ((dirtyFlags & 0x10001L) != 0) {
-            // The model value is passed straight to setVisibility, so getDateVisible must return
+            // The mModel value is passed straight to setVisibility, so getDateVisible must return
             // View.VISIBLE, INVISIBLE or GONE.
-            this.timeText.setVisibility(modelDateVisible);
+            this.textView.setVisibility(modelDateVisible);
         }
     }
 }

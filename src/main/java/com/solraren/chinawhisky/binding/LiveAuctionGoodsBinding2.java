@@ -53,9 +53,9 @@ public class LiveAuctionGoodsBinding2 extends LiveAuctionGoodsBinding {
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.priceText.setTag(null);
-        this.title.setTag(null);
-        this.view.setTag(null);
-        this.view2.setTag(null);
+        this.titleText.setTag(null);
+        this.divider1.setTag(null);
+        this.divider2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -241,13 +241,13 @@ public class LiveAuctionGoodsBinding2 extends LiveAuctionGoodsBinding {
             TextViewBindingAdapter.setText(this.priceText, itemShowSequence);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextViewBindingAdapter.setText(this.title, itemCurrPriceStr);
+            TextViewBindingAdapter.setText(this.titleText, itemCurrPriceStr);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            this.view.setVisibility(itemCurrFgVisible);
+            this.divider1.setVisibility(itemCurrFgVisible);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            this.view2.setVisibility(itemEndFgVisible);
+            this.divider2.setVisibility(itemEndFgVisible);
         }
     }
 }

@@ -77,7 +77,7 @@ public class LiveGoodsBinding2 extends LiveGoodsBinding{
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            // Only the model variable (856) is accepted. Setting onClick through setVariable
+            // Only the mModel variable (856) is accepted. Setting onClick through setVariable
             // returns false.
             if (856 == variableId) {
                 setModel((LayoutLiveGoodsMode) variable);
@@ -91,7 +91,7 @@ public class LiveGoodsBinding2 extends LiveGoodsBinding{
     @Override
     public void setModel(LayoutLiveGoodsMode Model) {
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,9 +108,9 @@ public class LiveGoodsBinding2 extends LiveGoodsBinding{
         return false;
     }
 
-    // Marks the dirty bit that belongs to the changed model property.
+    // Marks the dirty bit that belongs to the changed mModel property.
     private boolean handleFieldChange(LayoutLiveGoodsMode Model, int fieldId) {
-        // Field 0 is a change notification for all properties and marks the whole model dirty.
+        // Field 0 is a change notification for all properties and marks the whole mModel dirty.
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -180,32 +180,32 @@ public class LiveGoodsBinding2 extends LiveGoodsBinding{
         String modelImg;
         String modelNetContent;
         String modelTitle;
-        LayoutLiveGoodsMode model = this.model;
+        LayoutLiveGoodsMode mModel = this.mModel;
         int modelMallVisible;
         String modelAlcoholContent;
         SpannableBuilder modelOldPriceParser;
         int modelShowActivityPriceViewVISIBLEViewGONE = 0;
         String modelPriceStr;
 
-        // Mask 0x3ff covers the model bits 0x1–0x100 plus the full bit 0x200. For example, 0x209
-        // is netContent (0x8) | model | full.
+        // Mask 0x3ff covers the mModel bits 0x1–0x100 plus the full bit 0x200. For example, 0x209
+        // is netContent (0x8) | mModel | full.
         if ((dirtyFlags & 0x3ffL) != 0) {
-            // read model.netContent
-            modelNetContent = (dirtyFlags & 0x209L) != 0 && model != null ? model.getNetContent() : null;
-            // read model.mallVisible
-            modelMallVisible = (dirtyFlags & 0x301L) != 0 && model != null ? model.getMallVisible() : 0;
-            // read model.img
-            modelImg = (dirtyFlags & 0x203L) != 0 && model != null ? model.getImg() : null;
-            // read model.alcoholContent
-            modelAlcoholContent = (dirtyFlags & 0x211L) != 0 && model != null ? model.getAlcoholContent() : null;
-            // read model.priceStr
-            modelPriceStr = (dirtyFlags & 0x221L) != 0 && model != null ? model.getPriceStr() : null;
+            // read mModel.netContent
+            modelNetContent = (dirtyFlags & 0x209L) != 0 && mModel != null ? mModel.getNetContent() : null;
+            // read mModel.mallVisible
+            modelMallVisible = (dirtyFlags & 0x301L) != 0 && mModel != null ? mModel.getMallVisible() : 0;
+            // read mModel.img
+            modelImg = (dirtyFlags & 0x203L) != 0 && mModel != null ? mModel.getImg() : null;
+            // read mModel.alcoholContent
+            modelAlcoholContent = (dirtyFlags & 0x211L) != 0 && mModel != null ? mModel.getAlcoholContent() : null;
+            // read mModel.priceStr
+            modelPriceStr = (dirtyFlags & 0x221L) != 0 && mModel != null ? mModel.getPriceStr() : null;
             // showActivityPrice (bit 0x80) drives only textView3's visibility, via the 0x281 mask.
             if ((dirtyFlags & 0x281L) != 0) {
                 boolean modelShowActivityPrice = false;
-                if (model != null) {
-                    // read model.showActivityPrice
-                    modelShowActivityPrice = model.isShowActivityPrice();
+                if (mModel != null) {
+                    // read mModel.showActivityPrice
+                    modelShowActivityPrice = mModel.isShowActivityPrice();
                 }
 
                 // Bits 0x800 and 0x400 record which branch was taken. They are set only in the
@@ -222,10 +222,10 @@ public class LiveGoodsBinding2 extends LiveGoodsBinding{
                 // read modelShowActivityPrice ? View.VISIBLE : View.GONE
                 modelShowActivityPriceViewVISIBLEViewGONE = ((modelShowActivityPrice) ? (View.VISIBLE) : (View.GONE));
             }
-            // read model.oldPriceParser
-            modelOldPriceParser = (dirtyFlags & 0x241L) != 0 && model != null ? model.getOldPriceParser() : null;
-            // read model.title
-            modelTitle = (dirtyFlags & 0x205L) != 0 && model != null ? model.getTitle() : null;
+            // read mModel.oldPriceParser
+            modelOldPriceParser = (dirtyFlags & 0x241L) != 0 && mModel != null ? mModel.getOldPriceParser() : null;
+            // read mModel.title
+            modelTitle = (dirtyFlags & 0x205L) != 0 && mModel != null ? mModel.getTitle() : null;
         } else {
             modelAlcoholContent = null;
             modelNetContent = null;

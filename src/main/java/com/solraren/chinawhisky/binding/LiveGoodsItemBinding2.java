@@ -129,7 +129,7 @@ public class LiveGoodsItemBinding2 extends LiveGoodsItemBinding {
         // Returns false for any id other than goods mode or click listener, so callers can tell
         // the variable was not taken.
         if (856 == variableId) {
-            setGoodsMode((LayoutLiveGoodsMode) variable);
+            setLayoutMode((LayoutLiveGoodsMode) variable);
         }
         else if (942 == variableId) {
             setOnClick((View.OnClickListener) variable);
@@ -141,11 +141,11 @@ public class LiveGoodsItemBinding2 extends LiveGoodsItemBinding {
     }
 
     @Override
-    public void setGoodsMode(LayoutLiveGoodsMode ItemLiveGoodsMode) {
+    public void setLayoutMode(LayoutLiveGoodsMode ItemLiveGoodsMode) {
         // Re-registers slot 0 on the new object so later property changes on it reach
         // onFieldChange; the old one is no longer observed.
         updateRegistration(0, ItemLiveGoodsMode);
-        this.goodsMode = ItemLiveGoodsMode;
+        this.mLayoutMode = ItemLiveGoodsMode;
         synchronized(this) {
             mDirtyFlags |= 1;
         }
@@ -155,7 +155,7 @@ public class LiveGoodsItemBinding2 extends LiveGoodsItemBinding {
 
     @Override
     public void setOnClick(View.OnClickListener OnClick) {
-        this.clickListener = OnClick;
+        this.mClickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 2;
         }
@@ -177,8 +177,8 @@ public class LiveGoodsItemBinding2 extends LiveGoodsItemBinding {
         boolean goodsModeShowActivityPrice = false;
         com.solraren.chinawhisky.utils.spannable.SpannableBuilder goodsModeOldPriceParser = null;
         java.lang.String goodsModeTitle = null;
-        com.solraren.chinawhisky.mode.community.LayoutLiveGoodsMode goodsMode = this.goodsMode;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.solraren.chinawhisky.mode.community.LayoutLiveGoodsMode mLayoutMode = this.mLayoutMode;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
         int goodsModeShowActivityPriceViewGONEViewVISIBLE = 0;
 
         // 0xfd is every bit except the click-listener bit 0x2; a listener-only change skips all
@@ -189,20 +189,20 @@ public class LiveGoodsItemBinding2 extends LiveGoodsItemBinding {
                 if ((dirtyFlags & 0x85L) != 0) {
                         // A null mode leaves each value at its default: null strings and a false
                         // flag, which hides the old-price text.
-                        if (goodsMode != null) {
-                            goodsModeImg = goodsMode.getImg();
+                        if (mLayoutMode != null) {
+                            goodsModeImg = mLayoutMode.getImg();
                         }
                 }
                 if ((dirtyFlags & 0x91L) != 0) {
-                        if (goodsMode != null) {
-                            goodsModePriceStr = goodsMode.getPriceStr();
+                        if (mLayoutMode != null) {
+                            goodsModePriceStr = mLayoutMode.getPriceStr();
                         }
                 }
                 // 0xc1 is mode, activity-price flag and full rebind; e.g. flags 0x40 alone still
                 // enter here.
                 if ((dirtyFlags & 0xc1L) != 0) {
-                        if (goodsMode != null) {
-                            goodsModeShowActivityPrice = goodsMode.isShowActivityPrice();
+                        if (mLayoutMode != null) {
+                            goodsModeShowActivityPrice = mLayoutMode.isShowActivityPrice();
                         }
                     // The bits 0x200 and 0x100 record which visibility branch was taken; no later
                     // mask in this method tests them.
@@ -222,13 +222,13 @@ public class LiveGoodsItemBinding2 extends LiveGoodsItemBinding {
                         }
                 }
                 if ((dirtyFlags & 0xa1L) != 0) {
-                        if (goodsMode != null) {
-                            goodsModeOldPriceParser = goodsMode.getOldPriceParser();
+                        if (mLayoutMode != null) {
+                            goodsModeOldPriceParser = mLayoutMode.getOldPriceParser();
                         }
                 }
                 if ((dirtyFlags & 0x89L) != 0) {
-                        if (goodsMode != null) {
-                            goodsModeTitle = goodsMode.getTitle();
+                        if (mLayoutMode != null) {
+                            goodsModeTitle = mLayoutMode.getTitle();
                         }
                 }
         }
@@ -238,7 +238,7 @@ public class LiveGoodsItemBinding2 extends LiveGoodsItemBinding {
         }
         // 0x82 is listener (0x2) or full rebind, so a mode change never touches the click handler.
         if ((dirtyFlags & 0x82L) != 0) {
-            this.containerLayout.setOnClickListener(clickListener);
+            this.containerLayout.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             // The old-price span goes to titleText, and the next step shows or hides that same

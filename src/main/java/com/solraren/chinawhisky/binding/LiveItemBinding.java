@@ -85,7 +85,7 @@ public class LiveItemBinding extends CloudLiveItemBinding {
      * Returns true only for the fields this layout displays, which is what lets the framework skip
      * a rebind for anything else.
      */
-    private boolean updateDirtyFlags(ItemCloudLiveingMode liveMode, int fieldId) {
+    private boolean updateDirtyFlags(ItemCloudLiveingMode mLiveMode, int fieldId) {
         // 0 marks a change of all properties
         if (fieldId == 0) {
             synchronized (this) {
@@ -130,7 +130,7 @@ public class LiveItemBinding extends CloudLiveItemBinding {
         // Moves the change listener to the new mode before storing it, so updates from the old
         // object stop marking bits here.
         updateRegistration(0, LiveMode);
-        this.liveMode = LiveMode;
+        this.mLiveMode = LiveMode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public class LiveItemBinding extends CloudLiveItemBinding {
 
     @Override
     public void setOnClick(View.OnClickListener OnClick) {
-        this.clickListener = OnClick;
+        this.mClickListener = OnClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -155,8 +155,8 @@ public class LiveItemBinding extends CloudLiveItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemCloudLiveingMode liveMode = this.liveMode;
-        View.OnClickListener clickListener = this.clickListener;
+        ItemCloudLiveingMode mLiveMode = this.mLiveMode;
+        View.OnClickListener mClickListener = this.mClickListener;
         java.lang.String liveModeTitle = null;
         java.lang.String liveModeShowingCover = null;
         java.lang.String liveModeOnlineCountStr = null;
@@ -167,29 +167,29 @@ public class LiveItemBinding extends CloudLiveItemBinding {
 
             if ((dirtyFlags & 0x25L) != 0) {
 
-                    if (liveMode != null) {
-                        // read liveMode.title
-                        liveModeTitle = liveMode.getTitle();
+                    if (mLiveMode != null) {
+                        // read mLiveMode.title
+                        liveModeTitle = mLiveMode.getTitle();
                     }
             }
             if ((dirtyFlags & 0x29L) != 0) {
 
-                    if (liveMode != null) {
-                        // read liveMode.showingCover
-                        liveModeShowingCover = liveMode.getShowingCover();
+                    if (mLiveMode != null) {
+                        // read mLiveMode.showingCover
+                        liveModeShowingCover = mLiveMode.getShowingCover();
                     }
             }
             if ((dirtyFlags & 0x31L) != 0) {
 
-                    if (liveMode != null) {
-                        // read liveMode.onlineCountStr
-                        liveModeOnlineCountStr = liveMode.getOnlineCountStr();
+                    if (mLiveMode != null) {
+                        // read mLiveMode.onlineCountStr
+                        liveModeOnlineCountStr = mLiveMode.getOnlineCountStr();
                     }
             }
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            this.mRootLayout.setOnClickListener(clickListener);
+            this.mRootLayout.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 

@@ -216,7 +216,7 @@ public class LiveVideoActivityBindingImpl extends LiveVideoBinding implements Vi
      * it needs no view update.
      */
     public void setActivity(@Nullable LiveVideoActivity Activity) {
-        this.liveActivity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -228,7 +228,7 @@ public class LiveVideoActivityBindingImpl extends LiveVideoBinding implements Vi
         // the new one. Passing null stops observation. Local id 0 is the case handled in
         // onFieldChange.
         updateRegistration(0, Mode);
-        this.liveVideo = Mode;
+        this.mVideoMode = Mode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -375,7 +375,7 @@ public class LiveVideoActivityBindingImpl extends LiveVideoBinding implements Vi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveVideoMode mode = liveVideo;
+        LiveVideoMode mode = mVideoMode;
         java.lang.String modeVideoErrorMsg;
         java.lang.Object modeLiveFg;
         java.lang.String modeAuctionGoodsNameStr;
@@ -545,7 +545,7 @@ public class LiveVideoActivityBindingImpl extends LiveVideoBinding implements Vi
         if ((dirtyFlags & 0x100009L) != 0) {
             BindingUtils.loadImage(this.liveForeground, modeLiveFg, true, false, -1, false);
         }
-        // Listeners are set only on a full rebind, not on property changes. They read liveActivity
+        // Listeners are set only on a full rebind, not on property changes. They read mActivity
         // at click time, so they never need to be re-attached when the activity changes.
         if ((dirtyFlags & 0x100000L) != 0) {
             this.shareButton.setOnClickListener(mCallback14);
@@ -627,98 +627,98 @@ public class LiveVideoActivityBindingImpl extends LiveVideoBinding implements Vi
     public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                LiveVideoActivity activity = liveActivity;
+                LiveVideoActivity activity = mActivity;
                 if (activity != null) {
                         activity.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                LiveVideoActivity activity = liveActivity;
+                LiveVideoActivity activity = mActivity;
                 if (activity != null) {
                         activity.onClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                LiveVideoActivity activity = liveActivity;
+                LiveVideoActivity activity = mActivity;
                 if (activity != null) {
                         activity.onClick(callbackArg_0);
                 }
                 break;
             }
             case 4: {
-                LiveVideoActivity activity = liveActivity;
+                LiveVideoActivity activity = mActivity;
                 if (activity != null) {
                         activity.onClick(callbackArg_0);
                 }
                 break;
             }
             case 5: {
-                LiveVideoActivity activity = liveActivity;
+                LiveVideoActivity activity = mActivity;
                 if (activity != null) {
                         activity.onClick(callbackArg_0);
                 }
                 break;
             }
             case 6: {
-                LiveVideoActivity activity = liveActivity;
+                LiveVideoActivity activity = mActivity;
                 if (activity != null) {
                         activity.onClick(callbackArg_0);
                 }
                 break;
             }
             case 7: {
-                LiveVideoActivity activity = liveActivity;
+                LiveVideoActivity activity = mActivity;
                 if (activity != null) {
                         activity.onClick(callbackArg_0);
                 }
                 break;
             }
             case 8: {
-                LiveVideoActivity activity = liveActivity;
+                LiveVideoActivity activity = mActivity;
                 if (activity != null) {
                         activity.onClick(callbackArg_0);
                 }
                 break;
             }
             case 9: {
-                LiveVideoActivity activity = liveActivity;
+                LiveVideoActivity activity = mActivity;
                 if (activity != null) {
                         activity.onClick(callbackArg_0);
                 }
                 break;
             }
             case 10: {
-                LiveVideoActivity activity = liveActivity;
+                LiveVideoActivity activity = mActivity;
                 if (activity != null) {
                         activity.onClick(callbackArg_0);
                 }
                 break;
             }
             case 11: {
-                LiveVideoActivity activity = liveActivity;
+                LiveVideoActivity activity = mActivity;
                 if (activity != null) {
                         activity.onClick(callbackArg_0);
                 }
                 break;
             }
             case 12: {
-                LiveVideoActivity activity = liveActivity;
+                LiveVideoActivity activity = mActivity;
                 if (activity != null) {
                         activity.onClick(callbackArg_0);
                 }
                 break;
             }
             case 13: {
-                LiveVideoActivity activity = liveActivity;
+                LiveVideoActivity activity = mActivity;
                 if (activity != null) {
                         activity.onClick(callbackArg_0);
                 }
                 break;
             }
             case 14: {
-                LiveVideoActivity activity = liveActivity;
+                LiveVideoActivity activity = mActivity;
                 if (activity != null) {
                         activity.onClick(callbackArg_0);
                 }

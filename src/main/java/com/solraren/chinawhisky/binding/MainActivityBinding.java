@@ -67,8 +67,8 @@ public class MainActivityBinding extends TabPagerBinding14  {
                 (MyViewPager) bindings[12], (View) bindings[13], (View) bindings[10], (View) bindings[14]);
         // Only the two icons lose their tags, since they are the only views bound here; the rest
         // are lookups by id.
-        this.leftIcon.setTag(null);
-        this.rightIcon.setTag(null);
+        this.imageTop.setTag(null);
+        this.imageTopbg.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -125,8 +125,8 @@ public class MainActivityBinding extends TabPagerBinding14  {
         // listener removes click handling from both icons.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.leftIcon.setOnClickListener(onClick);
-            this.rightIcon.setOnClickListener(onClick);
+            this.imageTop.setOnClickListener(onClick);
+            this.imageTopbg.setOnClickListener(onClick);
         }
     }
 

@@ -273,7 +273,7 @@ public class MallCartItemBinding14 extends MallCartItemBinding12 implements com.
     }
     @Override
     public void setOnClick(android.view.View.OnClickListener OnClick) {
-        this.mOnClick = OnClick;
+        this.clickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -294,7 +294,7 @@ public class MallCartItemBinding14 extends MallCartItemBinding12 implements com.
         int cartItemMyzyVisible = 0;
         com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode cartItem = this.cartItem;
         int cartItemLineVisibility = 0;
-        android.view.View.OnClickListener onClick = mOnClick;
+        android.view.View.OnClickListener onClick = clickListener;
         int cartItemBalance = 0;
         boolean balanceEmpty = false;
         int cartItemFullGiftsVisible = 0;

@@ -119,9 +119,9 @@ public class MallCartItemBinding2 extends MallCartBinding2 {
     @Override
     public void setModel(ItemMallCartNewMode Model) {
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
-            // Setting a new model marks bit 0x1, which every model-derived mask contains.
+            // Setting a new mModel marks bit 0x1, which every mModel-derived mask contains.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(856);
@@ -137,9 +137,9 @@ public class MallCartItemBinding2 extends MallCartBinding2 {
         return false;
     }
 
-    // Marks the dirty bit that belongs to the changed model property.
+    // Marks the dirty bit that belongs to the changed mModel property.
     private boolean handleFieldChange(ItemMallCartNewMode Model, int fieldId) {
-        // Field 0 signals that all properties changed. It maps to the model bit instead of
+        // Field 0 signals that all properties changed. It maps to the mModel bit instead of
         // individual property bits.
         if (fieldId == 0) {
             synchronized (this) {
@@ -208,10 +208,10 @@ public class MallCartItemBinding2 extends MallCartBinding2 {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void setOnClick(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+    public void setOnClick(View.OnClickListener mClickListener) {
+        this.mClickListener = mClickListener;
         synchronized (this) {
-            // The listener bit 0x2 is outside 0x3ffd, so a listener change skips every model
+            // The listener bit 0x2 is outside 0x3ffd, so a listener change skips every mModel
             // getter.
             mDirtyFlags |= 0x2L;
         }
@@ -226,8 +226,8 @@ public class MallCartItemBinding2 extends MallCartBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemMallCartNewMode model = this.model;
-        View.OnClickListener clickListener = this.clickListener;
+        ItemMallCartNewMode mModel = this.mModel;
+        View.OnClickListener mClickListener = this.mClickListener;
         int modelBuyGiftsImg;
         String modelGroupTagStr;
         String modelCountText;
@@ -242,20 +242,20 @@ public class MallCartItemBinding2 extends MallCartBinding2 {
         int modelGroupVisible;
         int modelBuyGiftsVisible;
 
-        // Mask 0x3ffd covers the model bits 0x1 and 0x4–0x1000 plus the full bit 0x2000. For
-        // example, 0x2401 is countVisible (0x400) | model | full.
+        // Mask 0x3ffd covers the mModel bits 0x1 and 0x4–0x1000 plus the full bit 0x2000. For
+        // example, 0x2401 is countVisible (0x400) | mModel | full.
         if ((dirtyFlags & 0x3ffdL) != 0) {
-            if ((dirtyFlags & 0x2401L) != 0 && model != null) {
-                // read model.countVisible
-                modelCountVisible = model.getCountVisible();
+            if ((dirtyFlags & 0x2401L) != 0 && mModel != null) {
+                // read mModel.countVisible
+                modelCountVisible = mModel.getCountVisible();
             } else {
                 modelCountVisible = 0;
             }
-            // read model.buyGiftsImg
-            modelBuyGiftsImg = (dirtyFlags & 0x2009L) != 0 && model != null ? model.getBuyGiftsImg() : 0;
+            // read mModel.buyGiftsImg
+            modelBuyGiftsImg = (dirtyFlags & 0x2009L) != 0 && mModel != null ? mModel.getBuyGiftsImg() : 0;
             if ((dirtyFlags & 0x3001L) != 0) {
-                // read model.balanceCount > 0
-                boolean modelBalanceCountInt0 = (model != null ? model.getBalanceCount() : 0) > 0;
+                // read mModel.balanceCount > 0
+                boolean modelBalanceCountInt0 = (mModel != null ? mModel.getBalanceCount() : 0) > 0;
 
                 // 0x8000 and 0x4000 only record the branch taken in the local flags. No later
                 // check reads them.
@@ -274,49 +274,49 @@ public class MallCartItemBinding2 extends MallCartBinding2 {
                 // applied.
                 modelBalanceVisible = 0;
             }
-            if ((dirtyFlags & 0x2081L) != 0 && model != null) {
-                // read model.myzyVisible
-                modelMyzyVisible = model.getMyzyVisible();
+            if ((dirtyFlags & 0x2081L) != 0 && mModel != null) {
+                // read mModel.myzyVisible
+                modelMyzyVisible = mModel.getMyzyVisible();
             } else {
                 modelMyzyVisible = 0;
             }
-            if ((dirtyFlags & 0x2101L) != 0 && model != null) {
-                // read model.groupTagStr
-                modelGroupTagStr = model.getGroupTagStr();
+            if ((dirtyFlags & 0x2101L) != 0 && mModel != null) {
+                // read mModel.groupTagStr
+                modelGroupTagStr = mModel.getGroupTagStr();
             } else {
                 modelGroupTagStr = null;
             }
-            if ((dirtyFlags & 0x2801L) != 0 && model != null) {
-                // read model.countText
-                modelCountText = model.getCountText();
+            if ((dirtyFlags & 0x2801L) != 0 && mModel != null) {
+                // read mModel.countText
+                modelCountText = mModel.getCountText();
             } else {
                 modelCountText = null;
             }
-            if ((dirtyFlags & 0x2011L) != 0 && model != null) {
-                // read model.buyGiftsVisible
-                modelBuyGiftsVisible = model.getBuyGiftsVisible();
+            if ((dirtyFlags & 0x2011L) != 0 && mModel != null) {
+                // read mModel.buyGiftsVisible
+                modelBuyGiftsVisible = mModel.getBuyGiftsVisible();
             } else {
                 modelBuyGiftsVisible = 0;
             }
-            if ((dirtyFlags & 0x2021L) != 0 && model != null) {
-                // read model.fullGiftsVisible
-                modelFullGiftsVisible = model.getFullGiftsVisible();
+            if ((dirtyFlags & 0x2021L) != 0 && mModel != null) {
+                // read mModel.fullGiftsVisible
+                modelFullGiftsVisible = mModel.getFullGiftsVisible();
             } else {
                 modelFullGiftsVisible = 0;
             }
-            if ((dirtyFlags & 0x2201L) != 0 && model != null) {
-                // read model.groupVisible
-                modelGroupVisible = model.getGroupVisible();
+            if ((dirtyFlags & 0x2201L) != 0 && mModel != null) {
+                // read mModel.groupVisible
+                modelGroupVisible = mModel.getGroupVisible();
             } else {
                 modelGroupVisible = 0;
             }
-            if ((dirtyFlags & 0x2005L) != 0 && model != null) {
-                // read model.image
-                modelImage = model.getImage();
+            if ((dirtyFlags & 0x2005L) != 0 && mModel != null) {
+                // read mModel.image
+                modelImage = mModel.getImage();
             }
-            if ((dirtyFlags & 0x2041L) != 0 && model != null) {
-                // read model.spikeVisible
-                modelSpikeVisible = model.getSpikeVisible();
+            if ((dirtyFlags & 0x2041L) != 0 && mModel != null) {
+                // read mModel.spikeVisible
+                modelSpikeVisible = mModel.getSpikeVisible();
             } else {
                 modelSpikeVisible = 0;
             }
@@ -336,9 +336,9 @@ public class MallCartItemBinding2 extends MallCartBinding2 {
         // The listener goes on the row and on the two count icons. The click handler must tell
         // them apart by view.
         if ((dirtyFlags & 0x2002L) != 0) {
-            this.clContent.setOnClickListener(clickListener);
-            this.imageView3.setOnClickListener(clickListener);
-            this.imageView4.setOnClickListener(clickListener);
+            this.clContent.setOnClickListener(mClickListener);
+            this.imageView3.setOnClickListener(mClickListener);
+            this.imageView4.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x2009L) != 0) {
             BindingUtils.ViewHelper.setImageRes(this.imageView1, modelBuyGiftsImg);

@@ -10,7 +10,7 @@ import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 
 /**
- * Binds one cart item layout to an ItemMallCartNewMode and a selected flag; each bit of dirtyFlags
+ * Binds one cart item layout to an ItemMallCartNewMode and a mSelected flag; each bit of dirtyFlags
  * marks a model field or a derived branch that must be recomputed on the next executeBindings
  * pass.
  */
@@ -117,7 +117,7 @@ public class MallCartItemBinding5 extends MallCartItemBinding4 {
 
     @Override
     public void setSelected(boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -130,7 +130,7 @@ public class MallCartItemBinding5 extends MallCartItemBinding4 {
         // Registering the model as observable slot 0 routes its property changes to onFieldChange
         // with localFieldId 0; a replaced model is registered in place of the old one.
         updateRegistration(0, CartMode);
-        this.cartMode = CartMode;
+        this.mCartMode = CartMode;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -236,8 +236,8 @@ public class MallCartItemBinding5 extends MallCartItemBinding4 {
             this.dirtyFlags = 0;
         }
         java.lang.String cartModeTailMessage = null;
-        com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode cartMode = this.cartMode;
-        boolean selected = this.selected;
+        com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode mCartMode = this.mCartMode;
+        boolean mSelected = this.mSelected;
         int cartModemFirstItemViewVISIBLEViewGONE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxCartModeHintActionBar = 0;
         java.lang.String stringFormatTextCartModeTitlePrice = null;
@@ -273,17 +273,17 @@ public class MallCartItemBinding5 extends MallCartItemBinding4 {
 
             if (((dirtyFlags & 0x18001L) != 0)) {
 
-                    if (cartMode != null) {
-                        // read cartMode.tailMessage
-                        cartModeTailMessage = cartMode.getTailMessage();
+                    if (mCartMode != null) {
+                        // read mCartMode.tailMessage
+                        cartModeTailMessage = mCartMode.getTailMessage();
                     }
             }
 
             if ((dirtyFlags & 0x10009L) != 0) {
 
-                    if (cartMode != null) {
-                        // read cartMode.ismFirstItem
-                        cartModeM_first_item = cartMode.ismFirstItem();
+                    if (mCartMode != null) {
+                        // read mCartMode.ismFirstItem
+                        cartModeM_first_item = mCartMode.ismFirstItem();
                     }
                 // The bits set here and in the blocks below lie above 0x10000 and mark which side
                 // of a condition was taken, so later blocks fetch only the fields that branch
@@ -302,55 +302,55 @@ public class MallCartItemBinding5 extends MallCartItemBinding4 {
 
             if (((dirtyFlags & 0x10081L) != 0)) {
 
-                    if (cartMode != null) {
-                        // read cartMode.image
-                        cartModeImage = cartMode.getImage();
+                    if (mCartMode != null) {
+                        // read mCartMode.image
+                        cartModeImage = mCartMode.getImage();
                     }
             }
 
             if (((dirtyFlags & 0x12001L) != 0)) {
 
-                    if (cartMode != null) {
-                        // read cartMode.state1
-                        cartModeState1 = cartMode.getState1();
+                    if (mCartMode != null) {
+                        // read mCartMode.state1
+                        cartModeState1 = mCartMode.getState1();
                     }
             }
             if (((dirtyFlags & 0x14001L) != 0)) {
 
-                    if (cartMode != null) {
-                        // read cartMode.tailMessageState
-                        cartModeTailMessageState = cartMode.getTailMessageState();
+                    if (mCartMode != null) {
+                        // read mCartMode.tailMessageState
+                        cartModeTailMessageState = mCartMode.getTailMessageState();
                     }
             }
             if (((dirtyFlags & 0x10041L) != 0)) {
 
-                    if (cartMode != null) {
-                        // read cartMode.orderStatusStr
-                        cartModeOrderStatusStr = cartMode.getOrderStatusStr();
+                    if (mCartMode != null) {
+                        // read mCartMode.orderStatusStr
+                        cartModeOrderStatusStr = mCartMode.getOrderStatusStr();
                     }
             }
             if (((dirtyFlags & 0x10101L) != 0)) {
 
-                    if (cartMode != null) {
-                        // read cartMode.goodsNameStr
-                        cartModeGoodsNameStr = cartMode.getGoodsNameStr();
+                    if (mCartMode != null) {
+                        // read mCartMode.goodsNameStr
+                        cartModeGoodsNameStr = mCartMode.getGoodsNameStr();
                     }
             }
             if (((dirtyFlags & 0x10801L) != 0)) {
 
-                    if (cartMode != null) {
-                        // read cartMode.hintActionBar
-                        androidxDatabindingViewDataBindingSafeUnboxCartModeHintActionBar = cartMode.getHintActionBar();
+                    if (mCartMode != null) {
+                        // read mCartMode.hintActionBar
+                        androidxDatabindingViewDataBindingSafeUnboxCartModeHintActionBar = mCartMode.getHintActionBar();
                     }
             }
         }
-        // Everything that depends on the selected flag: when selected, the service number, price
+        // Everything that depends on the mSelected flag: when mSelected, the service number, price
         // and refund count are shown, otherwise the order number, taxed goods price and plain
         // count.
         if ((dirtyFlags & 0x11635L) != 0) {
 
             if ((dirtyFlags & 0x10035L) != 0) {
-                if (selected) {
+                if (mSelected) {
                         dirtyFlags |= 0x100000L;
                 }
                 else {
@@ -358,7 +358,7 @@ public class MallCartItemBinding5 extends MallCartItemBinding4 {
                 }
             }
             if ((dirtyFlags & 0x10004L) != 0) {
-                if (selected) {
+                if (mSelected) {
                         dirtyFlags |= 0x10000000L;
                 }
                 else {
@@ -366,7 +366,7 @@ public class MallCartItemBinding5 extends MallCartItemBinding4 {
                 }
             }
             if ((dirtyFlags & 0x10005L) != 0) {
-                if (selected) {
+                if (mSelected) {
                         dirtyFlags |= 0x40000000L;
                 }
                 else {
@@ -374,7 +374,7 @@ public class MallCartItemBinding5 extends MallCartItemBinding4 {
                 }
             }
             if ((dirtyFlags & 0x10605L) != 0) {
-                if (selected) {
+                if (mSelected) {
                         dirtyFlags |= 0x400000000L;
                 }
                 else {
@@ -383,11 +383,11 @@ public class MallCartItemBinding5 extends MallCartItemBinding4 {
             }
 
             // The branch bits set here drive the after-sale reads: 0x400000 and 0x40000 are set
-            // only when the item is not selected, so isAftersaled is never read while selected.
+            // only when the item is not mSelected, so isAftersaled is never read while mSelected.
             if ((dirtyFlags & 0x11005L) != 0) {
 
-                    // read !selected
-                    viewNoSelectectedViewNoSelected = !selected;
+                    // read !mSelected
+                    viewNoSelectectedViewNoSelected = !mSelected;
 
                     if ((dirtyFlags & 0x11005L) != 0) {
                         if (viewNoSelectectedViewNoSelected) {
@@ -401,8 +401,8 @@ public class MallCartItemBinding5 extends MallCartItemBinding4 {
             }
             if ((dirtyFlags & 0x10004L) != 0) {
 
-                    // read selected ? VISIBLE : GONE
-                    selectedVISIBLEViewGONE = ((selected) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read mSelected ? VISIBLE : GONE
+                    selectedVISIBLEViewGONE = ((mSelected) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
 
@@ -412,16 +412,16 @@ public class MallCartItemBinding5 extends MallCartItemBinding4 {
 
             if ((dirtyFlags & 0x80000L) != 0) {
 
-                    if (cartMode != null) {
-                        // read cartMode.orderNoTitle
-                        cartModeOrderNoTitle = cartMode.getOrderNoTitle();
+                    if (mCartMode != null) {
+                        // read mCartMode.orderNoTitle
+                        cartModeOrderNoTitle = mCartMode.getOrderNoTitle();
                     }
             }
             if ((dirtyFlags & 0x440000L) != 0) {
 
-                    if (cartMode != null) {
-                        // read cartMode.isAftersaled
-                        cartModeIsAftersaled = cartMode.getIsAftersaled();
+                    if (mCartMode != null) {
+                        // read mCartMode.isAftersaled
+                        cartModeIsAftersaled = mCartMode.getIsAftersaled();
                     }
                 if ((dirtyFlags & 0x400000L) != 0) {
                     cartModeIsAftersaledone = cartModeIsAftersaled == 1;
@@ -432,48 +432,48 @@ public class MallCartItemBinding5 extends MallCartItemBinding4 {
                     }
                 }
 
-                // Zero means no after-sale has started; this is only true on the not-selected
+                // Zero means no after-sale has started; this is only true on the not-mSelected
                 // branch, since bit 0x40000 is set only there.
                 notAftersaled = (dirtyFlags & 0x40000L) != 0 && cartModeIsAftersaled == 0;
             }
             if ((dirtyFlags & 0x20000000L) != 0) {
 
-                    if (cartMode != null) {
-                        // read cartMode.goodsPriceWithTax
-                        cartModeGoodsPriceWithTax = cartMode.getGoodsPriceWithTax();
+                    if (mCartMode != null) {
+                        // read mCartMode.goodsPriceWithTax
+                        cartModeGoodsPriceWithTax = mCartMode.getGoodsPriceWithTax();
                 }
             }
             if ((dirtyFlags & 0x40000000L) != 0) {
 
-                    if (cartMode != null) {
-                        // read cartMode.price
-                        cartModePrice = cartMode.getPrice();
+                    if (mCartMode != null) {
+                        // read mCartMode.price
+                        cartModePrice = mCartMode.getPrice();
                 }
             }
             if ((dirtyFlags & 0x200000000L) != 0) {
 
-                    if (cartMode != null) {
-                        // read cartMode.count
-                        cartModeCount = cartMode.getCount();
+                    if (mCartMode != null) {
+                        // read mCartMode.count
+                        cartModeCount = mCartMode.getCount();
                 }
             }
             if ((dirtyFlags & 0x400000000L) != 0) {
 
-                    if (cartMode != null) {
-                        // read cartMode.refundCount
-                        cartModeRefundCount = cartMode.getRefundCount();
+                    if (mCartMode != null) {
+                        // read mCartMode.refundCount
+                        cartModeRefundCount = mCartMode.getRefundCount();
                 }
             }
             if ((dirtyFlags & 0x100000L) != 0) {
 
-                    if (cartMode != null) {
-                        // read cartMode.serviceNoTitle
-                        cartModeServiceNoTitle = cartMode.getServiceNoTitle();
+                    if (mCartMode != null) {
+                        // read mCartMode.serviceNoTitle
+                        cartModeServiceNoTitle = mCartMode.getServiceNoTitle();
                 }
             }
         }
         if ((dirtyFlags & 0x11005L) != 0) {
-            // the name is shown only when not selected and not yet after-sale
+            // the name is shown only when not mSelected and not yet after-sale
             nameShown = viewNoSelectectedViewNoSelected && notAftersaled;
             if (nameShown) {
                     dirtyFlags |= 0x100000000L;
@@ -486,19 +486,19 @@ public class MallCartItemBinding5 extends MallCartItemBinding4 {
         }
         if ((dirtyFlags & 0x10035L) != 0) {
 
-                // read selected ? cartMode.serviceNoTitle : cartMode.orderNoTitle
-                viewSelectedViewSelectedOrderNoTitleServiceNoTitle = ((selected) ? (cartModeServiceNoTitle) : (cartModeOrderNoTitle));
+                // read mSelected ? mCartMode.serviceNoTitle : mCartMode.orderNoTitle
+                viewSelectedViewSelectedOrderNoTitleServiceNoTitle = ((mSelected) ? (cartModeServiceNoTitle) : (cartModeOrderNoTitle));
         }
         if ((dirtyFlags & 0x10005L) != 0) {
             // Selected shows the model price, otherwise the price including tax; both default to 0
             // when the model is null, so the text shows a formatted zero.
-            String priceValue = AppUtils.formatPrice(selected ? cartModePrice : cartModeGoodsPriceWithTax);
+            String priceValue = AppUtils.formatPrice(mSelected ? cartModePrice : cartModeGoodsPriceWithTax);
             stringFormatTextCartModeTitlePrice = fontPriceText.getResources().getString(2131755434, priceValue);
         }
         if ((dirtyFlags & 0x10605L) != 0) {
 
-                // read "x" + (selected ? cartMode.refundCount : cartMode.count)
-                countLabel = "x" + (selected ? cartModeRefundCount : cartModeCount);
+                // read "x" + (mSelected ? mCartMode.refundCount : mCartMode.count)
+                countLabel = "x" + (mSelected ? cartModeRefundCount : cartModeCount);
         }
 
         // After-sale states 1, 2 and 3 show the original price, and state 0 or any other value
@@ -515,7 +515,7 @@ public class MallCartItemBinding5 extends MallCartItemBinding4 {
                     dirtyFlags |= 0x800000000L;
             }
         } else {
-            // Without the not-selected branch the after-sale text is never shown.
+            // Without the not-mSelected branch the after-sale text is never shown.
             aftersaledOneOrTwo = false;
         }
         aftersaledThree = (dirtyFlags & 0x800000000L) != 0 && cartModeIsAftersaled == 3;
@@ -523,7 +523,7 @@ public class MallCartItemBinding5 extends MallCartItemBinding4 {
             afterSaleShown = aftersaledOneOrTwo || aftersaledThree;
         }
         if ((dirtyFlags & 0x11005L) != 0) {
-            // A selected item always hides the original price, whatever its after-sale state.
+            // A mSelected item always hides the original price, whatever its after-sale state.
             if (!viewNoSelectectedViewNoSelected) {
                 afterSaleShown = false;
             }

@@ -141,7 +141,7 @@ public class MallCartItemBinding8 extends ItemFooterBinding  {
     }
 
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        this.clickListener = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -156,12 +156,12 @@ public class MallCartItemBinding8 extends ItemFooterBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener mOnClick = this.mOnClick;
         // The mask 0x6 is listener-changed (0x2) together with rebind-all (0x4); the container and
         // the icon always share one listener.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.container.setOnClickListener(clickListener);
-            this.icon.setOnClickListener(clickListener);
+            this.container.setOnClickListener(mOnClick);
+            this.icon.setOnClickListener(mOnClick);
         }
     }
 }

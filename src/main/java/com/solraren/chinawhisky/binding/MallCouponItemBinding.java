@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solraren.chinawhisky.mode.mall.ItemMallCouponNewMode;
 
 /**
- * Dirty bits: 0x1 mode replaced or fully changed, 0x2 onClick, 0x4 mode title, 0x8 mode checked,
+ * Dirty bits: 0x1 mMode replaced or fully changed, 0x2 onClick, 0x4 mMode title, 0x8 mMode checked,
  * 0x10 full invalidate.
  */
 public class MallCouponItemBinding extends MallCouponNewBinding {
@@ -28,7 +28,7 @@ public class MallCouponItemBinding extends MallCouponNewBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private MallCouponItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed local fields; slot 0 is the mode, registered in setMode.
+        // The 1 is the number of observed local fields; slot 0 is the mMode, registered in setMode.
         super(bindingComponent, root, 1
                 , (com.solraren.chinawhisky.view.VectorCompatTextView) bindings[1]
         );
@@ -61,7 +61,7 @@ public class MallCouponItemBinding extends MallCouponNewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 942: onClick, 856: mode
+        // 942: onClick, 856: mMode
         if (942 == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
@@ -83,7 +83,7 @@ public class MallCouponItemBinding extends MallCouponNewBinding {
         return false;
     }
     /**
-     * Maps a property change on the observed mode to its dirty bit. Returns false for any other
+     * Maps a property change on the observed mMode to its dirty bit. Returns false for any other
      * field id so no rebind is scheduled.
      */
     private boolean onChangeModel(ItemMallCouponNewMode Model, int fieldId) {
@@ -110,11 +110,11 @@ public class MallCouponItemBinding extends MallCouponNewBinding {
     }
 
     @Override
-    public void setMode(@Nullable ItemMallCouponNewMode mode) {
-        // Registering slot 0 moves the change listener from the previous mode to this one, so
-        // onChangeModel hears about this one only. A null mode just unregisters.
-        updateRegistration(0, mode);
-        this.mode = mode;
+    public void setMode(@Nullable ItemMallCouponNewMode mMode) {
+        // Registering slot 0 moves the change listener from the previous mMode to this one, so
+        // onChangeModel hears about this one only. A null mMode just unregisters.
+        updateRegistration(0, mMode);
+        this.mMode = mMode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,26 +143,26 @@ public class MallCouponItemBinding extends MallCouponNewBinding {
         }
         java.lang.String modeTitle = null;
         android.view.View.OnClickListener onClick = onClickListener;
-        com.solraren.chinawhisky.mode.mall.ItemMallCouponNewMode mode = this.mode;
+        com.solraren.chinawhisky.mode.mall.ItemMallCouponNewMode mMode = this.mMode;
         boolean modeChecked = false;
 
-        // 0x1d is 0x1|0x4|0x8|0x10, anything that can change a value read from the mode.
+        // 0x1d is 0x1|0x4|0x8|0x10, anything that can change a value read from the mMode.
         if ((dirtyFlags & 0x1dL) != 0) {
 
 
-                // 0x15 = 0x1|0x4|0x10: new mode, title change or full invalidate. A checked-only
+                // 0x15 = 0x1|0x4|0x10: new mMode, title change or full invalidate. A checked-only
                 // change (0x8) skips reading the title.
                 if ((dirtyFlags & 0x15L) != 0) {
-                        if (mode != null) {
-                            // read mode.title
-                            modeTitle = mode.getTitle();
+                        if (mMode != null) {
+                            // read mMode.title
+                            modeTitle = mMode.getTitle();
                         }
                 }
-                // 0x19 = 0x1|0x8|0x10. With a null mode the view gets checked = false.
+                // 0x19 = 0x1|0x8|0x10. With a null mMode the view gets checked = false.
                 if ((dirtyFlags & 0x19L) != 0) {
-                        if (mode != null) {
-                            // read mode.checked
-                            modeChecked = mode.isChecked();
+                        if (mMode != null) {
+                            // read mMode.checked
+                            modeChecked = mMode.isChecked();
                         }
                 }
         }

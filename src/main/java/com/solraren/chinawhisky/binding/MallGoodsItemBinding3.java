@@ -162,7 +162,7 @@ public class MallGoodsItemBinding3 extends MallGoodsListBinding {
         // The mode is registered for observation before the field is replaced. A later property
         // change on this object then sets its own bit through onFieldChange.
         updateRegistration(0, MallGoodsMode);
-        this.goodsMode = MallGoodsMode;
+        this.mGoodsMode = MallGoodsMode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -190,9 +190,9 @@ public class MallGoodsItemBinding3 extends MallGoodsListBinding {
         int activityColor = 0;
         int defaultColor = 0;
         int badgeVisible = 0;
-        MallGoodsMode goodsMode = this.goodsMode;
+        MallGoodsMode mGoodsMode = this.mGoodsMode;
         int filterColor = 0;
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener mClickListener = this.mClickListener;
 
         // 0x7fd is every bit except 0x2, the click listener. The mode is read only when something
         // it drives is dirty.
@@ -200,33 +200,33 @@ public class MallGoodsItemBinding3 extends MallGoodsListBinding {
             if ((dirtyFlags & 0x601L) != 0) {
                 // With a null mode, each value keeps its default of 0 or null. Views then get
                 // colour 0, drawable 0 and visibility VISIBLE.
-                if (goodsMode != null) {
-                    badgeVisible = goodsMode.getBadgeVisible();
+                if (mGoodsMode != null) {
+                    badgeVisible = mGoodsMode.getBadgeVisible();
                 }
             }
             if ((dirtyFlags & 0x501L) != 0) {
-                if (goodsMode != null) {
-                    badgeStr = goodsMode.getBadgeStr();
+                if (mGoodsMode != null) {
+                    badgeStr = mGoodsMode.getBadgeStr();
                 }
             }
             if ((dirtyFlags & 0x421L) != 0) {
-                if (goodsMode != null) {
-                    priceDrawable = goodsMode.getPriceDrawable();
+                if (mGoodsMode != null) {
+                    priceDrawable = mGoodsMode.getPriceDrawable();
                 }
             }
             if ((dirtyFlags & 0x441L) != 0) {
-                if (goodsMode != null) {
-                    priceColor = goodsMode.getPriceColor();
+                if (mGoodsMode != null) {
+                    priceColor = mGoodsMode.getPriceColor();
                 }
             }
             if ((dirtyFlags & 0x481L) != 0) {
-                if (goodsMode != null) {
-                    filterColor = goodsMode.getFilterColor();
+                if (mGoodsMode != null) {
+                    filterColor = mGoodsMode.getFilterColor();
                 }
             }
             if ((dirtyFlags & 0x405L) != 0) {
-                if (goodsMode != null) {
-                    contentViewType = goodsMode.getViewType();
+                if (mGoodsMode != null) {
+                    contentViewType = mGoodsMode.getViewType();
                 }
 
                 // A view type of 4 shows the list and sort views and hides the detail columns. Any
@@ -258,13 +258,13 @@ public class MallGoodsItemBinding3 extends MallGoodsListBinding {
                 contentViewType = viewTypeB ? 0 : 8;
             }
             if ((dirtyFlags & 0x411L) != 0) {
-                if (goodsMode != null) {
-                    activityColor = goodsMode.getActivityColor();
+                if (mGoodsMode != null) {
+                    activityColor = mGoodsMode.getActivityColor();
                 }
             }
             if ((dirtyFlags & 0x409L) != 0) {
-                if (goodsMode != null) {
-                    defaultColor = goodsMode.getDefaultColor();
+                if (mGoodsMode != null) {
+                    defaultColor = mGoodsMode.getDefaultColor();
                 }
             }
         }
@@ -272,12 +272,12 @@ public class MallGoodsItemBinding3 extends MallGoodsListBinding {
         if ((dirtyFlags & 0x402L) != 0) {
             // Every clickable child shares the one listener, which must tell the clicks apart by
             // view. A null listener clears the clicks.
-            this.rootFrame.setOnClickListener(clickListener);
-            this.backIcon.setOnClickListener(clickListener);
-            this.priceText.setOnClickListener(clickListener);
-            this.stockText.setOnClickListener(clickListener);
-            this.salesText.setOnClickListener(clickListener);
-            this.statusText.setOnClickListener(clickListener);
+            this.rootFrame.setOnClickListener(mClickListener);
+            this.backIcon.setOnClickListener(mClickListener);
+            this.priceText.setOnClickListener(mClickListener);
+            this.stockText.setOnClickListener(mClickListener);
+            this.salesText.setOnClickListener(mClickListener);
+            this.statusText.setOnClickListener(mClickListener);
         }
 
         if ((dirtyFlags & 0x405L) != 0) {
@@ -322,7 +322,7 @@ public class MallGoodsItemBinding3 extends MallGoodsListBinding {
 
     @Override
     public void setOnClick(View.OnClickListener onClick) {
-        this.clickListener = onClick;
+        this.mClickListener = onClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

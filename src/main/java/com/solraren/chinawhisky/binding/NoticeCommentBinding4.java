@@ -87,7 +87,7 @@ public class NoticeCommentBinding4 extends NoticeCommentItemBinding2 {
     @Override
     public void setNoticeMode(com.solraren.chinawhisky.mode.me.NoticeCommentMode NoticeMode) {
         updateRegistration(0, NoticeMode);
-        this.noticeMode = NoticeMode;
+        this.mNoticeMode = NoticeMode;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class NoticeCommentBinding4 extends NoticeCommentItemBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.solraren.chinawhisky.mode.me.NoticeCommentMode noticeMode = this.noticeMode;
+        com.solraren.chinawhisky.mode.me.NoticeCommentMode mNoticeMode = this.mNoticeMode;
         int titleVisibility = 0;
         int displayedContentVisibility = 0;
         java.lang.String noticeModeDisplayedContent = null;
@@ -168,40 +168,40 @@ public class NoticeCommentBinding4 extends NoticeCommentItemBinding2 {
 
             if (((dirtyFlags & 0x51L) != 0)) {
 
-                    if (noticeMode != null) {
+                    if (mNoticeMode != null) {
                         // read NoticeMode.displayedContentStr
-                        displayedContentVisibility = noticeMode.getDisplayedContentStr();
+                        displayedContentVisibility = mNoticeMode.getDisplayedContentStr();
                 }
             }
             if (((dirtyFlags & 0x41L) != 0)) {
 
-                    if (noticeMode != null) {
+                    if (mNoticeMode != null) {
                         // read NoticeMode.time
-                        noticeModeTime = noticeMode.getTime();
+                        noticeModeTime = mNoticeMode.getTime();
                         // read NoticeMode.bottomVisibility
-                        androidxDatabindingViewDataBindingSafeUnboxNoticeModeBottomVisibilityBottomLeftViewBottomRightView = noticeMode.getBottomVisibility();
+                        androidxDatabindingViewDataBindingSafeUnboxNoticeModeBottomVisibilityBottomLeftViewBottomRightView = mNoticeMode.getBottomVisibility();
                         // read NoticeMode.titleVisibility
-                        titleVisibility = noticeMode.getTitleVisibility();
+                        titleVisibility = mNoticeMode.getTitleVisibility();
                 }
             }
             if (((dirtyFlags & 0x61L) != 0)) {
 
-                    if (noticeMode != null) {
+                    if (mNoticeMode != null) {
                         // read NoticeMode.imageUrl
-                        noticeModeImageUrl = noticeMode.getImageUrl();
+                        noticeModeImageUrl = mNoticeMode.getImageUrl();
                 }
             }
             if (((dirtyFlags & 0x45L) != 0)) {
 
-                    if (noticeMode != null) {
+                    if (mNoticeMode != null) {
                         // read NoticeMode.operationTitle
-                        noticeModeOperationTitle = noticeMode.getOperationTitle();
+                        noticeModeOperationTitle = mNoticeMode.getOperationTitle();
                 }
             }
             if (((dirtyFlags & 0x43L) != 0)) {
 
                     // read NoticeMode.read == 0
-                    unread = (noticeMode != null ? noticeMode.getRead() : 0) == 0;
+                    unread = (mNoticeMode != null ? mNoticeMode.getRead() : 0) == 0;
                 if((dirtyFlags & 0x43L) != 0) {
                     if (unread) {
                             dirtyFlags |= 0x400L;
@@ -214,9 +214,9 @@ public class NoticeCommentBinding4 extends NoticeCommentItemBinding2 {
             }
             if (((dirtyFlags & 0x49L) != 0)) {
 
-                    if (noticeMode != null) {
+                    if (mNoticeMode != null) {
                         // read NoticeMode.displayed_content
-                        noticeModeDisplayedContent = noticeMode.getDisplayed_content();
+                        noticeModeDisplayedContent = mNoticeMode.getDisplayed_content();
                 }
             }
         }
@@ -224,9 +224,9 @@ public class NoticeCommentBinding4 extends NoticeCommentItemBinding2 {
         // the frame choice needs it whenever the read state changes.
         if ((dirtyFlags & 0x1400L) != 0) {
 
-                if (noticeMode != null) {
+                if (mNoticeMode != null) {
                     // read NoticeMode.titleVisibility
-                    titleVisibility = noticeMode.getTitleVisibility();
+                    titleVisibility = mNoticeMode.getTitleVisibility();
                 }
             // The right frame marks an unread notice whose title is GONE (8), the left one an
             // unread notice whose title is VISIBLE (0); an INVISIBLE title shows neither.

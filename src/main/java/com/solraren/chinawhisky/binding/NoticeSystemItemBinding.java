@@ -23,8 +23,8 @@ import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 import com.solraren.chinawhisky.view.SwipeItemLayout;
 
 /**
- * Binding for a system notice row in a swipe layout. It observes the mode's fields, and the left
- * image uses a callback that forwards to the adapter's delete handler.
+ * Binding for a system notice row in a swipe layout. It observes the mMode's fields, and the left
+ * image uses a callback that forwards to the mAdapter's delete handler.
  */
 public class NoticeSystemItemBinding extends ItemNoticeSystemBinding implements ViewClickListener.ClickHandler {
 
@@ -126,7 +126,7 @@ public class NoticeSystemItemBinding extends ItemNoticeSystemBinding implements 
         return false;
     }
     private boolean onChangeMode(ItemNoticeSystemMode object, int fieldId) {
-        // Field 0 (the whole mode) sets 0x1. Each named field sets its own bit from 0x10 to 0x400,
+        // Field 0 (the whole mMode) sets 0x1. Each named field sets its own bit from 0x10 to 0x400,
         // so only the views that depend on it are refreshed.
         if (fieldId == 0) {
             synchronized(this) {
@@ -211,10 +211,10 @@ public class NoticeSystemItemBinding extends ItemNoticeSystemBinding implements 
     }
     @Override
     public void setMode(@Nullable ItemNoticeSystemMode Mode) {
-        // Observation is registered before the field is assigned, so the old mode stops notifying
+        // Observation is registered before the field is assigned, so the old mMode stops notifying
         // this binding and the new one starts.
         updateRegistration(0, Mode);
-        this.mode = Mode;
+        this.mMode = Mode;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -223,7 +223,7 @@ public class NoticeSystemItemBinding extends ItemNoticeSystemBinding implements 
     }
     @Override
     public void setIndex(int Index) {
-        this.index = Index;
+        this.mIndex = Index;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -232,7 +232,7 @@ public class NoticeSystemItemBinding extends ItemNoticeSystemBinding implements 
     }
     @Override
     public void setAdapter(@Nullable SystemMessageAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -244,13 +244,13 @@ public class NoticeSystemItemBinding extends ItemNoticeSystemBinding implements 
     public final void onClick(int position, android.view.View clickView)
     {
         // localize variables for thread safety
-        SystemMessageAdapter adapter = this.adapter;
-        ItemNoticeSystemMode mode = this.mode;
+        SystemMessageAdapter mAdapter = this.mAdapter;
+        ItemNoticeSystemMode mMode = this.mMode;
 
-        // With no adapter the click is ignored; a null mode is still passed through to
+        // With no mAdapter the click is ignored; a null mMode is still passed through to
         // onDeleteClick.
-        if (adapter != null) {
-            adapter.onDeleteClick(clickView, mode);
+        if (mAdapter != null) {
+            mAdapter.onDeleteClick(clickView, mMode);
         }
     }
     @Override
@@ -260,8 +260,8 @@ public class NoticeSystemItemBinding extends ItemNoticeSystemBinding implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemNoticeSystemMode mode = this.mode;
-        int index = this.index;
+        ItemNoticeSystemMode mMode = this.mMode;
+        int mIndex = this.mIndex;
         boolean frameVisible = true;
         int contentVisibility;
         String createTime;
@@ -276,15 +276,15 @@ public class NoticeSystemItemBinding extends ItemNoticeSystemBinding implements 
         String sendMessageUrl;
 
         if ((dirtyFlags & 0xff1L) != 0) {
-            // The bulk getters depend only on a whole-mode change (0x1) or rebind-all (0x800);
-            // when the mode is null they all fall back to null or 0.
-            if ((dirtyFlags & 0x801L) != 0 && mode != null) {
-                contentVisibility = mode.contentVisibility();
-                createTime = mode.getCreateTime();
-                smallVideoIconVisible = mode.getSmallVideoIconVisible();
-                titleParser = mode.getTitleParser();
-                videoVisibility = mode.videoVisibility();
-                itemVisibility = mode.itemVisibility();
+            // The bulk getters depend only on a whole-mMode change (0x1) or rebind-all (0x800);
+            // when the mMode is null they all fall back to null or 0.
+            if ((dirtyFlags & 0x801L) != 0 && mMode != null) {
+                contentVisibility = mMode.contentVisibility();
+                createTime = mMode.getCreateTime();
+                smallVideoIconVisible = mMode.getSmallVideoIconVisible();
+                titleParser = mMode.getTitleParser();
+                videoVisibility = mMode.videoVisibility();
+                itemVisibility = mMode.itemVisibility();
             } else {
                 createTime = null;
                 titleParser = null;
@@ -293,15 +293,15 @@ public class NoticeSystemItemBinding extends ItemNoticeSystemBinding implements 
                 videoVisibility = 0;
                 itemVisibility = 0;
             }
-            if ((dirtyFlags & 0x841L) != 0 && mode != null) {
-                sendMessageUrl = mode.getSEND_MESSAGE_URL();
+            if ((dirtyFlags & 0x841L) != 0 && mMode != null) {
+                sendMessageUrl = mMode.getSEND_MESSAGE_URL();
             } else {
                 sendMessageUrl = null;
             }
             if ((dirtyFlags & 0x831L) != 0) {
-                // A null mode counts as status 0. Bit 0x200000 records "status is zero" for the
+                // A null mMode counts as status 0. Bit 0x200000 records "status is zero" for the
                 // frame test below, and 0x100000 records the opposite.
-                statusIsZero = (mode != null ? mode.getSEND_MESSAGE_STATUS() : 0) == 0;
+                statusIsZero = (mMode != null ? mMode.getSEND_MESSAGE_STATUS() : 0) == 0;
                 if (statusIsZero) {
                         dirtyFlags |= 0x200000L;
                 }
@@ -312,8 +312,8 @@ public class NoticeSystemItemBinding extends ItemNoticeSystemBinding implements 
                 statusIsZero = false;
             }
             if ((dirtyFlags & 0xfa1L) != 0) {
-                if (mode != null) {
-                    sendMessageType = mode.getSEND_MESSAGE_TYPE();
+                if (mMode != null) {
+                    sendMessageType = mMode.getSEND_MESSAGE_TYPE();
                 } else {
                     sendMessageType = 0;
                 }
@@ -367,12 +367,12 @@ public class NoticeSystemItemBinding extends ItemNoticeSystemBinding implements 
         }
         // Each getter is called only when its branch bit was set above, so the text of the unused
         // branch stays null.
-        String sendMessageContent = (dirtyFlags & 0x20000L) != 0 && mode != null ? mode.getSEND_MESSAGE_CONTENT() : null;
-        String auctionSessionName = (dirtyFlags & 0x40000L) != 0 && mode != null ? mode.getAUCTION_SESSION_NAME() : null;
-        String auctionSessionDesc = (dirtyFlags & 0x10000L) != 0 && mode != null ? mode.getAUCTION_SESSION_DESC() : null;
-        String sendMessageTitle = (dirtyFlags & 0x80000L) != 0 && mode != null ? mode.getSEND_MESSAGE_TITLE() : null;
+        String sendMessageContent = (dirtyFlags & 0x20000L) != 0 && mMode != null ? mMode.getSEND_MESSAGE_CONTENT() : null;
+        String auctionSessionName = (dirtyFlags & 0x40000L) != 0 && mMode != null ? mMode.getAUCTION_SESSION_NAME() : null;
+        String auctionSessionDesc = (dirtyFlags & 0x10000L) != 0 && mMode != null ? mMode.getAUCTION_SESSION_DESC() : null;
+        String sendMessageTitle = (dirtyFlags & 0x80000L) != 0 && mMode != null ? mMode.getSEND_MESSAGE_TITLE() : null;
         // the frame is shown only for status 0 and a message type other than 4
-        if ((dirtyFlags & 0x200000L) == 0 || (mode != null ? mode.getSEND_MESSAGE_TYPE() : sendMessageType) == 4) {
+        if ((dirtyFlags & 0x200000L) == 0 || (mMode != null ? mMode.getSEND_MESSAGE_TYPE() : sendMessageType) == 4) {
             frameVisible = false;
         }
         String contentText = (dirtyFlags & 0xe21L) != 0 ? (isTypeTwo ? sendMessageContent : auctionSessionDesc) : null;
@@ -413,10 +413,10 @@ public class NoticeSystemItemBinding extends ItemNoticeSystemBinding implements 
             TextViewBindingAdapter.setText(this.timeView, createTime);
         }
         if ((dirtyFlags & 0x804L) != 0) {
-            // The raw index is passed as a visibility, so callers must supply 0, 4 or 8 (VISIBLE,
+            // The raw mIndex is passed as a visibility, so callers must supply 0, 4 or 8 (VISIBLE,
             // INVISIBLE or GONE).
-            this.auctionNameText.setVisibility(index);
-            this.descText.setVisibility(index);
+            this.auctionNameText.setVisibility(mIndex);
+            this.descText.setVisibility(mIndex);
         }
         if ((dirtyFlags & 0xe21L) != 0) {
             TextViewBindingAdapter.setText(this.actionView, contentText);

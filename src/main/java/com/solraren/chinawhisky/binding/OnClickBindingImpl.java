@@ -81,8 +81,8 @@ public class OnClickBindingImpl extends ImageButtonBinding {
     }
 
     @Override
-    public void setOnClick(@Nullable android.view.View.OnClickListener onClick) {
-        this.onClick = onClick;
+    public void setOnClick(@Nullable android.view.View.OnClickListener onClickListener) {
+        this.onClickListener = onClickListener;
         synchronized(this) {
             // A new listener, including null, sets bit 0x1 so the next pass applies it. A null
             // listener clears the click handler.
@@ -101,9 +101,9 @@ public class OnClickBindingImpl extends ImageButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            android.view.View.OnClickListener onClick = this.onClick;
+            android.view.View.OnClickListener onClickListener = this.onClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageButton.setOnClickListener(onClick);
+            this.imageButton.setOnClickListener(onClickListener);
         }
     }
     // dirty flag

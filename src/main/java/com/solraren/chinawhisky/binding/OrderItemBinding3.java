@@ -119,7 +119,7 @@ public class OrderItemBinding3 extends AuctionOrderItemBinding {
      * Turns a property-change id into its dirty bit and returns true so a rebind is requested. Ids
      * this layout does not bind return false, so no rebind work is queued for them.
      */
-    private boolean updateDirtyFlags(ItemAuctionOrderMode orderMode, int fieldId) {
+    private boolean updateDirtyFlags(ItemAuctionOrderMode mOrderMode, int fieldId) {
         // 0 marks a change of all properties
         if (fieldId == 0) {
             synchronized (this) {
@@ -210,7 +210,7 @@ public class OrderItemBinding3 extends AuctionOrderItemBinding {
         // this one, which may be null. Without it, later field changes of the new mode would never
         // mark bits.
         updateRegistration(0, OrderMode);
-        this.orderMode = OrderMode;
+        this.mOrderMode = OrderMode;
         synchronized (this) {
             // Bit 0x1 means the whole mode object changed, so every property read below runs
             // again.
@@ -222,7 +222,7 @@ public class OrderItemBinding3 extends AuctionOrderItemBinding {
 
     @Override
     public void setOnClick(View.OnClickListener OnClick) {
-        this.clickListener = OnClick;
+        this.mClickListener = OnClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -239,8 +239,8 @@ public class OrderItemBinding3 extends AuctionOrderItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemAuctionOrderMode orderMode = this.orderMode;
-        View.OnClickListener clickListener = this.clickListener;
+        ItemAuctionOrderMode mOrderMode = this.mOrderMode;
+        View.OnClickListener mClickListener = this.mClickListener;
         java.lang.String orderModeTitle = null;
         int orderModeExpiredVisibility = 0;
         java.lang.String orderModeOrderStateStr = null;
@@ -261,86 +261,86 @@ public class OrderItemBinding3 extends AuctionOrderItemBinding {
 
                     // A null mode leaves each value at its default of null or 0. The views then
                     // show no text, and a visibility of 0 is View.VISIBLE.
-                    if (orderMode != null) {
-                        // read orderMode.expiredVisibility
-                        orderModeExpiredVisibility = orderMode.getExpiredVisibility();
+                    if (mOrderMode != null) {
+                        // read mOrderMode.expiredVisibility
+                        orderModeExpiredVisibility = mOrderMode.getExpiredVisibility();
                     }
             }
             if ((dirtyFlags & 0x5001L) != 0) {
 
-                    if (orderMode != null) {
-                        // read orderMode.invoiceVisibility
-                        orderModeInvoiceVisibility = orderMode.getInvoiceVisibility();
+                    if (mOrderMode != null) {
+                        // read mOrderMode.invoiceVisibility
+                        orderModeInvoiceVisibility = mOrderMode.getInvoiceVisibility();
                     }
             }
             if ((dirtyFlags & 0x4009L) != 0) {
 
-                    if (orderMode != null) {
-                        // read orderMode.title
-                        orderModeTitle = orderMode.getTitle();
+                    if (mOrderMode != null) {
+                        // read mOrderMode.title
+                        orderModeTitle = mOrderMode.getTitle();
                     }
             }
             if ((dirtyFlags & 0x4041L) != 0) {
 
-                    if (orderMode != null) {
-                        // read orderMode.orderStateStr
-                        orderModeOrderStateStr = orderMode.getOrderStateStr();
+                    if (mOrderMode != null) {
+                        // read mOrderMode.orderStateStr
+                        orderModeOrderStateStr = mOrderMode.getOrderStateStr();
                     }
             }
             if ((dirtyFlags & 0x6001L) != 0) {
 
-                    if (orderMode != null) {
-                        // read orderMode.applyforInvoiceVisibility
-                        orderModeApplyforInvoiceVisibility = orderMode.getApplyforInvoiceVisibility();
+                    if (mOrderMode != null) {
+                        // read mOrderMode.applyforInvoiceVisibility
+                        orderModeApplyforInvoiceVisibility = mOrderMode.getApplyforInvoiceVisibility();
                     }
             }
             if ((dirtyFlags & 0x4005L) != 0) {
 
-                    if (orderMode != null) {
-                        // read orderMode.titleDrawable
-                        orderModeTitleDrawable = orderMode.getTitleDrawable();
+                    if (mOrderMode != null) {
+                        // read mOrderMode.titleDrawable
+                        orderModeTitleDrawable = mOrderMode.getTitleDrawable();
                     }
             }
             if ((dirtyFlags & 0x4081L) != 0) {
 
-                    if (orderMode != null) {
-                        // read orderMode.orderStateVisible
-                        orderModeOrderStateVisible = orderMode.getOrderStateVisible();
+                    if (mOrderMode != null) {
+                        // read mOrderMode.orderStateVisible
+                        orderModeOrderStateVisible = mOrderMode.getOrderStateVisible();
                     }
             }
             if ((dirtyFlags & 0x4201L) != 0) {
 
-                    if (orderMode != null) {
-                        // read orderMode.receiptVisible
-                        orderModeReceiptVisible = orderMode.getReceiptVisible();
+                    if (mOrderMode != null) {
+                        // read mOrderMode.receiptVisible
+                        orderModeReceiptVisible = mOrderMode.getReceiptVisible();
                     }
             }
             if ((dirtyFlags & 0x4021L) != 0) {
 
-                    if (orderMode != null) {
-                        // read orderMode.total
-                        orderModeTotal = orderMode.getTotal();
+                    if (mOrderMode != null) {
+                        // read mOrderMode.total
+                        orderModeTotal = mOrderMode.getTotal();
                     }
             }
             if ((dirtyFlags & 0x4401L) != 0) {
 
-                    if (orderMode != null) {
-                        // read orderMode.logisticsVisible
-                        orderModeLogisticsVisible = orderMode.getLogisticsVisible();
+                    if (mOrderMode != null) {
+                        // read mOrderMode.logisticsVisible
+                        orderModeLogisticsVisible = mOrderMode.getLogisticsVisible();
                     }
             }
             if ((dirtyFlags & 0x4011L) != 0) {
 
-                    if (orderMode != null) {
-                        // read orderMode.delVisible
-                        orderModeDelVisible = orderMode.getDelVisible();
+                    if (mOrderMode != null) {
+                        // read mOrderMode.delVisible
+                        orderModeDelVisible = mOrderMode.getDelVisible();
                     }
             }
             if ((dirtyFlags & 0x4801L) != 0) {
 
-                    if (orderMode != null) {
-                        // read orderMode.remindVisible
-                        orderModeRemindVisible = orderMode.getRemindVisible();
+                    if (mOrderMode != null) {
+                        // read mOrderMode.remindVisible
+                        orderModeRemindVisible = mOrderMode.getRemindVisible();
                     }
             }
         }
@@ -348,14 +348,14 @@ public class OrderItemBinding3 extends AuctionOrderItemBinding {
         // touches the click handlers.
         if ((dirtyFlags & 0x4002L) != 0) {
 
-            this.rootLayout.setOnClickListener(clickListener);
-            this.mRootLayout.setOnClickListener(clickListener);
-            this.titleText.setOnClickListener(clickListener);
-            this.timeText.setOnClickListener(clickListener);
-            this.remarkText.setOnClickListener(clickListener);
-            this.nameText.setOnClickListener(clickListener);
-            this.tagText.setOnClickListener(clickListener);
-            this.actionText.setOnClickListener(clickListener);
+            this.rootLayout.setOnClickListener(mClickListener);
+            this.mRootLayout.setOnClickListener(mClickListener);
+            this.titleText.setOnClickListener(mClickListener);
+            this.timeText.setOnClickListener(mClickListener);
+            this.remarkText.setOnClickListener(mClickListener);
+            this.nameText.setOnClickListener(mClickListener);
+            this.tagText.setOnClickListener(mClickListener);
+            this.actionText.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x4011L) != 0) {
 

@@ -22,7 +22,7 @@ import com.solraren.chinawhisky.mode.common.ItemOrderSubmitPsModel;
 import com.solraren.chinawhisky.mode.mall.ItemMallCouponNewMode;
 
 /**
- * Binds the order-submit layout to seven observable models plus a click listener and an activity.
+ * Binds the order-submit layout to seven observable models plus a click listener and an orderActivity.
  * Each model owns one low dirty bit (ps 0x1, address 0x2, invoice 0x4, integral 0x8, settlement
  * 0x10, mall coupon 0x20, coupon 0x40); property changes inside a model set higher bits, and
  * 0x200000 means "rebind everything".
@@ -106,11 +106,11 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
     }
 
     /**
-     * The activity is not observed, so no updateRegistration call; it is only read when one of the
+     * The orderActivity is not observed, so no updateRegistration call; it is only read when one of the
      * three ViewClickListener sources fires.
      */
-    public void setActivity(com.solraren.chinawhisky.activity.mall.OrderSubmitActivity activity) {
-        this.activity = activity;
+    public void setActivity(com.solraren.chinawhisky.activity.mall.OrderSubmitActivity orderActivity) {
+        this.orderActivity = orderActivity;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -119,11 +119,11 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
     }
 
     @Override
-    public void setAddrMode(com.solraren.chinawhisky.mode.DeliveryAddrNewMode deliveryAddrModel) {
+    public void setAddrMode(com.solraren.chinawhisky.mode.DeliveryAddrNewMode addrModel) {
         // Registration slot 1 must match case 1 in onFieldChange, otherwise address property
         // changes would be routed to the wrong handler and cast to the wrong type.
-        updateRegistration(1, deliveryAddrModel);
-        this.deliveryAddrModel = deliveryAddrModel;
+        updateRegistration(1, addrModel);
+        this.addrModel = addrModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,10 +132,10 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
     }
 
     @Override
-    public void setCouponModel(com.solraren.chinawhisky.mode.common.ItemOrderSubmitCouponNewModel couponModel) {
+    public void setCouponModel(com.solraren.chinawhisky.mode.common.ItemOrderSubmitCouponNewModel couponItem) {
         // Slot 6 pairs with case 6 in onFieldChange and with dirty bit 0x40.
-        updateRegistration(6, couponModel);
-        this.couponModel = couponModel;
+        updateRegistration(6, couponItem);
+        this.couponItem = couponItem;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -144,9 +144,9 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
     }
 
     @Override
-    public void setIntegralModel(com.solraren.chinawhisky.mode.common.ItemOrderSubmitIntegralModel integralModel) {
-        updateRegistration(3, integralModel);
-        this.integralModel = integralModel;
+    public void setIntegralModel(com.solraren.chinawhisky.mode.common.ItemOrderSubmitIntegralModel integralItem) {
+        updateRegistration(3, integralItem);
+        this.integralItem = integralItem;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -155,9 +155,9 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
     }
 
     @Override
-    public void setInvoiceModel(com.solraren.chinawhisky.mode.common.ItemOrderSubmitInvoiceModel invoiceModel) {
-        updateRegistration(2, invoiceModel);
-        this.invoiceModel = invoiceModel;
+    public void setInvoiceModel(com.solraren.chinawhisky.mode.common.ItemOrderSubmitInvoiceModel invoiceItem) {
+        updateRegistration(2, invoiceItem);
+        this.invoiceItem = invoiceItem;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -167,7 +167,7 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
 
     @Override
     public void setOnClick(android.view.View.OnClickListener onClick) {
-        this.onClickListener = onClick;
+        this.clickListener = onClick;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -175,9 +175,9 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
         super.requestRebind();
     }
 
-    public void setPsModel(com.solraren.chinawhisky.mode.common.ItemOrderSubmitPsModel psModel) {
-        updateRegistration(0, psModel);
-        this.psModel = psModel;
+    public void setPsModel(com.solraren.chinawhisky.mode.common.ItemOrderSubmitPsModel psItem) {
+        updateRegistration(0, psItem);
+        this.psItem = psItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -187,7 +187,7 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
 
     public void setSettlementCenter(com.solraren.chinawhisky.mode.SettlementCenterNewMode settlementCenter) {
         updateRegistration(4, settlementCenter);
-        this.settlementCenterModel = settlementCenter;
+        this.settlementModel = settlementCenter;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -413,32 +413,32 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
         // Defaults apply when a model is null: text views get null and visibility gets 0, which is
         // View.VISIBLE.
         java.lang.String javaLangStringPs = null;
-        com.solraren.chinawhisky.mode.common.ItemOrderSubmitPsModel psModel = this.psModel;
+        com.solraren.chinawhisky.mode.common.ItemOrderSubmitPsModel psItem = this.psItem;
         int addrModeConsigneeInfoVisible = 0;
         int addrModeConsigneeInfoAddVisible = 0;
         java.lang.String addrModeConsigneePhoneAddrModeConsigneeInfoAddAddrModeConsigneeNamePhone = null;
         java.lang.String addrModeConsigneeInfoAddress = null;
-        android.view.View.OnClickListener onClick = this.onClickListener;
+        android.view.View.OnClickListener onClick = this.clickListener;
         int integralModelInVisible = 0;
-        com.solraren.chinawhisky.mode.common.ItemOrderSubmitInvoiceModel invoiceModel = this.invoiceModel;
-        com.solraren.chinawhisky.mode.common.ItemOrderSubmitCouponNewModel couponModel = this.couponModel;
+        com.solraren.chinawhisky.mode.common.ItemOrderSubmitInvoiceModel invoiceItem = this.invoiceItem;
+        com.solraren.chinawhisky.mode.common.ItemOrderSubmitCouponNewModel couponItem = this.couponItem;
         java.lang.String couponModelCouponStr = null;
-        com.solraren.chinawhisky.mode.SettlementCenterNewMode settlementCenter = this.settlementCenterModel;
+        com.solraren.chinawhisky.mode.SettlementCenterNewMode settlementCenter = this.settlementModel;
         int settlementCenterPromptVisible = 0;
-        com.solraren.chinawhisky.mode.DeliveryAddrNewMode addrMode = this.deliveryAddrModel;
+        com.solraren.chinawhisky.mode.DeliveryAddrNewMode addrMode = this.addrModel;
         int couponModelCouponColor = 0;
         boolean integralModelSelected = false;
         java.lang.String integralModelNewIntegralPrompt = null;
         java.lang.String invoiceModelInvoice = null;
-        com.solraren.chinawhisky.mode.common.ItemOrderSubmitIntegralModel integralModel = this.integralModel;
+        com.solraren.chinawhisky.mode.common.ItemOrderSubmitIntegralModel integralItem = this.integralItem;
         boolean integralModelEnabled = false;
 
         // Each mask is the model's own bit, the property bit and 0x200000; for example 0x200201 is
         // all-rebind, ps property 0x200 and ps model 0x1.
         if (((dirtyFlags & 0x200201L) != 0)) {
-            if (psModel != null) {
-                // read psModel.ps
-                javaLangStringPs = psModel.getPs();
+            if (psItem != null) {
+                // read psItem.ps
+                javaLangStringPs = psItem.getPs();
             }
         }
         // Outer mask 0x203c02 is the union of the four address property bits, so the address model
@@ -470,35 +470,35 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
             }
         }
         if ((dirtyFlags & 0x204004L) != 0) {
-            if (invoiceModel != null) {
-                // read invoiceModel.invoice
-                invoiceModelInvoice = invoiceModel.getInvoice();
+            if (invoiceItem != null) {
+                // read invoiceItem.invoice
+                invoiceModelInvoice = invoiceItem.getInvoice();
             }
         }
         // 0x238008 combines the integral model bit with its selected, enabled and visibility bits.
         if ((dirtyFlags & 0x238008L) != 0) {
             if ((dirtyFlags & 0x220008L) != 0) {
-                if (integralModel != null) {
-                    // read integralModel.inVisible
-                    integralModelInVisible = integralModel.getInVisible();
+                if (integralItem != null) {
+                    // read integralItem.inVisible
+                    integralModelInVisible = integralItem.getInVisible();
                 }
             }
             if ((dirtyFlags & 0x210008L) != 0) {
-                if (integralModel != null) {
-                    // read integralModel.enabled
-                    integralModelEnabled = integralModel.isEnabled();
+                if (integralItem != null) {
+                    // read integralItem.enabled
+                    integralModelEnabled = integralItem.isEnabled();
                 }
             }
             if ((dirtyFlags & 0x208008L) != 0) {
-                if (integralModel != null) {
-                    // read integralModel.selected
-                    integralModelSelected = integralModel.isSelected();
+                if (integralItem != null) {
+                    // read integralItem.selected
+                    integralModelSelected = integralItem.isSelected();
                 }
             }
             if ((dirtyFlags & 0x200008L) != 0) {
-                if (integralModel != null) {
-                    // read integralModel.newIntegralPrompt
-                    integralModelNewIntegralPrompt = integralModel.getNewIntegralPrompt();
+                if (integralItem != null) {
+                    // read integralItem.newIntegralPrompt
+                    integralModelNewIntegralPrompt = integralItem.getNewIntegralPrompt();
                 }
             }
         }
@@ -510,15 +510,15 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
         }
         if ((dirtyFlags & 0x380040L) != 0) {
             if ((dirtyFlags & 0x280040L) != 0) {
-                if (couponModel != null) {
-                    // read couponModel.couponStr
-                    couponModelCouponStr = couponModel.getCouponStr();
+                if (couponItem != null) {
+                    // read couponItem.couponStr
+                    couponModelCouponStr = couponItem.getCouponStr();
                 }
             }
             if ((dirtyFlags & 0x300040L) != 0) {
-                if (couponModel != null) {
-                    // read couponModel.couponColor
-                    couponModelCouponColor = couponModel.getCouponColor();
+                if (couponItem != null) {
+                    // read couponItem.couponColor
+                    couponModelCouponColor = couponItem.getCouponColor();
                 }
             }
         }
@@ -526,7 +526,7 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
         // never change.
         if ((dirtyFlags & 0x200000L) != 0) {
             this.addressContainer.setOnClickListener(mAddressClickListener);
-            // Installs the two-way watcher so edits in psEdit are written back into psModel.
+            // Installs the two-way watcher so edits in psEdit are written back into psItem.
             TextViewBindingAdapter.setTextWatcher(this.psEdit, null, null, null, psTextWatcher);
             this.invoiceContainer.setOnClickListener(mInvoiceClickListener);
             this.payButton.setOnClickListener(mPayClickListener);
@@ -591,23 +591,23 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
     private InverseBindingListener psTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Runs on every edit of psEdit; with no psModel bound the typed text is simply not
+            // Runs on every edit of psEdit; with no psItem bound the typed text is simply not
             // stored.
             String psModelPs = TextViewBindingAdapter.getTextString(psEdit);
-            // psModel
-            com.solraren.chinawhisky.mode.common.ItemOrderSubmitPsModel psModel = OrderSubmitBinding.this.psModel;
-            // psModel != null
+            // psItem
+            com.solraren.chinawhisky.mode.common.ItemOrderSubmitPsModel psItem = OrderSubmitBinding.this.psItem;
+            // psItem != null
             boolean psModelJavaLangObjectNull = false;
 
 
 
-            psModelJavaLangObjectNull = (psModel) != (null);
+            psModelJavaLangObjectNull = (psItem) != (null);
             if (psModelJavaLangObjectNull) {
 
 
 
 
-                psModel.setPs(((java.lang.String) (psModelPs)));
+                psItem.setPs(((java.lang.String) (psModelPs)));
             }
         }
     };
@@ -734,49 +734,49 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        // Clicks are dropped when no activity has been set, so pressing before setActivity does
+        // Clicks are dropped when no orderActivity has been set, so pressing before setActivity does
         // nothing.
         if (sourceId == 1) {
-            // activity != null
+            // orderActivity != null
             boolean activityJavaLangObjectNull = false;
-            // activity
-            com.solraren.chinawhisky.activity.mall.OrderSubmitActivity activity = this.activity;
+            // orderActivity
+            com.solraren.chinawhisky.activity.mall.OrderSubmitActivity orderActivity = this.orderActivity;
 
 
 
-            activityJavaLangObjectNull = (activity) != (null);
+            activityJavaLangObjectNull = (orderActivity) != (null);
             if (activityJavaLangObjectNull) {
 
 
-                activity.onAddressClick();
+                orderActivity.onAddressClick();
             }
         } else if (sourceId == 2) {
-            // activity != null
+            // orderActivity != null
             boolean activityJavaLangObjectNull = false;
-            // activity
-            com.solraren.chinawhisky.activity.mall.OrderSubmitActivity activity = this.activity;
+            // orderActivity
+            com.solraren.chinawhisky.activity.mall.OrderSubmitActivity orderActivity = this.orderActivity;
 
 
 
-            activityJavaLangObjectNull = (activity) != (null);
+            activityJavaLangObjectNull = (orderActivity) != (null);
             if (activityJavaLangObjectNull) {
 
 
-                activity.onInvoiceClick();
+                orderActivity.onInvoiceClick();
             }
         } else if (sourceId == 3) {
-            // activity != null
+            // orderActivity != null
             boolean activityJavaLangObjectNull = false;
-            // activity
-            com.solraren.chinawhisky.activity.mall.OrderSubmitActivity activity = this.activity;
+            // orderActivity
+            com.solraren.chinawhisky.activity.mall.OrderSubmitActivity orderActivity = this.orderActivity;
 
 
 
-            activityJavaLangObjectNull = (activity) != (null);
+            activityJavaLangObjectNull = (orderActivity) != (null);
             if (activityJavaLangObjectNull) {
 
 
-                activity.onPayClicked();
+                orderActivity.onPayClicked();
             }
         }
     }

@@ -16,7 +16,7 @@ import com.solraren.chinawhisky.mode.common.ItemOrderSubmitCouponModel;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
 
 /**
- * Binds one coupon row: the container's click listener and enabled state, plus the coupon text and
+ * Binds one mCoupon row: the container's click listener and enabled state, plus the mCoupon text and
  * its colour, each refreshed only when its dirty bit is set.
  */
 public class OrderSubmitCouponBinding extends ItemOrderSubmitCouponBinding {
@@ -42,7 +42,7 @@ public class OrderSubmitCouponBinding extends ItemOrderSubmitCouponBinding {
     private long dirtyFlags = -1;
 
     public OrderSubmitCouponBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three slots: 0 is the root container, 1 the coupon text view, 2 the title.
+        // Three slots: 0 is the root container, 1 the mCoupon text view, 2 the title.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -80,7 +80,7 @@ public class OrderSubmitCouponBinding extends ItemOrderSubmitCouponBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 857: // coupon
+            case 857: // mCoupon
                 setCoupon((ItemOrderSubmitCouponModel) variable);
                 break;
             case 942: // onClick
@@ -135,7 +135,7 @@ public class OrderSubmitCouponBinding extends ItemOrderSubmitCouponBinding {
         // Observes the new model under local field 0, so its property changes reach onChangeModel;
         // this must happen before the field is stored.
         this.updateRegistration(0, Coupon);
-        this.coupon = Coupon;
+        this.mCoupon = Coupon;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class OrderSubmitCouponBinding extends ItemOrderSubmitCouponBinding {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener onClick) {
-        this.clickListener = onClick;
+        this.mOnClick = onClick;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -162,8 +162,8 @@ public class OrderSubmitCouponBinding extends ItemOrderSubmitCouponBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemOrderSubmitCouponModel item = coupon;
-        View.OnClickListener onClick = clickListener;
+        ItemOrderSubmitCouponModel item = mCoupon;
+        View.OnClickListener onClick = mOnClick;
 
         int isItemCouponColorCalculateCouponColor = 0;
         String isItemCouponStrCalculateCouponStr = null;

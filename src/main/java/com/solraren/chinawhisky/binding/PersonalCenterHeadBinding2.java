@@ -23,8 +23,8 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts as all ones, so every check in executeBindings passes until the first pass clears it.
-     * Bit 0x1 is the head item, 0x2 the secondary click listener and 0x4 the main click listener.
-     * Bits 0x8 to 0x8000000 are single item properties, and 0x10000000 means invalidate
+     * Bit 0x1 is the head personalCenterHead, 0x2 the secondary click listener and 0x4 the main click listener.
+     * Bits 0x8 to 0x8000000 are single personalCenterHead properties, and 0x10000000 means invalidate
      * everything.
      */
     private long mDirtyFlags = -1L;
@@ -67,7 +67,7 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
 
     @SuppressWarnings("unchecked")
     private PersonalCenterHeadBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observable fields this binding watches, here only the head item
+        // The 1 is the number of observable fields this binding watches, here only the head personalCenterHead
         // at local field id 0. Argument order must match the superclass constructor exactly. The
         // casts are checked only at run time.
         super(bindingComponent, root, 1, (com.google.android.material.appbar.AppBarLayout) bindings[48], (android.view.View) bindings[44], (android.widget.TextView) bindings[55], (androidx.constraintlayout.widget.Guideline) bindings[50], (androidx.constraintlayout.widget.Guideline) bindings[51], (androidx.constraintlayout.widget.Guideline) bindings[52], (androidx.appcompat.widget.AppCompatImageView) bindings[39], (android.widget.ImageView) bindings[41], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[2], (android.widget.RelativeLayout) bindings[40], (androidx.appcompat.widget.LinearLayoutCompat) bindings[61], (android.view.View) bindings[54], (com.solraren.chinawhisky.view.ColorToolbarLinear) bindings[42], (android.widget.LinearLayout) bindings[21], (com.solraren.chinawhisky.view.NameTagView) bindings[4], (com.solraren.chinawhisky.view.progress.CustomizeProgressBar) bindings[6], (com.solraren.chinawhisky.view.ExpandLayout) bindings[43], (androidx.recyclerview.widget.RecyclerView) bindings[62], (androidx.appcompat.widget.AppCompatTextView) bindings[29], (androidx.appcompat.widget.AppCompatTextView) bindings[28], (androidx.appcompat.widget.AppCompatTextView) bindings[30], (android.widget.TextView) bindings[57], (android.widget.TextView) bindings[59], (android.widget.TextView) bindings[24], (androidx.appcompat.widget.AppCompatTextView) bindings[36], (android.widget.TextView) bindings[56], (android.widget.TextView) bindings[17], (androidx.appcompat.widget.AppCompatTextView) bindings[53], (androidx.appcompat.widget.AppCompatTextView) bindings[37], (android.widget.TextView) bindings[58], (android.widget.TextView) bindings[22], (androidx.appcompat.widget.AppCompatTextView) bindings[19], (androidx.appcompat.widget.AppCompatTextView) bindings[35], (android.widget.TextView) bindings[47], (androidx.appcompat.widget.AppCompatTextView) bindings[25], (androidx.appcompat.widget.AppCompatTextView) bindings[27], (androidx.appcompat.widget.AppCompatTextView) bindings[26], (androidx.appcompat.widget.AppCompatTextView) bindings[31], (androidx.appcompat.widget.AppCompatTextView) bindings[32], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[15], (androidx.appcompat.widget.AppCompatTextView) bindings[33], (android.widget.TextView) bindings[60], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[23], (androidx.appcompat.widget.AppCompatTextView) bindings[34], (androidx.appcompat.widget.AppCompatTextView) bindings[38], (androidx.appcompat.widget.AppCompatTextView) bindings[45], (androidx.appcompat.widget.AppCompatTextView) bindings[46], (android.widget.TextView) bindings[7], (android.widget.LinearLayout) bindings[16], (androidx.constraintlayout.widget.ConstraintLayout) bindings[18], (android.view.View) bindings[49]);
@@ -335,13 +335,13 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
 
     @Override
     public void bindHead(@Nullable com.solraren.chinawhisky.mode.me.ItemPersonalCenterHeadMode Head) {
-        // Re-registers observation on the new item before storing it. Passing null drops the
-        // observer on the old item, and the bound values then fall back to their defaults in
+        // Re-registers observation on the new personalCenterHead before storing it. Passing null drops the
+        // observer on the old personalCenterHead, and the bound values then fall back to their defaults in
         // executeBindings.
         updateRegistration(0, Head);
-        this.item = Head;
+        this.personalCenterHead = Head;
         synchronized(this) {
-            // View.LAYOUT_DIRECTION_RTL has the value 1, so this sets the item bit 0x1.
+            // View.LAYOUT_DIRECTION_RTL has the value 1, so this sets the personalCenterHead bit 0x1.
             mDirtyFlags |= View.LAYOUT_DIRECTION_RTL;
         }
         notifyPropertyChanged(573);
@@ -352,7 +352,7 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
         this.headClickListener = headClickListener;
         synchronized(this) {
             // Bit 0x2 is tested only by the headClickListener block. Swapping this listener
-            // therefore touches none of the item-driven views.
+            // therefore touches none of the personalCenterHead-driven views.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(915);
@@ -370,8 +370,8 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
         }
         android.view.View.OnClickListener headClickListener = this.headClickListener;
         android.view.View.OnClickListener clickListener = this.clickListener;
-        com.solraren.chinawhisky.mode.me.ItemPersonalCenterHeadMode item = this.item;
-        // These defaults, 0, false and null, are what the views receive when item is null or the
+        com.solraren.chinawhisky.mode.me.ItemPersonalCenterHeadMode personalCenterHead = this.personalCenterHead;
+        // These defaults, 0, false and null, are what the views receive when personalCenterHead is null or the
         // relevant bit is not set.
         boolean itemKnightClickable = false;
         int itemDarenSociety = 0;
@@ -400,134 +400,134 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
         int itemWelcomeVisible = 0;
 
         // Mask 0x1ffffffd is every bit except 0x2. A change to the secondary listener alone reads
-        // nothing from the item.
+        // nothing from the personalCenterHead.
         if ((dirtyFlags & 0x1ffffffdL) != 0) {
             // Mask 0x10800005 combines invalidate-all, the knightClickable property bit 0x800000,
-            // the click listener 0x4 and the item 0x1. The value is re-read whenever the listener
+            // the click listener 0x4 and the personalCenterHead 0x1. The value is re-read whenever the listener
             // changes because both feed the same adapter call.
             if ((dirtyFlags & 0x10800005L) != 0) {
-                if (item != null) {
-                    itemKnightClickable = item.getKnightClickable();
+                if (personalCenterHead != null) {
+                    itemKnightClickable = personalCenterHead.getKnightClickable();
                 }
             }
             if ((dirtyFlags & 0x10000011L) != 0) {
-                if (item != null) {
-                    itemDarenSociety = item.getDarenSociety();
+                if (personalCenterHead != null) {
+                    itemDarenSociety = personalCenterHead.getDarenSociety();
                 }
             }
             if ((dirtyFlags & 0x10002001L) != 0) {
-                if (item != null) {
-                    itemLevelsRes = item.getLevelsRes();
+                if (personalCenterHead != null) {
+                    itemLevelsRes = personalCenterHead.getLevelsRes();
                 }
             }
             if ((dirtyFlags & 0x10000041L) != 0) {
-                if (item != null) {
-                    itemCustomerLevel = item.getCustomerLevel();
+                if (personalCenterHead != null) {
+                    itemCustomerLevel = personalCenterHead.getCustomerLevel();
                 }
             }
             if ((dirtyFlags & 0x10010001L) != 0) {
-                if (item != null) {
-                    itemFollowerCountStr = item.getFollowerCountStr();
+                if (personalCenterHead != null) {
+                    itemFollowerCountStr = personalCenterHead.getFollowerCountStr();
                 }
             }
             if ((dirtyFlags & 0x10080001L) != 0) {
-                if (item != null) {
-                    itemNoKnightVisible = item.getNoKnightVisible();
+                if (personalCenterHead != null) {
+                    itemNoKnightVisible = personalCenterHead.getNoKnightVisible();
                 }
             }
             if ((dirtyFlags & 0x10100001L) != 0) {
-                if (item != null) {
-                    itemKnightDetail = item.getKnightDetail();
+                if (personalCenterHead != null) {
+                    itemKnightDetail = personalCenterHead.getKnightDetail();
                 }
             }
             if ((dirtyFlags & 0x11000001L) != 0) {
-                if (item != null) {
-                    itemKnightTime = item.getKnightTime();
+                if (personalCenterHead != null) {
+                    itemKnightTime = personalCenterHead.getKnightTime();
                 }
             }
             if ((dirtyFlags & 0x10000081L) != 0) {
-                if (item != null) {
-                    itemKnight = item.getKnight();
+                if (personalCenterHead != null) {
+                    itemKnight = personalCenterHead.getKnight();
                 }
             }
             if ((dirtyFlags & 0x10000201L) != 0) {
-                if (item != null) {
-                    itemNameColor = item.getNameColor();
+                if (personalCenterHead != null) {
+                    itemNameColor = personalCenterHead.getNameColor();
                 }
             }
             if ((dirtyFlags & 0x10000021L) != 0) {
-                if (item != null) {
-                    itemEnterprise = item.getEnterprise();
+                if (personalCenterHead != null) {
+                    itemEnterprise = personalCenterHead.getEnterprise();
                 }
             }
             if ((dirtyFlags & 0x10000401L) != 0) {
-                if (item != null) {
-                    itemSmws = item.getSmws();
+                if (personalCenterHead != null) {
+                    itemSmws = personalCenterHead.getSmws();
                 }
             }
             if ((dirtyFlags & 0x10000101L) != 0) {
-                if (item != null) {
-                    itemName = item.getName();
+                if (personalCenterHead != null) {
+                    itemName = personalCenterHead.getName();
                 }
             }
             if ((dirtyFlags & 0x12000001L) != 0) {
-                if (item != null) {
-                    itemKnightRenewVisible = item.getKnightRenewVisible();
+                if (personalCenterHead != null) {
+                    itemKnightRenewVisible = personalCenterHead.getKnightRenewVisible();
                 }
             }
             if ((dirtyFlags & 0x10020001L) != 0) {
-                if (item != null) {
-                    itemFavoritesStr = item.getFavoritesStr();
+                if (personalCenterHead != null) {
+                    itemFavoritesStr = personalCenterHead.getFavoritesStr();
                 }
             }
             if ((dirtyFlags & 0x10000801L) != 0) {
-                if (item != null) {
-                    itemVip = item.getVip();
+                if (personalCenterHead != null) {
+                    itemVip = personalCenterHead.getVip();
                 }
             }
             if ((dirtyFlags & 0x10040001L) != 0) {
-                if (item != null) {
-                    itemUserTrackStr = item.getUserTrackStr();
+                if (personalCenterHead != null) {
+                    itemUserTrackStr = personalCenterHead.getUserTrackStr();
                 }
             }
             if ((dirtyFlags & 0x10008001L) != 0) {
-                if (item != null) {
-                    itemFollowCountStr = item.getFollowCountStr();
+                if (personalCenterHead != null) {
+                    itemFollowCountStr = personalCenterHead.getFollowCountStr();
                 }
             }
             if ((dirtyFlags & 0x14000001L) != 0) {
-                if (item != null) {
-                    itemCumulativeAmountText = item.getCumulativeAmountText();
+                if (personalCenterHead != null) {
+                    itemCumulativeAmountText = personalCenterHead.getCumulativeAmountText();
                 }
             }
             if ((dirtyFlags & 0x10400001L) != 0) {
-                if (item != null) {
-                    itemKnightTitle = item.getKnightTitle();
+                if (personalCenterHead != null) {
+                    itemKnightTitle = personalCenterHead.getKnightTitle();
                 }
             }
             if ((dirtyFlags & 0x10001001L) != 0) {
-                if (item != null) {
-                    itemLevelsVisible = item.getLevelsVisible();
+                if (personalCenterHead != null) {
+                    itemLevelsVisible = personalCenterHead.getLevelsVisible();
                 }
             }
             if ((dirtyFlags & 0x10200001L) != 0) {
-                if (item != null) {
-                    itemKnightVisible = item.getKnightVisible();
+                if (personalCenterHead != null) {
+                    itemKnightVisible = personalCenterHead.getKnightVisible();
                 }
             }
             if ((dirtyFlags & 0x18000001L) != 0) {
-                if (item != null) {
-                    itemCumulativeAmountVisible = item.getCumulativeAmountVisible();
+                if (personalCenterHead != null) {
+                    itemCumulativeAmountVisible = personalCenterHead.getCumulativeAmountVisible();
                 }
             }
             if ((dirtyFlags & 0x10000009L) != 0) {
-                if (item != null) {
-                    itemAuctionTalent = item.getAuctionTalent();
+                if (personalCenterHead != null) {
+                    itemAuctionTalent = personalCenterHead.getAuctionTalent();
                 }
             }
             if ((dirtyFlags & 0x10004001L) != 0) {
-                if (item != null) {
-                    itemWelcomeVisible = item.getWelcomeVisible();
+                if (personalCenterHead != null) {
+                    itemWelcomeVisible = personalCenterHead.getWelcomeVisible();
                 }
             }
         }

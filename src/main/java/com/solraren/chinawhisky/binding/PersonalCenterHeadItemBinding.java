@@ -300,7 +300,7 @@ public class PersonalCenterHeadItemBinding extends PersonalCenterHeadBinding3 {
         // Moves the property listener from the old mode to the new one before storing it. Bit 0x1
         // then refreshes every value read from the mode.
         updateRegistration(0, Mode);
-        this.headMode = Mode;
+        this.mHeadMode = Mode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -310,7 +310,7 @@ public class PersonalCenterHeadItemBinding extends PersonalCenterHeadBinding3 {
 
     @Override
     public void setOnClick(@androidx.annotation.Nullable android.view.View.OnClickListener OnClick) {
-        this.clickListener = OnClick;
+        this.mClickListener = OnClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -331,7 +331,7 @@ public class PersonalCenterHeadItemBinding extends PersonalCenterHeadBinding3 {
         java.lang.String headModeCumulativeAmountText = null;
         java.lang.String headModeKnightTitle = null;
         java.lang.String headModeKnightTime = null;
-        com.solraren.chinawhisky.mode.me.ItemPersonalCenterHeadMode Mode = headMode;
+        com.solraren.chinawhisky.mode.me.ItemPersonalCenterHeadMode Mode = mHeadMode;
         java.lang.String headModeNotifyCountStr = null;
         int headModeCumulativeAmountVisible = 0;
         int headModeEnterprise = 0;
@@ -346,7 +346,7 @@ public class PersonalCenterHeadItemBinding extends PersonalCenterHeadBinding3 {
         int headModeKnightRenewVisible = 0;
         int headModeSmws = 0;
         java.lang.String headModeFollowCountStr = null;
-        android.view.View.OnClickListener ClickListener = clickListener;
+        android.view.View.OnClickListener ClickListener = mClickListener;
         java.lang.String headModeName = null;
         int headModeLevelsRes = 0;
         int headModeKnightVisible = 0;
@@ -363,134 +363,134 @@ public class PersonalCenterHeadItemBinding extends PersonalCenterHeadBinding3 {
 
             if ((dirtyFlags & 0x10000021L) != 0) {
 
-                // read headMode.enterprise
+                // read mHeadMode.enterprise
                 headModeEnterprise = (Mode != null) ? Mode.getEnterprise() : 0;
             }
             if ((dirtyFlags & 0x18000001L) != 0) {
 
-                // read headMode.cumulativeAmountVisible
+                // read mHeadMode.cumulativeAmountVisible
                 headModeCumulativeAmountVisible = (Mode != null) ? Mode.getCumulativeAmountVisible() : 0;
             }
             if ((dirtyFlags & 0x10000041L) != 0) {
 
-                // read headMode.customerLevel
+                // read mHeadMode.customerLevel
                 headModeGrade = (Mode != null) ? Mode.getCustomerLevel() : 0;
             }
             if ((dirtyFlags & 0x10008001L) != 0) {
 
-                // read headMode.followCountStr
+                // read mHeadMode.followCountStr
                 headModeFollowCountStr = (Mode != null) ? Mode.getFollowCountStr() : null;
             }
             if ((dirtyFlags & 0x10020001L) != 0) {
 
-                // read headMode.favoritesStr
+                // read mHeadMode.favoritesStr
                 headModeFavoritesStr = (Mode != null) ? Mode.getFavoritesStr() : null;
             }
             if ((dirtyFlags & 0x10000801L) != 0) {
 
-                // read headMode.vip
+                // read mHeadMode.vip
                 headModeVip = (Mode != null) ? Mode.getVip() : 0;
             }
             if ((dirtyFlags & 0x12000001L) != 0) {
 
-                // read headMode.knightRenewVisible
+                // read mHeadMode.knightRenewVisible
                 headModeKnightRenewVisible = (Mode != null) ? Mode.getKnightRenewVisible() : 0;
             }
             if ((dirtyFlags & 0x10040001L) != 0) {
 
-                // read headMode.userTrackStr
+                // read mHeadMode.userTrackStr
                 headModeUserTrackStr = (Mode != null) ? Mode.getUserTrackStr() : null;
             }
             if ((dirtyFlags & 0x10004001L) != 0) {
 
-                // read headMode.welcomeVisible
+                // read mHeadMode.welcomeVisible
                 headModeWelcomeVisible = (Mode != null) ? Mode.getWelcomeVisible() : 0;
             }
             if ((dirtyFlags & 0x10000401L) != 0) {
 
-                // read headMode.smws
+                // read mHeadMode.smws
                 headModeSmws = (Mode != null) ? Mode.getSmws() : 0;
             }
             if ((dirtyFlags & 0x10000011L) != 0) {
 
-                // read headMode.darenSociety
+                // read mHeadMode.darenSociety
                 headModeDarenSociety = (Mode != null) ? Mode.getDarenSociety() : 0;
             }
             if ((dirtyFlags & 0x10002001L) != 0) {
 
-                // read headMode.levelsRes
+                // read mHeadMode.levelsRes
                 headModeLevelsRes = (Mode != null) ? Mode.getLevelsRes() : 0;
             }
             if ((dirtyFlags & 0x10000081L) != 0) {
 
-                // read headMode.knight
+                // read mHeadMode.knight
                 headModeKnight = (Mode != null) ? Mode.getKnight() : 0;
             }
             if ((dirtyFlags & 0x10000101L) != 0) {
 
-                // read headMode.name
+                // read mHeadMode.name
                 headModeName = (Mode != null) ? Mode.getName() : null;
             }
             if ((dirtyFlags & 0x10000005L) != 0) {
 
-                // read headMode.notifyCountStr
+                // read mHeadMode.notifyCountStr
                 headModeNotifyCountStr = (Mode != null) ? Mode.getNotifyCountStr() : null;
             }
             if ((dirtyFlags & 0x10100001L) != 0) {
 
-                // read headMode.knightDetail
+                // read mHeadMode.knightDetail
                 headModeKnightDetail = (Mode != null) ? Mode.getKnightDetail() : null;
             }
             if ((dirtyFlags & 0x14000001L) != 0) {
 
-                // read headMode.cumulativeAmountText
+                // read mHeadMode.cumulativeAmountText
                 headModeCumulativeAmountText = (Mode != null) ? Mode.getCumulativeAmountText() : null;
             }
             if ((dirtyFlags & 0x10000009L) != 0) {
 
-                // read headMode.auctionTalent
+                // read mHeadMode.auctionTalent
                 headModeAuctionTalent = (Mode != null) ? Mode.getAuctionTalent() : 0;
             }
             if ((dirtyFlags & 0x10001001L) != 0) {
 
-                // read headMode.levelsVisible
+                // read mHeadMode.levelsVisible
                 headModeLevelsVisible = (Mode != null) ? Mode.getLevelsVisible() : 0;
             }
             if ((dirtyFlags & 0x10010001L) != 0) {
 
-                // read headMode.followerCountStr
+                // read mHeadMode.followerCountStr
                 headModeFollowerCountStr = (Mode != null) ? Mode.getFollowerCountStr() : null;
             }
             if ((dirtyFlags & 0x10080001L) != 0) {
 
-                // read headMode.noKnightVisible
+                // read mHeadMode.noKnightVisible
                 headModeNoKnightVisible = (Mode != null) ? Mode.getNoKnightVisible() : 0;
             }
             if ((dirtyFlags & 0x10000201L) != 0) {
 
-                // read headMode.nameColor
+                // read mHeadMode.nameColor
                 headModeNameColor = (Mode != null) ? Mode.getNameColor() : 0;
             }
             if ((dirtyFlags & 0x10200001L) != 0) {
 
-                // read headMode.knightVisible
+                // read mHeadMode.knightVisible
                 headModeKnightVisible = (Mode != null) ? Mode.getKnightVisible() : 0;
             }
             if ((dirtyFlags & 0x10400001L) != 0) {
 
-                // read headMode.knightTitle
+                // read mHeadMode.knightTitle
                 headModeKnightTitle = (Mode != null) ? Mode.getKnightTitle() : null;
             }
             // 0x10800003 includes bit 0x2, so the badge is rebound whenever the listener changes,
             // not only when knightClickable does.
             if ((dirtyFlags & 0x10800003L) != 0) {
 
-                // read headMode.knightClickable
+                // read mHeadMode.knightClickable
                 headModeKnightClickable = (Mode != null) ? Mode.getKnightClickable() : false;
             }
             if ((dirtyFlags & 0x11000001L) != 0) {
 
-                // read headMode.knightTime
+                // read mHeadMode.knightTime
                 headModeKnightTime = (Mode != null) ? Mode.getKnightTime() : null;
             }
         }

@@ -32,7 +32,7 @@ public class PersonalUpdataBinding2 extends PersonalUpdataBinding  implements Vi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private PersonalUpdataBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed fields; only the model (local field id 0) is registered
+        // The 1 is the number of observed fields; only the mModel (local field id 0) is registered
         // for change callbacks.
         super(bindingComponent, root, 1
                 , (android.widget.EditText) bindings[2]
@@ -80,7 +80,7 @@ public class PersonalUpdataBinding2 extends PersonalUpdataBinding  implements Vi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 856 selects the model and 8 the activity; any other id is ignored and false is returned,
+        // 856 selects the mModel and 8 the mActivity; any other id is ignored and false is returned,
         // so the caller can tell it was not handled.
         if (856 == variableId) {
             setModel((com.solraren.chinawhisky.mode.me.PersonalUpdataMode) variable);
@@ -95,11 +95,11 @@ public class PersonalUpdataBinding2 extends PersonalUpdataBinding  implements Vi
     }
 
     @Override
-    public void setActivity(PersonalUpdataActivity activity) {
-        this.activity = activity;
+    public void setActivity(PersonalUpdataActivity mActivity) {
+        this.mActivity = mActivity;
         synchronized(this) {
-            // Bit 0x2 marks an activity change. No view reads it in executeBindings; the click
-            // handler fetches the activity when it runs.
+            // Bit 0x2 marks an mActivity change. No view reads it in executeBindings; the click
+            // handler fetches the mActivity when it runs.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
@@ -107,12 +107,12 @@ public class PersonalUpdataBinding2 extends PersonalUpdataBinding  implements Vi
     }
 
     public void setModel(PersonalUpdataMode Mode) {
-        // Registers the new model under local id 0 and moves listening off any previous model, so
+        // Registers the new mModel under local id 0 and moves listening off any previous mModel, so
         // later property changes reach onFieldChange.
         updateRegistration(0, Mode);
-        this.model = Mode;
+        this.mModel = Mode;
         synchronized(this) {
-            // Bit 0x1 marks a replaced model, which forces every model-derived view to refresh.
+            // Bit 0x1 marks a replaced mModel, which forces every mModel-derived view to refresh.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(856);
@@ -121,7 +121,7 @@ public class PersonalUpdataBinding2 extends PersonalUpdataBinding  implements Vi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Only local id 0, the model, is observed; other ids report no change.
+        // Only local id 0, the mModel, is observed; other ids report no change.
         switch (localFieldId) {
             case 0 :
                 return updateModeField((com.solraren.chinawhisky.mode.me.PersonalUpdataMode) object, fieldId);
@@ -129,9 +129,9 @@ public class PersonalUpdataBinding2 extends PersonalUpdataBinding  implements Vi
         return false;
     }
     private boolean updateModeField(com.solraren.chinawhisky.mode.me.PersonalUpdataMode Mode, int fieldId) {
-        // Maps each model property id to its own dirty bit, so a change re-reads just that
+        // Maps each mModel property id to its own dirty bit, so a change re-reads just that
         // property. Id 0 means all properties changed and sets the same bit as replacing the
-        // model. Unknown ids return false and trigger no rebind.
+        // mModel. Unknown ids return false and trigger no rebind.
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -212,9 +212,9 @@ public class PersonalUpdataBinding2 extends PersonalUpdataBinding  implements Vi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The model is read once into a local, so one pass uses a single model even if setModel
+        // The mModel is read once into a local, so one pass uses a single mModel even if setModel
         // runs on another thread meanwhile.
-        com.solraren.chinawhisky.mode.me.PersonalUpdataMode Mode = model;
+        com.solraren.chinawhisky.mode.me.PersonalUpdataMode Mode = mModel;
             int delVisibilityModeGet = 0;
             java.lang.String hintPromptModeGet = null;
             int minLineModeGet = 0;
@@ -229,14 +229,14 @@ public class PersonalUpdataBinding2 extends PersonalUpdataBinding  implements Vi
             boolean countModeGetEqualsNegative1 = false;
             java.lang.String countModeGetToString = null;
 
-        // 0x1ffd covers the model bits and the full-refresh bit but leaves out the activity bit
-        // 0x2, so an activity change alone reads nothing from the model.
+        // 0x1ffd covers the mModel bits and the full-refresh bit but leaves out the mActivity bit
+        // 0x2, so an mActivity change alone reads nothing from the mModel.
         if ((dirtyFlags & 0x1ffdL) != 0) {
 
-            // Each mask is full refresh 0x1000, model replaced 0x1 and one property bit. For
+            // Each mask is full refresh 0x1000, mModel replaced 0x1 and one property bit. For
             // example 0x1201 = 0x1000 | 0x200 | 0x1 for delVisibility.
             if ((dirtyFlags & 0x1201L) != 0) {
-                // With a null model, values stay at their defaults (0, null or false), and those
+                // With a null mModel, values stay at their defaults (0, null or false), and those
                 // defaults are still written to the views below.
                 if (Mode != null) {
                     // read Mode.delVisibility
@@ -255,7 +255,7 @@ public class PersonalUpdataBinding2 extends PersonalUpdataBinding  implements Vi
                     promptColorModeGet = Mode.getPromptColor();
                 }
             }
-            // Under a null model, count stays 0, so the text shows "0" and the view is visible
+            // Under a null mModel, count stays 0, so the text shows "0" and the view is visible
             // rather than gone.
             if ((dirtyFlags & 0x1101L) != 0) {
                 if (Mode != null) {
@@ -377,18 +377,18 @@ public class PersonalUpdataBinding2 extends PersonalUpdataBinding  implements Vi
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // activity
-        com.solraren.chinawhisky.activity.me.PersonalUpdataActivity activity = this.activity;
-        // activity != null
+        // mActivity
+        com.solraren.chinawhisky.activity.me.PersonalUpdataActivity mActivity = this.mActivity;
+        // mActivity != null
         boolean activityJavaLangObjectNull = false;
 
 
 
-        activityJavaLangObjectNull = (activity) != (null);
+        activityJavaLangObjectNull = (mActivity) != (null);
         if (activityJavaLangObjectNull) {
 
-            // A click with no activity set is silently dropped.
-            activity.onDelClicked(callbackArg_0);
+            // A click with no mActivity set is silently dropped.
+            mActivity.onDelClicked(callbackArg_0);
         }
     }
 }

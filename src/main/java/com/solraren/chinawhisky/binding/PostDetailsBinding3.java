@@ -93,7 +93,7 @@ public class PostDetailsBinding3 extends PostDetailsBinding2  {
         this.textTitle.setTag(null);
         this.textLike.setTag(null);
         this.textShare.setTag(null);
-        this.viewFill.setTag(null);
+        this.inputView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -250,7 +250,7 @@ public class PostDetailsBinding3 extends PostDetailsBinding2  {
             this.imageAvatar.setOnClickListener(onClick);
             this.textTitle.setOnClickListener(onClick);
             this.textShare.setOnClickListener(onClick);
-            this.viewFill.setOnClickListener(onClick);
+            this.inputView.setOnClickListener(onClick);
         }
         if ((dirtyFlags & 0x91L) != 0) {
             // textTitle shows the comment count, as the model reads it.

@@ -11,7 +11,7 @@ import com.solraren.chinawhisky.mode.community.PostDetailsResultMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
 /**
- * Dirty bits: 0x1 postOrder set, 0x2 full invalidate. Any change refreshes all five views
+ * Dirty bits: 0x1 mPostOrder set, 0x2 full invalidate. Any change refreshes all five views
  * together.
  */
 public class PostOrderItemBinding extends PostOrderBinding {
@@ -68,7 +68,7 @@ public class PostOrderItemBinding extends PostOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 857: postOrder
+        // 857: mPostOrder
         if (857 == variableId) {
             setPostOrder((PostDetailsResultMode.PostOrderBean) variable);
         }
@@ -87,8 +87,8 @@ public class PostOrderItemBinding extends PostOrderBinding {
      * The bean is not observed (no updateRegistration), so edits to it after setting show only
      * after another set or invalidate.
      */
-    public void setPostOrder(@Nullable PostDetailsResultMode.PostOrderBean postOrder) {
-        this.postOrder = postOrder;
+    public void setPostOrder(@Nullable PostDetailsResultMode.PostOrderBean mPostOrder) {
+        this.mPostOrder = mPostOrder;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class PostOrderItemBinding extends PostOrderBinding {
             mDirtyFlags = 0;
         }
         java.lang.String contentGoodTitle = null;
-        com.solraren.chinawhisky.mode.community.PostDetailsResultMode.PostOrderBean contentGood = this.postOrder;
+        com.solraren.chinawhisky.mode.community.PostDetailsResultMode.PostOrderBean contentGood = this.mPostOrder;
         java.lang.String contentGoodImageUrl = null;
         java.lang.String contentGoodNumStr = null;
         java.lang.String contentGoodCreateTimeStr = null;
@@ -114,7 +114,7 @@ public class PostOrderItemBinding extends PostOrderBinding {
 
 
 
-                // With a null postOrder every value stays null, so the image and all texts are
+                // With a null mPostOrder every value stays null, so the image and all texts are
                 // cleared rather than left stale.
                 if (contentGood != null) {
                     // read contentGood.title

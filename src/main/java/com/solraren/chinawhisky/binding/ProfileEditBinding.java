@@ -114,16 +114,16 @@ public class ProfileEditBinding extends SearchBarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener onClickListener = this.onClickListener;
+        View.OnClickListener onClick = this.onClick;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null listener removes the click handling from the clear button.
-            this.clearButton.setOnClickListener(onClickListener);
+            this.clearButton.setOnClickListener(onClick);
         }
     }
 
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
-        this.onClickListener = OnClick;
+        this.onClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -66,18 +66,18 @@ public class PtrListBinding extends KnightVipBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
 
         // 0x3 is the listener bit 0x1 plus invalidate-all 0x2, so the listener is also applied on
         // the first bind.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.infoText.setOnClickListener(((android.view.View.OnClickListener)(clickListener)));
+            this.infoText.setOnClickListener(((android.view.View.OnClickListener)(mClickListener)));
         }
     }
 
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener onClick) {
-        this.clickListener = onClick;
+        this.mClickListener = onClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

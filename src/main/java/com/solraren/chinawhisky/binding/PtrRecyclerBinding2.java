@@ -76,7 +76,7 @@ public class PtrRecyclerBinding2 extends PtrRecyclerBindingBase {
     @Override
     public void setOnClick(android.view.View.OnClickListener OnClick) {
         // A null listener is accepted and, once bound, clears the title's click handler.
-        this.clickListener = OnClick;
+        this.mClickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,13 +99,13 @@ public class PtrRecyclerBinding2 extends PtrRecyclerBindingBase {
         }
         // The listener is read once so this pass applies a single value even if setOnClick runs
         // concurrently.
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
 
         // Unlike the activity bindings, the listener itself is the bound value, so a change of
         // listener (0x1) must be reapplied as well as a full refresh (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.title.setOnClickListener(clickListener);
+            this.title.setOnClickListener(mClickListener);
         }
     }
 }

@@ -117,7 +117,7 @@ public class QueryBranchRecordBinding2 extends QueryBranchRecordBinding {
         boolean variableSet = true;
         // 856 is the model and 19 is the adapter.
         if (856 == variableId) {
-            setMode((QueryBranchRecordMode) variable);
+            bindRecord((QueryBranchRecordMode) variable);
         }
         else if (19 == variableId) {
             bindAdapter((BranchRecordAdapter) variable);
@@ -129,7 +129,7 @@ public class QueryBranchRecordBinding2 extends QueryBranchRecordBinding {
     }
 
     @Override
-    public void setMode(@Nullable QueryBranchRecordMode Mode) {
+    public void bindRecord(@Nullable QueryBranchRecordMode Mode) {
         updateRegistration(0, Mode);
         this.record = Mode;
         synchronized (this) {

@@ -66,7 +66,7 @@ public class SearchPostBinding2 extends SearchPostBinding  implements ViewClickL
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Here 0x2 is the full-refresh bit and 0x1 is the activity bit, the reverse of the
+            // Here 0x2 is the full-refresh bit and 0x1 is the mActivity bit, the reverse of the
             // layout above.
             mDirtyFlags = 0x2L;
         }
@@ -95,11 +95,11 @@ public class SearchPostBinding2 extends SearchPostBinding  implements ViewClickL
             return variableSet;
     }
 
-    public void setActivity(SearchPostActivity activity) {
-        this.activity = activity;
+    public void setActivity(SearchPostActivity mActivity) {
+        this.mActivity = mActivity;
         synchronized(this) {
-            // An activity change alone sets only 0x1, which executeBindings ignores, since
-            // listeners look up the activity at click time.
+            // An mActivity change alone sets only 0x1, which executeBindings ignores, since
+            // listeners look up the mActivity at click time.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
@@ -135,32 +135,32 @@ public class SearchPostBinding2 extends SearchPostBinding  implements ViewClickL
         // A sourceId other than 1 or 2 does nothing.
         switch(sourceId) {
             case 1: {
-                // activity.onClearEt(callbackArg0)
+                // mActivity.onClearEt(callbackArg0)
                 // localize variables for thread safety
-                // activity != null
+                // mActivity != null
                 boolean activityJavaLangObjectNull = false;
-                // activity
-                com.solraren.chinawhisky.activity.SearchPostActivity activity = this.activity;
+                // mActivity
+                com.solraren.chinawhisky.activity.SearchPostActivity mActivity = this.mActivity;
 
 
 
-                // The activity is read into a local and null-checked, so a click before
+                // The mActivity is read into a local and null-checked, so a click before
                 // setActivity, or after it was cleared, is ignored.
-                activityJavaLangObjectNull = (activity) != (null);
+                activityJavaLangObjectNull = (mActivity) != (null);
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.onClearEt(callbackArg_0);
+                    mActivity.onClearEt(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                // activity.onBackClicked(callbackArg0)
+                // mActivity.onBackClicked(callbackArg0)
                 // localize variables for thread safety
-                // activity != null
+                // mActivity != null
                 boolean activityJavaLangObjectNull1 = false;
-                // activity
-                com.solraren.chinawhisky.activity.SearchPostActivity activity1 = this.activity;
+                // mActivity
+                com.solraren.chinawhisky.activity.SearchPostActivity activity1 = this.mActivity;
 
 
 

@@ -87,9 +87,9 @@ public class SelectDateActivityBinding extends DatePickerBinding implements View
         // and 3 (begin date) call onBackClicked.
         switch (sourceId) {
             case 1:
-                // The activity field is read into a local once, so the null check and the call see
+                // The mActivity field is read into a local once, so the null check and the call see
                 // the same value. Clicks before setActivity, or after it is cleared, do nothing.
-                SelectDateActivity viewClickHandler1 = activity;
+                SelectDateActivity viewClickHandler1 = mActivity;
                 boolean flag = viewClickHandler1 != null;
 
                 if (flag) {
@@ -97,7 +97,7 @@ public class SelectDateActivityBinding extends DatePickerBinding implements View
                 }
                 break;
             case 2:
-                SelectDateActivity viewClickHandler0 = activity;
+                SelectDateActivity viewClickHandler0 = mActivity;
                 boolean flag0 = viewClickHandler0 != null;
 
                 if (flag0) {
@@ -105,7 +105,7 @@ public class SelectDateActivityBinding extends DatePickerBinding implements View
                 }
                 break;
             case 3:
-                SelectDateActivity viewClickHandler2 = activity;
+                SelectDateActivity viewClickHandler2 = mActivity;
                 boolean flag1 = viewClickHandler2 != null;
 
                 if (flag1) {
@@ -113,7 +113,7 @@ public class SelectDateActivityBinding extends DatePickerBinding implements View
                 }
                 break;
             case 4:
-                SelectDateActivity viewClickHandler3 = activity;
+                SelectDateActivity viewClickHandler3 = mActivity;
                 boolean flag2 = viewClickHandler3 != null;
 
                 if (flag2) {
@@ -131,7 +131,7 @@ public class SelectDateActivityBinding extends DatePickerBinding implements View
             mDirtyFlags = 0;
         }
         // The callbacks are final and never change, so they are set only on a full invalidate.
-        // Changing the activity (bit 0x1) needs no rebind of listeners.
+        // Changing the mActivity (bit 0x1) needs no rebind of listeners.
         if ((dirtyFlags & 0x2L) != 0) {
             this.rootLayout.setOnClickListener(mCallback1);
             this.pickerContainer.setOnClickListener(mCallback2);
@@ -141,10 +141,10 @@ public class SelectDateActivityBinding extends DatePickerBinding implements View
     }
 
     @Override
-    public void setActivity(SelectDateActivity activity) {
-        this.activity = activity;
+    public void setActivity(SelectDateActivity mActivity) {
+        this.mActivity = mActivity;
         synchronized (this) {
-            // Bit 0x1 is set but never applied. onClick reads the activity field itself when a
+            // Bit 0x1 is set but never applied. onClick reads the mActivity field itself when a
             // click happens.
             mDirtyFlags |= 0x1L;
         }

@@ -98,8 +98,8 @@ public class ShareDialogBinding2 extends ShareDialogBinding {
     }
 
     @Override
-    public void setShareBean(ShareBean shareBean) {
-        this.shareBean = shareBean;
+    public void setShareBean(ShareBean mShareBean) {
+        this.mShareBean = mShareBean;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,12 +114,12 @@ public class ShareDialogBinding2 extends ShareDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShareBean shareBean = this.shareBean;
+        ShareBean mShareBean = this.mShareBean;
         String sharePicTitle = null;
         int lotteryTimeVisibility = 0;
         String lotteryTime = null;
         boolean lotteryGroupNull = false;
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener mShareListener = this.mShareListener;
         int lotteryGroupVisibility = 0;
         boolean sharePicTitleNull = false;
         int sharePicTitleVisibility = 0;
@@ -129,10 +129,10 @@ public class ShareDialogBinding2 extends ShareDialogBinding {
         // 0x5 is the bean bit 0x1 plus the invalidate-all bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null bean, all three values stay null, so every view they drive is hidden.
-            if (shareBean != null) {
-                lotteryGroup = shareBean.groupBean;
-                lotteryTime = shareBean.shareLotteryTime;
-                sharePicTitle = shareBean.sharePicTitle;
+            if (mShareBean != null) {
+                lotteryGroup = mShareBean.groupBean;
+                lotteryTime = mShareBean.shareLotteryTime;
+                sharePicTitle = mShareBean.sharePicTitle;
             }
             // Each value is shown only when non-null. For example, a missing shareLotteryTime
             // gives visibility 8 (GONE) for mTemText.
@@ -171,11 +171,11 @@ public class ShareDialogBinding2 extends ShareDialogBinding {
         // 0x6 is the listener bit 0x2 plus the invalidate-all bit 0x4. The five clickable views
         // share one listener and must be told apart by view.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.rootLayout.setOnClickListener(clickListener);
-            this.closeIcon.setOnClickListener(clickListener);
-            this.myGroupText.setOnClickListener(clickListener);
-            this.qqPanel.setOnClickListener(clickListener);
-            this.qqText.setOnClickListener(clickListener);
+            this.rootLayout.setOnClickListener(mShareListener);
+            this.closeIcon.setOnClickListener(mShareListener);
+            this.myGroupText.setOnClickListener(mShareListener);
+            this.qqPanel.setOnClickListener(mShareListener);
+            this.qqText.setOnClickListener(mShareListener);
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -193,7 +193,7 @@ public class ShareDialogBinding2 extends ShareDialogBinding {
 
     @Override
     public void setOnClick(View.OnClickListener onClick) {
-        this.clickListener = onClick;
+        this.mShareListener = onClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -46,7 +46,7 @@ public class ShareOrderBinding3 extends ShareOrderBinding2 {
         );
         this.mRoot = (PercentRelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.titleBar.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -138,7 +138,7 @@ public class ShareOrderBinding3 extends ShareOrderBinding2 {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.titleBar.setTitle(comZwwChinawhiskyModeMeShareOrderModeTitle);
+            this.title.setTitle(comZwwChinawhiskyModeMeShareOrderModeTitle);
         }
     }
 }

@@ -87,5 +87,5 @@ public abstract class ShouyintaiBinding extends ViewDataBinding {
     /**
      * Subclasses keep the activity, typically in shouyintaActivity. No null handling is shown.
      */
-    public abstract void bindActivity(ShouyintaActivity activity);
+    public abstract void setActivity(ShouyintaActivity activity);
 }

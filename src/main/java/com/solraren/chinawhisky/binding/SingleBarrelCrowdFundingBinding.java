@@ -50,7 +50,7 @@ public class SingleBarrelCrowdFundingBinding extends CrowdFundingBinding  {
             , (TextView) bindings[7]
             , (TextView) bindings[3]
             );
-        this.imageView.setTag(null);
+        this.image.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -102,10 +102,10 @@ public class SingleBarrelCrowdFundingBinding extends CrowdFundingBinding  {
     }
 
     @Override
-    public void setModel(SingleBarrelCrowdFundingMode Model) {
+    public void setModel(SingleBarrelCrowdFundingMode mModel) {
         // Slot 0 must be re-registered so field changes from the new model are observed.
-        updateRegistration(0, Model);
-        this.Model = Model;
+        updateRegistration(0, mModel);
+        this.mModel = mModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,8 +113,8 @@ public class SingleBarrelCrowdFundingBinding extends CrowdFundingBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClick(android.view.View.OnClickListener OnClick) {
-        this.OnClick = OnClick;
+    public void setOnClick(android.view.View.OnClickListener mClickListener) {
+        this.mClickListener = mClickListener;
         synchronized(this) {
             // Bit 0x2 refreshes only the content click listener.
             mDirtyFlags |= 0x2L;
@@ -215,77 +215,77 @@ public class SingleBarrelCrowdFundingBinding extends CrowdFundingBinding  {
         int SingleBarrelCrowdFundingMode_progressColor = 0;
         java.lang.String Model_progressStr = null;
         java.lang.String Model_participantNumberStr = null;
-        SingleBarrelCrowdFundingMode Model = this.Model;
+        SingleBarrelCrowdFundingMode mModel = this.mModel;
         java.lang.String Model_crowdFundingImage = null;
         int SingleBarrelCrowdFundingMode_progressInt = 0;
         Drawable Model_progressDrawable = null;
         SpannableBuilder Model_targetTextParser = null;
         SpannableBuilder Model_statusStr = null;
-        android.view.View.OnClickListener OnClick = this.OnClick;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
         java.lang.String Model_crowdFundingName = null;
 
         // 0x1ffd is every bit except the listener bit 0x2.
         if ((dirtyFlags & 0x1ffdL) != 0) {
 
             if ((dirtyFlags & 0x1005L) != 0) {
-                if (Model != null) {
-                    // read Model.crowdFundingImage
-                    Model_crowdFundingImage = Model.getCrowdFundingImage();
+                if (mModel != null) {
+                    // read mModel.crowdFundingImage
+                    Model_crowdFundingImage = mModel.getCrowdFundingImage();
                 }
             }
             if ((dirtyFlags & 0x1009L) != 0) {
-                    if (Model != null) {
-                        // read Model.crowdFundingName
-                        Model_crowdFundingName = Model.getCrowdFundingName();
+                    if (mModel != null) {
+                        // read mModel.crowdFundingName
+                        Model_crowdFundingName = mModel.getCrowdFundingName();
                     }
             }
             // A null model leaves max and progress at 0, giving an empty bar.
             if ((dirtyFlags & 0x1011L) != 0) {
-                    if (Model != null) {
-                        // read Model.maxProgressInt
-                        SingleBarrelCrowdFundingMode_maxProgressInt = Model.getMaxProgressInt();
+                    if (mModel != null) {
+                        // read mModel.maxProgressInt
+                        SingleBarrelCrowdFundingMode_maxProgressInt = mModel.getMaxProgressInt();
                     }
             }
             if ((dirtyFlags & 0x1021L) != 0) {
-                    if (Model != null) {
-                        // read Model.progressInt
-                        SingleBarrelCrowdFundingMode_progressInt = Model.getProgressInt();
+                    if (mModel != null) {
+                        // read mModel.progressInt
+                        SingleBarrelCrowdFundingMode_progressInt = mModel.getProgressInt();
                     }
             }
             if ((dirtyFlags & 0x1041L) != 0) {
-                    if (Model != null) {
-                        // read Model.progressDrawable
-                        Model_progressDrawable = Model.getProgressDrawable();
+                    if (mModel != null) {
+                        // read mModel.progressDrawable
+                        Model_progressDrawable = mModel.getProgressDrawable();
                     }
             }
             if ((dirtyFlags & 0x1201L) != 0) {
-                    if (Model != null) {
-                        // read Model.participantNumberStr
-                        Model_participantNumberStr = Model.getParticipantNumberStr();
+                    if (mModel != null) {
+                        // read mModel.participantNumberStr
+                        Model_participantNumberStr = mModel.getParticipantNumberStr();
                     }
             }
             if ((dirtyFlags & 0x1081L) != 0) {
-                    if (Model != null) {
-                        // read Model.progressStr
-                        Model_progressStr = Model.getProgressStr();
+                    if (mModel != null) {
+                        // read mModel.progressStr
+                        Model_progressStr = mModel.getProgressStr();
                     }
             }
             if ((dirtyFlags & 0x1801L) != 0) {
-                    if (Model != null) {
-                        // read Model.statusStr
-                        Model_statusStr = Model.getStatusStr();
+                    if (mModel != null) {
+                        // read mModel.statusStr
+                        Model_statusStr = mModel.getStatusStr();
                     }
             }
             if ((dirtyFlags & 0x1101L) != 0) {
-                if (Model != null) {
-                    // read Model.progressColor
-                    SingleBarrelCrowdFundingMode_progressColor = Model.getProgressColor();
+                if (mModel != null) {
+                    // read mModel.progressColor
+                    SingleBarrelCrowdFundingMode_progressColor = mModel.getProgressColor();
                 }
             }
             if ((dirtyFlags & 0x1401L) != 0) {
-                    if (Model != null) {
-                        // read Model.crowdFundingTargetTextParser
-                        Model_targetTextParser = Model.getCrowdFundingTargetTextParser();
+                    if (mModel != null) {
+                        // read mModel.crowdFundingTargetTextParser
+                        Model_targetTextParser = mModel.getCrowdFundingTargetTextParser();
                     }
             }
         }
@@ -293,11 +293,11 @@ public class SingleBarrelCrowdFundingBinding extends CrowdFundingBinding  {
 
                 // Unlike the lore row, this load passes a non-zero resource id where that row
                 // passes 0.
-                com.solraren.chinawhisky.utils.image.ViewHelper.loadImage(this.imageView, Model_crowdFundingImage, false, false, 2131558637, false);
+                com.solraren.chinawhisky.utils.image.ViewHelper.loadImage(this.image, Model_crowdFundingImage, false, false, 2131558637, false);
         }
         if ((dirtyFlags & 0x1002L) != 0) {
 
-                this.contentLayout.setOnClickListener(OnClick);
+                this.contentLayout.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x1011L) != 0) {
 

@@ -11,7 +11,7 @@ import com.solraren.chinawhisky.mode.community.ItemSpecialOfferTitleModel;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
 /**
- * Dirty bits: 0x1 mode replaced or fully changed, 0x2 onClick, 0x4 title, 0x8 drawableRight, 0x10
+ * Dirty bits: 0x1 mMode replaced or fully changed, 0x2 onClick, 0x4 title, 0x8 drawableRight, 0x10
  * full invalidate.
  */
 public class SpecialOfferTitleItemBinding extends SpecialOfferTitleBinding {
@@ -28,7 +28,7 @@ public class SpecialOfferTitleItemBinding extends SpecialOfferTitleBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private SpecialOfferTitleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is one observed local field, slot 0, used for the mode.
+        // The 1 is one observed local field, slot 0, used for the mMode.
         super(bindingComponent, root, 1);
         this.titleView = (com.solraren.chinawhisky.view.VectorCompatTextView) bindings[0];
         this.titleView.setTag(null);
@@ -56,7 +56,7 @@ public class SpecialOfferTitleItemBinding extends SpecialOfferTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 857: mode, 942: onClick
+        // 857: mMode, 942: onClick
         if (857 == variableId) {
             setMode((ItemSpecialOfferTitleModel) variable);
         }
@@ -79,7 +79,7 @@ public class SpecialOfferTitleItemBinding extends SpecialOfferTitleBinding {
     }
     /**
      * Returns true only for the whole-object, title and drawableRight ids, so other property
-     * changes on the mode cause no rebind.
+     * changes on the mMode cause no rebind.
      */
     private boolean onChangeModel(ItemSpecialOfferTitleModel Model, int fieldId) {
         // 0: whole object, 1377: title, 434: drawableRight
@@ -105,11 +105,11 @@ public class SpecialOfferTitleItemBinding extends SpecialOfferTitleBinding {
     }
 
     @Override
-    public void setMode(@Nullable ItemSpecialOfferTitleModel mode) {
-        // Moves observation in slot 0 to the new mode, so later title or drawableRight changes
+    public void setMode(@Nullable ItemSpecialOfferTitleModel mMode) {
+        // Moves observation in slot 0 to the new mMode, so later title or drawableRight changes
         // reach onChangeModel.
-        updateRegistration(0, mode);
-        this.mode = mode;
+        updateRegistration(0, mMode);
+        this.mMode = mMode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,27 +134,27 @@ public class SpecialOfferTitleItemBinding extends SpecialOfferTitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solraren.chinawhisky.mode.community.ItemSpecialOfferTitleModel mode = this.mode;
+        com.solraren.chinawhisky.mode.community.ItemSpecialOfferTitleModel mMode = this.mMode;
         java.lang.String modeTitle = null;
         android.view.View.OnClickListener onClick = onClickListener;
         int modeDrawableRight = 0;
 
-        // 0x1d groups every bit that can change a value read from the mode.
+        // 0x1d groups every bit that can change a value read from the mMode.
         if ((dirtyFlags & 0x1dL) != 0) {
 
 
                 if ((dirtyFlags & 0x15L) != 0) {
-                        if (mode != null) {
-                            // read mode.title
-                            modeTitle = mode.getTitle();
+                        if (mMode != null) {
+                            // read mMode.title
+                            modeTitle = mMode.getTitle();
                         }
                 }
-                // 0x19 = 0x1|0x8|0x10. A null mode leaves drawableRight at 0, which is passed on
+                // 0x19 = 0x1|0x8|0x10. A null mMode leaves drawableRight at 0, which is passed on
                 // to setRightVectorDrawable.
                 if ((dirtyFlags & 0x19L) != 0) {
-                        if (mode != null) {
-                            // read mode.drawableRight
-                            modeDrawableRight = mode.getDrawableRight();
+                        if (mMode != null) {
+                            // read mMode.drawableRight
+                            modeDrawableRight = mMode.getDrawableRight();
                         }
                 }
         }
@@ -167,7 +167,7 @@ public class SpecialOfferTitleItemBinding extends SpecialOfferTitleBinding {
 
             BindingUtils.setRightVectorDrawable(this.titleView, modeDrawableRight);
         }
-        // 0x12 = 0x2|0x10: listener changes are independent of the mode bits.
+        // 0x12 = 0x2|0x10: listener changes are independent of the mMode bits.
         if ((dirtyFlags & 0x12L) != 0) {
 
             this.titleView.setOnClickListener(onClick);

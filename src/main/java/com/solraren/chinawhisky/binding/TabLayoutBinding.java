@@ -58,8 +58,8 @@ public class TabLayoutBinding extends MainPagerBinding {
         this.contentFrame.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.rightImage.setTag(null);
-        this.tvTopTitle.setTag(null);
+        this.shareImage.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,8 +110,8 @@ public class TabLayoutBinding extends MainPagerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 this.contentFrame.setOnClickListener(clickListener);
-                this.rightImage.setOnClickListener(clickListener);
-                this.tvTopTitle.setOnClickListener(clickListener);
+                this.shareImage.setOnClickListener(clickListener);
+                this.titleText.setOnClickListener(clickListener);
         }
     }
 

@@ -48,11 +48,11 @@ public class TabsBinding3 extends TabsBinding2 {
                 , (android.widget.TextView) bindings[2]
                 , (androidx.viewpager.widget.ViewPager) bindings[7]
         );
-        this.ivSetting.setTag(null);
-        this.ivUserIcon.setTag(null);
+        this.backImage.setTag(null);
+        this.shareImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvSearch.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,9 +112,9 @@ public class TabsBinding3 extends TabsBinding2 {
         // three views, so it must tell them apart by view.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.ivSetting.setOnClickListener(clickListener);
-            this.ivUserIcon.setOnClickListener(clickListener);
-            this.tvSearch.setOnClickListener(clickListener);
+            this.backImage.setOnClickListener(clickListener);
+            this.shareImage.setOnClickListener(clickListener);
+            this.titleText.setOnClickListener(clickListener);
         }
     }
     // dirty flag

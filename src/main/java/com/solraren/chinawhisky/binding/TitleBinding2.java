@@ -13,7 +13,7 @@ import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.TitleView;
 
 /**
- * Binding for a title-only layout; the title string goes to the TitleView.
+ * Binding for a mTitle-only layout; the mTitle string goes to the TitleView.
  */
 public class TitleBinding2 extends InfoNewsVideoBinding {
 
@@ -24,7 +24,7 @@ public class TitleBinding2 extends InfoNewsVideoBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // 2 is the array slot cast to FrameLayout in the constructor; the title view is slot 1,
+        // 2 is the array slot cast to FrameLayout in the constructor; the mTitle view is slot 1,
         // tagged in the layout.
         sViewsWithIds.put(R.id.video_root, 2);
     }
@@ -55,7 +55,7 @@ public class TitleBinding2 extends InfoNewsVideoBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is invalidate-all; together with the title bit 0x1 it makes up the 0x3 mask in
+            // 0x2 is invalidate-all; together with the mTitle bit 0x1 it makes up the 0x3 mask in
             // executeBindings.
             mDirtyFlags = 0x2L;
         }
@@ -80,7 +80,7 @@ public class TitleBinding2 extends InfoNewsVideoBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // 1377 is the title variable id, also passed to notifyPropertyChanged in setTitle.
+            // 1377 is the mTitle variable id, also passed to notifyPropertyChanged in setTitle.
             case 1377:
                 setTitle((String) variable);
                 return true;
@@ -92,7 +92,7 @@ public class TitleBinding2 extends InfoNewsVideoBinding {
 
     @Override
     public void setTitle(String Title) {
-            this.title = Title;
+            this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,8 +110,8 @@ public class TitleBinding2 extends InfoNewsVideoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String textTitle = this.title;
-        // Re-applies the title when it is set or on invalidate-all; a null title is passed through
+        String textTitle = this.mTitle;
+        // Re-applies the mTitle when it is set or on invalidate-all; a null mTitle is passed through
         // as is.
         if ((dirtyFlags & 0x3L) != 0) {
             this.titleView.setTitle(textTitle);

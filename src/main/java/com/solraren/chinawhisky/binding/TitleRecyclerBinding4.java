@@ -67,7 +67,7 @@ public class TitleRecyclerBinding4 extends RefreshListBinding6 {
         super(bindingComponent, root, 0, (PtrClassicFrameNewLayout) bindings[3], (MyRecyclerViewSwipe) bindings[4], (TitleView) bindings[1], (TextView) bindings[2]);
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -162,7 +162,7 @@ public class VipCenterRaidersBinding extends ItemVipCenterRaidersBinding {
         }
         ItemVipCenterRaidersMode item = this.item;
         java.lang.String itemBtnStr = null;
-        View.OnClickListener onClick = onClickListener;
+        View.OnClickListener onClick = clickListener;
         java.lang.String itemExperience = null;
         java.lang.String itemTaskName = null;
         int itemBtnVisible = 0;
@@ -235,7 +235,7 @@ public class VipCenterRaidersBinding extends ItemVipCenterRaidersBinding {
 
     @Override
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
-        this.onClickListener = OnClick;
+        this.clickListener = OnClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

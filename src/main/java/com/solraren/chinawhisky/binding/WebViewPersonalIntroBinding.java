@@ -17,7 +17,7 @@ import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.view.NameTagView;
 
 /**
- * Binding for a personal intro poster: text, images and visibility come from the model, and two
+ * Binding for a personal intro poster: text, images and visibility come from the mModel, and two
  * views share the click listener.
  */
 public class WebViewPersonalIntroBinding extends SharePosterBinding  {
@@ -50,12 +50,12 @@ public class WebViewPersonalIntroBinding extends SharePosterBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object model) {
+    public boolean setVariable(int variableId, @Nullable Object mModel) {
         boolean variableSet = true;
         if (857 == variableId) {
-            setModel((WebViewPersonalIntroModel) model);
+            setModel((WebViewPersonalIntroModel) mModel);
         } else if (942 == variableId) {
-            setOnClick((android.view.View.OnClickListener) model);
+            setOnClick((android.view.View.OnClickListener) mModel);
         } else {
             variableSet = false;
         }
@@ -64,12 +64,12 @@ public class WebViewPersonalIntroBinding extends SharePosterBinding  {
 
     @Override
     public void setModel(@Nullable WebViewPersonalIntroModel Model) {
-            // Registers the model as observed field 0 so its property changes reach onFieldChange,
+            // Registers the mModel as observed field 0 so its property changes reach onFieldChange,
             // which replaces any previous registration.
             updateRegistration(0, Model);
-            this.model = Model;
+            this.mModel = Model;
         synchronized(this) {
-            // Bit 0x1 stands for a new model: every model-derived view is refreshed.
+            // Bit 0x1 stands for a new mModel: every mModel-derived view is refreshed.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(857);
@@ -91,41 +91,41 @@ public class WebViewPersonalIntroBinding extends SharePosterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WebViewPersonalIntroModel model = this.model;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        WebViewPersonalIntroModel mModel = this.mModel;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
 
-        // 0xd is 0x1 for the model, 0x4 for the name color field and 0x8 for invalidate-all; 0x2,
-        // the listener alone, skips the model reads.
+        // 0xd is 0x1 for the mModel, 0x4 for the name color field and 0x8 for invalidate-all; 0x2,
+        // the listener alone, skips the mModel reads.
         if ((dirtyFlags & 0xdL) != 0) {
-            // 0x9 is model or invalidate-all; a name-color-only change (0x4) reads just the color
+            // 0x9 is mModel or invalidate-all; a name-color-only change (0x4) reads just the color
             // below.
             if ((dirtyFlags & 0x9L) != 0) {
-                    // With a null model the locals keep their defaults: null strings and 0 for
+                    // With a null mModel the locals keep their defaults: null strings and 0 for
                     // visibility and color.
-                    if (model != null) {
-                        // read model.getCustomerName()
-                        modelCustomerName = model.getCustomerName();
-                        // read model.getSellTotalNumStr()
-                        modelSellTotalNumStr = model.getSellTotalNumStr();
-                        // read model.getIntroduceImgurl()
-                        modelIntroduceImgurl = model.getIntroduceImgurl();
-                        // read model.getIntroduceImgurlVisible()
-                        modelIntroduceImgurlVisible = model.getIntroduceImgurlVisible();
-                        // read model.getIntroduceVisible()
-                        modelIntroduceVisible = model.getIntroduceVisible();
-                        // read model.getUimgUrl()
-                        modelUimgUrl = model.getUimgUrl();
-                        // read model.getIntroduce()
-                        modelIntroduce = model.getIntroduce();
+                    if (mModel != null) {
+                        // read mModel.getCustomerName()
+                        modelCustomerName = mModel.getCustomerName();
+                        // read mModel.getSellTotalNumStr()
+                        modelSellTotalNumStr = mModel.getSellTotalNumStr();
+                        // read mModel.getIntroduceImgurl()
+                        modelIntroduceImgurl = mModel.getIntroduceImgurl();
+                        // read mModel.getIntroduceImgurlVisible()
+                        modelIntroduceImgurlVisible = mModel.getIntroduceImgurlVisible();
+                        // read mModel.getIntroduceVisible()
+                        modelIntroduceVisible = mModel.getIntroduceVisible();
+                        // read mModel.getUimgUrl()
+                        modelUimgUrl = mModel.getUimgUrl();
+                        // read mModel.getIntroduce()
+                        modelIntroduce = mModel.getIntroduce();
                     }
             }
-            // The name color is read for every model-related bit, including field 890 alone.
-            if (model != null) {
-                // read model.getNameColor()
-                modelNameColor = model.getNameColor();
+            // The name color is read for every mModel-related bit, including field 890 alone.
+            if (mModel != null) {
+                // read mModel.getNameColor()
+                modelNameColor = mModel.getNameColor();
             }
         }
-        // With a null model, 0 is View.VISIBLE, so the views show with empty text.
+        // With a null mModel, 0 is View.VISIBLE, so the views show with empty text.
         if ((dirtyFlags & 0x9L) != 0) {
             this.thirdImage.setVisibility(modelIntroduceImgurlVisible);
 
@@ -139,8 +139,8 @@ public class WebViewPersonalIntroBinding extends SharePosterBinding  {
         }
         // 0xa is the listener bit 0x2 plus invalidate-all 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.secondImage.setOnClickListener(((android.view.View.OnClickListener)(clickListener)));
-            this.infoLayout.setOnClickListener(((android.view.View.OnClickListener)(clickListener)));
+            this.secondImage.setOnClickListener(((android.view.View.OnClickListener)(mClickListener)));
+            this.infoLayout.setOnClickListener(((android.view.View.OnClickListener)(mClickListener)));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -150,7 +150,7 @@ public class WebViewPersonalIntroBinding extends SharePosterBinding  {
 
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener onClick) {
-        this.clickListener = onClick;
+        this.mClickListener = onClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -175,7 +175,7 @@ public class WebViewPersonalIntroBinding extends SharePosterBinding  {
         return false;
     }
     private boolean onModelFieldChange(WebViewPersonalIntroModel Model, int fieldId) {
-        // fieldId 0 means the whole model changed; 890 is the property that only sets the
+        // fieldId 0 means the whole mModel changed; 890 is the property that only sets the
         // name-color bit 0x4.
         if (fieldId == 0) {
             synchronized(this) {

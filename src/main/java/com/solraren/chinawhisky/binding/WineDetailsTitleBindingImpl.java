@@ -22,7 +22,7 @@ import com.solraren.chinawhisky.view.NameTagView;
 
 /**
  * Binds a post title header: avatar, name tags, title, post time and a follow button, taken from
- * an observable WineDetailsTitleMode. detailsInfo handles clicks.
+ * an observable WineDetailsTitleMode. mDetailsInfo handles clicks.
  */
 public class WineDetailsTitleBindingImpl extends WineDetailsTitleBinding implements ViewClickListener.ClickHandler {
 
@@ -41,7 +41,7 @@ public class WineDetailsTitleBindingImpl extends WineDetailsTitleBinding impleme
     private WineDetailsTitleBindingImpl(DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         // The 1 tells the superclass there is one observed field, local field 0, which is
-        // titleMode, registered in setTitleMode.
+        // mTitleMode, registered in setTitleMode.
         super(bindingComponent, root, 1
                 , (TextView) bindings[5]
                 , (ImageView) bindings[1]
@@ -83,7 +83,7 @@ public class WineDetailsTitleBindingImpl extends WineDetailsTitleBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Variable ids 708 (detailsInfo) and 856 (titleMode) are generated constants. They must
+        // Variable ids 708 (mDetailsInfo) and 856 (mTitleMode) are generated constants. They must
         // match the ids passed to notifyPropertyChanged.
         if (708 == variableId) {
             setDetailsInfo((DetailTitleItem) variable);
@@ -97,9 +97,9 @@ public class WineDetailsTitleBindingImpl extends WineDetailsTitleBinding impleme
 
     @Override
     public void setDetailsInfo(DetailTitleItem DetailsInfo) {
-        this.detailsInfo = DetailsInfo;
+        this.mDetailsInfo = DetailsInfo;
         synchronized (this) {
-            // Bit 0x2 is left out of the 0xfffd mask in executeBindings. A new detailsInfo alone
+            // Bit 0x2 is left out of the 0xfffd mask in executeBindings. A new mDetailsInfo alone
             // rebinds no view, because clicks read the field when they happen.
             dirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class WineDetailsTitleBindingImpl extends WineDetailsTitleBinding impleme
         // Moves the property-change observer from the old model to the new one. Without it,
         // changes on the new model would not trigger onModeChanged.
         updateRegistration(0, TitleMode);
-        this.titleMode = TitleMode;
+        this.mTitleMode = TitleMode;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -211,12 +211,12 @@ public class WineDetailsTitleBindingImpl extends WineDetailsTitleBinding impleme
     public final void onClick(int sourceId, View __v) {
         switch (sourceId) {
             case 1: {
-                // viewModel.detailsInfo != null
+                // viewModel.mDetailsInfo != null
                 boolean viewModelDetailsInfoJavaLangObjectNull = false;
-                // viewModel.detailsInfo
-                DetailTitleItem viewModelDetailsInfo = detailsInfo;
+                // viewModel.mDetailsInfo
+                DetailTitleItem viewModelDetailsInfo = mDetailsInfo;
                 // viewModel
-                WineDetailsTitleMode viewModel = titleMode;
+                WineDetailsTitleMode viewModel = mTitleMode;
 
                 viewModelDetailsInfoJavaLangObjectNull = (viewModelDetailsInfo) != (null);
                 if (viewModelDetailsInfoJavaLangObjectNull) {
@@ -230,7 +230,7 @@ public class WineDetailsTitleBindingImpl extends WineDetailsTitleBinding impleme
                     if (viewModelJavaLangObjectNull) {
 
 
-                        // The avatar click needs both detailsInfo and titleMode. If either is
+                        // The avatar click needs both mDetailsInfo and mTitleMode. If either is
                         // null, the click is dropped.
                         viewModelDetailsInfo.onAvatarClick(__v, viewModel.getUid());
                     }
@@ -238,18 +238,18 @@ public class WineDetailsTitleBindingImpl extends WineDetailsTitleBinding impleme
                 break;
             }
             case 2: {
-                // viewModel.detailsInfo != null
+                // viewModel.mDetailsInfo != null
                 boolean viewModelDetailsInfoJavaLangObjectNull = false;
-                // viewModel.detailsInfo
-                DetailTitleItem viewModelDetailsInfo = detailsInfo;
+                // viewModel.mDetailsInfo
+                DetailTitleItem viewModelDetailsInfo = mDetailsInfo;
                 // viewModel
-                WineDetailsTitleMode viewModel = titleMode;
+                WineDetailsTitleMode viewModel = mTitleMode;
 
                 viewModelDetailsInfoJavaLangObjectNull = (viewModelDetailsInfo) != (null);
                 if (viewModelDetailsInfoJavaLangObjectNull) {
 
 
-                    // The name click checks only detailsInfo. viewModel is passed as it is and may
+                    // The name click checks only mDetailsInfo. viewModel is passed as it is and may
                     // be null.
                     viewModelDetailsInfo.onNameClick(__v, viewModel);
                 }
@@ -267,7 +267,7 @@ public class WineDetailsTitleBindingImpl extends WineDetailsTitleBinding impleme
         }
         String currentViewModelTitle = null;
         String currentViewModelFollow = null;
-        WineDetailsTitleMode viewModel = titleMode;
+        WineDetailsTitleMode viewModel = mTitleMode;
         String currentViewModelCustomerImgUrl = null;
         String currentViewModelPostTime = null;
         SpannableBuilder currentViewModelTitleParser = null;

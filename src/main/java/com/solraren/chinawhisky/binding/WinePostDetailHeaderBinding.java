@@ -325,7 +325,7 @@ public class WinePostDetailHeaderBinding extends ItemWinePostDetailHeaderBinding
         String tvTitle = null;
         String tvContent = null;
         int visibleAuctionTalent = 0;
-        com.solraren.chinawhisky.utils.TextDecorator.Decoration tvTotalScoreTp = null;
+        com.solraren.chinawhisky.utils.spannable.SpannableBuilder tvTotalScoreTp = null;
         String tv_kg = null;
         String tvAroma = null;
         String tvCreateTimeStr = null;

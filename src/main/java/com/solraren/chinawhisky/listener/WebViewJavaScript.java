@@ -289,12 +289,12 @@ public class WebViewJavaScript {
         if(fragmentRef!=null&&fragmentRef.get()!=null){
             Intent it = SearchAllActivity.getIntent(fragmentRef.get().getContext(), webViewBean.tab);
             fragmentRef.get().getActivity().startActivity(it);
-            fragmentRef.get().getActivity().overridePendingTransition(2130772035, 2130772012);
+            fragmentRef.get().getActivity().overridePendingTransition(com.solraren.chinawhisky.R.anim.slide_in_right, com.solraren.chinawhisky.R.anim.stay);
         }else if(activityRef!=null&&activityRef.get()!=null) {
 
             Intent it = SearchAllActivity.getIntent(activityRef.get(), webViewBean.tab);
             activityRef.get().startActivity(it);
-            activityRef.get().overridePendingTransition(2130772035, 2130772012);
+            activityRef.get().overridePendingTransition(com.solraren.chinawhisky.R.anim.slide_in_right, com.solraren.chinawhisky.R.anim.stay);
         }
     }
 
@@ -432,7 +432,7 @@ public class WebViewJavaScript {
                         it = SendPicturesActivity.getIntent(fragmentRef.get().getContext());
                     }
                     fragmentRef.get().startActivity(it);
-                    fragmentRef.get().getActivity().overridePendingTransition(2130772035, 2130772012);
+                    fragmentRef.get().getActivity().overridePendingTransition(com.solraren.chinawhisky.R.anim.slide_in_right, com.solraren.chinawhisky.R.anim.stay);
                 }
             });
             dialogBuilder.show();
@@ -442,9 +442,9 @@ public class WebViewJavaScript {
     @JavascriptInterface
     public void goToShoppingBag(){
         if(fragmentRef!=null&&fragmentRef.get()!=null){
-            CartNavigator.open(fragmentRef.get().requireActivity());
+            CartNavigator.launch(fragmentRef.get().requireActivity());
         }else if(activityRef!=null&&activityRef.get()!=null) {
-            CartNavigator.open(activityRef.get());
+            CartNavigator.launch(activityRef.get());
         }
     }
     @JavascriptInterface
@@ -490,11 +490,11 @@ public class WebViewJavaScript {
         if(fragmentRef!=null&&fragmentRef.get()!=null){
             Intent it = SendWinePostActivity.getIntent(fragmentRef.get().getContext(), data);
             fragmentRef.get().getContext().startActivity(it);
-            fragmentRef.get().getActivity().overridePendingTransition(2130772035, 2130772012);
+            fragmentRef.get().getActivity().overridePendingTransition(com.solraren.chinawhisky.R.anim.slide_in_right, com.solraren.chinawhisky.R.anim.stay);
         }else if(activityRef!=null&&activityRef.get()!=null) {
             Intent it = SendWinePostActivity.getIntent(activityRef.get(), data);
             activityRef.get().startActivity(it);
-            activityRef.get().overridePendingTransition(2130772035, 2130772012);
+            activityRef.get().overridePendingTransition(com.solraren.chinawhisky.R.anim.slide_in_right, com.solraren.chinawhisky.R.anim.stay);
 
         }
     }
@@ -505,11 +505,11 @@ public class WebViewJavaScript {
         if(fragmentRef!=null&&fragmentRef.get()!=null){
             Intent it = LiveVideoActivity.getIntent(fragmentRef.get().getContext(), webViewBean.auctionSessionSeq);
             fragmentRef.get().getContext().startActivity(it);
-            fragmentRef.get().getActivity().overridePendingTransition(2130772035, 2130772012);
+            fragmentRef.get().getActivity().overridePendingTransition(com.solraren.chinawhisky.R.anim.slide_in_right, com.solraren.chinawhisky.R.anim.stay);
         }else if(activityRef!=null&&activityRef.get()!=null) {
             Intent it = LiveVideoActivity.getIntent(activityRef.get(), webViewBean.auctionSessionSeq);
             activityRef.get().startActivity(it);
-            activityRef.get().overridePendingTransition(2130772035, 2130772012);
+            activityRef.get().overridePendingTransition(com.solraren.chinawhisky.R.anim.slide_in_right, com.solraren.chinawhisky.R.anim.stay);
         }
     }
 
@@ -675,9 +675,9 @@ public class WebViewJavaScript {
     public void gotoAuctionHome() {
         Log.d("Asdadsadsqw", "拍品详情点击去拍卖首页=gotoAuctionHome");
         if (fragmentRef != null && fragmentRef.get() != null) {
-            AppJumper.openAuctionHome(fragmentRef.get().requireActivity());
+            AppJumper.openMainTab(fragmentRef.get().requireActivity());
         } else if (activityRef != null && activityRef.get() != null) {
-            AppJumper.openAuctionHome(activityRef.get());
+            AppJumper.openMainTab(activityRef.get());
         }
     }
 
@@ -773,11 +773,11 @@ public class WebViewJavaScript {
         if(fragmentRef!=null &&fragmentRef.get()!=null) {
             Intent it = PhotoViewActivity.getIntent(fragmentRef.get().getContext(), webViewBean.imgGroup, webViewBean.index);
             fragmentRef.get().startActivity(it);
-            fragmentRef.get().getActivity().overridePendingTransition(2130772013, 0);
+            fragmentRef.get().getActivity().overridePendingTransition(com.solraren.chinawhisky.R.anim.photo_view_animation, 0);
         }else if(activityRef!=null&&activityRef.get()!=null) {
             Intent it = PhotoViewActivity.getIntent(activityRef.get(), webViewBean.imgGroup, webViewBean.index);
             activityRef.get().startActivity(it);
-            activityRef.get().overridePendingTransition(2130772013, 0);
+            activityRef.get().overridePendingTransition(com.solraren.chinawhisky.R.anim.photo_view_animation, 0);
         }
     }
 

@@ -1068,7 +1068,7 @@ public final class AppUtils {
                 public void onClick(View v) {
                     Intent intent = IdentityAuthenticationNotActivity.getIntent(activity);
                     activity.startActivityForResult(intent, 5);
-                    activity.overridePendingTransition(2130772035, 2130772012);
+                    activity.overridePendingTransition(com.solraren.chinawhisky.R.anim.slide_in_right, com.solraren.chinawhisky.R.anim.stay);
                 }
             });
             builder.setCancelable(false);
@@ -2043,6 +2043,10 @@ public final class AppUtils {
 
     public static boolean isEmpty(String text) {
         return isBlank(text);
+    }
+
+    public static boolean isEmpty(List list) {
+        return isListEmpty(list);
     }
 
     public static boolean isTextEmpty(String text) {

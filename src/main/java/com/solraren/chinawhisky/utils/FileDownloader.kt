@@ -2,7 +2,7 @@ package com.solraren.chinawhisky.utils
 
 import com.moor.imkf.utils.LogUtils
 import com.solraren.chinawhisky.api.ApiClient as ApiService
-import com.solraren.chinawhisky.api.DownloadApi
+import com.solraren.chinawhisky.api.RawUrlApi as DownloadApi
 import com.solraren.chinawhisky.application.MyApplication
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor

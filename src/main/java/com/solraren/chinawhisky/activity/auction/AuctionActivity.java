@@ -230,7 +230,7 @@ public class AuctionActivity extends BaseMvvmActivity<AuctionActivityBinding, Co
     @Override
     public void onRunListener() {
         if (getAdapter() != null) {
-            getAdapter().refreshCountDown();
+            getAdapter().rebindAll();
         }
     }
 
@@ -242,7 +242,7 @@ public class AuctionActivity extends BaseMvvmActivity<AuctionActivityBinding, Co
         switch (view.getId()) {
             case R.id.search_layout:
                 startActivity(new Intent(AuctionActivity.this, SearchAllActivity.class));
-                overridePendingTransition(2130772035, 2130772012);
+                overridePendingTransition(R.anim.slide_in_right, R.anim.stay);
                 break;
         }
     }

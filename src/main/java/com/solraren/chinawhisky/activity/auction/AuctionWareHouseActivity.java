@@ -314,7 +314,7 @@ public class AuctionWareHouseActivity extends BaseMvvmActivity<AuctionWareHouseD
         // key "checks".
         intent.putExtra("checks", (Serializable) checkedGoods);
         startActivityForResult(intent, 1);
-        overridePendingTransition(2130772035, 2130772012);
+        overridePendingTransition(R.anim.slide_in_right, R.anim.stay);
 
     }
 
@@ -462,14 +462,14 @@ public class AuctionWareHouseActivity extends BaseMvvmActivity<AuctionWareHouseD
 
     private void openUpdatePrice(QueryAuctionGoodsMode bean) {
         startActivityForResult(UpdatePriceActivity.getIntent(this, bean), 10);
-        overridePendingTransition(2130772007, 2130772012);
+        overridePendingTransition(R.anim.bottom_in, R.anim.stay);
     }
 
 
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(0, 2130772041);
+        overridePendingTransition(0, R.anim.right_out);
     }
 
 

@@ -669,7 +669,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
         shareBean.resId = 2131558642;
         shareBean.saveResIdName = "logo.png";
         startActivity(CommonShareActivity.getIntent(LiveGraphicActivity.this, shareBean));
-        overridePendingTransition(2130772035, 2130772012);
+        overridePendingTransition(R.anim.slide_in_right, R.anim.stay);
     }
 
     @Override

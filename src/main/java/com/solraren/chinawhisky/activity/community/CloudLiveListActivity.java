@@ -130,7 +130,7 @@ public class CloudLiveListActivity extends BaseMvvmActivity<ToppingRefreshBindin
         if (page == 1) {
             // Page 1 chains the live list before the first history page so liveItems is filled by
             // the time handleResultError merges it.
-            return ApiClient.getMallApi().getLiveList().chain(new ResultFunc<LiveListBean, MallPagingResult<ItemCloudLiveOtherMode>>() {
+            return ApiClient.getApi().getLiveList().chain(new ResultFunc<LiveListBean, MallPagingResult<ItemCloudLiveOtherMode>>() {
                 @Override
                 public Observable<Result<MallPagingResult<ItemCloudLiveOtherMode>>> call(Result<LiveListBean> result) {
                     // Cleared on each refresh so live rows are not duplicated.
@@ -158,11 +158,11 @@ public class CloudLiveListActivity extends BaseMvvmActivity<ToppingRefreshBindin
                         liveItems.addAll(result.getData().getNext());
                     }
 
-                    return ApiClient.getMallApi().getLiveHistory(RequestParams.createPaged(page, pageSize).getRawParams());
+                    return ApiClient.getApi().getLiveHistory(RequestParams.createPaged(page, pageSize).getRawParams());
                 }
             });
         }
-        return ApiClient.getMallApi().getLiveHistory(RequestParams.createPaged(page, pageSize).getRawParams());
+        return ApiClient.getApi().getLiveHistory(RequestParams.createPaged(page, pageSize).getRawParams());
     }
 
     @Override

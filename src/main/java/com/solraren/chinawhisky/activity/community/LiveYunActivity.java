@@ -425,7 +425,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 				!AppUtils.isBlank(shareBean.shareUrl)) {
 			Intent intent = CommonShareActivity.getIntent(this, shareBean);
 			startActivity(intent);
-			overridePendingTransition(2130772035, 2130772012);
+			overridePendingTransition(R.anim.slide_in_right, R.anim.stay);
 		}
 	}
 

@@ -256,7 +256,7 @@ public class PostDetailsActivity
 
 				int firstChildPosition = 0;
 
-				if (page == 1 || isRefresh(customAttribute)) {
+				if (pageNumber == 1 || isRefresh(customAttribute)) {
 					binding.cardTop.setVisibility(View.VISIBLE);
 
 					mode.setState(resultMode.getState());
@@ -419,7 +419,7 @@ public class PostDetailsActivity
 						models.add(new ItemPostDetailsCommentTitleModel(resultMode.getReplyCount()));
 						firstChildPosition = models.size() - 1;
 					}
-					expectedCount = models.size() + resultMode.getReplyCount();
+					totalCount = models.size() + resultMode.getReplyCount();
 
 				}
 
@@ -483,7 +483,7 @@ public class PostDetailsActivity
 					}
 				}
 
-				if (getAdapter().getItemCount() + models.size() >= expectedCount) {
+				if (getAdapter().getItemCount() + models.size() >= totalCount) {
 					SpacingMode d = new SpacingMode();
 					d.setHeight(24);
 					models.add(d);
@@ -918,7 +918,7 @@ public class PostDetailsActivity
 		intent.putExtra("postMode", postJsonBean);
 		startActivity(intent);
 
-		overridePendingTransition(2130772035, 2130772012);
+		overridePendingTransition(R.anim.slide_in_right, R.anim.stay);
 	}
 
 	/**
@@ -1004,7 +1004,7 @@ public class PostDetailsActivity
 		shareBean.imgUrl = mode.getImgUrl();
 
 		startActivity(CommonShareActivity.getIntent(this, shareBean));
-		overridePendingTransition(2130772035, 2130772012);
+		overridePendingTransition(R.anim.slide_in_right, R.anim.stay);
 	}
 
 	public void buy() {
@@ -1026,7 +1026,7 @@ public class PostDetailsActivity
 		participateModel.setIsDeposit(mode.getIsDeposit());
 
 		startActivityForResult(ParticipateActivity.getIntent(PostDetailsActivity.this, participateModel), 1);
-		overridePendingTransition(2130772035, 2130772012);
+		overridePendingTransition(R.anim.slide_in_right, R.anim.stay);
 	}
 
 	@Override
@@ -1072,7 +1072,7 @@ public class PostDetailsActivity
 	@CheckLogin
 	public void goComment() {
 		startActivityForResult(CommentActivity.getIntent(PostDetailsActivity.this, pid, mode.getUid(), 1), 10);
-		overridePendingTransition(2130772035, 2130772012);
+		overridePendingTransition(R.anim.slide_in_right, R.anim.stay);
 	}
 
 	@Override
@@ -1114,7 +1114,7 @@ public class PostDetailsActivity
 	@Override
 	public void onRunListener() {
 		if (getAdapter() != null) {
-			getAdapter().notifyCountDown();
+			getAdapter().rebindAll();
 		}
 	}
 
@@ -1134,10 +1134,10 @@ public class PostDetailsActivity
 	public void onSeeMoreParticipate(ItemPostDetailsParticipateSeeMoreModel seeMoreModel, int position) {
 		if (!seeMoreModel.isExpand()) {
 			seeMoreModel.setExpand(true);
-			getAdapter().insertData(position, seeMoreModel.getMoreData());
+			getAdapter().addAllAt(position, seeMoreModel.getMoreData());
 		} else {
 			seeMoreModel.setExpand(false);
-			getAdapter().removeData(position - seeMoreModel.getMoreData().size(), seeMoreModel.getMoreData());
+			getAdapter().removeAllAt(position - seeMoreModel.getMoreData().size(), seeMoreModel.getMoreData());
 		}
 	}
 
@@ -1445,7 +1445,7 @@ public class PostDetailsActivity
 	@Override
 	public void onImageClick(int position, List<String> imgsUrl) {
 		startActivity(PhotoViewActivity.getIntent(this, imgsUrl, position));
-		overridePendingTransition(2130772013, 0);
+		overridePendingTransition(R.anim.photo_view_animation, 0);
 	}
 
 	@CheckLogin

@@ -706,7 +706,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
         popupView.setData(popupList);
         popupView.setSelectListener(new SelectPopupView.OnSelectListener() {
             @Override
-            public void onSelected(SelectPopupModel item) {
+            public void onSelect(SelectPopupModel item) {
                 switch (item.getType()) {
                     case 3://编辑
                         Intent intent = new Intent();

@@ -858,7 +858,7 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
                     }
                 } else {
                     if (getAdapter().getItemCount() == 0) {
-                        getAdapter().setNewData(ErrorMode.loadNotData(CategoryActivity.this));
+                        getAdapter().replaceData(ErrorMode.loadNotData(CategoryActivity.this));
                     }
                     ToastUtils.show(result.getMessage());
                 }

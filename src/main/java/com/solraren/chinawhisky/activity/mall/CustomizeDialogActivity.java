@@ -183,7 +183,7 @@ public class CustomizeDialogActivity extends BaseMvvmActivity<CheckableListBindi
             case R.id.ok_btn://确定
                 // No request is sent when there is no step, so the dialog stays open.
                 if (stepMode != null) {
-                    MallApi api = ApiClient.getMallApi();
+                    MallApi api = ApiClient.mallApi();
                     RequestParams params = RequestParams.create();
                     params.put("stepId", stepMode.getStepId());
                     params.put("isCustomize", customizeType);

@@ -797,7 +797,7 @@ public class MallCartActivity extends BaseMvvmActivity<MallCartBinding6, MallCar
     @Override
     public void onRunListener() {
         if (getAdapter() != null) {
-            getAdapter().notifyCartChanged();
+            getAdapter().notifyDataSetChanged();
         }
 
     }

@@ -376,7 +376,7 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
                 // A total of zero or less shows the empty state and stops here, so no records,
                 // footer or cart count are processed.
                 if (totalCount <= 0) {
-                    getAdapter().setErrorMode(ErrorMode.loadNotData(this));
+                    getAdapter().replaceData(ErrorMode.loadNotData(this));
                     return;
                 }
 
@@ -411,7 +411,7 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
                         ItemFooterBottomMode model = new ItemFooterBottomMode();
                         model.setVisition(true);
                         mobleAddList.add(model);
-                        getAdapter().appendItems(mobleAddList);
+                        getAdapter().addAll2(mobleAddList);
                     }
                 }
                 // This clears the guard set by the scroll listener so the next bottom-of-list
@@ -432,7 +432,7 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
                 // The empty state appears only if nothing is listed yet; a failed later page keeps
                 // the items already shown.
                 if (getAdapter().getItemCount() == 0) {
-                    getAdapter().setErrorMode(ErrorMode.loadNotData(this));
+                    getAdapter().replaceData(ErrorMode.loadNotData(this));
                 }
                 ToastUtils.show(result.getMessage());
             }
@@ -529,7 +529,7 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
             p.put("from", mode.getIsActivity() == 1 ? 10 : 8);
             p.put("brandCode", brandCode);
         }
-        return ApiClient.getService().searchGoods(p.getRawParams());
+        return ApiClient.getMallApi().searchGoods(p.getRawParams());
     }
 
     @Override
@@ -607,7 +607,7 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
                 break;
             case R.id.search_edit_layout:
                 startActivity(SearchAllActivity.getIntent(this, 0));
-                this.overridePendingTransition(2130772035, R.anim.anim_common_no_animation);
+                this.overridePendingTransition(R.anim.slide_in_right, R.anim.anim_common_no_animation);
                 break;
         }
     }

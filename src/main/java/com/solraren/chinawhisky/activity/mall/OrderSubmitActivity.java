@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.AddressActivity;
 import com.solraren.chinawhisky.activity.ConsigneeAddActivity;
-import com.solraren.chinawhisky.activity.InvoiceNewActivity;
+import com.solraren.chinawhisky.activity.InvoiceNewUIActivity;
 import com.solraren.chinawhisky.activity.ShouyintaiNewActivity;
 import com.solraren.chinawhisky.adapter.GoodsAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
@@ -707,9 +707,9 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
 
     public void onInvoiceClick() {
         if (this.mode.getInvoiceModel() == null) {
-            startActivityForResult(InvoiceNewActivity.getIntent(this, 2), 10);
+            startActivityForResult(InvoiceNewUIActivity.getIntent(this, 2), 10);
         } else {
-            startActivityForResult(InvoiceNewActivity.getIntent(this, 2, this.mode.getInvoiceModel().getInvoiceHeadType()), 10);
+            startActivityForResult(InvoiceNewUIActivity.getIntent(this, 2, this.mode.getInvoiceModel().getInvoiceHeadType()), 10);
 
         }
     }

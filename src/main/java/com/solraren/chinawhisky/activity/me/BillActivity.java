@@ -80,7 +80,7 @@ public class BillActivity extends BaseMvvmActivity<ExpandTabBinding, CountDownMo
             Intent intent = SelectDateActivity.getIntent(this, DateUtils.stringToMillis("yyyy-MM-dd", "2000-01-01"),
                     System.currentTimeMillis(), true, true,false);
             startActivityForResult(intent, 10);
-            overridePendingTransition(2130772035, 2130772012);
+            overridePendingTransition(com.solraren.chinawhisky.R.anim.slide_in_right, com.solraren.chinawhisky.R.anim.stay);
         }
     }
 

@@ -378,7 +378,7 @@ public class KnightCommunityReplyMoreActivity extends BaseMvvmActivity<EmojiList
     @Override
     public void onImageClick(int position, List<String> imgUrls) {
         startActivity(PhotoViewActivity.getIntent(this, imgUrls, position));
-        overridePendingTransition(2130772013, 0);
+        overridePendingTransition(com.solraren.chinawhisky.R.anim.photo_view_animation, 0);
     }
 
     @Override

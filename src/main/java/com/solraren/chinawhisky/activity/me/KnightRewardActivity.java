@@ -162,6 +162,6 @@ public class KnightRewardActivity extends BaseMvvmActivity<PtrRecyclerToppingBin
         long startTime = DateUtils.parseToMillis("yyyy-MM-dd", "2000-01-01");
         long endTime = System.currentTimeMillis();
         startActivityForResult(SelectDateActivity.getIntent(this, startTime, endTime, true, true, false), 10);
-        overridePendingTransition(2130772035, 2130772012);
+        overridePendingTransition(com.solraren.chinawhisky.R.anim.slide_in_right, com.solraren.chinawhisky.R.anim.stay);
     }
 }

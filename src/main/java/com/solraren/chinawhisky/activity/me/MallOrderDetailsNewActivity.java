@@ -372,7 +372,7 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
             public void onClick(View view) {
                 show();
                 // Tagged 1; success is handled under what == 1 in handleResultError.
-                requestPageAt(1, ApiClient.getInstance().confirmReceipt(orderId));
+                requestPageAt(1, ApiClient.mallApi().confirmReceipt(orderId));
             }
         });
         builder.setSingleButton(false);
@@ -423,7 +423,7 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
     @Override
     public void onRunListener() {
         if (getAdapter() != null)
-            getAdapter().refreshCountDown();
+            getAdapter().rebindAll();
     }
 
     @Override
@@ -516,7 +516,7 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
         } else {
             // Needs a loaded orderInfo; the response comes back under what == 5 and is cached for
             // later taps.
-            requestPageAt(5, ApiClient.getInstance().getGroupDetail(orderInfo.getGroupCode(), null));
+            requestPageAt(5, ApiClient.getMallApi().getGroupDetail(orderInfo.getGroupCode(), null));
         }
     }
 

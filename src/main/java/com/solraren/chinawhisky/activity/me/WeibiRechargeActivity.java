@@ -41,7 +41,7 @@ public class WeibiRechargeActivity extends BaseMvvmActivity<GridExpandBinding, C
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
-        activity.overridePendingTransition(2130772035, 2130772012);
+        activity.overridePendingTransition(com.solraren.chinawhisky.R.anim.slide_in_right, com.solraren.chinawhisky.R.anim.stay);
     }
 
     private String selectedAmount; // 选中的金额

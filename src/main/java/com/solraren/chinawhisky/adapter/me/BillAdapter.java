@@ -77,7 +77,7 @@ public class BillAdapter extends BaseRecyclerAdapter {
                         case R.id.arrow_icon:
                             Intent intent = AuctionWareHouseActivity.getIntent(activity);
                             activity.startActivity(intent);
-                            activity.overridePendingTransition(2130772035, 2130772012);
+                            activity.overridePendingTransition(R.anim.slide_in_right, R.anim.stay);
                             break;
                     }
                 }

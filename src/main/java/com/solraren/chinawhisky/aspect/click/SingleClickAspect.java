@@ -76,7 +76,7 @@ public class SingleClickAspect extends BaseAspect {
                         long timeInterval = singleClick.value();
                         // proceed runs only when the guard reports no recent click within the
                         // interval, for example 1000 ms by default.
-                        if (!ClickGuard.guard(view, timeInterval)) {
+                        if (!ClickGuard.isFastDoubleClick(view, timeInterval)) {
                                 joinPoint.proceed();
                         }
                 }

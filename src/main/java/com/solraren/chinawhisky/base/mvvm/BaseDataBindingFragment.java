@@ -1,5 +1,7 @@
 package com.solraren.chinawhisky.base.mvvm;
 
+import android.app.Activity;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -135,6 +137,10 @@ public abstract class BaseDataBindingFragment<T extends ViewDataBinding, M exten
     }
 
     public void reloadData() {
+    }
+
+    public Activity getHostActivity() {
+        return getActivity();
     }
 
     public void onNewIntent(Intent data) {

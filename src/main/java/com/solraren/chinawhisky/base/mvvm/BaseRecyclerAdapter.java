@@ -76,7 +76,7 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
             bindItem(bindingHolder, i);
             // Runs pending binding changes now so the row is laid out with its new data before it
             // is drawn.
-            bindingHolder.getBinding().v();
+            bindingHolder.getBinding().executePendingBindings();
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.mall.MallGoodsActivity;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
-import com.solraren.chinawhisky.adapter.auction.ContactListAdapter;
+import com.solraren.chinawhisky.adapter.auction.ContactAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.Result;
 import com.solraren.chinawhisky.base.mvvm.BaseListFragment;
@@ -34,12 +34,12 @@ import java.util.TreeMap;
  * A-Z brand index: type 0 loads auction brands and opens a web page, any other type loads mall
  * brands and opens the mall goods screen.
  */
-public class BrandListFragment extends BaseListFragment<SideBarListBinding, CountDownModel> implements ContactListAdapter.OnItemClickListener{
+public class BrandListFragment extends BaseListFragment<SideBarListBinding, CountDownModel> implements ContactAdapter.OnItemClickListener{
 
     private List<ContactModel.MembersEntity> adminMembers = new ArrayList<>();
     private List<ContactModel.MembersEntity> sortedMembers = new ArrayList<>();
 
-    ContactListAdapter adapter;
+    ContactAdapter adapter;
     PinyinHelper pinyinConverter;
     ContactComparator letterComparator;
     ContactModel contacts;
@@ -158,7 +158,7 @@ public class BrandListFragment extends BaseListFragment<SideBarListBinding, Coun
     public void onItemClick(ContactModel.MembersEntity item) {
 
         if(type == 0) {
-            startActivity(X5WebViewActivity.getIntent(getBaseActivity(), String.format(ApiClient.BRAND_URL_FORMAT, item.getUsername(), item.getId()), item.getUsername()));
+            startActivity(X5WebViewActivity.getIntent(getHostActivity(), String.format(ApiClient.BRAND_URL_FORMAT, item.getUsername(), item.getId()), item.getUsername()));
         } else {
 
             TrackParams params = EventTrackingHelper.createCommonParams();
@@ -166,7 +166,7 @@ public class BrandListFragment extends BaseListFragment<SideBarListBinding, Coun
 
             EventTrackingHelper.sendEvent(getContext(),EventTrackingHelper.EventKey.KEY_CLICK_MALL_CLASSIFICATION_BRAND.getKey(),params.getParams());
 
-            getBaseActivity().startActivity(MallGoodsActivity.getIntent(getContext(), Integer.valueOf(item.getId()), item.getUsername(), 0, params));
+            getHostActivity().startActivity(MallGoodsActivity.getIntent(getContext(), Integer.valueOf(item.getId()), item.getUsername(), 0, params));
         }
 
     }
@@ -207,7 +207,7 @@ public class BrandListFragment extends BaseListFragment<SideBarListBinding, Coun
 
                     // The adapter keeps adminMembers itself, so later fillMembers calls show up
                     // after notifyDataSetChanged.
-                    adapter = new ContactListAdapter(getContext(), adminMembers); // init data in adapter.
+                    adapter = new ContactAdapter(getContext(), adminMembers); // init data in adapter.
                     adapter.setOnItemClickListener(this);
                     LinearLayoutManager manager = new LinearLayoutManager(getContext(),
                             LinearLayoutManager.VERTICAL, false);

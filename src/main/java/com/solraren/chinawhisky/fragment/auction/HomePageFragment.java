@@ -763,7 +763,7 @@ public class HomePageFragment extends ScrollableMvvmFragment<MallListBinding2, C
 
     @Override
     public void onAdImageClick(ItemHomePageAdBannerNewMode banner) {
-        AppJumper.jumpTo(requireActivity(), String.valueOf(banner.getJumpType()), banner.getJumpUrl(), banner.getParam(), banner.getTitle());
+        AppJumper.handleJump(requireActivity(), String.valueOf(banner.getJumpType()), banner.getJumpUrl(), banner.getParam(), banner.getTitle());
     }
 
     @Override
@@ -795,7 +795,7 @@ public class HomePageFragment extends ScrollableMvvmFragment<MallListBinding2, C
 
     @Override
     public void onHorizontalClick(ItemHomePageHorizontalMode item) {
-        AppJumper.openDailyAuctionAt(requireActivity(), item.getAuctionSessionSeq(), item.getType());
+        AppJumper.openDailyAuction(requireActivity(), item.getAuctionSessionSeq(), item.getType());
     }
 
     public List buildHotSessionItems(List<HomepageHeadBean.AuctionSessionListBean> sessionList, int type, long currentTime) {
@@ -860,7 +860,7 @@ public class HomePageFragment extends ScrollableMvvmFragment<MallListBinding2, C
         // live page, because isLive is passed as false.
         switch (item.getMoreType()) {
             case 0:
-                AppJumper.openDailyAuctionAt(requireActivity(), item.getAuctionSessionSeq(), item.getMoreType());
+                AppJumper.openDailyAuction(requireActivity(), item.getAuctionSessionSeq(), item.getMoreType());
                 break;
             case 3: //查看更多
                 openAuctionList();

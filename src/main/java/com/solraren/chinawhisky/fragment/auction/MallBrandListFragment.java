@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.mall.MallGoodsActivity;
-import com.solraren.chinawhisky.adapter.auction.ContactListAdapter;
+import com.solraren.chinawhisky.adapter.auction.ContactAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.Result;
 import com.solraren.chinawhisky.base.mvvm.BaseListFragment;
@@ -32,12 +32,12 @@ import java.util.TreeMap;
  * Mall brand A-Z index. Unlike BrandListFragment, it always queries the mall brand API and always
  * opens the mall goods screen.
  */
-public class MallBrandListFragment extends BaseListFragment<SideBarListBinding, CountDownModel> implements ContactListAdapter.OnItemClickListener{
+public class MallBrandListFragment extends BaseListFragment<SideBarListBinding, CountDownModel> implements ContactAdapter.OnItemClickListener{
 
     private List<ContactModel.MembersEntity> adminMembers = new ArrayList<>();
     private List<ContactModel.MembersEntity> sortedMembers = new ArrayList<>();
 
-    ContactListAdapter adapter;
+    ContactAdapter adapter;
     PinyinHelper pinyinConverter;
     ContactComparator letterComparator;
     ContactModel contacts;
@@ -144,7 +144,7 @@ public class MallBrandListFragment extends BaseListFragment<SideBarListBinding, 
 
             // The id is passed as a String here, while BrandListFragment converts it with
             // Integer.valueOf.
-            getBaseActivity().startActivity(MallGoodsActivity.getIntent(getContext(), item.getId(), item.getUsername(), 0, params));
+            getHostActivity().startActivity(MallGoodsActivity.getIntent(getContext(), item.getId(), item.getUsername(), 0, params));
 
     }
 
@@ -183,7 +183,7 @@ public class MallBrandListFragment extends BaseListFragment<SideBarListBinding, 
 
                     // The adapter holds a reference to adminMembers, and notifyDataSetChanged
                     // shows whatever that list currently contains.
-                    adapter = new ContactListAdapter(getContext(), adminMembers); // init data in adapter.
+                    adapter = new ContactAdapter(getContext(), adminMembers); // init data in adapter.
                     adapter.setOnItemClickListener(this);
                     LinearLayoutManager manager = new LinearLayoutManager(getContext(),
                             LinearLayoutManager.VERTICAL, false);

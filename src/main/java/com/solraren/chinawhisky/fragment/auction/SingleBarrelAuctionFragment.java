@@ -62,9 +62,9 @@ public class SingleBarrelAuctionFragment extends BaseListFragment<ListToppingPla
 	}
 
 	@Override
-	protected void onSetup(Bundle bundle) {
-		super.onSetup(bundle);
-		setLayoutId(R.layout.list_topping_plain);
+	protected void lazyLoadData(Bundle bundle) {
+		super.lazyLoadData(bundle);
+		setContentLayout(R.layout.list_topping_plain);
 	}
 
 	@Override

@@ -42,9 +42,9 @@ public class SingleBarrelCrowdFundingFragment extends
 	}
 
 	@Override
-	protected void onSetup(Bundle bundle) {
-		super.onSetup(bundle);
-		setLayoutId(R.layout.fragment_list_binding_base);
+	protected void lazyLoadData(Bundle bundle) {
+		super.lazyLoadData(bundle);
+		setContentLayout(R.layout.fragment_list_binding_base);
 	}
 
 	@Override

@@ -42,9 +42,9 @@ public class SingleBarrelCustomizeFragment extends
 	}
 
 	@Override
-	protected void onSetup(Bundle bundle) {
-		super.onSetup(bundle);
-		setLayoutId(R.layout.refresh_topping_3);
+	protected void lazyLoadData(Bundle bundle) {
+		super.lazyLoadData(bundle);
+		setContentLayout(R.layout.refresh_topping_3);
 	}
 
 	@Override

@@ -82,7 +82,7 @@ public class AfterSaleListFragment extends BaseListFragment<RefreshRecyclerBindi
             // This event resets to the first page before the refresh.
             case 5525529:
                 resetPage();
-                autoRefresh();
+                onReload();
                 break;
             default:
                 break;
@@ -91,7 +91,7 @@ public class AfterSaleListFragment extends BaseListFragment<RefreshRecyclerBindi
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
-        return new GiftOrderAdapter(this, listType, getHostContext());
+        return new GiftOrderAdapter(this, listType, getHostActivity());
     }
 
     @Override
@@ -248,7 +248,7 @@ public class AfterSaleListFragment extends BaseListFragment<RefreshRecyclerBindi
             } else {
                 goodsCodes.add(goodsCode);
             }
-            startActivityForResult(MallDrawbackActivity.getIntent(getHostContext(), orderNo, goodsCodes), 10);
+            startActivityForResult(MallDrawbackActivity.getIntent(getHostActivity(), orderNo, goodsCodes), 10);
         }
     }
 
@@ -265,7 +265,7 @@ public class AfterSaleListFragment extends BaseListFragment<RefreshRecyclerBindi
         // list reloads from the first page.
         if (requestCode == 10 && resultCode == Activity.RESULT_OK) {
             resetPage();
-            autoRefresh();
+            onReload();
         }
     }
 }

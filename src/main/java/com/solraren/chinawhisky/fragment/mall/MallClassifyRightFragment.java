@@ -87,7 +87,7 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
     @Override
     protected BaseRecyclerAdapter createAdapter() {
 
-        return new CartAdapter(this, getHostContext());
+        return new CartAdapter(this, getHostActivity());
     }
 
     @Override
@@ -179,7 +179,7 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
         switch (typedEvent.getCode()) {
             // This event code triggers a reload of the goods list.
             case 5525528:
-                autoRefresh();
+                onReload();
                 break;
             default:
                 break;
@@ -221,7 +221,7 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
         int i = view.getId();
         if (i == R.id.imageView7) {
             startActivity(SearchAllActivity.getIntent(requireActivity(), 0));
-            requireActivity().overridePendingTransition(2130772035, 2130772012);
+            requireActivity().overridePendingTransition(com.solraren.chinawhisky.R.anim.slide_in_right, com.solraren.chinawhisky.R.anim.stay);
         } else if (i == R.id.ll_price) {
             // A second tap on the price filter closes the open popup instead of showing it again.
             if (priceDialog != null && priceDialog.t()) {
@@ -234,21 +234,21 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
                 // Each tap toggles orderType between 2 and 1 and swaps the arrow icon; the first
                 // tap always starts at 2.
                 if (orderType == 2) {
-                    binding.priceText.setTextColor(getHostContext().getResources().getColor(2131034135));
-                    ImageLoader2.loadResourceImage(getHostContext(), binding.image, 2131166759);
+                    binding.priceText.setTextColor(getHostActivity().getResources().getColor(2131034135));
+                    ImageLoader2.loadResourceImage(getHostActivity(), binding.image, 2131166759);
                     orderType = 1;
                     reloadData();
                 } else if (orderType == 1) {
-                    binding.priceText.setTextColor(getHostContext().getResources().getColor(2131034135));
-                    ImageLoader2.loadResourceImage(getHostContext(), binding.image, 2131166757);
+                    binding.priceText.setTextColor(getHostActivity().getResources().getColor(2131034135));
+                    ImageLoader2.loadResourceImage(getHostActivity(), binding.image, 2131166757);
                     orderType = 2;
                     reloadData();
                 }
             } else {
                 priceSortActive = true;
-                binding.titleText.setTextColor(getHostContext().getResources().getColor(2131034113));
-                binding.priceText.setTextColor(getHostContext().getResources().getColor(2131034135));
-                ImageLoader2.loadResourceImage(getHostContext(), binding.image, 2131166757);
+                binding.titleText.setTextColor(getHostActivity().getResources().getColor(2131034113));
+                binding.priceText.setTextColor(getHostActivity().getResources().getColor(2131034135));
+                ImageLoader2.loadResourceImage(getHostActivity(), binding.image, 2131166757);
                 orderType = 2;
                 reloadData();
             }
@@ -257,10 +257,10 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
             // Default order clears sorting and the price range together and resets the popup, so
             // the header and the request stay in step.
             priceSortActive = false;
-            binding.titleText.setTextColor(getHostContext().getResources().getColor(2131034135));
-            binding.priceText.setTextColor(getHostContext().getResources().getColor(2131034113));
-            binding.subtitleText.setTextColor(getHostContext().getResources().getColor(2131034113));
-            ImageLoader2.loadResourceImage(getHostContext(), binding.image, 2131166758);
+            binding.titleText.setTextColor(getHostActivity().getResources().getColor(2131034135));
+            binding.priceText.setTextColor(getHostActivity().getResources().getColor(2131034113));
+            binding.subtitleText.setTextColor(getHostActivity().getResources().getColor(2131034113));
+            ImageLoader2.loadResourceImage(getHostActivity(), binding.image, 2131166758);
             orderType = 0;
             if (priceDialog != null) {
                 priceDialog.resetFilter();
@@ -322,7 +322,7 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
                 // with the empty-state row.
                 pageCursor = data.getTotal();
                 if (pageCursor <= 0) {
-                    getAdapter().replaceData(ErrorMode.loadNotData(getHostContext()));
+                    getAdapter().replaceData(ErrorMode.loadNotData(getHostActivity()));
                     return;
                 }
 
@@ -354,7 +354,7 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
                 // On failure the empty-state row is shown only if nothing is listed yet, so rows
                 // already loaded stay visible.
                 if (getAdapter().getItemCount() == 0) {
-                    getAdapter().replaceData(ErrorMode.loadNotData(getHostContext()));
+                    getAdapter().replaceData(ErrorMode.loadNotData(getHostActivity()));
                 }
                 ToastUtils.show(result.getMessage());
             }
@@ -377,7 +377,7 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
                         }
                     }
                 } catch (Exception e) {
-                    autoRefresh();
+                    onReload();
                 }
                 // Posts a holder event and typed event 5525525 so that cart views elsewhere can
                 // update.
@@ -400,7 +400,7 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
                         }
                     }
                 } catch (Exception e) {
-                    autoRefresh();
+                    onReload();
                 }
                 EventBusUtils.post(new EmptyHolderTwo());
                 EventBusUtils.sendEvent(new TypedEvent<>(5525525, "true"));
@@ -422,7 +422,7 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
                         }
                     }
                 } catch (Exception e) {
-                    autoRefresh();
+                    onReload();
                 }
                 EventBusUtils.post(new EmptyHolderTwo());
                 EventBusUtils.sendEvent(new TypedEvent<>(5525525, "true"));
@@ -434,7 +434,7 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
 
     private void showPriceDialog(View v) {
         if (priceDialog == null) {
-            priceDialog = new PriceIntervalPopup(getHostContext());
+            priceDialog = new PriceIntervalPopup(getHostActivity());
         }
         priceDialog.setPriceIntervals(priceIntervals);
         // A blank bound becomes "0", meaning no limit. Integer.valueOf throws on text that is not
@@ -444,12 +444,12 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
             // title is reset only when price sorting is off.
             if (index == 0) {
                 if (!priceSortActive) {
-                    binding.titleText.setTextColor(getHostContext().getResources().getColor(2131034135));
+                    binding.titleText.setTextColor(getHostActivity().getResources().getColor(2131034135));
                 }
-                binding.subtitleText.setTextColor(getHostContext().getResources().getColor(2131034113));
+                binding.subtitleText.setTextColor(getHostActivity().getResources().getColor(2131034113));
             } else {
-                binding.titleText.setTextColor(getHostContext().getResources().getColor(2131034113));
-                binding.subtitleText.setTextColor(getHostContext().getResources().getColor(2131034135));
+                binding.titleText.setTextColor(getHostActivity().getResources().getColor(2131034113));
+                binding.subtitleText.setTextColor(getHostActivity().getResources().getColor(2131034135));
             }
             maxPriceStr = (maxPriceStr == null || maxPriceStr.equalsIgnoreCase("")) ? "0" : maxPriceStr;
             minPriceStr = (minPriceStr == null || minPriceStr.equalsIgnoreCase("")) ? "0" : minPriceStr;
@@ -459,7 +459,7 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
 
         });
 
-        com.lxj.xpopup.XPopup.Builder priceDialogBuilder = new com.lxj.xpopup.XPopup.Builder(getHostContext());
+        com.lxj.xpopup.XPopup.Builder priceDialogBuilder = new com.lxj.xpopup.XPopup.Builder(getHostActivity());
         priceDialogBuilder.e(v);
         priceDialogBuilder.g(false);
         priceDialogBuilder.f(false);

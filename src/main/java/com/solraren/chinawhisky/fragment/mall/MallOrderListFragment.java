@@ -72,7 +72,7 @@ public class MallOrderListFragment extends BaseListFragment<GridToppingBinding, 
      */
     private Unit cancelOrder(int id) {
         showDialog();
-        requestPage(3, ApiClient.getInstance().cancelOrder(id));
+        requestPage(3, ApiClient.getMallApi().cancelOrder(id));
         return null;
     }
 
@@ -153,7 +153,7 @@ public class MallOrderListFragment extends BaseListFragment<GridToppingBinding, 
         if (groupDetail != null && Objects.equals(groupDetail.getGroup().getGroupCode(), groupCode)) {
             shareGroup(groupDetail);
         } else {
-            requestPage(5, ApiClient.getInstance().getGroupDetail(groupCode, null));
+            requestPage(5, ApiClient.getMallApi().getGroupDetail(groupCode, null));
         }
     }
 
@@ -249,7 +249,7 @@ public class MallOrderListFragment extends BaseListFragment<GridToppingBinding, 
             @Override
             public void onClick(View v) {
                 showDialog();
-                requestPage(3, ApiClient.getInstance().cancelOrder(id));
+                requestPage(3, ApiClient.getMallApi().cancelOrder(id));
             }
         });
         builder.setCancelable(false);
@@ -326,7 +326,7 @@ public class MallOrderListFragment extends BaseListFragment<GridToppingBinding, 
             @Override
             public void onClick(View v) {
                 showDialog();
-                Observable<Result<Void>> result = ApiClient.getInstance().confirmReceipt(id);
+                Observable<Result<Void>> result = ApiClient.mallApi().confirmReceipt(id);
                 RequestParams params = RequestParams.create();
                 params.put("orderCode", orderCode);
                 params.put("goods", detailList);

@@ -163,8 +163,8 @@ public class BottleOrderListFragment extends BaseListFragment<PtrRecyclerTopping
                 // The row count drives paging and the empty check below.
                 pageCursor = uiResult.getRowCount();
                 //显示数量
-                if (getFragmentTab() instanceof BadgeTab.BadgeListener) {
-                    ((BadgeTab.BadgeListener) getFragmentTab()).upDataBadge(uiResult.getOrderState0(), uiResult.getOrderState1_2());
+                if (getParentFragment() instanceof BadgeTab.BadgeListener) {
+                    ((BadgeTab.BadgeListener) getParentFragment()).upDataBadge(uiResult.getOrderState0(), uiResult.getOrderState1_2());
                 }
                 // Zero rows shows the empty view and skips the badge-free record handling.
                 if (pageCursor == 0) {

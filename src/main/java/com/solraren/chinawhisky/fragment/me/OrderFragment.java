@@ -339,7 +339,7 @@ public class OrderFragment extends BaseListFragment<RefreshListBinding9, CountDo
 
     @Override
     public void onRunListener() {
-        getAdapter().notifyCountDown();
+        getAdapter().rebindAll();
     }
 
     @Override

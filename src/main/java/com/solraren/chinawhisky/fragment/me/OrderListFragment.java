@@ -174,7 +174,7 @@ public class OrderListFragment extends BaseListFragment<RefreshToppingBinding2, 
                 MallPagingResult uiResult = (MallPagingResult) result.getData();
                 pageCursor = uiResult.getTotal();
                 // 显示数量
-                if (getFragmentTab() instanceof BadgeTab.BadgeListener) {
+                if (getParentFragment() instanceof BadgeTab.BadgeListener) {
                     Map ext = result.getAttach();
                     if (ext != null) {
                         Object state0Value = ext.get("orderState0");
@@ -195,7 +195,7 @@ public class OrderListFragment extends BaseListFragment<RefreshToppingBinding2, 
                         } else {
                             state1_2 = 0;
                         }
-                        ((BadgeTab.BadgeListener) getFragmentTab()).upDataBadge(state0, state1_2);
+                        ((BadgeTab.BadgeListener) getParentFragment()).upDataBadge(state0, state1_2);
                     }
                 }
                 // A total of zero shows the empty view, so no records are read.

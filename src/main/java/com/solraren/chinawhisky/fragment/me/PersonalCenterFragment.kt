@@ -39,7 +39,8 @@ import com.solraren.chinawhisky.activity.me.VipCenterActivity
 import com.solraren.chinawhisky.activity.me.WeibiRechargeActivity
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity
 import com.solraren.chinawhisky.adapter.HomeGoodsAdapter
-import com.solraren.chinawhisky.api.APIInterface
+import com.solraren.chinawhisky.api.WhiskyApi as APIInterface
+import com.solraren.chinawhisky.api.MallApi2 as MallNewApi
 import com.solraren.chinawhisky.api.ApiClient as APIService
 import com.solraren.chinawhisky.api.RequestParams2
 import com.solraren.chinawhisky.api.Result
@@ -392,7 +393,7 @@ class PersonalCenterFragment :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.myorderunpay -> {
-                LoginGuard.startActivityIfLoggedIn(
+                LoginGuard.startActivityWithLogin(
                     this,
                     AuctionOrderActivity.getIntent(
                         requireActivity()
@@ -401,7 +402,7 @@ class PersonalCenterFragment :
             }
 
             R.id.myordershipment -> {
-                LoginGuard.startActivityIfLoggedIn(
+                LoginGuard.startActivityWithLogin(
                     this,
                     MallOrderActivity.getIntent(
                         requireActivity()
@@ -410,7 +411,7 @@ class PersonalCenterFragment :
             }
 
             R.id.myordershare -> {
-                LoginGuard.startActivityIfLoggedIn(
+                LoginGuard.startActivityWithLogin(
                     this,
                     ShareOrderActivity.getIntent(
                         requireActivity(),
@@ -421,14 +422,14 @@ class PersonalCenterFragment :
             }
 
             R.id.myorderintegral -> {
-                LoginGuard.startActivityIfLoggedIn(
+                LoginGuard.startActivityWithLogin(
                     this,
                     IntegralActivity.getIntent(requireActivity())
                 )
             }
 
             R.id.myordercoupon -> {
-                LoginGuard.startActivityIfLoggedIn(
+                LoginGuard.startActivityWithLogin(
                     this,
                     CouponActivity.getIntent(
                         requireActivity(),
@@ -439,7 +440,7 @@ class PersonalCenterFragment :
             }
 
             R.id.myorderwallet -> {
-                LoginGuard.startActivityIfLoggedIn(
+                LoginGuard.startActivityWithLogin(
                     this,
                     WalletActivity.getIntent(
                         requireActivity()
@@ -448,7 +449,7 @@ class PersonalCenterFragment :
             }
 
             R.id.myorderculling -> {
-                LoginGuard.startActivityIfLoggedIn(
+                LoginGuard.startActivityWithLogin(
                     this,
                     MySendPicturesActivity.getIntent(
                         requireActivity()
@@ -457,7 +458,7 @@ class PersonalCenterFragment :
             }
 
             R.id.myorderauction -> {
-                LoginGuard.startActivityIfLoggedIn(
+                LoginGuard.startActivityWithLogin(
                     this,
                     MyAuctionActivity
                         .getIntent(requireActivity())
@@ -465,7 +466,7 @@ class PersonalCenterFragment :
             }
 
             R.id.pp_wait -> {
-                LoginGuard.startActivityIfLoggedIn(
+                LoginGuard.startActivityWithLogin(
                     this,
                     MyPrivateActivity
                         .getIntent(requireActivity())
@@ -473,7 +474,7 @@ class PersonalCenterFragment :
             }
 
             R.id.myorderMyBill -> {
-                LoginGuard.startActivityIfLoggedIn(
+                LoginGuard.startActivityWithLogin(
                     this,
                     BillActivity.getIntent(
                         requireActivity()
@@ -482,7 +483,7 @@ class PersonalCenterFragment :
             }
 
             R.id.myOrderR -> {
-                LoginGuard.startActivityIfLoggedIn(
+                LoginGuard.startActivityWithLogin(
                     this,
                     X5WebViewActivity.getIntent(
                         requireActivity(),
@@ -492,7 +493,7 @@ class PersonalCenterFragment :
             }
 
             R.id.ivNotice -> {
-                LoginGuard.startActivityIfLoggedIn(
+                LoginGuard.startActivityWithLogin(
                     this,
                     NoticeActivity.getIntent(getAttachedActivity())
                 )
@@ -784,7 +785,7 @@ class PersonalCenterFragment :
             // 3 opens a goods page, 96 opens an advert and the 257 footer opens the member zone.
             // Other types do nothing on click.
             when (mallPageBottomNewMode.getItemType()) {
-                3 -> AppJumper.openMallGoodsDefault(
+                3 -> AppJumper.openMallGoods(
                     requireActivity(),
                     mallPageBottomNewMode.getGoodsCode()
                 )

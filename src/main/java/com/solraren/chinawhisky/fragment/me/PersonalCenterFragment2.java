@@ -680,7 +680,7 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
 
     @Override
     public void onGoodsClick(ItemMallPageBottomNewMode bean) {
-        AppJumper.openMallGoodsDefault(requireActivity(), bean.getGoodsCode());
+        AppJumper.openMallGoods(requireActivity(), bean.getGoodsCode());
     }
 
     @CheckLogin

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solraren.chinawhisky.R;
-import com.solraren.chinawhisky.adapter.DraftsAdapter;
+import com.solraren.chinawhisky.adapter.CheckableDraftAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.Result;
 import com.solraren.chinawhisky.api.WhiskyApi;
@@ -54,7 +54,7 @@ public class PostDraftListFragment extends BaseListFragment<ToppingListBinding10
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
-        return new DraftsAdapter(this, type);
+        return new CheckableDraftAdapter(this, type);
     }
 
     @Override
@@ -165,11 +165,11 @@ public class PostDraftListFragment extends BaseListFragment<ToppingListBinding10
         // Does nothing until the fragment is initialized and has an adapter, so it may be called
         // before the page loads.
         if (isInited() && getAdapter() != null)
-            ((DraftsAdapter) getAdapter()).setLoadMoreEnabled(false);
+            ((CheckableDraftAdapter) getAdapter()).setLoadMoreEnabled(false);
     }
 
     public void enableLoadMore() {
         if (isInited() && getAdapter() != null)
-            ((DraftsAdapter) getAdapter()).setLoadMoreEnabled(true);
+            ((CheckableDraftAdapter) getAdapter()).setLoadMoreEnabled(true);
     }
 }

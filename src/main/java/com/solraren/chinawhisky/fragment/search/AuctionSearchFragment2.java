@@ -89,7 +89,7 @@ public class AuctionSearchFragment2 extends BaseSearchFragment<TagFilterBinding,
         binding.tagFlowLayoutA.setVisibility(visible);
 
         // The adapter and the click listener are set again on each call.
-        recordAdapter = new TagAdapter(getContext(), recordList, true, searchType);
+        recordAdapter = new SearchTagAdapter(getContext(), recordList, true, searchType);
         binding.tagFlowLayoutA.setAdapter(recordAdapter);
         binding.tagFlowLayoutA.setOnTagClickListener(recordTagClickListener);
     }
@@ -107,7 +107,7 @@ public class AuctionSearchFragment2 extends BaseSearchFragment<TagFilterBinding,
         binding.searchText.setVisibility(visible);
         binding.tagFlowLayoutB.setVisibility(visible);
 
-        hotAdapter = new TagAdapter(getContext(), hotList, false, searchType);
+        hotAdapter = new SearchTagAdapter(getContext(), hotList, false, searchType);
         binding.tagFlowLayoutB.setAdapter(hotAdapter);
         binding.tagFlowLayoutB.setOnTagClickListener(hotTagClickListener);
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.zhy.view.flowlayout.FlowLayout;
-import com.solraren.chinawhisky.fragment.search.TagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.api.ApiClient;

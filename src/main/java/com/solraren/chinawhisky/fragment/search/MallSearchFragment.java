@@ -84,7 +84,7 @@ public class MallSearchFragment extends BaseSearchFragment<TagFilterBinding, Mal
         if (AppUtils.isBlank(keyword)) {
             return null;
         } else {
-            MallApi mallApi = ApiClient.getMallApi();
+            MallApi mallApi = ApiClient.mallApi();
             RequestParams requestParams = RequestParams.createPaged(pageNum, pageSize);
             // The request carries the customer, the view model's status as search type, the brand
             // id and the keyword as "name".
@@ -133,7 +133,7 @@ public class MallSearchFragment extends BaseSearchFragment<TagFilterBinding, Mal
         binding.tagFlowLayoutA.setVisibility(visible);
 
         // A fresh adapter is built on each call, and the tag click listener is set again after it.
-        recordAdapter = new TagAdapter(getContext(), recordList, true, searchType);
+        recordAdapter = new SearchTagAdapter(getContext(), recordList, true, searchType);
         binding.tagFlowLayoutA.setAdapter(recordAdapter);
         binding.tagFlowLayoutA.setOnTagClickListener(recordTagClickListener);
     }
@@ -151,7 +151,7 @@ public class MallSearchFragment extends BaseSearchFragment<TagFilterBinding, Mal
         binding.searchText.setVisibility(visible);
         binding.tagFlowLayoutB.setVisibility(visible);
 
-        hotAdapter = new TagAdapter(getContext(), hotList, false, searchType);
+        hotAdapter = new SearchTagAdapter(getContext(), hotList, false, searchType);
         binding.tagFlowLayoutB.setAdapter(hotAdapter);
         binding.tagFlowLayoutB.setOnTagClickListener(hotTagClickListener);
     }

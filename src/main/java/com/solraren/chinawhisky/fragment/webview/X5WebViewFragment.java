@@ -94,7 +94,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
         EventTrackingHelper.sendEvent(getContext(),EventTrackingHelper.EventKey.KEY_CLICK_MALL_SEARCH_BAR.getKey(),
                 EventTrackingHelper.createCommonParams().getParams());
         startActivity(SearchAllActivity.getIntent(getContext(),0));
-        getHostActivity().overridePendingTransition(2130772035,2130772012);
+        getHostActivity().overridePendingTransition(R.anim.slide_in_right,R.anim.stay);
 
     }
     private void readArguments(){
@@ -856,7 +856,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
     }
 
     @Override
-    public void onRefreshedNetwork() {
+    public void onNetworkRetry() {
         if (isInited()){
             updateStatusBarLayout();
             if (webView != null) {

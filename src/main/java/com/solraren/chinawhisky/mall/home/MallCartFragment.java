@@ -180,7 +180,7 @@ public class MallCartFragment extends BaseListFragment<CartBinding, MallCartMode
             PromotionGoodsListBean bean = new PromotionGoodsListBean();
             bean.setPromotionGoods(promotionGoodsList);
             // Result arrives as request type 20.
-            requestPage(20, ApiClient.getInstance().getCartPromotionGifts(bean));
+            requestPage(20, ApiClient.getMallApi().getCartPromotionGifts(bean));
 
 
         }
@@ -224,7 +224,7 @@ public class MallCartFragment extends BaseListFragment<CartBinding, MallCartMode
             case 1: // 1 为删除状态
                 // Type 2 reloads the cart on success; onChangeListener runs at once on the
                 // still-current list.
-                requestPage(2, ApiClient.getInstance().deleteCartItem(params2));
+                requestPage(2, ApiClient.getMallApi().deleteCartItem(params2));
                 onChangeListener();
                 break;
         }
@@ -232,7 +232,7 @@ public class MallCartFragment extends BaseListFragment<CartBinding, MallCartMode
 
     // 收藏商品
     private void addToFavorites(ArrayList goodsCodes, View v) {
-        MallApi2 apiCall = ApiClient.getInstance();
+        MallApi2 apiCall = ApiClient.getMallApi();
         RequestParams requestParams = RequestParams.create();
         requestParams.put("goodsCoodsList", goodsCodes);
         // The "from" value 2 is sent as-is with the favorite request; the result comes back as
@@ -251,7 +251,7 @@ public class MallCartFragment extends BaseListFragment<CartBinding, MallCartMode
         model.setGoodsCode(goodsCodes);
         clearBeans.add(model);
         params2.setGoodsList(clearBeans);
-        requestPage(2, ApiClient.getInstance().deleteCartItem(params2));
+        requestPage(2, ApiClient.getMallApi().deleteCartItem(params2));
     }
 
 
@@ -754,7 +754,7 @@ public class MallCartFragment extends BaseListFragment<CartBinding, MallCartMode
         params2.setGoodsList(clearBeans);
         // The tag map carries the code and count back so the type 1 response can update the
         // matching row without a reload.
-        requestPageTagged(1, ApiClient.getInstance().saveCartItem(params2), tagParams);
+        requestPageTagged(1, ApiClient.getMallApi().saveCartItem(params2), tagParams);
     }
 
 

@@ -61,8 +61,8 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
         listOf("精选", "拍卖", "社区", "资讯", "云品鉴", "视频")
     }
 
-    private val choiceFragment: ChoiceFragment by lazy {
-        ChoiceFragment.newInstance()
+    private val choiceFragment: MallHomeFragment by lazy {
+        MallHomeFragment.create()
     }
 
     private val homePageFragment: HomePageFragment by lazy {
@@ -73,16 +73,16 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
         CommunityListFragment.newInstance(0)
     }
 
-    private val informationFragment: InformationFragment by lazy {
-        InformationFragment.newInstance()
+    private val informationFragment: InfoHomeFragment by lazy {
+        InfoHomeFragment.newInstance()
     }
 
-    private val cloudLiveListFragment: CloudLiveListFragment by lazy {
-        CloudLiveListFragment.newInstance()
+    private val cloudLiveListFragment: LiveListFragment by lazy {
+        LiveListFragment.newInstance()
     }
 
-    private val informationVideoFragment: InformationVideoFragment by lazy {
-        InformationVideoFragment.newInstance()
+    private val informationVideoFragment: VideoColumnFragment by lazy {
+        VideoColumnFragment.newInstance()
     }
 
     /**

@@ -8,7 +8,7 @@ import com.solraren.chinawhisky.binding.ItemGroupGoodBinding
 import com.solraren.chinawhisky.entity.GroupListEntity
 import com.solraren.chinawhisky.utils.AppUtils
 import com.solraren.chinawhisky.utils.DensityUtils2
-import com.solraren.chinawhisky.utils.textUtil.TextParser
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder as TextParser
 import com.solraren.chinawhisky.view.ImageLoader2
 
 /**

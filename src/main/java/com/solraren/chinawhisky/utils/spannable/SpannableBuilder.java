@@ -70,6 +70,15 @@ public class SpannableBuilder implements Serializable {
         return appendBoldStrike(text, size, color, isBold, isStrike);
     }
 
+    public SpannableBuilder appendPrice(String text, int size, int color, boolean isBold, boolean isStrike) {
+        return appendBoldStrike(text, size, color, isBold, isStrike);
+    }
+
+    public SpannableBuilder appendClickable(String text, int size, int color, boolean isShowImage, int imageResId,
+                                            View.OnClickListener clickListener) {
+        return appendImageClickable(text, size, color, isShowImage, imageResId, clickListener);
+    }
+
     public SpannableBuilder appendText(String text, int size, int color, boolean isBold, int imageResId) {
         return appendBoldImage(text, size, color, isBold, imageResId != 0, imageResId);
     }

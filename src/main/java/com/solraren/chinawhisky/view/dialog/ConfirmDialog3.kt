@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.solraren.chinawhisky.R
 import com.solraren.chinawhisky.utils.DensityUtils2
-import com.solraren.chinawhisky.utils.textUtil.TextParser
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder as TextParser
 
 /**
  * Two-button confirm dialog; both callbacks are optional and run after dismiss.

@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.solraren.chinawhisky.R
 import com.solraren.chinawhisky.utils.AppUtils
 import com.solraren.chinawhisky.utils.DensityUtils2
-import com.solraren.chinawhisky.utils.textUtil.TextParser
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder as TextParser
 
 /**
  * Message dialog that appends a tappable phone icon and number; tapping either closes the dialog

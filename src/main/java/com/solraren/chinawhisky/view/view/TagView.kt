@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.solraren.chinawhisky.R
 import com.solraren.chinawhisky.bean.TagBean
 import com.solraren.chinawhisky.utils.AppUtils
-import com.solraren.chinawhisky.utils.MD5Util
+import com.solraren.chinawhisky.utils.Md5Utils
 import java.io.File
 
 /**
@@ -110,7 +110,7 @@ class TagView : View {
         }
         contentWidth = offsetX
 
-        fileName = MD5Util.encrypt(fileName)
+        fileName = Md5Utils.md5(fileName)
         return fileName
     }
 

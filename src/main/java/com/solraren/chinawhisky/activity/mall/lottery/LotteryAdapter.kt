@@ -209,7 +209,7 @@ class LotteryAdapter(private val activity: Activity) : BaseRecyclerAdapter(activ
                     AppUtils.trimZeros(item?.goods?.promotionPrice),
                     sizeBig,
                     R.color.color_A85734,
-                    allowScale = true
+                    true
                 )
                 spanBuilder.applyTo(binding.tvPrice)
 

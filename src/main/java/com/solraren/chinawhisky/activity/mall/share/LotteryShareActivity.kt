@@ -24,7 +24,7 @@ import com.solraren.chinawhisky.binding.ShareDialogBinding3
 import com.solraren.chinawhisky.utils.AppUtils
 import com.solraren.chinawhisky.utils.StatusBarUtils
 import com.solraren.chinawhisky.utils.ToastUtils
-import com.solraren.chinawhisky.utils.UMengUtils
+import com.solraren.chinawhisky.utils.EventTrackingHelper as UMengUtils
 import com.solraren.chinawhisky.utils.bitmap.ImageUtils
 import com.solraren.chinawhisky.utils.share.ShareUtils
 import com.solraren.chinawhisky.utils.share.WxShareUtils

@@ -33,14 +33,14 @@ import com.solraren.chinawhisky.mode.common.CommonShareMode
 import com.solraren.chinawhisky.utils.AppUtils
 import com.solraren.chinawhisky.utils.ClipboardHelper
 import com.solraren.chinawhisky.utils.DensityUtils2
-import com.solraren.chinawhisky.utils.UMengUtils
+import com.solraren.chinawhisky.utils.EventTrackingHelper as UMengUtils
 import com.solraren.chinawhisky.utils.FileDownloader
 import com.solraren.chinawhisky.utils.StatusBarUtils
 import com.solraren.chinawhisky.utils.ToastUtils
 import com.solraren.chinawhisky.utils.AsyncExecutor
 import com.solraren.chinawhisky.utils.bitmap.ImageUtils
 import com.solraren.chinawhisky.utils.share.ShareUtils
-import com.solraren.chinawhisky.utils.textUtil.TextParser
+import com.solraren.chinawhisky.utils.spannable.SpannableBuilder as TextParser
 import com.solraren.chinawhisky.utils.timerTaskUtil.MainHandler
 import com.solraren.chinawhisky.utils.share2.ShareListener
 import com.solraren.chinawhisky.view.ImageLoader2

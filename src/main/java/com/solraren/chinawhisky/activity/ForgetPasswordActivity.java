@@ -1,0 +1,78 @@
+package com.solraren.chinawhisky.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.solraren.chinawhisky.R;
+import com.solraren.chinawhisky.api.ApiClient;
+import com.solraren.chinawhisky.api.Result;
+import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity;
+import com.solraren.chinawhisky.bean.ForgetLoginPwdParamBean;
+import com.solraren.chinawhisky.bean.SendSMSCodeParamBean;
+import com.solraren.chinawhisky.binding.ActivityForgetPasswordBinding;
+import com.solraren.chinawhisky.mode.me.ForgetPasswordMode;
+import com.solraren.chinawhisky.utils.ToastUtils;
+
+/**
+ * Resets a password by SMS code. Extra "type": 0 forgotten login password, 1 change login
+ * password, 2 pay password; "phone" fills the number.
+ */
+public class ForgetPasswordActivity extends BaseMvvmActivity<ActivityForgetPasswordBinding, ForgetPasswordMode> {
+    private int type;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setViewDataBinding(R.layout.activity_forget_password);
+    }
+
+    @Override
+    protected ForgetPasswordMode initMode() {
+        return new ForgetPasswordMode();
+    }
+
+    @Override
+    protected void init() {
+        type = getIntent().getIntExtra("type", 0);
+        String phone = getIntent().getStringExtra("phone");
+        if (phone != null) {
+            mode.setPhone(phone);
+            binding.phoneEdit.setText(phone);
+        }
+        mode.setTitle(type == 2 ? "设置支付密码" : type == 1 ? "修改密码" : "忘记密码");
+    }
+
+    public void onViewClicked(View view) {
+        String phone = binding.phoneEdit.getText().toString();
+        if (view == binding.getCodeText) {
+            SendSMSCodeParamBean param = new SendSMSCodeParamBean();
+            param.setTelephone(phone);
+            param.setTemplate(type == 2 ? "payPassword" : "forgetPassword");
+            requestPageAt(2, ApiClient.whiskyApi().sendSmsCode(param));
+        } else if (view == binding.submitText) {
+            String password = binding.passwordEdit.getText().toString();
+            if (!password.equals(binding.confirmEdit.getText().toString())) {
+                ToastUtils.show("两次输入的密码不一致");
+                return;
+            }
+            ForgetLoginPwdParamBean param = new ForgetLoginPwdParamBean();
+            param.setTelephone(phone);
+            param.setSmsCode(binding.codeEdit.getText().toString());
+            param.setPassword(password);
+            param.setPasswordAgain(password);
+            requestPageAt(1, ApiClient.whiskyApi().personAction(type == 2 ? "forgetPayPassword" : "forgetPassword", param));
+        }
+    }
+
+    @Override
+    protected void handleResultError(int requestCode, Result result, Object extra) {
+        if (result.getState() != 1) {
+            ToastUtils.show(result.getMessage());
+        } else if (requestCode == 1) {
+            ToastUtils.show("修改成功");
+            finish();
+        } else {
+            ToastUtils.show("发送成功");
+        }
+    }
+}

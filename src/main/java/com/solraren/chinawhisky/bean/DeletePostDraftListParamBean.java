@@ -1,0 +1,8 @@
+package com.solraren.chinawhisky.bean;
+
+/**
+ * Body of deletePostDraftList.
+ */
+public class DeletePostDraftListParamBean {
+
+}

@@ -1,0 +1,8 @@
+package com.solraren.chinawhisky.bean;
+
+/**
+ * Body of queryBbsBottleById.
+ */
+public class QueryBbsBottleByIdParamBean {
+
+}

@@ -1,0 +1,8 @@
+package com.solraren.chinawhisky.bean;
+
+/**
+ * Result of offLinePay.
+ */
+public class offLinePayResultBean {
+
+}

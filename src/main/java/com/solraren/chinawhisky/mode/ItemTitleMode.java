@@ -1,0 +1,19 @@
+package com.solraren.chinawhisky.mode;
+
+import com.solraren.chinawhisky.base.mvvm.CountDownModel;
+
+/**
+ * A section title row (type 103).
+ */
+public class ItemTitleMode extends CountDownModel {
+    private String title;
+
+    public ItemTitleMode(String title) {
+        super(103);
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

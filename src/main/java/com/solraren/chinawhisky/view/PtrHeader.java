@@ -1,0 +1,64 @@
+package com.solraren.chinawhisky.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.chanven.lib.cptr.PtrFrameLayout;
+import com.chanven.lib.cptr.c_2;
+import com.solraren.chinawhisky.utils.glideUtil.GlideUtil;
+
+/**
+ * Header of the pull-to-refresh frames: the still logo while pulled, the looping GIF while the
+ * refresh runs (the same pictures as LoadingHeaderView).
+ */
+public class PtrHeader extends FrameLayout implements c_2 {
+
+    private final ImageView imageView;
+
+    public PtrHeader(Context context) {
+        this(context, null);
+    }
+
+    public PtrHeader(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        LayoutParams lp = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                getResources().getDimensionPixelSize(2131100535));
+        lp.gravity = Gravity.CENTER;
+        addView(imageView, lp);
+        showStill();
+    }
+
+    private void showStill() {
+        GlideUtil.loadImageWithPlaceholder(getContext(), 2131558733, imageView, 2131558733, 2131558733);
+    }
+
+    @Override
+    public void a(PtrFrameLayout frame) {
+        showStill();
+    }
+
+    @Override
+    public void b(PtrFrameLayout frame, boolean isUnderTouch, byte status, com.chanven.lib.cptr.j.a indicator) {
+    }
+
+    @Override
+    public void c(PtrFrameLayout frame) {
+        showStill();
+    }
+
+    @Override
+    public void d(PtrFrameLayout frame) {
+        GlideUtil.loadGifAutoLoop(getContext(), 2131558689, imageView);
+    }
+
+    @Override
+    public void e(PtrFrameLayout frame) {
+        showStill();
+    }
+}

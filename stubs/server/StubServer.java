@@ -1,0 +1,455 @@
+package server;
+
+// Stands in for the app's server (its HTTP API, the H5 pages and the live-price web sockets) on
+// okhttp3's MockWebServer. Every endpoint of the Retrofit interfaces in api/ is routed by its
+// annotation; the work is done on the in-memory Store: posts are kept, reads come from the store,
+// lists page, a bid raises the price and is pushed on the sockets, orders move through states.
+// StubServer.start() starts it and sets the system property "chinawhisky.server" that ApiClient reads.
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+
+public class StubServer extends Dispatcher {
+
+    /** The system property ApiClient reads its server address from. */
+    public static final String SETTING = "chinawhisky.server";
+    static final String[] APIS = {"WhiskyApi", "MallApi", "MallApi2", "AddressInvoiceApi"};
+    static final Pattern WRITE = Pattern.compile("(insert|save|add|submit|edit|update|write|apply|favorite|follow|open|join|set|bind|back|unbind).*", Pattern.CASE_INSENSITIVE);
+    static final Pattern DELETE_ = Pattern.compile("(delete|del|remove|unfollow|cancelfollow).*", Pattern.CASE_INSENSITIVE);
+
+    private static MockWebServer server;
+    private static StubServer instance;
+
+    final Store store = new Store();
+    final List<Object[]> routes = new ArrayList<>(); // {method, Pattern, List<String> names, Type data (null: raw body)}
+    final Map<WebSocket, String> sockets = new ConcurrentHashMap<>();
+    final Map<String, String> smsCodes = new HashMap<>();
+
+    /** Starts the server once, sets the "chinawhisky.server" setting and returns its base URL. */
+    public static synchronized String start() {
+        try {
+            if (server == null) {
+                java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
+                instance = new StubServer();
+                server = new MockWebServer();
+                server.setDispatcher(instance);
+                server.start();
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        String url = "http://" + server.getHostName() + ":" + server.getPort();
+        System.setProperty(SETTING, url);
+        return url;
+    }
+
+    public static synchronized void stop() throws java.io.IOException {
+        if (server != null) server.shutdown();
+        server = null;
+        instance = null;
+    }
+
+    /** The last code sent by sendSMSCode to this phone (there is no SMS gateway). */
+    public static String smsCode(String phone) {
+        return instance == null ? null : instance.smsCodes.get(phone);
+    }
+
+    public static void main(String[] args) {
+        System.out.println(start());
+    }
+
+    StubServer() {
+        for (String n : APIS) {
+            try {
+                for (Method m : Class.forName("com.solraren.chinawhisky.api." + n).getDeclaredMethods()) route(m);
+            } catch (Throwable ignored) {
+                // an interface the class path lacks serves nothing
+            }
+        }
+    }
+
+    private void route(Method m) {
+        String verb = null, path = null;
+        for (Annotation a : m.getAnnotations()) {
+            if (a instanceof GET) { verb = "GET"; path = ((GET) a).value(); }
+            if (a instanceof POST) { verb = "POST"; path = ((POST) a).value(); }
+            if (a instanceof PUT) { verb = "PUT"; path = ((PUT) a).value(); }
+            if (a instanceof DELETE) { verb = "DELETE"; path = ((DELETE) a).value(); }
+        }
+        if (path == null || path.isEmpty() || path.startsWith("http")) return;
+        List<String> names = new ArrayList<>();
+        Matcher v = Pattern.compile("\\{([^}]+)\\}").matcher(path);
+        while (v.find()) names.add(v.group(1));
+        Type t = m.getGenericReturnType();
+        t = t instanceof ParameterizedType ? ((ParameterizedType) t).getActualTypeArguments()[0] : null;
+        if (t != null && Store.raw(t).getSimpleName().equals("Result"))
+            t = t instanceof ParameterizedType ? ((ParameterizedType) t).getActualTypeArguments()[0] : Object.class;
+        else t = null;
+        String regex = Pattern.quote(path.replaceFirst("^/+", "")).replaceAll("\\{[^}]+\\}", "\\\\E([^/]+)\\\\Q");
+        routes.add(new Object[]{verb, Pattern.compile(regex), names, t});
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest r) {
+        HttpUrl url = r.getRequestUrl();
+        String path = url.encodedPath().replaceFirst("^/+", "");
+        if (path.startsWith("live/") || path.startsWith("socket/")) return new MockResponse().withWebSocketUpgrade(listener(path));
+        if (path.startsWith("h5")) return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path + "</title></head><body><h1>"
+                        + path + "</h1><p>" + url + "</p></body></html>");
+        JsonObject req = new JsonObject();
+        for (String n : url.queryParameterNames()) req.addProperty(n, url.queryParameter(n));
+        try {
+            JsonElement b = JsonParser.parseString(r.getBody().readUtf8());
+            if (b.isJsonObject()) for (Map.Entry<String, JsonElement> e : b.getAsJsonObject().entrySet()) req.add(e.getKey(), e.getValue());
+        } catch (Exception ignored) {
+            // no JSON body (GET, multipart upload)
+        }
+        List<Type> types = new ArrayList<>();
+        List<String> params = new ArrayList<>();
+        boolean found = false;
+        for (Object[] route : routes) {
+            Matcher m = ((Pattern) route[1]).matcher(path);
+            if (!route[0].equals(r.getMethod()) || !m.matches()) continue;
+            found = true;
+            types.add((Type) route[3]);
+            List<?> names = (List<?>) route[2];
+            for (int i = 0; i < names.size(); i++) {
+                req.addProperty((String) names.get(i), HttpUrl.parse("http://h/" + m.group(i + 1)).pathSegments().get(0));
+                if (!names.get(i).equals("path")) params.add(m.group(i + 1));
+            }
+        }
+        if (!found) return new MockResponse().setResponseCode(404).setBody("{\"state\":0,\"code\":\"404\",\"message\":\"no endpoint " + path + "\"}");
+        JsonObject res = new JsonObject();
+        try {
+            JsonElement data;
+            synchronized (store) {
+                data = handle(path.replaceFirst("^v361/(cwhisky-jp-app-api/)?", ""), req, types, params);
+            }
+            res.addProperty("state", 1);
+            res.addProperty("code", "0000");
+            res.addProperty("message", "success");
+            res.add("data", data);
+        } catch (IllegalArgumentException e) {
+            res.addProperty("state", 0);
+            res.addProperty("code", "1002");
+            res.addProperty("message", e.getMessage());
+        }
+        res.addProperty("currentTime", System.currentTimeMillis());
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(res.toString());
+    }
+
+    private JsonElement handle(String path, JsonObject req, List<Type> types, List<String> params) {
+        String[] seg = path.split("/");
+        int last = seg.length - 1;
+        while (last > 0 && params.contains(seg[last])) last--;
+        String verb = seg[last];
+        String lv = verb.toLowerCase(), fam = Store.family(path);
+        if (fam == null) fam = last > 0 ? seg[last - 1] : verb;
+        JsonObject subject = null;
+        String answer = null;
+        if (path.contains("login")) {
+            subject = login(req);
+        } else if (lv.contains("sms") || lv.contains("piccode")) {
+            String phone = firstOf(req, "telephone", "phone", "mobile", "customerLogin");
+            answer = String.format("%06d", new Random().nextInt(1000000));
+            if (phone != null) smsCodes.put(phone, answer);
+        } else if (lv.contains("register")) {
+            subject = register(req);
+        } else if (lv.equals("raiseprice")) {
+            subject = bid(req);
+            answer = Store.str(subject, "currentPrice");
+        } else if (lv.contains("praise") || lv.contains("like")) {
+            subject = store.pick(fam, req);
+            if (subject != null) subject.addProperty("praise", (int) Store.num(subject, "praise") + 1);
+            if (subject != null) subject.addProperty("isPraise", 1);
+        } else if (path.contains("pay") && fam.equals("orders") || lv.contains("walletpay") || lv.equals("initpay")) {
+            answer = pay(req, lv.contains("wallet") || "WALLETPAY".equals(Store.str(req, "payTypeCode")));
+        } else if (fam.equals("orders") && lv.matches("cancel.*|receipt|receiving|confirmreceipt")) {
+            subject = need(store.pick("orders", req));
+            if (lv.startsWith("cancel") && Store.num(subject, "status") != 100) throw new IllegalArgumentException("订单无法取消");
+            subject.addProperty("status", lv.startsWith("cancel") ? 0 : 400);
+            subject.addProperty("receivingTime", System.currentTimeMillis());
+        } else if (lv.equals("set") || lv.startsWith("setdefault")) {
+            subject = need(store.pick(fam, req));
+            for (JsonObject a : store.select(fam, Store.NONE)) a.addProperty("flag", a == subject ? 1 : 0);
+        } else if (lv.matches("default|mydefault")) {
+            for (JsonObject a : store.select(fam, Store.NONE)) if (subject == null || Store.num(a, "flag") == 1) subject = a;
+            if (subject == null) return JsonNull.INSTANCE;
+        } else if (DELETE_.matcher(verb).matches()) {
+            subject = store.pick(fam, req);
+            List<JsonObject> gone = lv.contains("all") ? store.select(fam, Store.NONE) : new ArrayList<>();
+            if (subject != null) gone.add(subject);
+            store.coll(fam).removeAll(gone);
+            answer = String.valueOf(gone.size());
+        } else if (WRITE.matcher(verb).matches() && !lv.startsWith("settle")) {
+            subject = write(fam, lv, req);
+            answer = Store.str(subject, "id");
+        }
+        if (subject == null && answer == null) subject = fam.equals("members") ? store.member : store.pick(fam, req);
+        JsonElement data = JsonNull.INSTANCE;
+        for (Type t : types) {
+            JsonElement d = reply(t, fam, lv, req, subject, answer);
+            if (data.isJsonObject() && d.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : d.getAsJsonObject().entrySet())
+                    if (!data.getAsJsonObject().has(e.getKey())) data.getAsJsonObject().add(e.getKey(), e.getValue());
+            } else if (data.isJsonNull()) data = d;
+        }
+        return data;
+    }
+
+    private JsonElement reply(Type t, String fam, String lv, JsonObject req, JsonObject subject, String answer) {
+        Class<?> raw = t == null ? Object.class : Store.raw(t);
+        if (t == null || raw == Object.class) return subject == null ? JsonNull.INSTANCE : subject;
+        if (raw == Void.class) return JsonNull.INSTANCE;
+        if (raw == Boolean.class) return new JsonPrimitive(true);
+        if (raw == String.class || Number.class.isAssignableFrom(raw)) {
+            String v = answer;
+            if (v == null && raw == String.class && subject != null)
+                for (String k : subject.keySet()) if (lv.contains(k.toLowerCase()) && subject.get(k).isJsonPrimitive()) v = Store.str(subject, k);
+            if (v == null && raw != String.class) {
+                int n = 0;
+                List<JsonObject> all = store.select(fam, req);
+                for (JsonObject r : all) n += r.has("count") ? (int) Store.num(r, "count") : 1;
+                v = String.valueOf(n);
+            }
+            if (v == null) return new JsonPrimitive("");
+            return raw == String.class ? new JsonPrimitive(v) : new JsonPrimitive(Math.round(Double.parseDouble(v)));
+        }
+        return store.shape(t, fam, req, subject, 0);
+    }
+
+    // ---- the endpoints that do more than keep and read
+
+    private JsonObject login(JsonObject req) {
+        String who = firstOf(req, "customerLogin", "telephone", "phone", "mobile", "account");
+        JsonObject m = null;
+        for (JsonObject r : store.coll("members"))
+            if (who != null && (who.equals(Store.str(r, "customerLogin")) || who.equals(Store.str(r, "telephone")))) m = r;
+        if (m == null) throw new IllegalArgumentException("账号不存在");
+        String pwd = firstOf(req, "customerPwd", "password", "pwd"), sms = firstOf(req, "smsCode", "code", "verifyCode");
+        if (pwd != null ? !pwd.equals(Store.str(m, "customerPwd")) : sms == null || !sms.equals(smsCodes.get(who)))
+            throw new IllegalArgumentException(pwd != null ? "密码错误" : "验证码错误");
+        return store.member = m;
+    }
+
+    private JsonObject register(JsonObject req) {
+        String phone = firstOf(req, "telephone", "customerLogin", "phone"), pwd = firstOf(req, "password", "customerPwd");
+        if (phone == null || pwd == null) throw new IllegalArgumentException("请输入手机号和密码");
+        for (JsonObject r : store.coll("members")) if (phone.equals(Store.str(r, "customerLogin"))) throw new IllegalArgumentException("该手机号已注册");
+        if (req.has("passwordAgain") && !pwd.equals(Store.str(req, "passwordAgain"))) throw new IllegalArgumentException("两次密码不一致");
+        String sms = Store.str(req, "smsCode");
+        if (smsCodes.containsKey(phone) && !smsCodes.get(phone).equals(sms)) throw new IllegalArgumentException("验证码错误");
+        JsonObject m = new JsonObject();
+        m.addProperty("customerLogin", phone);
+        m.addProperty("telephone", phone);
+        m.addProperty("customerPwd", pwd);
+        m.addProperty("customerName", firstOf(req, "customerName") != null ? firstOf(req, "customerName") : phone);
+        m.addProperty("balance", "0.00");
+        m.addProperty("state", 1);
+        store.add("members", m);
+        m.addProperty("etoken", "token-" + Store.str(m, "id"));
+        return store.member = m;
+    }
+
+    /** A bid: higher than the current price, kept in the bids, and pushed on the sockets. */
+    private JsonObject bid(JsonObject req) {
+        JsonObject a = need(store.pick("auctions", req));
+        double price = Store.num(req, "price"), current = Store.num(a, "currentPrice");
+        if (price <= current) throw new IllegalArgumentException("出价需高于当前价 " + Store.str(a, "currentPrice"));
+        String p = price == Math.rint(price) ? String.valueOf((long) price) : String.valueOf(price);
+        a.addProperty("currentPrice", p);
+        a.addProperty("currPrice", price);
+        a.addProperty("price", price);
+        a.addProperty("priceCount", (int) Store.num(a, "priceCount") + 1);
+        a.add("customerSeq", store.member.get("customerSeq"));
+        JsonObject b = new JsonObject();
+        for (String k : new String[]{"auctionGoodsSeq", "auctionSessionSeq", "auctionGoodsName"}) b.add(k, a.get(k));
+        b.addProperty("price", price);
+        b.addProperty("customerName", Store.str(store.member, "customerName"));
+        b.addProperty("offerTime", System.currentTimeMillis());
+        store.add("bids", b);
+        push(a);
+        return a;
+    }
+
+    private void push(JsonObject a) {
+        JsonObject q = new JsonObject();
+        q.add("auctionSessionSeq", a.get("auctionSessionSeq"));
+        q.add("auctionGoodsSeq", a.get("auctionGoodsSeq"));
+        JsonObject price = new JsonObject(), live = new JsonObject();
+        JsonArray prices = new JsonArray();
+        prices.add(beanOf("com.solraren.chinawhisky.bean.AuctionPriceSocketBean", q, a));
+        price.addProperty("state", 1);
+        price.add("data", prices);
+        live.addProperty("state", 1);
+        live.addProperty("message", "");
+        live.add("data", beanOf("com.solraren.chinawhisky.bean.LiveVideoAuctionInfoResultBean", q, null));
+        for (Map.Entry<WebSocket, String> s : sockets.entrySet()) {
+            if (s.getValue().startsWith("socket/")) s.getKey().send(price.toString());
+            else if (s.getValue().equals("live/" + Store.str(a, "auctionSessionSeq"))) s.getKey().send(live.toString());
+        }
+    }
+
+    private JsonElement beanOf(String cls, JsonObject q, JsonObject rec) {
+        try {
+            return store.bean(Class.forName(cls), "auctions", q, rec, 0);
+        } catch (ClassNotFoundException e) {
+            return rec == null ? store.pick("auctions", q) : rec;
+        }
+    }
+
+    private WebSocketListener listener(final String path) {
+        return new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket ws, Response response) {
+                sockets.put(ws, path.replaceAll("/+$", ""));
+            }
+
+            @Override
+            public void onClosing(WebSocket ws, int code, String reason) {
+                sockets.remove(ws);
+                ws.close(1000, null);
+            }
+
+            @Override
+            public void onFailure(WebSocket ws, Throwable t, Response response) {
+                sockets.remove(ws);
+            }
+        };
+    }
+
+    /** Wallet pay moves an unpaid order to paid and takes the sum from the balance; other channels leave it unpaid. */
+    private String pay(JsonObject req, boolean wallet) {
+        JsonObject o = store.pick("orders", req);
+        String code = firstOf(req, "orderNo", "orderCode");
+        for (JsonObject r : store.coll("orders")) if (o == null && code != null && code.equals(Store.str(r, "code"))) o = r;
+        if (!wallet || o == null) return o == null ? "" : "pay:" + Store.str(o, "code");
+        double total = Store.num(o, "totalMoney"), balance = Store.num(store.member, "balance");
+        if (Store.num(o, "status") != 100) throw new IllegalArgumentException("订单状态不可支付");
+        if (balance < total) throw new IllegalArgumentException("余额不足");
+        store.member.addProperty("balance", String.format("%.2f", balance - total));
+        o.addProperty("status", 200);
+        o.addProperty("amountPaid", total);
+        o.addProperty("payTime", System.currentTimeMillis());
+        return "success";
+    }
+
+    /** Keeps what is posted: updates the record it names or adds a new one (cart lines add up, orders sum their lines). */
+    private JsonObject write(String fam, String lv, JsonObject req) {
+        JsonObject rec = lv.startsWith("add") || lv.startsWith("insert") ? null : store.pick(fam, req);
+        if (rec != null) {
+            for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getValue().isJsonNull()) rec.add(e.getKey(), e.getValue());
+            return rec;
+        }
+        JsonObject n = req.deepCopy();
+        n.remove("id");
+        n.remove(store.key(fam));
+        store.enrich(n);
+        if (fam.equals("cart")) {
+            for (JsonObject c : store.select("cart", Store.NONE))
+                if (Store.str(c, "goodsCode") != null && Store.str(c, "goodsCode").equals(Store.str(n, "goodsCode"))) {
+                    c.addProperty("count", (int) (Store.num(c, "count") + Math.max(1, Store.num(n, "count"))));
+                    return c;
+                }
+            if (!n.has("count")) n.addProperty("count", 1);
+        }
+        if (fam.equals("posts")) {
+            JsonArray imgs = new JsonArray();
+            if (n.has("postImg") && n.get("postImg").isJsonArray()) for (JsonElement i : n.getAsJsonArray("postImg")) {
+                JsonObject img = new JsonObject();
+                img.add("image_url", i);
+                imgs.add(img);
+                if (!n.has("imageUrl")) n.add("imageUrl", i);
+            }
+            n.add("imgUrl", imgs);
+            n.add("uid", store.member.get("customerSeq"));
+            n.addProperty("customerLogin", Store.str(store.member, "customerName"));
+            n.addProperty("customerImgUrl", Store.str(store.member, "imgUrl"));
+            n.addProperty("publishTime", System.currentTimeMillis());
+            n.addProperty("state", 1);
+        }
+        if (fam.equals("orders")) order(n);
+        if (fam.equals("addresses") && store.select("addresses", Store.NONE).isEmpty()) n.addProperty("flag", 1);
+        return store.add(fam, n);
+    }
+
+    /** A new order: its lines (given, or else the member's cart, which it empties) add up to its total; it starts unpaid. */
+    private void order(JsonObject n) {
+        JsonArray lines = null;
+        for (Map.Entry<String, JsonElement> e : n.entrySet())
+            if (lines == null && e.getValue().isJsonArray() && e.getValue().getAsJsonArray().size() > 0 && e.getValue().getAsJsonArray().get(0).isJsonObject())
+                lines = e.getValue().getAsJsonArray();
+        if (lines == null) {
+            lines = new JsonArray();
+            for (JsonObject c : store.select("cart", Store.NONE)) lines.add(c.deepCopy());
+            store.coll("cart").removeAll(store.select("cart", Store.NONE));
+        }
+        double total = 0;
+        int count = 0;
+        for (JsonElement l : lines) {
+            JsonObject o = l.getAsJsonObject();
+            store.enrich(o);
+            int c = (int) Math.max(1, Store.num(o, "count"));
+            double price = Store.num(o, "price");
+            o.addProperty("count", c);
+            o.addProperty("moneyWithTax", price * c);
+            total += price * c;
+            count += c;
+        }
+        n.add("detailList", lines);
+        n.addProperty("count", count);
+        n.addProperty("totalMoney", total);
+        n.addProperty("status", 100);
+        JsonObject address = null;
+        for (JsonObject a : store.select("addresses", Store.NONE)) if (address == null || Store.num(a, "flag") == 1) address = a;
+        if (address != null) {
+            n.addProperty("consignee", Store.str(address, "consignee"));
+            n.addProperty("phone", Store.str(address, "consigneeMobile"));
+            n.addProperty("address", Store.str(address, "province") + " " + Store.str(address, "addr"));
+        }
+        long next = 1;
+        for (JsonObject o : store.coll("orders")) next = Math.max(next, (long) Store.num(o, "id") + 1);
+        n.addProperty("code", "NO" + next);
+    }
+
+    private static JsonObject need(JsonObject rec) {
+        if (rec == null) throw new IllegalArgumentException("记录不存在");
+        return rec;
+    }
+
+    private static String firstOf(JsonObject o, String... keys) {
+        for (String k : keys) if (Store.str(o, k) != null && !Store.str(o, k).isEmpty()) return Store.str(o, k);
+        return null;
+    }
+}
