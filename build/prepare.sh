@@ -31,7 +31,7 @@ done
 S=""; for d in $AAR/*/res; do [ -d "$d" ] && S="$S -S $d"; done
 P=$(for m in $AAR/*/AndroidManifest.xml; do sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -1; done | sort -u | paste -sd:)
 P="$P:com.m7.imkfsdk:cn.jpush.client.android:com.aliyun.vodplayer:com.jph.takephoto:com.prinora.debugtools"
-aapt package -f -m -J $SRC -M src/main/AndroidManifest.xml -S src/main/res $S --auto-add-overlay \
+aapt package -f -m -J $SRC -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $S --auto-add-overlay \
     -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$P" -F target/resources.ap_ 2>&1 | grep -v libpng >&2 || true
 [ -f target/resources.ap_ ] || { echo "aapt failed" >&2; exit 1; }
 mkdir -p target/test-classes/com/android/tools

@@ -14,7 +14,6 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.File;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Modifier;
@@ -52,7 +51,8 @@ class Store {
     static final List<String> OWNED = Arrays.asList("addresses", "orders", "cart", "favorites", "messages");
     static final String[][] SYNONYMS = {{"contact", "consignee"}, {"mobile", "consigneeMobile"}, {"addressDetail", "addr"},
             {"address", "addr"}, {"phone", "consigneeMobile"}, {"phone", "telephone"}, {"count", "num"}, {"num", "count"},
-            {"count", "quantity"}, {"telephone", "customerLogin"}};
+            {"count", "quantity"}, {"telephone", "customerLogin"},
+            {"availableBalance", "balance"}, {"totalBalance", "balance"}, {"nickname", "customerName"}};
     static final JsonObject NONE = new JsonObject();
 
     final Map<String, List<JsonObject>> data = new LinkedHashMap<>();
@@ -178,7 +178,7 @@ class Store {
             String v = str(req, k);
             if (v == null || v.isEmpty()) continue;
             boolean own = k.equals(key(c)) || k.equals("id") || c.equals(family(k)) && k.toLowerCase().matches(".*(seq|id)");
-            boolean code = k.toLowerCase().endsWith("code") && (k.equals("code") || c.equals(family(k)));
+            boolean code = k.toLowerCase().endsWith("code");
             for (JsonObject r : coll(c))
                 if (own && same(v, str(r, key(c))) || code && (v.equals(str(r, "code")) || v.equals(str(r, k)))) return r;
         }
@@ -237,10 +237,19 @@ class Store {
         if (raw == Void.class || raw == void.class || depth > 5) return JsonNull.INSTANCE;
         if (Collection.class.isAssignableFrom(raw) || raw.isArray()) {
             Type el = elem(t, null);
-            List<JsonObject> all = select(c != null ? c : String.valueOf(family(raw(el).getSimpleName())), req);
-            int[] p = page(req);
+            String ec = beanish(raw(el)) ? family(raw(el).getSimpleName()) : null;
+            List<JsonObject> all = select(ec != null ? ec : String.valueOf(c), req);
             boolean paged = req.has("current") || req.has("pageNo") || req.has("pageNum") || req.has("page");
-            return list(el, paged ? sub(all, p) : all, depth);
+            if (paged) all = sub(all, page(req));
+            String g = beanish(raw(el)) ? groupField(raw(el), ec != null ? ec : String.valueOf(c)) : null;
+            if (g != null && !all.isEmpty()) { // the element is a group holding the records
+                JsonObject group = new JsonObject();
+                JsonArray a = new JsonArray();
+                for (JsonObject r : all) a.add(r);
+                group.add(g, a);
+                all = Collections.singletonList(group);
+            }
+            return list(el, all, depth);
         }
         if (Map.class.isAssignableFrom(raw)) {
             Type el = elem(t, null);
@@ -292,14 +301,22 @@ class Store {
                 JsonElement x = convert(v, ft, t, depth);
                 if (x != null) out.add(n, x);
             } else if (isList && beanish(raw(el))) {
-                List<JsonObject> l = n.equals(main) ? sub(all, p) : rec == null ? (fc == null ? null : select(fc, NONE))
+                List<JsonObject> l = n.equals(main) ? sub(all, p) : rec == null ? (fc == null ? null : select(fc, req))
                         : fc == null || fc.equals(str(rec, "_c")) ? null : related(fc, rec);
+                String g = n.equals(main) ? groupField(raw(el), family(main) != null ? family(main) : c) : null;
+                if (g != null) { // the page's element is a group holding the records (a cart of cart lines)
+                    JsonObject group = new JsonObject();
+                    JsonArray a = new JsonArray();
+                    for (JsonObject r : l) a.add(r);
+                    group.add(g, a);
+                    l = Collections.singletonList(group);
+                }
                 if (l != null) out.add(n, list(el, l.size() > 20 ? l.subList(0, 20) : l, depth + 1));
             } else if (beanish(fr) && !Map.class.isAssignableFrom(fr)) {
                 if (rec == null && fc != null && mainList(fr) != null) {
                     out.add(n, bean(ft, fc, NONE, null, depth + 1));
                 } else {
-                    List<JsonObject> l = fc == null ? null : rec == null ? select(fc, req) : fc.equals(str(rec, "_c")) ? Collections.singletonList(rec) : related(fc, rec);
+                    List<JsonObject> l = fc == null ? null : rec == null ? select(fc, req) : fc.equals(str(rec, "_c")) ? null : related(fc, rec);
                     if (l != null && !l.isEmpty()) out.add(n, bean(ft, fc, req, l.get(0), depth + 1));
                 }
             } else {
@@ -321,6 +338,9 @@ class Store {
                 if (x != null) out.add(n, x);
             }
         }
+        if (out.size() == 0 && rec != null) // the record holds the bean as one of its parts (a member's knight)
+            for (Map.Entry<String, JsonElement> e : rec.entrySet())
+                if (e.getValue().isJsonObject() && out.size() == 0) out = bean(t, c, req, e.getValue().getAsJsonObject(), depth + 1);
         return out;
     }
 
@@ -329,12 +349,12 @@ class Store {
         String ln = n.toLowerCase();
         List<String> tries = new ArrayList<>();
         for (String[] s : SYNONYMS) if (s[0].equals(n)) tries.add(s[1]);
-        if (ln.endsWith("name") || ln.endsWith("title")) tries.addAll(Arrays.asList("name", "title", "cnName"));
-        if (ln.endsWith("code")) tries.addAll(Arrays.asList("code", "goodsCode"));
+        if (ln.matches("(?!unit|producer|customer|user|nick|real|bank|consignee|sender|receiver|shop|express|delivery).*(name|title)")) tries.addAll(Arrays.asList("name", "title", "cnName"));
         String own = String.valueOf(rec.has("_c") ? keys.get(str(rec, "_c")) : null).replaceAll("(Seq|Id)$", "");
+        if (n.equals("code") || ln.endsWith("code") && n.replaceAll("Code$", "").equals(own)) tries.addAll(Arrays.asList("code", "goodsCode"));
         if (n.equals("id") || n.replaceAll("(Seq|Id|Code)$", "").equals(own)) tries.add("id");
         if (ln.matches(".*(image|img|icon|pic|imgurl|imageurl|cover|logo)")) tries.addAll(Arrays.asList("image", "imageUrl", "imgUrl", "icon"));
-        if (ln.endsWith("price")) tries.addAll(Arrays.asList("currentPrice", "price"));
+        if (ln.matches("(?!integral|my|user).*price")) tries.addAll(Arrays.asList("currentPrice", "price"));
         if (ln.matches("content|desc|description|.*(summary|intro|introduce)")) tries.addAll(Arrays.asList("content", "desc"));
         for (String k : tries) if (rec.has(k) && !rec.get(k).isJsonNull()) return rec.get(k);
         return null;
@@ -377,6 +397,11 @@ class Store {
     static boolean beanish(Class<?> c) {
         return !(c.isPrimitive() || c == String.class || c == Object.class || Number.class.isAssignableFrom(c)
                 || c == Boolean.class || c == Character.class || c.isEnum() || CharSequence.class.isAssignableFrom(c));
+    }
+
+    static String groupField(Class<?> c, String coll) {
+        for (Field f : fields(c)) if (Collection.class.isAssignableFrom(f.getType()) && coll.equals(family(f.getName()))) return f.getName();
+        return null;
     }
 
     static String mainList(Class<?> c) {

@@ -137,19 +137,20 @@ public class StubServer extends Dispatcher {
         }
         List<Type> types = new ArrayList<>();
         List<String> params = new ArrayList<>();
-        boolean found = false;
+        boolean literal = false;
+        for (Object[] route : routes) literal |= route[0].equals(r.getMethod()) && ((List<?>) route[2]).isEmpty() && ((Pattern) route[1]).matcher(path).matches();
         for (Object[] route : routes) {
             Matcher m = ((Pattern) route[1]).matcher(path);
-            if (!route[0].equals(r.getMethod()) || !m.matches()) continue;
-            found = true;
-            types.add((Type) route[3]);
             List<?> names = (List<?>) route[2];
+            if (!route[0].equals(r.getMethod()) || !m.matches() || literal && !names.isEmpty()) continue;
+            types.add((Type) route[3]);
             for (int i = 0; i < names.size(); i++) {
+                if (names.get(i).equals("path")) continue;
                 req.addProperty((String) names.get(i), HttpUrl.parse("http://h/" + m.group(i + 1)).pathSegments().get(0));
-                if (!names.get(i).equals("path")) params.add(m.group(i + 1));
+                params.add(m.group(i + 1));
             }
         }
-        if (!found) return new MockResponse().setResponseCode(404).setBody("{\"state\":0,\"code\":\"404\",\"message\":\"no endpoint " + path + "\"}");
+        if (types.isEmpty()) return new MockResponse().setResponseCode(404).setBody("{\"state\":0,\"code\":\"404\",\"message\":\"no endpoint " + path + "\"}");
         JsonObject res = new JsonObject();
         try {
             JsonElement data;
@@ -160,10 +161,11 @@ public class StubServer extends Dispatcher {
             res.addProperty("code", "0000");
             res.addProperty("message", "success");
             res.add("data", data);
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             res.addProperty("state", 0);
             res.addProperty("code", "1002");
-            res.addProperty("message", e.getMessage());
+            res.addProperty("message", e instanceof IllegalArgumentException ? e.getMessage() : e.toString());
+            if (!(e instanceof IllegalArgumentException)) e.printStackTrace();
         }
         res.addProperty("currentTime", System.currentTimeMillis());
         return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(res.toString());
@@ -184,22 +186,24 @@ public class StubServer extends Dispatcher {
             String phone = firstOf(req, "telephone", "phone", "mobile", "customerLogin");
             answer = String.format("%06d", new Random().nextInt(1000000));
             if (phone != null) smsCodes.put(phone, answer);
+        } else if (lv.contains("upload")) {
+            answer = "https://img.example/upload/" + System.nanoTime() + ".jpg";
         } else if (lv.contains("register")) {
             subject = register(req);
         } else if (lv.equals("raiseprice")) {
             subject = bid(req);
             answer = Store.str(subject, "currentPrice");
-        } else if (lv.contains("praise") || lv.contains("like")) {
+        } else if (lv.contains("praise") || lv.startsWith("like")) {
             subject = store.pick(fam, req);
             if (subject != null) subject.addProperty("praise", (int) Store.num(subject, "praise") + 1);
             if (subject != null) subject.addProperty("isPraise", 1);
         } else if (path.contains("pay") && fam.equals("orders") || lv.contains("walletpay") || lv.equals("initpay")) {
             answer = pay(req, lv.contains("wallet") || "WALLETPAY".equals(Store.str(req, "payTypeCode")));
-        } else if (fam.equals("orders") && lv.matches("cancel.*|receipt|receiving|confirmreceipt")) {
+        } else if (fam.equals("orders") && !path.contains("after/") && lv.matches("cancel.*|receipt|receiving|confirmreceipt")) {
             subject = need(store.pick("orders", req));
             if (lv.startsWith("cancel") && Store.num(subject, "status") != 100) throw new IllegalArgumentException("订单无法取消");
             subject.addProperty("status", lv.startsWith("cancel") ? 0 : 400);
-            subject.addProperty("receivingTime", System.currentTimeMillis());
+            if (!lv.startsWith("cancel")) subject.addProperty("receivingTime", System.currentTimeMillis());
         } else if (lv.equals("set") || lv.startsWith("setdefault")) {
             subject = need(store.pick(fam, req));
             for (JsonObject a : store.select(fam, Store.NONE)) a.addProperty("flag", a == subject ? 1 : 0);
@@ -210,8 +214,10 @@ public class StubServer extends Dispatcher {
             subject = store.pick(fam, req);
             List<JsonObject> gone = lv.contains("all") ? store.select(fam, Store.NONE) : new ArrayList<>();
             if (subject != null) gone.add(subject);
+            for (JsonObject line : lines(req)) if (store.pick(fam, line) != null) gone.add(store.pick(fam, line));
             store.coll(fam).removeAll(gone);
             answer = String.valueOf(gone.size());
+            if (fam.equals("cart")) subject = cart(null);
         } else if (WRITE.matcher(verb).matches() && !lv.startsWith("settle")) {
             subject = write(fam, lv, req);
             answer = Store.str(subject, "id");
@@ -230,7 +236,11 @@ public class StubServer extends Dispatcher {
 
     private JsonElement reply(Type t, String fam, String lv, JsonObject req, JsonObject subject, String answer) {
         Class<?> raw = t == null ? Object.class : Store.raw(t);
-        if (t == null || raw == Object.class) return subject == null ? JsonNull.INSTANCE : subject;
+        if (t == null || raw == Object.class) {
+            JsonObject copy = subject == null ? null : subject.deepCopy();
+            if (copy != null) copy.remove("customerPwd");
+            return copy == null ? answer == null ? JsonNull.INSTANCE : new JsonPrimitive(answer) : copy;
+        }
         if (raw == Void.class) return JsonNull.INSTANCE;
         if (raw == Boolean.class) return new JsonPrimitive(true);
         if (raw == String.class || Number.class.isAssignableFrom(raw)) {
@@ -244,7 +254,7 @@ public class StubServer extends Dispatcher {
                 v = String.valueOf(n);
             }
             if (v == null) return new JsonPrimitive("");
-            return raw == String.class ? new JsonPrimitive(v) : new JsonPrimitive(Math.round(Double.parseDouble(v)));
+            return raw == String.class ? new JsonPrimitive(v) : new JsonPrimitive(v.matches("-?\\d+(\\.\\d+)?") ? Math.round(Double.parseDouble(v)) : 0);
         }
         return store.shape(t, fam, req, subject, 0);
     }
@@ -376,14 +386,16 @@ public class StubServer extends Dispatcher {
         n.remove("id");
         n.remove(store.key(fam));
         store.enrich(n);
-        if (fam.equals("cart")) {
-            for (JsonObject c : store.select("cart", Store.NONE))
-                if (Store.str(c, "goodsCode") != null && Store.str(c, "goodsCode").equals(Store.str(n, "goodsCode"))) {
-                    c.addProperty("count", (int) (Store.num(c, "count") + Math.max(1, Store.num(n, "count"))));
-                    return c;
-                }
-            if (!n.has("count")) n.addProperty("count", 1);
+        if (fam.equals("cart")) return cart(req);
+        if (fam.equals("posts") || fam.equals("comments")) { // written by the signed-in member
+            n.add("uid", store.member.get("customerSeq"));
+            n.addProperty("customerLogin", Store.str(store.member, "customerName"));
+            n.addProperty("customerName", Store.str(store.member, "customerName"));
+            n.addProperty("customerImgUrl", Store.str(store.member, "imgUrl"));
+            n.addProperty("publishTime", System.currentTimeMillis());
         }
+        JsonObject post = fam.equals("comments") ? store.pick("posts", req) : null;
+        if (post != null) post.addProperty("replyCount", (int) Store.num(post, "replyCount") + 1);
         if (fam.equals("posts")) {
             JsonArray imgs = new JsonArray();
             if (n.has("postImg") && n.get("postImg").isJsonArray()) for (JsonElement i : n.getAsJsonArray("postImg")) {
@@ -393,15 +405,45 @@ public class StubServer extends Dispatcher {
                 if (!n.has("imageUrl")) n.add("imageUrl", i);
             }
             n.add("imgUrl", imgs);
-            n.add("uid", store.member.get("customerSeq"));
-            n.addProperty("customerLogin", Store.str(store.member, "customerName"));
-            n.addProperty("customerImgUrl", Store.str(store.member, "imgUrl"));
-            n.addProperty("publishTime", System.currentTimeMillis());
             n.addProperty("state", 1);
         }
         if (fam.equals("orders")) order(n);
         if (fam.equals("addresses") && store.select("addresses", Store.NONE).isEmpty()) n.addProperty("flag", 1);
         return store.add(fam, n);
+    }
+
+    /** Cart lines (the body, or its goodsList) are set to their counts; the reply sums the cart. */
+    private JsonObject cart(JsonObject req) {
+        List<JsonObject> lines = req == null ? new ArrayList<>() : lines(req);
+        if (lines.isEmpty() && req != null) lines.add(req);
+        for (JsonObject line : lines) {
+            JsonObject c = store.pick("cart", line);
+            if (c == null) {
+                c = line.deepCopy();
+                store.enrich(c);
+                store.add("cart", c);
+            }
+            c.addProperty("count", (int) Math.max(1, Store.num(line, "count")));
+        }
+        JsonObject sum = new JsonObject();
+        JsonArray all = new JsonArray();
+        double money = 0, count = 0;
+        for (JsonObject c : store.select("cart", Store.NONE)) {
+            all.add(c);
+            count += Store.num(c, "count");
+            money += Store.num(c, "count") * Store.num(c, "price");
+        }
+        sum.add("goodsList", all);
+        sum.addProperty("total", count);
+        sum.addProperty("totalMoney", money);
+        return sum;
+    }
+
+    private static List<JsonObject> lines(JsonObject req) {
+        List<JsonObject> out = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> e : req.entrySet())
+            if (e.getValue().isJsonArray()) for (JsonElement x : e.getValue().getAsJsonArray()) if (x.isJsonObject()) out.add(x.getAsJsonObject());
+        return out;
     }
 
     /** A new order: its lines (given, or else the member's cart, which it empties) add up to its total; it starts unpaid. */
@@ -419,7 +461,7 @@ public class StubServer extends Dispatcher {
         int count = 0;
         for (JsonElement l : lines) {
             JsonObject o = l.getAsJsonObject();
-            store.enrich(o);
+            if (!o.has("price")) store.enrich(o);
             int c = (int) Math.max(1, Store.num(o, "count"));
             double price = Store.num(o, "price");
             o.addProperty("count", c);

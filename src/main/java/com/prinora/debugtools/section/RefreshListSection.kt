@@ -106,7 +106,7 @@ open class RefreshListSection<DiffCallBack : ItemDiffCallback>(rootView: View) :
 
     open fun finishLoading() {
         refreshLayout?.run {
-            L(pageInfo.isEnabled)
+            L(pageInfo.isEnabled())
             x()
             c()
         }
@@ -122,12 +122,12 @@ open class RefreshListSection<DiffCallBack : ItemDiffCallback>(rootView: View) :
 
     open fun onRefresh() {
         // pageInfo.mode is updated before loadData runs, in both refresh and load-more.
-        pageInfo.mode++
+        pageInfo.setMode(1)
         loadData()
     }
 
     open fun onLoadMore() {
-        pageInfo.mode = 1
+        pageInfo.setMode(pageInfo.getMode() + 1)
         loadData()
     }
 

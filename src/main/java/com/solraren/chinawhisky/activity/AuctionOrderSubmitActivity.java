@@ -109,7 +109,7 @@ public class AuctionOrderSubmitActivity extends BaseMvvmActivity<AuctionOrderSub
 
     @Override
     protected void handleResultError(int requestCode, Result result, Object extra) {
-        if (result.getState() != 1) {
+        if (!result.isSuccess()) {
             ToastUtils.show(result.getMessage());
             return;
         }

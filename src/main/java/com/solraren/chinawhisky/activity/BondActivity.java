@@ -107,7 +107,7 @@ public class BondActivity extends BaseMvvmActivity<BondLayoutBinding, CountDownM
 
     @Override
     protected void handleResultError(int requestCode, Result result, Object extra) {
-        if (result.getState() != 1) {
+        if (!result.isSuccess()) {
             ToastUtils.show(result.getMessage());
         } else if (requestCode == 1) {
             GetBondResultBean bean = (GetBondResultBean) result.getData();

@@ -66,7 +66,7 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<ActivityForgetPassw
 
     @Override
     protected void handleResultError(int requestCode, Result result, Object extra) {
-        if (result.getState() != 1) {
+        if (!result.isSuccess()) {
             ToastUtils.show(result.getMessage());
         } else if (requestCode == 1) {
             ToastUtils.show("修改成功");

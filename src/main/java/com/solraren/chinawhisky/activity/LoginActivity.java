@@ -56,7 +56,7 @@ public class LoginActivity extends BaseMvvmActivity<LoginBinding, LoginMode> {
 
     public void onViewClicked(View view) {
         if (view == binding.loginText) {
-            login();
+            submitLogin();
         } else if (view == binding.sendCodeText) {
             sendSmsCode();
         } else if (view == binding.hintText) {
@@ -75,7 +75,7 @@ public class LoginActivity extends BaseMvvmActivity<LoginBinding, LoginMode> {
         }
     }
 
-    private void login() {
+    private void submitLogin() {
         String phone = binding.phoneInput.getText().toString();
         if (phone.isEmpty()) {
             ToastUtils.show("请输入手机号");
@@ -112,7 +112,7 @@ public class LoginActivity extends BaseMvvmActivity<LoginBinding, LoginMode> {
 
     @Override
     protected void handleResultError(int requestCode, Result result, Object extra) {
-        if (result.getState() != 1) {
+        if (!result.isSuccess()) {
             ToastUtils.show(result.getMessage());
         } else if (requestCode == 1) {
             MyApplication.setUser((User) result.getData());

@@ -55,7 +55,7 @@ public class RechargeActivity extends BaseMvvmActivity<RechargeBinding, Recharge
 
     @Override
     protected void handleResultError(int requestCode, Result result, Object extra) {
-        if (result.getState() != 1) {
+        if (!result.isSuccess()) {
             ToastUtils.show(result.getMessage());
             return;
         }

@@ -62,7 +62,7 @@ public class RegisterActivity extends BaseMvvmActivity<RegisterBinding, Register
 
     @Override
     protected void handleResultError(int requestCode, Result result, Object extra) {
-        if (result.getState() != 1) {
+        if (!result.isSuccess()) {
             ToastUtils.show(result.getMessage());
         } else if (requestCode == 1) {
             ToastUtils.show("注册成功");

@@ -81,7 +81,7 @@ public class SendPostActivity extends BaseMvvmActivity<SendPostBinding, CountDow
 
     @Override
     protected void handleResultError(int requestCode, Result result, Object extra) {
-        if (result.getState() != 1) {
+        if (!result.isSuccess()) {
             ToastUtils.show(result.getMessage());
             return;
         }

@@ -150,7 +150,7 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
         /*
          *修改状态栏为全透明
          */
-        StatusBarUtils.setTransparent(this);
+        StatusBarUtils.setTransparentStatusBar(this);
 
         countdownFormat = getResources().getString(R.string.splash_countdown2);
         // 0 means a normal launch. 1 to 4 come from the shortcut intents built below and select a
@@ -226,7 +226,7 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
             // On the first run no ad is shown, so the ad step is marked done. Navigation then
             // waits only for homeDataLoaded.
             adRequestDone=true;
-            X5WebView.clearCache(getApplication());
+            X5WebView.clearCacheFiles(getApplication());
             jumpToMain();
         } else {
             ((ViewPagerItemBinding) binding).labelText.setTextColor(Color.WHITE);
@@ -418,7 +418,7 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
                 Log.d("sdadsasd", "跳转拍卖首页");
                 break;
             default:
-                Intent intent = new Intent(this, MainActivity.class);
+                Intent intent = new Intent(this, isFirstRun ? GuideActivity.class : MainActivity.class);
                 startActivity(intent);
                 break;
         }
@@ -538,7 +538,7 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
         // who has no code yet. The key is written either way.
         if (exist == false && MyApplication.isLogin()) {
             if (AppUtils.isBlank(MyApplication.getRecommendCode())) {
-                requestPageAt(1, ApiClient.getCommonApi().fetchRecommendCode());
+                requestPageAt(1, ApiClient.getCommonApi().queryUserRecommendCode());
             }
         }
         appKvStore.encode("REQUEST_RECOMMEND_CODE_4.2.6", true);

@@ -67,7 +67,7 @@ public class WithdrawalsActivity extends BaseMvvmActivity<WithdrawalsBinding, Wi
 
     @Override
     protected void handleResultError(int requestCode, Result result, Object extra) {
-        if (result.getState() != 1) {
+        if (!result.isSuccess()) {
             ToastUtils.show(result.getMessage());
         } else if (requestCode == 1) {
             WithdrawResultBean bean = (WithdrawResultBean) result.getData();

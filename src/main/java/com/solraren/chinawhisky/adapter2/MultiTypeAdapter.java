@@ -73,7 +73,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             DataBindingItemDelegate viewData=(DataBindingItemDelegate)obj;
             ItemViewHolder viewHolder=((ItemViewHolder) holder);
             viewData.bindItem(viewHolder.binding,position,viewHolder.parent);
-            viewHolder.binding.v();
+            viewHolder.binding.executePendingBindings();
         }else if(obj instanceof ItemDelegate){
             ItemDelegate viewData=(ItemDelegate)obj;
             viewData.bindView(holder.itemView,position,((ItemViewHolder) holder).parent);

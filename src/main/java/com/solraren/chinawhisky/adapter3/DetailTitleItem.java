@@ -44,6 +44,17 @@ public class DetailTitleItem
 
     }
 
+    public void onAvatarClick(View view, int uid) {
+        context.startActivity(X5WebViewActivity.getIntent(context,
+                String.format(ApiClient.USER_PAGE_URL, String.valueOf(uid))));
+    }
+
+    public void onNameClick(View view, WineDetailsTitleMode title) {
+        if (title != null) {
+            onAvatarClick(view, title.getUid());
+        }
+    }
+
     @Override
     public void bindItem(WineDetailsTitleBinding item, int position, ViewGroup parent) {
         SpannableBuilder builder = new SpannableBuilder();

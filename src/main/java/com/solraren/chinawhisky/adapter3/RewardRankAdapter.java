@@ -20,7 +20,7 @@ public class RewardRankAdapter extends ItemDelegate {
 
     RewardRankResultBean rewardRank;
 
-    int[] rankColors = new int[]{};
+    int[] rankColors = new int[]{R.color.FFCC23, R.color.C1C1C1, R.color.CF8F5E, R.color._333333};
 
     Context context;
     int rank;
@@ -73,7 +73,7 @@ public class RewardRankAdapter extends ItemDelegate {
 
         TextView rmText = item.findViewById(R.id.tv_rewardRank_money);
         rmText.setText(String.format(
-                "",
+                "%.2f元",
                 rewardRank.amountAll));
     }
 

@@ -1,7 +1,6 @@
 package com.solraren.chinawhisky.bean;
 
 import com.solraren.chinawhisky.mode.me.ItemMallOrderInfoMode;
-import com.solraren.chinawhisky.mode.me.MallOrderDetailMode;
 
 import java.util.List;
 
@@ -35,10 +34,10 @@ public class OrderCrowdFundingListResultBean {
     private int id;
     private ItemMallOrderInfoMode.FinDeliveryBean delivery;
     /**
-     * Item type taken from MallOrderDetailMode, so changing that type changes how this field is
+     * Item type taken from ItemMallOrderInfoMode, so changing that type changes how this field is
      * read.
      */
-    private List<MallOrderDetailMode.ItemsBean> items;
+    private List<ItemMallOrderInfoMode.ItemsMode> items;
     private int total;
 
     public long getCreateDate() {
@@ -145,11 +144,11 @@ public class OrderCrowdFundingListResultBean {
         this.delivery = delivery;
     }
 
-    public List<MallOrderDetailMode.ItemsBean> getItems() {
+    public List<ItemMallOrderInfoMode.ItemsMode> getItems() {
         return items;
     }
 
-    public void setItems(List<MallOrderDetailMode.ItemsBean> items) {
+    public void setItems(List<ItemMallOrderInfoMode.ItemsMode> items) {
         this.items = items;
     }
 

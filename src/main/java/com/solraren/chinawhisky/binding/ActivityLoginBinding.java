@@ -25,6 +25,7 @@ import com.solraren.chinawhisky.view.TitleView;
  * the model supplies the countdown text.
  */
 public class ActivityLoginBinding extends LoginBinding implements ViewClickListener.ClickHandler {
+    private final android.widget.TextView countDownText;
     private static final IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     private final View.OnClickListener clickListener1;
@@ -47,13 +48,15 @@ public class ActivityLoginBinding extends LoginBinding implements ViewClickListe
     public ActivityLoginBinding(DataBindingComponent bindingComponent, View root) {
         // 30 slots: indices 1 to 14 are tagged views bound here, 15 to 29 come from
         // VIEWS_WITH_IDS, and 0 is the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, INCLUDES, VIEWS_WITH_IDS));
+        // Slot 30 holds a view this class reads under its own name.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private ActivityLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must agree with the slot a view gets in mapBindings; a mismatch throws
         // ClassCastException at inflation.
         super(bindingComponent, root, 1, (AppCompatCheckBox) bindings[27], (EditText) bindings[23], (EditText) bindings[25], (EditText) bindings[20], (AppCompatImageView) bindings[5], (ImageView) bindings[4], (ImageView) bindings[6], (ImageView) bindings[3], (ImageView) bindings[16], (ImageView) bindings[14], (ImageView) bindings[13], (ImageView) bindings[12], (RelativeLayout) bindings[22], (LinearLayout) bindings[29], (FrameLayout) bindings[17], (TextView) bindings[10], (RelativeLayout) bindings[18], (TextView) bindings[1], (RelativeLayout) bindings[19], (TextView) bindings[2], (TextView) bindings[28], (TitleView) bindings[15], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[11], (View) bindings[21], (View) bindings[24], (View) bindings[26], (TextView) bindings[7]);
+        this.countDownText = (android.widget.TextView) bindings[30];
         this.dirtyFlags = -1;
         // Clearing the data binding tags keeps these views from being mapped again by a later
         // bind.

@@ -13,6 +13,7 @@ import com.solraren.chinawhisky.i.click.ViewClickListener;
  */
 
 public class AuthenticationActivityBinding extends ActivityAuthenticationBinding implements ViewClickListener.ClickHandler {
+    private final android.view.View submitText;
     /**
      * The layout includes no sub-layouts, so nothing is passed for them.
      */
@@ -53,7 +54,7 @@ public class AuthenticationActivityBinding extends ActivityAuthenticationBinding
                 root,
                 ViewDataBinding.mapBindings(bindingComponent,
                         root,
-                        15,
+                        16,
                         sIncludes,
                         sViewsWithIds));
     }
@@ -83,6 +84,7 @@ public class AuthenticationActivityBinding extends ActivityAuthenticationBinding
                 (android.widget.TextView) bindings[6],
                 (android.widget.TextView) bindings[7]
         );
+        this.submitText = (android.view.View) bindings[15];
         // Clearing the tags stops later lookups from treating these views as unbound layout roots.
         submitText.setTag(null);
         // initialize

@@ -9,7 +9,7 @@ import com.solraren.chinawhisky.R;
  * Binds a DeliveryAddrMode and a click listener onto an address row. Each property has its own
  * dirty bit, so a change to one field rebinds only the views that read it.
  */
-public class DeliveryAddrItemBinding extends DeliveryAddrBinding {
+public class DeliveryAddrItemBinding extends DeliveryAddressItemBinding {
     private final com.solraren.chinawhisky.view.VectorCompatTextView nameText;
     private final com.solraren.chinawhisky.view.VectorCompatTextView spacer;
     private final android.widget.Space tagText;
@@ -147,7 +147,7 @@ public class DeliveryAddrItemBinding extends DeliveryAddrBinding {
         // Registering under local id 0 first moves the change listener from the old mode to the
         // new one. A null mode just drops it.
         updateRegistration(0, Mode);
-        this.mModel = Mode;
+        this.mAddressMode = Mode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -175,7 +175,7 @@ public class DeliveryAddrItemBinding extends DeliveryAddrBinding {
             mDirtyFlags = 0;
         }
         int addressModeConsigneeInfoVisible = 0;
-        com.solraren.chinawhisky.mode.DeliveryAddrMode Mode = mModel;
+        com.solraren.chinawhisky.mode.DeliveryAddrMode Mode = mAddressMode;
         java.lang.String addressModeConsigneeAddr = null;
         java.lang.String addressModeConsigneeNamePhone = null;
         android.view.View.OnClickListener ClickListener = mClickListener;
@@ -186,22 +186,22 @@ public class DeliveryAddrItemBinding extends DeliveryAddrBinding {
                 // 0x51 = 0x40 | 0x10 | 0x1: a full rebind, field 285, or a new mode.
                 if ((dirtyFlags & 0x51L) != 0) {
 
-                        // read mModel.consigneeInfoVisible
+                        // read mAddressMode.consigneeInfoVisible
                         addressModeConsigneeInfoVisible = (Mode != null) ? Mode.getConsigneeInfoVisible() : 0;
                 }
                 if ((dirtyFlags & 0x61L) != 0) {
 
-                        // read mModel.consigneeAddr
+                        // read mAddressMode.consigneeAddr
                         addressModeConsigneeAddr = (Mode != null) ? Mode.getConsigneeAddr() : null;
                 }
                 if ((dirtyFlags & 0x49L) != 0) {
 
-                        // read mModel.consigneeNamePhone
+                        // read mAddressMode.consigneeNamePhone
                         addressModeConsigneeNamePhone = (Mode != null) ? Mode.getConsigneeNamePhone() : null;
                 }
                 if ((dirtyFlags & 0x45L) != 0) {
 
-                        // read mModel.consigneeInfoAddVisible
+                        // read mAddressMode.consigneeInfoAddVisible
                         addressModeConsigneeInfoAddVisible = (Mode != null) ? Mode.getConsigneeInfoAddVisible() : 0;
                 }
         }

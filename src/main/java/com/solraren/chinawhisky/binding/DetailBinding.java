@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * references.
  */
 public class DetailBinding extends MallGoodsBinding  {
+    private final android.view.View rootLayout;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -41,7 +42,8 @@ public class DetailBinding extends MallGoodsBinding  {
 
     public DetailBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The 22 slots cover the root at 0 and the 21 id-mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        // Slot 22 holds a view this class reads under its own name.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private DetailBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange never has anything to handle.
@@ -69,6 +71,7 @@ public class DetailBinding extends MallGoodsBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (android.widget.TextView) bindings[20]
             );
+        this.rootLayout = (android.view.View) bindings[22];
         // Only the root carried a binding tag; the other views are found by id and need no tag
         // reset.
         this.rootLayout.setTag(null);

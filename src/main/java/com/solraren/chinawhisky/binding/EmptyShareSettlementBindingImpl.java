@@ -16,6 +16,18 @@ import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
  * Binds a SpecialBottleOrderMode and an activity's click handlers to the settlement screen.
  */
 public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
+    private final android.widget.ImageView img;
+    private final android.view.View invoiceLayout;
+    private final android.widget.TextView name;
+    private final android.widget.TextView num;
+    private final android.widget.TextView price;
+    private final android.widget.TextView rl1;
+    private final android.widget.TextView sex;
+    private final android.view.View state;
+    private final android.view.View submit;
+    private final android.widget.TextView total;
+    private final android.widget.TextView totalAmount;
+    private final android.widget.TextView tv1;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,7 +62,8 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
     private final android.view.View.OnClickListener mAndroidViewViewOnClickListener2;
 
     public EmptyShareSettlementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        // Slots 30 to 41 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     private EmptyShareSettlementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -83,6 +96,18 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[16]
             );
+        this.img = (android.widget.ImageView) bindings[30];
+        this.invoiceLayout = (android.view.View) bindings[31];
+        this.name = (android.widget.TextView) bindings[32];
+        this.num = (android.widget.TextView) bindings[33];
+        this.price = (android.widget.TextView) bindings[34];
+        this.rl1 = (android.widget.TextView) bindings[35];
+        this.sex = (android.widget.TextView) bindings[36];
+        this.state = (android.view.View) bindings[37];
+        this.submit = (android.view.View) bindings[38];
+        this.total = (android.widget.TextView) bindings[39];
+        this.totalAmount = (android.widget.TextView) bindings[40];
+        this.tv1 = (android.widget.TextView) bindings[41];
         this.avatarImage.setTag(null);
         this.contentLayout.setTag(null);
         this.img.setTag(null);

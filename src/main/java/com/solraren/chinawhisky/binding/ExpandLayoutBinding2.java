@@ -43,10 +43,10 @@ public class ExpandLayoutBinding2 extends ExpandableTabBinding {
         super(bindings, root, 0, (MyImageViewH) bindingComponents[1], (RelativeLayout) bindingComponents[4], (ExpandLayout) bindingComponents[3], (TabLayout) bindingComponents[5], (TextView) bindingComponents[2], (ViewPager) bindingComponents[6]);
         // Clearing the tags on views the layout tagged stops them from being read as binding
         // markers later.
-        hintImage.setTag(null);
+        headerImage.setTag(null);
         rootLayout = (RelativeLayout) bindingComponents[0];
         rootLayout.setTag(null);
-        hintText.setTag(null);
+        textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,8 +111,8 @@ public class ExpandLayoutBinding2 extends ExpandableTabBinding {
         // Both hint views always get the same listener, so setting it null removes the click
         // handling from both.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.hintImage.setOnClickListener(mClickListener);
-            this.hintText.setOnClickListener(mClickListener);
+            this.headerImage.setOnClickListener(mClickListener);
+            this.textView.setOnClickListener(mClickListener);
         }
     }
 }

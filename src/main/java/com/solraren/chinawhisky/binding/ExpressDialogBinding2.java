@@ -23,6 +23,11 @@ import org.angmarch.views.NiceSpinner;
  * which sections are shown by mode type and forwards five view clicks to the activity.
  */
 public class ExpressDialogBinding2 extends ExpressDialogBinding implements ViewClickListener.ClickHandler {
+    private final android.view.View actionText;
+    private final android.widget.TextView cwhiskyAddressText;
+    private final android.widget.TextView cwhiskyNameText;
+    private final android.widget.TextView cwhiskyPhoneText;
+    private final android.widget.TextView nickText;
     private final ImageView iconImage;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,7 +65,8 @@ public class ExpressDialogBinding2 extends ExpressDialogBinding implements ViewC
 
     public ExpressDialogBinding2(DataBindingComponent bindingComponent, View root) {
         // 36 is the size of the bindings array, so the highest usable index is 35, as used below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        // Slots 36 to 40 hold the views this class reads under its own names.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private ExpressDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -101,6 +107,11 @@ public class ExpressDialogBinding2 extends ExpressDialogBinding implements ViewC
             , (TextView) bindings[6]
             , (TextView) bindings[21]
             );
+        this.actionText = (android.view.View) bindings[36];
+        this.cwhiskyAddressText = (android.widget.TextView) bindings[37];
+        this.cwhiskyNameText = (android.widget.TextView) bindings[38];
+        this.cwhiskyPhoneText = (android.widget.TextView) bindings[39];
+        this.nickText = (android.widget.TextView) bindings[40];
         this.iconImage = (ImageView) bindings[24];
         // mapBindings finds bound views through their tags. The tags are cleared once each view
         // has been captured.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * The grid list has no bound expressions. Binding only clears the flags, and the listener is
  * accepted but never stored.
  */
-public class GridListBindingImpl extends GridListBinding  {
+public class GridListBindingImpl extends GridRecyclerBinding4  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

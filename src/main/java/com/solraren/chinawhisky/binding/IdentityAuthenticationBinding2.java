@@ -23,6 +23,7 @@ import com.solraren.chinawhisky.view.TitleView;
  * executeBindings.
  */
 public class IdentityAuthenticationBinding2 extends IdentityAuthenticationBinding implements ViewClickListener.ClickHandler {
+    private final TextView idNumberText;
     private final TextView realNameText;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +57,8 @@ public class IdentityAuthenticationBinding2 extends IdentityAuthenticationBindin
 
     public IdentityAuthenticationBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eighteen slots: index 0 is the root and 1 to 17 cover every tagged or id-bearing view.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        // Slot 18 holds a view this class reads under its own name.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private IdentityAuthenticationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable fields tracked, here only the mode at local field id
@@ -80,6 +82,7 @@ public class IdentityAuthenticationBinding2 extends IdentityAuthenticationBindin
             , (TitleView) bindings[5]
             , (TextView) bindings[4]
             );
+        this.idNumberText = (TextView) bindings[18];
         this.realNameText = (TextView) bindings[7];
         // Clearing the binding tags keeps them from being mistaken for layout tags later.
         this.realNameText.setTag(null);
@@ -249,7 +252,7 @@ public class IdentityAuthenticationBinding2 extends IdentityAuthenticationBindin
                         dirtyFlags |= 0x400L;
                 }
                 // State 1 selects the first colour resource, any other state the second.
-                modeStateColorInt = ViewDataBinding.getColorFromResource(super.idNumberText, modeStateInt2 ? 2131034332 : 2131034682);
+                modeStateColorInt = ViewDataBinding.getColorFromResource(this.idNumberText, modeStateInt2 ? 2131034332 : 2131034682);
             }
         }
         // The state 3 test runs only when state is not 2, because the tip is already visible for
@@ -275,7 +278,7 @@ public class IdentityAuthenticationBinding2 extends IdentityAuthenticationBindin
             TextViewBindingAdapter.setText(this.realNameText, modeCertTypeName);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            super.idNumberText.setTextColor(modeStateColorInt);
+            this.idNumberText.setTextColor(modeStateColorInt);
             this.tipText.setVisibility(tipTextVisibility);
         }
         if ((dirtyFlags & 0x25L) != 0) {

@@ -102,7 +102,7 @@ public class ImageTitleItemBinding extends HomeImageTitleBinding {
         View.OnClickListener clickListener = this.clickListener;
         int itemMode = 0;
         String itemModeTitle = null;
-        ItemHomePageImageTitleMode itemModeImageTitle = itemMode;
+        ItemHomePageImageTitleMode itemModeImageTitle = this.itemMode;
 
             // 0xd includes the imageTitle bit 0x4, while countdownTitle and countdownVisible are
             // read only under 0x9. Neither of them has its own property bit, so they update only

@@ -52,4 +52,8 @@ public abstract class InfoLoreBinding extends ViewDataBinding {
         this.badgeImage = badgeImage;
         this.divider = divider;
     }
+
+    public abstract void setModel(ItemInfoLoreMode model);
+
+    public abstract void setPosition(int position);
 }

@@ -49,7 +49,7 @@ public abstract class InfoVideoBinding extends ViewDataBinding {
     /**
      * Binds the video item; the protected item field holds it for the subclass.
      */
-    public abstract void setItem(ItemInfoVideoMode item);
+    public abstract void setModel(ItemInfoVideoMode item);
 
     /**
      * Subclasses keep the listener in clickListener for click bindings.

@@ -158,7 +158,7 @@ public class InfoVideoItemBinding extends InfoVideoBinding {
         boolean variableSet = true;
         // 856 selects the item and 942 the listener; other ids return false.
         if (856 == fieldId) {
-            setItem((ItemInfoVideoMode) object);
+            setModel((ItemInfoVideoMode) object);
         }
         else if (942 == fieldId) {
             setOnClick((View.OnClickListener) object);
@@ -170,7 +170,7 @@ public class InfoVideoItemBinding extends InfoVideoBinding {
     }
 
     @Override
-    public void setItem(ItemInfoVideoMode Mode) {
+    public void setModel(ItemInfoVideoMode Mode) {
         // Moving the registration before the assignment stops the previous item from marking this
         // binding dirty.
         updateRegistration(0, Mode);

@@ -15,14 +15,17 @@ public abstract class IntegralMonthBinding extends ViewDataBinding {
 
   public final TextView monthText;
 
+  public final View monthLayout;
+
   protected IntegralMonthBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView monthText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.monthText = monthText;
+    this.monthLayout = _root;
   }
 
   /**
    * Implementations store the model in integralMonth and update monthText.
    */
-  public abstract void bindIntegralMonth(ItemIntegralMonthMode integralMonth);
+  public abstract void setMode(ItemIntegralMonthMode integralMonth);
 }

@@ -27,7 +27,7 @@ public class IntegralMonthItemBinding extends IntegralMonthBinding {
     }
 
     private IntegralMonthItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // The 1 reserves one observable slot, used by the model registered in bindIntegralMonth.
+        // The 1 reserves one observable slot, used by the model registered in setMode.
         super(bindingComponent, view, 1, (TextView) bindings[0]);
         monthText.setTag(null);
         setRootTag(view);
@@ -77,7 +77,7 @@ public class IntegralMonthItemBinding extends IntegralMonthBinding {
     public boolean setVariable(int versionId, Object value) {
         boolean variableSet = true;
         if (856 == versionId) {
-            bindIntegralMonth((ItemIntegralMonthMode) value);
+            setMode((ItemIntegralMonthMode) value);
         } else {
             variableSet = false;
         }
@@ -85,7 +85,7 @@ public class IntegralMonthItemBinding extends IntegralMonthBinding {
     }
 
     @Override
-    public void bindIntegralMonth(ItemIntegralMonthMode viewModel) {
+    public void setMode(ItemIntegralMonthMode viewModel) {
         // Registering moves observation from any previous model to this one.
         updateRegistration(0, viewModel);
         this.integralMonth = viewModel;

@@ -20,6 +20,18 @@ import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
  * branch of a conditional was taken.
  */
 public class ItemAuctionInfoBinding extends AuctionInfoBinding2  {
+    private final android.widget.TextView breachText;
+    private final android.widget.TextView finalPriceText;
+    private final android.widget.TextView nameText;
+    private final android.widget.TextView commissionText;
+    private final android.widget.TextView countPriceText;
+    private final android.widget.TextView jingHangText;
+    private final android.widget.TextView orderHintText;
+    private final android.widget.TextView orderStateText;
+    private final android.widget.TextView orderTitleText;
+    private final android.widget.TextView qiPaiJiaText;
+    private final android.widget.TextView quantityText;
+    private final android.widget.TextView sessionText;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -43,7 +55,8 @@ public class ItemAuctionInfoBinding extends AuctionInfoBinding2  {
      * views. It must cover every index used in sViewsWithIds and in the constructor below.
      */
     public ItemAuctionInfoBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        // Slots 23 to 34 hold the views this class reads under its own names.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private ItemAuctionInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable fields tracked, which is the single mode under local
@@ -73,6 +86,18 @@ public class ItemAuctionInfoBinding extends AuctionInfoBinding2  {
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
             );
+        this.breachText = (android.widget.TextView) bindings[34];
+        this.finalPriceText = (android.widget.TextView) bindings[32];
+        this.nameText = (android.widget.TextView) bindings[33];
+        this.commissionText = (android.widget.TextView) bindings[23];
+        this.countPriceText = (android.widget.TextView) bindings[24];
+        this.jingHangText = (android.widget.TextView) bindings[25];
+        this.orderHintText = (android.widget.TextView) bindings[26];
+        this.orderStateText = (android.widget.TextView) bindings[27];
+        this.orderTitleText = (android.widget.TextView) bindings[28];
+        this.qiPaiJiaText = (android.widget.TextView) bindings[29];
+        this.quantityText = (android.widget.TextView) bindings[30];
+        this.sessionText = (android.widget.TextView) bindings[31];
         // Clears the tags on bound views after lookup so they are not mistaken for layout tags
         // later. setRootTag then tags the root with this binding.
         this.imageView.setTag(null);

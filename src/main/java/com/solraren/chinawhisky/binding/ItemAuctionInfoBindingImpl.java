@@ -20,7 +20,7 @@ import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
  * Binds an ItemAuctionInfoMode to the auction info row. Bits 0x1 to 0x80 of mDirtyFlags track the
  * whole object and each observed field, and 0x100 means rebind everything.
  */
-public class ItemAuctionInfoBindingImpl extends ItemAuctionInfoBinding  {
+public class ItemAuctionInfoBindingImpl extends AuctionInfoBinding3  {
     private final TextView textBidCount;
     private final TextView textCurrentPrice;
     private final TextView textStartPrice;

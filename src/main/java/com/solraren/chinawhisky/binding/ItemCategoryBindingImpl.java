@@ -19,6 +19,7 @@ import com.solraren.chinawhisky.view.VectorCompatTextView;
  */
 public class ItemCategoryBindingImpl extends ItemCategoryBinding
 {
+    private final android.view.View linearlayout;
 
 	private static final IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,12 +34,14 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 
 	public ItemCategoryBindingImpl(DataBindingComponent bindingComponent, View root)
 	{
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+		// Slot 7 holds a view this class reads under its own name.
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
 	}
 
 	private ItemCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
 	{
 		super(bindingComponent, root, 1, (FrameLayout) bindings[3], (LinearLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[5], (ChildRecyclerView) bindings[6]);
+        this.linearlayout = (android.view.View) bindings[7];
 		this.frameLayout.setTag(null);
 		this.linearlayout.setTag(null);
 		// The price view is kept privately here rather than on the base class. It is still

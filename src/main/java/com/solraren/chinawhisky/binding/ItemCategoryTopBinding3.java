@@ -15,6 +15,13 @@ import com.solraren.chinawhisky.view.VectorCompatTextView;
  * marks a full rebind.
  */
 public class ItemCategoryTopBinding3 extends ItemCategoryTopBinding2 {
+    private final android.widget.TextView activityText;
+    private final android.view.View clickFrame;
+    private final android.view.View clickImage;
+    private final android.widget.TextView defaultText;
+    private final android.widget.TextView filterText;
+    private final android.view.View leftImage;
+    private final android.view.View rightImage;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -43,7 +50,8 @@ public class ItemCategoryTopBinding3 extends ItemCategoryTopBinding2 {
     public ItemCategoryTopBinding3(DataBindingComponent bindingComponent, View root) {
         // The 18 is the size of the bindings array, so it must cover every slot index used below,
         // 0 through 17.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        // Slots 18 to 24 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
     private ItemCategoryTopBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,6 +74,13 @@ public class ItemCategoryTopBinding3 extends ItemCategoryTopBinding2 {
                 , (android.widget.TextView) bindings[9]
                 , (android.widget.TextView) bindings[15]
         );
+        this.activityText = (android.widget.TextView) bindings[18];
+        this.clickFrame = (android.view.View) bindings[19];
+        this.clickImage = (android.view.View) bindings[20];
+        this.defaultText = (android.widget.TextView) bindings[21];
+        this.filterText = (android.widget.TextView) bindings[22];
+        this.leftImage = (android.view.View) bindings[23];
+        this.rightImage = (android.view.View) bindings[24];
         // Clearing the tags removes the layout's binding markers so these views do not look bound
         // to anything.
         this.clickFrame.setTag(null);

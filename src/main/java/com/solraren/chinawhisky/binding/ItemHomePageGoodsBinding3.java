@@ -33,6 +33,26 @@ import com.solraren.chinawhisky.view.SwipeItemLayout;
  * at 0x10000000000 and above are temporary, set only during one executeBindings pass.
  */
 public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
+    private final android.view.View actionLayout;
+    private final android.widget.TextView bidStatusText;
+    private final android.widget.ImageView checkImage;
+    private final android.view.View collectLayout;
+    private final android.widget.TextView descText;
+    private final android.widget.TextView englishNameText;
+    private final android.widget.TextView evaluateText;
+    private final android.widget.ImageView goodsImage;
+    private final android.view.View goodsItemLayout;
+    private final android.widget.TextView myPriceText;
+    private final android.widget.TextView myPriceText1;
+    private final android.widget.TextView payText;
+    private final android.widget.TextView permissionText;
+    private final android.view.View priceActionBar;
+    private final android.view.View priceInfoLayout;
+    private final android.widget.TextView priceText;
+    private final android.widget.TextView priceTitleText;
+    private final android.view.View rightIcon;
+    private final android.widget.TextView stateText;
+    private final android.view.View swipeLayout;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,7 +88,8 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
      * index.
      */
     public ItemHomePageGoodsBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        // Slots 33 to 52 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
     }
 
     private ItemHomePageGoodsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -103,6 +124,26 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
                 (TextView) bindings[31],
                 (TextView) bindings[20]
         );
+        this.actionLayout = (android.view.View) bindings[33];
+        this.bidStatusText = (android.widget.TextView) bindings[34];
+        this.checkImage = (android.widget.ImageView) bindings[35];
+        this.collectLayout = (android.view.View) bindings[36];
+        this.descText = (android.widget.TextView) bindings[37];
+        this.englishNameText = (android.widget.TextView) bindings[38];
+        this.evaluateText = (android.widget.TextView) bindings[39];
+        this.goodsImage = (android.widget.ImageView) bindings[40];
+        this.goodsItemLayout = (android.view.View) bindings[41];
+        this.myPriceText = (android.widget.TextView) bindings[42];
+        this.myPriceText1 = (android.widget.TextView) bindings[43];
+        this.payText = (android.widget.TextView) bindings[44];
+        this.permissionText = (android.widget.TextView) bindings[45];
+        this.priceActionBar = (android.view.View) bindings[46];
+        this.priceInfoLayout = (android.view.View) bindings[47];
+        this.priceText = (android.widget.TextView) bindings[48];
+        this.priceTitleText = (android.widget.TextView) bindings[49];
+        this.rightIcon = (android.view.View) bindings[50];
+        this.stateText = (android.widget.TextView) bindings[51];
+        this.swipeLayout = (android.view.View) bindings[52];
         // initialize components
         this.checkImage.setTag(null);
         this.rightIcon.setTag(null);

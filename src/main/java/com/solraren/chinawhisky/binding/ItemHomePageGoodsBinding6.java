@@ -31,6 +31,22 @@ import com.solraren.chinawhisky.view.SwipeItemLayout;
  * mark which views must be rewritten on the next executeBindings pass.
  */
 public class ItemHomePageGoodsBinding6 extends HomePageGoodsBinding3  {
+    private final android.view.View ivAction;
+    private final android.widget.ImageView ivCheck;
+    private final android.widget.ImageView ivGoodsImg;
+    private final android.view.View layoutContent;
+    private final android.widget.TextView tvAlcoholContent;
+    private final android.widget.TextView tvEvaluate;
+    private final android.widget.TextView tvGoodsEName;
+    private final android.widget.TextView tvGoodsName;
+    private final android.widget.TextView tvNetContent;
+    private final android.widget.TextView tvNotLogin;
+    private final android.widget.TextView tvPrice;
+    private final android.widget.TextView tvPriceTitle;
+    private final android.widget.TextView tvPrivateBtn;
+    private final android.widget.TextView tvReservePrice;
+    private final android.widget.TextView tvState;
+    private final android.view.View viewDivider;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,7 +70,8 @@ public class ItemHomePageGoodsBinding6 extends HomePageGoodsBinding3  {
     public ItemHomePageGoodsBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 22 must cover every slot index used below, from 0 to 21. A larger
         // index would fall outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        // Slots 22 to 38 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private ItemHomePageGoodsBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observable fields this binding registers. Slot 0 is the mode, as
@@ -83,12 +100,28 @@ public class ItemHomePageGoodsBinding6 extends HomePageGoodsBinding3  {
             , (TextView) bindings[12]
             , (TextView) bindings[4]
             );
+        this.ivAction = (android.view.View) bindings[22];
+        this.ivCheck = (android.widget.ImageView) bindings[23];
+        this.ivGoodsImg = (android.widget.ImageView) bindings[24];
+        this.layoutContent = (android.view.View) bindings[25];
+        this.tvAlcoholContent = (android.widget.TextView) bindings[27];
+        this.tvEvaluate = (android.widget.TextView) bindings[28];
+        this.tvGoodsEName = (android.widget.TextView) bindings[29];
+        this.tvGoodsName = (android.widget.TextView) bindings[30];
+        this.tvNetContent = (android.widget.TextView) bindings[31];
+        this.tvNotLogin = (android.widget.TextView) bindings[32];
+        this.tvPrice = (android.widget.TextView) bindings[33];
+        this.tvPriceTitle = (android.widget.TextView) bindings[34];
+        this.tvPrivateBtn = (android.widget.TextView) bindings[35];
+        this.tvReservePrice = (android.widget.TextView) bindings[36];
+        this.tvState = (android.widget.TextView) bindings[37];
+        this.viewDivider = (android.view.View) bindings[38];
         this.ivCheck.setTag(null);
         this.ivAction.setTag(null);
         this.ivGoodsImg.setTag(null);
         // The stub slot is wrapped in a proxy. A layout inflated from it later can then be rebound
         // from executeBindings.
-        this.layoutStub.setContainingBinding(this);
+        this.imageFour.setContainingBinding(this);
         this.viewDivider.setTag(null);
         this.layoutContent.setTag(null);
         this.swipeLayout.setTag(null);
@@ -582,8 +615,8 @@ public class ItemHomePageGoodsBinding6 extends HomePageGoodsBinding3  {
             this.tvState.setVisibility(modeStateVisibility);
         }
         // A layout inflated from the stub is rebound on every pass, even when no dirty bit is set.
-        if (layoutStub.getBinding() != null) {
-            executeBindingsOn(layoutStub.getBinding());
+        if (imageFour.getBinding() != null) {
+            executeBindingsOn(imageFour.getBinding());
         }
     }
 }

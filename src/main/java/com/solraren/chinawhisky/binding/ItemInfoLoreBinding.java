@@ -19,6 +19,9 @@ import com.solraren.chinawhisky.mode.info.ItemInfoLoreMode;
  * dirty-flag bits are set.
  */
 public class ItemInfoLoreBinding extends LoreBinding  {
+    private final android.widget.TextView textView2;
+    private final android.widget.TextView textView3;
+    private final android.widget.TextView textView4;
     private final View divider;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,7 +44,8 @@ public class ItemInfoLoreBinding extends LoreBinding  {
     public ItemInfoLoreBinding(DataBindingComponent bindingComponent, View root) {
         // Ten slots, 0 through 9, one per tagged or id-listed view in the layout; indexes past 9
         // would not be filled.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        // Slots 10 to 12 hold the views this class reads under its own names.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemInfoLoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -54,6 +58,9 @@ public class ItemInfoLoreBinding extends LoreBinding  {
             , (TextView) bindings[7]
             , (TextView) bindings[4]
             );
+        this.textView2 = (android.widget.TextView) bindings[10];
+        this.textView3 = (android.widget.TextView) bindings[11];
+        this.textView4 = (android.widget.TextView) bindings[12];
         this.divider = (View) bindings[9];
         // Clearing the binding tags after mapping stops a later mapBindings pass from treating
         // these views as unbound placeholders.

@@ -22,6 +22,7 @@ import com.solraren.chinawhisky.view.FontTextView;
  * executeBindings touches only the views whose mask overlaps the pending bits.
  */
 public class ItemInfoLoreBinding2 extends InfoLoreBinding implements ViewClickListener.ClickHandler {
+    private final ImageView avatarImage;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -39,7 +40,7 @@ public class ItemInfoLoreBinding2 extends InfoLoreBinding implements ViewClickLi
         super.requestRebind();
     }
 
-    public void setItem(ItemInfoLoreMode mode) {
+    public void setModel(ItemInfoLoreMode mode) {
         // Registering the item at slot 0 routes its property-change events to onFieldChange with n
         // == 0.
         updateRegistration(0, mode);
@@ -81,13 +82,15 @@ public class ItemInfoLoreBinding2 extends InfoLoreBinding implements ViewClickLi
     }
 
     public ItemInfoLoreBinding2(final DataBindingComponent dataBindingComponent, final View view) {
-        // 17 is the size of the array mapBindings fills; every index used in the private
+        // 18 is the size of the array mapBindings fills; every index used in the private
         // constructor must be below it.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 17, sIncludes, sViewsWithIds));
+        // Slot 17 holds a view this class reads under its own name.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 18, sIncludes, sViewsWithIds));
     }
 
     private ItemInfoLoreBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 1, (RelativeLayout) array[1], (ImageView) array[6], (ImageView) array[16], (ImageView) array[9], (View) array[14], (View) array[15], (View) array[12], (TextView) array[3], (FontTextView) array[2], (TextView) array[11], (FontTextView) array[8]);
+        this.avatarImage = (ImageView) array[17];
         // All bits set until invalidateAll replaces them with the single full-rebind bit.
         this.mDirtyFlags = -1L;
         // Clearing each tag stops these views from being mistaken for unmapped binding-tagged
@@ -150,7 +153,7 @@ public class ItemInfoLoreBinding2 extends InfoLoreBinding implements ViewClickLi
 
     // Marks the dirty bit belonging to the changed property of the bound item.
     private boolean onModeChanged(final ItemInfoLoreMode item, final int n) {
-        // Property 0 means the whole item changed, so it sets the same bit as setItem and each
+        // Property 0 means the whole item changed, so it sets the same bit as setModel and each
         // per-field mask below (0x841, 0xA01 and the rest) also contains 0x1.
         if (n == 0) {
             synchronized (this) {
@@ -219,7 +222,7 @@ public class ItemInfoLoreBinding2 extends InfoLoreBinding implements ViewClickLi
                 return false;
             }
             case 856: {
-                this.setItem((ItemInfoLoreMode) o);
+                this.setModel((ItemInfoLoreMode) o);
                 break;
             }
             case 19: {

@@ -28,6 +28,15 @@ import com.solraren.chinawhisky.view.FontTextView;
  * callback, using the current position and mode.
  */
 public class ItemInfoLoreBinding3  extends InfoLoreBinding2 implements ViewClickListener.ClickHandler {
+    private final android.widget.ImageView ivInformation;
+    private final android.view.View layoutMyHeader;
+    private final android.widget.TextView tvCount;
+    private final android.view.View tvMore;
+    private final android.widget.TextView tvMyTitle;
+    private final android.widget.TextView tvSummary;
+    private final android.widget.TextView tvTitle;
+    private final android.widget.TextView tvUpdateTime;
+    private final android.view.View viewLine;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,7 +61,8 @@ public class ItemInfoLoreBinding3  extends InfoLoreBinding2 implements ViewClick
     
     public ItemInfoLoreBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 14 covers slot indices 0 to 13, including the two id-only views at 12 and 13.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        // Slots 14 to 22 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ItemInfoLoreBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -68,6 +78,15 @@ public class ItemInfoLoreBinding3  extends InfoLoreBinding2 implements ViewClick
             , (FontTextView) bindings[7]
             , (FontTextView) bindings[2]
             );
+        this.ivInformation = (android.widget.ImageView) bindings[14];
+        this.layoutMyHeader = (android.view.View) bindings[15];
+        this.tvCount = (android.widget.TextView) bindings[16];
+        this.tvMore = (android.view.View) bindings[17];
+        this.tvMyTitle = (android.widget.TextView) bindings[18];
+        this.tvSummary = (android.widget.TextView) bindings[19];
+        this.tvTitle = (android.widget.TextView) bindings[20];
+        this.tvUpdateTime = (android.widget.TextView) bindings[21];
+        this.viewLine = (android.view.View) bindings[22];
         this.layoutMyHeader.setTag(null);
         this.ivInformation.setTag(null);
         this.viewLine.setTag(null);

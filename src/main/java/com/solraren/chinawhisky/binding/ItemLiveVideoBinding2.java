@@ -128,7 +128,7 @@ public class ItemLiveVideoBinding2 extends ItemLiveVideoBinding {
         super(dataBindingComponent, view, 1, (FrameLayout) array[0], (EmojiconTextView) array[1]);
         // The -1 value is replaced at once by invalidateAll.
         this.mDirtyFlags = -1L;
-        this.container.setTag(null);
+        this.mcd.setTag(null);
         this.emojiText.setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -156,7 +156,7 @@ public class ItemMallCartBinding2 extends MallCartBinding5 implements ViewClickL
         if (856 == variableId) {
             bindCartItem((ItemMallCartNewMode) variable);
         } else if (19 == variableId) {
-            bindAdapter((CollectionAdapter) variable);
+            setAdapter((CollectionAdapter) variable);
         } else {
             variableSet = false;
         }
@@ -168,7 +168,7 @@ public class ItemMallCartBinding2 extends MallCartBinding5 implements ViewClickL
      * onClick sees the new adapter at once.
      */
     @Override
-    public void bindAdapter(@Nullable CollectionAdapter cartAdapter) {
+    public void setAdapter(@Nullable CollectionAdapter cartAdapter) {
         this.cartAdapter = cartAdapter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -15,7 +15,7 @@ import com.solraren.chinawhisky.utils.image.ViewHelper;
  * Binding for one cart item. Each bit of mDirtyFlags marks a source that changed: 0x1 the item,
  * 0x2 the click listener, 0x4 to 0x40 single item fields, 0x80 a full rebind.
  */
-public class ItemMallCartNewBindingImpl extends ItemMallCartNewBinding {
+public class ItemMallCartNewBindingImpl extends ProductCardBinding {
     private final android.widget.ImageView mRootLayout;
     private final android.widget.ImageView imageView1;
     private final com.solraren.chinawhisky.view.FontTextView imageView3;

@@ -1,12 +1,16 @@
 package com.solraren.chinawhisky.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
 
 /**
@@ -37,5 +41,9 @@ public abstract class ItemMenuBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.actionText = actionText;
+    }
+
+    public static ItemMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.layout_topping, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -15,6 +15,8 @@ import com.solraren.chinawhisky.mode.me.PaymentChannelMode;
  * invalidateAll. 0x80 to 0x400 are set only inside executeBindings.
  */
 public class ItemPaymentChannelBinding extends PaymentChannelBinding {
+    private final android.view.View rootLayout;
+    private final android.widget.CheckBox vectorTextView;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -26,7 +28,8 @@ public class ItemPaymentChannelBinding extends PaymentChannelBinding {
 
     public ItemPaymentChannelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five bound views, with the root RelativeLayout at index 0 of the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // Slots 5 to 6 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemPaymentChannelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -36,6 +39,8 @@ public class ItemPaymentChannelBinding extends PaymentChannelBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
+        this.rootLayout = (android.view.View) bindings[5];
+        this.vectorTextView = (android.widget.CheckBox) bindings[6];
         this.image.setTag(null);
         this.rootLayout.setTag(null);
         this.vectorTextView.setTag(null);

@@ -17,6 +17,8 @@ import com.solraren.chinawhisky.view.FontTextView;
  * Binds one share-order list row to an ItemShareOrderMode and a shared click listener.
  */
 public class ItemShareOrderBinding extends ShareOrderBinding  {
+    private final android.widget.TextView fontTextView;
+    private final android.view.View textView7;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -37,7 +39,8 @@ public class ItemShareOrderBinding extends ShareOrderBinding  {
     public ItemShareOrderBinding(DataBindingComponent bindingComponent, View root) {
         // Fourteen slots, 0 through 13, covering the root, seven bound views and six id-only
         // views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        // Slots 14 to 15 hold the views this class reads under its own names.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ItemShareOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -55,6 +58,8 @@ public class ItemShareOrderBinding extends ShareOrderBinding  {
             , (android.widget.TextView) bindings[13]
             , (FontTextView) bindings[3]
             );
+        this.fontTextView = (android.widget.TextView) bindings[14];
+        this.textView7 = (android.view.View) bindings[15];
         this.frameLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -65,7 +65,7 @@ public class ItemSharePostDetailSeeMoreBinding extends com.solraren.chinawhisky.
         // Variable id 857 is the model and 942 is the click listener; any other id returns false
         // so the caller knows it was not taken.
         if (857 == variableId) {
-            setSeeMore((ItemSharePostDetailSeeMoreModel) variable);
+            setModel((ItemSharePostDetailSeeMoreModel) variable);
         }
         else if (942 == variableId) {
             setOnClick((View.OnClickListener) variable);
@@ -77,7 +77,7 @@ public class ItemSharePostDetailSeeMoreBinding extends com.solraren.chinawhisky.
     }
 
     @Override
-    public void setSeeMore(@Nullable ItemSharePostDetailSeeMoreModel SeeMore) {
+    public void setModel(@Nullable ItemSharePostDetailSeeMoreModel SeeMore) {
         updateRegistration(0, SeeMore);
         this.seeMore = SeeMore;
         synchronized(this) {

@@ -15,6 +15,14 @@ import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
  * click listener.
  */
 public class ItemSpecialOrderBinding extends com.solraren.chinawhisky.binding.SpecialOrderBinding  {
+    private final android.view.View cancelView;
+    private final android.view.View delView;
+    private final android.view.View lineView;
+    private final android.view.View logisticsView;
+    private final android.view.View payView;
+    private final android.widget.TextView priceView;
+    private final android.view.View receiptView;
+    private final android.widget.TextView timeView;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,7 +43,8 @@ public class ItemSpecialOrderBinding extends com.solraren.chinawhisky.binding.Sp
     public ItemSpecialOrderBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots are mapped: the root at 0, bound views at 1 to 8 and id-only views at 9 to
         // 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        // Slots 12 to 19 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ItemSpecialOrderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -51,6 +60,14 @@ public class ItemSpecialOrderBinding extends com.solraren.chinawhisky.binding.Sp
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[3]
             );
+        this.cancelView = (android.view.View) bindings[12];
+        this.delView = (android.view.View) bindings[13];
+        this.lineView = (android.view.View) bindings[14];
+        this.logisticsView = (android.view.View) bindings[15];
+        this.payView = (android.view.View) bindings[16];
+        this.priceView = (android.widget.TextView) bindings[17];
+        this.receiptView = (android.view.View) bindings[18];
+        this.timeView = (android.widget.TextView) bindings[19];
         this.delView.setTag(null);
         this.lineView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -29,6 +29,9 @@ import com.solraren.chinawhisky.view.VectorCompatTextView;
  */
 @SuppressWarnings("unchecked")
 public class KnightCommunityHeadBinding2 extends KnightCommunityHeadBinding {
+    private final android.view.View consumptionBgView;
+    private final android.view.View view8;
+    private final android.view.View viewEditX;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =
@@ -57,7 +60,8 @@ public class KnightCommunityHeadBinding2 extends KnightCommunityHeadBinding {
     public KnightCommunityHeadBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 26 is the size of the bindings array, covering slots 0 to 25; a view added to the
         // layout needs a larger count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        // Slots 26 to 28 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
     private KnightCommunityHeadBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -90,6 +94,9 @@ public class KnightCommunityHeadBinding2 extends KnightCommunityHeadBinding {
                 , (View) bindings[14]
                 , (View) bindings[11]
                 );
+        this.consumptionBgView = (android.view.View) bindings[26];
+        this.view8 = (android.view.View) bindings[27];
+        this.viewEditX = (android.view.View) bindings[28];
         // Clearing tags removes the layout markers that mapBindings used to find these views, so
         // tags are left free for app use.
         this.flipper.setTag(null);

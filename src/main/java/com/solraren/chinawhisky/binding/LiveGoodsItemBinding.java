@@ -13,7 +13,7 @@ public abstract class LiveGoodsItemBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.RelativeLayout contentLayout;
+    public final android.widget.RelativeLayout liveGoodsTag;
     @NonNull
     public final android.widget.ImageView imageView;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class LiveGoodsItemBinding extends ViewDataBinding {
         ) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = image;
-        this.contentLayout = contentLayout;
+        this.liveGoodsTag = contentLayout;
         this.titleText = titleText;
         this.priceText = priceText;
         this.tagText = tagText;
@@ -47,6 +47,6 @@ public abstract class LiveGoodsItemBinding extends ViewDataBinding {
      * Stores into mClickListener. There is no separate onClick field.
      */
     public abstract void setOnClick(@Nullable android.view.View.OnClickListener Click);
-    public abstract void setLayoutMode(@Nullable com.solraren.chinawhisky.mode.community.LayoutLiveGoodsMode LayoutMode);
+    public abstract void setMode(@Nullable com.solraren.chinawhisky.mode.community.LayoutLiveGoodsMode LayoutMode);
 
 }

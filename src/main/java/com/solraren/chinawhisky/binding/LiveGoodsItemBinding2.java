@@ -40,10 +40,10 @@ public class LiveGoodsItemBinding2 extends LiveGoodsItemBinding {
         super(bindings, root, 1, (ImageView) bindingComponents[1], (RelativeLayout) bindingComponents[0], (TextView) bindingComponents[4], (TextView) bindingComponents[3], (TextView) bindingComponents[2]);
         // Clearing the tags the layout gave these views stops them from being read as binding
         // markers later.
-        coverImage.setTag(null);
-        containerLayout.setTag(null);
+        imageView.setTag(null);
+        liveGoodsTag.setTag(null);
         titleText.setTag(null);
-        priceTextView.setTag(null);
+        priceText.setTag(null);
         tagText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -129,7 +129,7 @@ public class LiveGoodsItemBinding2 extends LiveGoodsItemBinding {
         // Returns false for any id other than goods mode or click listener, so callers can tell
         // the variable was not taken.
         if (856 == variableId) {
-            setLayoutMode((LayoutLiveGoodsMode) variable);
+            setMode((LayoutLiveGoodsMode) variable);
         }
         else if (942 == variableId) {
             setOnClick((View.OnClickListener) variable);
@@ -141,7 +141,7 @@ public class LiveGoodsItemBinding2 extends LiveGoodsItemBinding {
     }
 
     @Override
-    public void setLayoutMode(LayoutLiveGoodsMode ItemLiveGoodsMode) {
+    public void setMode(LayoutLiveGoodsMode ItemLiveGoodsMode) {
         // Re-registers slot 0 on the new object so later property changes on it reach
         // onFieldChange; the old one is no longer observed.
         updateRegistration(0, ItemLiveGoodsMode);
@@ -234,11 +234,11 @@ public class LiveGoodsItemBinding2 extends LiveGoodsItemBinding {
         }
         // 0x85 means mode (0x1), image property (0x4) or full rebind (0x80).
         if ((dirtyFlags & 0x85L) != 0) {
-            com.solraren.chinawhisky.utils.BindingUtils.ViewHelper.loadImage(this.coverImage, goodsModeImg, false, false, 0, false);
+            com.solraren.chinawhisky.utils.BindingUtils.ViewHelper.loadImage(this.imageView, goodsModeImg, false, false, 0, false);
         }
         // 0x82 is listener (0x2) or full rebind, so a mode change never touches the click handler.
         if ((dirtyFlags & 0x82L) != 0) {
-            this.containerLayout.setOnClickListener(mClickListener);
+            this.liveGoodsTag.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             // The old-price span goes to titleText, and the next step shows or hides that same
@@ -249,7 +249,7 @@ public class LiveGoodsItemBinding2 extends LiveGoodsItemBinding {
             this.titleText.setVisibility(goodsModeShowActivityPriceViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTextView, goodsModePriceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, goodsModePriceStr);
         }
         if ((dirtyFlags & 0x89L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, goodsModeTitle);

@@ -32,6 +32,27 @@ import com.solraren.chinawhisky.view.aliyun.AuctionLiveView;
  * inside executeBindings.
  */
 public class LiveVideoActivityBindingImpl extends LiveVideoBinding implements ViewClickListener.ClickHandler {
+    private final android.view.View bidRecordButton;
+    private final android.view.View closeButton;
+    private final android.widget.TextView currPriceText;
+    private final android.view.View goodsDetailButton;
+    private final android.widget.ImageView goodsIcon;
+    private final android.widget.TextView goodsNameText;
+    private final android.widget.ImageView liveForeground;
+    private final android.view.View liveStateLayout;
+    private final android.view.View loadingView;
+    private final android.widget.TextView lowStateText;
+    private final android.view.View messageButton;
+    private final android.widget.TextView myPriceText;
+    private final android.view.View nextButton;
+    private final android.widget.TextView nextPriceText;
+    private final android.view.View previousButton;
+    private final android.widget.TextView raiseStateText;
+    private final android.widget.TextView readCountText;
+    private final android.widget.TextView referencePriceText;
+    private final android.view.View remindButton;
+    private final android.view.View ruleButton;
+    private final android.view.View serviceButton;
     private final TextView bidButton;
 
     @Nullable
@@ -80,7 +101,8 @@ public class LiveVideoActivityBindingImpl extends LiveVideoBinding implements Vi
     public LiveVideoActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 36 is the size of the bindings array, covering view indices 0 to 35. It must grow if a
         // view index above 35 is added.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        // Slots 36 to 56 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
     private LiveVideoActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable local fields. Only the mode is observed, under local
@@ -120,6 +142,27 @@ public class LiveVideoActivityBindingImpl extends LiveVideoBinding implements Vi
             , (TextView) bindings[8]
             , (TextView) bindings[31]
             );
+        this.bidRecordButton = (android.view.View) bindings[36];
+        this.closeButton = (android.view.View) bindings[37];
+        this.currPriceText = (android.widget.TextView) bindings[38];
+        this.goodsDetailButton = (android.view.View) bindings[39];
+        this.goodsIcon = (android.widget.ImageView) bindings[40];
+        this.goodsNameText = (android.widget.TextView) bindings[41];
+        this.liveForeground = (android.widget.ImageView) bindings[42];
+        this.liveStateLayout = (android.view.View) bindings[43];
+        this.loadingView = (android.view.View) bindings[44];
+        this.lowStateText = (android.widget.TextView) bindings[45];
+        this.messageButton = (android.view.View) bindings[46];
+        this.myPriceText = (android.widget.TextView) bindings[47];
+        this.nextButton = (android.view.View) bindings[48];
+        this.nextPriceText = (android.widget.TextView) bindings[49];
+        this.previousButton = (android.view.View) bindings[50];
+        this.raiseStateText = (android.widget.TextView) bindings[51];
+        this.readCountText = (android.widget.TextView) bindings[52];
+        this.referencePriceText = (android.widget.TextView) bindings[53];
+        this.remindButton = (android.view.View) bindings[54];
+        this.ruleButton = (android.view.View) bindings[55];
+        this.serviceButton = (android.view.View) bindings[56];
         this.bidButton = (TextView) bindings[31];
         // Clearing the layout tags marks these views as already mapped, so they are not mapped
         // again.

@@ -12,6 +12,7 @@ import com.solraren.chinawhisky.activity.MainActivity;
  * expression reads a variable, so no view is updated after construction.
  */
 public class MainActivityBinding2 extends FragmentHomeBinding2 {
+    private final android.view.View rootLayout;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,7 +55,8 @@ public class MainActivityBinding2 extends FragmentHomeBinding2 {
     public MainActivityBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 23 must equal the highest slot used (22) plus one, or indexing the bindings array
         // goes out of range.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        // Slot 23 holds a view this class reads under its own name.
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     /**
      * Every cast index must agree with sViewsWithIds. A mismatch fails with a ClassCastException
@@ -86,6 +88,7 @@ public class MainActivityBinding2 extends FragmentHomeBinding2 {
             , (View) bindings[3]
             , (com.solraren.chinawhisky.view.CustomViewPager) bindings[2]
             );
+        this.rootLayout = (android.view.View) bindings[23];
         // Clears the layout tag on the root layout so the tag is not mistaken for a binding marker
         // later.
         this.rootLayout.setTag(null);

@@ -48,7 +48,7 @@ public abstract class MallCartBinding5 extends ViewDataBinding {
     /**
      * Subclasses keep the adapter in cartAdapter. It stays null until this is called.
      */
-    public abstract void bindAdapter(CollectionAdapter adapter);
+    public abstract void setAdapter(CollectionAdapter adapter);
     protected CollectionAdapter cartAdapter;
 
     /**

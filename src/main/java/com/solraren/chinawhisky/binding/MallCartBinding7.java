@@ -12,6 +12,7 @@ import com.solraren.chinawhisky.BR;
  * check-all come from an observable MallCartMode.
  */
 public class MallCartBinding7 extends MallCartBinding6 implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
+    private final android.view.View titleText;
     private final android.widget.TextView mboundView2;
 
     @Nullable
@@ -35,7 +36,8 @@ public class MallCartBinding7 extends MallCartBinding6 implements com.solraren.c
 
     public MallCartBinding7(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root, 5 bound views (1 to 5) and 3 ID-only views (6 to 8).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // Slot 9 holds a view this class reads under its own name.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private MallCartBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -48,6 +50,7 @@ public class MallCartBinding7 extends MallCartBinding6 implements com.solraren.c
             , (com.solraren.chinawhisky.view.FontTextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
+        this.titleText = (android.view.View) bindings[9];
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.checkoutText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -25,6 +25,12 @@ import com.solraren.chinawhisky.view.VectorCompatTextView;
  * rebinds only the views that depend on it.
  */
 public class MallCartItemBinding11 extends ItemMallCartBinding3 {
+    private final com.solraren.chinawhisky.view.VectorCompatTextView checkBox;
+    private final android.widget.TextView count;
+    private final android.view.View del;
+    private final android.view.View edit;
+    private final android.widget.ImageView goodsImage;
+    private final android.widget.TextView mallCartPrompt;
     private final TextView alcoholStrength;
     private final TextView volumn;
 
@@ -64,7 +70,8 @@ public class MallCartItemBinding11 extends ItemMallCartBinding3 {
     public MallCartItemBinding11(DataBindingComponent bindingComponent, View root) {
         // The slot count of 28 must cover every index used below, from 0 to 27, or the casts will
         // fail at runtime.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        // Slots 28 to 33 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
     private MallCartItemBinding11(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,6 +81,12 @@ public class MallCartItemBinding11 extends ItemMallCartBinding3 {
                 (RelativeLayout) bindings[24], (RelativeLayout) bindings[1], (TextView) bindings[7], (VectorCompatTextView) bindings[2],
                 (FontTextView) bindings[5], (FontTextView) bindings[4], (FontTextView) bindings[22], (FontTextView) bindings[21],
                 (TextView) bindings[19], (TextView) bindings[13], (TextView) bindings[6], (TextView) bindings[27]);
+        this.checkBox = (com.solraren.chinawhisky.view.VectorCompatTextView) bindings[28];
+        this.count = (android.widget.TextView) bindings[29];
+        this.del = (android.view.View) bindings[30];
+        this.edit = (android.view.View) bindings[31];
+        this.goodsImage = (android.widget.ImageView) bindings[32];
+        this.mallCartPrompt = (android.widget.TextView) bindings[33];
         this.alcoholStrength = (TextView) bindings[15];
         this.volumn = (TextView) bindings[16];
         this.goodsImage.setTag(null);

@@ -12,6 +12,21 @@ import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
  * Binds one shopping cart row and also handles the plus and minus clicks through ClickHandler.
  */
 public class MallCartItemBinding14 extends MallCartItemBinding12 implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
+    private final android.widget.ImageView buyGiftsImage;
+    private final android.view.View cartImage;
+    private final android.view.View contentLayout;
+    private final android.view.View decreaseView;
+    private final android.view.View firstOneLayout;
+    private final android.view.View headerActionIcon;
+    private final android.view.View headerActionText;
+    private final android.view.View headerIcon;
+    private final android.view.View increaseView;
+    private final android.view.View like;
+    private final android.view.View line;
+    private final android.view.View spikeIcon;
+    private final android.view.View tagDiscount;
+    private final android.widget.TextView tvCount;
+    private final VectorCompatTextView tvItemName;
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -48,7 +63,8 @@ public class MallCartItemBinding14 extends MallCartItemBinding12 implements com.
     public MallCartItemBinding14(DataBindingComponent bindingComponent, View root) {
         // 40 slots: indexes 0 to 20 carry bindings or tags, and 21 to 39 are the views with ids
         // only, from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+        // Slots 40 to 54 hold the views this class reads under its own names.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
     private MallCartItemBinding14(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field: the cart item, local field 0; the adapter and click listener are plain
@@ -90,6 +106,21 @@ public class MallCartItemBinding14 extends MallCartItemBinding12 implements com.
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[5]
             );
+        this.buyGiftsImage = (android.widget.ImageView) bindings[40];
+        this.cartImage = (android.view.View) bindings[41];
+        this.contentLayout = (android.view.View) bindings[42];
+        this.decreaseView = (android.view.View) bindings[43];
+        this.firstOneLayout = (android.view.View) bindings[44];
+        this.headerActionIcon = (android.view.View) bindings[45];
+        this.headerActionText = (android.view.View) bindings[46];
+        this.headerIcon = (android.view.View) bindings[47];
+        this.increaseView = (android.view.View) bindings[48];
+        this.like = (android.view.View) bindings[49];
+        this.line = (android.view.View) bindings[50];
+        this.spikeIcon = (android.view.View) bindings[51];
+        this.tagDiscount = (android.view.View) bindings[52];
+        this.tvCount = (android.widget.TextView) bindings[53];
+        this.tvItemName = (VectorCompatTextView) bindings[54];
         this.buyGiftsImage.setTag(null);
         this.cartImage.setTag(null);
         this.like.setTag(null);

@@ -22,6 +22,7 @@ import com.solraren.chinawhisky.view.FontTextView;
  * from the bindings array by position, including the ids mapped in the static block.
  */
 public class MallCartItemBinding2 extends MallCartBinding2 {
+    private final android.view.View clContent;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -43,7 +44,8 @@ public class MallCartItemBinding2 extends MallCartBinding2 {
     private final ImageView imageView;
 
     public MallCartItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        // Slot 18 holds a view this class reads under its own name.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private MallCartItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,6 +67,7 @@ public class MallCartItemBinding2 extends MallCartBinding2 {
                 , (FontTextView) bindings[14]
                 , (FontTextView) bindings[15]
         );
+        this.clContent = (android.view.View) bindings[18];
         this.clContent.setTag(null);
         this.imageView1.setTag(null);
         this.imageView2.setTag(null);

@@ -16,6 +16,7 @@ import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
  * from 0x4 to 0x1000, 0x1 is the whole item, 0x2 the listener and 0x2000 a full rebind.
  */
 public class MallCartItemBinding6 extends ItemMallCartNewBinding {
+    private final android.view.View ivFullGifts;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,7 +39,8 @@ public class MallCartItemBinding6 extends ItemMallCartNewBinding {
 
     public MallCartItemBinding6(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eighteen slots, 0 to 17: 0 to 9 carry expressions and 10 to 17 are id-only views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        // Slot 18 holds a view this class reads under its own name.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private MallCartItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -59,6 +61,7 @@ public class MallCartItemBinding6 extends ItemMallCartNewBinding {
             , (android.widget.TextView) bindings[11]
             , (com.solraren.chinawhisky.view.FontTextView) bindings[7]
             );
+        this.ivFullGifts = (android.view.View) bindings[18];
         this.ivArrow.setTag(null);
         this.ivBadge.setTag(null);
         this.ivCheck.setTag(null);

@@ -96,7 +96,7 @@ public class MallCartItemBinding7 extends MallCartNewBinding implements ViewClic
         if (856 == variableId) {
             bindItem((ItemMallCartNewMode) variable);
         } else if (19 == variableId) {
-            bindAdapter((FootprintAdapter) variable);
+            setAdapter((FootprintAdapter) variable);
         } else {
             variableSet = false;
         }
@@ -104,7 +104,7 @@ public class MallCartItemBinding7 extends MallCartNewBinding implements ViewClic
     }
 
     @Override
-    public void bindAdapter(FootprintAdapter adapter) {
+    public void setAdapter(FootprintAdapter adapter) {
         this.adapter = adapter;
         synchronized (this) {
             // Bit 0x2 marks the adapter; no view depends on it, because onClick reads the adapter

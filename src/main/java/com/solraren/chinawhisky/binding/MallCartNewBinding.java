@@ -57,5 +57,5 @@ public abstract class MallCartNewBinding extends ViewDataBinding {
     /**
      * The adapter is kept for layout expressions; null removes that reference.
      */
-    public abstract void bindAdapter(@Nullable FootprintAdapter adapter);
+    public abstract void setAdapter(@Nullable FootprintAdapter adapter);
 }

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
  * Mall home binding; the only expression is the shared click listener on the three buttons.
  */
 public class MallHomeBinding extends MallIndexBinding {
+    private final android.view.View buyButton;
+    private final android.view.View cartButton;
+    private final android.view.View collectButton;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -76,7 +79,8 @@ public class MallHomeBinding extends MallIndexBinding {
 
     public MallHomeBinding(DataBindingComponent bindingComponent, View root) {
         // The 52 is the bindings array size, covering slots 0 through 51.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
+        // Slots 52 to 54 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
 
     private MallHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -133,6 +137,9 @@ public class MallHomeBinding extends MallIndexBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
                 , (android.view.View) bindings[33]
         );
+        this.buyButton = (android.view.View) bindings[52];
+        this.cartButton = (android.view.View) bindings[53];
+        this.collectButton = (android.view.View) bindings[54];
         this.mRootView = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mRootView.setTag(null);
         this.cartButton.setTag(null);

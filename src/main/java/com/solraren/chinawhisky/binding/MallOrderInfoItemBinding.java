@@ -15,6 +15,14 @@ import com.m7.imkfsdk.R;
  * bit, so only views whose inputs changed are rewritten.
  */
 public class MallOrderInfoItemBinding extends ItemMallOrderInfoNewBinding  {
+    private final android.widget.TextView tvBond;
+    private final android.view.View tvBondTitle;
+    private final android.widget.TextView tvCount;
+    private final android.widget.TextView tvFreight;
+    private final android.widget.TextView tvPrice;
+    private final android.widget.TextView tvRealPayment;
+    private final android.widget.TextView tvRealPaymentTitle;
+    private final android.widget.TextView tvSavesMoney;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,7 +55,8 @@ public class MallOrderInfoItemBinding extends ItemMallOrderInfoNewBinding  {
         // The 23 is the size of the bindings array: slot 0 is the root, slots 1 to 8 are bound
         // views and slots 9 to 22 come from sViewsWithIds. A new view needs both this count and
         // the super call updated.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        // Slots 23 to 30 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private MallOrderInfoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor's field order. Swapping two
@@ -76,6 +85,14 @@ public class MallOrderInfoItemBinding extends ItemMallOrderInfoNewBinding  {
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[10]
             );
+        this.tvBond = (android.widget.TextView) bindings[23];
+        this.tvBondTitle = (android.view.View) bindings[24];
+        this.tvCount = (android.widget.TextView) bindings[25];
+        this.tvFreight = (android.widget.TextView) bindings[26];
+        this.tvPrice = (android.widget.TextView) bindings[27];
+        this.tvRealPayment = (android.widget.TextView) bindings[28];
+        this.tvRealPaymentTitle = (android.widget.TextView) bindings[29];
+        this.tvSavesMoney = (android.widget.TextView) bindings[30];
         this.mRoot = (android.widget.FrameLayout) bindings[0];
         // Views that carry binding expressions have their layout tags cleared here. The unbound
         // views in slots 9 to 22 are not touched.

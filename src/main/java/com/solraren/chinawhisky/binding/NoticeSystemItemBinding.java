@@ -27,6 +27,8 @@ import com.solraren.chinawhisky.view.SwipeItemLayout;
  * image uses a callback that forwards to the mAdapter's delete handler.
  */
 public class NoticeSystemItemBinding extends ItemNoticeSystemBinding implements ViewClickListener.ClickHandler {
+    private final android.view.View itemLayout;
+    private final android.widget.TextView locationView;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,7 +56,8 @@ public class NoticeSystemItemBinding extends ItemNoticeSystemBinding implements 
     public NoticeSystemItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 16 covers slot 15, which is frame_leftView, the only view located by id; every
         // other view is located by tag.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        // Slots 16 to 17 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private NoticeSystemItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -71,6 +74,8 @@ public class NoticeSystemItemBinding extends ItemNoticeSystemBinding implements 
             , (TextView) bindings[1]
             , (TextView) bindings[7]
             );
+        this.itemLayout = (android.view.View) bindings[16];
+        this.locationView = (android.widget.TextView) bindings[17];
         this.actionView.setTag(null);
         this.auctionNameText = (android.widget.TextView) bindings[12];
         this.auctionNameText.setTag(null);

@@ -21,6 +21,16 @@ import com.solraren.chinawhisky.view.VectorCompatTextView;
  * full rebind.
  */
 public class OrderStepItemBinding extends ItemMallOrderStepBinding {
+    private final android.view.View bottomDivider;
+    private final android.widget.ImageView contentIcon;
+    private final android.widget.TextView name;
+    private final android.widget.TextView payState;
+    private final android.widget.TextView payStateIcon;
+    private final android.widget.TextView stepName;
+    private final android.widget.TextView subTitle;
+    private final android.view.View tail;
+    private final android.view.View topDivider;
+    private final android.view.View tvResult;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -33,13 +43,24 @@ public class OrderStepItemBinding extends ItemMallOrderStepBinding {
     public OrderStepItemBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count of 11 matches indices 0 to 10. With no id map, every slot here is a view
         // that carries a binding.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        // Slots 11 to 20 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private OrderStepItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root layout and is held by this class, not passed to the super
         // constructor.
         super(bindingComponent, root, 1, (ImageView) bindings[1], (View) bindings[4], (View) bindings[5], (TextView) bindings[9], (TextView) bindings[10], (VectorCompatTextView) bindings[3], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[2], (View) bindings[6]);
+        this.bottomDivider = (android.view.View) bindings[11];
+        this.contentIcon = (android.widget.ImageView) bindings[12];
+        this.name = (android.widget.TextView) bindings[13];
+        this.payState = (android.widget.TextView) bindings[14];
+        this.payStateIcon = (android.widget.TextView) bindings[15];
+        this.stepName = (android.widget.TextView) bindings[16];
+        this.subTitle = (android.widget.TextView) bindings[17];
+        this.tail = (android.view.View) bindings[18];
+        this.topDivider = (android.view.View) bindings[19];
+        this.tvResult = (android.view.View) bindings[20];
         this.contentIcon.setTag(null);
         this.topDivider.setTag(null);
         this.bottomDivider.setTag(null);

@@ -28,6 +28,10 @@ import com.solraren.chinawhisky.mode.mall.ItemMallCouponNewMode;
  * 0x200000 means "rebind everything".
  */
 public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewClickListener.ClickHandler {
+    private final android.view.View payButton;
+    private final android.view.View psContainer;
+    private final android.widget.TextView psEdit;
+    private final android.view.View shopName;
     private final android.widget.ScrollView addressContainer;
     private final android.widget.ImageView codeLayout;
     private final android.widget.TextView integralBar;
@@ -102,7 +106,8 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
     public OrderSubmitBinding(DataBindingComponent DataBindingComponent, View View) {
         // 66 is the size of the bindings array, one past the highest slot index (65) used in
         // sViewsWithIds and the constructor.
-        this(DataBindingComponent, View, ViewDataBinding.mapBindings(DataBindingComponent, View, 66, sIncludes, sViewsWithIds));
+        // Slots 66 to 69 hold the views this class reads under its own names.
+        this(DataBindingComponent, View, ViewDataBinding.mapBindings(DataBindingComponent, View, 70, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -691,6 +696,10 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
                 , (android.widget.TextView) bindings[42]
                 , (com.solraren.chinawhisky.view.VectorCompatTextView) bindings[13]
         );
+        this.payButton = (android.view.View) bindings[66];
+        this.psContainer = (android.view.View) bindings[67];
+        this.psEdit = (android.widget.TextView) bindings[68];
+        this.shopName = (android.view.View) bindings[69];
         this.addressContainer = (android.widget.ScrollView) bindings[19];
         this.codeLayout = (android.widget.ImageView) bindings[21];
         this.integralBar = (android.widget.TextView) bindings[58];

@@ -14,6 +14,42 @@ import androidx.databinding.ViewDataBinding;
  * and applied together in executeBindings.
  */
 public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
+    private final android.view.View addressEntry;
+    private final android.view.View auctionEntry;
+    private final android.view.View couponEntry;
+    private final android.widget.TextView cumulativeAmountTv;
+    private final android.widget.TextView favoritesCountTv;
+    private final android.view.View favoritesLabelTv;
+    private final android.view.View favoritesLayout;
+    private final android.widget.TextView followCountTv;
+    private final android.view.View followLabelTv;
+    private final android.widget.TextView followerCountTv;
+    private final android.view.View followerLabelTv;
+    private final android.view.View headBackgroundView;
+    private final android.view.View headEditButton;
+    private final android.view.View headNameLayout;
+    private final android.widget.TextView knightDetailTv;
+    private final android.view.View knightLayout;
+    private final android.view.View knightOpenButton;
+    private final android.view.View knightRenewButton;
+    private final android.view.View knightRenewView;
+    private final android.widget.TextView knightTimeTv;
+    private final android.widget.TextView knightTitleTv;
+    private final android.view.View knightView;
+    private final android.view.View levelsDetailEntry;
+    private final android.view.View levelsLayout;
+    private final android.view.View memberEntry;
+    private final android.view.View messageButton;
+    private final android.view.View noKnightView;
+    private final android.view.View orderEntry;
+    private final android.view.View scanButton;
+    private final android.view.View serviceButton;
+    private final android.view.View settingsButton;
+    private final android.view.View userIdTv;
+    private final android.widget.TextView userTrackCountTv;
+    private final android.view.View userTrackLabelTv;
+    private final android.view.View walletEntry;
+    private final android.view.View welcomeView;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -62,7 +98,8 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
     public PersonalCenterHeadBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 63 must be one more than the highest slot in use, which is 62. Adding a
         // view with a higher slot needs this count raised, or mapBindings has no room for it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
+        // Slots 63 to 98 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 99, sIncludes, sViewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
@@ -71,6 +108,42 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
         // at local field id 0. Argument order must match the superclass constructor exactly. The
         // casts are checked only at run time.
         super(bindingComponent, root, 1, (com.google.android.material.appbar.AppBarLayout) bindings[48], (android.view.View) bindings[44], (android.widget.TextView) bindings[55], (androidx.constraintlayout.widget.Guideline) bindings[50], (androidx.constraintlayout.widget.Guideline) bindings[51], (androidx.constraintlayout.widget.Guideline) bindings[52], (androidx.appcompat.widget.AppCompatImageView) bindings[39], (android.widget.ImageView) bindings[41], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[2], (android.widget.RelativeLayout) bindings[40], (androidx.appcompat.widget.LinearLayoutCompat) bindings[61], (android.view.View) bindings[54], (com.solraren.chinawhisky.view.ColorToolbarLinear) bindings[42], (android.widget.LinearLayout) bindings[21], (com.solraren.chinawhisky.view.NameTagView) bindings[4], (com.solraren.chinawhisky.view.progress.CustomizeProgressBar) bindings[6], (com.solraren.chinawhisky.view.ExpandLayout) bindings[43], (androidx.recyclerview.widget.RecyclerView) bindings[62], (androidx.appcompat.widget.AppCompatTextView) bindings[29], (androidx.appcompat.widget.AppCompatTextView) bindings[28], (androidx.appcompat.widget.AppCompatTextView) bindings[30], (android.widget.TextView) bindings[57], (android.widget.TextView) bindings[59], (android.widget.TextView) bindings[24], (androidx.appcompat.widget.AppCompatTextView) bindings[36], (android.widget.TextView) bindings[56], (android.widget.TextView) bindings[17], (androidx.appcompat.widget.AppCompatTextView) bindings[53], (androidx.appcompat.widget.AppCompatTextView) bindings[37], (android.widget.TextView) bindings[58], (android.widget.TextView) bindings[22], (androidx.appcompat.widget.AppCompatTextView) bindings[19], (androidx.appcompat.widget.AppCompatTextView) bindings[35], (android.widget.TextView) bindings[47], (androidx.appcompat.widget.AppCompatTextView) bindings[25], (androidx.appcompat.widget.AppCompatTextView) bindings[27], (androidx.appcompat.widget.AppCompatTextView) bindings[26], (androidx.appcompat.widget.AppCompatTextView) bindings[31], (androidx.appcompat.widget.AppCompatTextView) bindings[32], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[15], (androidx.appcompat.widget.AppCompatTextView) bindings[33], (android.widget.TextView) bindings[60], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[23], (androidx.appcompat.widget.AppCompatTextView) bindings[34], (androidx.appcompat.widget.AppCompatTextView) bindings[38], (androidx.appcompat.widget.AppCompatTextView) bindings[45], (androidx.appcompat.widget.AppCompatTextView) bindings[46], (android.widget.TextView) bindings[7], (android.widget.LinearLayout) bindings[16], (androidx.constraintlayout.widget.ConstraintLayout) bindings[18], (android.view.View) bindings[49]);
+        this.addressEntry = (android.view.View) bindings[63];
+        this.auctionEntry = (android.view.View) bindings[64];
+        this.couponEntry = (android.view.View) bindings[65];
+        this.cumulativeAmountTv = (android.widget.TextView) bindings[66];
+        this.favoritesCountTv = (android.widget.TextView) bindings[67];
+        this.favoritesLabelTv = (android.view.View) bindings[68];
+        this.favoritesLayout = (android.view.View) bindings[69];
+        this.followCountTv = (android.widget.TextView) bindings[70];
+        this.followLabelTv = (android.view.View) bindings[71];
+        this.followerCountTv = (android.widget.TextView) bindings[72];
+        this.followerLabelTv = (android.view.View) bindings[73];
+        this.headBackgroundView = (android.view.View) bindings[74];
+        this.headEditButton = (android.view.View) bindings[75];
+        this.headNameLayout = (android.view.View) bindings[76];
+        this.knightDetailTv = (android.widget.TextView) bindings[77];
+        this.knightLayout = (android.view.View) bindings[78];
+        this.knightOpenButton = (android.view.View) bindings[79];
+        this.knightRenewButton = (android.view.View) bindings[80];
+        this.knightRenewView = (android.view.View) bindings[81];
+        this.knightTimeTv = (android.widget.TextView) bindings[82];
+        this.knightTitleTv = (android.widget.TextView) bindings[83];
+        this.knightView = (android.view.View) bindings[84];
+        this.levelsDetailEntry = (android.view.View) bindings[85];
+        this.levelsLayout = (android.view.View) bindings[86];
+        this.memberEntry = (android.view.View) bindings[87];
+        this.messageButton = (android.view.View) bindings[88];
+        this.noKnightView = (android.view.View) bindings[89];
+        this.orderEntry = (android.view.View) bindings[90];
+        this.scanButton = (android.view.View) bindings[91];
+        this.serviceButton = (android.view.View) bindings[92];
+        this.settingsButton = (android.view.View) bindings[93];
+        this.userIdTv = (android.view.View) bindings[94];
+        this.userTrackCountTv = (android.widget.TextView) bindings[95];
+        this.userTrackLabelTv = (android.view.View) bindings[96];
+        this.walletEntry = (android.view.View) bindings[97];
+        this.welcomeView = (android.view.View) bindings[98];
         // Clearing the tags removes the placeholder tags the layout uses to locate bound views, so
         // they don't linger on the live views.
         this.avatarImage.setTag(null);
@@ -349,7 +422,7 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
     }
     @Override
     public void setOnSecondaryClick(@Nullable android.view.View.OnClickListener headClickListener) {
-        this.headClickListener = headClickListener;
+        this.onSecondaryClickListener = headClickListener;
         synchronized(this) {
             // Bit 0x2 is tested only by the headClickListener block. Swapping this listener
             // therefore touches none of the personalCenterHead-driven views.
@@ -368,8 +441,8 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener headClickListener = this.headClickListener;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener headClickListener = this.onSecondaryClickListener;
+        android.view.View.OnClickListener clickListener = this.onPrimaryClickListener;
         com.solraren.chinawhisky.mode.me.ItemPersonalCenterHeadMode personalCenterHead = this.personalCenterHead;
         // These defaults, 0, false and null, are what the views receive when personalCenterHead is null or the
         // relevant bit is not set.
@@ -660,7 +733,7 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
 
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.onPrimaryClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -11,6 +11,12 @@ import com.solraren.chinawhisky.R;
  * 0x8000000. Bit 0x1 marks a new mode, 0x2 a new listener, and 0x10000000 a full rebind.
  */
 public class PersonalCenterHeadItemBinding extends PersonalCenterHeadBinding3 {
+    private final android.view.View bindWxText;
+    private final android.widget.TextView orderEntryLayout;
+    private final android.widget.TextView rankingsText;
+    private final android.view.View toolsLayout1;
+    private final android.widget.TextView toolsLayout2;
+    private final android.view.View toolsLayout3;
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -36,7 +42,8 @@ public class PersonalCenterHeadItemBinding extends PersonalCenterHeadBinding3 {
     public PersonalCenterHeadItemBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 34 slots, 0 to 33. The highest slot, 33, comes from the id map, so adding a view means
         // raising this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        // Slots 34 to 39 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
 
     private PersonalCenterHeadItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,6 +84,12 @@ public class PersonalCenterHeadItemBinding extends PersonalCenterHeadBinding3 {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
             , (android.view.View) bindings[26]
             );
+        this.bindWxText = (android.view.View) bindings[34];
+        this.orderEntryLayout = (android.widget.TextView) bindings[35];
+        this.rankingsText = (android.widget.TextView) bindings[36];
+        this.toolsLayout1 = (android.view.View) bindings[37];
+        this.toolsLayout2 = (android.widget.TextView) bindings[38];
+        this.toolsLayout3 = (android.view.View) bindings[39];
         this.afterSaleText.setTag(null);
         this.avatarImage.setTag(null);
         this.badgeLayout.setTag(null);
@@ -530,7 +543,7 @@ public class PersonalCenterHeadItemBinding extends PersonalCenterHeadBinding3 {
 
             // Gets both the listener and knightClickable, so it is rebound when either one
             // changes.
-            androidx.databinding.l.g_2.b(this.badgeLayout, ClickListener, headModeKnightClickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.badgeLayout, ClickListener, headModeKnightClickable);
         }
         if ((dirtyFlags & 0x10000009L) != 0) {
 

@@ -17,17 +17,20 @@ import java.util.List;
  * 0x80 is a full invalidate.
  */
 public class PersonalCenterItemBinding4 extends ItemPersonalCenterItemBinding2 {
+    private final com.solraren.chinawhisky.view.PersonalCenterItemView view;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     public PersonalCenterItemBinding4(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // Slot 1 holds a view this class reads under its own name.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private PersonalCenterItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (PersonalCenterItemView) bindings[0]
         );
+        this.view = (com.solraren.chinawhisky.view.PersonalCenterItemView) bindings[1];
         this.view.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -14,6 +14,9 @@ import com.solraren.chinawhisky.mode.community.PersonalIntroModel;
  * and save button.
  */
 public class PersonalIntroBinding2 extends PersonalIntroBinding {
+    private final android.view.View deleteImage;
+    private final android.widget.ImageView photoImage;
+    private final android.view.View uploadImage;
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -40,7 +43,8 @@ public class PersonalIntroBinding2 extends PersonalIntroBinding {
         public PersonalIntroBinding2(DataBindingComponent bindingComponent,
     View root) {
             // 9 slots: root at 0, bound views at 1 to 6, id-only title and card at 7 and 8.
-            this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+            // Slots 9 to 11 hold the views this class reads under its own names.
+            this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
         }
         private PersonalIntroBinding2(DataBindingComponent bindingComponent,
     View root, Object[] bindings) {
@@ -54,6 +58,9 @@ public class PersonalIntroBinding2 extends PersonalIntroBinding {
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[6]
         );
+        this.deleteImage = (android.view.View) bindings[9];
+        this.photoImage = (android.widget.ImageView) bindings[10];
+        this.uploadImage = (android.view.View) bindings[11];
         this.introEdit.setTag(null);
         this.photoImage.setTag(null);
         this.uploadImage.setTag(null);

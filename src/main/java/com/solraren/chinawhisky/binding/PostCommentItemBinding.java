@@ -13,6 +13,17 @@ import androidx.databinding.ViewDataBinding;
  * an image grid. A shared click listener covers eight views.
  */
 public class PostCommentItemBinding extends ItemPostDetailCommentBinding  {
+    private final android.widget.TextView textContent;
+    private final android.widget.TextView textContent1;
+    private final android.widget.TextView textContent2;
+    private final android.widget.TextView textContent3;
+    private final android.widget.TextView textContent4;
+    private final android.widget.TextView textContent5;
+    private final android.widget.TextView textContent6;
+    private final android.widget.TextView textContent7;
+    private final android.widget.TextView textContent8;
+    private final android.view.View timeText3;
+    private final android.view.View viewDivider;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,7 +41,8 @@ public class PostCommentItemBinding extends ItemPostDetailCommentBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
 
     public PostCommentItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        // Slots 23 to 33 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private PostCommentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super arguments follow the field order of ItemPostDetailCommentBinding, not slot
@@ -59,6 +71,17 @@ public class PostCommentItemBinding extends ItemPostDetailCommentBinding  {
             , (android.widget.TextView) bindings[17]
             , (android.view.View) bindings[19]
             );
+        this.textContent = (android.widget.TextView) bindings[23];
+        this.textContent1 = (android.widget.TextView) bindings[24];
+        this.textContent2 = (android.widget.TextView) bindings[25];
+        this.textContent3 = (android.widget.TextView) bindings[26];
+        this.textContent4 = (android.widget.TextView) bindings[27];
+        this.textContent5 = (android.widget.TextView) bindings[28];
+        this.textContent6 = (android.widget.TextView) bindings[29];
+        this.textContent7 = (android.widget.TextView) bindings[30];
+        this.textContent8 = (android.widget.TextView) bindings[31];
+        this.timeText3 = (android.view.View) bindings[32];
+        this.viewDivider = (android.view.View) bindings[33];
         this.avatarImage.setTag(null);
         this.picture1.setTag(null);
         this.picture2.setTag(null);

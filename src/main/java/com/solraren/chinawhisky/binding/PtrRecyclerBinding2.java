@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class PtrRecyclerBinding2 extends PtrRecyclerBindingBase {
+    private final android.view.View title;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -24,7 +25,8 @@ public class PtrRecyclerBinding2 extends PtrRecyclerBindingBase {
     public PtrRecyclerBinding2(DataBindingComponent bindingComponent, View root) {
         // Five slots in the same layout as the address screen: root, one tagged view, three
         // id-mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // Slot 5 holds a view this class reads under its own name.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private PtrRecyclerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +35,7 @@ public class PtrRecyclerBinding2 extends PtrRecyclerBindingBase {
                 , (com.solraren.chinawhisky.view.TitleView) bindings[2]
                 , (android.widget.TextView) bindings[1]
         );
+        this.title = (android.view.View) bindings[5];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.title.setTag(null);

@@ -15,6 +15,8 @@ import com.solraren.chinawhisky.mode.me.RechargeMode;
  * Generated Binding class by DataBinding
  */
 public class RechargeBinding2 extends RechargeBinding implements ViewClickListener.ClickHandler {
+    private final android.view.View offTv;
+    private final android.view.View onTv;
 
     /**
      * No included layouts, so mapBindings only resolves the ids listed in sViewsWithIds plus
@@ -57,7 +59,8 @@ public class RechargeBinding2 extends RechargeBinding implements ViewClickListen
 
     public RechargeBinding2(DataBindingComponent bindingComponent, View root) {
         // 27 is the array size: slots 0..26, one past the highest slot index put above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        // Slots 27 to 28 hold the views this class reads under its own names.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
     private RechargeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -91,6 +94,8 @@ public class RechargeBinding2 extends RechargeBinding implements ViewClickListen
                 , (android.widget.TextView) bindings[17]
                 , (android.widget.TextView) bindings[16]
         );
+        this.offTv = (android.view.View) bindings[27];
+        this.onTv = (android.view.View) bindings[28];
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clearing the tags set by the layout inflater marks these views as bound so a later
         // mapBindings will not map them again.

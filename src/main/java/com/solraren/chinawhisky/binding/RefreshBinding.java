@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * than a separate mboundView0.
  */
 public class RefreshBinding extends HomeBinding2 {
+    private final android.view.View rootLayout;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -29,7 +30,8 @@ public class RefreshBinding extends HomeBinding2 {
 
     public RefreshBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots: root at 0 and ids at 1..8.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // Slot 9 holds a view this class reads under its own name.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private RefreshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +48,7 @@ public class RefreshBinding extends HomeBinding2 {
                 , (com.solraren.chinawhisky.view.ToppingView) bindings[7]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         );
+        this.rootLayout = (android.view.View) bindings[9];
         // Clears the root's inflater tag via rootLayout, since no separate root field exists here.
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -17,6 +17,8 @@ import com.solraren.chinawhisky.view.ExpandLayout;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 
 public class RefreshListBinding8 extends RefreshListBinding7 {
+    private final android.view.View backImage;
+    private final android.view.View shareImage;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
@@ -37,7 +39,8 @@ public class RefreshListBinding8 extends RefreshListBinding7 {
     private long mDirtyFlags = -1L;
 
     public RefreshListBinding8(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+        // Slots 11 to 12 hold the views this class reads under its own names.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
     private RefreshListBinding8(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,6 +56,8 @@ public class RefreshListBinding8 extends RefreshListBinding7 {
                 , (TextView) bindings[7]
                 , (AppCompatTextView) bindings[6]
         );
+        this.backImage = (android.view.View) bindings[11];
+        this.shareImage = (android.view.View) bindings[12];
         this.backImage.setTag(null);
         this.shareImage.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Static layout binding for a refresh frame and its list; no variables or bound values.
  */
-public class RefreshListBindingImpl extends RefreshRecyclerBinding2{
+public class RefreshListBindingImpl extends RecyclerRefreshBinding2{
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -9,6 +9,14 @@ import com.solraren.chinawhisky.R;
  * watches the RegisterMode object for field changes.
  */
 public class RegisterBinding2 extends RegisterBinding implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
+    private final android.view.View clearCodeImage;
+    private final android.view.View clearCodeImage1;
+    private final android.view.View clearCodeImage2;
+    private final android.view.View clearCodeImage3;
+    private final android.view.View sendCodeText;
+    private final android.view.View textLogin;
+    private final android.widget.TextView textProtocol;
+    private final android.widget.TextView textProtocol2;
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -44,7 +52,8 @@ public class RegisterBinding2 extends RegisterBinding implements com.solraren.ch
     private long mDirtyFlags = -1L;
 
     public RegisterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        // Slots 20 to 27 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
     private RegisterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,6 +78,14 @@ public class RegisterBinding2 extends RegisterBinding implements com.solraren.ch
                 (android.view.View) bindings[16],
                 (android.view.View) bindings[13],
                 (android.view.View) bindings[18]);
+        this.clearCodeImage = (android.view.View) bindings[20];
+        this.clearCodeImage1 = (android.view.View) bindings[21];
+        this.clearCodeImage2 = (android.view.View) bindings[22];
+        this.clearCodeImage3 = (android.view.View) bindings[23];
+        this.sendCodeText = (android.view.View) bindings[24];
+        this.textLogin = (android.view.View) bindings[25];
+        this.textProtocol = (android.widget.TextView) bindings[26];
+        this.textProtocol2 = (android.widget.TextView) bindings[27];
         this.clearCodeImage.setTag(null);
         this.clearCodeImage1.setTag(null);
         this.clearCodeImage2.setTag(null);

@@ -21,7 +21,8 @@ import com.solraren.chinawhisky.utils.image.ViewHelper;
  * ReplyNavigator.
  */
 public class ReplyItemBinding2 extends ReplyItemBinding implements ViewClickListener.ClickHandler {
-    private final android.view.View mboundView10;
+    private final android.view.View mContainer;
+    private final android.widget.TextView mboundView10;
     private final android.widget.RelativeLayout mboundView11;
     private final com.solraren.chinawhisky.view.NameTagView mboundView2;
     private final com.solraren.chinawhisky.view.BorderTextView mboundView4;
@@ -61,7 +62,8 @@ public class ReplyItemBinding2 extends ReplyItemBinding implements ViewClickList
     private final View.OnClickListener mCallback5;
 
     public ReplyItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        // Slot 15 holds a view this class reads under its own name.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -473,34 +475,34 @@ public class ReplyItemBinding2 extends ReplyItemBinding implements ViewClickList
             ViewHelper.loadImage(this.mboundView8, replyReplyImage3, false, false, 0, false);
         }
         if ((0x40011L & dirtyFlags) != 0) {
-            this.mTagView.setNickName(replyName);
+            this.mboundView2.setNickName(replyName);
         }
         if ((0x40021L & dirtyFlags) != 0) {
-            this.mTagView.setNickNameColor(replyNameColor);
+            this.mboundView2.setNickNameColor(replyNameColor);
         }
         if ((0x40041L & dirtyFlags) != 0) {
-            this.mTagView.setLandlord(replyLandlord);
+            this.mboundView2.setLandlord(replyLandlord);
         }
         if ((0x40081L & dirtyFlags) != 0) {
-            this.mTagView.setEnterprise(replyEnterprise);
+            this.mboundView2.setEnterprise(replyEnterprise);
         }
         if ((0x40101L & dirtyFlags) != 0) {
-            this.mTagView.setAuctionTalent(replyAuctionTalent);
+            this.mboundView2.setAuctionTalent(replyAuctionTalent);
         }
         if ((0x40201L & dirtyFlags) != 0) {
-            this.mTagView.setVip(replyVip);
+            this.mboundView2.setVip(replyVip);
         }
         if ((0x40401L & dirtyFlags) != 0) {
-            this.mTagView.setKnight(replyKnight);
+            this.mboundView2.setKnight(replyKnight);
         }
         if ((0x40801L & dirtyFlags) != 0) {
-            this.mTagView.setDarenSociety(replyDarenSociety);
+            this.mboundView2.setDarenSociety(replyDarenSociety);
         }
         if ((0x41001L & dirtyFlags) != 0) {
-            this.mTagView.setSmws(replySmws);
+            this.mboundView2.setSmws(replySmws);
         }
         if ((0x42001L & dirtyFlags) != 0) {
-            this.mTagView.setGrade(replyCustomerLevel);
+            this.mboundView2.setGrade(replyCustomerLevel);
         }
         if ((0x44001L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, replyContent);
@@ -542,7 +544,8 @@ public class ReplyItemBinding2 extends ReplyItemBinding implements ViewClickList
                 , (com.solraren.chinawhisky.view.DrawableTextView) bindings[9]
                 , (android.widget.TextView) bindings[3]
         );
-        this.mboundView10 = (android.view.View) bindings[10];
+        this.mContainer = (android.view.View) bindings[15];
+        this.mboundView10 = (android.widget.TextView) bindings[10];
         this.mboundView11 = (android.widget.RelativeLayout) bindings[11];
         this.mboundView2 = (com.solraren.chinawhisky.view.NameTagView) bindings[2];
         this.mboundView4 = (com.solraren.chinawhisky.view.BorderTextView) bindings[4];
@@ -556,7 +559,7 @@ public class ReplyItemBinding2 extends ReplyItemBinding implements ViewClickList
         this.mboundView8.setTag(null);
         this.mboundView10.setTag(null);
         this.mContainer.setTag(null);
-        this.mTagView.setTag(null);
+        this.mboundView2.setTag(null);
         this.mboundView2.setTag(null);
         this.mboundView4.setTag(null);
         this.mboundView9.setTag(null);

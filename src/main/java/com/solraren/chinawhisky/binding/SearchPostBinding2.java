@@ -10,6 +10,7 @@ import com.solraren.chinawhisky.activity.SearchPostActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 public class SearchPostBinding2 extends SearchPostBinding  implements ViewClickListener.ClickHandler{
+    private final android.view.View title;
     private final android.widget.TextView mboundView2;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,7 +38,8 @@ public class SearchPostBinding2 extends SearchPostBinding  implements ViewClickL
     public SearchPostBinding2(DataBindingComponent bindingComponent, View root) {
         // Nine slots: index 0 is the root, 1 and 2 are tagged views, 3 to 8 come from
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // Slot 9 holds a view this class reads under its own name.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private SearchPostBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields; nothing here listens for property changes.
@@ -51,6 +53,7 @@ public class SearchPostBinding2 extends SearchPostBinding  implements ViewClickL
                 , (android.widget.ImageView) bindings[7]
                 , (android.widget.TextView) bindings[6]
         );
+        this.title = (android.view.View) bindings[9];
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.rl = (android.widget.RelativeLayout) bindings[0];

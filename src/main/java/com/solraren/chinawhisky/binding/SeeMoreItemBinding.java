@@ -24,7 +24,7 @@ public abstract class SeeMoreItemBinding extends ViewDataBinding {
     /**
      * Subclasses store the model and rebind the text.
      */
-    public abstract void setSeeMore(ItemSharePostDetailSeeMoreModel seeMore);
+    public abstract void setModel(ItemSharePostDetailSeeMoreModel seeMore);
 
     /**
      * Taps on the row go to this listener.

@@ -9,6 +9,10 @@ import com.solraren.chinawhisky.i.click.ViewClickListener;
  * fields from the draft and routing three clicks to the activity.
  */
 public class SendPostBinding2 extends SendPostBinding  implements ViewClickListener.ClickHandler {
+    private final android.widget.TextView nameEdit_0;
+    private final android.view.View presellView;
+    private final android.widget.TextView priceText;
+    private final android.view.View timeView;
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -70,7 +74,8 @@ public class SendPostBinding2 extends SendPostBinding  implements ViewClickListe
 
     public SendPostBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 53 slots: root at 0, ten tagged views at 1 to 10, and the id-mapped views at 11 to 52.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
+        // Slots 53 to 56 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
     private SendPostBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The 1 is the number of observed local fields; slot 0 is the postJson bean, matching
@@ -129,6 +134,10 @@ public class SendPostBinding2 extends SendPostBinding  implements ViewClickListe
                 , (android.widget.TextView) bindings[28]
                 , (android.widget.TextView) bindings[13]
         );
+        this.nameEdit_0 = (android.widget.TextView) bindings[53];
+        this.presellView = (android.view.View) bindings[54];
+        this.priceText = (android.widget.TextView) bindings[55];
+        this.timeView = (android.view.View) bindings[56];
         this.nameEdit_0.setTag(null);
         this.contentEdit.setTag(null);
         this.priceEdit.setTag(null);

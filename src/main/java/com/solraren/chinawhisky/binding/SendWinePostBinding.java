@@ -13,6 +13,7 @@ import com.solraren.chinawhisky.bean.QueryPostDraftResultBean;
  * bound as child bindings and refreshed along with this one.
  */
 public class SendWinePostBinding extends ActivitySendWinePostBinding implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
+    private final android.widget.TextView title;
     private final EmojiEditorBinding mboundView10;
     private final EmojiEditorBinding mboundView11;
     private final EmojiEditorBinding mboundView12;
@@ -54,7 +55,8 @@ public class SendWinePostBinding extends ActivitySendWinePostBinding implements 
     public SendWinePostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 24 must match the count given to sIncludes, since mapBindings fills an array of exactly
         // this length.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        // Slot 24 holds a view this class reads under its own name.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private SendWinePostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed local fields: postJson in slot 0 and the four included
@@ -83,6 +85,7 @@ public class SendWinePostBinding extends ActivitySendWinePostBinding implements 
             , (EmojiEditorBinding) bindings[9]
             , (EmojiEditorBinding) bindings[11]
             );
+        this.title = (android.widget.TextView) bindings[24];
         this.mboundView10 = (EmojiEditorBinding) bindings[10];
         this.mboundView11 = (EmojiEditorBinding) bindings[11];
         this.mboundView12 = (EmojiEditorBinding) bindings[12];

@@ -9,6 +9,15 @@ import com.solraren.chinawhisky.R;
  * and there are no observed fields.
  */
 public class SetUpBinding2 extends SetUpBinding implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
+    private final android.view.View centerText;
+    private final android.view.View textCache;
+    private final android.view.View textFee;
+    private final android.view.View textFeeTitle2;
+    private final android.view.View textFeeTitle3;
+    private final android.view.View textId;
+    private final android.view.View textOrderTitle;
+    private final android.view.View textPriceTitle1;
+    private final android.view.View textVersionTitle;
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -52,7 +61,8 @@ public class SetUpBinding2 extends SetUpBinding implements com.solraren.chinawhi
     private long mDirtyFlags = -1L;
 
     public SetUpBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        // Slots 28 to 36 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
 
     private SetUpBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -85,6 +95,15 @@ public class SetUpBinding2 extends SetUpBinding implements com.solraren.chinawhi
                 (android.widget.TextView) bindings[6],
                 (android.widget.TextView) bindings[3],
                 (android.widget.TextView) bindings[27]);
+        this.centerText = (android.view.View) bindings[28];
+        this.textCache = (android.view.View) bindings[29];
+        this.textFee = (android.view.View) bindings[30];
+        this.textFeeTitle2 = (android.view.View) bindings[31];
+        this.textFeeTitle3 = (android.view.View) bindings[32];
+        this.textId = (android.view.View) bindings[33];
+        this.textOrderTitle = (android.view.View) bindings[34];
+        this.textPriceTitle1 = (android.view.View) bindings[35];
+        this.textVersionTitle = (android.view.View) bindings[36];
         this.centerText.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

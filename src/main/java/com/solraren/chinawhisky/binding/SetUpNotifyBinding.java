@@ -15,6 +15,13 @@ import com.solraren.chinawhisky.R;
  * from the screen model and one shared checked listener.
  */
 public class SetUpNotifyBinding extends NotifySettingsDataBinding   {
+    private final ItemSetUpNotifyBinding allRow;
+    private final ItemSetUpNotifyBinding bannerReminderRow;
+    private final ItemSetUpNotifyBinding commentRow;
+    private final ItemSetUpNotifyBinding newFanRow;
+    private final ItemSetUpNotifyBinding postRow;
+    private final ItemSetUpNotifyBinding systemRow;
+    private final ItemSetUpNotifyBinding transactionRow;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes =
         new ViewDataBinding.IncludedLayouts(13);
@@ -54,6 +61,13 @@ public class SetUpNotifyBinding extends NotifySettingsDataBinding   {
             , (com.solraren.chinawhisky.binding.ItemSetUpNotifyBinding) bindings[4], (com.solraren.chinawhisky.binding.ItemSetUpNotifyBinding) bindings[2]
             , (com.solraren.chinawhisky.binding.ItemSetUpNotifyBinding) bindings[3], (com.solraren.chinawhisky.view.TitleView) bindings[8]
            );
+        this.allRow = (ItemSetUpNotifyBinding) bindings[1];
+        this.bannerReminderRow = (ItemSetUpNotifyBinding) bindings[7];
+        this.commentRow = (ItemSetUpNotifyBinding) bindings[6];
+        this.newFanRow = (ItemSetUpNotifyBinding) bindings[5];
+        this.postRow = (ItemSetUpNotifyBinding) bindings[4];
+        this.systemRow = (ItemSetUpNotifyBinding) bindings[2];
+        this.transactionRow = (ItemSetUpNotifyBinding) bindings[3];
         // Registering each row as contained lets the parent drive the row's rebinds and lifecycle.
         setContainedBinding(this.allRow);
         setContainedBinding(this.bannerReminderRow);

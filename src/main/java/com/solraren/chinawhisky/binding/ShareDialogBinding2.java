@@ -24,6 +24,12 @@ import com.solraren.chinawhisky.bean.ShareBean;
  * are hidden.
  */
 public class ShareDialogBinding2 extends ShareDialogBinding {
+    private final android.view.View closeIcon;
+    private final android.widget.TextView mTemText;
+    private final android.widget.TextView mdragText;
+    private final android.view.View momentsPanel;
+    private final android.view.View myGroupText;
+    private final android.view.View qqPanel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -55,7 +61,8 @@ public class ShareDialogBinding2 extends ShareDialogBinding {
     private long mDirtyFlags = -1L;
 
     public ShareDialogBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 26, sIncludes, sViewsWithIds));
+        // Slots 26 to 31 hold the views this class reads under its own names.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 32, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -232,6 +239,12 @@ public class ShareDialogBinding2 extends ShareDialogBinding {
                 , (AppCompatTextView) values[10]
                 , (AppCompatTextView) values[2]
         );
+        this.closeIcon = (android.view.View) values[26];
+        this.mTemText = (android.widget.TextView) values[27];
+        this.mdragText = (android.widget.TextView) values[28];
+        this.momentsPanel = (android.view.View) values[29];
+        this.myGroupText = (android.view.View) values[30];
+        this.qqPanel = (android.view.View) values[31];
         this.rootLayout.setTag(null);
         this.closeIcon.setTag(null);
         this.momentsPanel.setTag(null);

@@ -24,6 +24,11 @@ import com.solraren.chinawhisky.bean.ShareBean;
  * listener.
  */
 public class ShareDialogBinding4 extends ShareDialogBinding3 {
+    private final android.widget.TextView countText;
+    private final android.view.View emailLayout;
+    private final android.view.View saveLayout;
+    private final android.view.View shareLayout;
+    private final android.view.View weChatLayout;
 
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +67,8 @@ public class ShareDialogBinding4 extends ShareDialogBinding3 {
     public ShareDialogBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 29 slots are the nine bound views at 0 to 8 plus the twenty ids mapped above at 9 to
         // 28.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        // Slots 29 to 33 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
     private ShareDialogBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -98,6 +104,11 @@ public class ShareDialogBinding4 extends ShareDialogBinding3 {
                 , (TextView) bindings[28]
                 , (AppCompatTextView) bindings[1]
         );
+        this.countText = (android.widget.TextView) bindings[29];
+        this.emailLayout = (android.view.View) bindings[30];
+        this.saveLayout = (android.view.View) bindings[31];
+        this.shareLayout = (android.view.View) bindings[32];
+        this.weChatLayout = (android.view.View) bindings[33];
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         this.closeImage.setTag(null);

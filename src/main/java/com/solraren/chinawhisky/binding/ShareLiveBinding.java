@@ -31,6 +31,21 @@ import com.solraren.chinawhisky.utils.BindingUtils;
  * visibility from the bound mode, and routes every clickable view to one listener.
  */
 public class ShareLiveBinding extends LiveShareBinding  {
+    private final android.view.View frameGoods;
+    private final android.view.View frameHeader;
+    private final android.view.View imageBottomCenter;
+    private final android.view.View imageBottomEnd;
+    private final android.view.View imageBottomStart;
+    private final android.view.View imageGoods;
+    private final android.view.View imageHeaderEnd;
+    private final android.view.View imageHeaderStart;
+    private final android.view.View imageSideBottom;
+    private final android.view.View imageSideTop;
+    private final android.view.View textBottomAction;
+    private final android.view.View textGoodsAction;
+    private final android.widget.TextView textGoodsCount;
+    private final android.view.View textGoodsHint;
+    private final android.view.View viewGoodsCover;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,7 +83,8 @@ public class ShareLiveBinding extends LiveShareBinding  {
 
     public ShareLiveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 39 slots, one more than the highest index 38 in the id map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        // Slots 39 to 53 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
     private ShareLiveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
@@ -111,6 +127,21 @@ public class ShareLiveBinding extends LiveShareBinding  {
             (View) bindings[17],
             (AuctionLiveView) bindings[20]
         );
+        this.frameGoods = (android.view.View) bindings[39];
+        this.frameHeader = (android.view.View) bindings[40];
+        this.imageBottomCenter = (android.view.View) bindings[41];
+        this.imageBottomEnd = (android.view.View) bindings[42];
+        this.imageBottomStart = (android.view.View) bindings[43];
+        this.imageGoods = (android.view.View) bindings[44];
+        this.imageHeaderEnd = (android.view.View) bindings[45];
+        this.imageHeaderStart = (android.view.View) bindings[46];
+        this.imageSideBottom = (android.view.View) bindings[47];
+        this.imageSideTop = (android.view.View) bindings[48];
+        this.textBottomAction = (android.view.View) bindings[49];
+        this.textGoodsAction = (android.view.View) bindings[50];
+        this.textGoodsCount = (android.widget.TextView) bindings[51];
+        this.textGoodsHint = (android.view.View) bindings[52];
+        this.viewGoodsCover = (android.view.View) bindings[53];
         this.layoutRoot.setTag(null);
         this.frameGoods.setTag(null);
         this.frameHeader.setTag(null);

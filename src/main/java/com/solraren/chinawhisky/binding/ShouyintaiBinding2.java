@@ -24,6 +24,11 @@ import com.solraren.chinawhisky.view.TitleView;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
 
 public class ShouyintaiBinding2 extends HomeBinding implements ViewClickListener.ClickHandler {
+    private final android.view.View finish;
+    private final android.view.View tvDate;
+    private final android.widget.TextView tvPayTitle;
+    private final android.widget.TextView tvPrice;
+    private final android.view.View tvTime;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final RelativeLayout mRoot;
@@ -55,7 +60,8 @@ public class ShouyintaiBinding2 extends HomeBinding implements ViewClickListener
     }
 
     public ShouyintaiBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 23, sIncludes, sViewsWithIds));
+        // Slots 23 to 27 hold the views this class reads under its own names.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 28, sIncludes, sViewsWithIds));
     }
 
     private ShouyintaiBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,6 +89,11 @@ public class ShouyintaiBinding2 extends HomeBinding implements ViewClickListener
                 , (TextView) bindings[1]
                 , (View) bindings[16]
         );
+        this.finish = (android.view.View) bindings[23];
+        this.tvDate = (android.view.View) bindings[24];
+        this.tvPayTitle = (android.widget.TextView) bindings[25];
+        this.tvPrice = (android.widget.TextView) bindings[26];
+        this.tvTime = (android.view.View) bindings[27];
         this.finish.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);

@@ -23,6 +23,7 @@ import com.solraren.chinawhisky.view.SwipeItemLayout;
  * that drives two included layouts and a divider line, and one shared click listener.
  */
 public class SingleBarrelAuctionBinding2 extends SingleBarrelAuctionBinding {
+    private final android.view.View swipeItemLayout;
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
@@ -36,7 +37,8 @@ public class SingleBarrelAuctionBinding2 extends SingleBarrelAuctionBinding {
     public SingleBarrelAuctionBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the indices 0 to 8 cast in the private constructor, including the two included
         // bindings at 6 and 7.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes,
+        // Slot 9 holds a view this class reads under its own name.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes,
                 sViewsWithIds));
     }
 
@@ -474,6 +476,7 @@ public class SingleBarrelAuctionBinding2 extends SingleBarrelAuctionBinding {
                 , (View) bindings[4]
                 , (SwipeItemLayout) bindings[0]
                 );
+        this.swipeItemLayout = (android.view.View) bindings[9];
         this.rootLayout.setTag(null);
         // Registering the includes as contained bindings links their rebinds and lifecycle to this
         // parent.

@@ -18,6 +18,8 @@ import com.solraren.chinawhisky.view.TitleView;
  * Binds the title bar and sets one click listener on both the bar and its action text.
  */
 public class TitleBarBinding3 extends TitleBarBinding2  {
+    private final android.view.View actionTextView;
+    private final android.view.View titleBar;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =  null;
@@ -38,12 +40,15 @@ public class TitleBarBinding3 extends TitleBarBinding2  {
 
     public TitleBarBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots run up to 7, so 8 are allocated.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        // Slots 8 to 9 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private TitleBarBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[4], (LinearLayoutCompat) bindings[1], (LinearLayoutCompat) bindings[7],
                 (LinearLayoutCompat) bindings[6], (TitleView) bindings[3], (AppCompatTextView) bindings[2], (FontTextView) bindings[5]);
+        this.actionTextView = (android.view.View) bindings[8];
+        this.titleBar = (android.view.View) bindings[9];
         this.titleBar.setTag(null);
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);

@@ -28,6 +28,9 @@ import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
  * listener on the play button, info layout and like view in step with the bound mode.
  */
 public class VideoDetailsBinding extends ActivityVideoDetailsBinding  {
+    private final android.view.View layoutInfo;
+    private final android.widget.TextView textLikes;
+    private final android.view.View viewLike;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +59,8 @@ public class VideoDetailsBinding extends ActivityVideoDetailsBinding  {
     public VideoDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the size of the bindings array and must be one more than the highest slot used, 14
         // here.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        // Slots 15 to 17 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private VideoDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields, matching the single registration slot 0 used for
@@ -77,6 +81,9 @@ public class VideoDetailsBinding extends ActivityVideoDetailsBinding  {
             (View) bindings[4],
             (AliyunVodPlayerView) bindings[6]
         );
+        this.layoutInfo = (android.view.View) bindings[15];
+        this.textLikes = (android.widget.TextView) bindings[16];
+        this.viewLike = (android.view.View) bindings[17];
         // Clearing the tags removes the layout markers data binding put there, so the views carry
         // no stray tag after mapping.
         this.ivPlay.setTag(null);

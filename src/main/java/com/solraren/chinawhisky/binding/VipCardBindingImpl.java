@@ -10,6 +10,11 @@ import androidx.annotation.Nullable;
  * the affected view updates.
  */
 public class VipCardBindingImpl extends CardVipBinding{
+    private final android.view.View item;
+    private final android.widget.ImageView itemPersonalImage1;
+    private final android.view.View itemPersonalVipIcon;
+    private final android.widget.TextView tvMyAssert1;
+    private final android.widget.TextView tvMyAssertType1;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,7 +29,8 @@ public class VipCardBindingImpl extends CardVipBinding{
 
     public VipCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the root item at 0, tagged views 1 to 4, id-mapped views 5 to 7.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        // Slots 8 to 12 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private VipCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -37,6 +43,11 @@ public class VipCardBindingImpl extends CardVipBinding{
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
+        this.item = (android.view.View) bindings[8];
+        this.itemPersonalImage1 = (android.widget.ImageView) bindings[9];
+        this.itemPersonalVipIcon = (android.view.View) bindings[10];
+        this.tvMyAssert1 = (android.widget.TextView) bindings[11];
+        this.tvMyAssertType1 = (android.widget.TextView) bindings[12];
         this.item.setTag(null);
         this.itemPersonalImage1.setTag(null);
         this.itemPersonalVipIcon.setTag(null);

@@ -21,6 +21,17 @@ import com.solraren.chinawhisky.mode.mall.VolumeMode;
  * whose properties changed.
  */
 public class VolumeItemBinding extends VolumeDetailBinding  {
+    private final android.widget.ImageView itemBinLayoutImg;
+    private final android.widget.TextView itemBinLayoutName;
+    private final android.widget.TextView itemBinLayoutNumText;
+    private final android.view.View itemMust;
+    private final android.view.View itemShare;
+    private final android.view.View layoutDay;
+    private final android.widget.TextView layoutFinishBtn;
+    private final android.view.View layoutHandicap;
+    private final android.widget.TextView tvPvNotAvailable;
+    private final android.widget.TextView tvPvNum;
+    private final android.widget.TextView tvPvVolume;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =  null;
@@ -40,7 +51,8 @@ public class VolumeItemBinding extends VolumeDetailBinding  {
 
     public VolumeItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots go up to 15, so 16 are allocated.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        // Slots 16 to 26 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
     private VolumeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,6 +61,17 @@ public class VolumeItemBinding extends VolumeDetailBinding  {
         super(bindingComponent, root, 1, (CardView) bindings[15], (EditText) bindings[6], (ImageView) bindings[5], (ImageView) bindings[2], (ImageView) bindings[1],
                 (ImageView) bindings[7], (TagFlowLayout) bindings[13], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[3],
                 (TextView) bindings[11], (TextView) bindings[14], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[12]);
+        this.itemBinLayoutImg = (android.widget.ImageView) bindings[16];
+        this.itemBinLayoutName = (android.widget.TextView) bindings[17];
+        this.itemBinLayoutNumText = (android.widget.TextView) bindings[18];
+        this.itemMust = (android.view.View) bindings[19];
+        this.itemShare = (android.view.View) bindings[20];
+        this.layoutDay = (android.view.View) bindings[21];
+        this.layoutFinishBtn = (android.widget.TextView) bindings[22];
+        this.layoutHandicap = (android.view.View) bindings[23];
+        this.tvPvNotAvailable = (android.widget.TextView) bindings[24];
+        this.tvPvNum = (android.widget.TextView) bindings[25];
+        this.tvPvVolume = (android.widget.TextView) bindings[26];
         this.itemBinLayoutNumText.setTag(null);
         this.itemMust.setTag(null);
         this.itemShare.setTag(null);

@@ -12,6 +12,13 @@ import com.solraren.chinawhisky.i.click.ViewClickListener;
  * through onClick by source id 1 to 7.
  */
 public class WalletBindingImpl extends WalletBinding implements ViewClickListener.ClickHandler{
+    private final android.view.View tvMyAsserts1;
+    private final android.view.View tvMyAsserts2;
+    private final android.view.View tvMyAsserts5;
+    private final android.widget.TextView tvMyAsserts7;
+    private final android.view.View tvMyAsserts8;
+    private final android.view.View tvMyAsserts9;
+    private final android.view.View tvMyAsserts95;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,7 +59,8 @@ public class WalletBindingImpl extends WalletBinding implements ViewClickListene
     public WalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The view array has 16 slots: index 0 is the root, 1 to 7 are tagged views, 8 to 15 come
         // from sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        // Slots 16 to 22 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private WalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 passed here is the number of observed local fields; only slot 0, the wallet mode,
@@ -74,6 +82,13 @@ public class WalletBindingImpl extends WalletBinding implements ViewClickListene
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[11]
             );
+        this.tvMyAsserts1 = (android.view.View) bindings[16];
+        this.tvMyAsserts2 = (android.view.View) bindings[17];
+        this.tvMyAsserts5 = (android.view.View) bindings[18];
+        this.tvMyAsserts7 = (android.widget.TextView) bindings[19];
+        this.tvMyAsserts8 = (android.view.View) bindings[20];
+        this.tvMyAsserts9 = (android.view.View) bindings[21];
+        this.tvMyAsserts95 = (android.view.View) bindings[22];
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         // Clearing tags on bound views lets mapBindings-tagged views not be mistaken for binding
         // tags later.

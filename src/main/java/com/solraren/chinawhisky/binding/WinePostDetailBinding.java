@@ -9,6 +9,8 @@ import com.solraren.chinawhisky.mode.community.WinePostDetailModel;
  * red-package text from WinePostDetailModel. One supplied click listener is shared by four views.
  */
 public class WinePostDetailBinding extends ActivityWinePostDetailBinding {
+    private final android.view.View mbottomsLike;
+    private final android.widget.TextView mtvSend;
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -27,7 +29,8 @@ public class WinePostDetailBinding extends ActivityWinePostDetailBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public WinePostDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        // Slots 12 to 13 hold the views this class reads under its own names.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private WinePostDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field: the model in slot 0.
@@ -44,6 +47,8 @@ public class WinePostDetailBinding extends ActivityWinePostDetailBinding {
             , (com.solraren.chinawhisky.view.VectorCompatTextView) bindings[3]
             , (com.solraren.chinawhisky.view.VectorCompatTextView) bindings[4]
             );
+        this.mbottomsLike = (android.view.View) bindings[12];
+        this.mtvSend = (android.widget.TextView) bindings[13];
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mbottomsLike.setTag(null);

@@ -15,6 +15,12 @@ import com.solraren.chinawhisky.mode.me.WithdrawalsMode;
  * Generated Binding class by DataBinding
  */
 public class WithdrawalsBinding2 extends WithdrawalsBinding implements ViewClickListener.ClickHandler {
+    private final android.view.View all;
+    private final android.view.View bindIcon;
+    private final android.widget.ImageView bindIcon2;
+    private final android.widget.ImageView bnaktype;
+    private final android.view.View submit;
+    private final android.view.View unbind;
 
     /**
      * No includes; slots 1..6 are tagged views bound by expressions, 7..13 come from this id
@@ -38,7 +44,8 @@ public class WithdrawalsBinding2 extends WithdrawalsBinding implements ViewClick
 
     public WithdrawalsBinding2(DataBindingComponent bindingComponent, View root) {
         // 14 slots: indices 0..13.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        // Slots 14 to 19 hold the views this class reads under its own names.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     private WithdrawalsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +65,12 @@ public class WithdrawalsBinding2 extends WithdrawalsBinding implements ViewClick
                 , (android.widget.TextView) bindings[11]
                 , (android.widget.TextView) bindings[6]
         );
+        this.all = (android.view.View) bindings[14];
+        this.bindIcon = (android.view.View) bindings[15];
+        this.bindIcon2 = (android.widget.ImageView) bindings[16];
+        this.bnaktype = (android.widget.ImageView) bindings[17];
+        this.submit = (android.view.View) bindings[18];
+        this.unbind = (android.view.View) bindings[19];
         this.all.setTag(null);
         this.bindIcon.setTag(null);
         this.bindIcon2.setTag(null);

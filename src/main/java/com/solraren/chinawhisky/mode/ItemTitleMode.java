@@ -1,5 +1,7 @@
 package com.solraren.chinawhisky.mode;
 
+import androidx.databinding.Bindable;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -13,6 +15,7 @@ public class ItemTitleMode extends CountDownModel {
         this.title = title;
     }
 
+    @Bindable
     public String getTitle() {
         return title;
     }

@@ -10,16 +10,16 @@ public class CommentHelper {
      * no error. The client is returned at once, before it is connected, so a caller must not
      * assume it is ready.
      */
-    public static tv.ixtavik.commentlib.a subscribeComments(int appId,
+    public static tv.ixtavik.commentlib.CommentClient subscribeComments(int appId,
                                                          String castId,
                                                          String commenterId,
                                                          CommentCallback callback) {
 
-        tv.ixtavik.commentlib.a client = new tv.ixtavik.commentlib.a(appId, castId);
-        client.n(commenterId);
-        client.k(new tv.ixtavik.commentlib.a.g_2() {
+        tv.ixtavik.commentlib.CommentClient client = new tv.ixtavik.commentlib.CommentClient(appId, castId);
+        client.setAvatar(commenterId);
+        client.connect(new tv.ixtavik.commentlib.CommentClient.ConnectListener() {
             @Override
-            public void a(String errorCode) {
+            public void onConnected(String errorCode) {
                 // A non-null error code means the connection failed, and no subscription is
                 // attempted.
                 if (errorCode != null) {
@@ -29,9 +29,9 @@ public class CommentHelper {
                 if (null != client) {
                     // A null return means the subscription succeeded; any other value is the error
                     // text.
-                    String errorMessage = client.q(new tv.ixtavik.commentlib.a.h_2() {
+                    String errorMessage = client.subscribeMessages(new tv.ixtavik.commentlib.CommentClient.MessageListener() {
                         @Override
-                        public void a(String message, String subject) {
+                        public void onMessage(String message, String subject) {
                             LogUtils2.Logger.warn("目睹commenter msg：%s  subject:%s", message, subject);
                             // Each received message goes through parseComment, which moves the
                             // work off this callback thread.
@@ -55,15 +55,15 @@ public class CommentHelper {
      * Blank comments and a null client are ignored, and any exception from sending is swallowed,
      * so the caller never learns about a failure.
      */
-    public static void publishComment(tv.ixtavik.commentlib.a commentClient, String comment) {
+    public static void publishComment(tv.ixtavik.commentlib.CommentClient commentClient, String comment) {
         try {
             if (AppUtils.isBlank(comment))
                 return;
             if (commentClient == null)
                 return;
-            commentClient.m(comment, new tv.ixtavik.commentlib.c_2.b_2() {
+            commentClient.sendComment(comment, new tv.ixtavik.commentlib.CommentSender.ResultCallback() {
                 @Override
-                public void a(String response) {
+                public void onResult(String response) {
                     LogUtils2.Logger.warn("目睹commenter 发送评论 message:%s response:%s", comment, response);
                 }
             });
@@ -107,9 +107,9 @@ public class CommentHelper {
     /**
      * A null client is tolerated, so this can be called even when subscribing never happened.
      */
-    public static void disconnect(tv.ixtavik.commentlib.a commentClient) {
+    public static void disconnect(tv.ixtavik.commentlib.CommentClient commentClient) {
         if (commentClient != null) {
-            commentClient.r();
+            commentClient.unsubscribe();
         }
     }
 

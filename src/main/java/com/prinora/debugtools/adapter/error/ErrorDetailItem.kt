@@ -16,7 +16,7 @@ class ErrorDetailItem(private val model: ErrorTable) : AbstractItem() {
         get() = R.layout.item_error_detail
 
     override fun onItemViewCreated(view: View) {
-        contextHolder?.fragmentValue?.let { fragment ->
+        contextHolder?.fragment?.let { fragment ->
             DTErrorDetailsActivity.start(fragment, model._id)
         }
     }
@@ -31,14 +31,14 @@ class ErrorDetailItem(private val model: ErrorTable) : AbstractItem() {
         val view = holder.itemView
         val itemErrorDetailThrowable =
             view.findViewById<TextView>(R.id.tv_throwable)
-        itemErrorDetailThrowable.text = model.throwable2
+        itemErrorDetailThrowable.text = model.throwable
         val itemErrorDetailCrashDate =
             view.findViewById<TextView>(R.id.tv_crash_date)
-        itemErrorDetailCrashDate.text = DateFormatter.formatTime("", model.crashDate2)
+        itemErrorDetailCrashDate.text = DateFormatter.format2("yyyy-MM-dd HH:mm:ss:SSS", model.crashDate ?: 0L)
         val itemErrorDetailState =
             view.findViewById<TextView>(R.id.tv_crash_state)
-        itemErrorDetailState.text = if (model.state2 != null) {
-            if (model.state2 == 0L) "" else ""
+        itemErrorDetailState.text = if (model.state != null) {
+            if (model.state == 0L) "" else ""
         } else ""
         val itemErrorDetailState2 =
             view.findViewById<TextView>(R.id.tv_crash_state)
@@ -46,8 +46,8 @@ class ErrorDetailItem(private val model: ErrorTable) : AbstractItem() {
         itemErrorDetailState2.setTextColor(
             ContextCompat.getColor(
                 view.context,
-                if (model.state2 != null) {
-                    if (model.state2 == 0L) R.color.error else R.color.normal
+                if (model.state != null) {
+                    if (model.state == 0L) R.color.error else R.color.normal
                 } else R.color.error
             )
         )

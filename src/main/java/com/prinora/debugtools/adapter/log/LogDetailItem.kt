@@ -17,7 +17,7 @@ class LogDetailItem(private val model: LogTable) : AbstractItem() {
         get() = R.layout.item_log_detail
 
     override fun onItemViewCreated(view: View) {
-        contextHolder?.fragmentValue?.let { fragment ->
+        contextHolder?.fragment?.let { fragment ->
             DTLogDetailsActivity.start(fragment, model._id)
         }
     }
@@ -31,20 +31,20 @@ class LogDetailItem(private val model: LogTable) : AbstractItem() {
     override fun bindView(holder: ItemViewHolder, position: Int) {
         val view = holder.itemView
         val itemLogDetailType = view.findViewById<TextView>(R.id.tv_type)
-        itemLogDetailType.text = model.type2
+        itemLogDetailType.text = model.type
         val itemLogDetailType2 = view.findViewById<TextView>(R.id.tv_type)
         itemLogDetailType2.setTextColor(
             ContextCompat.getColor(
                 itemLogDetailType2.context,
-                if (TextUtils.equals(model.type2, "Error")) R.color.error else R.color.normal
+                if (TextUtils.equals(model.type, "Error")) R.color.error else R.color.normal
             )
         )
         val itemLogDetailTag = view.findViewById<TextView>(R.id.tv_tag)
-        itemLogDetailTag.text = model.tag2
+        itemLogDetailTag.text = model.tag
         val itemLogDetailContent = view.findViewById<TextView>(R.id.tv_content)
-        itemLogDetailContent.text = model.content2
+        itemLogDetailContent.text = model.content
         val itemLogDetailTime = view.findViewById<TextView>(R.id.tv_time)
-        itemLogDetailTime.text = DateFormatter.formatTime("", model.time2)
+        itemLogDetailTime.text = DateFormatter.format2("yyyy-MM-dd HH:mm:ss:SSS", model.time ?: 0L)
         view.tag = model
         view.setOnClickListener(clickListener)
     }

@@ -24,23 +24,23 @@ class LogSummaryItem(private val model: LogEntry) : AbstractItem() {
     override fun bindView(holder: ItemViewHolder, position: Int) {
         val view = holder.itemView
         val itemLogLocation = view.findViewById<TextView>(R.id.tv_location)
-        itemLogLocation.text = model.location2
+        itemLogLocation.text = model.location
         val itemLogTag = view.findViewById<TextView>(R.id.tv_tag)
-        itemLogTag.text = model.tag3
+        itemLogTag.text = model.tag
         val itemLogType = view.findViewById<TextView>(R.id.tv_type)
-        itemLogType.text = model.type3
+        itemLogType.text = model.type
         val itemLogType2 = view.findViewById<TextView>(R.id.tv_type)
         itemLogType2.setTextColor(
             ContextCompat.getColor(
                 view.context, if (TextUtils.equals(
-                        model.type3,
+                        model.type,
                         "Error"
                     )
                 ) R.color.error else R.color.normal
             )
         )
         val itemLogTime = view.findViewById<TextView>(R.id.tv_date)
-        itemLogTime.text = DateFormatter.formatTime("", model.time3)
-        TextHelper.autoSplitText(itemLogLocation)
+        itemLogTime.text = DateFormatter.format2("yyyy-MM-dd HH:mm:ss:SSS", model.time)
+        with(TextHelper) { itemLogLocation.autoSplitText() }
     }
 }

@@ -5,8 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.prinora.debugtools.ResourceIds
-import com.prinora.debugtools.ResourceIds2
+import com.prinora.debugtools.R
 import com.prinora.debugtools.view.statusview.StatusBarView
 
 /**
@@ -51,7 +50,7 @@ abstract class BaseLazyFragment : Fragment() {
         return dataLoaded
     }
 
-    protected open fun setLayoutId() = ResourceIds2.layout_lazy_fragment
+    protected open fun setLayoutId() = R.layout.layout_lazy_fragment
 
     protected open fun onPrepare() {}
 
@@ -102,7 +101,7 @@ abstract class BaseLazyFragment : Fragment() {
     }
 
     protected fun getStatusBarView(): StatusBarView {
-        return rootView.findViewById(ResourceIds.status_bar_view)
+        return rootView.findViewById(R.id.status_bar_view)
     }
 
     override fun onDestroyView() {

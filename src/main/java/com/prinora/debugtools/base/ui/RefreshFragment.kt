@@ -1,7 +1,7 @@
 package com.prinora.debugtools.base.ui
 
 import android.view.View
-import com.prinora.debugtools.ResourceIds2
+import com.prinora.debugtools.R
 import com.prinora.debugtools.diff.ItemDiffCallback
 import com.prinora.debugtools.section.RefreshListSection
 import com.prinora.debugtools.pager.ItemAdapter
@@ -33,7 +33,7 @@ abstract class RefreshFragment<DiffCallBack : ItemDiffCallback> : BaseFragment()
      * The page info is reset before loadData, so onPageStateChanged receives the first page.
      */
     open fun reloadData() {
-        refreshManager.getPageInfo().reset()
+        refreshManager.pageInfo.reset()
         loadData()
     }
 
@@ -41,7 +41,7 @@ abstract class RefreshFragment<DiffCallBack : ItemDiffCallback> : BaseFragment()
      * 调用onPageStateChanged方法
      */
     fun loadData() {
-        onPageStateChanged(refreshManager.getPageInfo().getPage(), refreshManager.getPageInfo().getPageSize())
+        onPageStateChanged(refreshManager.pageInfo.getMode(), refreshManager.pageInfo.getLimit())
     }
 
     /**
@@ -55,7 +55,7 @@ abstract class RefreshFragment<DiffCallBack : ItemDiffCallback> : BaseFragment()
     }
 
     override fun initRefreshManager() {
-        if (bodyLayoutId == null) bodyLayoutId = ResourceIds2.layout_refresh_body
+        if (bodyLayoutId == null) bodyLayoutId = R.layout.layout_refresh_body
         refreshManager = RefreshListSection(
             this,
             this.rootView,

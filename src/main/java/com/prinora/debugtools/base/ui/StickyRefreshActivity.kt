@@ -1,11 +1,11 @@
 package com.prinora.debugtools.base.ui
 
-import com.prinora.debugtools.ResourceIds2
+import com.prinora.debugtools.R
 import com.prinora.debugtools.diff.ItemDiffCallback
-import com.prinora.debugtools.base.manager.DefaultStickyRefreshManager
+import com.prinora.debugtools.section.StickyListSection
 
 /**
- * 使用[DefaultStickyRefreshManager]的刷新页面
+ * 使用[StickyListSection]的刷新页面
  */
 abstract class StickyRefreshActivity<DiffCallBack : ItemDiffCallback> :
     RefreshActivity<DiffCallBack>() {
@@ -14,18 +14,18 @@ abstract class StickyRefreshActivity<DiffCallBack : ItemDiffCallback> :
      * next call cannot throw.
      */
     override fun initBody() {
-        if (bodyLayoutId == null) bodyLayoutId = ResourceIds2.layout_sticky_refresh_body
-        refreshManager = DefaultStickyRefreshManager(this, this.rootView, bodyLayoutId!!) {
+        if (bodyLayoutId == null) bodyLayoutId = R.layout.layout_sticky_refresh_body
+        refreshManager = StickyListSection(this, this.rootView, bodyLayoutId!!) {
             loadData()
         }
         refreshManager.onInit()
     }
 
     /**
-     * This does nothing when refreshManager is not a DefaultStickyRefreshManager.
+     * This does nothing when refreshManager is not a StickyListSection.
      */
     fun setSticky(sticky: Boolean) {
-        if (refreshManager is DefaultStickyRefreshManager<*>)
-            (refreshManager as DefaultStickyRefreshManager<*>).setStickyEnabled(sticky)
+        if (refreshManager is StickyListSection<*>)
+            (refreshManager as StickyListSection<*>).setStickyEnabled(sticky)
     }
 }

@@ -4,7 +4,7 @@ abstract class ModelKeys {
 
     companion object {
 
-        val emptyValue = ""
+        val emptyValue = "_id"
 
         val expandKey = "expand"
     }

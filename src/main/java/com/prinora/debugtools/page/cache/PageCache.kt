@@ -3,7 +3,7 @@ package com.prinora.debugtools.page.cache
 import com.prinora.debugtools.page.load.PageLoader
 import com.prinora.debugtools.pagination.PaginationBean
 import com.prinora.debugtools.state.Placeholder
-import com.prinora.debugtools.tables.PageData
+import com.prinora.debugtools.database.tables.RequestTable
 
 /**
  * Holds no pages itself; every call goes straight to one PageLoader.
@@ -13,7 +13,7 @@ class PageCache : Placeholder() {
     /**
      * Each call triggers a fresh database query.
      */
-    fun loadPage(page: Int, pageSize: Int, success: (PaginationBean<PageData>) -> Unit) {
+    fun loadPage(page: Int, pageSize: Int, success: (PaginationBean<RequestTable>) -> Unit) {
         loader.loadPage(page, pageSize, success)
     }
 }

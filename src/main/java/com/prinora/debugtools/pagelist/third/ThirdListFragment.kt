@@ -4,11 +4,12 @@ import android.content.Intent
 import com.prinora.debugtools.request.adapter.RequestListItem
 import com.prinora.debugtools.base.ui.RefreshFragment
 import com.prinora.debugtools.pagination.PaginationBean
-import com.prinora.debugtools.item.GroupItem
-import com.prinora.debugtools.tables.PageData
+import com.prinora.debugtools.item.BaseGroupItem
+import com.prinora.debugtools.database.tables.RequestTable
+import com.prinora.debugtools.diff.ItemDiffCallback
 import com.prinora.debugtools.page.cache.PageCache
 
-class ThirdListFragment : RefreshFragment<Any>() {
+class ThirdListFragment : RefreshFragment<ItemDiffCallback>() {
 
     private val repository = PageCache()
 
@@ -19,16 +20,13 @@ class ThirdListFragment : RefreshFragment<Any>() {
     override fun onPageStateChanged(page: Int, pageSize: Int) =
         repository.loadPage(page, pageSize, ::success)
 
-    private fun success(paginationBean: PaginationBean<PageData>) {
-        // Total and next are stored first so that isLastPage, read on the next line, reflects this
-        // response.
-        refreshManager.pager.total = paginationBean.total
-        refreshManager.pager.next = paginationBean.next
-        val isLast = refreshManager.pager.isLastPage
+    private fun success(paginationBean: PaginationBean<RequestTable>) {
+        refreshManager.pageInfo.setTime(paginationBean.total)
+        refreshManager.pageInfo.setEnabled(paginationBean.next)
         // Each response becomes a single GroupItem with one RequestListItem per record. An empty
         // record list still adds one empty group.
-        ArrayList<GroupItem>().let {
-            val parent = GroupItem()
+        ArrayList<BaseGroupItem>().let {
+            val parent = BaseGroupItem()
             for (data in paginationBean.record) {
                 val item = RequestListItem(data)
                 parent.children.add(item)
@@ -36,7 +34,7 @@ class ThirdListFragment : RefreshFragment<Any>() {
             it.add(parent)
             // Whether the group is appended or replaces the adapter's items depends on the pager
             // flags after this response is applied.
-            if (isLast || refreshManager.pager.isFirstPage) {
+            if (!refreshManager.pageInfo.isDefaultMode) {
                 refreshManager.adapter.addItems(it)
             } else {
                 refreshManager.adapter.setItems(it)
@@ -49,7 +47,7 @@ class ThirdListFragment : RefreshFragment<Any>() {
         // Reload from the first page when the started screen reports a change
         if (requestCode == 1 && resultCode == 100000) {
             // The page is reset to 1 before reloadData, so the reload starts from the first page.
-            refreshManager.pager.currentPage = 1
+            refreshManager.pageInfo.setMode(1)
             reloadData()
         }
     }
@@ -63,7 +61,7 @@ class ThirdListFragment : RefreshFragment<Any>() {
     }
 
     override fun loadInitial() {
-        loadData(false)
+        loadData()
     }
 
     override fun onDestroyView() {

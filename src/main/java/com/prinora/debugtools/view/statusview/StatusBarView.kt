@@ -6,7 +6,7 @@ import android.content.res.Configuration
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import com.prinora.debugtools.ViewStyleables
+import com.prinora.debugtools.R
 
 class StatusBarView(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int) : View(
     context, attributeSet, defStyleAttr
@@ -44,10 +44,10 @@ class StatusBarView(context: Context, attributeSet: AttributeSet?, defStyleAttr:
     private fun readAttributes(attributeSet: AttributeSet?) {
         if (attributeSet != null) {
             val obtainStyledAttributes = context.obtainStyledAttributes(
-                attributeSet, ViewStyleables.StatusBarView
+                attributeSet, R.styleable.StatusBarView
             )
             statusBarType = when (obtainStyledAttributes.getInt(
-                ViewStyleables.statusBarType, StatusBarType.VERTICAL.value
+                R.styleable.StatusBarView_statusBarType, StatusBarType.VERTICAL.value
             )) {
                 StatusBarType.VERTICAL.value -> StatusBarType.VERTICAL
                 StatusBarType.HORIZONTAL.value -> StatusBarType.HORIZONTAL
@@ -55,7 +55,7 @@ class StatusBarView(context: Context, attributeSet: AttributeSet?, defStyleAttr:
                 else -> StatusBarType.VERTICAL
             }
             expandMode = when (obtainStyledAttributes.getInt(
-                ViewStyleables.expandMode, ExpandMode.EXPAND.value
+                R.styleable.StatusBarView_expandMode, ExpandMode.EXPAND.value
             )) {
                 ExpandMode.EXPAND.value -> ExpandMode.EXPAND
                 ExpandMode.COLLAPSE.value -> ExpandMode.COLLAPSE

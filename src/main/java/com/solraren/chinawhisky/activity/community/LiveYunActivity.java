@@ -1025,7 +1025,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 
 	boolean userPaused;
 
-	private tv.ixtavik.commentlib.a commentManager;
+	private tv.ixtavik.commentlib.CommentClient commentManager;
 
 	private void applyPortraitLayout() {
 		// 竖屏
@@ -1296,7 +1296,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 	private void releaseCommentManager() {
 		if (commentManager != null) {
 			CommentHelper.disconnect(commentManager);
-			commentManager.j();
+			commentManager.stopKeepAlive();
 			commentManager = null;
 		}
 	}

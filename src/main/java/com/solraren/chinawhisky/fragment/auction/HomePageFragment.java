@@ -199,7 +199,7 @@ public class HomePageFragment extends ScrollableMvvmFragment<MallListBinding2, C
             adEntity.type = ad.getType();
             adEntity.level = ad.getInformationSeq();
             adEntity.position = ad.getInformationType();
-            String uid = ad.getUid();
+            int uid = ad.getUid();
             ads.add(adEntity);
         }
         bannerMode.setAds(ads);

@@ -23,7 +23,6 @@ import com.solraren.chinawhisky.mode.ErrorMode;
 import com.solraren.chinawhisky.mode.ItemOrderItemMode;
 import com.solraren.chinawhisky.mode.me.CrowdFundingOrderMode;
 import com.solraren.chinawhisky.mode.me.ItemMallOrderInfoMode;
-import com.solraren.chinawhisky.mode.me.MallOrderDetailMode;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.TextStyle;
 import com.solraren.chinawhisky.utils.ToastUtils;
@@ -162,7 +161,7 @@ public class CrowdFundingOrderListFragment extends BaseListFragment<PtrRecyclerB
                                 // Only the first item of an order is shown; its name, strength,
                                 // volume and image fill the row, while the price is the whole
                                 // order total.
-                                MallOrderDetailMode.ItemsBean itemsBean = b.getItems().get(0);
+                                ItemMallOrderInfoMode.ItemsMode itemsBean = b.getItems().get(0);
                                 OrderCrowdFundingListResultBean.CrowdfundingBean crowdfunding = b.getCrowdfunding();
                                 OrderCrowdFundingListResultBean.OrderCrowdfundingBean orderCrowdfunding = b.getOrderCrowdfunding();
                                 // The item row kind follows the list type, 5 for type 0 and 6

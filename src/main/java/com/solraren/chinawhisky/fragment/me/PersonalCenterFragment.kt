@@ -784,7 +784,7 @@ class PersonalCenterFragment :
             val mallPageBottomNewMode: ItemMallPageBottomNewMode = goodAdapter.getItem(position)
             // 3 opens a goods page, 96 opens an advert and the 257 footer opens the member zone.
             // Other types do nothing on click.
-            when (mallPageBottomNewMode.getItemType()) {
+            when (mallPageBottomNewMode.itemType) {
                 3 -> AppJumper.openMallGoods(
                     requireActivity(),
                     mallPageBottomNewMode.getGoodsCode()

@@ -36,13 +36,13 @@ public class UserAgreementPopup extends BindingCenterPopup<ThreeTextBinding> imp
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.label_text_view:
+            case R.id.cancel_view:
                 j();
                 if(cancelListener != null){
                     cancelListener.onCancel();
                 }
                 break;
-            case R.id.value_text_view:
+            case R.id.value_text:
                 // Only agreeing clears this flag, so cancelling leaves it as it was.
                 AppUtils.getAppKvStore().putBoolean("first_show_user_agreement_3.6.3",false);
                 j();
@@ -138,7 +138,7 @@ public class UserAgreementPopup extends BindingCenterPopup<ThreeTextBinding> imp
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.layout_user_agreement;
+        return R.layout.popup_user_agreement;
     }
 
     public UserAgreementPopup(Context context) {

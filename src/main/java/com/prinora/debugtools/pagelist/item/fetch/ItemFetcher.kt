@@ -24,7 +24,7 @@ internal class ItemFetcher : JsonBean() {
             val paginationBean = DebugDatabaseQueries.getErrorsByCrashDate(page, pageSize)
 
             // success is posted through runOnMain, so callers can update their adapter inside it.
-            TaskExecutor.runOnMain {
+            TaskExecutor.runOnUiThread {
                 success(paginationBean)
             }
         }

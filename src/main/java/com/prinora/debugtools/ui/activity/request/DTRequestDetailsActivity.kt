@@ -10,7 +10,7 @@ import com.prinora.debugtools.R
 import com.prinora.debugtools.adapter.content.ContentItem
 import com.prinora.debugtools.base.ui.RefreshActivity
 import com.prinora.debugtools.diff.ItemDiffCallback
-import com.prinora.debugtools.item.GroupItem
+import com.prinora.debugtools.item.BaseGroupItem
 import com.prinora.debugtools.database.DebugDatabaseQueries
 import com.prinora.debugtools.ui.activity.request.viewmodel.DTRequestDetailsViewModel
 
@@ -56,11 +56,11 @@ class DTRequestDetailsActivity : RefreshActivity<ItemDiffCallback>() {
     override fun init() {
         //Header 设置
         header?.apply {
-            title = "Request Details"
-            secondText = R.string.delete
-            thirdText = R.string.search
-            secondVisibility = View.VISIBLE
-            thirdVisibility = View.VISIBLE
+            setTitle("Request Details")
+            setSecondText(R.string.delete)
+            setThirdText(R.string.search)
+            setSecondVisibility(View.VISIBLE)
+            setThirdVisibility(View.VISIBLE)
         }
     }
 
@@ -72,7 +72,7 @@ class DTRequestDetailsActivity : RefreshActivity<ItemDiffCallback>() {
     }
 
     /** 显示内容 */
-    private fun success(list: ArrayList<GroupItem>) {
+    private fun success(list: ArrayList<BaseGroupItem>) {
         refreshManager.adapter.setNewData(list)
     }
 
@@ -85,7 +85,7 @@ class DTRequestDetailsActivity : RefreshActivity<ItemDiffCallback>() {
             setMessage("")
             setCancelable(false)
             setPositiveButton("") { _, _ ->
-                DebugDatabaseQueries.instance.countRequestsSince(id).apply {
+                DebugDatabaseQueries.countRequestsSince(id).apply {
                     setResult(100000)
                     finish()
                 }
@@ -121,7 +121,7 @@ class DTRequestDetailsActivity : RefreshActivity<ItemDiffCallback>() {
                     rootView.postDelayed(
                         {
                             refreshManager.adapter.data.withIndex().forEach { (i, itemModel) ->
-                                (itemModel as GroupItem).children.withIndex()
+                                (itemModel as BaseGroupItem).children.withIndex()
                                     .forEach { (j, child) ->
                                         if (child is ContentItem) {
                                             child.setSearchContent(searchText)

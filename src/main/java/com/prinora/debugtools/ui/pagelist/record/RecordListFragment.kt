@@ -5,7 +5,7 @@ import com.prinora.debugtools.adapter.log.LogDetailItem
 import com.prinora.debugtools.base.ui.RefreshFragment
 import com.prinora.debugtools.pagination.PaginationBean
 import com.prinora.debugtools.diff.ItemDiffCallback
-import com.prinora.debugtools.item.GroupItem
+import com.prinora.debugtools.item.BaseGroupItem
 import com.prinora.debugtools.tables.LogTable
 import com.prinora.debugtools.ui.pagelist.record.cache.RecordRepository
 
@@ -15,21 +15,18 @@ class RecordListFragment : RefreshFragment<ItemDiffCallback>() {
 
     /**
      * success is passed as a reference and is called later, from the fetcher, through
-     * TaskExecutor.runOnMain.
+     * TaskExecutor.runOnUiThread.
      */
     override fun onPageStateChanged(page: Int, pageSize: Int) =
         repository.loadPage(page, pageSize, ::success)
 
     fun success(paginationBean: PaginationBean<LogTable>) {
-        // Total and next are stored first so that isLastPage, read on the next line, reflects this
-        // response.
-        refreshManager.pager.total = paginationBean.total
-        refreshManager.pager.next = paginationBean.next
-        val isLast = refreshManager.pager.isLastPage
+        refreshManager.pageInfo.setTime(paginationBean.total)
+        refreshManager.pageInfo.setEnabled(paginationBean.next)
         // Each response becomes a single GroupItem with one child per log record. An empty record
         // list still adds one group with no children.
-        ArrayList<GroupItem>().let {
-            val parent = GroupItem()
+        ArrayList<BaseGroupItem>().let {
+            val parent = BaseGroupItem()
             for (record in paginationBean.record) {
                 val item =  LogDetailItem(record)
                 parent.children.add(item)
@@ -37,7 +34,7 @@ class RecordListFragment : RefreshFragment<ItemDiffCallback>() {
             it.add(parent)
             // Whether the group is appended or replaces the adapter's items depends on the pager
             // flags after this response is applied.
-            if (isLast || refreshManager.pager.isFirstPage) {
+            if (!refreshManager.pageInfo.isDefaultMode) {
                 refreshManager.adapter.addItems(it)
             } else {
                 refreshManager.adapter.setItems(it)
@@ -50,7 +47,7 @@ class RecordListFragment : RefreshFragment<ItemDiffCallback>() {
         // Reload from the first page when the started screen reports a change
         if (requestCode == 1 && resultCode == 100000) {
             // The page is reset to 1 before reloadData, so the reload starts from the first page.
-            refreshManager.pager.currentPage = 1
+            refreshManager.pageInfo.setMode(1)
             reloadData()
         }
     }
@@ -64,7 +61,7 @@ class RecordListFragment : RefreshFragment<ItemDiffCallback>() {
     }
 
     override fun loadInitial() {
-        loadData(false)
+        loadData()
     }
 
     override fun onDestroyView() {

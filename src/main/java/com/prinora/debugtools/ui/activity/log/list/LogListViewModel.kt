@@ -1,6 +1,6 @@
 package com.prinora.debugtools.ui.activity.log.list
 
-import com.prinora.debugtools.item.GroupItem
+import com.prinora.debugtools.item.BaseGroupItem
 import com.prinora.debugtools.state.Placeholder
 import com.prinora.debugtools.ui.activity.log.entry.LogEntryLoader
 
@@ -17,7 +17,7 @@ class LogListViewModel : Placeholder() {
      * @param id 数据库条目的 ID
      * @param success 结果回调
      */
-    fun loadLogs(id: Int, success: (ArrayList<GroupItem>) -> Unit) {
+    fun loadLogs(id: Int, success: (ArrayList<BaseGroupItem>) -> Unit) {
         repository.loadEntries(id, success)
     }
 }

@@ -24,7 +24,7 @@ internal class RecordFetcher : JsonBean() {
             val paginationBean = DebugDatabaseQueries.getLogsByTime(page, pageSize)
 
             // success is posted through runOnMain, so callers can update their adapter inside it.
-            TaskExecutor.runOnMain {
+            TaskExecutor.runOnUiThread {
                 success(paginationBean)
             }
         }
