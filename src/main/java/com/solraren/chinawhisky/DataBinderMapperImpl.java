@@ -42,6 +42,7 @@ import com.solraren.chinawhisky.binding.AuctionGoodsDetailBinding;
 import com.solraren.chinawhisky.binding.AuctionGoodsItemBinding;
 import com.solraren.chinawhisky.binding.AuctionInfoItemBinding;
 import com.solraren.chinawhisky.binding.AuctionItemBinding;
+import com.solraren.chinawhisky.binding.AuctionOrderBinding;
 import com.solraren.chinawhisky.binding.AuctionOrderSubmitBindingImpl;
 import com.solraren.chinawhisky.binding.AuctionProductsBinding;
 import com.solraren.chinawhisky.binding.AuctionSessionItemBindingImpl;
@@ -539,10 +540,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keys are layout resource ids and values are small local ids starting at 1. The local ids keep
-   * the switch below dense. The initial capacity of 521 only sizes the array ahead of time, and
+   * the switch below dense. The initial capacity of 563 only sizes the array ahead of time, and
    * the array still grows if more entries are put in.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(521);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(563);
 
   static {
     // Both registration steps must finish before the first lookup. The static block runs before
@@ -1357,10 +1358,270 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for view_share_save_image is invalid. Received: " + tag);
             }
+            case 522:{
+                if ("layout/act_auction_details_0".equals(tag)) {
+                    return new ItemAuctionDetailsScreenBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for act_auction_details is invalid. Received: " + tag);
+            }
+            case 523:{
+                if ("layout/activity_address_list_0".equals(tag)) {
+                    return new ActivityAddressBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_address_list is invalid. Received: " + tag);
+            }
+            case 524:{
+                if ("layout/activity_auciton_goods_back_0".equals(tag)) {
+                    return new AuctionGoodsBackActivityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_auciton_goods_back is invalid. Received: " + tag);
+            }
+            case 525:{
+                if ("layout/activity_auction_goods_back_0".equals(tag)) {
+                    return new AuctionProductsBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_auction_goods_back is invalid. Received: " + tag);
+            }
+            case 526:{
+                if ("layout/activity_auction_order_main_0".equals(tag)) {
+                    return new AuctionOrderBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_auction_order_main is invalid. Received: " + tag);
+            }
+            case 527:{
+                if ("layout/activity_bid_record_0".equals(tag)) {
+                    return new AuctionBidRecordBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_bid_record is invalid. Received: " + tag);
+            }
+            case 528:{
+                if ("layout/activity_expand_common_recycler3_0".equals(tag)) {
+                    return new ToppingListBinding8(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_expand_common_recycler3 is invalid. Received: " + tag);
+            }
+            case 529:{
+                if ("layout/activity_integral_list_0".equals(tag)) {
+                    return new FragmentIntegralBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_integral_list is invalid. Received: " + tag);
+            }
+            case 530:{
+                if ("layout/activity_mall_good_list_0".equals(tag)) {
+                    return new MallGoodsItemBinding3(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_mall_good_list is invalid. Received: " + tag);
+            }
+            case 531:{
+                if ("layout/activity_my_level2_0".equals(tag)) {
+                    return new SettingsPageBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_my_level2 is invalid. Received: " + tag);
+            }
+            case 532:{
+                if ("layout/activity_private_order_0".equals(tag)) {
+                    return new PrivateOrderDetailsBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_private_order is invalid. Received: " + tag);
+            }
+            case 533:{
+                if ("layout/activity_register_thirdparty_0".equals(tag)) {
+                    return new RegisterThirdPartyBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_register_thirdparty is invalid. Received: " + tag);
+            }
+            case 534:{
+                if ("layout/activity_search_indicator_0".equals(tag)) {
+                    return new TabListBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_search_indicator is invalid. Received: " + tag);
+            }
+            case 535:{
+                if ("layout/activity_shouyintainew_0".equals(tag)) {
+                    return new ShouyintaiBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shouyintainew is invalid. Received: " + tag);
+            }
+            case 536:{
+                if ("layout/activity_web_0".equals(tag)) {
+                    return new WebPageBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+            }
+            case 537:{
+                if ("layout/ad_switcher_item_0".equals(tag)) {
+                    return new AdItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for ad_switcher_item is invalid. Received: " + tag);
+            }
+            case 538:{
+                if ("layout/adswitcher_item_0".equals(tag)) {
+                    return new AdItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for adswitcher_item is invalid. Received: " + tag);
+            }
+            case 539:{
+                if ("layout/bid_popup_0".equals(tag)) {
+                    return new ItemHomePageGoodsBinding4(component, view);
+                }
+                throw new IllegalArgumentException("The tag for bid_popup is invalid. Received: " + tag);
+            }
+            case 540:{
+                if ("layout/down_load_progress_0".equals(tag)) {
+                    return new DownloadBarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for down_load_progress is invalid. Received: " + tag);
+            }
+            case 541:{
+                if ("layout/expand_layout_0".equals(tag)) {
+                    return new GiftListBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for expand_layout is invalid. Received: " + tag);
+            }
+            case 542:{
+                if ("layout/fragment_expandable_tab_0".equals(tag)) {
+                    return new ExpandLayoutBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_expandable_tab is invalid. Received: " + tag);
+            }
+            case 543:{
+                if ("layout/fragment_info_newsvideo_0".equals(tag)) {
+                    return new TitleBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_info_newsvideo is invalid. Received: " + tag);
+            }
+            case 544:{
+                if ("layout/fragment_ptr_information_0".equals(tag)) {
+                    return new InformationActivityBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_ptr_information is invalid. Received: " + tag);
+            }
+            case 545:{
+                if ("layout/fragment_tab_0".equals(tag)) {
+                    return new TabPagerBinding11(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_tab is invalid. Received: " + tag);
+            }
+            case 546:{
+                if ("layout/fragment_tab_pager5_0".equals(tag)) {
+                    return new TabsBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_tab_pager5 is invalid. Received: " + tag);
+            }
+            case 547:{
+                if ("layout/group_activity_promotion_tab14_0".equals(tag)) {
+                    return new MainActivityBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for group_activity_promotion_tab14 is invalid. Received: " + tag);
+            }
+            case 548:{
+                if ("layout/item_category_top2_0".equals(tag)) {
+                    return new ItemCategoryTopBinding3(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_category_top2 is invalid. Received: " + tag);
+            }
+            case 549:{
+                if ("layout/item_crowd_funding_winning_0".equals(tag)) {
+                    return new CrowdFundingWinningBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_crowd_funding_winning is invalid. Received: " + tag);
+            }
+            case 550:{
+                if ("layout/item_knight_notify_0".equals(tag)) {
+                    return new KnightNotifyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_knight_notify is invalid. Received: " + tag);
+            }
         }
-        // Reached only when layoutId is outside 501..521. A null here means the index is not
+        // Reached only when layoutId is outside 501..550. A null here means the index is not
         // handled by this method, in the same way as the null returned for indices outside
         // 51..100.
+        return null;
+    }
+
+
+    // Creates the binding for layout indices 551 to 563 after checking the view's layout tag.
+    private final ViewDataBinding bindGroup11(DataBindingComponent component, View view, int layoutId, Object tag) {
+        switch (layoutId) {
+            case 551:{
+                if ("layout/item_mall_coupon_0".equals(tag)) {
+                    return new ItemMallCouponBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_mall_coupon is invalid. Received: " + tag);
+            }
+            case 552:{
+                if ("layout/item_mall_coupon_new_0".equals(tag)) {
+                    return new MallCouponItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_mall_coupon_new is invalid. Received: " + tag);
+            }
+            case 553:{
+                if ("layout/item_post_participate_0".equals(tag)) {
+                    return new ItemPostDetailsParticipateBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_post_participate is invalid. Received: " + tag);
+            }
+            case 554:{
+                if ("layout/knight_notify_item_0".equals(tag)) {
+                    return new KnightNotifyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for knight_notify_item is invalid. Received: " + tag);
+            }
+            case 555:{
+                if ("layout/layout_ptr_list_0".equals(tag)) {
+                    return new BrandActivityBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_ptr_list is invalid. Received: " + tag);
+            }
+            case 556:{
+                if ("layout/live_video_auction_0".equals(tag)) {
+                    return new AuctionVideoGoodsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for live_video_auction is invalid. Received: " + tag);
+            }
+            case 557:{
+                if ("layout/personal_intro_0".equals(tag)) {
+                    return new PersonalIntroBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for personal_intro is invalid. Received: " + tag);
+            }
+            case 558:{
+                if ("layout/refresh_list_3_0".equals(tag)) {
+                    return new SwipeRecyclerBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for refresh_list_3 is invalid. Received: " + tag);
+            }
+            case 559:{
+                if ("layout/set_up_0".equals(tag)) {
+                    return new SetUpBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for set_up is invalid. Received: " + tag);
+            }
+            case 560:{
+                if ("layout/share_dialog_3_0".equals(tag)) {
+                    return new ShareDialogBinding4(component, view);
+                }
+                throw new IllegalArgumentException("The tag for share_dialog_3 is invalid. Received: " + tag);
+            }
+            case 561:{
+                if ("layout/shouyintai_0".equals(tag)) {
+                    return new ShouyintaBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for shouyintai is invalid. Received: " + tag);
+            }
+            case 562:{
+                if ("layout/title_only_0".equals(tag)) {
+                    return new TitleBarBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for title_only is invalid. Received: " + tag);
+            }
+            case 563:{
+                if ("layout/item_group_tagname_0".equals(tag)) {
+                    return new OrderListBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_group_tagname is invalid. Received: " + tag);
+            }
+        }
         return null;
     }
 
@@ -5061,8 +5322,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Fills indices 501 to 521, bringing the total to 521, which is the capacity given to the
-     * SparseIntArray above. Adding a layout past 521 still works, since SparseIntArray grows on
+     * Fills indices 501 to 563, bringing the total to 563, which is the capacity given to the
+     * SparseIntArray above. Adding a layout past 563 still works, since SparseIntArray grows on
      * put, but the initial capacity should be raised to match so the table is not reallocated
      * during fill.
      */
@@ -5094,10 +5355,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         lookup.put(2131428286, 518);
         lookup.put(2131428287, 519);
         lookup.put(2131428288, 520);
-        // Final and highest index, 521, which equals the capacity passed to the SparseIntArray
-        // constructor. If layouts are removed, later indices must be closed up so the numbering
+        // Last pinned index, 521. If layouts are removed, later indices must be closed up so the numbering
         // stays dense and still ends at the table size.
         lookup.put(2131428290, 521);
+        // Layouts bound by code that have no pinned number take their R.layout id.
+        lookup.put(R.layout.act_auction_details, 522);
+        lookup.put(R.layout.activity_address_list, 523);
+        lookup.put(R.layout.activity_auciton_goods_back, 524);
+        lookup.put(R.layout.activity_auction_goods_back, 525);
+        lookup.put(R.layout.activity_auction_order_main, 526);
+        lookup.put(R.layout.activity_bid_record, 527);
+        lookup.put(R.layout.activity_expand_common_recycler3, 528);
+        lookup.put(R.layout.activity_integral_list, 529);
+        lookup.put(R.layout.activity_mall_good_list, 530);
+        lookup.put(R.layout.activity_my_level2, 531);
+        lookup.put(R.layout.activity_private_order, 532);
+        lookup.put(R.layout.activity_register_thirdparty, 533);
+        lookup.put(R.layout.activity_search_indicator, 534);
+        lookup.put(R.layout.activity_shouyintainew, 535);
+        lookup.put(R.layout.activity_web, 536);
+        lookup.put(R.layout.ad_switcher_item, 537);
+        lookup.put(R.layout.adswitcher_item, 538);
+        lookup.put(R.layout.bid_popup, 539);
+        lookup.put(R.layout.down_load_progress, 540);
+        lookup.put(R.layout.expand_layout, 541);
+        lookup.put(R.layout.fragment_expandable_tab, 542);
+        lookup.put(R.layout.fragment_info_newsvideo, 543);
+        lookup.put(R.layout.fragment_ptr_information, 544);
+        lookup.put(R.layout.fragment_tab, 545);
+        lookup.put(R.layout.fragment_tab_pager5, 546);
+        lookup.put(R.layout.group_activity_promotion_tab14, 547);
+        lookup.put(R.layout.item_category_top2, 548);
+        lookup.put(R.layout.item_crowd_funding_winning, 549);
+        lookup.put(R.layout.item_knight_notify, 550);
+        lookup.put(R.layout.item_mall_coupon, 551);
+        lookup.put(R.layout.item_mall_coupon_new, 552);
+        lookup.put(R.layout.item_post_participate, 553);
+        lookup.put(R.layout.knight_notify_item, 554);
+        lookup.put(R.layout.layout_ptr_list, 555);
+        lookup.put(R.layout.live_video_auction, 556);
+        lookup.put(R.layout.personal_intro, 557);
+        lookup.put(R.layout.refresh_list_3, 558);
+        lookup.put(R.layout.set_up, 559);
+        lookup.put(R.layout.share_dialog_3, 560);
+        lookup.put(R.layout.shouyintai, 561);
+        lookup.put(R.layout.title_only, 562);
+        lookup.put(R.layout.item_group_tagname, 563);
     }
 
 
@@ -5164,7 +5467,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return bindGroup9(bindingComponent, view, localizedLayoutId, tag);
         case 10:
           return bindGroup10(bindingComponent, view, localizedLayoutId, tag);
-        // A local id above 550 matches no group and also ends in null.
+        case 11:
+          return bindGroup11(bindingComponent, view, localizedLayoutId, tag);
+        // A local id above 563 matches no group and also ends in null.
         default:
           break;
       }
@@ -5177,7 +5482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class LayoutIdLookup {
 
-    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(521);
+    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(563);
 
     static {
       _fillLayoutIds();
@@ -5753,9 +6058,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               layoutIds.put("layout/view_promotion_style1_0", R.layout.view_promotion_style1);
               layoutIds.put("layout/view_promotion_style2_0", R.layout.view_promotion_style2);
               layoutIds.put("layout/view_promotion_style3_0", R.layout.view_promotion_style3);
-              // This is the last registration. Any layout that binds through this mapper must have
+              // Any layout that binds through this mapper must have
               // a line here, or its tag resolves to no resource id.
               layoutIds.put("layout/view_share_save_image_0", R.layout.view_share_save_image);
+              layoutIds.put("layout/act_auction_details_0", R.layout.act_auction_details);
+              layoutIds.put("layout/activity_address_list_0", R.layout.activity_address_list);
+              layoutIds.put("layout/activity_auciton_goods_back_0", R.layout.activity_auciton_goods_back);
+              layoutIds.put("layout/activity_auction_goods_back_0", R.layout.activity_auction_goods_back);
+              layoutIds.put("layout/activity_auction_order_main_0", R.layout.activity_auction_order_main);
+              layoutIds.put("layout/activity_bid_record_0", R.layout.activity_bid_record);
+              layoutIds.put("layout/activity_expand_common_recycler3_0", R.layout.activity_expand_common_recycler3);
+              layoutIds.put("layout/activity_integral_list_0", R.layout.activity_integral_list);
+              layoutIds.put("layout/activity_mall_good_list_0", R.layout.activity_mall_good_list);
+              layoutIds.put("layout/activity_my_level2_0", R.layout.activity_my_level2);
+              layoutIds.put("layout/activity_private_order_0", R.layout.activity_private_order);
+              layoutIds.put("layout/activity_register_thirdparty_0", R.layout.activity_register_thirdparty);
+              layoutIds.put("layout/activity_search_indicator_0", R.layout.activity_search_indicator);
+              layoutIds.put("layout/activity_shouyintainew_0", R.layout.activity_shouyintainew);
+              layoutIds.put("layout/activity_web_0", R.layout.activity_web);
+              layoutIds.put("layout/ad_switcher_item_0", R.layout.ad_switcher_item);
+              layoutIds.put("layout/adswitcher_item_0", R.layout.adswitcher_item);
+              layoutIds.put("layout/bid_popup_0", R.layout.bid_popup);
+              layoutIds.put("layout/down_load_progress_0", R.layout.down_load_progress);
+              layoutIds.put("layout/expand_layout_0", R.layout.expand_layout);
+              layoutIds.put("layout/fragment_expandable_tab_0", R.layout.fragment_expandable_tab);
+              layoutIds.put("layout/fragment_info_newsvideo_0", R.layout.fragment_info_newsvideo);
+              layoutIds.put("layout/fragment_ptr_information_0", R.layout.fragment_ptr_information);
+              layoutIds.put("layout/fragment_tab_0", R.layout.fragment_tab);
+              layoutIds.put("layout/fragment_tab_pager5_0", R.layout.fragment_tab_pager5);
+              layoutIds.put("layout/group_activity_promotion_tab14_0", R.layout.group_activity_promotion_tab14);
+              layoutIds.put("layout/item_category_top2_0", R.layout.item_category_top2);
+              layoutIds.put("layout/item_crowd_funding_winning_0", R.layout.item_crowd_funding_winning);
+              layoutIds.put("layout/item_knight_notify_0", R.layout.item_knight_notify);
+              layoutIds.put("layout/item_mall_coupon_0", R.layout.item_mall_coupon);
+              layoutIds.put("layout/item_mall_coupon_new_0", R.layout.item_mall_coupon_new);
+              layoutIds.put("layout/item_post_participate_0", R.layout.item_post_participate);
+              layoutIds.put("layout/knight_notify_item_0", R.layout.knight_notify_item);
+              layoutIds.put("layout/layout_ptr_list_0", R.layout.layout_ptr_list);
+              layoutIds.put("layout/live_video_auction_0", R.layout.live_video_auction);
+              layoutIds.put("layout/personal_intro_0", R.layout.personal_intro);
+              layoutIds.put("layout/refresh_list_3_0", R.layout.refresh_list_3);
+              layoutIds.put("layout/set_up_0", R.layout.set_up);
+              layoutIds.put("layout/share_dialog_3_0", R.layout.share_dialog_3);
+              layoutIds.put("layout/shouyintai_0", R.layout.shouyintai);
+              layoutIds.put("layout/title_only_0", R.layout.title_only);
+              layoutIds.put("layout/item_group_tagname_0", R.layout.item_group_tagname);
     }
   }
 

@@ -49,8 +49,15 @@ public class StartScreens {
     static final int W = 720, H = 1280;
 
     @BeforeClass
-    public static void startServer() {
+    public static void startServer() throws Exception {
         server.StubServer.start();
+        // Android creates the Application once a process, Robolectric once a test: WorkManager's
+        // process-wide instance is let go so that MyApplication can set it up again.
+        for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+            Field f = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
     }
 
     @Test

@@ -28,8 +28,8 @@ import java.util.Set;
 public class StartTest {
 
     @BeforeClass
-    public static void startServer() {
-        server.StubServer.start();
+    public static void startServer() throws Exception {
+        StartScreens.startServer();
     }
 
     @Test

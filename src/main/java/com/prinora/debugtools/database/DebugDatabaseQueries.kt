@@ -56,8 +56,8 @@ object DebugDatabaseQueries {
     }
 
     /**
-     * from and to filter on the crashDate column; the table name, class name and column must stay
-     * in step with ErrorTable or the query targets the wrong rows.
+     * from is the page (from 1) and to the page size; rows come newest crashDate first. The table
+     * name, class name and column must stay in step with ErrorTable or the query targets the wrong rows.
      */
     fun getErrorsByCrashDate(from: Int, to: Int): PaginationBean<ErrorTable> {
         return DebugDatabase.getInstance().withDatabase {
@@ -84,8 +84,7 @@ object DebugDatabaseQueries {
     }
 
     /**
-     * The range is matched against sentRequestAtMillis as Int values, so the bounds must be in the
-     * same units as that column.
+     * from is the page (from 1) and to the page size; rows come newest sentRequestAtMillis first.
      */
     fun getRequestsSentBetween(from: Int, to: Int): PaginationBean<RequestTable> {
         return DebugDatabase.getInstance().withDatabase {

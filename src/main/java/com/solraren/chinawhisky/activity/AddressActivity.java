@@ -117,7 +117,7 @@ public class AddressActivity extends BaseMvvmActivity<AddressListBinding, CountD
     @Override
     protected rx.Observable createRequest(int pageNum, int pageSize) {
         RequestParams p = RequestParams.createPaged(pageNum, pageSize);
-        return ApiClient.getApiService().getDeliveryAddrList(p.getRawParams());
+        return ApiClient.getApiService().getDeliveryAddressList(p.getRawParams());
     }
 
     @Override
@@ -307,7 +307,7 @@ public class AddressActivity extends BaseMvvmActivity<AddressListBinding, CountD
                 , isDefaultAddress);
         // Request type 2 makes handleResultError reload the list on success, or show the message
         // on failure.
-        requestPageWithTag(2, ApiClient.getApiService().setDefaultDeliveryAddr(bean.getDeliveryAddrSeq()), isDefaultAddress);
+        requestPageWithTag(2, ApiClient.getApiService().setDefaultDeliveryAddress(bean.getDeliveryAddrSeq()), isDefaultAddress);
     }
 
     private void deleteAddress(int position) {
@@ -321,7 +321,7 @@ public class AddressActivity extends BaseMvvmActivity<AddressListBinding, CountD
         show();
         // Request type 1 carries the AddressMode as its tag, so the result handler removes that
         // exact entry.
-        requestPageWithTag(1, ApiClient.getApiService().deleteDeliveryAddr(deliveryAddrSeq), addressMode);
+        requestPageWithTag(1, ApiClient.getApiService().removeDeliveryAddress(deliveryAddrSeq), addressMode);
     }
 
 }

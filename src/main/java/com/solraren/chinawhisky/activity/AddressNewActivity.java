@@ -61,7 +61,7 @@ public class AddressNewActivity extends BaseMvvmActivity<AddressNewBindingBase, 
     @Override
     protected rx.Observable createRequest(int page, int pageSize) {
         return ApiClient.pagingApi()
-                .queryAddresses(RequestParams.createPaged(page, pageSize).getRawParams());
+                .getDeliveryAddressList(RequestParams.createPaged(page, pageSize).getRawParams());
     }
 
     @Override
@@ -79,7 +79,7 @@ public class AddressNewActivity extends BaseMvvmActivity<AddressNewBindingBase, 
         // Tag 2 sends the result to the default-address branch of handleResultError. Only the seq
         // reaches the API; the bean built above is not sent.
         requestPageWithTag(2, ApiClient.addressApi()
-                .setDefaultAddress(bean.getDeliveryAddrSeq()), i);
+                .setDefaultDeliveryAddress(bean.getDeliveryAddrSeq()), i);
     }
 
     private void deleteAddress(int position) {
@@ -91,7 +91,7 @@ public class AddressNewActivity extends BaseMvvmActivity<AddressNewBindingBase, 
         // The removed AddressMode travels as obj, so the tag 1 handler can match it against
         // selectedAddrSeq and drop that same instance from the list.
         requestPageWithTag(1, ApiClient.addressApi()
-                .deleteAddress(deliveryAddrSeq), addressMode);
+                .removeDeliveryAddress(deliveryAddrSeq), addressMode);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class AuctionBidRecordActivity extends BaseMvvmActivity<PtrRecyclerLayout
             return requestOfferHistory(page,pageSize);
         } else {
             return ApiClient.auctionApi()
-                    .querySessionGoods(auctionGoodsSendSeq)
+                    .getSessionOfAuctionGoodsSend(auctionGoodsSendSeq)
                     .flatMap(new ResultFunc<List<SessionOfAuctionGoodsSendMode>, offerHistoryOfAuctionGoodsResultBean>() {
                         @Override
                         public rx.Observable<Result<offerHistoryOfAuctionGoodsResultBean>> convert(Result<List<SessionOfAuctionGoodsSendMode>> result) {
@@ -121,7 +121,7 @@ public class AuctionBidRecordActivity extends BaseMvvmActivity<PtrRecyclerLayout
         bean.setAuctionSessionSeq(auctionSessionSeq);
         bean.setCurrent(page);
         bean.setSize(pageSize);
-        return ApiClient.auctionApi().queryOfferHistory(bean);
+        return ApiClient.auctionApi().offerHistoryOfAuctionGoodsSend(bean);
     }
 
     @Override

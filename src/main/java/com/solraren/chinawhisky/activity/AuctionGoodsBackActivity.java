@@ -114,7 +114,7 @@ public class AuctionGoodsBackActivity extends BaseMvvmActivity<AuctionGoodsBackA
             bean.setCustomerSeq(Integer.parseInt(MyApplication.getCustomerSeq()));
         }
         bean.setAuctionGoodsSeqList(list);
-        return ApiClient.auctionApi().queryAuctionGoodsBack(bean);
+        return ApiClient.auctionApi().queryAuctionGoodsByIds(bean);
     }
 
     @Override

@@ -216,7 +216,7 @@ public class ConsigneeAddActivity extends BaseMvvmActivity<ActivityConsigneeAddB
 		addrParam.setConsignee(consignee);
 		// New addresses send a null seq; updates send the seq received in the intent.
 		addrParam.setDeliveryAddrSeq(isEdit ? String.valueOf(deliveryAddrSeq) : null);
-		requestPageAt(SAVE, ApiClient.getMallService().saveDeliveryAddr(isEdit ? "update" : "new", addrParam));
+		requestPageAt(SAVE, ApiClient.getMallService().updateDeliveryAddress(isEdit ? "update" : "new", addrParam));
 	}
 
 	@Override
@@ -230,13 +230,13 @@ public class ConsigneeAddActivity extends BaseMvvmActivity<ActivityConsigneeAddB
 			// A cache file that fails to parse falls back to the network. A cache hit is delivered
 			// synchronously, and returning null means no request is made.
 			if (re == null) {
-				return ApiClient.getMainService().getProvinceList();
+				return ApiClient.getMainService().getCityList();
 			} else {
 				handleResultError(0, re, null);
 				return null;
 			}
 		} else {
-			return ApiClient.getMainService().getProvinceList();
+			return ApiClient.getMainService().getCityList();
 		}
 	}
 
@@ -293,7 +293,7 @@ public class ConsigneeAddActivity extends BaseMvvmActivity<ActivityConsigneeAddB
 			confirmDialog.addItem("删除", ConfirmDialog2.ButtonStyle.Red, new ConfirmDialog2.ClickListener() {
 				@Override
 				public void onClick(int index) {
-					requestPageAt(DELETE, ApiClient.getMallService().deleteDeliveryAddr(deliveryAddrSeq));
+					requestPageAt(DELETE, ApiClient.getMallService().removeDeliveryAddress(deliveryAddrSeq));
 				}
 			});
 			confirmDialog.setCancelable(true);

@@ -5,23 +5,24 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.solraren.chinawhisky.R;
+import com.solraren.chinawhisky.adapter.CheckableDraftAdapter;
 import com.solraren.chinawhisky.adapter.TabFragmentAdapter;
 import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity;
 import com.solraren.chinawhisky.binding.DraftsBinding;
 import com.solraren.chinawhisky.fragment.me.PostDraftListFragment;
 import com.solraren.chinawhisky.mode.me.DraftsMode;
+import com.solraren.chinawhisky.mode.me.ItemDraftsMode;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Draft box: post drafts (type 1) and wine-review drafts (type 2), one list per tab. The function
- * button switches the edit (check) mode.
+ * button switches the edit (check) mode, in which rows can be checked.
  */
-public class DraftsActivity extends BaseMvvmActivity<DraftsBinding, DraftsMode> {
+public class DraftsActivity extends BaseMvvmActivity<DraftsBinding, DraftsMode> implements CheckableDraftAdapter.OnItemCheckedListener {
+    private final List<PostDraftListFragment> fragments = new ArrayList<>();
 
     public static Intent getIntent(Context context) {
         return new Intent(context, DraftsActivity.class);
@@ -40,7 +41,6 @@ public class DraftsActivity extends BaseMvvmActivity<DraftsBinding, DraftsMode> 
 
     @Override
     protected void init() {
-        List<Fragment> fragments = new ArrayList<>();
         fragments.add(PostDraftListFragment.newInstance(1));
         fragments.add(PostDraftListFragment.newInstance(2));
         binding.viewPager.setAdapter(new TabFragmentAdapter<>(getSupportFragmentManager(), fragments, new String[]{"帖子", "酒评"}));
@@ -49,16 +49,46 @@ public class DraftsActivity extends BaseMvvmActivity<DraftsBinding, DraftsMode> 
 
     @Override
     public void onFunClicked(View view) {
-        mode.setShow(!mode.isShow());
-        mode.setFunText(mode.isShow() ? "完成" : "编辑");
+        showChecks(!mode.isShow());
+    }
+
+    private void showChecks(boolean show) {
+        mode.setShow(show);
+        mode.setFunText(show ? "完成" : "编辑");
+        for (PostDraftListFragment fragment : fragments) {
+            if (fragment.getAdapter() instanceof CheckableDraftAdapter) {
+                ((CheckableDraftAdapter) fragment.getAdapter()).setShowCheckbox(show);
+            }
+            if (show) {
+                fragment.disableLoadMore();
+            } else {
+                fragment.enableLoadMore();
+            }
+        }
     }
 
     public void onCheckedClicked(View view) {
-        mode.setChecked(!mode.isChecked());
+        boolean checked = !mode.isChecked();
+        CheckableDraftAdapter adapter = (CheckableDraftAdapter) fragments.get(binding.viewPager.getCurrentItem()).getAdapter();
+        for (Object item : adapter.getData()) {
+            if (item instanceof ItemDraftsMode) {
+                ((ItemDraftsMode) item).setChecked(checked);
+            }
+        }
+        adapter.notifyDataSetChanged();
+        mode.setChecked(checked);
     }
 
     public void onDelClicked(View view) {
-        mode.setShow(false);
-        mode.setFunText("编辑");
+        showChecks(false);
+    }
+
+    @Override
+    public void onCheckedClick(List<ItemDraftsMode> drafts) {
+        boolean all = !drafts.isEmpty();
+        for (Object draft : drafts) {
+            all &= draft instanceof ItemDraftsMode && ((ItemDraftsMode) draft).isChecked();
+        }
+        mode.setChecked(all);
     }
 }

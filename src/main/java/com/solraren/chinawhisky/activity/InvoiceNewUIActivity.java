@@ -421,7 +421,7 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
 
     @Override
     protected rx.Observable createRequest(int pageAt, int pageSize) {
-        return ApiClient.getUserApi().queryDefaultInvoice();
+        return ApiClient.getUserApi().getDefaultInvoice();
     }
 
     @Override

@@ -423,7 +423,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
                             try {
                                 //检测商品是否变化
                                 if (auctionGoodsSeq == auctionInfoResult.getAuctionInfo().getAuctionGoodsSeq()) {
-                                    ChinaWhiskyApi.offerPrice(LiveVideoActivity.this, auctionInfoResult.getAuctionInfo().getState(),
+                                    ChinaWhiskyApi.bidOrRaisePriceSimple(LiveVideoActivity.this, auctionInfoResult.getAuctionInfo().getState(),
                                             price, "0", auctionSessionSeq, auctionGoodsSeq, new ChinaWhiskyApi.ActionCallback() {
                                                 @Override
                                                 public void onCompleted() {

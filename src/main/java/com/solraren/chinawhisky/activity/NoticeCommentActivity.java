@@ -87,7 +87,7 @@ public class NoticeCommentActivity extends BaseMvvmActivity<EmojiRecyclerSwipeBi
         bean.setPage(pageIndex);
         bean.setRows(pageSize);
         bean.setUid(MyApplication.getCustomerSeq());
-        return ApiClient.getInstance().queryMessages(bean);
+        return ApiClient.getInstance().queryMessageByType(bean);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class NoticeCommentActivity extends BaseMvvmActivity<EmojiRecyclerSwipeBi
             public void onClick(View v) {//确定删除
                 // The second argument is this screen's message type, so the delete is limited to
                 // comment notices.
-                requestPageAt(2, ApiClient.getInstance().deleteMessage(mode.getMid(), 1));
+                requestPageAt(2, ApiClient.getInstance().deleteBbsMessage(mode.getMid(), 1));
             }
         });
         builder.setCancelable(false);
@@ -207,7 +207,7 @@ public class NoticeCommentActivity extends BaseMvvmActivity<EmojiRecyclerSwipeBi
         builder.setConfirmButton("确定", style2, new View.OnClickListener() {
             @Override
             public void onClick(View v) {//确定清空
-                requestPageAt(3, ApiClient.getInstance().clearMessages(1));
+                requestPageAt(3, ApiClient.getInstance().deleteAllBbsMessages(1));
             }
         });
         builder.setCancelable(false);
@@ -218,7 +218,7 @@ public class NoticeCommentActivity extends BaseMvvmActivity<EmojiRecyclerSwipeBi
     public void onReadClick(NoticeCommentMode mode) {
         // Items that are already read send no request.
         if (mode.getRead() == 0) {
-            requestPageWithTag(1, ApiClient.getInstance().markMessageRead(mode.getMid()), mode);
+            requestPageWithTag(1, ApiClient.getInstance().readBbsSysMessage(mode.getMid()), mode);
         }
     }
 

@@ -72,7 +72,7 @@ public class NoticeFollowActivity extends BaseMvvmActivity<ActivityNoticeFollowB
         bean.setPage(pageIndex);
         bean.setRows(pageSize);
         bean.setUid(MyApplication.getCustomerSeq());
-        return ApiClient.getInstance().queryMessages(bean);
+        return ApiClient.getInstance().queryMessageByType(bean);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class NoticeFollowActivity extends BaseMvvmActivity<ActivityNoticeFollowB
             @Override
             public void onClick(View v) {//确定删除
                 // Type 2 limits the delete to follow notices.
-                requestPageAt(2, ApiClient.getInstance().deleteMessage(mode.getMid(), 2));
+                requestPageAt(2, ApiClient.getInstance().deleteBbsMessage(mode.getMid(), 2));
             }
         });
         builder.setCancelable(false);
@@ -183,7 +183,7 @@ public class NoticeFollowActivity extends BaseMvvmActivity<ActivityNoticeFollowB
             @Override
             public void onClick(View v) {//确定清空
                 // Type 2 limits the clear to follow notices only.
-                requestPageAt(3, ApiClient.getInstance().clearMessages(2));
+                requestPageAt(3, ApiClient.getInstance().deleteAllBbsMessages(2));
             }
         });
         builder.setCancelable(false);
@@ -193,7 +193,7 @@ public class NoticeFollowActivity extends BaseMvvmActivity<ActivityNoticeFollowB
     @Override
     public void onReadClick(NoticeCommentMode mode) {
         if (mode.getRead() == 0) {
-            requestPageWithTag(1, ApiClient.getInstance().markMessageRead(mode.getMid()), mode);
+            requestPageWithTag(1, ApiClient.getInstance().readBbsSysMessage(mode.getMid()), mode);
         }
     }
 

@@ -84,7 +84,7 @@ public class NoticePostActivity extends BaseMvvmActivity<SwipeRecyclerBinding, C
         bean.setPage(pageIndex);
         bean.setRows(pageSize);
         bean.setUid(MyApplication.getCustomerSeq());
-        return ApiClient.getInstance().queryMessages(bean);
+        return ApiClient.getInstance().queryMessageByType(bean);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class NoticePostActivity extends BaseMvvmActivity<SwipeRecyclerBinding, C
         builder.setConfirmButton("确定", style2, new View.OnClickListener() {
             @Override
             public void onClick(View v) {//确定删除
-                requestPageAt(2, ApiClient.getInstance().deleteMessage(mode.getMid(),
+                requestPageAt(2, ApiClient.getInstance().deleteBbsMessage(mode.getMid(),
                         TYPE_POST == messageType ? TYPE_POST : TYPE_TRANSACTION));
             }
         });
@@ -192,7 +192,7 @@ public class NoticePostActivity extends BaseMvvmActivity<SwipeRecyclerBinding, C
             @Override
             public void onClick(View v) {//确定清空
                 // Uses the same type mapping as the single delete.
-                requestPageAt(3, ApiClient.getInstance().clearMessages(TYPE_POST == messageType ? TYPE_POST : TYPE_TRANSACTION));
+                requestPageAt(3, ApiClient.getInstance().deleteAllBbsMessages(TYPE_POST == messageType ? TYPE_POST : TYPE_TRANSACTION));
             }
         });
         builder.setCancelable(false);
@@ -203,7 +203,7 @@ public class NoticePostActivity extends BaseMvvmActivity<SwipeRecyclerBinding, C
     public void onReadMessage(NoticeCommentMode mode) {
         // Only unread items send a read request.
         if (mode.getRead() == 0) {
-            requestPageWithTag(1, ApiClient.getInstance().markMessageRead(mode.getMid()), mode);
+            requestPageWithTag(1, ApiClient.getInstance().readBbsSysMessage(mode.getMid()), mode);
         }
     }
 

@@ -283,7 +283,7 @@ public class NoticeSystemActivity extends BaseMvvmActivity<RefreshListBinding3, 
         // Sends a read request only for unread messages that are not type 4; other taps make no
         // request.
         if (item.getSEND_MESSAGE_STATUS() == 0 && item.getSEND_MESSAGE_TYPE() != 4) {
-            requestPageWithTag(1, ApiClient.getWhiskyApi().readSysMessage(item.getSEND_MESSAGE_SEQ()), item);
+            requestPageWithTag(1, ApiClient.getWhiskyApi().readAuctionSysMessage(item.getSEND_MESSAGE_SEQ()), item);
         }
     }
 
@@ -299,7 +299,7 @@ public class NoticeSystemActivity extends BaseMvvmActivity<RefreshListBinding3, 
     @Override
     public void toSubmitOrder(String orderCode, int promotionType) {
         this.promotionType = promotionType;
-        requestPageAt(10032, ApiClient.getMallApi().queryOrderStatus(orderCode));
+        requestPageAt(10032, ApiClient.getMallApi().getOrderStatusByCode(orderCode));
 
     }
 

@@ -213,7 +213,7 @@ public class PersonalSetUpActivity extends BaseTakePhotoActivity<PersonalSetUpBi
                 ActionSheetDialog dialog = new ActionSheetDialog(this);
                 dialog.setCancelText("取消");
                 dialog.setItems("男", "女");
-                dialog.setOnItemClickListener(new ActionSheetDialog.OnItemClickListener() {
+                dialog.setOnItemClickListener(new ActionSheetDialog.OnItemClickListener2() {
                     @Override
                     public void onItemClick(int position) {
                         if (position == 0) {
@@ -313,7 +313,7 @@ public class PersonalSetUpActivity extends BaseTakePhotoActivity<PersonalSetUpBi
         ActionSheetDialog dialog = new ActionSheetDialog(this);
         dialog.setCancelText("取消");
         dialog.setItems("拍照", "选择相册");
-        dialog.setOnItemClickListener(new ActionSheetDialog.OnItemClickListener() {
+        dialog.setOnItemClickListener(new ActionSheetDialog.OnItemClickListener2() {
             @Override
             public void onItemClick(int position) {
                 if (position == 0) {

@@ -42,7 +42,7 @@ import java.util.List;
  * Phone area code picker. The list is loaded from the bundled phone_code.json asset. Picking an
  * entry returns its profession field as the "code" extra with RESULT_OK.
  */
-public class PhoneAreaCodeActivity extends BaseActivity implements IndexContactAdapter.OnItemClickListener, IconCenterEditText.OnSearchClickListener {
+public class PhoneAreaCodeActivity extends BaseActivity implements IndexContactAdapter.OnItemClickListener2, IconCenterEditText.OnSearchClickListener {
 
     private SideBar sideBar;
     private TextView floatingLetterText;

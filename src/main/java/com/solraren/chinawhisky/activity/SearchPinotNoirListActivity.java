@@ -119,7 +119,7 @@ public class SearchPinotNoirListActivity extends CommonActivity implements View.
         params.put("cnName", searchName);
         params.put("from", 2);
         Map<String, Object> p = params.getRawParams();
-        Observable<Result<MallServiceRecordListNewResultBean>> call = ApiClient.getInstance().searchProductList(p);
+        Observable<Result<MallServiceRecordListNewResultBean>> call = ApiClient.getMallApi().queryGoodsSearchRecords(p);
         beginLoadNetData(call);
     }
 

@@ -110,7 +110,7 @@ public class SelectPatActivity extends BaseMvvmActivity<SelectPatBinding, CountD
 
     @Override
     protected rx.Observable createRequest(int pageIndex, int pageSize) {
-        return ApiClient.getInstance().querySessions(goodsSeq);
+        return ApiClient.getInstance().getSessionOfAuctionGoodsSend(goodsSeq);
     }
 
     @Override

@@ -135,7 +135,7 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
                 param.setPage(pageNumber + "");
                 param.setRows(pageSize + "");
 
-                Observable<Result<WineBottleNoteDetailResultDataBean>> api = ApiClient.getApi().getBbsPostAssessDetail(param);
+                Observable<Result<WineBottleNoteDetailResultDataBean>> api = ApiClient.getApi().getAssessPostDetail(param);
                 requestPageAt(detailRequest, api);
             }
         }

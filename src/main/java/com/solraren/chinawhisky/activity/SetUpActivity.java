@@ -163,7 +163,7 @@ public class SetUpActivity extends BaseMvvmActivity<SetUpBinding, CountDownModel
                 show();
                 // The result arrives in handleResultError under request code 1002, which is what
                 // routes it to the destruction flow.
-                requestPageAt(1002, ApiClient.getApi().checkDestroyAccount());
+                requestPageAt(1002, ApiClient.getApi().getCancelVerify());
                 break;
             // 清除缓存
             case R.id.setting_rl_clear_cache:

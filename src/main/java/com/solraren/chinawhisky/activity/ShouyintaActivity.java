@@ -217,7 +217,7 @@ public class ShouyintaActivity extends BaseMvvmActivity<ShouyintaiBinding, Shouy
     RechargeBiBean rechargeBiBean;
 
     private void requestDeliveryAddress() {
-        requestPageAt(PAY_SHARE, ApiClient.getInstance().getDefaultAddress());
+        requestPageAt(PAY_SHARE, ApiClient.getUserApi().getDefaultDeliveryAddress());
     }
 
     private void registerPayReceiver() {

@@ -66,7 +66,7 @@ public class WalletActivity extends BaseMvvmActivity<WalletBinding, WalletMode> 
 
     //查询认证状态后跳转
     private void verifyCertState(int parameter) {
-        ApiClient.subscribe(ApiClient.getUserApi().getPersonalInfo(MyApplication.getCustomerSeq()),new ErrorHandlingApiObserver<Result<PersonalSetUpMode>>(this) {
+        ApiClient.subscribe(ApiClient.getApi().getCustomerInfoForSetUp(MyApplication.getCustomerSeq()),new ErrorHandlingApiObserver<Result<PersonalSetUpMode>>(this) {
             @Override
             protected void onApiError(ApiException e, boolean tokenInvalid, boolean isRefreshed) {
                 Logger.d("请求失败：" + e.getMessage());

@@ -636,7 +636,7 @@ public class WineBottleNoteDetailActivity extends CommonPhotoActivity implements
                 }
                 updatePostDeletePostParamBean deletePostParamBean = new updatePostDeletePostParamBean();
                 deletePostParamBean.setPaid(postId);
-                Observable<Result<Void>> mprapi = ApiClient.getInstance().deletePost(deletePostParamBean);
+                Observable<Result<Void>> mprapi = ApiClient.getInstance().deleteAssessPost(deletePostParamBean);
                 // Sent with deleteRequestCode so the response is handled as a delete, not as a
                 // page.
                 beginLoadNetData(mprapi, deleteRequestCode);
@@ -797,7 +797,7 @@ public class WineBottleNoteDetailActivity extends CommonPhotoActivity implements
         paramBean.setPage("" + page);
         paramBean.setRows("" + pageSize);
 
-        beginLoadNetData(ApiClient.getInstance().getPostDetail(paramBean), page);
+        beginLoadNetData(ApiClient.getInstance().getAssessPostDetail(paramBean), page);
     }
 
     /**

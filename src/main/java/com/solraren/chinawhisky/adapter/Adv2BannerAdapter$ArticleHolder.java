@@ -8,23 +8,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import com.solraren.chinawhisky.R;
 
 /**
  * Fields are filled by the matching _ViewBinding class, which looks each view up by id. Field
  * names must stay in step with those assignments.
  */
 class Adv2BannerAdapter$ArticleHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.article_cl)
     ConstraintLayout articleCl;
-    @BindView
+    @BindView(R.id.constraintLayout)
     ConstraintLayout constraintLayout;
-    @BindView
+    @BindView(R.id.img_group_discount)
     ImageView imgGroupDiscount;
-    @BindView
+    @BindView(R.id.line)
     View line;
-    @BindView
+    @BindView(R.id.tv_contact)
     TextView tvContact;
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tvName;
 
     protected Adv2BannerAdapter$ArticleHolder() {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.bean.GetOrderInvoiceBean;
 import com.solraren.chinawhisky.view.ImageLoader2;
 
@@ -21,7 +22,7 @@ public class AuctionAdapter extends RecyclerView.Adapter<AuctionAdapter.ArticleH
     private ArrayList<GetOrderInvoiceBean.AuctionGoodsBean> goodsList;
 
     class ArticleHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.iv_goods)
         ImageView ivGoods;
 
         public ArticleHolder(View param1View) {

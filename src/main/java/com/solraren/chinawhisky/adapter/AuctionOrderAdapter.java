@@ -53,12 +53,12 @@ public class AuctionOrderAdapter extends BaseRecyclerAdapter {
 
             binding.setOrderMode(item);
 
-            holder.setTitle(context.getString(R.string.auction_order));
-            holder.setTextColor(R.color.order_2);
-            holder.setBackgroundColor(R.color.order_2);
+            holder.hourView = context.getString(R.string.auction_order);
+            holder.minuteView = R.color.order_2;
+            holder.secondView = R.color.order_2;
 
-            holder.priceView = binding.priceText;
-            holder.priceView.setVisibility(item.isCountdown ? View.VISIBLE : View.GONE);
+            holder.dayView = binding.priceText;
+            holder.dayView.setVisibility(item.isCountdown ? View.VISIBLE : View.GONE);
 
             // The nested list cannot scroll vertically, so its goods rows extend the outer row's
             // height instead of scrolling inside it.
@@ -86,7 +86,7 @@ public class AuctionOrderAdapter extends BaseRecyclerAdapter {
                 goodsList.addAll(item.getGoods());
             }
             final OrderItemAdapter adapter = new OrderItemAdapter((Activity)context);
-            adapter.updateItems(goodsList);
+            adapter.replaceData(goodsList);
             binding.itemList.setAdapter(adapter);
 
             //更多
@@ -109,7 +109,7 @@ public class AuctionOrderAdapter extends BaseRecyclerAdapter {
                         goodsList.add(item.getGoods().get(0));
                         goodsList.add(item.getGoods().get(1));
                     }
-                    adapter.updateItems(goodsList);
+                    adapter.replaceData(goodsList);
                 }
             });
 

@@ -166,7 +166,7 @@ public class AuctionSendAdapter2 extends BaseRecyclerAdapter {
             spannableBuilder.clear();
 
             String timePrefix;
-            String timeValue;
+            long timeValue;
 
             // States 3, 4 and 5 show the end time under different labels; 2 and unknown states
             // show the send time.

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.bean.ClassifyBean;
 import com.solraren.chinawhisky.listener.PageSelectListener;
 import com.solraren.chinawhisky.view.ImageLoader2;
@@ -26,13 +27,13 @@ public class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private boolean showAll;
 
     class MultipleHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.brand_name_en_tv)
         TextView brandNameEnTv;
-        @BindView
+        @BindView(R.id.brand_name_tv)
         TextView brandNameTv;
-        @BindView
+        @BindView(R.id.brand_rl)
         ConstraintLayout brandRl;
-        @BindView
+        @BindView(R.id.img_brand)
         ImageView imgBrand;
 
         public MultipleHolder(View param1View) {
@@ -42,13 +43,13 @@ public class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     class OneHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.brand_name_en_tv)
         TextView brandNameEnTv;
-        @BindView
+        @BindView(R.id.brand_name_tv)
         TextView brandNameTv;
-        @BindView
+        @BindView(R.id.brand_rl)
         ConstraintLayout brandRl;
-        @BindView
+        @BindView(R.id.img_brand)
         ImageView imgBrand;
 
         public OneHolder(View param1View) {
@@ -98,7 +99,7 @@ public class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (param1b0 instanceof OneHolder) {
             OneHolder oneHolder = (OneHolder)param1b0;
             // A null image is passed as an empty string instead.
-            ImageLoader2.loadBrandImage(this.activity, oneHolder.imgBrand, (this.brands.get(position).getImage() != null) ? ((ClassifyBean.BrandsBean)this.brands.get(position)).getImage() : "");
+            ImageLoader2.loadImage(this.activity, oneHolder.imgBrand, (this.brands.get(position).getImage() != null) ? ((ClassifyBean.BrandsBean)this.brands.get(position)).getImage() : "");
             oneHolder.brandNameTv.setText(((ClassifyBean.BrandsBean)this.brands.get(position)).getCnName());
             oneHolder.brandNameEnTv.setText(((ClassifyBean.BrandsBean)this.brands.get(position)).getEnName());
             oneHolder.brandRl.setOnClickListener(new View.OnClickListener() {
@@ -110,7 +111,7 @@ public class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             });
         } else if (param1b0 instanceof MultipleHolder) {
             MultipleHolder multipleHolder = (MultipleHolder)param1b0;
-            ImageLoader2.loadBrandImage(this.activity, multipleHolder.imgBrand, (this.brands.get(position).getImage() != null) ? ((ClassifyBean.BrandsBean)this.brands.get(position)).getImage() : "");
+            ImageLoader2.loadImage(this.activity, multipleHolder.imgBrand, (this.brands.get(position).getImage() != null) ? ((ClassifyBean.BrandsBean)this.brands.get(position)).getImage() : "");
             multipleHolder.brandNameTv.setText(((ClassifyBean.BrandsBean)this.brands.get(position)).getCnName());
             multipleHolder.brandNameEnTv.setText(((ClassifyBean.BrandsBean)this.brands.get(position)).getEnName());
             multipleHolder.brandRl.setOnClickListener(new View.OnClickListener() {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.FontTextView;
 
 /**
@@ -16,35 +17,35 @@ import com.solraren.chinawhisky.view.FontTextView;
  * FontTextView, so bindings must request that type.
  */
 class CategoryDetailsGoodsAdapter$ArticleHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.activity_ll)
     LinearLayout activityLl;
-    @BindView
+    @BindView(R.id.article_cl)
     ConstraintLayout articleCl;
-    @BindView
+    @BindView(R.id.article_name)
     TextView articleName;
-    @BindView
+    @BindView(R.id.article_name_eng)
     FontTextView articleNameEng;
-    @BindView
+    @BindView(R.id.attrvalue_ll)
     LinearLayout attrvalueLl;
-    @BindView
+    @BindView(R.id.buy_gifts_iv)
     ImageView buyGiftsIv;
-    @BindView
+    @BindView(R.id.full_gifts_iv)
     ImageView fullGiftsIv;
-    @BindView
+    @BindView(R.id.image_iv)
     ImageView imageIv;
-    @BindView
+    @BindView(R.id.iv_member_price)
     ImageView ivMemberPrice;
-    @BindView
+    @BindView(R.id.iv_shopping_cart)
     ImageView ivShoppingCart;
-    @BindView
+    @BindView(R.id.iv_status)
     ImageView ivStatus;
-    @BindView
+    @BindView(R.id.spike_iv)
     ImageView spikeIv;
-    @BindView
+    @BindView(R.id.tv_money)
     FontTextView tvMoney;
-    @BindView
+    @BindView(R.id.tv_not_iv)
     TextView tvNotIv;
-    @BindView
+    @BindView(R.id.tv_old_money)
     FontTextView tvOldMoney;
 
     protected CategoryDetailsGoodsAdapter$ArticleHolder() {

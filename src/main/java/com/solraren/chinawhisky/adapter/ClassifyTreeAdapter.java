@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.listener.PageSelectListener;
 import com.solraren.chinawhisky.listener.PairEventListener;
 import com.solraren.chinawhisky.mode.mall.MallClassifyMode;
@@ -151,17 +152,17 @@ public class ClassifyTreeAdapter extends RecyclerView.Adapter<ClassifyTreeAdapte
      * The six views are filled by ButterKnife.bind through the generated binding class below.
      */
     class ClassifyTreeHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.tv_name)
         TextView tvName;
-        @BindView
+        @BindView(R.id.iv_select)
         View ivSelect;
-        @BindView
+        @BindView(R.id.child_rcy)
         CustomGridLayoutRecyclerView childRcy;
-        @BindView
+        @BindView(R.id.v_shadow)
         View vShadow;
-        @BindView
+        @BindView(R.id.v_bg)
         View vBg;
-        @BindView
+        @BindView(R.id.iv_icon)
         ImageView ivIcon;
 
         // 构造方法参数最好是View类型，这个View是代表了Item的View对象

@@ -86,9 +86,9 @@ public class ClassifyTreeChildAdapter extends RecyclerView.Adapter<ClassifyTreeC
     }
 
     class ArticleHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.tv_name)
         TextView tvName;
-        @BindView
+        @BindView(R.id.iv_select)
         View ivSelect;
 
         // 构造方法参数最好是View类型，这个View是代表了Item的View对象

@@ -105,11 +105,11 @@ public class DateSpikeAdapter extends RecyclerView.Adapter<DateSpikeAdapter.Arti
     }
 
     class ArticleHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.tv_date)
         TextView tvDate;
-        @BindView
+        @BindView(R.id.tv_state)
         TextView tvState;
-        @BindView
+        @BindView(R.id.ll_date)
         LinearLayout llDate;
 
         // 构造方法参数最好是View类型，这个View是代表了Item的View对象

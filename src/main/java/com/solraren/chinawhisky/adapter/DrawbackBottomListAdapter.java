@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.bean.RejectionListBean;
 import com.solraren.chinawhisky.listener.PageSelectListener;
 import com.solraren.chinawhisky.view.ImageLoader2;
@@ -82,13 +83,13 @@ public class DrawbackBottomListAdapter extends RecyclerView.Adapter<DrawbackBott
     }
 
     class ArticleHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.tv_reason)
         TextView tvReason;
-        @BindView
+        @BindView(R.id.line)
         TextView line;
-        @BindView
+        @BindView(R.id.iv_select)
         ImageView ivSelect;
-        @BindView
+        @BindView(R.id.cl_select)
         ConstraintLayout clSelect;
 
         // 构造方法参数最好是View类型，这个View是代表了Item的View对象

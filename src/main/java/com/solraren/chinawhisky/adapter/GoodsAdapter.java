@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.listener.PageSelectListener;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
 import com.solraren.chinawhisky.view.ImageLoader2;
@@ -70,7 +71,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.ArticleHolde
     }
 
     class ArticleHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.iv_goods)
         ImageView ivGoods;
 
         // 构造方法参数最好是View类型，这个View是代表了Item的View对象

@@ -166,13 +166,13 @@ public class MallOrderAdapter extends BaseRecyclerAdapter {
                     AuctionOrderStateBinding auctionOrderStateBinding = (AuctionOrderStateBinding) vh.getBinding();
                     // Returns early when the holder's position is outside data or the row there is
                     // not an auction-state model, which can happen while the list is changing.
-                    if(data.size() <= vh.a()){
+                    if(data.size() <= vh.getItemPosition()){
                         return;
                     }
-                    if(!(data.get(vh.a()) instanceof ItemAuctionOrderStateNewMode)){
+                    if(!(data.get(vh.getItemPosition()) instanceof ItemAuctionOrderStateNewMode)){
                         return;
                     }
-                    CountDownModel model = (ItemAuctionOrderStateNewMode) getItem(vh.a());
+                    CountDownModel model = (ItemAuctionOrderStateNewMode) getItem(vh.getItemPosition());
                     showDays = false;
                     showHours = false;
                     showMinutes = true;
@@ -185,9 +185,9 @@ public class MallOrderAdapter extends BaseRecyclerAdapter {
                     // gets a leading zero, so 5 shows as "05".
                     int h = Integer.parseInt(model.getDays()) * 24 + Integer.parseInt(model.getHours());
                     if (h < 10) {
-                        vh.textView.setText(isHour ? String.format(formatString, "0" + h, model.getMinutes(), model.getSecond()) : String.format(formatString, model.getMinutes(), model.getSecond()));
+                        vh.dayView.setText(isHour ? String.format(formatString, "0" + h, model.getMinutes(), model.getSecond()) : String.format(formatString, model.getMinutes(), model.getSecond()));
                     } else {
-                        vh.textView.setText(isHour ? String.format(formatString, h, model.getMinutes(), model.getSecond()) : String.format(formatString, model.getMinutes(), model.getSecond()));
+                        vh.dayView.setText(isHour ? String.format(formatString, h, model.getMinutes(), model.getSecond()) : String.format(formatString, model.getMinutes(), model.getSecond()));
                     }
                 }else {
                     super.bindTimeHolder(holder);
@@ -210,30 +210,30 @@ public class MallOrderAdapter extends BaseRecyclerAdapter {
         AuctionOrderStateBinding binding = (AuctionOrderStateBinding) vh.getBinding();
         int state = model.getState();
         binding.setItem(model);
-        vh.textView = binding.stateText;
-        vh.setTextColor(android.R.color.white);
-        vh.setBackgroundColor(android.R.color.white);
+        vh.dayView = binding.stateText;
+        vh.minuteView = android.R.color.white;
+        vh.secondView = android.R.color.white;
        try {
            bindTimeHolder(vh);
        }catch (Exception e){}
         // An unlisted state hides the text; state 300 leaves it as bound above.
         if (model.getState() == 110) {//拼团中
             if(model.getActivityType() == 200){
-                vh.textView.setText("邀请 " + model.getOnlyPersonCount() + " 位好友即可完成拼团");
-                vh.textView.setVisibility(View.VISIBLE);
+                vh.dayView.setText("邀请 " + model.getOnlyPersonCount() + " 位好友即可完成拼团");
+                vh.dayView.setVisibility(View.VISIBLE);
             }else {
-                vh.textView.setVisibility(View.GONE);
+                vh.dayView.setVisibility(View.GONE);
             }
         } else if (model.getState() == 500) {//订单取消
-            vh.textView.setText("订单已取消");
+            vh.dayView.setText("订单已取消");
             // The cancel text is set but the view stays hidden.
-            vh.textView.setVisibility(View.GONE);
+            vh.dayView.setVisibility(View.GONE);
         } else if (model.getState() == 300) {
 
         } else if (model.getState() == 100 || model.getState() == 50) {
-            vh.textView.setVisibility(View.VISIBLE);
+            vh.dayView.setVisibility(View.VISIBLE);
         }else {
-            vh.textView.setVisibility(View.GONE);
+            vh.dayView.setVisibility(View.GONE);
         }
     }
 }

@@ -109,10 +109,10 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
         // calls are views over the model's list, not copies.
         if (model.getGoods().size() > 2) {
             adapter.setItems(model.getGoods().subList(2, model.getGoods().size()));
-            adapter.setCollapsedItems(model.getGoods().subList(0, 2));
+            adapter.replaceData(model.getGoods().subList(0, 2));
         } else {
             // With two goods or fewer, all of them are collapsed items and nothing is expandable.
-            adapter.setCollapsedItems(model.getGoods());
+            adapter.replaceData(model.getGoods());
         }
         binding.goodsList.setAdapter(adapter);
     }
@@ -151,10 +151,10 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
         int state = model.getState();
         binding.setOrderState(model);
         // stateText is given to the holder first, because the countdown binding and setActionText
-        // below write into vh.textView.
-        vh.textView = binding.stateText;
-        vh.setTextColor(android.R.color.white);
-        vh.setBackgroundColor(android.R.color.white);
+        // below write into vh.dayView.
+        vh.dayView = binding.stateText;
+        vh.minuteView = android.R.color.white;
+        vh.secondView = android.R.color.white;
         // Any exception from the countdown binding is swallowed, so the state text below is still
         // set.
         try {
@@ -173,11 +173,11 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
                     showHours = true;
                     showMinutes = true;
                     showSeconds = true;
-                    vh.setActionText(context.getString(2131755152));
+                    vh.hourView = context.getString(2131755152);
                     if (model.getIfExplain() == 0)
-                        vh.textView.setVisibility(View.VISIBLE);
+                        vh.dayView.setVisibility(View.VISIBLE);
                     else
-                        vh.textView.setVisibility(View.GONE);
+                        vh.dayView.setVisibility(View.GONE);
                 } else {
                     binding.stateText.setText("申诉期已过，无法申诉");
                     binding.stateText.setVisibility(View.VISIBLE);
@@ -190,56 +190,56 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
                 showHours = true;
                 showMinutes = false;
                 showSeconds = false;
-                vh.textView.setVisibility(View.VISIBLE);
-                vh.setActionText(context.getString(2131755155));
+                vh.dayView.setVisibility(View.VISIBLE);
+                vh.hourView = context.getString(2131755155);
             } else if (model.getState() == 0) {
                 showDays = true;
                 showHours = true;
                 showMinutes = true;
                 showSeconds = true;
-                vh.textView.setVisibility(View.VISIBLE);
+                vh.dayView.setVisibility(View.VISIBLE);
                 // A count of zero or below means the countdown has ended, so a fixed message
                 // replaces the action text.
                 if (model.countTime <= 0) {
-                    vh.textView.setText("申诉已成功，请尽快付款");
+                    vh.dayView.setText("申诉已成功，请尽快付款");
                 } else {
-                    vh.setActionText(context.getString(2131755161));
+                    vh.hourView = context.getString(2131755161);
                 }
             } else {
                 // Other states of type 0 stop counting down and hide the text.
                 model.isCountdown=false;
-                vh.textView.setVisibility(View.GONE);
+                vh.dayView.setVisibility(View.GONE);
             }
 
         }else if (model.getOrderType2() == 4) {//众筹订单
             // Crowdfunding statuses other than 1 and 3 leave the text view as bound above.
             if (model.getCrowdFundingStatus() == 1) {
-                vh.textView.setText(DateUtils.format(
+                vh.dayView.setText(DateUtils.format(
                         "预计结束时间：yyyy-MM-dd HH:mm",
                         model.getCrowdFundingEtime()));
-                vh.textView.setVisibility(View.VISIBLE);
+                vh.dayView.setVisibility(View.VISIBLE);
             }else if(model.getCrowdFundingStatus()==3){
-                vh.textView.setText("订单关闭，已退款至您的示例钱包。");
-                vh.textView.setVisibility(View.VISIBLE);
+                vh.dayView.setText("订单关闭，已退款至您的示例钱包。");
+                vh.dayView.setVisibility(View.VISIBLE);
             }
         }else if(model.getOrderType2() == 6){
             if(model.getCrowdFundingStatus()==3){
-                vh.textView.setText(String.format("抽奖码：%s\n众筹失败，已退款至您的示例钱包",model.getOrderCrowdfundingCode()));
-                vh.textView.setVisibility(View.VISIBLE);
+                vh.dayView.setText(String.format("抽奖码：%s\n众筹失败，已退款至您的示例钱包",model.getOrderCrowdfundingCode()));
+                vh.dayView.setVisibility(View.VISIBLE);
             }else {
                 // An order crowdfunding status outside 0 to 2 leaves the text view unchanged.
                 switch (model.getOrderCrowdfundingStatus()){
                     case 0:
-                        vh.textView.setText(String.format("抽奖码：%s\n%s",model.getOrderCrowdfundingCode(),
+                        vh.dayView.setText(String.format("抽奖码：%s\n%s",model.getOrderCrowdfundingCode(),
                                 DateUtils.format(
                                         "预计结束时间：yyyy-MM-dd HH:mm",
                                         model.getCrowdFundingEtime())));
-                        vh.textView.setVisibility(View.VISIBLE);
+                        vh.dayView.setVisibility(View.VISIBLE);
                         break;
                     case 1:
                     case 2:
-                        vh.textView.setText(String.format("抽奖码：%s",model.getOrderCrowdfundingCode()));
-                        vh.textView.setVisibility(View.VISIBLE);
+                        vh.dayView.setText(String.format("抽奖码：%s",model.getOrderCrowdfundingCode()));
+                        vh.dayView.setVisibility(View.VISIBLE);
                         break;
                 }
             }
@@ -253,17 +253,17 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
                         showHours = true;
                         showMinutes = true;
                         showSeconds = true;
-                        vh.setActionText(context.getString(2131755153));
+                        vh.hourView = context.getString(2131755153);
                     }else {
-                        vh.textView.setText("申诉期已过，无法申诉");
+                        vh.dayView.setText("申诉期已过，无法申诉");
                     }
-                    vh.textView.setVisibility(View.VISIBLE);
+                    vh.dayView.setVisibility(View.VISIBLE);
                 }else {
-                    vh.textView.setVisibility(View.GONE);
+                    vh.dayView.setVisibility(View.GONE);
                 }
             }else {
-                vh.textView.setText("自动取消");
-                vh.textView.setVisibility(model.getCloseMode()==1?View.GONE: View.VISIBLE);
+                vh.dayView.setText("自动取消");
+                vh.dayView.setVisibility(model.getCloseMode()==1?View.GONE: View.VISIBLE);
             }
         } else if (model.getState() == 3) {
         } else if (model.getState() == 1) {
@@ -271,23 +271,23 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
             // getOrderType2 5.
             showMinutes = true;
             showSeconds = true;
-            vh.textView.setVisibility(View.VISIBLE);
+            vh.dayView.setVisibility(View.VISIBLE);
             if (model.getOrderType2() == 5) {
                 showDays = true;
                 showHours = true;
-                vh.setActionText(context.getString(2131755161));
+                vh.hourView = context.getString(2131755161);
                 // getNowStep is called with no null check, so state 1 with order type 5 relies on
                 // the model always having a current step.
                 if (model.getNowStep().getStepStatus() == 0) {
-                    vh.textView.setText(String.format("等待开启%s支付", model.getNowStep().getStepName()));
+                    vh.dayView.setText(String.format("等待开启%s支付", model.getNowStep().getStepName()));
                 }
             } else {
                 showDays = false;
                 showHours = false;
-                vh.setActionText(context.getString(2131755162));
+                vh.hourView = context.getString(2131755162);
             }
         } else {
-            vh.textView.setVisibility(View.GONE);
+            vh.dayView.setVisibility(View.GONE);
         }
     }
 }

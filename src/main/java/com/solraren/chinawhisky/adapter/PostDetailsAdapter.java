@@ -268,7 +268,7 @@ public class PostDetailsAdapter extends DiffListAdapter<PostDetailsDiffCallBack>
         // recycled view is bound. Later binds only replace the data.
         ShareRecommendAdapter adapter = (ShareRecommendAdapter) b.recyclerView.getAdapter();
         if (adapter == null) {
-            adapter = new ShareRecommendAdapter(activityHolder.getActivity());
+            adapter = new ShareRecommendAdapter(viewHelper.getActivity());
             adapter.setOtherShareListener(new ShareRecommendAdapter.OtherShareListener() {
                 @Override
                 public void onShareChildClick(ItemPostDetailsOtherShareChildModel model) {
@@ -343,7 +343,7 @@ public class PostDetailsAdapter extends DiffListAdapter<PostDetailsDiffCallBack>
             }
 
             @Override
-            public void onOtherClick() {
+            public void onBlankClick() {
 
             }
         });
@@ -431,30 +431,30 @@ public class PostDetailsAdapter extends DiffListAdapter<PostDetailsDiffCallBack>
         model.getTitleTp(binding.getOnClick()).applyTo(binding.text2);
         // The holder keeps this view as its time view. The prefix, colors, text and countdown
         // below all act on it.
-        holder.timeView = binding.timeText;
+        holder.dayView = binding.timeText;
         // The time view is hidden only for type 2 posts that are not presell (presell != 1).
-        holder.timeView.setVisibility(model.getType() == 2 && model.getPresell() != 1 ? View.GONE :
+        holder.dayView.setVisibility(model.getType() == 2 && model.getPresell() != 1 ? View.GONE :
                 View.VISIBLE);
-        holder.setPrefixColor(2131034471);
-        holder.setTimeColor(2131034471);
+        holder.secondView = 2131034471;
+        holder.minuteView = 2131034471;
         int state = model.getState();
         // States 0 and 2 show fixed text and return, so no countdown starts.
         switch (state) {
             case 0:
-                holder.timeView.setText(2131755172);
+                holder.dayView.setText(2131755172);
                 return;
             case 2:
-                holder.timeView.setText(2131755174);
+                holder.dayView.setText(2131755174);
                 return;
         }
         // An ended post shows its formatted end time and returns without a countdown.
         if (model.getIsEnd() == 1) {
-            holder.timeView.setText(MyApplication.context.getString(2131755173, DateUtils.formatTime(model.getEndTime())));
+            holder.dayView.setText(MyApplication.context.getString(2131755173, DateUtils.formatTime(model.getEndTime())));
             return;
         }
         // The prefix depends on presell and is set before the countdown starts.
-        holder.setTimePrefix(context.getString(model.getPresell() == 1 ? 2131755170 :
-                2131755171));
+        holder.hourView = context.getString(model.getPresell() == 1 ? 2131755170 :
+                2131755171);
         // Any exception from starting the countdown is swallowed, and the text set so far stays as
         // it is.
         try {//开始倒计时

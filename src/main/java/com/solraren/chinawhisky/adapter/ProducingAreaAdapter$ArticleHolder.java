@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.CustomGridLayoutRecyclerView;
 
 /**
@@ -15,30 +16,30 @@ import com.solraren.chinawhisky.view.CustomGridLayoutRecyclerView;
  * binding class.
  */
 class ProducingAreaAdapter$ArticleHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.ll_all)
     LinearLayout llAll;
-    @BindView
+    @BindView(R.id.producing_ll)
     LinearLayout producingLl;
-    @BindView
+    @BindView(R.id.producing_title_ll)
     LinearLayout producingTitleLl;
-    @BindView
+    @BindView(R.id.producing_tv)
     TextView producingTv;
-    @BindView
+    @BindView(R.id.producing_rcy)
     CustomGridLayoutRecyclerView producingRcy;
-    @BindView
+    @BindView(R.id.iv_1)
     ImageView iv1;
-    @BindView
+    @BindView(R.id.iv_2)
     ImageView iv2;
-    @BindView
+    @BindView(R.id.iv_3)
     ImageView iv3;
     /**
      * The six image fields iv1 to iv6 map to ids iv_1 to iv_6 in the row layout.
      */
-    @BindView
+    @BindView(R.id.iv_4)
     ImageView iv4;
-    @BindView
+    @BindView(R.id.iv_5)
     ImageView iv5;
-    @BindView
+    @BindView(R.id.iv_6)
     ImageView iv6;
 
     protected ProducingAreaAdapter$ArticleHolder() {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.HorizontalRecyclerView;
 
 /**
@@ -17,41 +18,41 @@ import com.solraren.chinawhisky.view.HorizontalRecyclerView;
  * goods list.
  */
 class ProducingAreaAdapter$MultipleHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.ll_all)
     LinearLayout llAll;
-    @BindView
+    @BindView(R.id.producing_ll)
     ConstraintLayout producingLl;
-    @BindView
+    @BindView(R.id.producing_title_ll)
     LinearLayout producingTitleLl;
-    @BindView
+    @BindView(R.id.producing_tv)
     TextView producingTv;
-    @BindView
+    @BindView(R.id.three_brands_img_iv)
     ImageView threeBrandsImgIv;
 
     /**
      * The three-brand group uses its own container and three images, kept apart from the two-brand
      * views.
      */
-    @BindView
+    @BindView(R.id.three_brands_img_ll)
     LinearLayout threeBrandsImgLl;
-    @BindView
+    @BindView(R.id.ll_three_brands)
     LinearLayout llThreeBrands;
-    @BindView
+    @BindView(R.id.one_three_brands_img_iv)
     ImageView oneThreeBrandsImgIv;
-    @BindView
+    @BindView(R.id.two_three_brands_img_iv)
     ImageView twoThreeBrandsImgIv;
-    @BindView
+    @BindView(R.id.goods_rcy)
     HorizontalRecyclerView goodsRcy;
     /**
      * The two-brand container holds oneImgIv and twoImgIv.
      */
-    @BindView
+    @BindView(R.id.ll_two_brands)
     LinearLayout llTwoBrands;
-    @BindView
+    @BindView(R.id.two_img_iv)
     ImageView twoImgIv;
-    @BindView
+    @BindView(R.id.one_img_iv)
     ImageView oneImgIv;
-    @BindView
+    @BindView(R.id.cd_view)
     CardView cdView;
 
     protected ProducingAreaAdapter$MultipleHolder() {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.HorizontalRecyclerView;
 
 /**
@@ -17,21 +18,21 @@ import com.solraren.chinawhisky.view.HorizontalRecyclerView;
  */
 class ProducingAreaAdapter$OneHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.ll_all)
     LinearLayout llAll;
-    @BindView
+    @BindView(R.id.producing_ll)
     ConstraintLayout producingLl;
-    @BindView
+    @BindView(R.id.producing_title_ll)
     LinearLayout producingTitleLl;
-    @BindView
+    @BindView(R.id.producing_tv)
     TextView producingTv;
-    @BindView
+    @BindView(R.id.img_brand)
     ImageView imgBrand;
-    @BindView
+    @BindView(R.id.ic_arrow)
     ImageView icArrow;
-    @BindView
+    @BindView(R.id.goods_rcy)
     HorizontalRecyclerView goodsRcy;
-    @BindView
+    @BindView(R.id.cd_view)
     CardView cdView;
 
     protected ProducingAreaAdapter$OneHolder() {

@@ -93,15 +93,15 @@ public class ProducingDetailsAdapter extends RecyclerView.Adapter<ProducingDetai
 
     class ArticleHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.img_brand)
         ImageView imgBrand;
-        @BindView
+        @BindView(R.id.ic_arrow)
         ImageView icArrow;
-        @BindView
+        @BindView(R.id.cd_view)
         CardView cdView;
-        @BindView
+        @BindView(R.id.goods_rcy)
         HorizontalRecyclerView goodsRcy;
-        @BindView
+        @BindView(R.id.producing_ll)
         ConstraintLayout producingLl;
 
         public ArticleHolder(View itemView) {

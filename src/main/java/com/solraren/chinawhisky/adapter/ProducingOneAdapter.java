@@ -228,19 +228,19 @@ public class ProducingOneAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     class ArticleHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.three_Iv)
         ImageView ivThree;
-        @BindView
+        @BindView(R.id.tv_money)
         FontTextView tvMoney;
-        @BindView
+        @BindView(R.id.tv_old_money)
         FontTextView tvOldMoney;
-        @BindView
+        @BindView(R.id.iv_member)
         ImageView ivMemberPrice;
-        @BindView
+        @BindView(R.id.cl_article)
         ConstraintLayout articleCl;
-        @BindView
+        @BindView(R.id.tv_goods_name)
         TextView tvGoodsName;
-        @BindView
+        @BindView(R.id.tv_not_iv)
         TextView tvNotIv;
 
         public ArticleHolder(View itemView) {

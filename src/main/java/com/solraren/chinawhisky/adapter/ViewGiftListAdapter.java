@@ -72,7 +72,7 @@ public class ViewGiftListAdapter extends RecyclerView.Adapter<ViewGiftListAdapte
                 FontTextView fontTextViewMoneyNew = giftView.findViewById(2131233601);
                 FontTextView fontTextViewMoneyOld = giftView.findViewById(2131233595);
                 MyImageView ivImage = giftView.findViewById(2131231786);
-                ImageLoader2.loadMyImage(activity, ivImage, giftListBean.getImage());
+                ImageLoader2.loadImage(activity, ivImage, giftListBean.getImage());
                 tvGoodsName.setText(giftListBean.getCnName());
                 int textSize12 = DensityUtils2.dp2px(MyApplication.getInstance(), 12.0F);
                 SpannableBuilder available2 = new SpannableBuilder();//之前价钱

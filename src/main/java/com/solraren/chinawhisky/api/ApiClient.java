@@ -204,10 +204,8 @@ public class ApiClient {
     public static WhiskyApi getCommonApi() { return getApi(); }
     public static WhiskyApi getShopApi() { return getApi(); }
     public static WhiskyApi memberApi() { return getApi(); }
-    public static WhiskyApi walletApi() { return getApi(); }
     public static WhiskyApi auctionApi() { return getApi(); }
     public static WhiskyApi getAuctionApi() { return getApi(); }
-    public static WhiskyApi getSingleBarrelApi() { return getApi(); }
 
     // MallApi2
     public static MallApi2 getMallApi() { return create(MallApi2.class); }
@@ -215,12 +213,15 @@ public class ApiClient {
     public static MallApi2 createMallNew() { return getMallApi(); }
     public static MallApi2 createMallNewApi() { return getMallApi(); }
     public static MallApi2 mallService() { return getMallApi(); }
+    public static MallApi2 walletApi() { return getMallApi(); }
+    public static MallApi2 payApi() { return getMallApi(); }
+    public static MallApi2 getLogisticsApi() { return getMallApi(); }
 
     // MallApi
     public static MallApi mallApi() { return create(MallApi.class); }
     public static MallApi getMallBrandApi() { return mallApi(); }
     public static MallApi orderService() { return mallApi(); }
-    public static MallApi payApi() { return mallApi(); }
+    public static MallApi getSingleBarrelApi() { return mallApi(); }
 
     // AddressInvoiceApi
     public static AddressInvoiceApi getAddressInvoiceApi() { return create(AddressInvoiceApi.class); }
@@ -230,7 +231,6 @@ public class ApiClient {
     public static AddressInvoiceApi pagingApi() { return getAddressInvoiceApi(); }
     public static AddressInvoiceApi getApiService() { return getAddressInvoiceApi(); }
     public static AddressInvoiceApi getMallService() { return getAddressInvoiceApi(); }
-    public static AddressInvoiceApi getLogisticsApi() { return getAddressInvoiceApi(); }
 
     /**
      * Runs the call on the io threads and reports to the observer on the main thread.

@@ -179,7 +179,7 @@ public class ChinaWhiskyApi {
                         }
                     }
                     if (enableBalance) {
-                        showPayPasswordDialog(type, context, subtitle, payBean, payJson, amount, callback, orderNo, businessType, orderId);
+                        showPayPasswordDialog(type, (Activity) context, subtitle, payBean, payJson, amount, callback, orderNo, businessType, orderId);
                     } else {
                         if(callback!= null){
                             callback.onResult(2, new ApiException(new Throwable(), 2));
@@ -302,7 +302,7 @@ public class ChinaWhiskyApi {
     }
 
     public static void submitVideoComment(final Context context, final InfoVideoAddCommentParamBean bean, final ActionCallback callback) {
-        ApiClient.execute(ApiClient.whiskyApi().infoVideoAddComment(bean), new ErrorHandlingApiObserver<Result<Void>>(context) {
+        ApiClient.execute(ApiClient.whiskyApi().addVideoComment(bean), new ErrorHandlingApiObserver<Result<Void>>(context) {
 
             @Override
             protected void onFinished() {
@@ -1256,7 +1256,7 @@ public class ChinaWhiskyApi {
         params.put("password", password);
         params.put("orderCode", orderCode);
 
-        ApiClient.execute(ApiClient.payApi().payByChannel(params.getRawParams()), new ErrorHandlingApiObserver<Result<PayBean>>(activity) {
+        ApiClient.execute(ApiClient.payApi().payOrder(params.getRawParams()), new ErrorHandlingApiObserver<Result<PayBean>>(activity) {
 
             @Override
             protected void onFinished() {
@@ -1474,7 +1474,7 @@ public class ChinaWhiskyApi {
 
     public static void submitComment(final Context context, int type,final InsertCommentParamBean insertCommentParamBean,final ActionCallback callback) {
         ApiClient.execute(type == 1 ? ApiClient.whiskyApi().insertBbsPostComment(insertCommentParamBean) :
-                ApiClient.whiskyApi().insertComment(insertCommentParamBean), new ErrorHandlingApiObserver<Result<Void>>(context) {
+                ApiClient.whiskyApi().insertAssessComment(insertCommentParamBean), new ErrorHandlingApiObserver<Result<Void>>(context) {
 
             @Override
             protected void onFinished() {

@@ -609,7 +609,7 @@ public interface WhiskyApi {
      * This shares its endpoint with alipayPay. Use it when the body is built as a string map.
      */
     @POST("v361/cwhisky-jp-app-api/alipay/payment")
-    Observable<Result<String>> alipayPayment(@Body Map<String, String> request);
+    Observable<Result<String>> alipayPayment(@Body Map<String, Object> request);
 
     /**
      * The map is a raw type, so its values are not limited to strings. This shares its path with
@@ -628,7 +628,7 @@ public interface WhiskyApi {
      * This is the map-bodied twin of payWeixinH5Pay, on the same endpoint.
      */
     @POST("v361/cwhisky-jp-app-api/weixin/h5Pay")
-    Observable<Result<ResultWXPayBean>> payWeixinH5(@Body Map<String, String> request);
+    Observable<Result<ResultWXPayBean>> payWeixinH5(@Body Map<String, Object> request);
 
     /**
      * This is a plain GET that returns a list of grade beans.

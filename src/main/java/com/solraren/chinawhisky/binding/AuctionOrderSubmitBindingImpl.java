@@ -289,7 +289,7 @@ public class AuctionOrderSubmitBindingImpl extends AuctionOrderSubmitBinding imp
         // activity.
         AuctionOrderSubmitActivity activity = this.activity;
         if (activity != null) {
-            activity.onPayClicked();
+            activity.onPayClicked(callbackArg_0);
         }
     }
 }

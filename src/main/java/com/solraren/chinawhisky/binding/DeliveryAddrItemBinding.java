@@ -10,10 +10,6 @@ import com.solraren.chinawhisky.R;
  * dirty bit, so a change to one field rebinds only the views that read it.
  */
 public class DeliveryAddrItemBinding extends DeliveryAddressItemBinding {
-    private final com.solraren.chinawhisky.view.VectorCompatTextView nameText;
-    private final com.solraren.chinawhisky.view.VectorCompatTextView spacer;
-    private final android.widget.Space tagText;
-    private final android.widget.TextView phoneText;
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -43,10 +39,6 @@ public class DeliveryAddrItemBinding extends DeliveryAddressItemBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        this.nameText = (com.solraren.chinawhisky.view.VectorCompatTextView) bindings[1];
-        this.spacer = (com.solraren.chinawhisky.view.VectorCompatTextView) bindings[2];
-        this.tagText = (android.widget.Space) bindings[5];
-        this.phoneText = (android.widget.TextView) bindings[3];
         this.nameText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -21,7 +21,7 @@ public abstract class DeliveryAddressBinding extends ViewDataBinding {
 
   public final View divider1;
 
-  public final View divider2;
+  public final com.solraren.chinawhisky.view.VectorCompatTextView divider2;
 
   public final View divider3;
 
@@ -51,7 +51,7 @@ public abstract class DeliveryAddressBinding extends ViewDataBinding {
       Barrier barrier, ImageView imageView1, Space space, TextView textView1,
       AppCompatCheckedTextView textView2, ImageView imageView2, TextView textView4,
       TextView textView5, TextView textView6, AppCompatCheckedTextView textView7,
-      TextView textView8, View divider0, View divider1, View divider2, View divider3) {
+      TextView textView8, View divider0, View divider1, com.solraren.chinawhisky.view.VectorCompatTextView divider2, View divider3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider1 = divider1;
     this.divider2 = divider2;

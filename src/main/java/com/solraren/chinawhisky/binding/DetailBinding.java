@@ -42,8 +42,7 @@ public class DetailBinding extends MallGoodsBinding  {
 
     public DetailBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The 22 slots cover the root at 0 and the 21 id-mapped views.
-        // Slot 22 holds a view this class reads under its own name.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private DetailBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange never has anything to handle.
@@ -71,7 +70,7 @@ public class DetailBinding extends MallGoodsBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (android.widget.TextView) bindings[20]
             );
-        this.rootLayout = (android.view.View) bindings[22];
+        this.rootLayout = (android.view.View) bindings[0];
         // Only the root carried a binding tag; the other views are found by id and need no tag
         // reset.
         this.rootLayout.setTag(null);

@@ -9,39 +9,40 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding for an expandable info block with a tag list and status, time, count and price text.
+ * Binding for a group activity row: its title, a day/hour/minute/second countdown with units and
+ * a goods list.
  */
 public abstract class ExpandableInfoBinding extends ViewDataBinding {
-    public final RecyclerView tagList;
-    public final TextView actionText;
-    public final LinearLayout infoLayout;
-    public final AppCompatTextView nameText;
-    public final TextView statusText;
-    public final TextView tagText;
-    public final TextView timeText;
-    public final TextView countText;
+    public final RecyclerView rv;
+    public final TextView dayTimeTv;
+    public final LinearLayout llTime;
+    public final AppCompatTextView tvTimeTitle;
+    public final TextView hourTimeTv;
+    public final TextView minuteTimeTv;
+    public final TextView secondTimeTv;
+    public final TextView tvDayUnit;
 
-    public final TextView priceText;
+    public final TextView tvSecondUnit;
 
     /**
      * The parameter order differs from the field declaration order, so arguments are matched by
      * name in the assignments below.
      */
     protected ExpandableInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView actionText, TextView statusText, LinearLayout infoLayout, TextView tagText,
-            RecyclerView tagList, TextView timeText, TextView countText, TextView priceText,
-            AppCompatTextView nameText) {
+            TextView dayTimeTv, TextView hourTimeTv, LinearLayout llTime, TextView minuteTimeTv,
+            RecyclerView rv, TextView secondTimeTv, TextView tvDayUnit, TextView tvSecondUnit,
+            AppCompatTextView tvTimeTitle) {
         // The superclass receives the root and the observable field count before any view is
         // stored.
         super(_bindingComponent, _root, _localFieldCount);
-        this.tagList = tagList;
-        this.actionText = actionText;
-        this.infoLayout = infoLayout;
-        this.nameText = nameText;
-        this.statusText = statusText;
-        this.tagText = tagText;
-        this.timeText = timeText;
-        this.countText = countText;
-        this.priceText = priceText;
+        this.rv = rv;
+        this.dayTimeTv = dayTimeTv;
+        this.llTime = llTime;
+        this.tvTimeTitle = tvTimeTitle;
+        this.hourTimeTv = hourTimeTv;
+        this.minuteTimeTv = minuteTimeTv;
+        this.secondTimeTv = secondTimeTv;
+        this.tvDayUnit = tvDayUnit;
+        this.tvSecondUnit = tvSecondUnit;
     }
 }

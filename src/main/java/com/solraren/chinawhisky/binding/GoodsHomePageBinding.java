@@ -31,6 +31,7 @@ public abstract class GoodsHomePageBinding extends ViewDataBinding {
     public final RelativeLayout layoutBid;
     public final TextView textBrand;
     public final TextView textDesc;
+    public final TextView textName;
     public final TextView textPrice;
     public final TextView textStatus;
     public final TextView textStock;
@@ -40,7 +41,7 @@ public abstract class GoodsHomePageBinding extends ViewDataBinding {
     public final TextView textLabel;
 
     /**
-     * viewDivider and textName are accepted and dropped. Note that imageCover comes before
+     * viewDivider is accepted and dropped. Note that imageCover comes before
      * imageBadge here, while the field declarations list them the other way round, so callers must
      * follow the parameter order, not the field order. textOriginalPrice also sits between
      * textPrice and textStatus.
@@ -69,6 +70,7 @@ public abstract class GoodsHomePageBinding extends ViewDataBinding {
         this.layoutBid = layoutBid;
         this.textBrand = textBrand;
         this.textDesc = textDesc;
+        this.textName = textName;
         this.textPrice = textPrice;
         this.textOriginalPrice = textOriginalPrice;
         this.textStatus = textStatus;

@@ -26,7 +26,7 @@ public abstract class HomeHorizontalBinding extends ViewDataBinding {
     public final AppCompatTextView tag3;
     public final TextView label;
     public final AppCompatTextView tag4;
-    public final AppCompatTextView tag5;
+    public final ImageView tag5;
     public final AppCompatTextView tag6;
     public final View divider;
     protected ItemHomePageHorizontalMode item;
@@ -50,7 +50,7 @@ public abstract class HomeHorizontalBinding extends ViewDataBinding {
             , AppCompatTextView tag3
             , TextView label
             , AppCompatTextView tag4
-            , AppCompatTextView tag5
+            , ImageView tag5
             , AppCompatTextView tag6
             , View divider74
             , View view27

@@ -75,7 +75,7 @@ public class HomePageHorizontalItemBinding extends HomeHorizontalBinding {
                 , (AppCompatTextView) bindings[7]
                 , (TextView) bindings[6]
                 , (AppCompatTextView) bindings[10]
-                , (AppCompatTextView) bindings[3]
+                , (ImageView) bindings[3]
                 , (AppCompatTextView) bindings[9]
                 , (View) bindings[18]
                 , (View) bindings[17]
@@ -397,7 +397,7 @@ public class HomePageHorizontalItemBinding extends HomeHorizontalBinding {
             TextViewBindingAdapter.setText(this.tag2, countdownTitle);
             this.tag4.setVisibility(detailVisible);
             TextViewBindingAdapter.setText(this.tag1, goodCount);
-            TextViewBindingAdapter.setText(this.titleText, tag4);
+            TextViewBindingAdapter.setText(this.titleText, textTitle);
             TextViewBindingAdapter.setText(this.moreText, viewCount);
         }
         if ((dirtyFlags & 0x5001L) != 0) {

@@ -58,7 +58,7 @@ public class ItemDeliveryAddressBinding extends DeliveryAddressBinding {
             , (TextView) bindings[13]
             , (View) bindings[14]
             , (View) bindings[12]
-            , (View) bindings[3]
+            , (com.solraren.chinawhisky.view.VectorCompatTextView) bindings[3]
             , (View) bindings[9]
             );
         this.imageView1.setTag(null);

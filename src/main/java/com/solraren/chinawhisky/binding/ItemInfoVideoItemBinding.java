@@ -200,7 +200,7 @@ public class ItemInfoVideoItemBinding extends InfoVideoItemBinding4 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, playCount);
         }
         if ((dirtyFlags & 385) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoLayout, likesStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, likesStr);
         }
         if ((dirtyFlags & 289) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, authorStr);

@@ -31,4 +31,8 @@ abstract public class ItemPersonalCenterItemBinding extends ViewDataBinding
 	 * Implementations store the model and schedule the list to be refreshed.
 	 */
 	abstract public void setPersonalItemMode(ItemPersonalCenterItemMode personalItemMode);
+
+    public ItemPersonalCenterItemMode getPersonalItemMode() {
+        return personalItemMode;
+    }
 }

@@ -46,20 +46,22 @@ public abstract class MallCartBinding2 extends ViewDataBinding {
 
   public final TextView textView3;
 
-  public final FontTextView textView;
+  public final FontTextView fontTextView1;
 
-  public final FontTextView textView1Line;
+  public final FontTextView fontTextView2;
+
+  public final LinearLayout linearLayout2;
 
   /**
-   * buttonLayout is accepted but not stored. The root field is a ConstraintLayout view inside the
+   * The root field is a ConstraintLayout view inside the
    * layout, not the view returned by getRoot().
    */
   protected MallCartBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout buttonLayout, ConstraintLayout root, TextView textView1,
+      LinearLayout linearLayout2, ConstraintLayout root, TextView textView1,
       LinearLayout linearLayout1, ImageView imageView1, ImageView imageView2, ImageView imageView3,
       ImageView imageView4, ImageView imageView5, ImageView imageView6, LinearLayout edit,
-      ImageView imageView7, AppCompatTextView textView2, TextView textView3, FontTextView textView,
-      FontTextView textView1Line) {
+      ImageView imageView7, AppCompatTextView textView2, TextView textView3, FontTextView fontTextView1,
+      FontTextView fontTextView2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.textView1 = textView1;
@@ -74,8 +76,9 @@ public abstract class MallCartBinding2 extends ViewDataBinding {
     this.imageView7 = imageView7;
     this.textView2 = textView2;
     this.textView3 = textView3;
-    this.textView = textView;
-    this.textView1Line = textView1Line;
+    this.fontTextView1 = fontTextView1;
+    this.fontTextView2 = fontTextView2;
+    this.linearLayout2 = linearLayout2;
   }
 
   /**

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
+import com.solraren.chinawhisky.view.VectorCompatTextView;
 
 /**
  * Binds one shopping cart row and also handles the plus and minus clicks through ClickHandler.

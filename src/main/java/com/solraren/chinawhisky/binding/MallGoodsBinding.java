@@ -16,54 +16,54 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding for a mall goods item; the subclass supplies setOnClick and writes
+ * Abstract binding for a lottery goods item; the subclass supplies setOnClick and writes
  * mOnClickListener. Only the views stored as fields are reachable from callers.
  */
 public abstract class MallGoodsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView badgeView;
+  public final TextView dayTimeTv;
 
   @NonNull
-  public final TextView brandView;
+  public final TextView hourTimeTv;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView ivGoodsIcon;
 
   @NonNull
-  public final TextView labelView;
+  public final TextView minuteTimeTv;
 
   @NonNull
-  public final AppCompatTextView originView;
+  public final AppCompatTextView tvAttr;
 
   @NonNull
-  public final TextView priceView;
+  public final TextView secondTimeTv;
 
   @NonNull
-  public final AppCompatTextView reviewView;
+  public final AppCompatTextView tvGoSubmit;
 
   @NonNull
-  public final AppCompatTextView salesView;
+  public final AppCompatTextView tvName;
 
   @NonNull
-  public final AppCompatTextView shippingView;
+  public final AppCompatTextView tvPrice;
 
   @NonNull
-  public final TextView stockView;
+  public final TextView tvDayUnit;
 
   @NonNull
-  public final LinearLayoutCompat tagsLayout;
+  public final LinearLayoutCompat llCountdown2;
 
   @NonNull
-  public final AppCompatTextView discountView;
+  public final AppCompatTextView spikeStatusTv;
 
   @NonNull
-  public final AppCompatTextView subtitleView;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvSecondUnit;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
@@ -73,28 +73,28 @@ public abstract class MallGoodsBinding extends ViewDataBinding {
    * reached through this binding.
    */
   protected MallGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView badgeView, Guideline guideline1, Guideline guideline2, Guideline guideline3,
-      Guideline guideline4, TextView brandView, ImageView imageView, AppCompatImageView iconView,
-      LinearLayoutCompat tagsLayout, LinearLayout leftS1Layout, TextView labelView,
-      ConstraintLayout contentLayout, TextView priceView, AppCompatTextView discountView,
-      AppCompatTextView originView, TextView stockView, AppCompatTextView reviewView,
-      AppCompatTextView salesView, AppCompatTextView shippingView, AppCompatTextView subtitleView,
-      AppCompatTextView tagView, TextView titleView) {
+      TextView dayTimeTv, Guideline guideline1, Guideline guideline2, Guideline guideline3,
+      Guideline guideline4, TextView hourTimeTv, ImageView imageView, AppCompatImageView ivGoodsIcon,
+      LinearLayoutCompat llCountdown2, LinearLayout leftS1Layout, TextView minuteTimeTv,
+      ConstraintLayout contentLayout, TextView secondTimeTv, AppCompatTextView spikeStatusTv,
+      AppCompatTextView tvAttr, TextView tvDayUnit, AppCompatTextView tvGoSubmit,
+      AppCompatTextView tvName, AppCompatTextView tvPrice, AppCompatTextView tvTitle,
+      AppCompatTextView tagView, TextView tvSecondUnit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.badgeView = badgeView;
-    this.brandView = brandView;
-    this.discountView = discountView;
-    this.labelView = labelView;
-    this.originView = originView;
-    this.iconView = iconView;
-    this.priceView = priceView;
-    this.reviewView = reviewView;
-    this.salesView = salesView;
-    this.shippingView = shippingView;
-    this.stockView = stockView;
-    this.subtitleView = subtitleView;
-    this.tagsLayout = tagsLayout;
-    this.titleView = titleView;
+    this.dayTimeTv = dayTimeTv;
+    this.hourTimeTv = hourTimeTv;
+    this.spikeStatusTv = spikeStatusTv;
+    this.minuteTimeTv = minuteTimeTv;
+    this.tvAttr = tvAttr;
+    this.ivGoodsIcon = ivGoodsIcon;
+    this.secondTimeTv = secondTimeTv;
+    this.tvGoSubmit = tvGoSubmit;
+    this.tvName = tvName;
+    this.tvPrice = tvPrice;
+    this.tvDayUnit = tvDayUnit;
+    this.tvTitle = tvTitle;
+    this.llCountdown2 = llCountdown2;
+    this.tvSecondUnit = tvSecondUnit;
     this.contentLayout = contentLayout;
   }
 

@@ -73,4 +73,8 @@ public abstract class MallPageBottomBinding extends ViewDataBinding {
      */
     public abstract void setMode(com.solraren.chinawhisky.mode.auction.ItemMallPageBottomNewMode mode);
     public abstract void setOnClick(android.view.View.OnClickListener onClick);
+
+    public ItemMallPageBottomNewMode getMode() {
+        return mode;
+    }
 }

@@ -25,7 +25,7 @@ public class OrderStepItemBinding extends ItemMallOrderStepBinding {
     private final android.widget.ImageView contentIcon;
     private final android.widget.TextView name;
     private final android.widget.TextView payState;
-    private final android.widget.TextView payStateIcon;
+    private final VectorCompatTextView payStateIcon;
     private final android.widget.TextView stepName;
     private final android.widget.TextView subTitle;
     private final android.view.View tail;
@@ -55,7 +55,7 @@ public class OrderStepItemBinding extends ItemMallOrderStepBinding {
         this.contentIcon = (android.widget.ImageView) bindings[12];
         this.name = (android.widget.TextView) bindings[13];
         this.payState = (android.widget.TextView) bindings[14];
-        this.payStateIcon = (android.widget.TextView) bindings[15];
+        this.payStateIcon = (VectorCompatTextView) bindings[15];
         this.stepName = (android.widget.TextView) bindings[16];
         this.subTitle = (android.widget.TextView) bindings[17];
         this.tail = (android.view.View) bindings[18];

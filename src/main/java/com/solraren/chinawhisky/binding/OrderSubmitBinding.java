@@ -35,7 +35,7 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
     private final android.widget.ScrollView addressContainer;
     private final android.widget.ImageView codeLayout;
     private final android.widget.TextView integralBar;
-    private final android.widget.TextView integralCheckBox;
+    private final android.widget.CheckBox integralCheckBox;
     private final android.widget.ImageView invoiceContainer;
     private final androidx.appcompat.widget.AppCompatTextView invoiceValueView;
     private final android.widget.TextView paySectionCouponRow;
@@ -560,15 +560,15 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
             TextViewBindingAdapter.setText(this.invoiceValueView, invoiceModelInvoice);
         }
         if ((dirtyFlags & 0x280040L) != 0) {
-            // Text and color of payRow have separate bits so a color change alone does not reset
+            // Text and color of couponText have separate bits so a color change alone does not reset
             // the text.
-            TextViewBindingAdapter.setText(this.payRow, couponModelCouponStr);
+            TextViewBindingAdapter.setText(this.couponText, couponModelCouponStr);
         }
         if ((dirtyFlags & 0x300040L) != 0) {
-            this.payRow.setTextColor(couponModelCouponColor);
+            this.couponText.setTextColor(couponModelCouponColor);
         }
         if ((dirtyFlags & 0x200008L) != 0) {
-            TextViewBindingAdapter.setText(this.pointsCheckBox, integralModelNewIntegralPrompt);
+            TextViewBindingAdapter.setText(this.integralText, integralModelNewIntegralPrompt);
         }
         if ((dirtyFlags & 0x208008L) != 0) {
             this.integralCheckBox.setChecked(integralModelSelected);
@@ -586,7 +586,7 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
             TextViewBindingAdapter.setText(this.price_tx_, addrModeConsigneeInfoAddress);
         }
         if ((dirtyFlags & 0x200802L) != 0) {
-            TextViewBindingAdapter.setText(this.price__, addrModeConsigneePhoneAddrModeConsigneeInfoAddAddrModeConsigneeNamePhone);
+            TextViewBindingAdapter.setText(this.addrName, addrModeConsigneePhoneAddrModeConsigneeInfoAddAddrModeConsigneeNamePhone);
         }
         if ((dirtyFlags & 0x240010L) != 0) {
             this.shopName.setVisibility(settlementCenterPromptVisible);
@@ -703,7 +703,7 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
         this.addressContainer = (android.widget.ScrollView) bindings[19];
         this.codeLayout = (android.widget.ImageView) bindings[21];
         this.integralBar = (android.widget.TextView) bindings[58];
-        this.integralCheckBox = (android.widget.TextView) bindings[42];
+        this.integralCheckBox = (android.widget.CheckBox) bindings[42];
         this.invoiceContainer = (android.widget.ImageView) bindings[31];
         this.invoiceValueView = (androidx.appcompat.widget.AppCompatTextView) bindings[32];
         this.paySectionCouponRow = (android.widget.TextView) bindings[62];

@@ -30,4 +30,8 @@ public abstract class PersonalCenterBannerBinding extends ViewDataBinding {
    * Null is accepted, which leaves the banner without an item.
    */
   public abstract void setBannerItem(@Nullable ItemPersonalCenterBannerMode bannerItem);
+
+  public ItemPersonalCenterBannerMode getBannerItem() {
+    return mBannerItem;
+  }
 }

@@ -131,4 +131,12 @@ public abstract class PersonalCenterHeadBinding3 extends ViewDataBinding {
    * One listener covers the many tappable entries in the header.
    */
   public abstract void setOnClick(View.OnClickListener clickListener);
+
+  public ItemPersonalCenterHeadMode getHeadMode() {
+    return mHeadMode;
+  }
+
+  public View.OnClickListener getOnClick() {
+    return mClickListener;
+  }
 }

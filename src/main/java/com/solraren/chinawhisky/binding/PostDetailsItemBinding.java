@@ -16,11 +16,11 @@ public abstract class PostDetailsItemBinding extends ViewDataBinding {
     protected ItemPostDetailsDataItemModel item;
     protected View.OnClickListener onClickListener;
     public final TextView contentView;
-    public final TextView titleView;
-    protected PostDetailsItemBinding(Object bindingComponent, View view, int localFieldCount, TextView contentView, TextView titleView) {
+    public final TextView textView;
+    protected PostDetailsItemBinding(Object bindingComponent, View view, int localFieldCount, TextView contentView, TextView textView) {
         super(bindingComponent, view, localFieldCount);
         this.contentView = contentView;
-        this.titleView = titleView;
+        this.textView = textView;
     }
 
     public abstract void setItem(ItemPostDetailsDataItemModel item);

@@ -44,7 +44,7 @@ public class PostDetailsItemBinding2 extends PostDetailsItemBinding {
                 , (android.widget.TextView) objects[2], (android.widget.TextView) objects[1]);
         this.container = (android.widget.LinearLayout) objects[0];
         this.container.setTag(null);
-        this.titleView.setTag(null);
+        this.textView.setTag(null);
         this.contentView.setTag(null);
 
         setRootTag(root);
@@ -194,7 +194,7 @@ public class PostDetailsItemBinding2 extends PostDetailsItemBinding {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleView, itemDesc);
+            TextViewBindingAdapter.setText(this.textView, itemDesc);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 

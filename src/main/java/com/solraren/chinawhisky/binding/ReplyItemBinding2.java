@@ -458,7 +458,7 @@ public class ReplyItemBinding2 extends ReplyItemBinding implements ViewClickList
         }
         if ((0x40009L & dirtyFlags) != 0) {
             // The avatar is shown through the fallback loader with both extra arguments 0.
-            ViewHelper.loadImageWithFallback(this.mboundView11, replyUimgUrl, 0, 0);
+            ViewHelper.loadImageWithFallback(this.avatar, replyUimgUrl, 0, 0);
         }
         if ((0x48001L & dirtyFlags) != 0) {
             // Visibility is set before loading, so a null URL leaves the view hidden and not
@@ -509,7 +509,7 @@ public class ReplyItemBinding2 extends ReplyItemBinding implements ViewClickList
         }
         if ((0x40001L & dirtyFlags) != 0) {
             this.mboundView2.setVisibility(replyIsMeViewGONEViewVISIBLE);
-            TextViewBindingAdapter.setText(this.mboundView4, replyPostTime);
+            TextViewBindingAdapter.setText(this.timeText, replyPostTime);
         }
     }
 

@@ -468,8 +468,8 @@ public class SingleBarrelAuctionBinding2 extends SingleBarrelAuctionBinding {
         super(bindingComponent, root, 4
                 , (ConstraintLayout) bindings[1]
                 , (FrameLayout) bindings[8]
-                , (HomePageGoodsDataBinding) bindings[7]
                 , (HomeGoodsBinding) bindings[6]
+                , (HomePageGoodsDataBinding) bindings[7]
                 , (SingleBarrelInfoView) bindings[3]
                 , (ImageView) bindings[5]
                 , (View) bindings[2]

@@ -12,36 +12,38 @@ import androidx.databinding.ViewDataBinding;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
 
 /**
- * Base binding for a row with a left icon and left and right text; it declares no variables.
+ * Base binding for the topping bar: an entry button, an edit layout with an action button and the
+ * selected and maximum counts; it declares no variables.
  */
 public abstract class VectorTextBinding2 extends ViewDataBinding {
   @NonNull
-  public final LinearLayoutCompat itemLayout;
+  public final LinearLayoutCompat actionButton;
 
   @NonNull
-  public final LinearLayout leftIcon;
+  public final FrameLayout editLayout;
 
   @NonNull
-  public final TextView textLeft;
+  public final LinearLayout entryButton;
 
   @NonNull
-  public final TextView textRight;
+  public final TextView maxText;
+
+  @NonNull
+  public final TextView selectNumText;
 
   @NonNull
   public final VectorCompatTextView tvLeft;
 
-  /**
-   * layoutLeft is accepted but not stored, so it is not reachable through this binding.
-   */
   protected VectorTextBinding2(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayoutCompat itemLayout,
-      FrameLayout layoutLeft, LinearLayout leftIcon, TextView textLeft, TextView textRight,
+      int _localFieldCount, LinearLayoutCompat actionButton,
+      FrameLayout editLayout, LinearLayout entryButton, TextView maxText, TextView selectNumText,
       VectorCompatTextView tvLeft) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemLayout = itemLayout;
-    this.leftIcon = leftIcon;
-    this.textLeft = textLeft;
-    this.textRight = textRight;
+    this.actionButton = actionButton;
+    this.editLayout = editLayout;
+    this.entryButton = entryButton;
+    this.maxText = maxText;
+    this.selectNumText = selectNumText;
     this.tvLeft = tvLeft;
   }
 }

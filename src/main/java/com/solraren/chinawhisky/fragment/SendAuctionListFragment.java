@@ -83,9 +83,9 @@ public class SendAuctionListFragment extends BaseListFragment<RefreshListBinding
         bean.setPage(pageIndex);
         bean.setRows(pageSize);
         if (type == 0) {
-            return ApiClient.getInstance().querySendAuctionList(bean);
+            return ApiClient.getInstance().querySendAuction(bean);
         } else {
-            return ApiClient.getInstance().queryAuctionGoodsSendList(bean);
+            return ApiClient.getInstance().queryAuctionGoodsSend(bean);
         }
     }
 
@@ -119,7 +119,7 @@ public class SendAuctionListFragment extends BaseListFragment<RefreshListBinding
     public void onViewSendDetails(int[] sendSeqs) {
         // Checks identity certification before confirming. The seqs travel as the request tag and
         // come back in onResultReceived for requestId 2.
-        requestPageTagged(2, ApiClient.getInstance().getPersonalSetUp(MyApplication.getCustomerSeq()), sendSeqs);
+        requestPageTagged(2, ApiClient.getInstance().getCustomerInfoForSetUp(MyApplication.getCustomerSeq()), sendSeqs);
     }
 
     private void confirmSend(int[] saleSeqs) {

@@ -571,7 +571,7 @@ public class WebViewJavaScript {
                 trackParams != null ? trackParams.toMap() : EventTrackingHelper.getDefaultParams().toMap());
         if (settlementBean.getOrderCode() != null && !settlementBean.getOrderCode().isEmpty()) {
             Activity finalAct = act;
-            ApiClient.subscribe(ApiClient.getApiService().queryOrderStatus(settlementBean.getOrderCode()),
+            ApiClient.subscribe(ApiClient.getMallApi().getOrderStatusByCode(settlementBean.getOrderCode()),
                     new ErrorHandlingApiObserver<Result<OrderStatusEntity>>(act) {
                 @Override
                 protected void onSuccess(Result<OrderStatusEntity> result) {

@@ -46,37 +46,37 @@ class PrefectureGridFragment :
                 // Captured per slot so each click listener opens its own child.
                 val childElement = child[0]
                 viewDataBinding.iv1.visibility = View.VISIBLE
-                ImageLoader2.loadImageNoPlaceholder(baseActivity,viewDataBinding.iv1,iconImages[0])
+                ImageLoader2.loadImageNoPlaceholder(hostActivity,viewDataBinding.iv1,iconImages[0])
                 viewDataBinding.iv1.setOnClickListener { toAnother(childElement) }
             }
             if (child.size > 1){
                 val childElement = child[1]
                 viewDataBinding.iv2.visibility = View.VISIBLE
-                ImageLoader2.loadImageNoPlaceholder(baseActivity,viewDataBinding.iv2,iconImages[1])
+                ImageLoader2.loadImageNoPlaceholder(hostActivity,viewDataBinding.iv2,iconImages[1])
                 viewDataBinding.iv2.setOnClickListener { toAnother(childElement) }
             }
             if (child.size > 2){
                 val childElement = child[2]
                 viewDataBinding.iv3.visibility = View.VISIBLE
-                ImageLoader2.loadImageNoPlaceholder(baseActivity,viewDataBinding.iv3,iconImages[2])
+                ImageLoader2.loadImageNoPlaceholder(hostActivity,viewDataBinding.iv3,iconImages[2])
                 viewDataBinding.iv3.setOnClickListener { toAnother(childElement) }
             }
             if (child.size > 3){
                 val childElement = child[3]
                 viewDataBinding.iv4.visibility = View.VISIBLE
-                ImageLoader2.loadImageNoPlaceholder(baseActivity,viewDataBinding.iv4,iconImages[3])
+                ImageLoader2.loadImageNoPlaceholder(hostActivity,viewDataBinding.iv4,iconImages[3])
                 viewDataBinding.iv4.setOnClickListener { toAnother(childElement) }
             }
             if (child.size > 4){
                 val childElement = child[4]
                 viewDataBinding.iv5.visibility = View.VISIBLE
-                ImageLoader2.loadImageNoPlaceholder(baseActivity,viewDataBinding.iv5,iconImages[4])
+                ImageLoader2.loadImageNoPlaceholder(hostActivity,viewDataBinding.iv5,iconImages[4])
                 viewDataBinding.iv5.setOnClickListener { toAnother(childElement) }
             }
             if (child.size > 5){
                 val childElement = child[5]
                 viewDataBinding.iv6.visibility = View.VISIBLE
-                ImageLoader2.loadImageNoPlaceholder(baseActivity,viewDataBinding.iv6,iconImages[5])
+                ImageLoader2.loadImageNoPlaceholder(hostActivity,viewDataBinding.iv6,iconImages[5])
                 viewDataBinding.iv6.setOnClickListener { toAnother(childElement) }
             }
 

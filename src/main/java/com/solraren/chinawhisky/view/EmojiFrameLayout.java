@@ -381,7 +381,7 @@ public class EmojiFrameLayout extends FrameLayout implements ViewPager.OnPageCha
 				InfoVideoAddCommentParamBean param = new InfoVideoAddCommentParamBean();
 				param.setContent(comment);
 				param.setVideoId(videoId);
-				ChinaWhiskyApi.addVideoComment(getContext(), param, apiCallback);
+				ChinaWhiskyApi.submitVideoComment(getContext(), param, apiCallback);
 			} else {
 				// For other types, target -1 posts a reply with images under pid. A set target
 				// sends a plain comment addressed to rid and ruid.

@@ -573,11 +573,16 @@ public class NameTagView extends View
     }
 
     /**
-     * Abstract because onAuctionClick and onDefaultClick are left for subclasses to implement.
+     * Abstract because onDefaultClick is left for subclasses to implement.
      */
     public static abstract class EmptyListener implements NameTagView.Listener {
         @Override
         public void onVipClick() {
+
+        }
+
+        @Override
+        public void onAuctionClick() {
 
         }
 

@@ -50,7 +50,7 @@ import java.util.List;
  *
  */
 public class AuctionActivity extends BaseMvvmActivity<AuctionActivityBinding, CountDownModel> implements View.OnClickListener,
-        AuctionPresenter.AuctionCallback, CountDownSubscription.OnCountDownListener {
+        AuctionPresenter.OnAuctionClickListener, CountDownSubscription.OnCountDownListener {
     int sessionType;
     int headerCount;
     /**

@@ -211,7 +211,7 @@ class AuctionDetailNewActivity :
         if (screenModel.state == 2 || screenModel.state == 3) {
             LoginGuard.runIfLoggedIn(this) {
                 val params = LinkedHashMap<String, Any>()
-                params["id"] = currentFragment().detailData.auctionSessionSeq
+                params["id"] = currentFragment().sessionBean.auctionSessionSeq
                 // A remindStatus of 0 means no reminder is set yet, so it is enabled; any other
                 // value disables it.
                 if (currentScreenMode().remindStatus == 0) {
@@ -220,7 +220,7 @@ class AuctionDetailNewActivity :
                     params["status"] = "disable"
                 }
 
-                executeRequest(1, ApiClient.getApi().remindAuction(params))
+                executeRequest(1, ApiClient.getApi().setAuctionNotify(params))
             }
         }
     }
@@ -266,7 +266,7 @@ class AuctionDetailNewActivity :
         LoginGuard.runIfLoggedIn(this) {
             try {
                 if (currentScreenMode().isCanCommit) {
-                    fragments[index].commitSelected()
+                    fragments[index].startBondActivity()
                     updateSelectLayout()
                 } else {
                     currentFragment().startBondActivity()

@@ -279,7 +279,7 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
         }
         showSelect = true
         try {
-            pagerAdapter!!.getFragments()[currentIndex].setSelectMode(showSelect)
+            pagerAdapter!!.getFragments()[currentIndex].setBondMode(showSelect)
             currentScreenModel()?.setShowSelect(true)
             updateSelectLayout()
         } catch (e: Exception) {
@@ -298,7 +298,7 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
                     currentFragment().onCommitUnavailable()
                     return@runIfLoggedIn
                 }
-                pagerAdapter!!.getFragments()[currentIndex].commitSelected()
+                pagerAdapter!!.getFragments()[currentIndex].startBondActivity()
                 updateSelectLayout()
             } catch (e: Exception) {
             }
@@ -331,14 +331,14 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
                 return@runIfLoggedIn
             }
             val requestParams: MutableMap<String, Any> = LinkedHashMap()
-            val sessionBeanHeader = currentFragment().detailData
+            val sessionBeanHeader = currentFragment().sessionBean
             requestParams["id"] = sessionBeanHeader.auctionSessionSeq
             if (currentScreenModel() != null && currentScreenModel()?.remindStatus == 0) {
                 requestParams["status"] = "enable"
             } else {
                 requestParams["status"] = "disable"
             }
-            requestPageAt(1, ApiClient.getInstance().remindSession(requestParams))
+            requestPageAt(1, ApiClient.getInstance().setAuctionNotify(requestParams))
         }
 
     }
@@ -351,7 +351,7 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
         showSelect = false
         currentScreenModel()?.setShowSelect(showSelect)
         try {
-            pagerAdapter!!.getFragments()[currentIndex].setSelectMode(showSelect)
+            pagerAdapter!!.getFragments()[currentIndex].setBondMode(showSelect)
             updateSelectLayout()
         } catch (e: Exception) {
         }
@@ -513,7 +513,7 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
                 }
                 (tagAdapter.getItem(position) as AuctionGoodTag).checked = !isChecked2
                 tagAdapter.notifyDataSetChanged()
-                currentFragment().reloadList()
+                currentFragment().onRefresh()
             }
         })
     }
@@ -575,7 +575,7 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
 
                 override fun onPageScrollStateChanged(state: Int) {
                    try {
-                        currentFragment().onPagerScrollStateChanged()
+                        currentFragment().dismissPopupIfShowing()
                    }catch (e:Exception){
 
                    }
@@ -644,7 +644,7 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
     }
 
     override fun createRequest(what: Int, page: Int): Observable<*> {
-        return ApiClient.getInstance().getAuctionDaily(auctionSessionSeq)
+        return ApiClient.getInstance().listEverydayAuction(auctionSessionSeq)
 
     }
 
@@ -731,11 +731,11 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
                 }
             }
             R.id.seller -> {
-                currentFragment().onScreenClick(viewDataBinding.sellerText)
+                currentFragment().showBrandPanel(viewDataBinding.sellerText)
 
             }
             R.id.preview -> {
-                currentFragment().onSortCountClick(viewDataBinding.sellerText)
+                currentFragment().showStatusPanel(viewDataBinding.sellerText)
 
             }
             R.id.censor -> {

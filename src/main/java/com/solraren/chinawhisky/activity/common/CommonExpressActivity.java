@@ -128,12 +128,12 @@ public class CommonExpressActivity extends BaseMvvmActivity<CommonExpressBinding
             // Type 1 looks up by code directly; any other type queries by relation with
             // relationType fixed at 2.
             if (type == 1) {
-                apiCall = ApiClient.getLogisticsApi().getExpressByCode(code);
+                apiCall = ApiClient.getLogisticsApi().getOrderDelivery(code);
             } else {
                 RequestParams requestParams = RequestParams.create();
                 requestParams.put("relationCode", code);
                 requestParams.put("relationType", 2);
-                apiCall = ApiClient.getLogisticsApi().getExpressByRelation(requestParams.getRawParams());
+                apiCall = ApiClient.getLogisticsApi().getDeliveryCenterDetail(requestParams.getRawParams());
             }
         }
         return apiCall;
@@ -243,7 +243,7 @@ public class CommonExpressActivity extends BaseMvvmActivity<CommonExpressBinding
                 bean.setUid(lzUid);
                 // Issued as request id 1, so handleResultError routes its result to the
                 // close-or-toast branch.
-                requestPageAt(1, ApiClient.getMallApi().confirmReceive("post", bean));
+                requestPageAt(1, ApiClient.getApi().receBbsOrder("post", bean));
             }
         });
         builder.setCancelable(false);

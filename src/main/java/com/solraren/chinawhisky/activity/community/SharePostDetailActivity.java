@@ -255,7 +255,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
             JoinPoint joinPoint = Factory.makeJP(onClickPointcut, this, this, v);
             LoginAspect aspect = LoginAspect.aspectOf();
             Object[] args = {this, v, joinPoint};
-            aspect.aroundClick(new OnClickClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundClick(new SharePostDetailViewCall(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Rethrows the aspect's Throwable unwrapped, because onClick cannot declare checked
             // exceptions.
@@ -1068,7 +1068,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
             JoinPoint joinPoint = Factory.makeJP(openPopupPointcut, this, this, base64Img);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] args = {this, base64Img, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new OpenPopupClosure(args).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new SharePostDetailStringCall(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = openPopupAnnotation;
             if (annotation == null) {
                 // The annotation is looked up by reflection only once and then cached in a static
@@ -1112,7 +1112,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
             JoinPoint joinPoint = Factory.makeJP(scanExpressNumPointcut, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new ScanExpressNumClosure(args).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new SharePostDetailReloadCall(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = scanExpressNumAnnotation;
             if (annotation == null) {
                 annotation = SharePostDetailActivity.class.getDeclaredMethod("c1")

@@ -192,7 +192,7 @@ public class UpdatePriceActivity extends BaseMvvmActivity<AuctionPriceBinding, C
         // string.
         bean.setLowestPrice(Double.parseDouble(price));
         bean.setAuctionGoodsSendSeq(auctionGoodsMode.getAuctionGoodsSendSeq());
-        requestPageAt(0, ApiClient.getService().updatePrice(bean));
+        requestPageAt(0, ApiClient.getService().updateLowestPrice(bean));
 
     }
 
@@ -216,7 +216,7 @@ public class UpdatePriceActivity extends BaseMvvmActivity<AuctionPriceBinding, C
         bean.setAuctionGoodsSeqList(seqList);
         bean.setCustomerSeq(MyApplication.getCustomerSeqInt());
         bean.setLowestPrice(price);
-        requestPageAt(1, ApiClient.getService().updateAuctionGoods(bean));
+        requestPageAt(1, ApiClient.getService().updateAuctionGoodsMark(bean));
 
     }
 

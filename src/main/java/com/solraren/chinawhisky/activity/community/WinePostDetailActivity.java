@@ -336,7 +336,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
             org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(openPopupStaticPart, this, this, base64Img);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] args = {this, base64Img, joinPoint};
-            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new OpenPopupCall(args).linkClosureAndJoinPoint(69648);
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new WinePostDetailStringCall(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = openPopupAnnotation;
             // The annotation is read by reflection once and cached in a static field.
             if (annotation == null) {
@@ -393,7 +393,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
         postDetailsParamBean.setType(2);
         postDetailsParamBean.setPage(String.valueOf(page));
         postDetailsParamBean.setRows(String.valueOf(rows));
-        return ApiClient.getApi().getPostDetails(postDetailsParamBean);
+        return ApiClient.getApi().getAssessPostDetail(postDetailsParamBean);
     }
 
     @Override
@@ -751,7 +751,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
 
                             updatePostDeletePostParamBean updatePostDeletePostParamBean = new updatePostDeletePostParamBean();
                             updatePostDeletePostParamBean.setPaid(String.valueOf(postId));
-                            requestPageAt(7, ApiClient.getApi().updatePostDeletePost(updatePostDeletePostParamBean));
+                            requestPageAt(7, ApiClient.getApi().deleteAssessPost(updatePostDeletePostParamBean));
                         });
                         builder.setCancelable(false);
                         CommonDialog commonDialog = builder.build();
@@ -790,7 +790,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
     public void onGenerateShareImage(ItemWinePostDetailHeaderModel headerModel) {
         // Shows loading; the response for mark 9 opens the share popup.
         show();
-        requestPageAt(9, ApiClient.getApi().getShareImage(headerModel.getUid(), 5, postId));
+        requestPageAt(9, ApiClient.getApi().getUnlimitedQrCode(headerModel.getUid(), 5, postId));
     }
 
 

@@ -109,7 +109,7 @@ public class InformationActivity extends BaseMvvmActivity<PtrRecyclerBinding3, I
      */
     @Override
     protected rx.Observable createRequest(int method, int pageIndex) {
-        return ApiClient.getInstance().getInfoHomePage();
+        return ApiClient.getInstance().getInformationHomePage();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class InformationVideoActivity extends BaseMvvmActivity<ExpandableTabBind
 
     @Override
     protected rx.Observable createRequest(int method, int pageIndex) {
-        return ApiClient.getInstance().getInfoVideoColumns();
+        return ApiClient.getInstance().getVideoList();
     }
 
     @Override

@@ -228,7 +228,7 @@ public class BrandActivity extends BaseMvvmActivity<LayoutPtrListBinding, CountD
         params.put("goodsCode", giftMode.getGoodsCode());
         Map map = params.getRawParams();
         // Request type 1; its result is handled in handleResultError case 1.
-        requestPageAt(1, ApiClient.getInstance().addCart(map));
+        requestPageAt(1, ApiClient.getMallApi().submitCart(map));
     }
 
     public static void actionStart(Context context, String value) {
@@ -297,7 +297,7 @@ public class BrandActivity extends BaseMvvmActivity<LayoutPtrListBinding, CountD
             case 1:
                 if (result.isSuccess()) {
                     // A successful add is followed by a cart count refresh to update the badge.
-                    requestPageAt(2, ApiClient.getInstance().getCartCount());
+                    requestPageAt(2, ApiClient.getMallApi().getCartItemStat());
                     ToastUtils.Companion.show("已加入购物车");
                 } else {
                     ToastUtils.Companion.show(result.getMessage());
@@ -355,7 +355,7 @@ public class BrandActivity extends BaseMvvmActivity<LayoutPtrListBinding, CountD
         params.put("from", 8);
         params.put("classifyCode", classifyCode);
         Map map = params.getRawParams();
-        return ApiClient.getInstance().getBrandGoodsList(map);
+        return ApiClient.getMallApi().queryGoodsSearchRecords(map);
     }
 
     @Override
@@ -558,7 +558,7 @@ public class BrandActivity extends BaseMvvmActivity<LayoutPtrListBinding, CountD
         if (MyApplication.isLogin()) {
             // The badge is refreshed on every return to the screen, and only when logged in,
             // because the count request needs a user.
-            requestPageAt(2, ApiClient.getInstance().getCartCount());
+            requestPageAt(2, ApiClient.getMallApi().getCartItemStat());
         }
     }
 

@@ -170,7 +170,7 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
             if (adapter5 != null) {
                 adapter5.setLoadState(0);
             }
-            return ApiClient.getService().getClassifyDetail(classifyCode).observeOn(rx.schedulers.Schedulers.computation())
+            return ApiClient.getMallApi().getClassify(classifyCode).observeOn(rx.schedulers.Schedulers.computation())
                     .flatMap(new ResultFunc<ClassifyBean, MallServiceRecordListNewResultBean>() {
                         @Override
                         public rx.Observable<Result<MallServiceRecordListNewResultBean>> convert(Result<ClassifyBean> result) {
@@ -223,7 +223,7 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
                                 params.put("from", 1);
                             }
                             params.put("classifyCode", classifyCode);
-                            return ApiClient.getService().getGoodsList(params.getRawParams());
+                            return ApiClient.getMallApi().queryGoodsSearchRecords(params.getRawParams());
                         }
                     }).doOnError(new rx.functions.Action1<Throwable>() {
                         @Override
@@ -253,7 +253,7 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
                                 params.put("from", 1);
                             }
                             params.put("classifyCode", classifyCode);
-                            requestPageAt(0, ApiClient.getService().getGoodsList(params.getRawParams()));
+                            requestPageAt(0, ApiClient.getMallApi().queryGoodsSearchRecords(params.getRawParams()));
                         }
                     });
 
@@ -285,7 +285,7 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
         params.put("classifyCode", classifyCode);
 
 
-        return ApiClient.getService().getGoodsList(params.getRawParams());
+        return ApiClient.getMallApi().queryGoodsSearchRecords(params.getRawParams());
 
     }
 
@@ -632,7 +632,7 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
                     params.put("from", 1);
                 }
                 params.put("classifyCode", classifyCode);
-                requestPageAt(0, ApiClient.getService().getGoodsList(params.getRawParams()));
+                requestPageAt(0, ApiClient.getMallApi().queryGoodsSearchRecords(params.getRawParams()));
             }
         });
 
@@ -649,23 +649,23 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
         super.onResume();
         // The cart badge is refreshed on every return to the screen, but only when logged in.
         if (MyApplication.isLogin()) {
-            requestPageAt(2, ApiClient.getService().getCartCount());
+            requestPageAt(2, ApiClient.getMallApi().getCartItemStat());
         }
     }
 
-    // 经由登录切面执行，实际逻辑在 goCartAroundBody 中
+    // 经由登录切面执行，实际逻辑在 startCartActivity 中
     private void goCart() {
         try {
             JoinPoint joinPoint = Factory.makeJP(joinPointGoCart, this, this);
             LoginAspect aspect = LoginAspect.getInstance();
             Object[] state = {this, joinPoint};
-            aspect.aroundLogin(new GoCartClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.aroundLogin(new CategoryDispatchTask(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    static final void goCartAroundBody(CategoryActivity activity, JoinPoint joinPoint) {
+    static final void startCartActivity(CategoryActivity activity, JoinPoint joinPoint) {
         CartNavigator.launch(activity);
     }
 
@@ -675,20 +675,20 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
         joinPointOnCartClick = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCartClick", "com.solraren.chinawhisky.activity.mall.CategoryActivity", "com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode:android.widget.ImageView", "giftMode:goodIv", "", "void"), 964);
     }
 
-    // 经由登录切面执行，实际逻辑在 onCartClickAroundBody 中
+    // 经由登录切面执行，实际逻辑在 addToCart 中
     @Override
     public void onCartClick(ItemMallCartNewMode giftMode, ImageView goodIv) {
         try {
             JoinPoint joinPoint = Factory.makeJP(joinPointOnCartClick, this, this, giftMode, goodIv);
             LoginAspect aspect = LoginAspect.getInstance();
             Object[] state = {this, giftMode, goodIv, joinPoint};
-            aspect.aroundLogin(new CartClickClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.aroundLogin(new CategoryCartImageTask(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    static final void onCartClickAroundBody(CategoryActivity activity, ItemMallCartNewMode giftMode, ImageView goodIv, JoinPoint joinPoint) {
+    static final void addToCart(CategoryActivity activity, ItemMallCartNewMode giftMode, ImageView goodIv, JoinPoint joinPoint) {
         FlyAnimHelper.flyToCart(activity, goodIv, activity.binding.ivCart);
         RequestParams params = RequestParams.create();
         // Each tap adds exactly one unit of the goods item.
@@ -696,7 +696,7 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
         params.put("goodsCode", giftMode.getGoodsCode());
 
         Map map = params.getRawParams();
-        activity.requestPageAt(1, ApiClient.getService().addCart(map));
+        activity.requestPageAt(1, ApiClient.getMallApi().submitCart(map));
     }
 
     public void onWXClick(int flag, ShareBean share) {
@@ -744,7 +744,7 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
             }
             params.put("classifyCode", classifyCode);
 
-            requestPageAt(0, ApiClient.getService().getGoodsList(params.getRawParams()));
+            requestPageAt(0, ApiClient.getMallApi().queryGoodsSearchRecords(params.getRawParams()));
         }
 
     }
@@ -866,7 +866,7 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
             case 1:
                 if (result.isSuccess()) {
                     // A successful add refreshes the cart count badge.
-                    requestPageAt(2, ApiClient.getService().getCartCount());
+                    requestPageAt(2, ApiClient.getMallApi().getCartItemStat());
                     ToastUtils.show("已加入购物车");
                 } else {
                     ToastUtils.show(result.getMessage());

@@ -215,7 +215,7 @@ public class DrawbackDetailsActivity extends BaseMvvmActivity<RefreshListBinding
         // express company list is fetched once, up front, for the logistics picker.
         orderCode = getIntent().getStringExtra("code");
         setLoadMoreEnable(false);
-        requestPageAt(3, ApiClient.getMallNewApi().getDeliveryCompanyList());
+        requestPageAt(3, ApiClient.getMallNewApi().listDeliveries());
     }
 
     @Override
@@ -243,7 +243,7 @@ public class DrawbackDetailsActivity extends BaseMvvmActivity<RefreshListBinding
             // relationType 2 marks relationCode as this after-sale code rather than an order.
             params.put("relationType", 2); // 关联类型
             params.put("trackingNo", logisticsNumber); // 物流单号
-            requestPageAt(2, ApiClient.getMallNewApi().addReturnLogistics(params.getRawParams()));
+            requestPageAt(2, ApiClient.getMallNewApi().saveDeliveryCenter(params.getRawParams()));
         } else if (requestCode == 10 && resultCode == RESULT_OK) {
             // After a successful re-application this page posts event 5525529 and closes, because
             // the old application details no longer apply.
@@ -304,7 +304,7 @@ public class DrawbackDetailsActivity extends BaseMvvmActivity<RefreshListBinding
             public void onClick(View v) {
                 // The revoke request is sent only after the user confirms in the dialog. Its
                 // result arrives as request code 1.
-                requestPageAt(1, ApiClient.getMallNewApi().revokeAfterSale(applyCode));
+                requestPageAt(1, ApiClient.getMallNewApi().cancelAfterSale(applyCode));
             }
         });
         builder.setCancelable(true);

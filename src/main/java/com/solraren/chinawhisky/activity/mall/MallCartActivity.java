@@ -723,7 +723,7 @@ public class MallCartActivity extends BaseMvvmActivity<MallCartBinding6, MallCar
                 // as written.
                 params.put("goodsCoodsList", goodsCodes);
                 params.put("from", 2);
-                requestPageAt(4, ApiClient.getMallApi().addCollection(params.getRawParams()));
+                requestPageAt(4, ApiClient.getMallApi().saveFavorite(params.getRawParams()));
             }
         });
         builder.setCancelable(false);

@@ -423,7 +423,7 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
                     if (MyApplication.isLogin()) {
                         // After a refresh, the cart badge is requested again, but only for a
                         // logged-in user.
-                        requestPageAt(2, ApiClient.getService().getCartCount());
+                        requestPageAt(2, ApiClient.getMallApi().getCartItemStat());
                     }
 
                     AppUtils.smoothScrollToItem(binding.goodsList, 0);
@@ -438,7 +438,7 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
             }
         } else if (requestCode == 1) {
             if (result.isSuccess()) {
-                requestPageAt(2, ApiClient.getService().getCartCount());
+                requestPageAt(2, ApiClient.getMallApi().getCartItemStat());
                 ToastUtils.show("已加入购物车");
             } else {
                 ToastUtils.show(result.getMessage());
@@ -654,7 +654,7 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
         params.put("goodsCode", mode.getGoodsCode());
         Map<String, Object> rawParams = params.getRawParams();
         // The fly-to-cart animation runs before the request and does not wait for the result.
-        requestPageAt(1, ApiClient.getService().addCart(rawParams));
+        requestPageAt(1, ApiClient.getMallApi().submitCart(rawParams));
     }
 
     @CheckLogin
@@ -675,14 +675,14 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
         // status 0.
         RequestParams requestParams = RequestParams.createPaged(pageNumber, 100);
         requestParams.put("status", 0);
-        requestPageAt(3, ApiClient.getService().getUsableCouponList(requestParams.getRawParams()));
+        requestPageAt(3, ApiClient.getMallApi().queryCouponRecords(requestParams.getRawParams()));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         if (MyApplication.isLogin()) {
-            requestPageAt(2, ApiClient.getService().getCartCount());
+            requestPageAt(2, ApiClient.getMallApi().getCartItemStat());
         }
     }
 

@@ -500,9 +500,9 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
     private void showCouponDialog() {
         CouponSelectorDialog couponSelector = new CouponSelectorDialog(this);
         couponSelector.setData(mode.getDeliveryWay(), couponList);
-        couponSelector.setOnSelectorCouponListener(new CouponSelectorDialog.OnSelectorCouponListener() {
+        couponSelector.setOnSelectorCouponListener(new CouponSelectorDialog.OnNewCouponSelectListener() {
             @Override
-            public void onCouponSelected(ItemMallCouponNewMode mode) {
+            public void onSelect(ItemMallCouponNewMode mode) {
                 if (mode.getTitle().equalsIgnoreCase("不使用优惠券")) {
                     // "-1" asks the server to apply no coupon. Refresh then rebuilds the list with
                     // the new choice.
@@ -583,9 +583,9 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
         // A non-empty order code means the order already exists and is updated. Otherwise a new
         // order is created. The same rule applies on submit.
         if (settlement != null && settlement.getOrderCode() != null && !settlement.getOrderCode().isEmpty()) {
-            return ApiClient.getInstance().updateOrder(settlement);
+            return ApiClient.getMallApi().settlePromotionOrder(settlement);
         } else {
-            return ApiClient.getInstance().createOrder(settlement);
+            return ApiClient.getMallApi().settleOrder(settlement);
         }
 
     }
@@ -784,9 +784,9 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
 
 
             if ((settlement != null) && (settlement.getOrderCode() != null) && (!settlement.getOrderCode().isEmpty())) {
-                requestPageAt(2, ApiClient.getInstance().updateOrder(mapParams.getRawParams()));
+                requestPageAt(2, ApiClient.getMallApi().updatePromotionOrder(mapParams.getRawParams()));
             } else {
-                requestPageAt(2, ApiClient.getInstance().createOrder(mapParams.getRawParams()));
+                requestPageAt(2, ApiClient.getMallApi().saveOrder(mapParams.getRawParams()));
             }
             String keyEvent = TYPE_MALL == orderType ? EventTrackingHelper.EventKey.KEY_CLICK_MALL_GOODS_ORDER_SUBMIT.getKey() : EventTrackingHelper.EventKey.KEY_CLICK_MALL_GOODS_ORDER_SUBMIT.getKey();
             EventTrackingHelper.sendEvent(this, keyEvent, (paramsMap == null ? EventTrackingHelper.createCommonParams() : paramsMap).toMap());

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.ViewGiftListAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
-import com.solraren.chinawhisky.api.MallApi;
+import com.solraren.chinawhisky.api.MallApi2;
 import com.solraren.chinawhisky.api.RequestParams;
 import com.solraren.chinawhisky.api.Result;
 import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity;
@@ -161,7 +161,7 @@ public class ViewGiftListActivity extends BaseMvvmActivity<ExpandLayoutBinding, 
 
         // The progress dialog shown here is dismissed in handleResultError for index 0.
         show();
-        MallApi mallApi = ApiClient.getMallApi();
+        MallApi2 mallApi = ApiClient.getMallApi();
         RequestParams requestParams = RequestParams.create();
         // A missing extra is sent as an empty string rather than null.
         requestParams.put("promotionCode", promotionCode == null ? "" : promotionCode);

@@ -118,9 +118,9 @@ public class FootprintActivity extends BaseMvvmActivity<TabPagerBinding7, CountD
                 // The selected tab decides which footprint list is cleared, so tab order must stay
                 // aligned with tabTitles and with the fragment order in initFragments.
                 if(binding.tabLayout.getSelectedTabPosition() == 0) {
-                    requestPageAt(1, ApiClient.getMainApi().clearAuctionFootprint(MyApplication.getCustomerSeqInt()));
+                    requestPageAt(1, ApiClient.getMainApi().deleteAll(MyApplication.getCustomerSeqInt()));
                 } else {
-                    requestPageAt(2, ApiClient.getMallApi().clearMallFootprint());
+                    requestPageAt(2, ApiClient.getMallApi().deleteAllBrowseRecords());
                 }
             }
         });

@@ -129,7 +129,7 @@ public class InviteActivity extends BaseMvvmActivity<ToppingListBinding7, CountD
                 // show() is called before the request is made so feedback appears while the QR
                 // code is fetched.
                 show();
-                requestPageAt(3, ApiClient.getMainApi().getSmallProgramQrCode(MyApplication.getCustomerSeqInt(), 3, 0));
+                requestPageAt(3, ApiClient.getMainApi().getUnlimitedQrCode(MyApplication.getCustomerSeqInt(), 3, 0));
                 break;
 
             // 立即邀请

@@ -105,7 +105,7 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
     protected rx.Observable createRequest(int page, int pageSize) {
         // Only one page is ever requested, because load-more is turned off in init(). The page
         // arguments are ignored.
-        return ApiClient.getInstance().getMallOrderDetail(orderId);
+        return ApiClient.getMallApi().getOrderDetail(orderId);
     }
 
     @Override
@@ -322,7 +322,7 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
                 show();
                 // The request is tagged 3, and handleResultError uses that tag to finish the
                 // screen once the delete succeeds.
-                requestPageAt(3, ApiClient.getInstance().deleteMallOrder(orderId));
+                requestPageAt(3, ApiClient.getMallApi().deleteOrder(orderId));
             }
         });
         builder.setSingleButton(false);
@@ -349,7 +349,7 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
             public void onClick(View view) {
                 show();
                 // Tagged 4; a successful cancel broadcasts the change and reloads the order.
-                requestPageAt(4, ApiClient.getInstance().cancelMallOrder(orderId));
+                requestPageAt(4, ApiClient.getMallApi().cancelOrder(orderId));
             }
         });
         builder.setSingleButton(false);

@@ -452,10 +452,10 @@ public class OrderDetailsActivity extends BaseMvvmActivity<OrderDetailsBinding, 
             paySnapshot.setDeliveryAddrSeq("");
             paySnapshot.setSnapshotSeqArray(snapshotSeqArray);
             paySnapshot.setState(state);
-            return ApiClient.getInstance().getPaySnapshot(paySnapshot);
+            return ApiClient.getInstance().paySnapshot(paySnapshot);
         }
 
-        return ApiClient.getInstance().getOrderInfo(new OrderInfoParamBean(orderSeq));
+        return ApiClient.getInstance().queryOrderInfo(new OrderInfoParamBean(orderSeq));
     }
 
     @Override

@@ -219,7 +219,7 @@ public class VatInvoiceDetailsActivity extends BaseMvvmActivity<VatInvoiceBindin
                 mode.setPhone(null);
 
                 show();
-                requestPageAt(1, ApiClient.invoiceApi().saveVatInvoice(mode));
+                requestPageAt(1, ApiClient.invoiceApi().saveInvoice(mode));
             }
         }
     }
@@ -234,7 +234,7 @@ public class VatInvoiceDetailsActivity extends BaseMvvmActivity<VatInvoiceBindin
             public void onClick(int which) {
 
                 //增票删除接口
-                requestPageAt(3, ApiClient.invoiceApi().deleteVatInvoice(mode.getInvoiceSeq()));
+                requestPageAt(3, ApiClient.invoiceApi().deleteInvoice(mode.getInvoiceSeq()));
             }
         });
         dialog.setCancelable(true);

@@ -93,10 +93,10 @@ public class WeibiRechargeActivity extends BaseMvvmActivity<GridExpandBinding, C
 
     private void loadData() {
         // 获取微币余额
-        requestPageAt(1, ApiClient.walletApi().getKnightInfo());
+        requestPageAt(1, ApiClient.walletApi().getMemberKnight());
 
         // 获取微币充值列表
-        requestPageAt(2, ApiClient.walletApi().getRechargeList());
+        requestPageAt(2, ApiClient.walletApi().queryRechargeBi());
     }
 
     PersonalCenterResultBean.KnightBean knightInfo;
@@ -191,7 +191,7 @@ public class WeibiRechargeActivity extends BaseMvvmActivity<GridExpandBinding, C
 
             case R.id.more_text:
                 //先查询微币余额，再做相关的判断
-                requestPageAt(4, ApiClient.walletApi().getKnightInfo());
+                requestPageAt(4, ApiClient.walletApi().getMemberKnight());
                 break;
             default:
                 break;
@@ -207,7 +207,7 @@ public class WeibiRechargeActivity extends BaseMvvmActivity<GridExpandBinding, C
             // The balance is reloaded on any result from the cashier, including a cancel.
             case 3: //微币充值
                 //获取微币余额
-                requestPageAt(1, ApiClient.walletApi().getKnightInfo());
+                requestPageAt(1, ApiClient.walletApi().getMemberKnight());
                 break;
 
         }
@@ -220,7 +220,7 @@ public class WeibiRechargeActivity extends BaseMvvmActivity<GridExpandBinding, C
             JoinPoint joinPoint = Factory.makeJP(tracePoint, this, this);
             LoginAspect aspect = LoginAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            aspect.aroundLoginCheck(new WeibiRechargeActivityClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.aroundLoginCheck(new WeibiRechargeAction(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

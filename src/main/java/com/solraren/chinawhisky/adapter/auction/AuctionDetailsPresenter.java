@@ -167,31 +167,31 @@ public class AuctionDetailsPresenter extends BaseRecyclerAdapter {
         try {
             if (holder instanceof BindingViewHolder) {
                 BindingViewHolder item = (BindingViewHolder) holder;
-                if (data.size() <= item.getDataPosition()) return;
-                if (!(this.data.get(item.getDataPosition()) instanceof CountDownModel)) {
+                if (data.size() <= item.getItemPosition()) return;
+                if (!(this.data.get(item.getItemPosition()) instanceof CountDownModel)) {
                     return;
                 }
 
                 if (item.getBinding() instanceof ItemHomePageAuctionSessionBinding) {
                     // Only sessions of type 5 in state 2 show a countdown, which matches the
-                    // condition under which bindItem attaches a timeView for type 84.
-                    ItemHomePageAuctionSessionMode model = (ItemHomePageAuctionSessionMode) this.getItem(item.getDataPosition());
+                    // condition under which bindItem attaches a dayView for type 84.
+                    ItemHomePageAuctionSessionMode model = (ItemHomePageAuctionSessionMode) this.getItem(item.getItemPosition());
                     if (model.getAuctionSessionType() == 5) {
                         if (model.getState() == 2) {
-                            model.setEndTime(String.format(item.getFormat(), model.getDays(), model.getHours(), model.getMinutes(), model.getSecond()));
+                            model.setEndTime(String.format(item.getHourView(), model.getDays(), model.getHours(), model.getMinutes(), model.getSecond()));
                         }
                     }
                 }
                 else if (item.getBinding() instanceof HomePageGoodsBinding) {
-                    ItemHomePageGoodsMode model = (ItemHomePageGoodsMode) this.data.get(item.getDataPosition());
+                    ItemHomePageGoodsMode model = (ItemHomePageGoodsMode) this.data.get(item.getItemPosition());
                     HomePageGoodsBinding binding = (HomePageGoodsBinding) item.getBinding();
                     // The showMinutes/showSeconds flags are adapter-wide fields that bindItem sets
                     // just before calling this method, so the last bound row decides the flags for
                     // every row.
-                    model.setTime(item.timeView,
-                            item.getFormat(),
-                            item.getMinuteLabel(),
-                            item.getHourLabel(),
+                    model.setTime(item.dayView,
+                            item.getHourView(),
+                            item.getMinuteView(),
+                            item.getSecondView(),
                             false,
                             false,//只显示分钟和秒钟
                             showMinutes,
@@ -209,10 +209,10 @@ public class AuctionDetailsPresenter extends BaseRecyclerAdapter {
                     // The model is read from the binding, not from data, so it follows whatever
                     // was last bound into this holder.
                     SingleBarrelAuctionMode model = ((SingleBarrelAuctionBinding) item.getBinding()).getMode();
-                    model.setTime(item.timeView,
-                            item.getFormat(),
-                            item.getMinuteLabel(),
-                            item.getHourLabel(),
+                    model.setTime(item.dayView,
+                            item.getHourView(),
+                            item.getMinuteView(),
+                            item.getSecondView(),
                             false,
                             showHours,
                             showMinutes,
@@ -398,10 +398,10 @@ public class AuctionDetailsPresenter extends BaseRecyclerAdapter {
                     }
                 });
 
-                holder.timeView = binding.auctionStatusInclude.timeText;
-                holder.setLabel(context.getString(2131755176));
-                holder.setLabelColor(2131034682);
-                holder.setLabelBackground(2131034682);
+                holder.dayView = binding.auctionStatusInclude.titleText;
+                holder.hourView = context.getString(2131755176);
+                holder.minuteView = 2131034682;
+                holder.secondView = 2131034682;
                 // showDays is an adapter-wide flag and stays false for every later tick.
                 showDays = false;
                 bindTimeHolder(holder);
@@ -436,9 +436,9 @@ public class AuctionDetailsPresenter extends BaseRecyclerAdapter {
                     binding.textView6.setText(model.getAuctionGoodsName());
                 }
 
-                holder.setLabel(context.getString(2131755158));
-                holder.setLabelColor(2131034677);
-                holder.setLabelBackground(2131034677);
+                holder.hourView = context.getString(2131755158);
+                holder.minuteView = 2131034677;
+                holder.secondView = 2131034677;
                 showDays = false;
                 showHours = false;
                 bindTimeHolder(holder);
@@ -495,10 +495,10 @@ public class AuctionDetailsPresenter extends BaseRecyclerAdapter {
                 // same condition bindTimeHolder checks before formatting.
                 if (model.getAuctionSessionType() == 5) {
                     if (model.getState() == 2) {
-                        holder.timeView = binding.titleText;
-                        holder.setLabel(context.getString(2131755167));
-                        holder.setLabelColor(2131034677);
-                        holder.setLabelBackground(2131034677);
+                        holder.dayView = binding.titleText;
+                        holder.hourView = context.getString(2131755167);
+                        holder.minuteView = 2131034677;
+                        holder.secondView = 2131034677;
                         bindTimeHolder(holder);
                     }
                 }

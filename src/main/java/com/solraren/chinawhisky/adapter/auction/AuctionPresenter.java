@@ -107,11 +107,11 @@ public class AuctionPresenter extends DiffListAdapter<AuctionDiffCallBack> {
                     // For session rows, only type 5 in state 2 get the formatted remaining time
                     // written into endTime. Other session rows get no countdown text at all.
                     if (item.getAuctionSessionType() == 5 && item.getState() == 2) {
-                        item.setEndTime(String.format(binderHolder.getTimeFormat(), item.getDays(), item.getHours(), item.getMinutes(), item.getSecond()));
+                        item.setEndTime(String.format(binderHolder.getHourView(), item.getDays(), item.getHours(), item.getMinutes(), item.getSecond()));
                     }
                 } else {
                     // Every other binding falls back to the base countdown formatting, which
-                    // writes into holder.timeView.
+                    // writes into holder.dayView.
                     super.bindTimeHolder(holder);
                 }
             } else {
@@ -154,10 +154,10 @@ public class AuctionPresenter extends DiffListAdapter<AuctionDiffCallBack> {
                 // This must match the condition in bindTimeHolder. Only these sessions wire
                 // titleText as the time view, so other session rows never receive tick text.
                 if (item.getAuctionSessionType() == 5 && item.getState() == 2) {
-                    holder.timeView = bind.titleText;
-                    holder.setTimeLabel(context.getString(R.string.money_symbol_rmb_en));
-                    holder.setTimeTextColor(R.color.red_word);
-                    holder.setLabelTextColor(R.color.red_word);
+                    holder.dayView = bind.titleText;
+                    holder.hourView = context.getString(R.string.money_symbol_rmb_en);
+                    holder.minuteView = R.color.red_word;
+                    holder.minuteView = R.color.red_word;
                     bindTimeHolder(holder);
                 }
                 break;
@@ -165,15 +165,15 @@ public class AuctionPresenter extends DiffListAdapter<AuctionDiffCallBack> {
                 HomePageGoodsBinding3 bind1 = (HomePageGoodsBinding3) holder.getBinding();
                 final ItemHomePageGoodsMode goodsMode = (ItemHomePageGoodsMode) getItem(position);
                 bind1.setMode(goodsMode);
-                holder.timeView = bind1.subtitleView;
-                holder.setTimeLabel(context.getString(R.string.line_cha));
-                holder.setTimeTextColor(R.color.red_word);
-                holder.setLabelTextColor(R.color.red_word);
+                holder.dayView = bind1.subtitleView;
+                holder.hourView = context.getString(R.string.line_cha);
+                holder.minuteView = R.color.red_word;
+                holder.minuteView = R.color.red_word;
                 // showDays and showHours are adapter fields, not per-holder fields, so clearing
                 // them here affects every countdown formatted afterwards, not just goods rows.
                 showDays = false;
                 showHours = false;
-                // Goods without a countdown still have timeView set, but no initial time is bound
+                // Goods without a countdown still have dayView set, but no initial time is bound
                 // here.
                 if (goodsMode.isCountdown) {
                     bindTimeHolder(holder);

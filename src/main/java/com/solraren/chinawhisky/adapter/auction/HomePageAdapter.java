@@ -183,7 +183,7 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                     ItemHomePageAuctionSessionMode mode = (ItemHomePageAuctionSessionMode) getItem(viewHolder2.getPosition());
                    if (mode.getAuctionSessionType() == 5) {
                        if(mode.getState() == 2){
-                           mode.setEndTime(String.format(viewHolder2.getTimeFormat(),
+                           mode.setEndTime(String.format(viewHolder2.getHourView(),
                                    mode.getDays(), mode.getHours(), mode.getMinutes(), mode.getSecond()));
                        }
                    }
@@ -210,9 +210,9 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                    if (!(data.get(viewHolder2.getPosition()) instanceof CountDownModel)) {
                        return;
                    }
-                   ((CountDownModel) data.get(viewHolder2.getPosition())).setTime(viewHolder2.countdownView, viewHolder2.getTimeFormat(),
-                           viewHolder2.getMinutesFormat(),
-                           viewHolder2.getSecondsFormat(), showDays, showHours, showMinutes, showSeconds);
+                   ((CountDownModel) data.get(viewHolder2.getPosition())).setTime(viewHolder2.dayView, viewHolder2.getHourView(),
+                           viewHolder2.getMinuteView(),
+                           viewHolder2.getSecondView(), showDays, showHours, showMinutes, showSeconds);
                } else if (viewHolder2.getBinding() instanceof HomeHorizontalBinding) {
                    HomeHorizontalBinding binding = ((HomeHorizontalBinding) viewHolder2.getBinding());
                    // The nested horizontal list is rebound so its own item countdowns advance with
@@ -238,18 +238,18 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
 
                    binding.moreText.setText(countDownModel.getMinutes() + "");
                    binding.subtitleText.setText(countDownModel.getSecond() + "");
-                   countDownModel.setTime(viewHolder2.countdownView, viewHolder2.getTimeFormat(),
-                           viewHolder2.getMinutesFormat(),
-                           viewHolder2.getSecondsFormat(), false, true, true, true);
+                   countDownModel.setTime(viewHolder2.dayView, viewHolder2.getHourView(),
+                           viewHolder2.getMinuteView(),
+                           viewHolder2.getSecondView(), false, true, true, true);
                } else if (viewHolder2.getBinding() instanceof HomeImageTitleBinding) {
                    HomeImageTitleBinding binding = ((HomeImageTitleBinding) viewHolder2.getBinding());
-                   ((CountDownModel) getItem(viewHolder2.getPosition())).setTime(viewHolder2.countdownView, viewHolder2.getTimeFormat(),
-                           viewHolder2.getMinutesFormat(),
-                           viewHolder2.getSecondsFormat(), false, true, true, true);
+                   ((CountDownModel) getItem(viewHolder2.getPosition())).setTime(viewHolder2.dayView, viewHolder2.getHourView(),
+                           viewHolder2.getMinuteView(),
+                           viewHolder2.getSecondView(), false, true, true, true);
                }else if (viewHolder2.getBinding() instanceof RockingNumberBinding) {
-                   ((CountDownModel) getItem(viewHolder2.getPosition())).setTime(viewHolder2.countdownView, viewHolder2.getTimeFormat(),
-                           viewHolder2.getMinutesFormat(),
-                           viewHolder2.getSecondsFormat(), true, true, true, true);
+                   ((CountDownModel) getItem(viewHolder2.getPosition())).setTime(viewHolder2.dayView, viewHolder2.getHourView(),
+                           viewHolder2.getMinuteView(),
+                           viewHolder2.getSecondView(), true, true, true, true);
                } else {
                    // Any other binding falls through to the parent's default countdown handling.
                    super.bindTimeHolder(holder);
@@ -374,10 +374,10 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 // Only type 5 sessions in state 2 get a countdown, shown in the title text.
                 if (mode.getAuctionSessionType() == 5) {
                     if(mode.getState() == 2){
-                        holder.countdownView = binding.titleText;
-                        holder.setCountdownLabel(context.getString(2131755167));
-                        holder.setLabelTextColor(2131034677);
-                        holder.setLabelBackground(2131034677);
+                        holder.dayView = binding.titleText;
+                        holder.hourView = context.getString(2131755167);
+                        holder.minuteView = 2131034677;
+                        holder.secondView = 2131034677;
                         bindTimeHolder(holder);
                     }
                 }
@@ -387,10 +387,10 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 HomePageGoodsBinding3 binding3 = (HomePageGoodsBinding3) holder.getBinding();
                 ItemHomePageGoodsMode modeItem = (ItemHomePageGoodsMode) getItem(position);
                 binding3.setMode(modeItem);
-                holder.countdownView = binding3.subtitleView;
-                holder.setCountdownLabel(context.getString(2131755158));
-                holder.setLabelTextColor(2131034677);
-                holder.setLabelBackground(2131034677);
+                holder.dayView = binding3.subtitleView;
+                holder.hourView = context.getString(2131755158);
+                holder.minuteView = 2131034677;
+                holder.secondView = 2131034677;
                 // The show flags are adapter fields shared by all rows, so this change also
                 // affects later timed rows that read them.
                 showDays = false;
@@ -489,10 +489,10 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 HomeImageTitleBinding titleBinding = (HomeImageTitleBinding) holder.getBinding();
                 ItemHomePageImageTitleMode imageTitleMode = (ItemHomePageImageTitleMode) getItem(position);
                 titleBinding.setItem(imageTitleMode);
-                holder.countdownView = titleBinding.titleText;
-                holder.setCountdownLabel(context.getString(2131755160));
-                holder.setLabelTextColor(2131034682);
-                holder.setLabelBackground(2131034682);
+                holder.dayView = titleBinding.titleText;
+                holder.hourView = context.getString(2131755160);
+                holder.minuteView = 2131034682;
+                holder.secondView = 2131034682;
                 bindTimeHolder(holder);
                 titleBinding.setOnClick(new View.OnClickListener() {
                     @Override

@@ -51,9 +51,9 @@ public class HomePageHorizontalAdapter extends BaseRecyclerAdapter {
                 if (!(data.get(viewHolder2.getPosition()) instanceof CountDownModel)) {
                     return;
                 }
-                ((CountDownModel) data.get(viewHolder2.getPosition())).setTime(viewHolder2.countdownView, viewHolder2.getTimeFormat(),
-                        viewHolder2.getMinutesFormat(),
-                        viewHolder2.getSecondsFormat(), showDays, showHours, showMinutes, showSeconds);
+                ((CountDownModel) data.get(viewHolder2.getPosition())).setTime(viewHolder2.dayView, viewHolder2.getHourView(),
+                        viewHolder2.getMinuteView(),
+                        viewHolder2.getSecondView(), showDays, showHours, showMinutes, showSeconds);
             } else {
                 super.bindTimeHolder(holder);
             }
@@ -73,10 +73,10 @@ public class HomePageHorizontalAdapter extends BaseRecyclerAdapter {
                 // Only type 0 goods items show a countdown, with days and hours hidden through the
                 // shared flags.
                 if(horizontalItemMode.getType() == 0) {
-                    holder.countdownView = horizontalItemBinding.textView1;
-                    holder.setCountdownLabel(context.getString(2131755158));
-                    holder.setLabelTextColor(2131034677);
-                    holder.setLabelBackground(2131034677);
+                    holder.dayView = horizontalItemBinding.textView1;
+                    holder.hourView = context.getString(2131755158);
+                    holder.minuteView = 2131034677;
+                    holder.secondView = 2131034677;
                     showDays = false;
                     showHours = false;
                     try {

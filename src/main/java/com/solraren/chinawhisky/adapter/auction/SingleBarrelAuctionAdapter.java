@@ -69,10 +69,10 @@ public class SingleBarrelAuctionAdapter extends BaseRecyclerAdapter {
             });
             // The shared countdown handling in the base class draws through this holder's time
             // view, prefix text and colours, so these are set before bindTimeHolder.
-            holder.timeView = binding.auctionStatusInclude.timeView;
-            holder.setPrefixText(context.getString(R.string.end_In));
-            holder.setDayColor(R.color.color_FF4667CD);
-            holder.setUnitColor(R.color.color_FF4667CD);
+            holder.dayView = binding.auctionStatusInclude.titleText;
+            holder.hourView = context.getString(R.string.end_In);
+            holder.minuteView = R.color.color_FF4667CD;
+            holder.secondView = R.color.color_FF4667CD;
             // Turns days off for this adapter's countdown as a whole, not just for this row.
             showDays = false;
             try {

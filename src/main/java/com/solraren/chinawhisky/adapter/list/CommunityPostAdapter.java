@@ -128,7 +128,7 @@ public class CommunityPostAdapter extends DiffListAdapter<CommunityListDiffCallB
         });
         itemWinePostBinding.imageGrid.setOnImageClickListener(new NineGridImageView.OnImageClickListener() {
             @Override
-            public void onContentClick() {
+            public void onBlankClick() {
                 // Unlike the other handlers, this one has no null check on listener11.
                 listener11.onPostClick(wineModel);
             }
@@ -158,7 +158,7 @@ public class CommunityPostAdapter extends DiffListAdapter<CommunityListDiffCallB
         // the layout manager are created only once per view. Later binds only replace the data.
         ShareRecommendAdapter adapter = (ShareRecommendAdapter) binding2.recyclerView.getAdapter();
         if (adapter == null) {
-            adapter = new ShareRecommendAdapter(host.getActivity());
+            adapter = new ShareRecommendAdapter(viewHelper.getActivity());
             // The listener calls read listener11 when a click happens, so they use the field's
             // value at that moment.
             adapter.setRecommendListener(new ShareRecommendAdapter.RecommendActionListener() {
@@ -219,7 +219,7 @@ public class CommunityPostAdapter extends DiffListAdapter<CommunityListDiffCallB
         binding.tagView.setTag(R.id.tag_model, sharePostModel.getTags());
         binding.imageGrid.setOnImageClickListener(new NineGridImageView.OnImageClickListener() {
             @Override
-            public void onContentClick() {
+            public void onBlankClick() {
                 listener11.onPostClick(sharePostModel);
             }
 
@@ -244,13 +244,13 @@ public class CommunityPostAdapter extends DiffListAdapter<CommunityListDiffCallB
         } else {
             binding.contentText.setVisibility(View.VISIBLE);
             // The holder must point at contentText, with its text and colours set, before
-            // applyCountDown runs.
-            holder.textView = binding.contentText;
-            holder.setText(context.getString(sharePostModel.getPresell() == 1 ? 2131755170 : 2131755171));
-            holder.setHintColor(2131034682);
-            holder.setTextColor(2131034682);
+            // bindTimeHolder runs.
+            holder.dayView = binding.contentText;
+            holder.hourView = context.getString(sharePostModel.getPresell() == 1 ? 2131755170 : 2131755171);
+            holder.secondView = 2131034682;
+            holder.minuteView = 2131034682;
             try {
-                applyCountDown(holder);//倒计时
+                bindTimeHolder(holder);//倒计时
             } catch (Exception e) {
                 e.printStackTrace();
             }

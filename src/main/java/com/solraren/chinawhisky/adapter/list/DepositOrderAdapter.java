@@ -54,7 +54,7 @@ public class DepositOrderAdapter extends DiffListAdapter {
             // is rebound to another order, child picks still update that first order.
             DepositOrderChildAdapter childAdapter = (DepositOrderChildAdapter) binding.recyclerView.getAdapter();
             if (childAdapter == null) {
-                childAdapter = new DepositOrderChildAdapter(host.getFragment());
+                childAdapter = new DepositOrderChildAdapter((Fragment) viewHelper.getTarget());
                 binding.recyclerView.setAdapter(childAdapter);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManagerWrapper(context));
                 childAdapter.setSelectionListener(new DepositOrderChildAdapter.ChildSelectListener() {

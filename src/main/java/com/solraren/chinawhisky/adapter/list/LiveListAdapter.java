@@ -69,20 +69,20 @@ public class LiveListAdapter extends BaseRecyclerAdapter {
                     }
                 });
                 // Upcoming entries show a countdown in titleText. The holder's textView, text and
-                // colours must be set before applyCountDown, because the countdown writes through
+                // colours must be set before bindTimeHolder, because the countdown writes through
                 // the holder.
                 if (!other.isHistory()) {
-                    holder.textView = base.titleText;
+                    holder.dayView = base.titleText;
                     // The text is cleared first so a recycled view never shows an old watch count
                     // before the countdown fills it.
                     base.titleText.setText("");
-                    holder.setText(context.getString(2131755154));
-                    holder.setTextColor(2131034677);
-                    holder.setHintColor(2131034677);
+                    holder.hourView = context.getString(2131755154);
+                    holder.minuteView = 2131034677;
+                    holder.secondView = 2131034677;
                     // A failing countdown is dropped silently, and the row still binds and shows
                     // its title.
                     try {
-                        applyCountDown(holder);
+                        bindTimeHolder(holder);
                     } catch (Exception e) {
                     }
                     base.titleText.setVisibility(View.VISIBLE);

@@ -235,7 +235,7 @@ public class PostDetailAdapter extends DiffListAdapter<PostDetailDiffCallBack> {
         // through.
         binding.imageGrid.setOnImageClickListener(new NineGridImageView.OnImageClickListener() {
             @Override
-            public void onEmptyClick() {
+            public void onBlankClick() {
 
             }
 
@@ -305,14 +305,14 @@ public class PostDetailAdapter extends DiffListAdapter<PostDetailDiffCallBack> {
                 binding.tvTag.setVisibility(View.GONE);
             }else {
                 binding.tvTag.setVisibility(View.VISIBLE);
-                // promptView is pointed at tvTag before the prompt setters and bindTimeHolder run,
+                // dayView is pointed at tvTag before the prompt setters and bindTimeHolder run,
                 // since they act through the holder.
-                holder.promptView = binding.tvTag;
+                holder.dayView = binding.tvTag;
                 // The prompt text depends on getPresell(). The value 1 selects one string and
                 // every other value selects the other.
-                holder.setPromptText(context.getString(model.getPresell() == 1 ? 2131755170 : 2131755171));
-                holder.setPromptTextColor(2131034682);
-                holder.setPromptBackground(2131034682);
+                holder.hourView = context.getString(model.getPresell() == 1 ? 2131755170 : 2131755171);
+                holder.minuteView = 2131034682;
+                holder.secondView = 2131034682;
                 // Any exception from bindTimeHolder is printed and swallowed, so binding of this
                 // header still completes.
                 try {

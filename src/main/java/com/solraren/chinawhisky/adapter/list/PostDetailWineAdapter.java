@@ -180,7 +180,7 @@ public class PostDetailWineAdapter extends DiffListAdapter<PostDetailDiffCallBac
         // Empty grid cells are ignored; image taps forward the index and the URL list.
         binding.imageGrid.setOnImageClickListener(new NineGridImageView.OnImageClickListener() {
             @Override
-            public void onEmptyClick() {
+            public void onBlankClick() {
 
             }
 

@@ -43,10 +43,10 @@ public class EvaluateListAdapter extends BaseRecyclerAdapter {
                     // the first time.
                     EvaluateImageAdapter adapter = (EvaluateImageAdapter) binding.recyclerView.getAdapter();
                     if (adapter == null) {
-                        adapter = new EvaluateImageAdapter(host.get());
+                        adapter = new EvaluateImageAdapter(viewHelper.getActivity());
                     }
                     adapter.setImages(mode.getImageList());
-                    adapter.setImageUrls(mode.getImages());
+                    adapter.replaceData(mode.getImages());
                     binding.recyclerView.setAdapter(adapter);
                     // Uses one column per image, up to 3. For example, 2 images give 2 columns and
                     // 7 images give 3.

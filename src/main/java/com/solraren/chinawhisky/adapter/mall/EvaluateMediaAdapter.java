@@ -12,6 +12,7 @@ import com.solraren.chinawhisky.binding.MallEvaluateBinding;
 import com.solraren.chinawhisky.mode.mall.MallEvaluateMode;
 import com.solraren.chinawhisky.utils.media.MediaItem;
 import com.solraren.chinawhisky.utils.layoutManager.MyGridLayoutManager;
+import java.util.List;
 
 /**
  * 评价上传图片
@@ -80,7 +81,7 @@ public class EvaluateMediaAdapter extends BaseRecyclerAdapter {
 
                     @Override
                     public void onMediaDelListener(int position, MediaItem model) {
-                        picker.removeMedia(model);
+                        picker.remove(position);
                         // A deletion is removed from both the picker and the mode's image list so
                         // the two stay in step.
                         mode.getImages().remove(model);
@@ -95,7 +96,7 @@ public class EvaluateMediaAdapter extends BaseRecyclerAdapter {
                 });
                 binding.recyclerView.setLayoutManager(new MyGridLayoutManager(context, 4));
                 binding.recyclerView.setAdapter(mediaAdapter);
-                mediaAdapter.markSelected(mode.getImages());
+                mediaAdapter.replaceData((List) mode.getImages());
 
                 binding.setMode(mode);
                 binding.setOnClick(new View.OnClickListener() {

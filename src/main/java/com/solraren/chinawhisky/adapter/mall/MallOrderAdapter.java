@@ -63,13 +63,13 @@ public class MallOrderAdapter extends BaseRecyclerAdapter {
                     OrderInfoBinding binding = (OrderInfoBinding) holder2.getBinding();
                     // The holder position can run past the data after a removal while the timer is
                     // still ticking, so stale positions are skipped.
-                    if (mData.size() <= holder2.a()) return;
-                    if (!(mData.get(holder2.a()) instanceof ItemMallOrderInfoNewMode)) return;
-                    ItemMallOrderInfoNewMode model = (ItemMallOrderInfoNewMode) getItem(holder2.a());
+                    if (data.size() <= holder2.getItemPosition()) return;
+                    if (!(data.get(holder2.getItemPosition()) instanceof ItemMallOrderInfoNewMode)) return;
+                    ItemMallOrderInfoNewMode model = (ItemMallOrderInfoNewMode) getItem(holder2.getItemPosition());
                     // Countdowns of an hour or more use the hour format. Shorter ones use the
                     // minutes and seconds format and drop the hour.
                     boolean isHour = model.countTime >= 3600L;
-                    String format = mContext.getString(isHour ? 2131755165 : 2131755166);
+                    String format = context.getString(isHour ? 2131755165 : 2131755166);
                     // Days are folded into hours: 1 day and 3 hours gives 27. Values under 10 get
                     // a leading "0", so 5 becomes "05". Non-numeric day or hour strings throw and
                     // are caught below.
@@ -78,12 +78,12 @@ public class MallOrderAdapter extends BaseRecyclerAdapter {
                         String str = isHour
                                 ? String.format(format, "0" + hour, model.getMinutes(), model.getSecond())
                                 : String.format(format, model.getMinutes(), model.getSecond());
-                        holder2.timeView.setText(str);
+                        holder2.dayView.setText(str);
                     } else {
                         String str = isHour
                                 ? String.format(format, hour, model.getMinutes(), model.getSecond())
                                 : String.format(format, model.getMinutes(), model.getSecond());
-                        holder2.timeView.setText(str);
+                        holder2.dayView.setText(str);
                     }
                 } else super.bindTimeHolder(holder);
             }
@@ -102,18 +102,18 @@ public class MallOrderAdapter extends BaseRecyclerAdapter {
 
             // The text and background colours are set to the same resource every time a card is
             // bound.
-            holder.setTextColorRes(2131034688);
-            holder.setBackgroundColorRes(2131034688);
+            holder.minuteView = 2131034688;
+            holder.secondView = 2131034688;
             // Group-buying orders show a fixed label in text5 and never become the timer view. So
-            // bindTimeHolder skips them, because timeView is not set for them here.
+            // bindTimeHolder skips them, because dayView is not set for them here.
             if (info.isLevelGrouping()) {
                 binding.text5.setText("拼团中");//todo @string
                 binding.text5.setVisibility(View.VISIBLE);
             } else {
                 // For other orders text5 becomes the holder's timer view. It is filled right away
                 // so the countdown does not wait for the next tick.
-                holder.timeView = binding.text5;
-                holder.timeView.setVisibility(info.isCountdown?View.VISIBLE:View.GONE);
+                holder.dayView = binding.text5;
+                holder.dayView.setVisibility(info.isCountdown?View.VISIBLE:View.GONE);
                 try {
                     bindTimeHolder(holder);
                 } catch (Exception e) {
@@ -195,7 +195,7 @@ public class MallOrderAdapter extends BaseRecyclerAdapter {
                 binding.image2.setVisibility(View.GONE);
             }
 
-            LinearLayoutManagerWrapper managerWrapper = new LinearLayoutManagerWrapper(mContext);
+            LinearLayoutManagerWrapper managerWrapper = new LinearLayoutManagerWrapper(context);
             binding.itemList.setLayoutManager(managerWrapper);
             // A new inner adapter is created on every bind with the current expansion state. This
             // keeps a recycled card from showing the previous order's goods.

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.m7.imkfsdk.R;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
+import com.solraren.chinawhisky.bean.MallSalesDetailsNewResultBean;
 import com.solraren.chinawhisky.binding.GridListBinding;
 import com.solraren.chinawhisky.binding.ItemDrawbackDetailsInfoBinding;
 import com.solraren.chinawhisky.binding.MallCartItemBinding4;
@@ -109,7 +110,7 @@ public class OrderDetailAdapter extends BaseRecyclerAdapter {
 
                         // The format receives four values in order: days, hours, minutes, seconds.
                         String mTimeText = context.getString(R.string.time_style10);
-                        viewHolder.timeView.setText(String.format(mTimeText, model.getDays(), model.getHours(), model.getMinutes(), model.getSecond()));
+                        viewHolder.dayView.setText(String.format(mTimeText, model.getDays(), model.getHours(), model.getMinutes(), model.getSecond()));
                     }
                 } else {
                     super.bindTimeHolder(holder);
@@ -128,15 +129,15 @@ public class OrderDetailAdapter extends BaseRecyclerAdapter {
             final ItemSalesDetailsStateMode salesMode = (ItemSalesDetailsStateMode) data.get(position);
             binding.setMode(salesMode);
             binding.setAdapter(listener);
-            // timeView must be assigned before bindTimeHolder runs, because that method writes
-            // into holder.timeView.
-            holder.timeView = binding.remarkView;
-            holder.setBackgroundRes(android.R.color.white);
-            holder.setTextColorRes(android.R.color.white);
+            // dayView must be assigned before bindTimeHolder runs, because that method writes
+            // into holder.dayView.
+            holder.dayView = binding.remarkView;
+            holder.secondView = android.R.color.white;
+            holder.minuteView = android.R.color.white;
             // The countdown shows only for status 1 with audit status 1 and more than 2 units of
             // countTime left; otherwise the view is hidden.
             if (salesMode.getStatus() == 1 && salesMode.getAuditStatus()==1 && salesMode.countTime > 2){
-                holder.timeView.setVisibility(View.VISIBLE);
+                holder.dayView.setVisibility(View.VISIBLE);
                 try {
                     bindTimeHolder(holder);
                 }catch (Exception e){
@@ -144,7 +145,7 @@ public class OrderDetailAdapter extends BaseRecyclerAdapter {
                 }
 
             } else {
-                holder.timeView.setVisibility(View.GONE);
+                holder.dayView.setVisibility(View.GONE);
             }
             if ((salesMode.getReceiveImages()!=null && salesMode.getReceiveImages().size()>0) || (salesMode.getSaleImages() !=null && salesMode.getSaleImages().size()>0)){
                 binding.gridView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
@@ -184,7 +185,7 @@ public class OrderDetailAdapter extends BaseRecyclerAdapter {
             if (model.getRecordList()!=null && model.getRecordList().size()>0){
                 // Column count equals the number of records, so all records sit in a single row.
                 binding.gridList.setLayoutManager(new StaggeredGridLayoutManager(model.getRecordList().size(), StaggeredGridLayoutManager.VERTICAL));
-                ScheduleAdapter adapterIdentify = new ScheduleAdapter(activity, (ArrayList<MallSalesScheduleMode.RecordListBean>) model.getRecordList());
+                ScheduleAdapter adapterIdentify = new ScheduleAdapter(activity, (ArrayList<MallSalesDetailsNewResultBean.RecordListBean>) model.getRecordList());
                 binding.gridList.setAdapter(adapterIdentify);
             }
 

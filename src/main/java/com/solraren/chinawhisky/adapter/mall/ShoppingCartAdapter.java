@@ -167,9 +167,9 @@ public class ShoppingCartAdapter extends BaseRecyclerAdapter {
                     MallCartItemBinding12 binding = (MallCartItemBinding12) bVH.getBinding();
                     // The holder's position can be stale after the data shrinks. Checking it
                     // against the size avoids an index error.
-                    if (data.size() > ((BindingViewHolder) holder).a()) {
-                        if (data.get(((BindingViewHolder) holder).a()) instanceof ItemMallCartNewMode) {
-                            CountDownModel countDownModel = (ItemMallCartNewMode) getItem(((BindingViewHolder) holder).a());
+                    if (data.size() > ((BindingViewHolder) holder).getItemPosition()) {
+                        if (data.get(((BindingViewHolder) holder).getItemPosition()) instanceof ItemMallCartNewMode) {
+                            CountDownModel countDownModel = (ItemMallCartNewMode) getItem(((BindingViewHolder) holder).getItemPosition());
                             // Days are folded into hours and capped at two digits. Example: 3 days
                             // 5 hours gives 77, while 5 days gives 120, which is shown as "99".
                             String hour = (Long.valueOf(countDownModel.getDays()) * 24 + Long.valueOf(countDownModel.getHours())) > 99 ? "99" : (Long.valueOf(countDownModel.getDays()) * 24 + Long.valueOf(countDownModel.getHours())) + "";

@@ -31,7 +31,7 @@ public class IntegralAdapter extends BaseRecyclerAdapter {
   public void bindIntegralMonth(final BindingViewHolder holder, final int position) {
     final IntegralMonthBinding binding = (IntegralMonthBinding) holder.getBinding();
     final ItemIntegralMonthMode model = (ItemIntegralMonthMode) getItem(position);
-    binding.bindIntegralMonth(model);
+    binding.setMode(model);
 
   }
 

@@ -172,7 +172,7 @@ public class KnightCommunityAdapter extends DiffListAdapter<KnightCommunityDiffC
             }
 
             @Override
-            public void onEmptyClick() {
+            public void onBlankClick() {
 
             }
         });

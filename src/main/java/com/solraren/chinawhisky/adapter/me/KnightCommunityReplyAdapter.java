@@ -103,7 +103,7 @@ public class KnightCommunityReplyAdapter extends DiffListAdapter<KnightCommunity
             }
 
             @Override
-            public void onEmptyClick() {
+            public void onBlankClick() {
 
             }
         });

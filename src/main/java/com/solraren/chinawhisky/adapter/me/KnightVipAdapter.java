@@ -127,7 +127,7 @@ public class KnightVipAdapter extends DiffListAdapter<KnightVipDiffCallBack> {
         ViewFlipperRecyclerBinding flipperBinding = (ViewFlipperRecyclerBinding) holder.getBinding();
         // 九宫格
         BaseRecyclerAdapter adapter;
-        adapter = new KnightPrivilegeAdapter(AdapterHelper.getHost());
+        adapter = new KnightPrivilegeAdapter(viewHelper.getActivity());
         // Five columns per row in the privilege grid.
         flipperBinding.recyclerView.setLayoutManager(new MyGridLayoutManager(context,5));
         flipperBinding.recyclerView.setAdapter(adapter);

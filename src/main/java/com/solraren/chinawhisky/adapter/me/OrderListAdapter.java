@@ -67,9 +67,9 @@ public class OrderListAdapter extends BaseRecyclerAdapter {
         // the data list.
         item.setOrderType(2);
         auctionOrderStateBinding.setOrderState(item);
-        holder.countdownView = auctionOrderStateBinding.stateText;
-        holder.setCountdownTextColor(android.R.color.white);
-        holder.setCountdownLabelColor(android.R.color.white);
+        holder.dayView = auctionOrderStateBinding.stateText;
+        holder.minuteView = android.R.color.white;
+        holder.secondView = android.R.color.white;
         // State 0 counts down hours, minutes and seconds to automatic cancellation. State 2 counts
         // down days and hours to the payment end. Other states leave the previous flags and
         // visibility unchanged.
@@ -80,15 +80,15 @@ public class OrderListAdapter extends BaseRecyclerAdapter {
             showHours = true;
             showMinutes = true;
             showSeconds = true;
-            holder.countdownView.setVisibility(View.VISIBLE);
-            holder.setCountdownPrefix(context.getString(R.string.confirm_payment_to_automatically_cancel));
+            holder.dayView.setVisibility(View.VISIBLE);
+            holder.hourView = context.getString(R.string.confirm_payment_to_automatically_cancel);
         } else if (item.getState() == 2) {
             showDays = true;
             showHours = true;
             showMinutes = false;
             showSeconds = false;
-            holder.countdownView.setVisibility(View.VISIBLE);
-            holder.setCountdownPrefix(context.getString(R.string.payment_end));
+            holder.dayView.setVisibility(View.VISIBLE);
+            holder.hourView = context.getString(R.string.payment_end);
         }
         // Timer errors are swallowed so that a bad countdown cannot stop the row from binding.
         try {

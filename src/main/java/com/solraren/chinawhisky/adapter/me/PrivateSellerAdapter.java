@@ -44,16 +44,16 @@ public class PrivateSellerAdapter extends BaseRecyclerAdapter {
             // Type 81 selects the seller variant of the shared seller layout.
             mode.setmType(81);//卖家待发货
             binding.setSeller(mode);
-            // State 2 without delivery shows a "wait confirm" label on the name view; cover is set
-            // false before showLabel, and a failure there is swallowed so the row still binds.
+            // State 2 without delivery shows a "wait confirm" label on the name view; showDays is set
+            // false before bindTimeHolder, and a failure there is swallowed so the row still binds.
             if (mode.getState() == 2 && mode.getIsDelivery() == 0){
-                holder.setLabelText(context.getString(R.string.string_wait_confirm));
-                holder.setLabelTextColor(R.color.white);
-                holder.setLabelBackgroundColor(R.color.color_base);
-                holder.labelView = binding.tvName;
-                cover = false;
+                holder.hourView = context.getString(R.string.string_wait_confirm);
+                holder.minuteView = R.color.white;
+                holder.secondView = R.color.color_base;
+                holder.dayView = binding.tvName;
+                showDays = false;
                 try {
-                    showLabel(holder);
+                    bindTimeHolder(holder);
                 }catch (Exception ignored){
 
                 }

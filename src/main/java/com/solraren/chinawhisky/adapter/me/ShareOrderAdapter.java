@@ -95,7 +95,7 @@ public class ShareOrderAdapter extends BaseRecyclerAdapter {
             intent.putExtra("defaultContent", "等待帖主发货");
             intent.putExtra("img", item.getImgUrl());
             // Started from the fragment with request code 10 so the fragment receives the result.
-            fragmentHolder.getFragment().startActivityForResult(intent, 10);
+            ((Fragment) viewHelper.getTarget()).startActivityForResult(intent, 10);
         }
     }
 
@@ -104,7 +104,7 @@ public class ShareOrderAdapter extends BaseRecyclerAdapter {
         bean.setCartIds(order.getOids());
         bean.setTotalFee(order.getPriceAll());
         // Opens the cashier with request code 1; 105 is the fixed value passed to getIntentShare.
-        fragmentHolder.getFragment().startActivityForResult(ShouyintaActivity.getIntentShare(context, bean, 105), 1);
+        ((Fragment) viewHelper.getTarget()).startActivityForResult(ShouyintaActivity.getIntentShare(context, bean, 105), 1);
     }
 
     @Override
@@ -161,11 +161,11 @@ public class ShareOrderAdapter extends BaseRecyclerAdapter {
 
             // The countdown view must be assigned before bindTimeHolder, which runs the timer on
             // it.
-            holder.countdownView = binding.textView1;
+            holder.dayView = binding.textView1;
             binding.textView1.setVisibility(item.isCountdown ? View.VISIBLE : View.GONE);
-            holder.setTitle(context.getString(2131755175));
-            holder.setTitleColor(2131034119);
-            holder.setSubtitleColor(2131034119);
+            holder.hourView = context.getString(2131755175);
+            holder.minuteView = 2131034119;
+            holder.secondView = 2131034119;
 
             // Errors from the timer binding are swallowed so the rest of the row still binds.
             try {
@@ -178,7 +178,7 @@ public class ShareOrderAdapter extends BaseRecyclerAdapter {
             binding.recyclerView.setLayoutManager(new LinearLayoutManagerWrapper(context));
             OrderItemAdapter adapter = new OrderItemAdapter((Activity) context);
             adapter.setItemClickListener(listener);
-            adapter.setGoods(item.getGoods());
+            adapter.replaceData(item.getGoods());
             binding.recyclerView.setAdapter(adapter);
         }
     }

@@ -103,7 +103,7 @@ public class SpecialOrderAdapter extends BaseRecyclerAdapter {
             orderItemAdapter.setItemClickListener(listener);
             // A new nested adapter is created on every bind, so goods rows of a recycled holder
             // never carry over from the previous order.
-            orderItemAdapter.setData(mode.getGoods());
+            orderItemAdapter.replaceData(mode.getGoods());
             binding.itemList.setAdapter(orderItemAdapter);
         }
 
@@ -196,7 +196,7 @@ public class SpecialOrderAdapter extends BaseRecyclerAdapter {
         mIntent.putExtra("defaultContent", "等待示例商城发货");
         // Request code 10 must match the result handling in the hosting fragment or activity;
         // host.get() is assumed to be non-null while the list is visible.
-        host.get().startActivityForResult(mIntent, 10);
+        ((Fragment) viewHelper.getTarget()).startActivityForResult(mIntent, 10);
     }
 
     /**
@@ -226,7 +226,7 @@ public class SpecialOrderAdapter extends BaseRecyclerAdapter {
 
         Intent intent = EmptyShareSettlementActivity.getIntent(context, item);
         // Request code 1 identifies the settlement result in the host.
-        host.get().startActivityForResult(intent, 1);
+        ((Fragment) viewHelper.getTarget()).startActivityForResult(intent, 1);
     }
 
     /**

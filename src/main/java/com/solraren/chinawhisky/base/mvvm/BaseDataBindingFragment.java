@@ -143,6 +143,10 @@ public abstract class BaseDataBindingFragment<T extends ViewDataBinding, M exten
         return getActivity();
     }
 
+    public T getViewDataBinding() {
+        return binding;
+    }
+
     public void onNewIntent(Intent data) {
     }
 

@@ -500,6 +500,10 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
         super.setContentView(layoutResID);
     }
 
+    public T getViewDataBinding() {
+        return binding;
+    }
+
     public void setViewDataBinding(int layoutResID) {
 
         // Order matters: the binding must exist before the variables are set, and the list must be

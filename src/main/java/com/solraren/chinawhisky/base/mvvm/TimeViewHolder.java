@@ -12,9 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public class TimeViewHolder extends RecyclerView.ViewHolder {
 
     public TextView dayView;
-    protected String hourView;
-    protected int minuteView;
-    protected int secondView;
+    public TextView hourText, minuteText, secondText;
+    public String hourView;
+    public int minuteView;
+    public int secondView;
     private int itemPosition;
 
     public TimeViewHolder(View itemView) {

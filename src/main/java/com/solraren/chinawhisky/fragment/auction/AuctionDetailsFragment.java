@@ -293,8 +293,8 @@ public class AuctionDetailsFragment extends BaseListFragment<AuctionListBinding,
     }
 
     @Override
-    protected void onInitView(Bundle bundle) {
-        super.onInitView(bundle);
+    protected void lazyLoadData(Bundle bundle) {
+        super.lazyLoadData(bundle);
         setContentLayout(R.layout.fragment_auction_details);
     }
 
@@ -309,7 +309,7 @@ public class AuctionDetailsFragment extends BaseListFragment<AuctionListBinding,
             JoinPoint joinPoint = Factory.makeJP(collectClickPoint, this, this, Conversions.intObject(position), itemData);
             LoginAspect aspect = LoginAspect.aspectOf();
             Object[] args = {this, Conversions.intObject(position), itemData, joinPoint};
-            aspect.aroundLoginAction(new CollectClickClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundLoginAction(new AuctionGoodsActionL3(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -319,7 +319,7 @@ public class AuctionDetailsFragment extends BaseListFragment<AuctionListBinding,
      * Remembers the goods being toggled, so result code 8 can flip its local favorite flag after
      * the server accepts. The customer sequence must parse as an int.
      */
-    static final void onCollectClickBody(AuctionDetailsFragment fragment, int position, ItemHomePageGoodsMode itemData, JoinPoint joinPoint) {
+    static final void onFavoriteClickBody(AuctionDetailsFragment fragment, int position, ItemHomePageGoodsMode itemData, JoinPoint joinPoint) {
         fragment.favoriteGoods = itemData;
         fragment.showDialog();
         FavoriteParamBean paramBean = new FavoriteParamBean();
@@ -355,13 +355,13 @@ public class AuctionDetailsFragment extends BaseListFragment<AuctionListBinding,
      */
     @Override
     public void onPayClick(int position, ItemHomePageGoodsMode itemData) {
-        // Routed through LoginAspect's around advice like the collect action, with onPayClickBody
+        // Routed through LoginAspect's around advice like the collect action, with onGoodsStateClickBody
         // as the body.
         try {
             JoinPoint joinPoint = Factory.makeJP(payClickPoint, this, this, Conversions.intObject(position), itemData);
             LoginAspect aspect = LoginAspect.aspectOf();
             Object[] args = {this, Conversions.intObject(position), itemData, joinPoint};
-            aspect.aroundLoginAction(new PayClickClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundLoginAction(new AuctionGoodsActionM3(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -432,7 +432,7 @@ public class AuctionDetailsFragment extends BaseListFragment<AuctionListBinding,
         negotiatePopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         negotiatePopup.setOutsideTouchable(false);
         negotiatePopup.setFocusable(true);
-        negotiatePopup.showDialog();
+        negotiatePopup.build();
         negotiatePopup.showAtLocation(binding.recyclerView, Gravity.CENTER, 0, 0);
         // The window is dimmed to 0.7 alpha while the popup shows. The dismiss listener restores
         // it to 1.
@@ -542,12 +542,12 @@ if (selectedAzMode != null) {
      * 保证金入口
      */
     public void onSortBondClick(View view) {
-        // Routed through LoginAspect's around advice; onSortBondClickBody is the body.
+        // Routed through LoginAspect's around advice; onBondCheckoutClickBody is the body.
         try {
             JoinPoint joinPoint = Factory.makeJP(sortBondClickPoint, this, this, view);
             LoginAspect aspect = LoginAspect.aspectOf();
             Object[] args = {this, view, joinPoint};
-            aspect.aroundLoginAction(new SortBondClickClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundLoginAction(new AuctionViewAction(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -557,7 +557,7 @@ if (selectedAzMode != null) {
      * Any open screen popup closes first. The bond page opens only when no login redirect
      * happened.
      */
-    static final void onSortBondClickBody(AuctionDetailsFragment fragment, View view, JoinPoint joinPoint) {
+    static final void onBondCheckoutClickBody(AuctionDetailsFragment fragment, View view, JoinPoint joinPoint) {
         PopupWindow popup = fragment.screenPopup;
         if (popup != null) {
             popup.dismiss();
@@ -618,7 +618,7 @@ if (selectedAzMode != null) {
         bidPopup.setTouchable(true);
         bidPopup.setFocusable(true);
         bidPopup.setAnimationStyle(R.style.PopupAnimation);
-        bidPopup.showDialog();
+        bidPopup.buildView();
         bidPopup.showAtLocation(binding.recyclerView, Gravity.BOTTOM, 0, 0);
         getHostActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         WindowManager.LayoutParams params = getHostActivity().getWindow().getAttributes();
@@ -854,14 +854,14 @@ if (selectedAzMode != null) {
         toppingScrollListener = new AuctionToppingScrollListener(binding.recyclerView, toppingView, RecyclerView.VERTICAL);
         toppingScrollListener.setCallback(new AuctionToppingScrollListener.Callback2() {
             @Override
-            public void onExpand() {
+            public void onToppingClick() {
                 if (headerCallback != null) {
                     headerCallback.setExpanded(true);
                 }
             }
 
             @Override
-            public void onOpenMyAuction() {
+            public void onActionClick() {
                 AppJumper.openMyAuction(requireActivity());
             }
         });
@@ -880,8 +880,8 @@ if (selectedAzMode != null) {
     }
 
     @Override
-    public void onViewCreated() {
-        super.onViewCreated();
+    public void onRefreshed() {
+        super.onRefreshed();
         Log.d("sdadadalqwo", "rowCount=" + pageCursor + ",,adacount=" + getAdapter().getItemCount());
     }
 
@@ -1365,10 +1365,18 @@ if (selectedAzMode != null) {
         }
         lastAdClickTime = System.currentTimeMillis();
         if (adData.type == 3) {
-            startActivity(InformationVideoDetailsActivity.getIntent(getContext(), adData.id));
+            startActivity(InformationVideoDetailsActivity.getIntent(getContext(), adData.level));
         } else {
-            startActivity(InfoDetailsActivity.getIntent(getContext(), adData.id));
+            startActivity(InfoDetailsActivity.getIntent(getContext(), adData.level));
         }
+    }
+
+    /**
+     * Public so the pager host can tell the page it became the current one.
+     */
+    @Override
+    public void onPageShown() {
+        super.onPageShown();
     }
 
     public AuctionShowResultBean.SessionBean getSessionBean() {
@@ -1816,7 +1824,7 @@ if (selectedAzMode != null) {
     /**
      * 拍品状态按钮
      */
-    static final void onPayClickBody(AuctionDetailsFragment fragment, int position, ItemHomePageGoodsMode itemData, JoinPoint joinPoint) {
+    static final void onGoodsStateClickBody(AuctionDetailsFragment fragment, int position, ItemHomePageGoodsMode itemData, JoinPoint joinPoint) {
 
         int state = itemData.getState();
         switch (state) {

@@ -15,7 +15,7 @@ public class AuctionSingleActionD extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Slot order is set by the caller; the casts fail if it changes.
-        AuctionSingleFragment.handleProductClickActionBody((AuctionSingleFragment) state[0], (org.aspectj.lang.JoinPoint) state[1]);
+        ExposureClickListener.handleClick((ExposureClickListener) state[0], (org.aspectj.lang.JoinPoint) state[1]);
         return null;
     }
 }

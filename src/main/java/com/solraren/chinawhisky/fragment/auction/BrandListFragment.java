@@ -145,7 +145,7 @@ public class BrandListFragment extends BaseListFragment<SideBarListBinding, Coun
         if (type == 0) {
             return ApiClient.getAuctionApi().queryAZList();
         } else {
-            return ApiClient.getMallApi().queryAZList();
+            return ApiClient.mallApi().queryAZList();
         }
     }
 

@@ -33,7 +33,7 @@ class ExposureClickListener implements AuctionToppingScrollListener.Callback2 {
     }
 
     @Override
-    public void onClickTriggered() {
+    public void onActionClick() {
         try {
             JoinPoint point = Factory.makeJP(joinPoint, this, this);
             // The click is routed through aroundLogin together with its join point, so handleClick
@@ -47,7 +47,7 @@ class ExposureClickListener implements AuctionToppingScrollListener.Callback2 {
     }
 
     @Override
-    public void onIdle() {
+    public void onToppingClick() {
 
     }
 

@@ -137,7 +137,7 @@ public class HomePageFragment extends ScrollableMvvmFragment<MallListBinding2, C
             @Override
             public void onTopStateChanged(boolean current) {
                 if (scrollListener != null) {
-                    scrollListener.notifyScroll(1, current);
+                    scrollListener.onSelectionChanged(1, current);
                 }
             }
         });
@@ -520,7 +520,7 @@ public class HomePageFragment extends ScrollableMvvmFragment<MallListBinding2, C
             firstParams.put("sort", "desc");
             firstParams.put("state", new String[]{"4"});
             Map firstMap = firstParams.getRawParams();
-            final rx.Observable firstCall = ApiClient.getInstance().queryAuctionSessions(firstMap);
+            final rx.Observable firstCall = ApiClient.getInstance().getSessionInfoPage(firstMap);
             RequestParams bannerParams = RequestParams.create();
             bannerParams.put("type", 2);
             return ApiClient.getMallApi().listHomeBanners(bannerParams.getRawParams()).flatMap(new ListResultFunc<ItemHomePageAdBannerNewMode, ItemHomePageAdBannerNewMode>() {
@@ -638,7 +638,7 @@ public class HomePageFragment extends ScrollableMvvmFragment<MallListBinding2, C
         params.put("sort", "desc");
         params.put("state", new String[]{"4"});
         Map map = params.getRawParams();
-        return ApiClient.getInstance().queryAuctionSessions(map);
+        return ApiClient.getInstance().getSessionInfoPage(map);
     }
 
 
@@ -736,7 +736,7 @@ public class HomePageFragment extends ScrollableMvvmFragment<MallListBinding2, C
     }
 
     @Override
-    public void goToNotice() {
+    public void onBuyClick() {
         startActivity(X5WebViewActivity.getIntent(getContext(), ApiClient.noticeUrl));
     }
 
@@ -752,17 +752,17 @@ public class HomePageFragment extends ScrollableMvvmFragment<MallListBinding2, C
     }
 
     @Override
-    public void openTrackedWebPage(String path, TrackParams trackParams) {
+    public void trackEvent(String path, TrackParams trackParams) {
         startActivity(X5WebViewActivity.getIntent(getContext(), String.format(ApiClient.trackedPageUrlFormat, String.valueOf(path + "/1")), trackParams));
     }
 
     @Override
-    public void openSessionWebPage(int sessionSeq, int itemSeq) {
+    public void onGoodsClick(int sessionSeq, int itemSeq) {
         startActivity(X5WebViewActivity.getIntent(getContext(), String.format(ApiClient.sessionPageUrlFormat, String.valueOf(sessionSeq), String.valueOf(itemSeq))));
     }
 
     @Override
-    public void onAdImageClick(ItemHomePageAdBannerNewMode banner) {
+    public void onAdBannerClick(ItemHomePageAdBannerNewMode banner) {
         AppJumper.handleJump(requireActivity(), String.valueOf(banner.getJumpType()), banner.getJumpUrl(), banner.getParam(), banner.getTitle());
     }
 

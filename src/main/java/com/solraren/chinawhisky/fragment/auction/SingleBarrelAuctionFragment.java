@@ -75,7 +75,7 @@ public class SingleBarrelAuctionFragment extends BaseListFragment<ListToppingPla
 	@Override
 	protected rx.Observable createRequest(int page, int pageSize) {
 		RequestParams params = RequestParams.createPaged(page, pageSize);
-		return ApiClient.getWhiskyApi().querySingleBarrelAuctionList(params.getRawParams());
+		return ApiClient.getWhiskyApi().querySingleBarreAuctionList(params.getRawParams());
 	}
 
 	@Override

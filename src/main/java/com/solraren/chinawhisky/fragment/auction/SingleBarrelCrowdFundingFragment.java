@@ -55,7 +55,7 @@ public class SingleBarrelCrowdFundingFragment extends
 	@Override
 	protected rx.Observable createRequest(int page, int pageSize) {
 		RequestParams params = RequestParams.createPaged(page, pageSize);
-		return ApiClient.getSingleBarrelApi().queryCrowdFundingList(params.getRawParams());
+		return ApiClient.getSingleBarrelApi().getCrowdfundingList(params.getRawParams());
 	}
 
 	@Override

@@ -63,7 +63,7 @@ public class SingleBarrelCustomizeFragment extends
 	@Override
 	protected rx.Observable createRequest(int page, int pageSize) {
 		RequestParams params = RequestParams.createPaged(page, pageSize);
-		return ApiClient.getSingleBarrelApi().queryCustomizationList(params.getRawParams());
+		return ApiClient.getSingleBarrelApi().getCustomizationList(params.getRawParams());
 	}
 
 	@Override

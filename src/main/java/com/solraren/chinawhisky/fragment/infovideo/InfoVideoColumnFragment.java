@@ -110,7 +110,7 @@ public class InfoVideoColumnFragment extends BaseListFragment<RecyclerToppingBin
             // runs only after them, chained through the converter.
             return detailsCall.flatMap(new ResultFunc<InfoVideoColumnDetailsResultBean, MallPagingResult<InfoVideoColumnDetailsResultBean.VideoMidBean>>() {
                 @Override
-                protected Observable<Result<MallPagingResult<InfoVideoColumnDetailsResultBean.VideoMidBean>>> convert(final Result<InfoVideoColumnDetailsResultBean> result) {
+                public Observable<Result<MallPagingResult<InfoVideoColumnDetailsResultBean.VideoMidBean>>> convert(final Result<InfoVideoColumnDetailsResultBean> result) {
                     if (result.isSuccess()) {    // 获取栏目详情成功
                         // The converter may run off the main thread, so the header rows are built
                         // and handed to the adapter through the main handler.

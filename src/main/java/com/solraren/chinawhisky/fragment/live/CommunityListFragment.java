@@ -132,7 +132,7 @@ public class CommunityListFragment extends ScrollableMvvmFragment<PtrRecyclerTop
 
     // 经登录切面执行，实际逻辑见 praise
     @Override
-    public void onLikeClick(ItemPostModel model) {
+    public void onPostLikeClick(ItemPostModel model) {
         try {
             // The click runs through LoginAspect.aroundLogin. The post is praised only when the
             // aspect lets the closure run.
@@ -153,7 +153,7 @@ public class CommunityListFragment extends ScrollableMvvmFragment<PtrRecyclerTop
 
     // 经登录切面执行，实际逻辑见 showMoreMenu
     @Override
-    public void onMoreClick(View v, ItemPostModel sharePostModel) {
+    public void onPostMenuClick(View v, ItemPostModel sharePostModel) {
         try {
             JoinPoint linkClosureAndJoinPoint = Factory.makeJP(moreClickStaticPart, this, this, v, sharePostModel);
             LoginAspect aspect = LoginAspect.getInstance();
@@ -350,18 +350,18 @@ public class CommunityListFragment extends ScrollableMvvmFragment<PtrRecyclerTop
                                 }
                             });
                         }
-                        return ApiClient.getWhiskyApi().queryPostAssessList(postListParam);
+                        return ApiClient.getWhiskyApi().queryAssessPostList(postListParam);
                     }
                 }).doOnError(new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         // On an error in the chain, the list is requested again on its own as type
                         // 0, so posts still load without banners.
-                        requestPage(0, ApiClient.getWhiskyApi().queryPostAssessList(postListParam));
+                        requestPage(0, ApiClient.getWhiskyApi().queryAssessPostList(postListParam));
                     }
                 });
             } else {
-                return ApiClient.getWhiskyApi().queryPostAssessList(postListParam);
+                return ApiClient.getWhiskyApi().queryAssessPostList(postListParam);
             }
         }
         else {
@@ -416,7 +416,7 @@ public class CommunityListFragment extends ScrollableMvvmFragment<PtrRecyclerTop
             @Override
             public void onTopStateChanged(boolean top) {
                 if (scrollListener != null) {
-                    scrollListener.onListTopChanged(2, top);
+                    scrollListener.onSelectionChanged(2, top);
                 }
             }
         });
@@ -424,7 +424,7 @@ public class CommunityListFragment extends ScrollableMvvmFragment<PtrRecyclerTop
     }
 
     @Override
-    public void onPostLikeClick(ItemPostModel model) {
+    public void onPostCommentClick(ItemPostModel model) {
         if (model instanceof ItemWinePostModel) {
             startActivity(WinePostDetailActivity.getIntent(getContext(), model.getPid(), 1));
         } else {

@@ -125,7 +125,7 @@ public class LiveGoodsFragment extends BaseListFragment<RefreshRecyclerBinding3,
     }
 
     @Override
-    protected RecyclerView.LayoutManager createLayoutManager() {
+    public RecyclerView.LayoutManager createLayoutManager() {
         final MyGridLayoutManager layoutManager = new MyGridLayoutManager(getContext(), 2);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override

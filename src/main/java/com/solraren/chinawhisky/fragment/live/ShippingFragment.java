@@ -89,7 +89,7 @@ public class ShippingFragment extends BaseListFragment<CardToppingListBinding, C
                 // Reads deliveryAddr when the callback runs, not when the popup was built, so an
                 // address changed in between is the one sent.
                 showDialog();
-                deliveryDialog.dismissPopup();
+                deliveryDialog.dismiss();
 
                 RequestParams params = RequestParams.create();
                 params.put("oids", oid);
@@ -149,7 +149,7 @@ public class ShippingFragment extends BaseListFragment<CardToppingListBinding, C
                 if (deliveryAddr == null) {
                     // With no cached address, the default is fetched first. The ids travel as the
                     // request tag and come back as object under code 6.
-                    requestPageTagged(6, ApiClient.getUserApi().getDefaultAddress(), ids);
+                    requestPageTagged(6, ApiClient.getUserApi().getDefaultDeliveryAddress(), ids);
                 } else {
                     showDeliveryDialog(ids.toString());
                     dismiss();

@@ -81,7 +81,7 @@ public class AfterSaleListFragment extends BaseListFragment<RefreshRecyclerBindi
         switch (typedEvent.getCode()) {
             // This event resets to the first page before the refresh.
             case 5525529:
-                resetPage();
+                page = 1;
                 onReload();
                 break;
             default:
@@ -119,9 +119,9 @@ public class AfterSaleListFragment extends BaseListFragment<RefreshRecyclerBindi
             params.put("statusList", statusList);
             params.put("typeList", typeList);
             params.put("afterSale", true);
-            return ApiClient.getInstance().getOrderList(params.getRawParams());
+            return ApiClient.getMallApi().queryCustomerServiceOrders(params.getRawParams());
         } else {
-            return ApiClient.getInstance().getServiceOrderList(RequestParams.createPaged(page, size).getRawParams());
+            return ApiClient.getMallApi().queryAfterSaleOrders(RequestParams.createPaged(page, size).getRawParams());
         }
     }
 
@@ -264,7 +264,7 @@ public class AfterSaleListFragment extends BaseListFragment<RefreshRecyclerBindi
         // Request code 10 matches the drawback screen started above; on a successful result the
         // list reloads from the first page.
         if (requestCode == 10 && resultCode == Activity.RESULT_OK) {
-            resetPage();
+            page = 1;
             onReload();
         }
     }

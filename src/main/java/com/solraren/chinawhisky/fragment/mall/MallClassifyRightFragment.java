@@ -105,7 +105,7 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
      * MallClassificationActivity, then always adds one unit of the item.
      */
     @Override
-    public void animateAddToCart(String goodsCode, ImageView cartImg) {
+    public void addCart(String goodsCode, ImageView cartImg) {
         if (requireActivity() instanceof MainActivity) {
             MainActivity activity = (MainActivity) requireActivity();
             FlyAnimHelper.flyToCart(requireActivity(), cartImg, activity.getCartView());
@@ -120,11 +120,11 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
         // The raw params become the request tag, so onResultReceived can recover goodsCode and
         // count when the response arrives.
         Map<String, Object> rawParams = params.getRawParams();
-        requestPageTagged(1, ApiClient.getInstance().addCart(rawParams), rawParams);
+        requestPageTagged(1, ApiClient.getMallApi().submitCart(rawParams), rawParams);
     }
 
     @Override
-    public void updateCount(String goodsCode, int count, ImageView cart, boolean click) {
+    public void updateCart(String goodsCode, int count, ImageView cart, boolean click) {
         // The animation runs only for a user click; the count is saved whether or not click is
         // true.
         if (requireActivity() instanceof MainActivity && click) { // 判断 MainActivity
@@ -148,7 +148,7 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
         putCartSaveBean.setGoodsList(goodsListBean);
         // Tag 4 marks a save; the tag map holds the new count that is written back to the matching
         // row on success.
-        requestPageTagged(4, ApiClient.getInstance().saveCartGoods(putCartSaveBean), rawParams);
+        requestPageTagged(4, ApiClient.getMallApi().saveCartItem(putCartSaveBean), rawParams);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
         goodsListBean1.setGoodsCode(goodsCode);
         goodsListBean.add(goodsListBean1);
         putCartSaveBean.setGoodsList(goodsListBean);
-        requestPageTagged(5, ApiClient.getInstance().deleteCartGoods(putCartSaveBean), rawParams);
+        requestPageTagged(5, ApiClient.getMallApi().deleteCartItem(putCartSaveBean), rawParams);
     }
 
     @Override
@@ -188,8 +188,8 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
 
     @Override
     protected rx.Observable createRequest(int page, int size) {
-        // prepareRequest runs before the parameters are built on every page request.
-        prepareRequest();
+        // The loading dialog shows on every page request; finishLoading dismisses it.
+        showDialog();
 
         RequestParams params = RequestParams.createPaged(page, size);
         // A price of 0 means no bound, so that limit is left out of the request.
@@ -213,7 +213,7 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
         params.put("from", 1);
         params.put("classifyCode", classifyCode);
 
-        return ApiClient.getInstance().getClassifyGoodsList(params.getRawParams());
+        return ApiClient.getMallApi().queryGoodsSearchRecords(params.getRawParams());
     }
 
     @Override

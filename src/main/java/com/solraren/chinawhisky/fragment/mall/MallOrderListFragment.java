@@ -192,7 +192,7 @@ public class MallOrderListFragment extends BaseListFragment<GridToppingBinding, 
         RequestParams requestParams = RequestParams.createPaged(page, pageSize);
         requestParams.put("statusList", statusList);
         requestParams.put("typeList", typeList);
-        return ApiClient.getInstance().getMallOrderList(requestParams.getRawParams());
+        return ApiClient.getMallApi().queryOrders(requestParams.getRawParams());
     }
 
     @Override
@@ -599,7 +599,7 @@ public class MallOrderListFragment extends BaseListFragment<GridToppingBinding, 
             @Override
             public void onClick(View v) {
                 showDialog();
-                requestPage(1, ApiClient.getInstance().deleteOrder(orderId));
+                requestPage(1, ApiClient.getMallApi().deleteOrder(orderId));
             }
         });
         builder.setCancelable(false);

@@ -340,7 +340,7 @@ public class SpikeListFragment extends BaseListFragment<ListHeaderBinding, Spike
 
     // The click body runs through the login aspect before handleCartClick is reached
     @Override
-    public void onCartClick(String goodsCode, ImageView ivPhoto) {
+    public void onBuyButtonClick(String goodsCode, ImageView ivPhoto) {
         try {
             // The join point and arguments are packed so that LoginAspect.checkLogin can run
             // handleCartClick only after its login check passes.

@@ -101,7 +101,7 @@ public class CrowdFundingOrderListFragment extends BaseListFragment<PtrRecyclerB
 
     @Override
     protected rx.Observable createRequest(int page, int rows) {
-        return ApiClient.orderService().queryOrderList(type == 0 ? 4 : 6, RequestParams.createPaged(page, rows).getRawParams());
+        return ApiClient.orderService().getCrowdfundingOrders(type == 0 ? 4 : 6, RequestParams.createPaged(page, rows).getRawParams());
     }
 
     @Override

@@ -60,7 +60,7 @@ public class FavoriteListFragment extends BaseListFragment<ActivityRecyclerBindi
     @Override
     protected rx.Observable createRequest(int page, int rows) {
         if (this.type == 1) {
-            return ApiClient.mallService().queryFavoriteGoods(RequestParams.createPaged(page, rows).getRawParams());
+            return ApiClient.mallService().queryFavorites(RequestParams.createPaged(page, rows).getRawParams());
         }
         QueryFavoriteParamBean bean = new QueryFavoriteParamBean();
         bean.setCustomerSeq(MyApplication.getCustomerSeq());

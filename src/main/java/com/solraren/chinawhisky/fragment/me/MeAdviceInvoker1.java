@@ -13,12 +13,12 @@ public class MeAdviceInvoker1 extends AroundClosure {
     }
 
     /**
-     * Runs the wrapped body openWebPageE with the saved fragment and join point, and returns null.
+     * Runs onFanClick on the saved fragment and returns null.
      */
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        PersonalCenterFragment2.openWebPageE((PersonalCenterFragment2) state[0], (org.aspectj.lang.JoinPoint) state[1]);
+        ((PersonalCenterFragment2) state[0]).onFanClick();
         return null;
     }
 }

@@ -12,12 +12,12 @@ public class MeAdviceInvoker2 extends AroundClosure {
     }
 
     /**
-     * Runs openWebPageD with the saved state and returns null.
+     * Runs onFollowClick with the saved state and returns null.
      */
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        PersonalCenterFragment2.openWebPageD((PersonalCenterFragment2) state[0], (org.aspectj.lang.JoinPoint) state[1]);
+        ((PersonalCenterFragment2) state[0]).onFollowClick();
         return null;
     }
 }

@@ -12,12 +12,12 @@ public class MeAdviceInvoker3 extends AroundClosure {
     }
 
     /**
-     * Runs openCollection with the saved state and returns null.
+     * Runs onCollectionClick with the saved state and returns null.
      */
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        PersonalCenterFragment2.openCollection((PersonalCenterFragment2) state[0], (org.aspectj.lang.JoinPoint) state[1]);
+        ((PersonalCenterFragment2) state[0]).onCollectionClick();
         return null;
     }
 }

@@ -12,12 +12,12 @@ public class MeAdviceInvoker4 extends AroundClosure {
     }
 
     /**
-     * Runs openFootprint with the saved state and returns null.
+     * Runs onFootprintClick with the saved state and returns null.
      */
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        PersonalCenterFragment2.openFootprint((PersonalCenterFragment2) state[0], (org.aspectj.lang.JoinPoint) state[1]);
+        ((PersonalCenterFragment2) state[0]).onFootprintClick();
         return null;
     }
 }

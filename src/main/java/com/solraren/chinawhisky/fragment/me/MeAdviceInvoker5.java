@@ -12,12 +12,12 @@ public class MeAdviceInvoker5 extends AroundClosure {
     }
 
     /**
-     * Runs openAuthPage with the saved state and returns null.
+     * Runs onRenew with the saved state and returns null.
      */
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        PersonalCenterFragment2.openAuthPage((PersonalCenterFragment2) state[0], (org.aspectj.lang.JoinPoint) state[1]);
+        ((PersonalCenterFragment2) state[0]).onRenew();
         return null;
     }
 }

@@ -12,12 +12,12 @@ public class MeAdviceInvoker6 extends AroundClosure {
     }
 
     /**
-     * Runs openNotice with the saved state and returns null.
+     * Runs onNotifyClick with the saved state and returns null.
      */
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        PersonalCenterFragment2.openNotice((PersonalCenterFragment2) state[0], (org.aspectj.lang.JoinPoint) state[1]);
+        ((PersonalCenterFragment2) state[0]).onNotifyClick();
         return null;
     }
 }

@@ -12,12 +12,12 @@ public class MeAdviceInvoker7 extends AroundClosure {
     }
 
     /**
-     * Runs openHelpPage with the saved state and returns null.
+     * Runs onKnightClick with the saved state and returns null.
      */
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        PersonalCenterFragment2.openHelpPage((PersonalCenterFragment2) state[0], (org.aspectj.lang.JoinPoint) state[1]);
+        ((PersonalCenterFragment2) state[0]).onKnightClick();
         return null;
     }
 }

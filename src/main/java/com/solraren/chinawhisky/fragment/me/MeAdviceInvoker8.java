@@ -21,8 +21,8 @@ public class MeAdviceInvoker8 extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        PersonalCenterFragment2.dispatchMenuClick(
-                (PersonalCenterFragment2) state[0], (View) state[1], (PersonalCenterItemMode) state[2], (org.aspectj.lang.JoinPoint) state[3]);
+        ((PersonalCenterFragment2) state[0]).onItemClick(
+                (View) state[1], (PersonalCenterItemMode) state[2]);
         return null;
     }
 }

@@ -12,12 +12,12 @@ public class MeAdviceInvoker9 extends AroundClosure {
     }
 
     /**
-     * Runs openServicePage with the saved state and returns null.
+     * Runs onTalentClick with the saved state and returns null.
      */
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        PersonalCenterFragment2.openServicePage((PersonalCenterFragment2) state[0], (org.aspectj.lang.JoinPoint) state[1]);
+        ((PersonalCenterFragment2) state[0]).onTalentClick();
         return null;
     }
 }

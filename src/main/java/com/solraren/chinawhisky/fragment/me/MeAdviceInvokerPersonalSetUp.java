@@ -12,8 +12,8 @@ public class MeAdviceInvokerPersonalSetUp extends AroundClosure {
         // Reads the array passed to the constructor; index 0 must be the fragment and index 1 the
         // second argument.
         Object[] state = this.state;
-        // Delegates to openPersonalSetUp and returns null because the call has no result.
-        PersonalCenterFragment2.openPersonalSetUp((PersonalCenterFragment2) state[0], (org.aspectj.lang.JoinPoint) state[1]);
+        // Delegates to onInfoClick and returns null because the call has no result.
+        ((PersonalCenterFragment2) state[0]).onInfoClick();
         return null;
     }
 }

@@ -12,8 +12,8 @@ public class MeAdviceInvokerRecharge extends AroundClosure {
         // The state array holds the fragment at index 0 and the join-point argument at index 1; c
         // ignores args.
         Object[] state = this.state;
-        // Delegates to openRecharge with both stored values, cast in that fixed order.
-        PersonalCenterFragment2.openRecharge((PersonalCenterFragment2) state[0], (org.aspectj.lang.JoinPoint) state[1]);
+        // Delegates to onRecharge on the stored fragment.
+        ((PersonalCenterFragment2) state[0]).onRecharge();
         return null;
     }
 }

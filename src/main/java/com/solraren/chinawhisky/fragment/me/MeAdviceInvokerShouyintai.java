@@ -12,8 +12,8 @@ public class MeAdviceInvokerShouyintai extends AroundClosure {
         // Reads the array passed to the constructor; index 0 must be the fragment and index 1 the
         // second argument.
         Object[] state = this.state;
-        // Delegates to openShouyintai and returns null because the call has no result.
-        PersonalCenterFragment2.openShouyintai((PersonalCenterFragment2) state[0], (org.aspectj.lang.JoinPoint) state[1]);
+        // Delegates to onGoShouyintai and returns null because the call has no result.
+        ((PersonalCenterFragment2) state[0]).onGoShouyintai();
         return null;
     }
 }

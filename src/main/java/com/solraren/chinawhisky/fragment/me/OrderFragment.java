@@ -154,13 +154,13 @@ public class OrderFragment extends BaseListFragment<RefreshListBinding9, CountDo
         TextStyle textStyle = new TextStyle(getContext());
         textStyle.setPaddingTop(35);
         textStyle.setPaddingBottom(35);
-        builder.setMessage("确定要删除订单吗？", textStyle);
-        builder.setButtonLayout(2131558521);
+        builder.setMessageText("确定要删除订单吗？", textStyle);
+        builder.setIconRes(2131558521);
         TextStyle positiveBtnTextStyle = new TextStyle(getContext(), 2131034682, 17, 0, 2131165559);
         positiveBtnTextStyle.setMarginTop(10);
         positiveBtnTextStyle.setMarginBottom(20);
         positiveBtnTextStyle.setMarginHorizontal(0);
-        builder.setPositiveButton("确定", positiveBtnTextStyle, new View.OnClickListener() {
+        builder.setConfirmButton("确定", positiveBtnTextStyle, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cancelOrder(item.getOrderSeq());
@@ -168,7 +168,7 @@ public class OrderFragment extends BaseListFragment<RefreshListBinding9, CountDo
         });
         // The dialog cannot be dismissed by tapping outside it, so the user must press the button.
         builder.setCancelable(false);
-        builder.create().show();
+        builder.build().show();
     }
 
     @Override
@@ -196,20 +196,20 @@ public class OrderFragment extends BaseListFragment<RefreshListBinding9, CountDo
         TextStyle textStyle = new TextStyle(getContext());
         textStyle.setPaddingTop(24);
         textStyle.setPaddingBottom(35);
-        builder.setMessage("已收到您的提醒，我们将尽快安排发货。", textStyle);
-        builder.setButtonLayout(2131558521);
+        builder.setMessageText("已收到您的提醒，我们将尽快安排发货。", textStyle);
+        builder.setIconRes(2131558521);
         TextStyle positiveBtnTextStyle = new TextStyle(getContext(), 2131034682, 17, 0, 2131165559);
         positiveBtnTextStyle.setMarginTop(10);
         positiveBtnTextStyle.setMarginBottom(20);
         positiveBtnTextStyle.setMarginHorizontal(0);
-        builder.setPositiveButton("确定", positiveBtnTextStyle, new View.OnClickListener() {
+        builder.setConfirmButton("确定", positiveBtnTextStyle, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
         // This notice has no action, so dismissing it by tapping outside is allowed.
         builder.setCancelable(true);
-        builder.create().show();
+        builder.build().show();
     }
 
     @Override
@@ -225,7 +225,7 @@ public class OrderFragment extends BaseListFragment<RefreshListBinding9, CountDo
         param.setCustomerSeq(MyApplication.getCustomerSeq());
         param.setPage(page);
         param.setRows(rows);
-        return ApiClient.getApi().findSnapshot(param);
+        return ApiClient.getApi().findSnapshotV2(param);
     }
 
     @Override
@@ -254,20 +254,20 @@ public class OrderFragment extends BaseListFragment<RefreshListBinding9, CountDo
         TextStyle textStyle = new TextStyle(getContext());
         textStyle.setPaddingTop(35);
         textStyle.setPaddingBottom(35);
-        builder.setMessage("确认收到商品后再确认收货哦", textStyle);
-        builder.setButtonLayout(2131558521);
+        builder.setMessageText("确认收到商品后再确认收货哦", textStyle);
+        builder.setIconRes(2131558521);
         TextStyle positiveBtnTextStyle = new TextStyle(getContext(), 2131034682, 17, 0, 2131165559);
         positiveBtnTextStyle.setMarginTop(10);
         positiveBtnTextStyle.setMarginBottom(20);
         positiveBtnTextStyle.setMarginHorizontal(0);
-        builder.setPositiveButton("确认收货", positiveBtnTextStyle, new View.OnClickListener() {
+        builder.setConfirmButton("确认收货", positiveBtnTextStyle, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 confirmReceipt(item.getOrderSeq());
             }
         });
         builder.setCancelable(false);
-        builder.create().show();
+        builder.build().show();
     }
 
     /**

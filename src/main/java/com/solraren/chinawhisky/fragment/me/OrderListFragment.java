@@ -103,7 +103,7 @@ public class OrderListFragment extends BaseListFragment<RefreshToppingBinding2, 
     public void onDeleteOrder(int type, String oid) {
         showDialog();
         // Request type 2 routes the reply to the delete branch of onResultReceived.
-        requestPage(2, ApiClient.create(WhiskyApi.class).deleteBbsPostOrder(new OrderCancelParamBean(oid)));
+        requestPage(2, ApiClient.create(WhiskyApi.class).deleteBbsOrder(new OrderCancelParamBean(oid)));
     }
 
     @Override

@@ -42,7 +42,7 @@ import com.solraren.chinawhisky.adapter.HomeGoodsAdapter
 import com.solraren.chinawhisky.api.WhiskyApi as APIInterface
 import com.solraren.chinawhisky.api.MallApi2 as MallNewApi
 import com.solraren.chinawhisky.api.ApiClient as APIService
-import com.solraren.chinawhisky.api.RequestParams2
+import com.solraren.chinawhisky.api.RequestParams as RequestParams2
 import com.solraren.chinawhisky.api.Result
 import com.solraren.chinawhisky.api.error.ListResultFunc
 import com.solraren.chinawhisky.api.error.ResultFunc
@@ -131,7 +131,7 @@ class PersonalCenterFragment :
                 bean.shareContent = "醇享汇，是专注单一麦芽威士忌交流、分享、交易的平台。"
                 bean.resId = 2131558642
                 bean.saveResIdName = "logo.png"
-                val intent: Intent = CommonShareActivity.getIntent(getAttachedActivity(), bean)
+                val intent: Intent = CommonShareActivity.getIntent(getHostActivity(), bean)
                 startActivity(intent)
                 requireActivity().overridePendingTransition(R.anim.bottom_entry, R.anim.no_animation)
             }
@@ -176,13 +176,13 @@ class PersonalCenterFragment :
             headMode.birthdayGift = 0
         }
         viewDataBinding.bindHead(headMode)
-        NameTagView.initialize(MyApplication.getInstance())
+        NameTagView.preloadIcons(MyApplication.getInstance())
         setupGoodsList()
         setupListeners()
         setupDebugViews()
-        // autoRefresh ends up in createRequest. The goods request is separate, so the grid fills
+        // onRefresh2 ends up in createRequest. The goods request is separate, so the grid fills
         // even when the user is logged out.
-        autoRefresh()
+        onRefresh2()
         requestMallGoods() //请求商城推广商品
     }
 
@@ -222,7 +222,7 @@ class PersonalCenterFragment :
 
     /** 充值 */
     fun openWeibiRecharge() {
-        LoginGuard.runIfLoggedInFragment(this) { WeibiRechargeActivity.actionStart(getAttachedActivity()) }
+        LoginGuard.runIfLoggedInFragment(this) { WeibiRechargeActivity.actionStart(getHostActivity()) }
     }
 
     /** 关注列表 */
@@ -362,7 +362,7 @@ class PersonalCenterFragment :
                         MainHandler.getInstance()
                             .post(Runnable { ToastUtils.show(customerInfoBeanResult.message) })
                     }
-                    return APIService.createMallNewApi().member
+                    return APIService.createMallNewApi().memberKnight
                 }
             })
             .observeOn(rx.schedulers.Schedulers.computation())
@@ -378,7 +378,7 @@ class PersonalCenterFragment :
                             )
                         })
                     }
-                    return APIService.create(APIInterface::class.java).getPersonalCenter(MyApplication.getCustomerSeq())
+                    return APIService.create(APIInterface::class.java).getPersonalHomepage(MyApplication.getCustomerSeq())
                 }
             })
             .doOnError(rx.functions.Action1<Throwable> {
@@ -386,7 +386,7 @@ class PersonalCenterFragment :
                 // is fetched directly as request 0. The header still binds, using whatever
                 // customerInfo and knight currently hold.
                 isLoadedOnce = false
-                requestPage(0, APIService.create(APIInterface::class.java).getPersonalCenter(MyApplication.getCustomerSeq()))
+                requestPage(0, APIService.create(APIInterface::class.java).getPersonalHomepage(MyApplication.getCustomerSeq()))
             })
     }
 
@@ -495,7 +495,7 @@ class PersonalCenterFragment :
             R.id.ivNotice -> {
                 LoginGuard.startActivityWithLogin(
                     this,
-                    NoticeActivity.getIntent(getAttachedActivity())
+                    NoticeActivity.getIntent(getHostActivity())
                 )
                 // The transition applies whether or not the guard started the activity.
                 requireActivity().overridePendingTransition(R.anim.bottom_entry, R.anim.no_animation)
@@ -539,7 +539,7 @@ class PersonalCenterFragment :
         // Advert type 19 is the slot for this page. The result comes back as request 5.
         requestParams.put("type", 19)
         val params: MutableMap<String, Any> = requestParams.getParams()
-        requestPage(5, api.listAdverts(params))
+        requestPage(5, api.listHomepageAds(params))
     }
 
     fun refreshNoticeBadge() {
@@ -560,7 +560,7 @@ class PersonalCenterFragment :
 
     fun openShouyintaiMall() {
         LoginGuard.runIfLoggedInFragment(this) {
-            val activity = getAttachedActivity()
+            val activity = getHostActivity()
             val code = MyApplication.getKnight().getCode()
             val money = MyApplication.getKnight().getMoney()
             startActivity(
@@ -620,7 +620,7 @@ class PersonalCenterFragment :
                         // upLevel == 1 shows a level-up dialog that cannot be cancelled, using the
                         // level just bound.
                         if (headMode.upLevel == 1) {
-                            val levelDialog: LevelDialog = LevelDialog(getAttachedActivity())
+                            val levelDialog: LevelDialog = LevelDialog(getHostActivity())
                             levelDialog.setCancelable(false)
                             levelDialog.setLevel(headMode.customerLevel)
                             levelDialog.build()
@@ -634,7 +634,7 @@ class PersonalCenterFragment :
                             if (knights.getBirthdayGift()) { //生日礼包
                                 viewDataBinding.ivBirthdayPresent.setVisibility(View.VISIBLE)
                                 ImageLoader2.loadResourceImage(
-                                    getAttachedActivity(),
+                                    getHostActivity(),
                                     viewDataBinding.ivBirthdayPresent,
                                     R.drawable.btn_get_voucher_birth
                                 )
@@ -679,7 +679,7 @@ class PersonalCenterFragment :
                 if ((!imgListBean.isEmpty())) {
                     viewDataBinding.ivAdvertising.setVisibility(View.VISIBLE)
                     ImageLoader2.loadImageNoPlaceholder(
-                        getAttachedActivity(),
+                        getHostActivity(),
                         viewDataBinding.ivAdvertising,
                         imgListBean.get(0).getImage()
                     )
@@ -726,7 +726,7 @@ class PersonalCenterFragment :
         params.put("count", 1)
         params.put("goodsCode", mode.getGoodsCode())
         val reqParams: MutableMap<String?, Any?> = params.getParams()
-        requestPage(4, APIService.createMallNewApi().addToCart(reqParams))
+        requestPage(4, APIService.createMallNewApi().submitCart(reqParams))
     }
 
     private fun setupDebugViews() {
@@ -853,7 +853,7 @@ class PersonalCenterFragment :
         }
 
         if (viewDataBinding != null && viewDataBinding.ivHeadBackground != null) {
-            ImageLoader2.loadImage(getAttachedActivity(), viewDataBinding.ivHeadBackground, headMode.url)
+            ImageLoader2.loadImage(getHostActivity(), viewDataBinding.ivHeadBackground, headMode.url)
         }
 
         // 钱包

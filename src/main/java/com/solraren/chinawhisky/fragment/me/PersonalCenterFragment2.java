@@ -376,13 +376,13 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
                                 });
                             }
                             WhiskyApi api = ApiClient.create(WhiskyApi.class);
-                            return api.getPersonalCenter(MyApplication.getCustomerSeq());
+                            return api.getPersonalHomepage(MyApplication.getCustomerSeq());
                         }
                     }).doOnError(new rx.functions.Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
                             isLoadedOnce = false;
-                            requestPage(0, ApiClient.create(WhiskyApi.class).getPersonalCenter(MyApplication.getCustomerSeq()));
+                            requestPage(0, ApiClient.create(WhiskyApi.class).getPersonalHomepage(MyApplication.getCustomerSeq()));
                         }
                     });
         }
@@ -392,7 +392,7 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
         MallApi2 mallApi = ApiClient.getMallApi();
         RequestParams params = RequestParams.create();
         params.put("type", 19);
-        ApiClient.subscribe(mallApi.listAdverts(params.getRawParams()), new ErrorHandlingApiObserver<Result<List<MallHomepageBean.AdsBean>>>(this) {
+        ApiClient.subscribe(mallApi.listHomepageAds(params.getRawParams()), new ErrorHandlingApiObserver<Result<List<MallHomepageBean.AdsBean>>>(this) {
 
             @Override
             protected void onApiError(ApiException e, boolean canRetry, boolean isNetworkError) {
@@ -739,7 +739,7 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
                 break;
             case 5120: //会员认证
                 if (headMode.getV() == 0) {
-                    requestPage(1, ApiClient.create(WhiskyApi.class).checkVipAuth(new IfVParamBean(MyApplication.getCustomerSeq())));
+                    requestPage(1, ApiClient.create(WhiskyApi.class).checkIfV(new IfVParamBean(MyApplication.getCustomerSeq())));
                 } else {
                     ToastUtils.Companion.show("您已是醇香汇认证的尊贵会员");
                 }

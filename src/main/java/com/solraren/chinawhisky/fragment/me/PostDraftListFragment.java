@@ -165,11 +165,11 @@ public class PostDraftListFragment extends BaseListFragment<ToppingListBinding10
         // Does nothing until the fragment is initialized and has an adapter, so it may be called
         // before the page loads.
         if (isInited() && getAdapter() != null)
-            ((CheckableDraftAdapter) getAdapter()).setLoadMoreEnabled(false);
+            setLoadMoreEnabled(false);
     }
 
     public void enableLoadMore() {
         if (isInited() && getAdapter() != null)
-            ((CheckableDraftAdapter) getAdapter()).setLoadMoreEnabled(true);
+            setLoadMoreEnabled(true);
     }
 }

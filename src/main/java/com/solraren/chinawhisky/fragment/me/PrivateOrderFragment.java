@@ -89,7 +89,7 @@ public class PrivateOrderFragment extends BaseListFragment<PtrMyRecyclerBinding,
                 bean.setCurrent(page);
                 bean.setSize(rows);
                 bean.setType(0);
-                return ApiClient.getInstance().getNegotiateList(bean);
+                return ApiClient.getInstance().queryNegotiateList(bean);
             case 1:
                 state = 0;
                 break;
@@ -104,7 +104,7 @@ public class PrivateOrderFragment extends BaseListFragment<PtrMyRecyclerBinding,
         bean2.setNegotiateOrderState(state);
         bean2.setCurrent(page);
         bean2.setSize(rows);
-        return ApiClient.getInstance().getNegotiateOrderList(bean2);
+        return ApiClient.getInstance().getNegotiateOrderPage(bean2);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class PrivateOrderFragment extends BaseListFragment<PtrMyRecyclerBinding,
         builder.setConfirmButton("确认收货", textButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                requestPage(2, ApiClient.getInstance().confirmNegotiateReceipt(mode.getNegotiateOrderSeq()));
+                requestPage(2, ApiClient.getInstance().confirmNegotiateOrderReceipt(mode.getNegotiateOrderSeq()));
             }
         });
         // Not cancelable, so the dialog can only be closed through its own buttons.

@@ -63,7 +63,7 @@ public class PrivateSellerFragment extends BaseListFragment<ToppingListBinding6,
         bean.setCurrent(page);
         bean.setSize(rows);
         bean.setType(1);
-        return ApiClient.getInstance().getNegotiateList(bean);
+        return ApiClient.getInstance().queryNegotiateList(bean);
     }
 
     @Override

@@ -55,13 +55,13 @@ public class TrackListFragment extends BaseListFragment<ActivityRecyclerBindingB
     @Override
     protected rx.Observable createRequest(int page, int rows) {
         if (type == 1) {
-            return ApiClient.mallService().queryTrackGoods(RequestParams.createPaged(page, rows).getRawParams());
+            return ApiClient.mallService().queryBrowseRecords(RequestParams.createPaged(page, rows).getRawParams());
         } else {
             TrackParamBean bean = new TrackParamBean();
             bean.setCustomerSeq(MyApplication.getCustomerSeq());
             bean.setPage(page);
             bean.setRows(rows);
-            return ApiClient.defaultService().trackPerson(bean);
+            return ApiClient.defaultService().track(bean);
         }
     }
 

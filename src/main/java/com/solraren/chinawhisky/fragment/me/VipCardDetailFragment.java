@@ -17,8 +17,8 @@ public class VipCardDetailFragment extends BaseListFragment<CardVipBinding, Item
     }
 
     @Override
-    protected void setupFragment(Bundle savedInstanceState) {
-        super.setupFragment(savedInstanceState);
+    protected void lazyLoadData(Bundle savedInstanceState) {
+        super.lazyLoadData(savedInstanceState);
         setContentLayout(2131427700);
     }
 

@@ -31,7 +31,7 @@ import java.util.List;
  * Auction search tab: shows history and hot-word tags, and shows auction lots matching the
  * keyword, each lot opening its detail page in a web view.
  */
-public class AuctionSearchFragment extends BaseSearchFragment<TagFilterBinding, CountDownModel> implements AuctionDetailsPresenter.OnItemClickListener, View.OnClickListener {
+public class AuctionSearchFragment extends BaseSearchFragment<TagFilterBinding, CountDownModel> implements AuctionDetailsPresenter.BillOperations, View.OnClickListener {
 
     public static AuctionSearchFragment newInstance(int type,String searchAlias) {
         AuctionSearchFragment fragment = new AuctionSearchFragment();

@@ -55,7 +55,7 @@ public class AuctionSearchFragment2 extends BaseSearchFragment<TagFilterBinding,
             paramBean.setSearch(keyword);
             // The type is fixed to "*" for every auction search.
             paramBean.setType("*");
-            return ApiClient.getInstance().queryAuctionList(paramBean);
+            return ApiClient.getInstance().getLikeAuction(paramBean);
         }
 
     }
@@ -73,14 +73,14 @@ public class AuctionSearchFragment2 extends BaseSearchFragment<TagFilterBinding,
     @Override
     public void showRecordTags() {
 
-        if (listener == null) {
+        if (searchListener == null) {
             return;
         }
         if (!isInited()) {
             return;
         }
         recordList.clear();
-        recordList.addAll(listener.searchRecord());
+        recordList.addAll(searchListener.searchRecord());
 
         // An empty search history hides the title, icon and tag layout together.
         int visible = recordList.isEmpty() ? View.GONE : View.VISIBLE;
@@ -96,7 +96,7 @@ public class AuctionSearchFragment2 extends BaseSearchFragment<TagFilterBinding,
 
     @Override
     public void showHotTags() {
-        if (listener == null) {
+        if (searchListener == null) {
             return;
         }
         if (!isInited()) {
@@ -125,8 +125,8 @@ public class AuctionSearchFragment2 extends BaseSearchFragment<TagFilterBinding,
         // A new keyword restarts paging from page 1.
         page = 1;
         keyword = text;
-        if (listener != null) {
-            listener.setSearchContent(searchType, text);
+        if (searchListener != null) {
+            searchListener.setSearchContent(searchType, text);
         }
     }
 
@@ -149,7 +149,7 @@ public class AuctionSearchFragment2 extends BaseSearchFragment<TagFilterBinding,
         recordList.clear();
         // This reads listener without a null check, so a listener must be attached before it is
         // called.
-        recordList.addAll(listener.searchRecord());
+        recordList.addAll(searchListener.searchRecord());
         int visible = recordList.isEmpty() ? View.GONE : View.VISIBLE;
         binding.titleText.setVisibility(visible);
         binding.imageView.setVisibility(visible);
@@ -161,12 +161,12 @@ public class AuctionSearchFragment2 extends BaseSearchFragment<TagFilterBinding,
 
     @Override
     public void onClick(View v) {
-        if (null == listener) {
+        if (null == searchListener) {
             return;
         }
         int viewId = v.getId();
         if (viewId == R.id.cancel_text) {
-            listener.deleteRecord();
+            searchListener.deleteRecord();
         } else if (viewId == R.id.record_text) {
             loadNextPage3();
         }

@@ -65,7 +65,7 @@ public abstract class BaseSearchFragment<T extends ViewDataBinding,M extends Cou
         if (searchAlias!=null&&searchAlias.equals("mall")){
             // The mall request carries no alias; every other alias is sent as the "alias"
             // parameter.
-            requestPage(99,ApiClient.getMallApi().getMallList(RequestParams.createPaged(++pageNo, pageSize2).getRawParams()));
+            requestPage(99,ApiClient.getMallApi().queryHotWords(RequestParams.createPaged(++pageNo, pageSize2).getRawParams()));
         }else{
             RequestParams params = RequestParams.createPaged(++pageNo, pageSize2);
             params.put("alias", searchAlias);

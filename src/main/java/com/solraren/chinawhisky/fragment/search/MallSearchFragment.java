@@ -116,14 +116,14 @@ public class MallSearchFragment extends BaseSearchFragment<TagFilterBinding, Mal
     @Override
     public void showRecordTags() {
 
-        if (listener == null) {
+        if (searchListener == null) {
             return;
         }
         if (!isInited()) {
             return;
         }
         recordList.clear();
-        recordList.addAll(listener.searchRecord());
+        recordList.addAll(searchListener.searchRecord());
 
         // One visibility flag drives the title, icon and tag layout together, so an empty history
         // hides the whole block.
@@ -140,7 +140,7 @@ public class MallSearchFragment extends BaseSearchFragment<TagFilterBinding, Mal
 
     @Override
     public void showHotTags() {
-        if (listener == null) {
+        if (searchListener == null) {
             return;
         }
         if (!isInited()) {
@@ -169,8 +169,8 @@ public class MallSearchFragment extends BaseSearchFragment<TagFilterBinding, Mal
         // A new keyword restarts paging at page 1, so the next result gets the header row again.
         page = 1;
         keyword = text;
-        if (listener != null) {
-            listener.setSearchContent(searchType, text);
+        if (searchListener != null) {
+            searchListener.setSearchContent(searchType, text);
         }
     }
 
@@ -192,7 +192,7 @@ public class MallSearchFragment extends BaseSearchFragment<TagFilterBinding, Mal
         recordList.clear();
         // Unlike showRecordTags, this does not check listener for null, so it must only run once a
         // listener is set.
-        recordList.addAll(listener.searchRecord());
+        recordList.addAll(searchListener.searchRecord());
         int visible = recordList.isEmpty() ? View.GONE : View.VISIBLE;
         binding.titleText.setVisibility(visible);
         binding.imageView.setVisibility(visible);
@@ -213,12 +213,12 @@ public class MallSearchFragment extends BaseSearchFragment<TagFilterBinding, Mal
 
     @Override
     public void onClick(View v) {
-        if (null == listener) {
+        if (null == searchListener) {
             return;
         }
         int viewId = v.getId();
         if (viewId == R.id.cancel_text) {
-            listener.deleteRecord();
+            searchListener.deleteRecord();
         } else if (viewId == R.id.record_text) {
             loadNextPage3();
         }
@@ -244,7 +244,7 @@ public class MallSearchFragment extends BaseSearchFragment<TagFilterBinding, Mal
                 // A total of zero or less shows the "no data" state in place of the list.
                 pageCursor = data.getTotal();
                 if (pageCursor <= 0) {
-                    getAdapter().showError(ErrorMode.searchNotData(getContext()));
+                    getAdapter().replaceData(ErrorMode.searchNotData(getContext()));
                 } else {
 
                     List list = new ArrayList();

@@ -176,7 +176,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
     }
 
     @Override
-    public void onGoodsShown() {
+    public void resetPageState() {
         binding.progressBar.setVisibility(View.VISIBLE);
     }
 
@@ -300,7 +300,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
                     String key = eventKey.getKey();
                     RequestParams requestParams = RequestParams.create();
                     requestParams.put("description", eventKey.getDescription());
-                    EventTrackingHelper.sendEvent(MyApplication.getInstance(), key, requestParams.build());
+                    EventTrackingHelper.sendEvent(MyApplication.getInstance(), key, requestParams.getRawParams());
                 }
                 case "酒评款帖子详情":
                 case "拍场详情":
@@ -639,7 +639,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
      */
     private void loadShoppingNum(){
         if (MyApplication.isLogin()){
-            requestPage(2,ApiClient.getUserApi().getShoppingNumRequest());
+            requestPage(2,ApiClient.getMallApi().getCartItemStat());
         }
     }
 
@@ -666,7 +666,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
                                 dismiss();
                                 return;
                             }
-                            requestPageTagged(3, ApiClient.getInstance().getPersonalIntro(bean.getCustomerSeq(),0,0), bean);
+                            requestPageTagged(3, ApiClient.getInstance().getUnlimitedQrCode(bean.getCustomerSeq(),0,0), bean);
                         }
                     });
                 }else{
@@ -687,7 +687,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
             JoinPoint joinPoint = Factory.makeJP(openSharePersonalPopupJoinPoint, this, this, bean, base64Img);
             PermissionAspect aspect = PermissionAspect.getInstance();
             Object[] state = {this, bean, base64Img, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new SharePopupAjcClosure(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new OpenSharePersonalPopupClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = openSharePersonalPopupAnnotation;
             if (annotation == null) {
                 // The lookup names "Q3" with (Object, String); renaming the method or changing its
@@ -1108,7 +1108,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
             // The login aspect runs the closure, which reaches checkLoginBody, only when it allows
             // it, so the cart opens only through this wrapper and never by calling checkLoginBody
             // directly.
-            aspect.aroundLogin(new MallCartAjcClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.aroundLogin(new CheckLoginClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -1125,7 +1125,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
             JoinPoint joinPoint = Factory.makeJP(scanExpressNumJoinPoint, this, this);
             PermissionAspect aspect = PermissionAspect.getInstance();
             Object[] state = {this, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new ScanExpressAjcClosure(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new ScanExpressNumClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = scanExpressNumAnnotation;
             if (annotation == null) {
                 // The annotation is looked up reflectively once and cached in a static field, so

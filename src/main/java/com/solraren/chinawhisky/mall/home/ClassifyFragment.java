@@ -280,14 +280,14 @@ public class ClassifyFragment extends BaseListFragment<ExpandRecyclerBinding, Co
         isPaused = false;
         StatusBarUtils.setFragmentStatusBarDarkFont(this, true);
         if (MyApplication.isLogin()) {
-            requestPage(2, ApiClient.getMallApi().getUserMallInfo());
+            requestPage(2, ApiClient.getMallApi().getCustomerInfo());
         }
     }
 
 
     @Override
     protected rx.Observable createRequest(int page, int pageSize) {
-        return ApiClient.getMallApi().getClassifyTree();
+        return ApiClient.getMallApi().listClassifies();
     }
 
     @Override
@@ -304,7 +304,7 @@ public class ClassifyFragment extends BaseListFragment<ExpandRecyclerBinding, Co
             // Only a payload whose text is "true" reloads the user mall info.
             case 5525525:
                 if (news.getData().toString().equalsIgnoreCase("true")) {
-                    requestPage(2, ApiClient.getMallApi().getUserMallInfo());
+                    requestPage(2, ApiClient.getMallApi().getCustomerInfo());
                 }
                 break;
         }

@@ -124,7 +124,7 @@ public class InfoHomeFragment extends ScrollableMvvmFragment<ExpandRecyclerBindi
                             // under new ones; a null data keeps the list empty.
                             adsList.clear();
                             if (result.getData() != null) {
-                                adsList.addAll(result.getData());
+                                adsList.addAll((List) result.getData());
                             }
                         } else {
                             // Posted to the main handler because this conversion may run off the
@@ -136,14 +136,14 @@ public class InfoHomeFragment extends ScrollableMvvmFragment<ExpandRecyclerBindi
                                 }
                             });
                         }
-                        return ApiClient.getApi().getInfoHomePage();
+                        return ApiClient.getApi().getInformationHomePage();
                     }
                 }).doOnError(new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         // If the chain errors, the page is still requested as task 0, so the list
                         // loads without adverts.
-                        requestPage(0, ApiClient.getApi().getInfoHomePage());
+                        requestPage(0, ApiClient.getApi().getInformationHomePage());
                     }
                 });
     }
@@ -161,7 +161,7 @@ public class InfoHomeFragment extends ScrollableMvvmFragment<ExpandRecyclerBindi
             @Override
             public void onTopStateChanged(boolean isTop) {
                 if (scrollListener != null) {
-                    scrollListener.onChildScrollChanged(3, isTop);
+                    scrollListener.onSelectionChanged(3, isTop);
                 }
             }
         });

@@ -84,11 +84,11 @@ public class LiveListFragment extends ScrollableMvvmFragment<ListToppingBinding,
                         liveItems.addAll(mResult.getData().getNext());
                     }
 
-                    return  ApiClient.getApi().getLiveHistory(RequestParams.createPaged(page, pageSize).build());
+                    return  ApiClient.getApi().getLiveHistory(RequestParams.createPaged(page, pageSize).getRawParams());
                 }
             });
         }
-        return  ApiClient.getApi().getLiveHistory(RequestParams.createPaged(page, pageSize).build());
+        return  ApiClient.getApi().getLiveHistory(RequestParams.createPaged(page, pageSize).getRawParams());
     }
 
     @Override
@@ -103,7 +103,7 @@ public class LiveListFragment extends ScrollableMvvmFragment<ListToppingBinding,
             @Override
             public void onTopStateChanged(boolean isTop) {
                 if (scrollListener != null) {
-                    scrollListener.onScrollTopChanged(4,isTop);
+                    scrollListener.onSelectionChanged(4,isTop);
                 }
             }
         });

@@ -269,7 +269,7 @@ public class MallCartFragment extends BaseListFragment<CartBinding, MallCartMode
         params.put("count", 1);
         params.put("goodsCode", mode.getGoodsCode());
         Map map = params.getRawParams();
-        requestPage(3, ApiClient.getInstance().addCartItem(map));
+        requestPage(3, ApiClient.getMallApi().submitCart(map));
     }
 
     private ShoppingCartAdapter cartAdapter;
@@ -301,7 +301,7 @@ public class MallCartFragment extends BaseListFragment<CartBinding, MallCartMode
         // chained guess-you-like request becomes the result the base class delivers as request
         // type 0.
         return ApiClient.
-                getInstance()
+                getMallApi()
                 .queryCartItems(RequestParams
                         .createPaged(1, 200)
                         .getRawParams())
@@ -313,7 +313,7 @@ public class MallCartFragment extends BaseListFragment<CartBinding, MallCartMode
                         // value.
                         cartResult = page1;
                         return ApiClient.
-                                getInstance()
+                                getMallApi()
                                 .getGuessGoods(RequestParams
                                         .createPaged(1, 10)
                                         .getRawParams());

@@ -17,7 +17,8 @@ import com.solraren.chinawhisky.activity.webview.X5WebViewActivity
 import com.solraren.chinawhisky.adapter.HomeGoodsAdapter
 import com.solraren.chinawhisky.adapter.MallBottomGoodsAdapter
 import com.solraren.chinawhisky.adapter.RecommendedCategoryAdapter
-import com.solraren.chinawhisky.adapter.auction.MallPageAdapter
+import com.solraren.chinawhisky.activity.me.KnightVipActivity
+import com.solraren.chinawhisky.adapter.auction.HomeMallAdapter
 import com.solraren.chinawhisky.api.ApiClient
 import com.solraren.chinawhisky.api.Result
 import com.solraren.chinawhisky.api.RequestParams
@@ -61,7 +62,7 @@ import com.solraren.chinawhisky.view.popup.CouponListPopup
 import com.solraren.chinawhisky.view.popup.PopupShowUtils
 import com.solraren.chinawhisky.view.view.CenterLayoutManager
 import com.solraren.chinawhisky.utils.DensityUtils2
-import com.solraren.chinawhisky.ui.util.RecyclerViewKt
+import com.solraren.chinawhisky.ui.util.clearAnimate
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.solraren.chinawhisky.api.error.ApiException
@@ -70,7 +71,7 @@ import rx.functions.Func1
 import java.util.ArrayList
 import java.util.HashMap
 
-class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(), PageSelectListener, MallPageAdapter.HomeActionListener {
+class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(), PageSelectListener, HomeMallAdapter.HomeActionListener {
 
     companion object  {
 
@@ -115,9 +116,9 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
 
     private var viewCache: HashMap<*, *>? = null
 
-    private val topAdapter: MallPageAdapter by lazy {
+    private val topAdapter: HomeMallAdapter by lazy {
         // 延迟初始化topAdapter属性
-        MallPageAdapter(this, requireActivity())
+        HomeMallAdapter(this, requireActivity())
     }
 
     private var selectedClassifyCode = ""
@@ -165,7 +166,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
 
     private val centerLayoutManager: CenterLayoutManager by lazy {
         // 延迟初始化centerLayoutManager属性
-        CenterLayoutManager(getHostContext(), 0, false)
+        CenterLayoutManager(getHostActivity(), 0, false)
     }
 
     /**
@@ -215,8 +216,8 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
             if (Math.abs(i) >= appBarLayout.totalScrollRange) {
                 if (!isCollapsed) {
                     viewDataBinding.refreshLayout.N(false)
-                    val f = pageListener
-                    f?.onAppBarCollapsed(true)
+                    val f = scrollListener
+                    f?.onFlagChanged(true)
                     isCollapsed = true
                     for (bean in categoryAdapter.getData()) {
                         bean.setVisibility(true)
@@ -227,8 +228,8 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
             } else {
                 if (isCollapsed) {
                     viewDataBinding.refreshLayout.N(true)
-                    val f = pageListener
-                    f?.onAppBarCollapsed(false)
+                    val f = scrollListener
+                    f?.onFlagChanged(false)
                     isCollapsed = false
                     for (bean in categoryAdapter.getData()) {
                         bean.setVisibility(false)
@@ -241,11 +242,11 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
                 if (Math.abs(i) > 108) {
                     if (!stickyVisible) {
                         stickyVisible = true
-                        pageListener?.onTitleBarChanged(0, stickyVisible)
+                        scrollListener?.onSelectionChanged(0, stickyVisible)
                     }
                 } else if (i == 0 && stickyVisible) {
                     stickyVisible = false
-                    pageListener?.onTitleBarChanged(0, stickyVisible)
+                    scrollListener?.onSelectionChanged(0, stickyVisible)
                 }
             }
         }
@@ -282,15 +283,15 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
         p.put("count", 1)
         p.put("goodsCode", mode.goodsCode)
         val requestParams: Map<String, Any> = p.params
-        requestPage(1, ApiClient.getApi().addToCart(requestParams))
+        requestPage(1, ApiClient.getMallApi().submitCart(requestParams))
     }
 
     /**
      * 请求领取优惠券
      */
     private fun requestReceiveCoupon() {
-        LoadingDialogUtils.show(requireActivity())
-        requestPage(7, ApiClient.getApi().receiveNewerCoupon())
+        LoadingDialogUtils.show2(requireActivity())
+        requestPage(7, ApiClient.getMallApi().drawNewerCoupons())
     }
 
 
@@ -356,7 +357,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
         if (middleAds.size > 0) {
             adapterItems.add(HomeAdvStyle2Model(middleAds[0]))
         }
-        topAdapter.setItems(adapterItems)
+        topAdapter.replaceData(adapterItems)
     }
 
     /**
@@ -385,7 +386,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
             if (selectedClassifyCode.length > 0) {
                 p.put("classifyCode", selectedClassifyCode)
             }
-            requestPage(5, ApiClient.getApi().getRecommendGoods(p.params))
+            requestPage(5, ApiClient.getMallApi().searchGoods(p.params))
         }
 
     }
@@ -438,15 +439,15 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
                 if (promotionGoodsList != null && !promotionGoodsList.isEmpty()) {
                     when (type) {
                         67 -> {
-                            mallAreaModel.setShowGif(false)
-                            groupModel.setGroupList(promotionGoodsList)
+                            mallAreaModel.showGif = false
+                            groupModel.groupList = promotionGoodsList
                             adapterItems.add(groupModel)
                         }
 
                         5 -> {
-                            lotteryModel.setLotterBean(bean.lot)
+                            lotteryModel.lotterBean = bean.lot
                             // The lottery row shows the first promotion goods entry only.
-                            lotteryModel.setLottery(promotionGoodsList[0])
+                            lotteryModel.lottery = promotionGoodsList[0]
                             adapterItems.add(lotteryModel)
                         }
 
@@ -464,17 +465,11 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
                         if (promotionGoodsList != null && promotionGoodsList.size > 0) {
                             val type = l.type
                             when (type) {
-                                67 -> promotionStyle1Model.setGroupModel(
-                                    l
-                                )
+                                67 -> promotionStyle1Model.groupModel = l
 
-                                5 -> promotionStyle1Model.setLotModel(
-                                    l
-                                )
+                                5 -> promotionStyle1Model.lotModel = l
 
-                                3 -> promotionStyle1Model.setSpikeModel(
-                                    l
-                                )
+                                3 -> promotionStyle1Model.spikeModel = l
 
                                 else -> continue
                             }
@@ -492,17 +487,11 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
                         if (promotionGoodsList != null && !promotionGoodsList.isEmpty()) {
                             val type = l.type
                             when (type) {
-                                67 -> promotionStyle2Model.setGroupModel(
-                                    l
-                                )
+                                67 -> promotionStyle2Model.groupModel = l
 
-                                5 -> promotionStyle2Model.setLotModel(
-                                    l
-                                )
+                                5 -> promotionStyle2Model.lotModel = l
 
-                                3 -> promotionStyle2Model.setSpikeModel(
-                                    l
-                                )
+                                3 -> promotionStyle2Model.spikeModel = l
 
                                 else -> continue
                             }
@@ -585,8 +574,8 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
             val lastProduct1 = products[0]
             lastProduct1.setNativeType("all")
             categoryList.add(lastProduct1)
-            mallAreaModel.setClassifyListBeanList(categoryList)
-            mallAreaModel.setShowGif(true)
+            mallAreaModel.classifyListBeanList = categoryList
+            mallAreaModel.showGif = true
             adapterItems.add(mallAreaModel)
         }
     }
@@ -640,17 +629,19 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
                 }
             }
         })
-        PopupShowUtils.show(context, couponPopup, java.lang.Boolean.FALSE)
+        PopupShowUtils.showPopupWithBuilder(context, couponPopup, java.lang.Boolean.FALSE)
     }
 
-    override fun onCouponAction() {
+    fun onCouponAction() {
         LoginGuard.runIfLoggedInFragment(this) {
             val intent = X5WebViewActivity.getIntent(requireActivity(), ApiClient.COUPON_PAGE_URL)
             startActivity(intent)
         }
     }
 
-    override fun onCartClick(mode: ItemMallPageBottomNewMode, iv: ImageView) {
+    override fun onGoodsExposed(mode: ItemMallPageBottomNewMode, iv: ImageView) = onCartClick(mode, iv)
+
+    fun onCartClick(mode: ItemMallPageBottomNewMode, iv: ImageView) {
         // The fly-to-cart animation needs the cart view of MainActivity. The cart request is sent
         // in any host.
         if (requireActivity() is MainActivity) {
@@ -661,7 +652,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
         addToCart(mode)
     }
 
-    override fun onAdvClick(recommendBean: MallHomepageBean.AdsBean) {
+    override fun onAdClick(recommendBean: MallHomepageBean.AdsBean) {
         AppJumper.Companion.jumpToAd(requireActivity(), recommendBean)
     }
 
@@ -673,8 +664,8 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
      * If the homepage request fails, any homepage already held is still bound; otherwise the empty
      * state is shown. The isLoading flag is reset so the coupon action works again.
      */
-    override fun onRequestError(type: Int, e: ApiException, method: Boolean, down: Boolean, canLoadNext: Any?) {
-        super.onRequestError(type, e, method, down, canLoadNext)
+    override fun onRequestFail(type: Int, e: ApiException, method: Boolean, down: Boolean, canLoadNext: Any?) {
+        super.onRequestFail(type, e, method, down, canLoadNext)
         isLoadedOnce = false
         requireActivity().runOnUiThread {
             viewDataBinding.refreshLayout.c()
@@ -682,7 +673,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
                 if (homepageBean != null) {
                     bindHomepage(homepageBean!!, true)
                 } else {
-                    topAdapter.setItems(ErrorMode.loadNotData(getHostContext()))
+                    topAdapter.replaceData(ErrorMode.loadNotData(getHostActivity()))
                 }
                 isLoading = false
             } else if (type == 5 && !isGoodsLoaded) {
@@ -691,7 +682,11 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
         }
     }
 
-    override fun onGoodsMoreClick() {
+    override fun onGroupClick() {
+        startActivity(KnightVipActivity.getIntent(requireActivity()))
+    }
+
+    override fun onCouponClick() {
         LoginGuard.runIfLoggedInFragment(this) {
             // isLoading is true from onVisibleLoad until the type 0 result or error, which blocks
             // coupon actions on a half-built page.
@@ -701,7 +696,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
                     // list.
                     val p = RequestParams.createPaged(1, 100)
                     p.put("couponType", "1")
-                    requestPage(6, ApiClient.getApi().getNewerCouponList(p.params))
+                    requestPage(6, ApiClient.getMallApi().queryGoodsCoupons(p.params))
                 } else if (newerCouponType == 2) {
                     openGoodsByCoupon()
                 }
@@ -715,7 +710,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
      */
     override fun onDestroy() {
         super.onDestroy()
-        topAdapter.cancelAllTimers()
+        topAdapter.cancelAllCountdowns()
         EventBusUtils.unregister(this)
     }
 
@@ -733,7 +728,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
     fun onMainThread(event: TypedEvent<*>) {
         // The page refreshes only for this event code; other typed events are ignored.
         if (event.code == 5525524) {
-            refreshData()
+            refreshData(false)
         }
     }
 
@@ -746,11 +741,11 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
         // If either half is missing, a full refresh is started. The cached part is still bound
         // immediately, so the screen is not blank while loading.
         if (homepageBean == null || promotionList == null) {
-            refreshData()
+            refreshData(false)
         }
         bindHomepage(homepageBean, true)
         if (MyApplication.isLogin()) {
-            requestPage(3, ApiClient.getApi().getAvailableCouponCount())
+            requestPage(3, ApiClient.getMallApi().getCouponStats())
         } else {
             viewDataBinding.ivCoupon.visibility = View.GONE
         }
@@ -773,8 +768,8 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
         startActivity(intent)
     }
 
-    override fun onResponseResult(type: Int, result: Result<*>, canLoadNext: Any?) {
-        super.onResponseResult(type, result, canLoadNext)
+    override fun onResultReceived(type: Int, result: Result<*>, canLoadNext: Any?) {
+        super.onResultReceived(type, result, canLoadNext)
         LoadingDialogUtils.dismiss()
         when (type) {
             0 -> {
@@ -784,18 +779,18 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
                     // coupon receipt. Timers are cancelled before rebinding so the old models stop
                     // ticking.
                     promotionList = result.data as MutableList<MallPromotionEntity>
-                    topAdapter.cancelAllTimers()
+                    topAdapter.cancelAllCountdowns()
                     updateCurrentTime(result.currentTime)
                     if (homepageBean != null) {
                         bindHomepage(homepageBean!!, true)
                     } else {
-                        topAdapter.setItems(ErrorMode.loadNotData(getHostContext()))
+                        topAdapter.replaceData(ErrorMode.loadNotData(getHostActivity()))
                     }
                 } else {
                     if (homepageBean != null) {
                         bindHomepage(homepageBean!!, true)
                     } else {
-                        topAdapter.setItems(ErrorMode.loadNotData(getHostContext()))
+                        topAdapter.replaceData(ErrorMode.loadNotData(getHostActivity()))
                     }
                 }
                 isLoading = false
@@ -810,7 +805,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
                     pageCursor = pageResult.total
                     isGoodsLoaded = false
                     if (!(pageCursor > 0) && AppUtils.isEmpty(mainItems) && AppUtils.isEmpty(secondaryItems) && AppUtils.isEmpty(bodyItems)) {
-                        topAdapter.setItems(ErrorMode.loadNotData(getHostContext()))
+                        topAdapter.replaceData(ErrorMode.loadNotData(getHostActivity()))
                         return
                     }
                     if (!AppUtils.isEmpty(pageResult.records)) {
@@ -837,14 +832,14 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
                         gAdapter.setList(list)
                     }
                     if (AppUtils.isEmpty(mainItems) && AppUtils.isEmpty(secondaryItems) && AppUtils.isEmpty(bodyItems)) {
-                        topAdapter.setItems(ErrorMode.loadNotData(getHostContext()))
+                        topAdapter.replaceData(ErrorMode.loadNotData(getHostActivity()))
                         return
                     }
                 } else {
                     // A failed goods load shows the empty state only if the top list has nothing
                     // to display.
                     if (topAdapter.getItemCount() == 0) {
-                        topAdapter.setItems(ErrorMode.loadNotData(getHostContext()))
+                        topAdapter.replaceData(ErrorMode.loadNotData(getHostActivity()))
                     }
 
                     ToastUtils.show(result.message)
@@ -884,7 +879,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
                     isCouponReceived = true
                     // This response only follows requestReceiveCoupon, which is started from the
                     // popup's click, so the popup exists here.
-                    couponPopup!!.setReceived(true)
+                    couponPopup!!.setAllReceive(true)
                 } else {
                     ToastUtils.show(result.message)
                 }
@@ -897,7 +892,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
                     // zero or on failure.
                     if (msgCount > 0) {
                         viewDataBinding.ivCoupon.visibility = View.VISIBLE
-                        ImageLoader2.loadResource(getHostContext(), viewDataBinding.ivCoupon, R.mipmap.home_lb_msg)
+                        ImageLoader2.loadResourceImage(getHostActivity(), viewDataBinding.ivCoupon, R.mipmap.home_lb_msg)
                     } else {
                         viewDataBinding.ivCoupon.visibility = View.GONE
                     }
@@ -920,7 +915,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
     override fun onRecyclerAttached(v: ChildRecyclerView?) {
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache?.clear()
     }
 
@@ -929,27 +924,27 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
         setContentLayout(R.layout.home_fragment)
     }
 
-    override fun onVisibleLoad() {
+    override fun onVisible() {
         isLoading = true
         val couponModel = newerCouponModel
         if (couponModel != null) {
             // The newer-coupon row is removed before refreshing, so it comes back only if the new
             // response still has a coupon type.
-            topAdapter.removeModel(couponModel)
+            topAdapter.removeData(couponModel)
         }
         onRefresh()
         if (MyApplication.isLogin()) {
-            requestPage(3, ApiClient.getApi().getAvailableCouponCount())
+            requestPage(3, ApiClient.getMallApi().getCouponStats())
         } else {
             viewDataBinding.ivCoupon.visibility = View.GONE
         }
     }
 
-    override fun onFragmentResume() {
-        super.onFragmentResume()
-        if (isFragmentVisible()) {
+    override fun onPageShown() {
+        super.onPageShown()
+        if (getUserVisibleHint()) {
             if (MyApplication.isLogin()) {
-                requestPage(3, ApiClient.getApi().getAvailableCouponCount())
+                requestPage(3, ApiClient.getMallApi().getCouponStats())
             } else {
                 viewDataBinding.ivCoupon.visibility = View.GONE
             }
@@ -960,12 +955,12 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
      * The coupon icon is hidden while the page is hidden. It is shown again by the count request
      * on the next visible load or resume.
      */
-    override fun onHiddenLoad() {
+    override fun onInvisible() {
         viewDataBinding.ivCoupon.visibility = View.GONE
         onRefresh()
     }
 
-    override fun isLazyLoad(): Boolean {
+    override fun isLazyLoadEnabled(): Boolean {
         return false
     }
 
@@ -976,30 +971,30 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
      * promotions, only promotions are fetched. With both cached, null is returned and nothing is
      * requested.
      */
-    override fun createLoadRequest(page: Int, pageSize: Int): Observable<*>? {
+    override fun createRequest(page: Int, pageSize: Int): Observable<*>? {
         if (MallHomeFragment.cachedHomepage == null) {
             // 先请求首页数据，再接着请求促销数据
-            return ApiClient.getApi().getMallHomepage().flatMap(object : Func1<Result<MallHomepageBean>, Observable<Result<List<MallPromotionEntity>>>> {
+            return ApiClient.getMallApi().getHomepage().flatMap(object : Func1<Result<MallHomepageBean>, Observable<Result<List<MallPromotionEntity>>>> {
                 override fun call(o: Result<MallHomepageBean>): Observable<Result<List<MallPromotionEntity>>> {
                     // This runs on the request thread, so homepageBean is set before the
                     // promotions result is bound in onResponseResult type 0. UI work is posted to
                     // the UI thread.
                     if (o.isSuccess) {
                         homepageBean = o.data
-                        topAdapter.cancelAllTimers()
+                        topAdapter.cancelAllCountdowns()
                         updateCurrentTime(o.currentTime)
                         requireActivity().runOnUiThread(Runnable {
                         })
                     } else {
                         requireActivity().runOnUiThread(Runnable {
-                            topAdapter.setItems(ErrorMode.loadNotData(getHostContext()))
+                            topAdapter.replaceData(ErrorMode.loadNotData(getHostActivity()))
                         })
                     }
-                    return ApiClient.getApi().getMallPromotions()
+                    return ApiClient.getMallApi().listPromotions()
                 }
             })
         } else if (MallHomeFragment.cachedPromotions == null) {
-            return ApiClient.getApi().getMallPromotions()
+            return ApiClient.getMallApi().listPromotions()
         }
         return null
     }
@@ -1007,7 +1002,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
     override fun initWidget() {
         EventBusUtils.register(this)
         viewDataBinding.refreshLayout.Q {
-            refreshData()
+            refreshData(false)
         }
         viewDataBinding.recyclerView.setNestedScrollingEnabled(false)
         viewDataBinding.recyclerView.setLayoutManager(CustomLinearLayoutManager(requireActivity()))
@@ -1016,7 +1011,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
         viewDataBinding.producingAreaRcy.setAdapter(categoryAdapter)
         viewDataBinding.viewPager.setLayoutManager(goodLayoutManager)
         viewDataBinding.viewPager.setAdapter(gAdapter)
-        RecyclerViewKt.configure(viewDataBinding.viewPager)
+        viewDataBinding.viewPager.clearAnimate()
         viewDataBinding.viewPager.setHasFixedSize(true)
 
         gAdapter.setOnItemClickListener(object : OnItemClickListener {
@@ -1048,7 +1043,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
                 }
             }
         })
-        categoryAdapter.setOnItemSelectListener(this)
+        categoryAdapter.setListener(this)
         // This hides the button at once with a zero-length animation. The scroll listener later
         // fades and slides it by dp45.
         viewDataBinding.ivBackTop.animate().translationX(0.0f).alpha(0.0f).withLayer().setDuration(0L)
@@ -1074,7 +1069,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
         }
     }
 
-    override fun scrollToSelectedIndex(index: Int) {
+    override fun onPageSelected2(index: Int) {
         // Reselecting the current chip does nothing. A new index resets paging to page 1 with 20
         // items and reloads goods for that category.
         if(selectedCategoryIndex != index) {
@@ -1082,7 +1077,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
                 d.setSelect(false)
             }
             selectedCategoryIndex = index
-            LoadingDialogUtils.show(getHostContext())
+            LoadingDialogUtils.show2(getHostActivity())
             centerLayoutManager.smoothScrollToPosition(viewDataBinding.producingAreaRcy, RecyclerView.State(), index)
             val areaListBean = categoryAdapter.getData().get(index)
             areaListBean.setSelect(true)
@@ -1098,7 +1093,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
             if( selectedClassifyCode.length>0){
                 param.put("classifyCode", selectedClassifyCode)
             }
-            requestPage(5, ApiClient.getApi().getRecommendGoods(param.params))
+            requestPage(5, ApiClient.getMallApi().searchGoods(param.params))
         }
     }
 

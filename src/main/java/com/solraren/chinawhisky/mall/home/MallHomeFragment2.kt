@@ -46,7 +46,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import retrofit2.Call
 
 class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), View.OnClickListener, ScrollCallback, ViewPager.OnPageChangeListener {
 
@@ -144,7 +143,7 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
     }
 
     private val ty by lazy {
-        DensityUtils2.dp2px(hostContext(), 36f).toFloat()
+        DensityUtils2.dp2px(hostActivity, 36f).toFloat()
     }
 
     private val dp36 by lazy {
@@ -216,7 +215,7 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
     }
 
     override fun initWidget() {
-        viewDataBinding.onClick = this
+        viewDataBinding.setOnClick(this)
         viewDataBinding.rlStatusView.layoutParams.height = AppUtils.getStatusBarHeight()
         applyBackgroundDrawable()
 
@@ -250,8 +249,8 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
         }
     }
 
-    override fun createRequest(page: Int, pageSize: Int): Call<*> {
-        return APIService.createMallNewApi().theme()
+    override fun createRequest(page: Int, pageSize: Int): rx.Observable<*> {
+        return APIService.createMallNewApi().getHomeTheme()
     }
 
     override fun onResultReceived(requestId: Int, result: Result<*>?, error: Any?) {
@@ -322,7 +321,7 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
         }
     }
 
-    override fun isLazyLoad(): Boolean = false
+    override fun isLazyLoadEnabled(): Boolean = false
     private fun updateTabIcons() {
         // A page marked true in styleMap (its content reported isMin) always uses the dark icons
         // and dark status-bar font, taking priority over the theme font colour.
@@ -499,7 +498,7 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
         // Only pages that are ScrollableMvvmFragment report scroll state back here through
         // onSelectionChanged and onFlagChanged.
         for (fragment in fragments) {
-            if (fragment is ScrollableMvvmFragment) {
+            if (fragment is ScrollableMvvmFragment<*, *>) {
                 fragment.setScrollListener(this)
             }
         }
@@ -563,7 +562,7 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
         val apiClient = APIService.createMallNewApi()
         val params = RequestParams.create()
         params.put("type", 8)
-        requestPage(1, apiClient.listAdverts(params.params))
+        requestPage(1, apiClient.listHomepageAds(params.params))
     }
 
     companion object {

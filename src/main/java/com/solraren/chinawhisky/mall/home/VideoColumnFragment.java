@@ -59,7 +59,7 @@ public class VideoColumnFragment extends ScrollableMvvmFragment<FragmentHomeBind
         // Banners load as task 1 alongside the columns, which are task 0, so each refresh reloads
         // both.
         loadBanners();
-        return ApiClient.getApi().getVideoColumns();
+        return ApiClient.getApi().getVideoList();
     }
 
     // 仅在广告已加载过一次后重新加载
@@ -75,7 +75,7 @@ public class VideoColumnFragment extends ScrollableMvvmFragment<FragmentHomeBind
         RequestParams params = RequestParams.create();
         params.put("type", 17);
         // Task id 1 routes the result to the banner branch in onResultReceived.
-        requestPage(1, mallApi.listAdverts(params.getRawParams()));
+        requestPage(1, mallApi.listHomepageAds(params.getRawParams()));
     }
 
 
@@ -128,8 +128,8 @@ public class VideoColumnFragment extends ScrollableMvvmFragment<FragmentHomeBind
         binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         binding.tabLayout.addOnTabSelectedListener(new BadgeTab.BadgeTabSelectionListener() {
             @Override
-            public void onBadgeTabSelected(TabLayout.Tab tab) {
-                super.onBadgeTabSelected(tab);
+            public void onTabSelected(TabLayout.Tab tab) {
+                super.onTabSelected(tab);
             }
         });
         binding.banner.setOnBannerListener(position -> onBannerClick(position));
@@ -139,7 +139,7 @@ public class VideoColumnFragment extends ScrollableMvvmFragment<FragmentHomeBind
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
             public void onTitleVisibilityChanged(boolean isVisible) {
-                scrollListener.onChildScrollChanged(5, isVisible);
+                scrollListener.onSelectionChanged(5, isVisible);
             }
 
             @Override

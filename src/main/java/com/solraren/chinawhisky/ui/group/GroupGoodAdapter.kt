@@ -29,7 +29,7 @@ class GroupGoodAdapter(
         ContextCompat.getDrawable(context, 2131166527)
     }
 
-    override fun convert(holder: BaseDataBindingHolder<ItemGroupGoodBinding>, item: GroupListEntity.PromotionGroupGoods?) {
+    override fun convert(holder: BaseDataBindingHolder<ItemGroupGoodBinding>, item: GroupListEntity.PromotionGroupGoods) {
         val binding = holder.dataBinding
         val priceList = item?.priceList
         binding?.fourthText?.run {

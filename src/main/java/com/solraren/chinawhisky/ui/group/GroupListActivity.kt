@@ -88,7 +88,7 @@ class GroupListActivity : BaseMvvmActivity<TabPagerBinding14, CountDownModel>(),
                 try {
                     val adapter = mAdapter
                     val list = adapter?.getFragments()
-                    val currentFragment: BaseListFragment? =
+                    val currentFragment: BaseListFragment<*, *>? =
                         if (adapter != null && list != null) list.get(currentPage) else null
 
                     // 仅在 AppBarLayout 完全展开时允许下拉刷新
@@ -202,7 +202,7 @@ class GroupListActivity : BaseMvvmActivity<TabPagerBinding14, CountDownModel>(),
             show()
             // Uses the same request id 0 as the first load, so handleResultError rebuilds tabs and
             // pages in the same way.
-            requestPageWithTag(0, ApiClient.getInstance().groupTitleList(), "refresh")
+            requestPageWithTag(0, ApiClient.getMallApi().listGroupTitles(), "refresh")
         }
     }
 
@@ -239,7 +239,7 @@ class GroupListActivity : BaseMvvmActivity<TabPagerBinding14, CountDownModel>(),
         show()
 
         // Request id 0 is the title list. Its result reaches handleResultError with what == 0.
-        requestPageAt(0, ApiClient.getInstance().groupTitleList())
+        requestPageAt(0, ApiClient.getMallApi().listGroupTitles())
 
         // The pager adapter is created here, after the request has been issued. The result handler
         // uses mAdapter!!, so this depends on the result arriving later than this line.
@@ -376,7 +376,7 @@ class GroupListActivity : BaseMvvmActivity<TabPagerBinding14, CountDownModel>(),
         shareBean.auctionGoodsName = "优选好物，拼团超低价，赶快来一起参与吧！"
         shareBean.type = "dailyAuction"
         shareBean.codeTip = "长按参与拼团"
-        ShareNewActivity.start(this, shareBean)
+        ShareNewActivity.launch(this, shareBean)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

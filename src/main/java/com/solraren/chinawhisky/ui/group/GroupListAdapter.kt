@@ -12,7 +12,7 @@ import com.solraren.chinawhisky.activity.webview.X5WebViewActivity
 import com.solraren.chinawhisky.api.ApiClient as APIService
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder
-import com.solraren.chinawhisky.databinding.ItemGroupActBinding
+import com.solraren.chinawhisky.binding.OrderListBinding as ItemGroupActBinding
 import com.solraren.chinawhisky.utils.TimeFormat
 
 /**

@@ -18,7 +18,7 @@ import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout
 import rx.Observable
 
 class GroupListFragment : BaseListFragment<MallListBinding, CountDownModel>() {
-    private var groupStatus = 0
+    var groupStatus = 0
     private var showTab = false
     private lateinit var toppingScrollListener: LoadMoreScrollListener2
     /**
@@ -47,7 +47,7 @@ class GroupListFragment : BaseListFragment<MallListBinding, CountDownModel>() {
     override fun createRequest(page: Int, pageSize: Int): Observable<*> {
         // Page and page size are ignored; the whole list comes back in one request because paging
         // is turned off.
-        return APIService.createMallNew().groupList(groupStatus)
+        return APIService.createMallNew().listGroups(groupStatus)
     }
 
     override fun getPtrLayout(): PtrClassicFrameNewLayout {
@@ -63,7 +63,7 @@ class GroupListFragment : BaseListFragment<MallListBinding, CountDownModel>() {
     }
 
     override fun initWidget() {
-        isLoadMoreEnabled = false
+        setLoadMoreEnabled(false)
         // The tab background is hidden when tabs are shown, and shown otherwise.
         viewDataBinding.viewTabBg.visibility = if (showTab) View.GONE else View.VISIBLE
     }

@@ -23,7 +23,7 @@ internal class ItemFetcher : JsonBean() {
             // Database work happens in run, so it stays off the thread that called fetchPage.
             val paginationBean = DebugDatabaseQueries.getErrorsByCrashDate(page, pageSize)
 
-            // success is posted through runOnMain, so callers can update their adapter inside it.
+            // success is posted through runOnUiThread, so callers can update their adapter inside it.
             TaskExecutor.runOnUiThread {
                 success(paginationBean)
             }

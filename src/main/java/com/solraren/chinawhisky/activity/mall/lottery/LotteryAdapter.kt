@@ -11,8 +11,8 @@ import com.solraren.chinawhisky.activity.webview.X5WebViewActivity
 import com.solraren.chinawhisky.api.ApiClient
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder
-import com.solraren.chinawhisky.databinding.ItemLotteryGoodBinding
-import com.solraren.chinawhisky.databinding.ItemLotteryHeaderBinding
+import com.solraren.chinawhisky.binding.DetailBinding as ItemLotteryGoodBinding
+import com.solraren.chinawhisky.binding.OnClickBindingImpl as ItemLotteryHeaderBinding
 import com.solraren.chinawhisky.utils.AppUtils
 import com.solraren.chinawhisky.utils.TimeFormat
 import com.solraren.chinawhisky.utils.DensityUtils2

@@ -125,8 +125,8 @@ class LotteryListActivity : BaseMvvmActivity<ExpandRecyclerBinding3, CountDownMo
         return LinearLayoutManager(this)
     }
 
-    override fun createAdapter(): BaseRecyclerAdapter<CountDownModel> {
-        return LotteryGoodAdapter(this)
+    override fun createAdapter(): BaseRecyclerAdapter {
+        return LotteryAdapter(this)
     }
 
     override fun createRequest(requestId: Int, page: Int): Observable<*> {
@@ -141,7 +141,7 @@ class LotteryListActivity : BaseMvvmActivity<ExpandRecyclerBinding3, CountDownMo
     override fun onDestroy() {
         // Stops running countdowns so they no longer update rows after the screen is gone.
         super.onDestroy()
-        (adapter as? LotteryGoodAdapter)?.cancelAllCountDowns()
+        (adapter as? LotteryAdapter)?.cancelAllCountDowns()
     }
 
     /**
@@ -199,7 +199,7 @@ class LotteryListActivity : BaseMvvmActivity<ExpandRecyclerBinding3, CountDownMo
 
     @SuppressLint("CheckResult")
     fun share() {
-        ShareNewActivity.start(this, ShareBean().apply {
+        ShareNewActivity.launch(this, ShareBean().apply {
             shareUrl = "pages/mall-flush-buy/mall-flush-buy?from=Android"
             this.wx_applets_path = "pages/lottery/lottery?from=Android"
             this.shareTitle = "摇号活动火热进行中，新品尝鲜超低价，快来参与吧！"

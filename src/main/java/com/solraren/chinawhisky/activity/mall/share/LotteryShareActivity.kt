@@ -87,7 +87,7 @@ class LotteryShareActivity : BaseMvvmActivity<ShareDialogBinding3, CountDownMode
         map["joinerCustomerCode"] = MyApplication.getCustomerCode()
         Log.d("sdakoiksada","customerCode=${MyApplication.getCustomerCode()}")
         // Request tag 1 marks the applet-code call; the response lands in handleResultError.
-        requestPageWithTag(1, APIService.create().getAppletCode(0, 6,map),null)
+        requestPageWithTag(1, APIService.create().getUnlimitedQrCodeWithParams(0, 6,map),null)
     }
 
     // 保存图片到本地
@@ -190,7 +190,7 @@ class LotteryShareActivity : BaseMvvmActivity<ShareDialogBinding3, CountDownMode
         val params: MutableMap<String, Any> = LinkedHashMap()
         params["promotion"] = shareBean?.promotionSeq?:""
         params["joinerCustomerCode"] = MyApplication.getCustomerCode()
-        return APIService.create().getAppletCode(0, 6, params)
+        return APIService.create().getUnlimitedQrCodeWithParams(0, 6, params)
     }
 
     override fun init() {
