@@ -17,13 +17,17 @@ if [ ! -f $AAR/aars.jar ]; then
     (cd $AAR/classes && jar cf ../aars.jar .)
 fi
 
-# the compile set: src/main/java and stubs/, less the files that build/left-out.txt names
+# the compile set: src/main/java and stubs/, less the files that build/left-out.txt names; the
+# data-binding runtime stand-in goes to its own root, compiled before the Kotlin step, so that
+# Kotlin reads it as the class files the AARs were built against
 SRC=target/compile-src
-rm -rf $SRC && mkdir -p $SRC
+DB=target/databinding-src
+rm -rf $SRC $DB && mkdir -p $SRC $DB
 for root in src/main/java stubs; do
     [ -d $root ] || continue
     (cd $root && find . -name '*.java' -o -name '*.kt') | sed 's#^\./##' | grep -vxF -f <(grep -v '^#' build/left-out.txt | sed 's#^\(src/main/java\|stubs\)/##') | while read -r f; do
-        mkdir -p "$SRC/$(dirname "$f")" && ln -sf "$PWD/$root/$f" "$SRC/$f"
+        case "$root/$f" in stubs/androidx/databinding/DataBinderMapperImpl.java) d=$SRC ;; stubs/androidx/databinding/*) d=$DB ;; *) d=$SRC ;; esac
+        mkdir -p "$d/$(dirname "$f")" && ln -sf "$PWD/$root/$f" "$d/$f"
     done
 done
 

@@ -3,7 +3,7 @@
 package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-    DataBinderMapperImpl() {
+    public DataBinderMapperImpl() {
         addMapper(new com.solraren.chinawhisky.DataBinderMapperImpl());
     }
 }

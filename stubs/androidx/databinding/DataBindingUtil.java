@@ -8,10 +8,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    private static final DataBinderMapper sMapper = appMapper();
     private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
+    }
+
+    // The app-level mapper is compiled with the app; this runtime is compiled before it.
+    private static DataBinderMapper appMapper() {
+        try {
+            return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl").getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static DataBindingComponent getDefaultComponent() {

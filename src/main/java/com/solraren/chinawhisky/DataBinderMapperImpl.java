@@ -43,6 +43,8 @@ import com.solraren.chinawhisky.binding.AuctionGoodsItemBinding;
 import com.solraren.chinawhisky.binding.AuctionInfoItemBinding;
 import com.solraren.chinawhisky.binding.AuctionItemBinding;
 import com.solraren.chinawhisky.binding.AuctionOrderBinding;
+import com.solraren.chinawhisky.binding.ViewFlipperRecyclerBindingImpl;
+import com.solraren.chinawhisky.binding.ItemMallCartNewBindingImpl;
 import com.solraren.chinawhisky.binding.AuctionOrderSubmitBindingImpl;
 import com.solraren.chinawhisky.binding.AuctionProductsBinding;
 import com.solraren.chinawhisky.binding.AuctionSessionItemBindingImpl;
@@ -540,10 +542,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keys are layout resource ids and values are small local ids starting at 1. The local ids keep
-   * the switch below dense. The initial capacity of 563 only sizes the array ahead of time, and
+   * the switch below dense. The initial capacity of 635 only sizes the array ahead of time, and
    * the array still grows if more entries are put in.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(563);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(635);
 
   static {
     // Both registration steps must finish before the first lookup. The static block runs before
@@ -1540,7 +1542,225 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
 
-    // Creates the binding for layout indices 551 to 563 after checking the view's layout tag.
+    // Creates the binding for layout indices 601 to 635 after checking the view's layout tag.
+    private final ViewDataBinding bindGroup12(DataBindingComponent component, View view, int layoutId, Object tag) {
+        switch (layoutId) {
+            case 601:{
+                if ("layout/row_collection_mall_0".equals(tag)) {
+                    return new ItemMallCartBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for row_collection_mall is invalid. Received: " + tag);
+            }
+            case 602:{
+                if ("layout/title_item_0".equals(tag)) {
+                    return new ItemTitleBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for title_item is invalid. Received: " + tag);
+            }
+            case 603:{
+                if ("layout/view_coupon_item2_0".equals(tag)) {
+                    return new ItemMallCouponBinding3(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_coupon_item2 is invalid. Received: " + tag);
+            }
+            case 604:{
+                if ("layout/view_express_info_common_0".equals(tag)) {
+                    return new ExpressInfoFullBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_express_info_common is invalid. Received: " + tag);
+            }
+            case 605:{
+                if ("layout/view_order_submit_invoice_0".equals(tag)) {
+                    return new ItemOrderSubmitInvoiceBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_order_submit_invoice is invalid. Received: " + tag);
+            }
+            case 606:{
+                if ("layout/view_order_submit_list_0".equals(tag)) {
+                    return new RecyclerViewBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_order_submit_list is invalid. Received: " + tag);
+            }
+            case 607:{
+                if ("layout/view_order_submit_ps_0".equals(tag)) {
+                    return new ItemOrderSubmitPsBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_order_submit_ps is invalid. Received: " + tag);
+            }
+            case 608:{
+                if ("layout/view_post_delivery_address_0".equals(tag)) {
+                    return new PostDeliveryAddressBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_post_delivery_address is invalid. Received: " + tag);
+            }
+            case 609:{
+                if ("layout/activity_recycler3_0".equals(tag)) {
+                    return new RecyclerLayoutBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_recycler3 is invalid. Received: " + tag);
+            }
+            case 610:{
+                if ("layout/auction_order_item_0".equals(tag)) {
+                    return new OrderItemBinding3(component, view);
+                }
+                throw new IllegalArgumentException("The tag for auction_order_item is invalid. Received: " + tag);
+            }
+            case 611:{
+                if ("layout/brand_az_dialog_0".equals(tag)) {
+                    return new BrandLetterBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for brand_az_dialog is invalid. Received: " + tag);
+            }
+            case 612:{
+                if ("layout/card_vip_0".equals(tag)) {
+                    return new VipCardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for card_vip is invalid. Received: " + tag);
+            }
+            case 613:{
+                if ("layout/classify_right_item_0".equals(tag)) {
+                    return new MallClassifyRightBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for classify_right_item is invalid. Received: " + tag);
+            }
+            case 614:{
+                if ("layout/crowd_funding_0".equals(tag)) {
+                    return new SingleBarrelCrowdFundingBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for crowd_funding is invalid. Received: " + tag);
+            }
+            case 615:{
+                if ("layout/item_auction_order_state_0".equals(tag)) {
+                    return new ItemAuctionOrderStateBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_auction_order_state is invalid. Received: " + tag);
+            }
+            case 616:{
+                if ("layout/item_bank_card_0".equals(tag)) {
+                    return new BankCardItemBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_bank_card is invalid. Received: " + tag);
+            }
+            case 617:{
+                if ("layout/item_category_top_4_0".equals(tag)) {
+                    return new ItemCategoryTopBinding5(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_category_top_4 is invalid. Received: " + tag);
+            }
+            case 618:{
+                if ("layout/item_mall_evaluate_0".equals(tag)) {
+                    return new EvaluateBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_mall_evaluate is invalid. Received: " + tag);
+            }
+            case 619:{
+                if ("layout/item_order_0".equals(tag)) {
+                    return new ItemOrderBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
+            }
+            case 620:{
+                if ("layout/item_order_deliver_addr_3_0".equals(tag)) {
+                    return new ItemDeliveryAddrBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_order_deliver_addr_3 is invalid. Received: " + tag);
+            }
+            case 621:{
+                if ("layout/item_order_goods_info_0".equals(tag)) {
+                    return new ItemOrderDetailsBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_order_goods_info is invalid. Received: " + tag);
+            }
+            case 622:{
+                if ("layout/item_order_invoice_0".equals(tag)) {
+                    return new InvoiceParamItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_order_invoice is invalid. Received: " + tag);
+            }
+            case 623:{
+                if ("layout/item_post_reply_0".equals(tag)) {
+                    return new ReplyItemBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_post_reply is invalid. Received: " + tag);
+            }
+            case 624:{
+                if ("layout/item_select_popup_0".equals(tag)) {
+                    return new SelectPopupBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_select_popup is invalid. Received: " + tag);
+            }
+            case 625:{
+                if ("layout/list_item_coupon_0".equals(tag)) {
+                    return new CouponItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_coupon is invalid. Received: " + tag);
+            }
+            case 626:{
+                if ("layout/list_item_crowd_funding_order_0".equals(tag)) {
+                    return new CrowdFundingOrderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_crowd_funding_order is invalid. Received: " + tag);
+            }
+            case 627:{
+                if ("layout/list_item_street_product_0".equals(tag)) {
+                    return new ItemMallCartNewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_street_product is invalid. Received: " + tag);
+            }
+            case 628:{
+                if ("layout/live_auction_goods_0".equals(tag)) {
+                    return new LiveAuctionGoodsBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for live_auction_goods is invalid. Received: " + tag);
+            }
+            case 629:{
+                if ("layout/order_item_2_0".equals(tag)) {
+                    return new ItemOrderItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for order_item_2 is invalid. Received: " + tag);
+            }
+            case 630:{
+                if ("layout/screen_dialog_0".equals(tag)) {
+                    return new ScreenDialogStatusBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for screen_dialog is invalid. Received: " + tag);
+            }
+            case 631:{
+                if ("layout/single_barrel_0".equals(tag)) {
+                    return new SingleBarrelCustomizeBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for single_barrel is invalid. Received: " + tag);
+            }
+            case 632:{
+                if ("layout/single_barrel_auction_0".equals(tag)) {
+                    return new SingleBarrelAuctionBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for single_barrel_auction is invalid. Received: " + tag);
+            }
+            case 633:{
+                if ("layout/view_share_item_0".equals(tag)) {
+                    return new CommonShareBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_share_item is invalid. Received: " + tag);
+            }
+            case 634:{
+                if ("layout/item_view_flipper_recycler_0".equals(tag)) {
+                    return new ViewFlipperRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_view_flipper_recycler is invalid. Received: " + tag);
+            }
+            case 635:{
+                if ("layout/network_state_0".equals(tag)) {
+                    return new ProgressItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for network_state is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
+
+    // Creates the binding for layout indices 551 to 600 after checking the view's layout tag.
     private final ViewDataBinding bindGroup11(DataBindingComponent component, View view, int layoutId, Object tag) {
         switch (layoutId) {
             case 551:{
@@ -1620,6 +1840,228 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new OrderListBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_group_tagname is invalid. Received: " + tag);
+            }
+            case 564:{
+                if ("layout/card_invite_fans_0".equals(tag)) {
+                    return new InviteFansItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for card_invite_fans is invalid. Received: " + tag);
+            }
+            case 565:{
+                if ("layout/cart_item_0".equals(tag)) {
+                    return new MallCartItemBinding14(component, view);
+                }
+                throw new IllegalArgumentException("The tag for cart_item is invalid. Received: " + tag);
+            }
+            case 566:{
+                if ("layout/delivery_address_item_0".equals(tag)) {
+                    return new DeliveryAddrItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for delivery_address_item is invalid. Received: " + tag);
+            }
+            case 567:{
+                if ("layout/evaluate_image_0".equals(tag)) {
+                    return new EvaluateImageBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for evaluate_image is invalid. Received: " + tag);
+            }
+            case 568:{
+                if ("layout/goods_recyclerview_grid_0".equals(tag)) {
+                    return new ItemGridBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for goods_recyclerview_grid is invalid. Received: " + tag);
+            }
+            case 569:{
+                if ("layout/invoice_details_0".equals(tag)) {
+                    return new ItemInvoiceDetailsBottomBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for invoice_details is invalid. Received: " + tag);
+            }
+            case 570:{
+                if ("layout/invoice_details_head_0".equals(tag)) {
+                    return new ItemInvoiceDetailsHeadBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for invoice_details_head is invalid. Received: " + tag);
+            }
+            case 571:{
+                if ("layout/item_category_top_0".equals(tag)) {
+                    return new ItemCategoryTopBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_category_top is invalid. Received: " + tag);
+            }
+            case 572:{
+                if ("layout/item_drawback_details_info_0".equals(tag)) {
+                    return new ItemDrawbackDetailsInfoBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_drawback_details_info is invalid. Received: " + tag);
+            }
+            case 573:{
+                if ("layout/item_evaluate_details_state_0".equals(tag)) {
+                    return new SalesDetailsItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_evaluate_details_state is invalid. Received: " + tag);
+            }
+            case 574:{
+                if ("layout/item_evaluate_list_0".equals(tag)) {
+                    return new MallEvaluateListBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_evaluate_list is invalid. Received: " + tag);
+            }
+            case 575:{
+                if ("layout/item_express_info_header_0".equals(tag)) {
+                    return new ItemLogisticsBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_express_info_header is invalid. Received: " + tag);
+            }
+            case 576:{
+                if ("layout/item_home_page_auction_session_0".equals(tag)) {
+                    return new AuctionSessionItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_home_page_auction_session is invalid. Received: " + tag);
+            }
+            case 577:{
+                if ("layout/item_home_page_goods2_0".equals(tag)) {
+                    return new ItemHomePageGoodsBinding6(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_home_page_goods2 is invalid. Received: " + tag);
+            }
+            case 578:{
+                if ("layout/item_home_page_session_history_0".equals(tag)) {
+                    return new SessionHistoryItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_home_page_session_history is invalid. Received: " + tag);
+            }
+            case 579:{
+                if ("layout/item_home_page_title2_0".equals(tag)) {
+                    return new ItemHomePageTitleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_home_page_title2 is invalid. Received: " + tag);
+            }
+            case 580:{
+                if ("layout/item_list_grid_double2_0".equals(tag)) {
+                    return new GridRecyclerBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_list_grid_double2 is invalid. Received: " + tag);
+            }
+            case 581:{
+                if ("layout/item_mall_cart_order_0".equals(tag)) {
+                    return new MallCartItemBinding5(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_mall_cart_order is invalid. Received: " + tag);
+            }
+            case 582:{
+                if ("layout/item_single_text_0".equals(tag)) {
+                    return new ClickableTextBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_single_text is invalid. Received: " + tag);
+            }
+            case 583:{
+                if ("layout/knight_community_header_0".equals(tag)) {
+                    return new KnightCommunityHeadBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for knight_community_header is invalid. Received: " + tag);
+            }
+            case 584:{
+                if ("layout/knight_community_message_0".equals(tag)) {
+                    return new KnightCommunityMessageBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for knight_community_message is invalid. Received: " + tag);
+            }
+            case 585:{
+                if ("layout/knight_member_item_0".equals(tag)) {
+                    return new KnightMemberBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for knight_member_item is invalid. Received: " + tag);
+            }
+            case 586:{
+                if ("layout/knight_reward_head_0".equals(tag)) {
+                    return new KnightRewardHeadBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for knight_reward_head is invalid. Received: " + tag);
+            }
+            case 587:{
+                if ("layout/knight_reward_item_0".equals(tag)) {
+                    return new KnightRewardBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for knight_reward_item is invalid. Received: " + tag);
+            }
+            case 588:{
+                if ("layout/layout_loading_progress_0".equals(tag)) {
+                    return new ProgressItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_loading_progress is invalid. Received: " + tag);
+            }
+            case 589:{
+                if ("layout/list_item_footprint_auction_goods_0".equals(tag)) {
+                    return new FootprintItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_footprint_auction_goods is invalid. Received: " + tag);
+            }
+            case 590:{
+                if ("layout/list_item_integral_bill_0".equals(tag)) {
+                    return new ItemIntegralItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_integral_bill is invalid. Received: " + tag);
+            }
+            case 591:{
+                if ("layout/list_item_integral_head_0".equals(tag)) {
+                    return new ItemIntegralHeadBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_integral_head is invalid. Received: " + tag);
+            }
+            case 592:{
+                if ("layout/list_item_integral_month_0".equals(tag)) {
+                    return new IntegralMonthItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_integral_month is invalid. Received: " + tag);
+            }
+            case 593:{
+                if ("layout/list_item_invite_count_title_0".equals(tag)) {
+                    return new InviteCountTitleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_invite_count_title is invalid. Received: " + tag);
+            }
+            case 594:{
+                if ("layout/list_item_mall_cart_new_0".equals(tag)) {
+                    return new MallCartItemBinding7(component, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_mall_cart_new is invalid. Received: " + tag);
+            }
+            case 595:{
+                if ("layout/mb_banner_layout5_0".equals(tag)) {
+                    return new BannerLayoutBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for mb_banner_layout5 is invalid. Received: " + tag);
+            }
+            case 596:{
+                if ("layout/notice_comment_item2_0".equals(tag)) {
+                    return new NoticeCommentBinding4(component, view);
+                }
+                throw new IllegalArgumentException("The tag for notice_comment_item2 is invalid. Received: " + tag);
+            }
+            case 597:{
+                if ("layout/order_data_item3_0".equals(tag)) {
+                    return new ItemOrderDataItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for order_data_item3 is invalid. Received: " + tag);
+            }
+            case 598:{
+                if ("layout/order_detailed_item_0".equals(tag)) {
+                    return new ItemOrderDetailBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for order_detailed_item is invalid. Received: " + tag);
+            }
+            case 599:{
+                if ("layout/reward_title_item_0".equals(tag)) {
+                    return new ItemKnightRewardTitleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for reward_title_item is invalid. Received: " + tag);
+            }
+            case 600:{
+                if ("layout/row_collection_auction_0".equals(tag)) {
+                    return new ItemCollectionAuctionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for row_collection_auction is invalid. Received: " + tag);
             }
         }
         return null;
@@ -5322,8 +5764,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Fills indices 501 to 563, bringing the total to 563, which is the capacity given to the
-     * SparseIntArray above. Adding a layout past 563 still works, since SparseIntArray grows on
+     * Fills indices 501 to 635, bringing the total to 635, which is the capacity given to the
+     * SparseIntArray above. Adding a layout past 635 still works, since SparseIntArray grows on
      * put, but the initial capacity should be raised to match so the table is not reallocated
      * during fill.
      */
@@ -5401,6 +5843,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         lookup.put(R.layout.shouyintai, 561);
         lookup.put(R.layout.title_only, 562);
         lookup.put(R.layout.item_group_tagname, 563);
+        lookup.put(R.layout.card_invite_fans, 564);
+        lookup.put(R.layout.cart_item, 565);
+        lookup.put(R.layout.delivery_address_item, 566);
+        lookup.put(R.layout.evaluate_image, 567);
+        lookup.put(R.layout.goods_recyclerview_grid, 568);
+        lookup.put(R.layout.invoice_details, 569);
+        lookup.put(R.layout.invoice_details_head, 570);
+        lookup.put(R.layout.item_category_top, 571);
+        lookup.put(R.layout.item_drawback_details_info, 572);
+        lookup.put(R.layout.item_evaluate_details_state, 573);
+        lookup.put(R.layout.item_evaluate_list, 574);
+        lookup.put(R.layout.item_express_info_header, 575);
+        lookup.put(R.layout.item_home_page_auction_session, 576);
+        lookup.put(R.layout.item_home_page_goods2, 577);
+        lookup.put(R.layout.item_home_page_session_history, 578);
+        lookup.put(R.layout.item_home_page_title2, 579);
+        lookup.put(R.layout.item_list_grid_double2, 580);
+        lookup.put(R.layout.item_mall_cart_order, 581);
+        lookup.put(R.layout.item_single_text, 582);
+        lookup.put(R.layout.knight_community_header, 583);
+        lookup.put(R.layout.knight_community_message, 584);
+        lookup.put(R.layout.knight_member_item, 585);
+        lookup.put(R.layout.knight_reward_head, 586);
+        lookup.put(R.layout.knight_reward_item, 587);
+        lookup.put(R.layout.layout_loading_progress, 588);
+        lookup.put(R.layout.list_item_footprint_auction_goods, 589);
+        lookup.put(R.layout.list_item_integral_bill, 590);
+        lookup.put(R.layout.list_item_integral_head, 591);
+        lookup.put(R.layout.list_item_integral_month, 592);
+        lookup.put(R.layout.list_item_invite_count_title, 593);
+        lookup.put(R.layout.list_item_mall_cart_new, 594);
+        lookup.put(R.layout.mb_banner_layout5, 595);
+        lookup.put(R.layout.notice_comment_item2, 596);
+        lookup.put(R.layout.order_data_item3, 597);
+        lookup.put(R.layout.order_detailed_item, 598);
+        lookup.put(R.layout.reward_title_item, 599);
+        lookup.put(R.layout.row_collection_auction, 600);
+        lookup.put(R.layout.row_collection_mall, 601);
+        lookup.put(R.layout.title_item, 602);
+        lookup.put(R.layout.view_coupon_item2, 603);
+        lookup.put(R.layout.view_express_info_common, 604);
+        lookup.put(R.layout.view_order_submit_invoice, 605);
+        lookup.put(R.layout.view_order_submit_list, 606);
+        lookup.put(R.layout.view_order_submit_ps, 607);
+        lookup.put(R.layout.view_post_delivery_address, 608);
+        lookup.put(R.layout.activity_recycler3, 609);
+        lookup.put(R.layout.auction_order_item, 610);
+        lookup.put(R.layout.brand_az_dialog, 611);
+        lookup.put(R.layout.card_vip, 612);
+        lookup.put(R.layout.classify_right_item, 613);
+        lookup.put(R.layout.crowd_funding, 614);
+        lookup.put(R.layout.item_auction_order_state, 615);
+        lookup.put(R.layout.item_bank_card, 616);
+        lookup.put(R.layout.item_category_top_4, 617);
+        lookup.put(R.layout.item_mall_evaluate, 618);
+        lookup.put(R.layout.item_order, 619);
+        lookup.put(R.layout.item_order_deliver_addr_3, 620);
+        lookup.put(R.layout.item_order_goods_info, 621);
+        lookup.put(R.layout.item_order_invoice, 622);
+        lookup.put(R.layout.item_post_reply, 623);
+        lookup.put(R.layout.item_select_popup, 624);
+        lookup.put(R.layout.list_item_coupon, 625);
+        lookup.put(R.layout.list_item_crowd_funding_order, 626);
+        lookup.put(R.layout.list_item_street_product, 627);
+        lookup.put(R.layout.live_auction_goods, 628);
+        lookup.put(R.layout.order_item_2, 629);
+        lookup.put(R.layout.screen_dialog, 630);
+        lookup.put(R.layout.single_barrel, 631);
+        lookup.put(R.layout.single_barrel_auction, 632);
+        lookup.put(R.layout.view_share_item, 633);
+        lookup.put(R.layout.item_view_flipper_recycler, 634);
+        lookup.put(R.layout.network_state, 635);
     }
 
 
@@ -5469,7 +5983,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return bindGroup10(bindingComponent, view, localizedLayoutId, tag);
         case 11:
           return bindGroup11(bindingComponent, view, localizedLayoutId, tag);
-        // A local id above 563 matches no group and also ends in null.
+        case 12:
+          return bindGroup12(bindingComponent, view, localizedLayoutId, tag);
+        // A local id above 635 matches no group and also ends in null.
         default:
           break;
       }
@@ -5482,7 +5998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class LayoutIdLookup {
 
-    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(563);
+    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(635);
 
     static {
       _fillLayoutIds();
@@ -6103,6 +6619,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               layoutIds.put("layout/shouyintai_0", R.layout.shouyintai);
               layoutIds.put("layout/title_only_0", R.layout.title_only);
               layoutIds.put("layout/item_group_tagname_0", R.layout.item_group_tagname);
+              layoutIds.put("layout/card_invite_fans_0", R.layout.card_invite_fans);
+              layoutIds.put("layout/cart_item_0", R.layout.cart_item);
+              layoutIds.put("layout/delivery_address_item_0", R.layout.delivery_address_item);
+              layoutIds.put("layout/evaluate_image_0", R.layout.evaluate_image);
+              layoutIds.put("layout/goods_recyclerview_grid_0", R.layout.goods_recyclerview_grid);
+              layoutIds.put("layout/invoice_details_0", R.layout.invoice_details);
+              layoutIds.put("layout/invoice_details_head_0", R.layout.invoice_details_head);
+              layoutIds.put("layout/item_category_top_0", R.layout.item_category_top);
+              layoutIds.put("layout/item_drawback_details_info_0", R.layout.item_drawback_details_info);
+              layoutIds.put("layout/item_evaluate_details_state_0", R.layout.item_evaluate_details_state);
+              layoutIds.put("layout/item_evaluate_list_0", R.layout.item_evaluate_list);
+              layoutIds.put("layout/item_express_info_header_0", R.layout.item_express_info_header);
+              layoutIds.put("layout/item_home_page_auction_session_0", R.layout.item_home_page_auction_session);
+              layoutIds.put("layout/item_home_page_goods2_0", R.layout.item_home_page_goods2);
+              layoutIds.put("layout/item_home_page_session_history_0", R.layout.item_home_page_session_history);
+              layoutIds.put("layout/item_home_page_title2_0", R.layout.item_home_page_title2);
+              layoutIds.put("layout/item_list_grid_double2_0", R.layout.item_list_grid_double2);
+              layoutIds.put("layout/item_mall_cart_order_0", R.layout.item_mall_cart_order);
+              layoutIds.put("layout/item_single_text_0", R.layout.item_single_text);
+              layoutIds.put("layout/knight_community_header_0", R.layout.knight_community_header);
+              layoutIds.put("layout/knight_community_message_0", R.layout.knight_community_message);
+              layoutIds.put("layout/knight_member_item_0", R.layout.knight_member_item);
+              layoutIds.put("layout/knight_reward_head_0", R.layout.knight_reward_head);
+              layoutIds.put("layout/knight_reward_item_0", R.layout.knight_reward_item);
+              layoutIds.put("layout/layout_loading_progress_0", R.layout.layout_loading_progress);
+              layoutIds.put("layout/list_item_footprint_auction_goods_0", R.layout.list_item_footprint_auction_goods);
+              layoutIds.put("layout/list_item_integral_bill_0", R.layout.list_item_integral_bill);
+              layoutIds.put("layout/list_item_integral_head_0", R.layout.list_item_integral_head);
+              layoutIds.put("layout/list_item_integral_month_0", R.layout.list_item_integral_month);
+              layoutIds.put("layout/list_item_invite_count_title_0", R.layout.list_item_invite_count_title);
+              layoutIds.put("layout/list_item_mall_cart_new_0", R.layout.list_item_mall_cart_new);
+              layoutIds.put("layout/mb_banner_layout5_0", R.layout.mb_banner_layout5);
+              layoutIds.put("layout/notice_comment_item2_0", R.layout.notice_comment_item2);
+              layoutIds.put("layout/order_data_item3_0", R.layout.order_data_item3);
+              layoutIds.put("layout/order_detailed_item_0", R.layout.order_detailed_item);
+              layoutIds.put("layout/reward_title_item_0", R.layout.reward_title_item);
+              layoutIds.put("layout/row_collection_auction_0", R.layout.row_collection_auction);
+              layoutIds.put("layout/row_collection_mall_0", R.layout.row_collection_mall);
+              layoutIds.put("layout/title_item_0", R.layout.title_item);
+              layoutIds.put("layout/view_coupon_item2_0", R.layout.view_coupon_item2);
+              layoutIds.put("layout/view_express_info_common_0", R.layout.view_express_info_common);
+              layoutIds.put("layout/view_order_submit_invoice_0", R.layout.view_order_submit_invoice);
+              layoutIds.put("layout/view_order_submit_list_0", R.layout.view_order_submit_list);
+              layoutIds.put("layout/view_order_submit_ps_0", R.layout.view_order_submit_ps);
+              layoutIds.put("layout/view_post_delivery_address_0", R.layout.view_post_delivery_address);
+              layoutIds.put("layout/activity_recycler3_0", R.layout.activity_recycler3);
+              layoutIds.put("layout/auction_order_item_0", R.layout.auction_order_item);
+              layoutIds.put("layout/brand_az_dialog_0", R.layout.brand_az_dialog);
+              layoutIds.put("layout/card_vip_0", R.layout.card_vip);
+              layoutIds.put("layout/classify_right_item_0", R.layout.classify_right_item);
+              layoutIds.put("layout/crowd_funding_0", R.layout.crowd_funding);
+              layoutIds.put("layout/item_auction_order_state_0", R.layout.item_auction_order_state);
+              layoutIds.put("layout/item_bank_card_0", R.layout.item_bank_card);
+              layoutIds.put("layout/item_category_top_4_0", R.layout.item_category_top_4);
+              layoutIds.put("layout/item_mall_evaluate_0", R.layout.item_mall_evaluate);
+              layoutIds.put("layout/item_order_0", R.layout.item_order);
+              layoutIds.put("layout/item_order_deliver_addr_3_0", R.layout.item_order_deliver_addr_3);
+              layoutIds.put("layout/item_order_goods_info_0", R.layout.item_order_goods_info);
+              layoutIds.put("layout/item_order_invoice_0", R.layout.item_order_invoice);
+              layoutIds.put("layout/item_post_reply_0", R.layout.item_post_reply);
+              layoutIds.put("layout/item_select_popup_0", R.layout.item_select_popup);
+              layoutIds.put("layout/list_item_coupon_0", R.layout.list_item_coupon);
+              layoutIds.put("layout/list_item_crowd_funding_order_0", R.layout.list_item_crowd_funding_order);
+              layoutIds.put("layout/list_item_street_product_0", R.layout.list_item_street_product);
+              layoutIds.put("layout/live_auction_goods_0", R.layout.live_auction_goods);
+              layoutIds.put("layout/order_item_2_0", R.layout.order_item_2);
+              layoutIds.put("layout/screen_dialog_0", R.layout.screen_dialog);
+              layoutIds.put("layout/single_barrel_0", R.layout.single_barrel);
+              layoutIds.put("layout/single_barrel_auction_0", R.layout.single_barrel_auction);
+              layoutIds.put("layout/view_share_item_0", R.layout.view_share_item);
+              layoutIds.put("layout/item_view_flipper_recycler_0", R.layout.item_view_flipper_recycler);
+              layoutIds.put("layout/network_state_0", R.layout.network_state);
     }
   }
 

@@ -96,7 +96,7 @@ public class AuctionVideoGoodsActivity extends BaseMvvmActivity<LiveVideoAuction
     @Override
     protected void onResume() {
         super.onResume();
-        StatusBarUtils.updateStatusBar(this);
+        StatusBarUtils.hideNavigationBar(this);
     }
 
     boolean hasGainedFocus = false;

@@ -14,6 +14,7 @@ import com.solraren.chinawhisky.api.Result;
 import com.solraren.chinawhisky.api.error.ApiException;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.adapter.MediaPickerAdapter;
+import com.solraren.chinawhisky.utils.media.MediaItem;
 import com.solraren.chinawhisky.base.mvvm.BaseTakePhotoActivity;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.bean.InsertVParamBean;
@@ -82,7 +83,7 @@ public class AuthenticationActivity extends BaseTakePhotoActivity<ActivityAuthen
         binding.addressEdit.addTextChangedListener(new ButtonEnableWatcher(binding.submitButton, getEditText()));
         // front and back photo of the ID card
         maxCount = 2;
-        StatusBarUtils.initStatusBar(this);
+        StatusBarUtils.setDefaultBar(this);
     }
 
 
@@ -97,8 +98,8 @@ public class AuthenticationActivity extends BaseTakePhotoActivity<ActivityAuthen
         // Code 11 returns the picked photo list, which replaces the adapter's items.
         if (resultCode == RESULT_OK && requestCode == 11) {
             MediaPickerAdapter adapter = getMediaAdapter();
-            List<String> selectedUrls = (List<String>) data.getSerializableExtra("selectedUrls");
-            adapter.setItems(selectedUrls);
+            List<Object> selectedUrls = (List<Object>) data.getSerializableExtra("selectedUrls");
+            adapter.replaceData(selectedUrls);
         }
     }
 
@@ -123,7 +124,7 @@ public class AuthenticationActivity extends BaseTakePhotoActivity<ActivityAuthen
             return;
         }
         MediaPickerAdapter adapter = getMediaAdapter();
-        List<String> urls = adapter.getData();
+        List<MediaItem> urls = adapter.getData();
         // Exactly the first two uploaded URLs are sent as the front and back photos.
         if(urls.size() < 2) {
             ToastUtils.Companion.show("请上传身份证正反面照片");

@@ -410,7 +410,7 @@ public abstract class CommonActivity extends BaseActivity implements View.OnClic
         return min;
     }
 
-    private void refreshData() {
+    protected void refreshData() {
         if (refreshLayout == null || adapter == null) {
             return;
         }

@@ -101,7 +101,6 @@ public class CommonPhotoActivity extends CommonTitleActivity implements TakePhot
     /**
      * 图片多选 根据pickLimit指定选择的数量
      */
-    @Override
     protected void pickPhotos() {
         // Pick count is capped by pickLimit, 3 unless a subclass changes it.
         getTakePhoto().onPickMultiple(pickLimit);

@@ -258,11 +258,11 @@ public class CommonShareActivity extends BaseMvvmActivity<RecyclerPanelBinding, 
                             shareBean.imgUrl) ?
                             shareBean.resId : shareBean.imgUrl, share);
         } else if (!TextUtils.isEmpty(shareBean.imgUrl)) {
-            ShareUtils.shareToWxWithImageUrl(this, shareBean.shareUrl,
+            ShareUtils.shareToWeChatWithOptions(this, shareBean.shareUrl,
                     shareBean.shareTitle, shareBean.shareContent, shareBean.imgUrl, wechatTime,
                     shareBean.isShareImage, share);
         } else {
-            ShareUtils.shareToWxWithResId(shareBean.shareUrl, shareBean.shareTitle,
+            ShareUtils.shareWebpageToWeChat(shareBean.shareUrl, shareBean.shareTitle,
                     shareBean.shareContent, shareBean.resId, wechatTime, share);
         }
     }

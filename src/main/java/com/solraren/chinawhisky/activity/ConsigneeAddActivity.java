@@ -288,7 +288,7 @@ public class ConsigneeAddActivity extends BaseMvvmActivity<ActivityConsigneeAddB
 	public void onFunClicked(View v) {
 		if (isEdit) {
 			ConfirmDialog2 confirmDialog = new ConfirmDialog2(this);
-			confirmDialog.builder();
+			confirmDialog.createDialog();
 			confirmDialog.setTitle("是否确认删除该地址？");
 			confirmDialog.addItem("删除", ConfirmDialog2.ButtonStyle.Red, new ConfirmDialog2.ClickListener() {
 				@Override

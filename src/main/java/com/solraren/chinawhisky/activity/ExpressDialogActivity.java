@@ -39,7 +39,7 @@ import java.util.List;
 
 /**
  * Bottom-sheet style activity for picking a courier and entering a tracking number. What submit
- * does depends on DeliverySource.getType(): 1, 2 and 3 return result code 98432 to the caller, and
+ * does depends on mode.getType(): 1, 2 and 3 return result code 98432 to the caller, and
  * 0 posts the delivery directly.
  */
 public class ExpressDialogActivity extends BaseMvvmActivity<ExpressDialogBinding, ExpressMode> implements
@@ -92,7 +92,7 @@ public class ExpressDialogActivity extends BaseMvvmActivity<ExpressDialogBinding
      */
     private void fillExpressNames() {
         expressNames.add("请选择");
-        if (DeliverySource.getType() == 3) {
+        if (mode.getType() == 3) {
             if (deliveryList != null && !deliveryList.isEmpty()) {
                 for (DeliveryListBean deliveryListBean : deliveryList) {
                     expressNames.add(deliveryListBean.getName());
@@ -228,7 +228,6 @@ public class ExpressDialogActivity extends BaseMvvmActivity<ExpressDialogBinding
         overridePendingTransition(0, 0);
     }
 
-    @Override
     protected void launchScanner() {
         // When permission is not yet granted, the flag is cleared so the first-request path runs
         // only once per process.
@@ -323,7 +322,7 @@ public class ExpressDialogActivity extends BaseMvvmActivity<ExpressDialogBinding
                     return;
                 }
 
-                if (DeliverySource.getType() == 1) {
+                if (mode.getType() == 1) {
                     if (TextUtils.isEmpty(phone)) {
                         ToastUtils.INSTANCE.show("请填写联系电话");
                         return;
@@ -349,21 +348,21 @@ public class ExpressDialogActivity extends BaseMvvmActivity<ExpressDialogBinding
                     // caller does the actual submit.
                     setResult(98432, intent);
                     animateDialog(false);
-                } else if (DeliverySource.getType() == 0) {
+                } else if (mode.getType() == 0) {
                     OrderDeliverParamBean paramBean = new OrderDeliverParamBean();
                     paramBean.setExpress(express);
                     paramBean.setExpressNumber(expressNum);
-                    paramBean.setOrderNo(DeliverySource.getOrderNo());
+                    paramBean.setOrderNo(mode.getOrderNo());
                     // Type 0 closes only after request 3 succeeds, in handleResultError.
                     requestPageAt(3, ApiClient.create(WhiskyApi.class).orderDeliverBbsPost(paramBean));
-                } else if (DeliverySource.getType() == 2) {
+                } else if (mode.getType() == 2) {
                     Intent intent = new Intent();
                     intent.putExtra("express", express);
                     intent.putExtra("expressNum", expressNum);
-                    intent.putExtra("auctionGoodsNegotiateSeq", DeliverySource.getAuctionGoodsNegotiateSeq());
+                    intent.putExtra("auctionGoodsNegotiateSeq", mode.getAuctionGoodsNegotiateSeq());
                     setResult(98432, intent);
                     animateDialog(false);
-                } else if (DeliverySource.getType() == 3) {
+                } else if (mode.getType() == 3) {
                     if (TextUtils.isEmpty(phone)) {
                         ToastUtils.INSTANCE.show("请填写联系电话");
                         return;

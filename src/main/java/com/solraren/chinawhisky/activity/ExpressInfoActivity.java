@@ -153,7 +153,7 @@ public class ExpressInfoActivity extends BaseMvvmActivity<ExpressInfoBinding2, C
                     list.addAll(ErrorMode.loadNotData(this, DensityUtils2.INSTANCE.dp2px(this, 120.0F), 0));
                 }
 
-                ((ExpressInfoAdapter) getAdapter()).setState(queryExpressResultBean.getState());
+                ((ExpressInfoAdapter) getAdapter()).setIconStyle(queryExpressResultBean.getState());
                 getAdapter().replaceData(list);
             } else {
                 ToastUtils.INSTANCE.show(result.getMessage());

@@ -57,7 +57,7 @@ public class ExpressInfoAuctionActivity extends BaseMvvmActivity<ExpressInfoBind
         if (what == 0) {
             if (result.getState() == 1) {
                 GetDelDesResultBean getDelDesResultBean = (GetDelDesResultBean) result.getData();
-                ((ExpressInfoAuctionAdapter) getAdapter()).setImg(img);
+                ((ExpressInfoAuctionAdapter) getAdapter()).setImageUrl(img);
 
                 List<Object> objects = new ArrayList<>();
                 objects.add(getDelDesResultBean.getInfo());
@@ -72,7 +72,7 @@ public class ExpressInfoAuctionActivity extends BaseMvvmActivity<ExpressInfoBind
                     getAdapter().replaceData(objects);
                 } else {
                     objects.addAll(getDelDesResultBean.getData());
-                    ((ExpressInfoAuctionAdapter) getAdapter()).setState(getDelDesResultBean.getState());
+                    ((ExpressInfoAuctionAdapter) getAdapter()).setStatus(getDelDesResultBean.getState());
                     getAdapter().replaceData(objects);
                 }
             } else {

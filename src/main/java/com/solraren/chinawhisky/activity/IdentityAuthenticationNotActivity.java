@@ -219,7 +219,7 @@ public class IdentityAuthenticationNotActivity extends BaseTakePhotoActivity<Ide
         ActionSheetDialog dialog = new ActionSheetDialog(this);
 
         dialog.setTitle("");
-        dialog.addItem("从手机相册选择", "");
+        dialog.setItems("从手机相册选择", "");
         dialog.setOnItemClickListener(new ActionSheetDialog.OnItemClickListener2() {
             @Override
             public void onItemClick(int position) {

@@ -51,7 +51,7 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
     public static final int HEAD_TYPE_NOT = 0;
     /**
      * Header type values are checked against headType in onClick, submit and result handling;
-     * DeliverySource keeps the same number, so renumbering changes both.
+     * the mode keeps the same number, so renumbering changes both.
      */
     public static final int HEAD_TYPE_COMPANY = 1;
     public static final int HEAD_TYPE_PERSONAL = 2;
@@ -109,7 +109,7 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
         binding.setOnClick(this);
 
         // Loads the default invoice (request 0) before the header type is applied; the result
-        // handler also resets DeliverySource to personal.
+        // handler also resets the mode to personal.
         refresh();
 
         if (selectMode) {
@@ -155,7 +155,7 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
                 }
             }
         });
-        afterInit();
+        startRefresh();
     }
 
     @Override
@@ -170,12 +170,12 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
     }
 
     /**
-     * Records the header type both here and in DeliverySource, and shows the company fields only
+     * Records the header type both here and in the mode, and shows the company fields only
      * for the company header; subtitleText marks personal and titleText marks company.
      */
     private void selectHeadType(int type) {
         headType = type;
-        DeliverySource.setHeadType(type);
+        this.mode.setHeadType(type);
         ((InvoiceBinding) binding).contentLayout.setVisibility(type == HEAD_TYPE_COMPANY ? View.VISIBLE : View.GONE);
 
         ((InvoiceBinding) binding).subtitleText.setBackgroundResource(type == HEAD_TYPE_PERSONAL ? 2131166825 : 2131166826);
@@ -224,15 +224,15 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
                 break;
 
             case HEAD_TYPE_COMPANY:
-                mode = DeliverySource.getCompany();
+                mode = this.mode.getCompany();
                 break;
 
             case HEAD_TYPE_PERSONAL:
-                mode = DeliverySource.getPersonal();
+                mode = this.mode.getPersonal();
                 break;
 
             case HEAD_TYPE_VAT:
-                mode = DeliverySource.getVat();
+                mode = this.mode.getVat();
                 break;
 
         }
@@ -260,9 +260,9 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
                 break;
 
             case HEAD_TYPE_COMPANY:
-                mode = DeliverySource.getCompany();
+                mode = this.mode.getCompany();
 
-                // Company name and tax number are read from DeliverySource, filled by
+                // Company name and tax number are read from the mode, filled by
                 // onCompanySelect, not from the text fields.
                 String headContent = mode.getInvoiceHeadContent();
                 String identification = mode.getIdentificationNumber();
@@ -299,14 +299,14 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
                 mode.setInvoiceHeadType(1);
                 mode.setInvoiceHeadContent(headContent);
                 mode.setIdentificationNumber(identification);
-                mode.setInvoiceSeq(DeliverySource.getCompany().getInvoiceSeq());
+                mode.setInvoiceSeq(this.mode.getCompany().getInvoiceSeq());
                 mode.setEmail(email);
                 mode.setPhone(phone);
 
                 break;
 
             case HEAD_TYPE_PERSONAL:
-                mode = DeliverySource.getPersonal();
+                mode = this.mode.getPersonal();
 
                 phone = ((InvoiceBinding) binding).phoneEdit.getText().toString();
                 email = ((InvoiceBinding) binding).addressEdit.getText().toString();
@@ -327,7 +327,7 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
                 // Personal invoices send a fixed header text and an empty identification number.
                 mode.setInvoiceHeadContent("个人");
                 mode.setIdentificationNumber("");
-                mode.setInvoiceSeq(DeliverySource.getPersonal().getInvoiceSeq());
+                mode.setInvoiceSeq(this.mode.getPersonal().getInvoiceSeq());
                 mode.setEmail(email);
                 mode.setPhone(phone);
 
@@ -353,10 +353,10 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
             case 0://默认发票信息
                 if (result.isSuccess()) {
                     DefaultInvoiceResultBean tm = (DefaultInvoiceResultBean) result.getData();
-                    DeliverySource.setHeadType(HEAD_TYPE_PERSONAL);
-                    DeliverySource.setCompany(tm.getCompany());
-                    DeliverySource.setPersonal(tm.getPersonal());
-                    DeliverySource.setVat(tm.getVat());
+                    this.mode.setHeadType(HEAD_TYPE_PERSONAL);
+                    this.mode.setCompany(tm.getCompany());
+                    this.mode.setPersonal(tm.getPersonal());
+                    this.mode.setVat(tm.getVat());
                 } else {
                     ToastUtils.show(result.getMessage());
                 }
@@ -380,11 +380,11 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
                     int seq = (int) result.getData();
 
                     if (headType == HEAD_TYPE_COMPANY) {
-                        DeliverySource.getCompany().setInvoiceSeq(seq);
+                        this.mode.getCompany().setInvoiceSeq(seq);
                     } else if (headType == HEAD_TYPE_PERSONAL) {
-                        DeliverySource.getPersonal().setInvoiceSeq(seq);
+                        this.mode.getPersonal().setInvoiceSeq(seq);
                     } else if (headType == HEAD_TYPE_VAT) {
-                        DeliverySource.getVat().setInvoiceSeq(seq);
+                        this.mode.getVat().setInvoiceSeq(seq);
                     }
 
                     if (orderSeq > 0) {
@@ -439,8 +439,8 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
     @Override
     public void onCompanySelect(ItemInvoiceCompanyMode mode) {
         selectedCompany = mode;
-        DeliverySource.getCompany().setIdentificationNumber(mode.getCreditNo());
-        DeliverySource.getCompany().setInvoiceHeadContent(mode.getCompany());
+        this.mode.getCompany().setIdentificationNumber(mode.getCreditNo());
+        this.mode.getCompany().setInvoiceHeadContent(mode.getCompany());
 
         AppUtils.hideKeyboard(this, ((InvoiceBinding) binding).typeLayout);
     }

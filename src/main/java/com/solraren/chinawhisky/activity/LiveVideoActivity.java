@@ -241,13 +241,13 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
         // load keeps the old list but still requests the info.
         return ApiClient.getApi().getAllAuctionGoods(params.getRawParams()).flatMap(new ResultFunc<List<ItemLiveAuctionGoodsMode>, LiveVideoAuctionInfoResultBean>() {
             @Override
-            protected Observable<Result<LiveVideoAuctionInfoResultBean>> convert(Result<List<ItemLiveAuctionGoodsMode>> t) {
+            public Observable<Result<LiveVideoAuctionInfoResultBean>> convert(Result<List<ItemLiveAuctionGoodsMode>> t) {
                 if (t.isSuccess()) {
                     goodsList.clear();
                     goodsIndexMap.clear();
                     goodsList.addAll(t.getData());
                     if (goodsPopup != null) {
-                        goodsPopup.setGoodsList(goodsList);
+                        goodsPopup.setGoods(goodsList);
                     }
                     int index = 0;
                     for (ItemLiveAuctionGoodsMode itemLiveAuctionGoodsMode : goodsList) {
@@ -406,8 +406,8 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
 
                     TextStyle textStyle = new TextStyle(this);
                     textStyle.setTopMargin(50);
-                    dialogBuilder.setMessage(message, textStyle);
-                    dialogBuilder.setCancelIcon(2131558521, new View.OnClickListener() {
+                    dialogBuilder.setProtocolText(message, textStyle);
+                    dialogBuilder.setIconRes(2131558521, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             isRequestingBidding = false;
@@ -417,7 +417,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
                     style.setHorizontalMargin(10);
                     style.setTextSize(20);
                     style.setVerticalMargin(0);
-                    dialogBuilder.setPositiveButton("确定", style, new View.OnClickListener() {
+                    dialogBuilder.setConfirmButton("确定", style, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -456,10 +456,10 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
                     dialogBuilder.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
-                            StatusBarUtils.setImmersive(LiveVideoActivity.this);
+                            StatusBarUtils.hideAllBars(LiveVideoActivity.this);
                         }
                     });
-                    dialogBuilder.create().showDialog();
+                    dialogBuilder.build().show();
                     showPanels();
                     break;
 
@@ -473,13 +473,13 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
 
                 case R.id.callButton: {
                     ActionSheetDialog2 actionSheetDialog = new ActionSheetDialog2(this);
-                    actionSheetDialog.builder();
-                    actionSheetDialog.setDialogCancelable(false);
-                    actionSheetDialog.setTitleText(getString(2131755503));
+                    actionSheetDialog.build();
+                    actionSheetDialog.setCancelable(false);
+                    actionSheetDialog.setTitle(getString(2131755503));
                     actionSheetDialog.setCancelButton("取消", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            StatusBarUtils.setImmersive(LiveVideoActivity.this);
+                            StatusBarUtils.hideAllBars(LiveVideoActivity.this);
                         }
                     });
                     actionSheetDialog.setConfirmButton("呼叫", new View.OnClickListener() {
@@ -488,7 +488,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
                             AppUtils.callPhone(LiveVideoActivity.this, getString(2131755503));
                         }
                     });
-                    actionSheetDialog.showDialog();
+                    actionSheetDialog.show();
 
                 }
                 break;
@@ -643,8 +643,8 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
         textStyle.setTopMargin(50);
         textStyle.setBottomMargin(35);
         textStyle.setGravity(Gravity.CENTER);
-        builder.setMessage("继续观看请先登录", textStyle);
-        builder.setCancelIcon(2131558521, new View.OnClickListener() {
+        builder.setMessageText("继续观看请先登录", textStyle);
+        builder.setIconRes(2131558521, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -655,14 +655,14 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
         style.setTextSize(20);
         style.setHorizontalMargin(10);
         style.setVerticalMargin(0);
-        builder.setPositiveButton("去登录", style, new View.OnClickListener() {
+        builder.setConfirmButton("去登录", style, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MyApplication.goLogin(LiveVideoActivity.this);
             }
         });
         builder.setCancelable(false);
-        builder.create().showDialog();
+        builder.build().show();
     }
 
     private void showPanels() {
@@ -894,7 +894,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
                 ItemLiveAuctionGoodsMode goods = null;
                 ItemLiveAuctionGoodsMode realGoods = null;
                 if (goodsPopup != null) {
-                    goods = goodsPopup.getCurrentGoods();
+                    goods = goodsPopup.getSelectedGoods();
                     realGoods = goodsPopup.getGoods(goodsIndexMap.get(info.getSequence()));
                 } else {
                     goods = goodsList.get(i);
@@ -923,7 +923,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
                 }
 
                 if (goodsPopup != null) {
-                    goodsPopup.notifyDataChanged();
+                    goodsPopup.scrollToPosition();
                 }
 
             }
@@ -935,8 +935,8 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
 
     private void updateGoodsItem(int clickIndex, int scrollIndex, ItemLiveAuctionGoodsMode realGoods, LiveVideoAuctionInfoMode info) {
         if (goodsPopup != null) {
-            goodsPopup.scrollToPosition(scrollIndex);
-            goodsPopup.setSelectedIndex(clickIndex);
+            goodsPopup.setPosition(scrollIndex);
+            goodsPopup.refreshItem(clickIndex);
         }
         realGoods.setCurrPrice(info.getCurrPrice());
         realGoods.setState(info.getState());
@@ -951,15 +951,15 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
         }
         if (goodsPopup == null) {
             goodsPopup = new AuctionGoodsPopup(this);
-            goodsPopup.setGoodsList(goodsList);
-            goodsPopup.setSessionSeq(sessionSeq);
-            goodsPopup.setSessionName(sessionName);
+            goodsPopup.setGoods(goodsList);
+            goodsPopup.selectItem(sessionSeq);
+            goodsPopup.setTitle(sessionName);
             // Goods seq 0 scrolls to the last item, as in refreshGoodsPosition.
             int index = mode.getAuctionGoodsSeq() == 0 ? goodsList.size() - 1 : goodsIndexMap.get(mode.getSequence());
-            goodsPopup.scrollToPosition(index);
+            goodsPopup.setPosition(index);
             goodsPopup.setListener(new AuctionGoodsPopup.AuctionGoodsListener() {
                 @Override
-                public void onSessionClick() {
+                public void onTitleClick() {
                     AppJumper.openAuctionDetail(LiveVideoActivity.this, sessionSeq);
                 }
 
@@ -1013,7 +1013,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
 
     @Override
     public void onEndListener() {
-        onCountDownEnd();
+        hidePanels();
     }
 
     @Override
@@ -1218,7 +1218,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
         if (auctionInfoResult != null) {
             showPanels();
         }
-        StatusBarUtils.setImmersive(this);
+        StatusBarUtils.hideAllBars(this);
 
     }
 

@@ -68,7 +68,7 @@ public class MoreReplyActivity extends BaseMvvmActivity<EmojiPageBinding, CountD
 		initCommentView();
 		((CommentListAdapter) getAdapter()).setCurrentUid(lzUid);
 
-		afterInit();
+		startRefresh();
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -179,7 +179,7 @@ public class MoreReplyActivity extends BaseMvvmActivity<EmojiPageBinding, CountD
 	@Override
 	public void keyBoardHide(int height) {
 		// Keeps the input visible while the emoji panel replaces the keyboard.
-		if (((EmojiPageBinding) binding).emojiLayout.isEmojiShowing())
+		if (((EmojiPageBinding) binding).emojiLayout.isEmojiVisible())
 			return;
 		((EmojiPageBinding) binding).emojiLayout.setVisibility(View.GONE);
 		replyPosition = -1;
@@ -189,13 +189,13 @@ public class MoreReplyActivity extends BaseMvvmActivity<EmojiPageBinding, CountD
 	public void onCommentReplyClick(int position, int commentSeq, String commentLevel) {
 		// Both reply paths remember the row so keyBoardShow can scroll to it.
 		replyPosition = position;
-		((EmojiPageBinding) binding).emojiLayout.startReply(1, rid, commentSeq, String.format("回复%s：", commentLevel));
+		((EmojiPageBinding) binding).emojiLayout.replyTo(1, rid, commentSeq, String.format("回复%s：", commentLevel));
 	}
 
 	@Override
 	public void onReplyClick(int position, int commentSeq, String commentLevel) {
 		replyPosition = position;
-		((EmojiPageBinding) binding).emojiLayout.startReply(1, rid, commentSeq, String.format("回复%s：", commentLevel));
+		((EmojiPageBinding) binding).emojiLayout.replyTo(1, rid, commentSeq, String.format("回复%s：", commentLevel));
 	}
 
 	@Override

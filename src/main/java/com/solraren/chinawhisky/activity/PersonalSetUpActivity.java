@@ -102,7 +102,7 @@ public class PersonalSetUpActivity extends BaseTakePhotoActivity<PersonalSetUpBi
 
     @Override
     protected rx.Observable createRequest(int requestWhat, int flag) {
-        return ApiClient.getMallApi().getCustomerInfo(MyApplication.getCustomerSeq());
+        return ApiClient.getApi().getCustomerInfoForSetUp(MyApplication.getCustomerSeq());
     }
 
     @Override
@@ -211,7 +211,7 @@ public class PersonalSetUpActivity extends BaseTakePhotoActivity<PersonalSetUpBi
             case R.id.gender_layout://性别
                 setTheme(2131820546);
                 ActionSheetDialog dialog = new ActionSheetDialog(this);
-                dialog.setCancelText("取消");
+                dialog.setSheetTitle("取消");
                 dialog.setItems("男", "女");
                 dialog.setOnItemClickListener(new ActionSheetDialog.OnItemClickListener2() {
                     @Override
@@ -311,7 +311,7 @@ public class PersonalSetUpActivity extends BaseTakePhotoActivity<PersonalSetUpBi
     private void showPhotoSourceDialog() {
         setTheme(2131820546);
         ActionSheetDialog dialog = new ActionSheetDialog(this);
-        dialog.setCancelText("取消");
+        dialog.setSheetTitle("取消");
         dialog.setItems("拍照", "选择相册");
         dialog.setOnItemClickListener(new ActionSheetDialog.OnItemClickListener2() {
             @Override

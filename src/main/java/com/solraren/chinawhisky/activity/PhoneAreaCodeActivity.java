@@ -325,7 +325,6 @@ public class PhoneAreaCodeActivity extends BaseActivity implements IndexContactA
         hideMask();
     }
 
-    @Override
     public void onClick(View v) {
         showMask();
     }

@@ -62,7 +62,7 @@ public class RegisterThirdPartyActivity extends BaseMvvmActivity<RegisterThirdPa
     private void submitRegister() {
         String phone = binding.passwordInput.getText().toString();
         String smsCode = binding.phoneInput.getText().toString();
-        String international = CountryCodeStore.getPhoneCode();
+        String international = mode.getPhoneCode();
         if(phone == null || phone.isEmpty() || smsCode == null || smsCode.isEmpty() || international == null || international.isEmpty()) {
             ToastUtils.show("请输入完整信息");
             return;
@@ -91,7 +91,7 @@ public class RegisterThirdPartyActivity extends BaseMvvmActivity<RegisterThirdPa
         if(countdownSeconds > 0)
             return;
         String phone = binding.passwordInput.getText().toString();
-        String international = CountryCodeStore.getPhoneCode();
+        String international = mode.getPhoneCode();
         if(phone == null || phone.isEmpty() || phone.length() <= 0) {
             ToastUtils.show("请输入手机号");
             return;
@@ -121,12 +121,12 @@ public class RegisterThirdPartyActivity extends BaseMvvmActivity<RegisterThirdPa
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 111 matches the request code used to open PhoneAreaCodeActivity. The chosen code is
-        // stored in CountryCodeStore, where submit and send read it.
+        // stored in the mode, where submit and send read it.
         if (111 == requestCode) {
             switch (resultCode) {
                 case RESULT_OK:
                     String code = data.getStringExtra("code");
-                    CountryCodeStore.setPhoneCode(code);
+                    mode.setPhoneCode(code);
                     break;
             }
         }
@@ -144,7 +144,7 @@ public class RegisterThirdPartyActivity extends BaseMvvmActivity<RegisterThirdPa
                 // On a failed send the countdown is reset, so the user can request a code again
                 // right away.
                 stopCountDown();
-                CountryCodeStore.setCountDownText("发送验证码");
+                mode.setCountDownText("发送验证码");
                 countdownSeconds = 0;
             }
         }else if(requestCode == 2) {
@@ -190,7 +190,7 @@ public class RegisterThirdPartyActivity extends BaseMvvmActivity<RegisterThirdPa
     public void onEndListener() {
         stopCountDown();
         countdownSeconds = 0;
-        CountryCodeStore.setCountDownText("重新获取");
+        mode.setCountDownText("重新获取");
     }
 
     @Override
@@ -201,7 +201,7 @@ public class RegisterThirdPartyActivity extends BaseMvvmActivity<RegisterThirdPa
         if(countdownSeconds < 0) {
             onEndListener();
         }else {
-            CountryCodeStore.setCountDownText(String.format("重新获取(%ds)", countdownSeconds));
+            mode.setCountDownText(String.format("重新获取(%ds)", countdownSeconds));
         }
     }
 }

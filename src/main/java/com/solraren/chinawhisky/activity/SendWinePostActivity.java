@@ -476,19 +476,19 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
             txtStyle.setMarginTop(50);
             txtStyle.setMarginBottom(35);
 
-            builder.setMessage(dlgTitle, txtStyle);
-            builder.setIcon(2131558521);
+            builder.setMessageText(dlgTitle, txtStyle);
+            builder.setIconRes(2131558521);
             TextStyle btnStyle = new TextStyle(this, 2131034682, 17, 0, 2131165559);
             btnStyle.setPaddingTop(10);
             btnStyle.setPaddingBottom(20);
             btnStyle.setCornerRadius(0);
-            builder.setPositiveButton("我知道了", btnStyle, new View.OnClickListener() {
+            builder.setConfirmButton("我知道了", btnStyle, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                 }
             });
             builder.setCancelable(false);
-            builder.create().show();
+            builder.build().show();
 
             return;
         }

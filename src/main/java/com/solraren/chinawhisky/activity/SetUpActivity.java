@@ -63,9 +63,9 @@ public class SetUpActivity extends BaseMvvmActivity<SetUpBinding, CountDownModel
         });
         sb.append("\n示例集团 版权所有", descSize, R.color.col_40404040);
         sb.applyTo(binding.privacyText);
-        binding.expandLayoutA.initExpand(false);
-        binding.expandLayoutB.initExpand(false);
-        binding.expandLayoutC.initExpand(false);
+        binding.expandLayoutA.setExpanded(false);
+        binding.expandLayoutB.setExpanded(false);
+        binding.expandLayoutC.setExpanded(false);
 
         // Title and fee rows are shown only to logged-in users.
         if (MyApplication.isLogin()) {
@@ -182,7 +182,7 @@ public class SetUpActivity extends BaseMvvmActivity<SetUpBinding, CountDownModel
                         // All three caches are cleared before computeCache, so the label shows the
                         // size left after clearing.
                         ImageCacheManager.getInstance(SetUpActivity.this).clearCache();
-                        X5WebView.clearCache(getApplication());
+                        X5WebView.clearCacheFiles(getApplication());
                         CacheUtils.clearAppCache(getApplication());
                         computeCache();
                         ToastUtils.show("成功清除缓存");
@@ -226,8 +226,8 @@ public class SetUpActivity extends BaseMvvmActivity<SetUpBinding, CountDownModel
         }
     }
     @Override
-    protected void initLists() {
-        super.initLists();
+    protected void onDelayedInit() {
+        super.onDelayedInit();
         BaseRecyclerAdapter adapterA = new SettingsAdapter(SetUpActivity.this);
         binding.recyclerA.setLayoutManager(setLayoutManager());
         binding.recyclerA.setAdapter(adapterA);
@@ -243,7 +243,7 @@ public class SetUpActivity extends BaseMvvmActivity<SetUpBinding, CountDownModel
         binding.recyclerA.post(new Runnable() {
             @Override
             public void run() {
-                binding.expandLayoutA.refreshHeight();
+                binding.expandLayoutA.resetSizes();
             }
         });
 
@@ -258,7 +258,7 @@ public class SetUpActivity extends BaseMvvmActivity<SetUpBinding, CountDownModel
         binding.recyclerB.post(new Runnable() {
             @Override
             public void run() {
-                binding.expandLayoutB.refreshHeight();
+                binding.expandLayoutB.resetSizes();
             }
         });
 
@@ -275,7 +275,7 @@ public class SetUpActivity extends BaseMvvmActivity<SetUpBinding, CountDownModel
         binding.recyclerC.post(new Runnable() {
             @Override
             public void run() {
-                binding.expandLayoutC.refreshHeight();
+                binding.expandLayoutC.resetSizes();
             }
         });
     }

@@ -569,17 +569,17 @@ public class ShouyintaActivity extends BaseMvvmActivity<ShouyintaiBinding, Shouy
                 //专享
                 if (!AppUtils.isBlank(customizeParameter)) {
                     if (payType == PAY_KNIGHT) {
-                        ChinaWhiskyApi.payKnightWithNetBank(this, customizeParameter, this);
+                        ChinaWhiskyApi.payWithUnionPayJson(this, customizeParameter, this);
                     } else {
-                        ChinaWhiskyApi.payCustomizeWithNetBank(this, customizeParameter, this);
+                        ChinaWhiskyApi.payWithUnionPayJson(this, customizeParameter, this);
                     }
                 } else {
                     if (payType == PAY_MALL) {
-                        ChinaWhiskyApi.payMallWithNetBank(this, orderNo, businessType, projectType, this);
+                        ChinaWhiskyApi.payWithUnionPayOrder(this, orderNo, projectType, this);
                     } else if (payType == PAY_WEIBI) {
-                        ChinaWhiskyApi.payWeiBiWithNetBank(this, rechargeBiBean.getCode(), businessType, this);
+                        ChinaWhiskyApi.payWithUnionPay(this, param, this);
                     } else {
-                        ChinaWhiskyApi.payWithNetBank(this, param, this);
+                        ChinaWhiskyApi.payWithUnionPay(this, param, this);
                     }
                 }
                 break;
@@ -587,19 +587,17 @@ public class ShouyintaActivity extends BaseMvvmActivity<ShouyintaiBinding, Shouy
                 //专享
                 if (!AppUtils.isBlank(customizeParameter)) {
                     if (payType == PAY_KNIGHT) {
-                        ChinaWhiskyApi.payKnightWithWeixin(this, String.valueOf(totalFeeCny), "示例商户", customizeParameter, this);
+                        ChinaWhiskyApi.payWithWxMap(this, customizeParameter, this);
                     } else {
-                        ChinaWhiskyApi.payCustomizeWithWeixin(this, String.valueOf(totalFeeCny), "示例商户", customizeParameter, this);
+                        ChinaWhiskyApi.payWithWxJson(this, customizeParameter, this);
                     }
                 } else {
                     if (payType == PAY_MALL) {
-                        // Mall WeChat payments format the CNY amount through formatNumberOrZero
-                        // before sending it.
-                        ChinaWhiskyApi.payMallWithWeixin(this, orderNo, orderId, AppUtils.formatNumberOrZero(String.valueOf(totalFeeCny)), businessType, "支付金额", this);
+                        ChinaWhiskyApi.payWithWxOrder(this, orderNo, businessType, projectType, this);
                     } else if (payType == PAY_WEIBI) {
-                        ChinaWhiskyApi.payWeiBiWithWeixin(this, "示例商户", param, businessType, this);
+                        ChinaWhiskyApi.payWithWxOrderType(this, rechargeBiBean.getCode(), businessType, this);
                     } else {
-                        ChinaWhiskyApi.payWithWeixin(this, "示例商户", param, this);
+                        ChinaWhiskyApi.payWithWxBean(this, param, this);
                     }
                 }
                 break;
@@ -607,17 +605,17 @@ public class ShouyintaActivity extends BaseMvvmActivity<ShouyintaiBinding, Shouy
                 //专享
                 if (!AppUtils.isBlank(customizeParameter)) {
                     if (payType == PAY_KNIGHT) {
-                        ChinaWhiskyApi.payKnightWithAli(this, customizeParameter, this);
+                        ChinaWhiskyApi.payWithAliPayJson(this, customizeParameter, this);
                     } else {
-                        ChinaWhiskyApi.payCustomizeWithAli(this, customizeParameter, this);
+                        ChinaWhiskyApi.payWithAliJson(this, customizeParameter, this);
                     }
                 } else {
                     if (payType == PAY_MALL) {
-                        ChinaWhiskyApi.payMallWithAli(this, orderNo, businessType, projectType, this);
+                        ChinaWhiskyApi.payWithAliOrder(this, orderNo, businessType, projectType, this);
                     } else if (payType == PAY_WEIBI) {
-                        ChinaWhiskyApi.payWeiBiWithAli(this, rechargeBiBean.getCode(), businessType, this);
+                        ChinaWhiskyApi.payWithAliOrderType(this, rechargeBiBean.getCode(), businessType, this);
                     } else {
-                        ChinaWhiskyApi.payWithAli(this, param, this);
+                        ChinaWhiskyApi.payWithAliPay(this, param, this);
                     }
                 }
                 break;

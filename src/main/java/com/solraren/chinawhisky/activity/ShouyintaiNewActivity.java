@@ -184,7 +184,7 @@ public class ShouyintaiNewActivity extends BaseMvvmActivity<HomeBinding, Shouyin
         RequestParams params = RequestParams.create();
         params.put("appType", 1);
         params.put("trxType", trxType);
-        createRequest(0, ApiClient.getMallApi().listPaymentChannels(params.getParams()));
+        requestPageAt(0, ApiClient.getMallApi().listPaymentChannels(params.getParams()));
     }
 
     private void registerPayReceiver() {
@@ -278,7 +278,7 @@ public class ShouyintaiNewActivity extends BaseMvvmActivity<HomeBinding, Shouyin
                 type = 601;
             }
 
-            createRequest(VERIFY_ORDER, ApiClient.getMallApi().verifyOrder(orderNo, type));
+            requestPageAt(VERIFY_ORDER, ApiClient.getMallApi().verifyOrder(orderNo, type));
         } else {
             submitPayment();
         }
@@ -330,7 +330,7 @@ public class ShouyintaiNewActivity extends BaseMvvmActivity<HomeBinding, Shouyin
      * 取消订单
      */
     private Unit cancelBondOrder() {
-        createRequest(CANCEL_BOND, ApiClient.getMallApi().cancelPromotionOrder(orderNo));
+        requestPageAt(CANCEL_BOND, ApiClient.getMallApi().cancelPromotionOrder(orderNo));
         return null;
     }
 

@@ -482,10 +482,10 @@ public class WineBottleNoteDetailActivity extends CommonPhotoActivity implements
         setContentView(R.layout.activity_normal_recyclerview);
         KeyboardHeightAdjuster.assist(this);
         init();
-        initData();
-        // The extras are read after init and initData. Any network load started there runs before
+        refreshData();
+        // The extras are read after init and refreshData. Any network load started there runs before
         // postId is set.
-        pageInitialized = 1;
+        page = 1;
         Intent intent = getIntent();
         postId = intent.getStringExtra("pid");
         pushType = intent.getIntExtra("pushType", 0);
@@ -727,7 +727,6 @@ public class WineBottleNoteDetailActivity extends CommonPhotoActivity implements
         }
     }
 
-    @Override
     public void rewardSuccess() {
         reloadPage();
     }

@@ -113,7 +113,7 @@ public class ExpressInfoAuctionAdapter extends BaseRecyclerAdapter {
                 // number and status lines appear.
                 headBinding.textView4.setVisibility(View.GONE);
                 headBinding.textView2.setVisibility(View.GONE);
-                headBinding.extraView.setVisibility(View.GONE);
+                headBinding.imageView.setVisibility(View.GONE);
 
                 setLabelValueText("物流公司：", infoBean.getExpressChina(), headBinding.textView1);
                 setLabelValueText("物流单号：", infoBean.getExpressNumber(), headBinding.textView3);

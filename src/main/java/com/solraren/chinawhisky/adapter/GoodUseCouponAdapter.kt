@@ -16,12 +16,12 @@ class GoodUseCouponAdapter : BaseQuickAdapter<GoodsCouponListBean.RecordsBean, B
         holder.dataBinding?.let {
             // A null code marks the "全部" entry. Any type other than 2 shows the threshold amount
             // as "满" plus the price. Type 2 shows "免邮".
-            it.tvCoupon.text = if (item.code == null) "全部"
+            it.checkedText.text = if (item.code == null) "全部"
             else if (item.type != 2) String.format("满%s", AppUtils.formatPrice(item.initialAmount))
             else "免邮"
             // The checked state comes from the item, so toggling needs the list data updated and
             // the row rebound.
-            it.tvCoupon.isChecked = item.isChecked
+            it.checkedText.isChecked = item.isChecked
             it.executePendingBindings()
         }
     }

@@ -19,7 +19,7 @@ class MallAreaItemAdapter constructor(flag: Boolean) : BaseQuickAdapter<MallHome
      * The icon list is resolved lazily on first access.
      */
     private val icons: List<String> by lazy {
-        ImageUrls.icons()
+        ImageUrls.appIconUrls()
     }
 
     private fun loadGif(data: MallHomepageBean.ProductClassifyBean, iconView: ImageView) {
@@ -32,13 +32,13 @@ class MallAreaItemAdapter constructor(flag: Boolean) : BaseQuickAdapter<MallHome
 
     override fun convert(holder: BaseDataBindingHolder<AppCompatBinding>, item: MallHomepageBean.ProductClassifyBean) {
         holder.dataBinding?.let {
-            it.tvName.text = item.name
+            it.textLabel.text = item.name
             // A non-empty gif takes priority, and the static image is used only when the gif is
             // null or empty.
             if (item.gif != null && item.gif.isNotEmpty()) {
-                loadGif(item, it.icon)
+                loadGif(item, it.imageIcon)
             } else {
-                loadImage(item, it.icon)
+                loadImage(item, it.imageIcon)
             }
             it.executePendingBindings()
         }

@@ -16,7 +16,7 @@ class PersonalActionAdapter : BaseQuickAdapter<PersonalCenterItemMode, BaseDataB
             holder.dataBinding?.let {
                 it.setItem(item)
                 holder.dataBinding?.executePendingBindings()
-                it.tvText.text = item.text
+                it.tagView.text = item.text
             }
 
         }
@@ -30,7 +30,7 @@ class PersonalActionAdapter : BaseQuickAdapter<PersonalCenterItemMode, BaseDataB
             val bottom = if (item.direction == 3) drawable else null
             // This assumes the binding exists, so a layout without data binding fails here even
             // though the block above tolerates a null binding.
-            holder.dataBinding!!.tvText.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom)
+            holder.dataBinding!!.tagView.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom)
         }
     }
 }

@@ -22,7 +22,7 @@ class SendAuctionGoodsAdapter : BaseQuickAdapter<SendAuctionGoodEntity, BaseData
         // dataBinding is nullable, so a row whose view has no binding is left unbound.
         holder.dataBinding?.apply {
             //竞拍商品标题
-            tvTitle.text = item.auctionGoodsName
+            titleView.text = item.auctionGoodsName
 
             //竞拍商品图标
             GlideUtil.loadImageWithTransform(
@@ -49,7 +49,7 @@ class SendAuctionGoodsAdapter : BaseQuickAdapter<SendAuctionGoodEntity, BaseData
                 // Type 0 rows show the send time and get 16dp padding top and bottom; other types
                 // hide it and use 10dp top and 8dp bottom.
                 root.setPadding(0, DensityUtils2.dpToPx(context,16f), 0, DensityUtils2.dpToPx(context,16f))
-                tvDate.visibility = View.VISIBLE
+                countView.visibility = View.VISIBLE
                 spanBuilder.apply {
                     // The same builder still holds the status text, so it must be cleared before
                     // the date is appended.
@@ -60,12 +60,12 @@ class SendAuctionGoodsAdapter : BaseQuickAdapter<SendAuctionGoodEntity, BaseData
                     append(DateUtils.format(" yyyy-MM-dd HH : mm : ss", item.sendTime),DensityUtils2.dpToPx(holder.itemView.context ,12f),R.color.color_999999
                     )
 
-                    applyTo(tvDate)
+                    applyTo(countView)
                 }
             } else {
                 // The else branch must reset visibility and padding because recycled rows may have
                 // been bound as type 0.
-                tvDate.visibility = View.GONE
+                countView.visibility = View.GONE
                 root.setPadding(0, DensityUtils2.dpToPx(context,10f), 0, DensityUtils2.dpToPx(context,8f))
             }
             //最低竞拍价格
@@ -91,7 +91,7 @@ class SendAuctionGoodsAdapter : BaseQuickAdapter<SendAuctionGoodEntity, BaseData
             }
 
             // Called once after every field is set.
-            v()
+            executePendingBindings()
         }
     }
 }

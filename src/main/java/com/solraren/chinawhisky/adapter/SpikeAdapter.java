@@ -57,7 +57,7 @@ public class SpikeAdapter extends RecyclerView.Adapter<SpikeAdapter.ArticleHolde
         int textSize12 = DensityUtils2.dp2px(MyApplication.getInstance(), 10.0F);
         MallPromotionEntity.MallPromotionGoods seckillGoodsBean = goods.get(position);
 
-        ImageLoader2.load(activity, holder.ivThree, seckillGoodsBean.getImage());
+        ImageLoader2.loadImage(activity, holder.ivThree, seckillGoodsBean.getImage());
 
         holder.tvGoodsName.setText(seckillGoodsBean.getCnName());
         // Both prices go through String.valueOf, so a null price shows as the text "null" passed

@@ -15,7 +15,7 @@ class UserGiftAdapter : BaseQuickAdapter<ItemCouponMode, BaseDataBindingHolder<I
         holder.dataBinding?.apply {
             // The layout reads every field from the mode, so no view is set by hand here.
             setMode(item)
-            v()
+            executePendingBindings()
         }
     }
 

@@ -734,6 +734,17 @@ public class ChinaWhiskyApi {
                 .subscribe(new UnionPayTask(context, callback));
     }
 
+    public static void payWithUnionPayJson(Activity context, String payJson, final PayCallback callback) {
+        payWithUnionPay(context, new Gson().fromJson(payJson, PayParamBean.class), callback);
+    }
+
+    public static void payWithUnionPayOrder(Activity context, String orderNo, int projectType, final PayCallback callback) {
+        PayParamBean payBean = new PayParamBean();
+        payBean.setOrderNo(orderNo);
+        payBean.setProjectType(projectType);
+        payWithUnionPay(context, payBean, callback);
+    }
+
     static class UnionPayTask extends ErrorHandlingApiObserver<Result<String>> {
 
         final PayCallback callback;

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.base;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -13,11 +14,15 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import com.solraren.chinawhisky.R;
+import com.solraren.chinawhisky.aspect.permission.PermissionUtils2;
 import com.solraren.chinawhisky.listener.SoftKeyboardWatcher;
+import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.utils.net.NetMonitor;
 import com.solraren.chinawhisky.utils.net.NetObserver;
+import com.solraren.chinawhisky.utils.timerTaskUtil.CountDownNewSubscription;
 import com.solraren.chinawhisky.utils.timerTaskUtil.CountDownSubscription;
 import com.solraren.chinawhisky.view.LoadingDialog;
 
@@ -36,6 +41,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SoftKeyb
     protected int totalCount;
     protected boolean loading;
     protected CountDownSubscription countDownSubscription;
+    private CountDownNewSubscription countDownNewSubscription;
     private WeakReference<LoadingDialog> dialogRef;
     private SoftKeyboardWatcher keyboardWatcher;
 
@@ -183,10 +189,20 @@ public abstract class BaseActivity extends AppCompatActivity implements SoftKeyb
         countDownSubscription.start();
     }
 
+    public void startCountDown(List updateList, long currentTime, CountDownNewSubscription.OnCountDownListener listener) {
+        stopCountDown();
+        countDownNewSubscription = new CountDownNewSubscription(updateList, currentTime, listener);
+        countDownNewSubscription.start();
+    }
+
     public void stopCountDown() {
         if (countDownSubscription != null) {
             countDownSubscription.unsubscribe();
             countDownSubscription = null;
+        }
+        if (countDownNewSubscription != null) {
+            countDownNewSubscription.unsubscribe();
+            countDownNewSubscription = null;
         }
     }
 
@@ -216,6 +232,38 @@ public abstract class BaseActivity extends AppCompatActivity implements SoftKeyb
         }
         Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName()));
         context.startActivity(intent);
+        return false;
+    }
+
+    /**
+     * True when granted; otherwise asks for it (request code 100 for the camera, 200 for others)
+     * on the first request or while a rationale is due, else tells the user to grant it in settings.
+     */
+    public boolean checkPermission(String permission, boolean firstRequest) {
+        if (PermissionUtils2.hasPermissions(this, permission)) {
+            return true;
+        }
+        if (firstRequest || PermissionUtils2.shouldShowRationale(this, permission)) {
+            ActivityCompat.requestPermissions(this, new String[]{permission}, Manifest.permission.CAMERA.equals(permission) ? 100 : 200);
+        } else {
+            ToastUtils.show("请在设置中开启" + PermissionUtils2.getPermissionLabel(permission) + "权限");
+        }
+        return false;
+    }
+
+    /**
+     * True when all are granted; otherwise, if request is set, shows the first reason and asks for them.
+     */
+    public boolean checkPermissions(boolean request, int requestCode, String[] reasons, String... permissions) {
+        if (PermissionUtils2.hasPermissions(this, permissions)) {
+            return true;
+        }
+        if (request) {
+            if (reasons != null && reasons.length > 0) {
+                ToastUtils.show(reasons[0]);
+            }
+            ActivityCompat.requestPermissions(this, permissions, requestCode);
+        }
         return false;
     }
 

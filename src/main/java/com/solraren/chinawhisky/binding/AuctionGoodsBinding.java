@@ -116,7 +116,7 @@ public class AuctionGoodsBinding extends AuctionPriceBinding implements ViewClic
         // The observer is registered before the field is assigned, so a change to the new model is
         // tracked from the start. Passing null removes the observation.
         updateRegistration(0, mode);
-        this.auctionGoods = mode;
+        this.mAuctionGoods = mode;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -175,7 +175,7 @@ public class AuctionGoodsBinding extends AuctionPriceBinding implements ViewClic
             this.dirtyFlags = 0x0L;
         }
 
-        QueryAuctionGoodsMode auctionGoods = this.auctionGoods;
+        QueryAuctionGoodsMode auctionGoods = this.mAuctionGoods;
         // Mask 0x5 is the model bit plus the full-refresh bit.
         long androidGraphicsBitmapNullbackIconViewsSetImageBitmfinalImagepromilemodeAuctionGoodsAndroidGraphicsBitmapNullbac = dirtyFlags & 0x5L;
         if ((androidGraphicsBitmapNullbackIconViewsSetImageBitmfinalImagepromilemodeAuctionGoodsAndroidGraphicsBitmapNullbac) != 0) {

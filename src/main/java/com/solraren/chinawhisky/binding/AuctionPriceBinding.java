@@ -31,9 +31,10 @@ public abstract class AuctionPriceBinding extends ViewDataBinding {
     public final TextView confirmText;
     public final ImageView closeIcon;
     public final TextView resultText;
+    public final TextView auctionGoods;
 
     /**
-     * The TextView arguments are told apart only by position. unitText, line1, labelText,
+     * The TextView arguments are told apart only by position. unitText, auctionGoods, labelText,
      * hintText, confirmText and line2 must come in this order, or text lands in the wrong view.
      */
     protected AuctionPriceBinding(Object component, View root, int index,
@@ -44,7 +45,7 @@ public abstract class AuctionPriceBinding extends ViewDataBinding {
                                  LinearLayout toolbarLayout,
                                  EditText priceInput,
                                  TextView unitText,
-                                 TextView line1,
+                                 TextView auctionGoods,
                                  PercentRelativeLayout priceLayout,
                                  TextView labelText,
                                  TextView hintText,
@@ -64,12 +65,13 @@ public abstract class AuctionPriceBinding extends ViewDataBinding {
         this.confirmText = confirmText;
         this.closeIcon = closeIcon;
         this.resultText = resultText;
+        this.auctionGoods = auctionGoods;
     }
 
     /**
      * Holds the goods model last given to bindAuctionGoods by a subclass. It is null before that.
      */
-    protected QueryAuctionGoodsMode auctionGoods;
+    protected QueryAuctionGoodsMode mAuctionGoods;
 
     /**
      * Subclasses store the model and update the views from it. The shown code adds no null

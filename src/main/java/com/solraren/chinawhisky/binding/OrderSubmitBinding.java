@@ -693,7 +693,7 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
                 , (android.widget.TextView) bindings[45]
                 , (android.widget.TextView) bindings[44]
                 , (android.widget.TextView) bindings[58]
-                , (android.widget.TextView) bindings[42]
+                , (android.widget.CheckBox) bindings[42]
                 , (com.solraren.chinawhisky.view.VectorCompatTextView) bindings[13]
         );
         this.payButton = (android.view.View) bindings[66];

@@ -23,6 +23,7 @@ public abstract class QueryAuctionGoodsBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView priceText;
+    public final TextView oldPriceText;
     protected QueryAuctionGoodsMode goodsMode;
 
     /**
@@ -35,10 +36,10 @@ public abstract class QueryAuctionGoodsBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
 
     /**
-     * The badge and tag text views are passed in but not kept as fields.
+     * The tag text view is passed in but not kept as a field.
      */
     protected QueryAuctionGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CheckBox checkBox, FrameLayout frameLayout, TextView badgeText,
+            CheckBox checkBox, FrameLayout frameLayout, TextView oldPriceText,
             RelativeLayout rootLayout, MyImageView coverImage, TextView tagText,
             TextView titleText, TextView subtitleText, TextView priceText,
             TextView salesText) {
@@ -51,6 +52,7 @@ public abstract class QueryAuctionGoodsBinding extends ViewDataBinding {
         this.priceText = priceText;
         this.salesText = salesText;
         this.frameLayout = frameLayout;
+        this.oldPriceText = oldPriceText;
     }
 
     /**

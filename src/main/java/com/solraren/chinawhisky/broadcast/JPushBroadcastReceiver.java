@@ -276,7 +276,7 @@ public class JPushBroadcastReceiver extends BroadcastReceiver {
                 startIntentSafely(context, NoticeSystemActivity.getIntent(context));
                 return;
             }
-            ApiClient.request(ApiClient.getInstance().getOrderStatus(orderCode), new ErrorHandlingApiObserver<Result<OrderStatusEntity>>(context) {
+            ApiClient.request(ApiClient.getMallApi().getOrderStatusByCode(orderCode), new ErrorHandlingApiObserver<Result<OrderStatusEntity>>(context) {
                 @Override
                 protected void onSuccess(Result<OrderStatusEntity> result) {
                     if (result.isSuccessMall()) {

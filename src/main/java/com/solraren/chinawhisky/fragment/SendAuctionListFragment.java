@@ -64,7 +64,7 @@ public class SendAuctionListFragment extends BaseListFragment<RefreshListBinding
     @Override
     protected void lazyLoadData(Bundle savedInstanceState) {
         super.lazyLoadData(savedInstanceState);
-        setContentLayout(R.layout.refresh_list_layout);
+        setContentLayout(R.layout.fragment_send_pictures_online);
     }
 
     @Override

@@ -885,7 +885,7 @@ public class WebViewJavaScript {
                             }
                             groupBean.orgPrice = shareBean.orignalPrice;
                             groupBean.price = shareBean.activityPrice;
-                            shareBean.shareLotteryTime =TimeFormat.format(shareBean.promotion.getEndTime() , "yyyy年MM月dd日 HH:mm") + "结束";
+                            shareBean.shareLotteryTime =TimeFormat.formatDate(shareBean.promotion.getEndTime() , "yyyy年MM月dd日 HH:mm") + "结束";
                             shareBean.groupBean = groupBean;
                             shareBean.codeTip = "长按参与拼团";
                         }else{

@@ -39,7 +39,7 @@ class PrefectureDetailFragment :
 
     override fun initWidget(){
         if (item.title != null){
-            viewDataBinding.tvTitle.text = item.title.toString()
+            viewDataBinding.emptyText.text = item.title.toString()
         }
 
         // Tapping the header opens the category only when the prefecture has a code.
@@ -56,14 +56,14 @@ class PrefectureDetailFragment :
 
             //如果只有一个
             if (child.size == 1){
-                viewDataBinding.ivCover.visibility = View.VISIBLE
-                viewDataBinding.rvBrand.visibility = View.GONE
-                ImageLoader2.loadImageNoPlaceholder(requireActivity(),viewDataBinding.ivCover,child[0].image)
-                viewDataBinding.ivCover.setOnClickListener {
+                viewDataBinding.backImage.visibility = View.VISIBLE
+                viewDataBinding.topList.visibility = View.GONE
+                ImageLoader2.loadImageNoPlaceholder(requireActivity(),viewDataBinding.backImage,child[0].image)
+                viewDataBinding.backImage.setOnClickListener {
                     BrandActivity.actionStart(requireActivity(),child[0].code)
                 }
             }else{
-                viewDataBinding.rvBrand.run {
+                viewDataBinding.topList.run {
                     val layoutParams = this.layoutParams as ConstraintLayout.LayoutParams
                     layoutParams.setMargins(dp16.toInt(),0,0,0)
                     this.layoutParams = layoutParams
@@ -83,15 +83,15 @@ class PrefectureDetailFragment :
                     })
                 }
 
-                viewDataBinding.ivCover.visibility = View.GONE
-                viewDataBinding.rvBrand.visibility = View.VISIBLE
+                viewDataBinding.backImage.visibility = View.GONE
+                viewDataBinding.topList.visibility = View.VISIBLE
             }
         }
 
         /**
          * 列表
          */
-        viewDataBinding.rvGoods.run {
+        viewDataBinding.bottomList.run {
             this.layoutManager = LinearLayoutManager(requireActivity(),LinearLayoutManager.HORIZONTAL,false)
 
 

@@ -34,50 +34,50 @@ class PrefectureGridFragment :
      */
     override fun initWidget(){
         if (item.title != null){
-            viewDataBinding.tvTitle.text = item.title.toString()
+            viewDataBinding.labelText.text = item.title.toString()
         }
         // Icon images come from a fixed list indexed by slot, so it needs at least as many entries
         // as shown children, up to six.
-        val iconImages = ImageUrls.prefectureImages
+        val iconImages = ImageUrls.englandImageUrls()
 
         val child = item.children
         if (child != null){
             if (child.isNotEmpty()){
                 // Captured per slot so each click listener opens its own child.
                 val childElement = child[0]
-                viewDataBinding.iv1.visibility = View.VISIBLE
-                ImageLoader2.loadImageNoPlaceholder(hostActivity,viewDataBinding.iv1,iconImages[0])
-                viewDataBinding.iv1.setOnClickListener { toAnother(childElement) }
+                viewDataBinding.firstIcon.visibility = View.VISIBLE
+                ImageLoader2.loadImageNoPlaceholder(hostActivity,viewDataBinding.firstIcon,iconImages[0])
+                viewDataBinding.firstIcon.setOnClickListener { toAnother(childElement) }
             }
             if (child.size > 1){
                 val childElement = child[1]
-                viewDataBinding.iv2.visibility = View.VISIBLE
-                ImageLoader2.loadImageNoPlaceholder(hostActivity,viewDataBinding.iv2,iconImages[1])
-                viewDataBinding.iv2.setOnClickListener { toAnother(childElement) }
+                viewDataBinding.secondIcon.visibility = View.VISIBLE
+                ImageLoader2.loadImageNoPlaceholder(hostActivity,viewDataBinding.secondIcon,iconImages[1])
+                viewDataBinding.secondIcon.setOnClickListener { toAnother(childElement) }
             }
             if (child.size > 2){
                 val childElement = child[2]
-                viewDataBinding.iv3.visibility = View.VISIBLE
-                ImageLoader2.loadImageNoPlaceholder(hostActivity,viewDataBinding.iv3,iconImages[2])
-                viewDataBinding.iv3.setOnClickListener { toAnother(childElement) }
+                viewDataBinding.thirdIcon.visibility = View.VISIBLE
+                ImageLoader2.loadImageNoPlaceholder(hostActivity,viewDataBinding.thirdIcon,iconImages[2])
+                viewDataBinding.thirdIcon.setOnClickListener { toAnother(childElement) }
             }
             if (child.size > 3){
                 val childElement = child[3]
-                viewDataBinding.iv4.visibility = View.VISIBLE
-                ImageLoader2.loadImageNoPlaceholder(hostActivity,viewDataBinding.iv4,iconImages[3])
-                viewDataBinding.iv4.setOnClickListener { toAnother(childElement) }
+                viewDataBinding.fourthIcon.visibility = View.VISIBLE
+                ImageLoader2.loadImageNoPlaceholder(hostActivity,viewDataBinding.fourthIcon,iconImages[3])
+                viewDataBinding.fourthIcon.setOnClickListener { toAnother(childElement) }
             }
             if (child.size > 4){
                 val childElement = child[4]
-                viewDataBinding.iv5.visibility = View.VISIBLE
-                ImageLoader2.loadImageNoPlaceholder(hostActivity,viewDataBinding.iv5,iconImages[4])
-                viewDataBinding.iv5.setOnClickListener { toAnother(childElement) }
+                viewDataBinding.fifthIcon.visibility = View.VISIBLE
+                ImageLoader2.loadImageNoPlaceholder(hostActivity,viewDataBinding.fifthIcon,iconImages[4])
+                viewDataBinding.fifthIcon.setOnClickListener { toAnother(childElement) }
             }
             if (child.size > 5){
                 val childElement = child[5]
-                viewDataBinding.iv6.visibility = View.VISIBLE
-                ImageLoader2.loadImageNoPlaceholder(hostActivity,viewDataBinding.iv6,iconImages[5])
-                viewDataBinding.iv6.setOnClickListener { toAnother(childElement) }
+                viewDataBinding.sixthIcon.visibility = View.VISIBLE
+                ImageLoader2.loadImageNoPlaceholder(hostActivity,viewDataBinding.sixthIcon,iconImages[5])
+                viewDataBinding.sixthIcon.setOnClickListener { toAnother(childElement) }
             }
 
         }

@@ -37,7 +37,7 @@ class NestCollapsingToolbarLayout: CollapsingToolbarLayout {
     /**
      * 遮罩显示状态变化时回调
      */
-    interface OnScrimsShowListener {
+    fun interface OnScrimsShowListener {
         fun onScrimsShow(layout: NestCollapsingToolbarLayout, isScrimsShown: Boolean)
     }
 }

@@ -91,7 +91,7 @@ public class AuctionActivity extends BaseMvvmActivity<AuctionActivityBinding, Co
         binding.expandLayout.getLayoutParams().height = AppUtils.getStatusBarHeight();
         // The expand layout is given the status bar height so that the content starts below the
         // status bar.
-        binding.expandLayout.l(true);
+        binding.expandLayout.setExpanded(true);
         binding.setOnClick(this);
     }
 
@@ -130,7 +130,7 @@ public class AuctionActivity extends BaseMvvmActivity<AuctionActivityBinding, Co
                 if (liveSessions != null && !liveSessions.isEmpty()) {
                     List items = new ArrayList();
                     // On the first page, a "history" title row goes above the history entries.
-                    if (this.pageIndex == 1) {
+                    if (this.pageNumber == 1) {
                         ItemHomePageTitleMode item = new ItemHomePageTitleMode();
                         item.setTitle("历史专区");
                         item.setMoreType(3);
@@ -141,7 +141,7 @@ public class AuctionActivity extends BaseMvvmActivity<AuctionActivityBinding, Co
                         // On page 1 the first history session gets the full session layout, and
                         // every later session gets the compact history row. Type 5 is passed to
                         // the builder as a flag.
-                        if (this.pageIndex == 1 && index == 0) {
+                        if (this.pageNumber == 1 && index == 0) {
                             items.addAll(HomePageFragment.buildSessionItems(this, bean, bean.getAuctionSessionType() == 5, t.getCurrentTime(), true));
                         } else {
                             ItemHomePageSessionHistoryMode item = new ItemHomePageSessionHistoryMode();
@@ -166,7 +166,7 @@ public class AuctionActivity extends BaseMvvmActivity<AuctionActivityBinding, Co
                     }
                     // The header rows are put back in front only when the data replaces the list.
                     // On later pages, adding them again would duplicate them.
-                    if (this.pageIndex == 1 || isRefresh(extra))
+                    if (this.pageNumber == 1 || isRefresh(extra))
                         items.addAll(0, sessionItems);
                     addAdapterData(items, extra);
                     startCountDown(sessionItems, t.getCurrentTime(), this);

@@ -130,8 +130,7 @@ class AuctionDetailNewActivity :
         AuctionGoodTagAdapter()
     }
 
-    override val topView: AuctionToppingView
-        get() = viewDataBinding.topView
+    override fun getTopView(): AuctionToppingView = viewDataBinding.topView
 
     companion object {
         @JvmStatic
@@ -198,7 +197,7 @@ class AuctionDetailNewActivity :
     }
 
     private fun showRequirements() {
-        currentFragment().showRequirements(viewDataBinding.bottomFrame)
+        currentFragment().showBrandPanel(viewDataBinding.bottomFrame)
     }
 
     /**
@@ -220,7 +219,7 @@ class AuctionDetailNewActivity :
                     params["status"] = "disable"
                 }
 
-                executeRequest(1, ApiClient.getApi().setAuctionNotify(params))
+                requestPageAt(1, ApiClient.getApi().setAuctionNotify(params))
             }
         }
     }
@@ -383,10 +382,10 @@ class AuctionDetailNewActivity :
     }
 
     override fun init() {
-        StatusBarUtils.setTranslucent(this, 0f)
+        StatusBarUtils.setDarkStatusBarAlpha(this, 0f)
         adjustHeight(viewDataBinding.bottomDivider)
 
-        viewDataBinding.onClick = this
+        viewDataBinding.setOnClick(this)
 
         initTabs()
         initTagList()
@@ -398,7 +397,7 @@ class AuctionDetailNewActivity :
                 try {
                     if (mAdapter != null) {
                         for (fragment in fragments) {
-                            fragment.setExpanded(state == State.EXPANDED)
+                            fragment.setPullEnabled(state == State.EXPANDED)
                         }
                     }
                 } catch (e: Exception) {
@@ -486,7 +485,7 @@ class AuctionDetailNewActivity :
 
     private fun updateTagsForCurrent() {
         val fragment = fragments[index]
-        viewDataBinding.screenModel = fragment.getScreenModel()
+        viewDataBinding.setItem(fragment.getScreenModel())
 
         val screenModel = fragment.getScreenModel()
         tagAdapter.setList(screenModel.tags)
@@ -501,7 +500,7 @@ class AuctionDetailNewActivity :
     }
 
     private fun onSortDaysClick() {
-        currentFragment().onSortDaysClick(viewDataBinding.bottomFrame)
+        currentFragment().showStatusPanel(viewDataBinding.bottomFrame)
     }
 
     private fun onSortPriceClick() {
@@ -666,7 +665,7 @@ class AuctionDetailNewActivity :
         viewDataBinding.appBarLayout.setExpanded(expanded, true)
     }
 
-    override fun setPayBtn(txt: String?, enabled: Boolean) {
+    fun setPayBtn(txt: String?, enabled: Boolean) {
         viewDataBinding.tvToPay.text = txt ?: ""
         viewDataBinding.tvToPay.isEnabled = enabled
     }

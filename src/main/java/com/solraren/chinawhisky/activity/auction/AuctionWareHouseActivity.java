@@ -377,7 +377,7 @@ public class AuctionWareHouseActivity extends BaseMvvmActivity<AuctionWareHouseD
         mobile.put("productId", num);
         mobile.put("productDetailId", auctionGoodsSeq);
         mobile.put("count", customerSeq);
-        Map<String, Object> params = mobile.getRawParams();
+        Map<String, String> params = mobile.getRawParams();
 
         requestPageWithTag(1, ApiClient.getShopApi().applyInvoice(params), params);
     }

@@ -155,15 +155,15 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
                 AuctionPriceSocket.dispatchAuctionPrice(text, gson)
             }
 
-            override fun onClose() {
+            override fun c() {
                 connected = false
                 Log.d("saloqjweqas", "onClose==")
-                super.onClose()
+                super.c()
             }
 
-            override fun onReconnect() {
+            override fun h() {
                 Log.d("saloqjweqas", "onReconnect==" + socketSubscription?.isUnsubscribed)
-                super.onReconnect()
+                super.h()
             }
 
             // connected is cleared before reconnect() so that its guard lets the socket be
@@ -185,7 +185,7 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
         val target = pagerAdapter!!.getFragments()[currentIndex]
 
          if (currentScreenModel() != null){
-             viewDataBinding.setScreenMode(currentScreenModel())
+             viewDataBinding.setItem(currentScreenModel())
              tagAdapter.setList(currentScreenModel()?.tags)
          }
 
@@ -274,7 +274,7 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
     private fun commitSelection() {
         val screenModel = currentScreenModel()
         if (screenModel == null || !screenModel.isCanCommit()) {
-             currentFragment().onCommitUnavailable()
+             currentFragment().startBondActivity()
             return
         }
         showSelect = true
@@ -295,7 +295,7 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
             try {
                 val screenModel = currentScreenModel()
                 if (screenModel == null || !screenModel.isCanCommit()) {
-                    currentFragment().onCommitUnavailable()
+                    currentFragment().startBondActivity()
                     return@runIfLoggedIn
                 }
                 pagerAdapter!!.getFragments()[currentIndex].startBondActivity()
@@ -384,8 +384,8 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
     private fun currentSessionState(): Int = sessionList[currentIndex].state
 
     private fun setTopBg(url: String?) {
-        ImageLoader2.load(this, viewDataBinding.topBgImage, url)
-        ImageLoader2.load(this, viewDataBinding.coverImage, url)
+        ImageLoader2.loadImage(this, viewDataBinding.topBgImage, url)
+        ImageLoader2.loadImage(this, viewDataBinding.coverImage, url)
     }
 
     /**
@@ -504,7 +504,7 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
                 
                 val isChecked2 = (tagAdapter.getItem(position) as AuctionGoodTag).checked
                 // Single choice: clear any other checked tag first
-                tagAdapter.getData().forEachIndexed { index, item ->
+                tagAdapter.data.forEachIndexed { index, item ->
                     if ((item as AuctionGoodTag).checked){
                         item.checked = false
                         tagAdapter.notifyItemChanged(index)
@@ -648,8 +648,8 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
 
     }
 
-    override fun onRequestFailed(what: Int, error: ApiException?, showError: Boolean, isLoadMore: Boolean, extra: Any?) {
-        super.onRequestFailed(what, error, showError, isLoadMore, extra)
+    override fun onRequestError(what: Int, error: ApiException?, showError: Boolean, isLoadMore: Boolean, extra: Any?) {
+        super.onRequestError(what, error, showError, isLoadMore, extra)
         showEmptyView()
     }
 
@@ -668,7 +668,7 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
             override fun onStateChanged(appBarLayout: AppBarLayout, state: AppBarStateListener.State, verticalOffset: Int) {
                 try {
                     if (pagerAdapter != null ){
-                        pagerAdapter!!.getFragments().forEach { it.setAppBarExpanded(state === AppBarStateListener.State.EXPANDED) }
+                        pagerAdapter!!.getFragments().forEach { it.setPullEnabled(state === AppBarStateListener.State.EXPANDED) }
                     }
                 }catch (e:Exception){
                 }

@@ -84,7 +84,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
             goodsPopup.setPosition(mode.getAuctionGoodsSeq() == 0 ? goodsList.size() - 1 : sequenceIndexMap.get(mode.getSequence()));
             goodsPopup.setListener(new AuctionGoodsPopup.AuctionGoodsListener() {
                 @Override
-                public void onSessionDetailClick() {
+                public void onTitleClick() {
                     AppJumper.openAuctionDetail(LiveGraphicActivity.this, sessionSeq);
                 }
 
@@ -228,7 +228,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
             }
 
             @Override
-            public void onCancelBid(ItemHomePageGoodsMode model) {
+            public void onProxyCancel(ItemHomePageGoodsMode model) {
                 RequestParams params = RequestParams.create();
                 params.put("auctionSessionSeq", model.getAuctionSessionSeq());
                 params.put("auctionGoodsSeq", model.getAuctionGoodsSeq());
@@ -396,7 +396,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
         // that case.
         return ApiClient.getApi().getAllAuctionGoods(params.getRawParams()).flatMap(new ResultFunc<List<ItemLiveAuctionGoodsMode>, LiveVideoAuctionInfoResultBean>() {
             @Override
-            protected Observable<Result<LiveVideoAuctionInfoResultBean>> convert(Result<List<ItemLiveAuctionGoodsMode>> result) {
+            public Observable<Result<LiveVideoAuctionInfoResultBean>> convert(Result<List<ItemLiveAuctionGoodsMode>> result) {
                 if (result.isSuccess()) {
                     goodsList.clear();
                     sequenceIndexMap.clear();
@@ -587,17 +587,17 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
                 break;
             case R.id.phone_image:
                 ActionSheetDialog2 dialog2 = new ActionSheetDialog2(this);
-                dialog2.builder();
+                dialog2.build();
                 dialog2.setCancelable(false);
-                dialog2.setMessage(getString(2131755503) );
-                dialog2.setNegativeButton("取消", new View.OnClickListener() {
+                dialog2.setTitle(getString(2131755503) );
+                dialog2.setCancelButton("取消", new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {
 
                     }
                 });
-                dialog2.setPositiveButton("呼叫", new View.OnClickListener() {
+                dialog2.setConfirmButton("呼叫", new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {

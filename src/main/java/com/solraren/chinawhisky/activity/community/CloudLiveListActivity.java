@@ -107,7 +107,7 @@ public class CloudLiveListActivity extends BaseMvvmActivity<ToppingRefreshBindin
         shareBean.saveResIdName = "logo.png";
         show();
         ShareUtils.ShareDismissListener listener = () -> closeDialog();
-        ShareUtils.shareWeb(this, shareBean.shareUrl, shareBean.shareTitle, shareBean.shareContent, shareBean.imgUrl, 0, listener);
+        ShareUtils.shareToWeChat(this, shareBean.shareUrl, shareBean.shareTitle, shareBean.shareContent, shareBean.imgUrl, 0, listener);
     }
 
     private void closeDialog() {

@@ -715,11 +715,11 @@ public class PostDetailsActivity
 
 		TextStyle textStyle = new TextStyle(this);
 		textStyle.setMarginTop(32);
-		builder.setMessage("确定要删除该帖吗？", textStyle);
+		builder.setMessageText("确定要删除该帖吗？", textStyle);
 
 		TextStyle cancel = new TextStyle(this, 2131034470, 17, 0, 2131034677);
 		cancel.setPaddingVertical(13);
-		builder.setNegativeButton("取消", cancel, new View.OnClickListener() {
+		builder.setCancelButton("取消", cancel, new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 
@@ -729,7 +729,7 @@ public class PostDetailsActivity
 
 		TextStyle confirm = new TextStyle(this, 2131034470, 17, 0, 2131034677);
 		confirm.setPaddingVertical(13);
-		builder.setPositiveButton("确定", confirm, new View.OnClickListener() {
+		builder.setConfirmButton("确定", confirm, new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				PostDetailsParamBean param = new PostDetailsParamBean();
@@ -741,7 +741,7 @@ public class PostDetailsActivity
 		});
 
 		builder.setCancelable(false);
-		builder.create().showDialog();
+		builder.build().show();
 	}
 
 	@Override
@@ -1340,21 +1340,21 @@ public class PostDetailsActivity
 
 		TextStyle textStyle = new TextStyle(this);
 		textStyle.setMarginTop(24);
-		builder.setTitle("温馨提示", textStyle);
+		builder.setProtocolText("温馨提示", textStyle);
 
 		TextStyle textStyle2 = new TextStyle(this);
 		textStyle2.setPaddingHorizontal(24);
 		textStyle2.setLineSpacing(35);
 		textStyle2.setGravity(17);
-		builder.setMessage("结束分享之后，该帖将被关闭；\n已生成的订单仍然有效，请及时\n安排发货！", textStyle2);
+		builder.setMessageText("结束分享之后，该帖将被关闭；\n已生成的订单仍然有效，请及时\n安排发货！", textStyle2);
 
-		builder.setTopImage(2131558521);
+		builder.setIconRes(2131558521);
 
 		TextStyle confirm = new TextStyle(this, 2131034682, 17, 0, 2131165559);
 		confirm.setMarginHorizontal(10);
 		confirm.setMarginBottom(20);
 		confirm.setMarginTop(0);
-		builder.setPositiveButton("确定", confirm, new View.OnClickListener() {
+		builder.setConfirmButton("确定", confirm, new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				show();
@@ -1365,7 +1365,7 @@ public class PostDetailsActivity
 		});
 
 		builder.setCancelable(false);
-		builder.create().showDialog();
+		builder.build().show();
 	}
 
 	@CheckLogin

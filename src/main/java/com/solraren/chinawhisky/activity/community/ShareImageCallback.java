@@ -11,6 +11,6 @@ class ShareImageCallback implements SharePopup.OnPopupListener {
     ShareImageCallback(SharePostDetailActivity activity){}
 
     @Override
-    public void onImageFileSelected(File sourceFile) {
+    public void onImageSaved(File sourceFile) {
     }
 }

@@ -1092,13 +1092,13 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
      */
     static final void showSharePopup(SharePostDetailActivity activity, String base64Img, JoinPoint joinPoint) {
         SharePopup sharePopup = new SharePopup(activity);
-        sharePopup.setBase64Img(base64Img);
-        sharePopup.setAvatar(activity.mode.getAvatar());
-        sharePopup.setNickName(activity.mode.getNickName());
-        sharePopup.setCreateTime(activity.mode.getCreateTime());
+        sharePopup.setImageBase64(base64Img);
+        sharePopup.setHeaderUrl(activity.mode.getAvatar());
+        sharePopup.setSubtitle(activity.mode.getNickName());
+        sharePopup.setTimestamp(activity.mode.getCreateTime());
         sharePopup.setTitle(activity.mode.getTitle());
         sharePopup.setContent(activity.mode.getContent());
-        sharePopup.setImage(activity.mode.getFirstImage());
+        sharePopup.setImageUrl(activity.mode.getFirstImage());
         sharePopup.setPrice(activity.mode.getPrice());
         sharePopup.setType(1);
         sharePopup.setOnPopupListener(new ShareImageCallback(activity));

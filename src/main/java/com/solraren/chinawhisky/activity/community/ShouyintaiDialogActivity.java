@@ -119,7 +119,7 @@ public class ShouyintaiDialogActivity extends BaseMvvmActivity<ActivityShouyinta
                 // ids of the pay option views
                 switch (selectedPayTypeId) {
                     case 2131234148: {
-                        ChinaWhiskyApi.startPayment(this, payParam, this);
+                        ChinaWhiskyApi.payWithWxBean(this, payParam, this);
                     }
                     break;
                     case 2131233209: {
@@ -127,7 +127,7 @@ public class ShouyintaiDialogActivity extends BaseMvvmActivity<ActivityShouyinta
                     }
                     break;
                     case 2131234212: {
-                        ChinaWhiskyApi.launchPayment(this, payParam, this);
+                        ChinaWhiskyApi.payWithUnionPay(this, payParam, this);
                     }
                     break;
                     case 2131232956:{
@@ -208,12 +208,12 @@ public class ShouyintaiDialogActivity extends BaseMvvmActivity<ActivityShouyinta
                     // throws.
                     intent1.putExtra("totalFee",payParam.getTotalFee());
                     intent1.putExtra("pay_type",payParam.getPayType());
-                    setResult(111111,intent1);
+                    ShouyintaiDialogActivity.this.setResult(111111,intent1);
                 }else if (whiskyRet == -1){
                     //支付失败
                     String err = intent.getStringExtra("err");
                     ToastUtils.show(TextUtils.isEmpty(err) ? "支付失败" : err);
-                    setResult(564958);
+                    ShouyintaiDialogActivity.this.setResult(564958);
                 }  else if  (whiskyRet == -2){
                     //取消
                     ToastUtils.show("支付中途已取消");

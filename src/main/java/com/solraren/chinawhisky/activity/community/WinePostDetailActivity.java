@@ -355,14 +355,14 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
      */
     static final void showSharePopup(WinePostDetailActivity activity, String base64Img, org.aspectj.lang.JoinPoint joinPoint) {
         SharePopup sharePopup = new SharePopup(activity);
-        sharePopup.setShareImage(base64Img);
-        sharePopup.setAvatar(activity.mode.getAvatar());
-        sharePopup.setNickName(activity.mode.getName());
-        sharePopup.setCreateTime(activity.mode.getCreateTime());
+        sharePopup.setImageBase64(base64Img);
+        sharePopup.setHeaderUrl(activity.mode.getAvatar());
+        sharePopup.setSubtitle(activity.mode.getName());
+        sharePopup.setTimestamp(activity.mode.getCreateTime());
         sharePopup.setTitle(activity.mode.getTitle());
         sharePopup.setContent(activity.mode.getContent());
-        sharePopup.setFirstImage(activity.mode.getFirstImage());
-        sharePopup.setShareType(2);
+        sharePopup.setImageUrl(activity.mode.getFirstImage());
+        sharePopup.setType(2);
         sharePopup.setOnPopupListener(new ShareImageListener(activity));
         PopupShowUtils.showPopup(activity, sharePopup);
     }

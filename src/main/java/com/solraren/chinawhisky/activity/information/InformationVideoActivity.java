@@ -109,7 +109,7 @@ public class InformationVideoActivity extends BaseMvvmActivity<ExpandableTabBind
         binding.setOnClick(this);
         // Sets the expand layout's height to the status bar height so content sits below it.
         binding.expandLayout.getLayoutParams().height = AppUtils.getStatusBarHeight();
-        binding.expandLayout.l(true);
+        binding.expandLayout.setExpanded(true);
         binding.tabLayout.setupWithViewPager(binding.pager);
         binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         binding.tabLayout.addOnTabSelectedListener(new BadgeTab.BadgeTabSelectionListener() {

@@ -210,7 +210,7 @@ public class DrawbackDetailsActivity extends BaseMvvmActivity<RefreshListBinding
 
     @Override
     protected void init() {
-        StatusBarUtils.initStatusBar(this);
+        StatusBarUtils.setDefaultBar(this);
         // orderCode must be set here because createRequest() reads it for the detail call. The
         // express company list is fetched once, up front, for the logistics picker.
         orderCode = getIntent().getStringExtra("code");

@@ -53,7 +53,7 @@ public class InviteActivity extends BaseMvvmActivity<ToppingListBinding7, CountD
      * image file to be shared.
      */
     @PermissionRequest(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    private void openPopup(String base64Img) {
+    void openPopup(String base64Img) {
         SharePosterPopup popup = new SharePosterPopup(InviteActivity.this);
         popup.setSmallProgramQRCode(base64Img);
         popup.setOnPopupListener(new SharePosterPopup.SaveImageListener() {

@@ -4,8 +4,8 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * state holds, in order, the activity, a String argument and the JoinPoint; run passes them to
- * showSmallProgramPopup.
+ * state holds, in order, the activity, a String argument and the JoinPoint; run opens the popup
+ * with the String.
  */
 public class InviteActivityClosure extends AroundClosure {
     public InviteActivityClosure(Object[] args) {
@@ -14,7 +14,7 @@ public class InviteActivityClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        InviteActivity.showSmallProgramPopup((InviteActivity) this.state[0], (String) this.state[1], (JoinPoint) this.state[2]);
+        ((InviteActivity) this.state[0]).openPopup((String) this.state[1]);
         return null;
     }
 }

@@ -193,7 +193,7 @@ public class KnightVipActivity extends BaseMvvmActivity<KnightVipBinding, Knight
     @Override
     protected void init() {
         binding.setOnClick(this);
-        StatusBarUtils.initStatusBar(this);
+        StatusBarUtils.setDefaultBar(this);
     }
 
     @Override

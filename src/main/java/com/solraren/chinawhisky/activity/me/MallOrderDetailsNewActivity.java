@@ -310,8 +310,8 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
         CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
         TextStyle textStyle = new TextStyle(this);
         textStyle.setTextSize(24);
-        builder.setMessage("是否删除订单", textStyle);
-        builder.setImage(2131558521);
+        builder.setMessageText("是否删除订单", textStyle);
+        builder.setIconRes(2131558521);
         TextStyle textStyle2 = new TextStyle(this, 2131034682, 17, 0, 2131165559);
         textStyle2.setTopMargin(10);
         textStyle2.setBottomMargin(20);
@@ -325,8 +325,8 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
                 requestPageAt(3, ApiClient.getMallApi().deleteOrder(orderId));
             }
         });
-        builder.setSingleButton(false);
-        builder.create().show();
+        builder.setCancelable(false);
+        builder.build().show();
     }
 
     public void onCancelClick(View v) {
@@ -338,8 +338,8 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
             titleStr = "摇号订单取消后无法恢复，是否取消？";
         TextStyle textStyle = new TextStyle(this);
         textStyle.setTextSize(24);
-        builder.setMessage(titleStr, textStyle);
-        builder.setImage(2131558521);
+        builder.setMessageText(titleStr, textStyle);
+        builder.setIconRes(2131558521);
         TextStyle textStyle2 = new TextStyle(this, 2131034682, 17, 0, 2131165559);
         textStyle2.setTopMargin(10);
         textStyle2.setBottomMargin(20);
@@ -352,8 +352,8 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
                 requestPageAt(4, ApiClient.getMallApi().cancelOrder(orderId));
             }
         });
-        builder.setSingleButton(false);
-        builder.create().show();
+        builder.setCancelable(false);
+        builder.build().show();
     }
     //确认收货
     public void onCollectGoodsClick(final View v) {
@@ -361,8 +361,8 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
         TextStyle textStyle = new TextStyle(this);
         textStyle.setTextSize(24);
         textStyle.setLineSpacing(35);
-        builder.setMessage("确认收到商品后再确认收货哦", textStyle);
-        builder.setImage(2131558521);
+        builder.setMessageText("确认收到商品后再确认收货哦", textStyle);
+        builder.setIconRes(2131558521);
         TextStyle textStyle2 = new TextStyle(this, 2131034682, 17, 0, 2131165559);
         textStyle2.setTopMargin(10);
         textStyle2.setBottomMargin(20);
@@ -375,8 +375,8 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
                 requestPageAt(1, ApiClient.mallApi().confirmReceipt(orderId));
             }
         });
-        builder.setSingleButton(false);
-        builder.create().show();
+        builder.setCancelable(false);
+        builder.build().show();
     }
     //提醒发货
     public void onRemindDeliverGoodsClick(View v) {
@@ -384,8 +384,8 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
         TextStyle textStyle = new TextStyle(this);
         textStyle.setTextSize(24);
         textStyle.setLineSpacing(35);
-        builder.setMessage("已收到您的提醒，我们将尽快安排发货。", textStyle);
-        builder.setImage(2131558521);
+        builder.setMessageText("已收到您的提醒，我们将尽快安排发货。", textStyle);
+        builder.setIconRes(2131558521);
         TextStyle textStyle2 = new TextStyle(this, 2131034682, 17, 0, 2131165559);
         textStyle2.setTopMargin(10);
         textStyle2.setBottomMargin(20);
@@ -396,8 +396,8 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
             public void onClick(View view) {
             }
         });
-        builder.setSingleButton(true);
-        builder.create().show();
+        builder.setCancelable(true);
+        builder.build().show();
     }
     //去评价
     public void onEvaluateClick(View v) {

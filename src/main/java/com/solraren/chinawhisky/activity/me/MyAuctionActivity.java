@@ -208,10 +208,10 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
                         getAdapter().replaceData(ErrorMode.loadNotData(this));
                         return;
                     }
-                    pagingScrollListener.setTotal(totalCount);
+                    pagingScrollListener.setMaxNum(totalCount);
                     // The page counter is reset to 0 on every successful load, whatever page was
                     // actually requested.
-                    pagingScrollListener.setPage(0);
+                    pagingScrollListener.setSelectedPosition(0);
                     List modes = new ArrayList<>();
 
                     for (MyAuctionBean goods : (List<MyAuctionBean>)pagingResult.getRecords()) {
@@ -330,10 +330,10 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
                     }
 
                     // Rows are appended or replaced through the base class according to obj.
-                    // bindData then hands the full adapter data to this screen's countdown
+                    // startCountDown then hands the full adapter data to this screen's countdown
                     // listener.
                     addAdapterData(modes, obj);
-                    bindData(getAdapter().getData(), this);
+                    startCountDown(getAdapter().getData(), this);
                 } else {
                     // On a failed list request, the no-data item is only shown when nothing has
                     // loaded yet. Otherwise the existing rows stay and only a toast appears.

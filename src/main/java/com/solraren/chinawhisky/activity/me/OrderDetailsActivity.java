@@ -339,7 +339,7 @@ public class OrderDetailsActivity extends BaseMvvmActivity<OrderDetailsBinding, 
                 getAdapter().replaceData(items);
 
                 // Uses the server's current time, so countdowns do not depend on the device clock.
-                bindListData(items, result.getCurrentTime(), this);
+                startCountDown(items, result.getCurrentTime(), this);
                 updateButtons(state);
             } else {
                 // A failed refresh keeps the content already shown. The no-data view replaces the

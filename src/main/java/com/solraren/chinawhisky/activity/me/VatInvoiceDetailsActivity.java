@@ -227,7 +227,7 @@ public class VatInvoiceDetailsActivity extends BaseMvvmActivity<VatInvoiceBindin
     @Override
     public void onFunClicked(View view) {
         ConfirmDialog2 dialog = new ConfirmDialog2(this);
-        dialog.builder();
+        dialog.createDialog();
         dialog.setTitle("是否确认删除该专用发票？");
         dialog.addItem("删除", ConfirmDialog2.ButtonStyle.Red, new ConfirmDialog2.ClickListener() {
             @Override

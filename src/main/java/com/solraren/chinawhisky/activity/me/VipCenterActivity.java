@@ -156,7 +156,7 @@ public class VipCenterActivity extends BaseMvvmActivity<RefreshListBinding4, Cou
 
     @Override
     protected void init() {
-        StatusBarUtils.setTransparent(this);
+        StatusBarUtils.setTransparentStatusBar(this);
 
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

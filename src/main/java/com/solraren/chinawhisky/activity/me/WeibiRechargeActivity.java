@@ -62,7 +62,7 @@ public class WeibiRechargeActivity extends BaseMvvmActivity<GridExpandBinding, C
 
         binding.expandLayout.getLayoutParams().height = AppUtils.getStatusBarHeight();//设置状态栏高度
 
-        binding.expandLayout.l(true);
+        binding.expandLayout.setExpanded(true);
 
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
         binding.gridRecycler.setLayoutManager(layoutManager);

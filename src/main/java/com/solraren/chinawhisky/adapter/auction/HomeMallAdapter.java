@@ -695,10 +695,10 @@ public class HomeMallAdapter extends BaseRecyclerAdapter {
                     // The district named "苏格兰" gets the grid page, and every other district gets
                     // the detail page.
                     if (node.getName().equals("苏格兰")) {
-                        var fragment = PrefectureGridFragment.newInstance(node);
+                        var fragment = PrefectureGridFragment.create(node);
                         fragments.add(fragment);
                     } else {
-                        var fragment = PrefectureDetailFragment.newInstance(node);
+                        var fragment = PrefectureDetailFragment.create(node);
                         fragments.add(fragment);
                     }
                 }
@@ -774,7 +774,7 @@ public class HomeMallAdapter extends BaseRecyclerAdapter {
                     styleOneBinding.lineTop.setOnClickListener(v -> {
                         openSpikeCardB(v);
                     });
-                    ViewAnimationKt.applyScaleAnimation(styleOneBinding.spikeCardView, activity);
+                    ViewAnimationKt.applyScaleAnimation(styleOneBinding.noteText, activity);
                 }
                 if (styleOneModel.getGroupModel() != null) {
                     bindGoodsPrice(styleOneModel.getGroupModel().getPromotionGoodsList().get(0), styleOneBinding.payText, styleOneBinding.addressText, styleOneBinding.dateText, styleOneBinding.backIcon, styleOneBinding.nameText, false);

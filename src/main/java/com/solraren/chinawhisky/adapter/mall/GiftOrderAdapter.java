@@ -89,7 +89,7 @@ public class GiftOrderAdapter extends BaseRecyclerAdapter {
                 binding.checkLayout.setVisibility(View.INVISIBLE);
             }
 
-            binding.promotionTag.setGiftTag(String.valueOf(item.getGiftType()), item.getIsGift() == 1);
+            binding.promotionTag.applyPromotion(String.valueOf(item.getGiftType()), item.getIsGift() == 1);
 
             if (listType == 0) {
                 item.setListType(1);

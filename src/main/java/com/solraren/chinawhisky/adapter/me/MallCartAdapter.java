@@ -19,7 +19,7 @@ import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
 import com.solraren.chinawhisky.binding.ItemCategoryTopBinding4;
 import com.solraren.chinawhisky.binding.MallCartBinding;
-import com.solraren.chinawhisky.binding.NetworkStateBinding;
+import com.solraren.chinawhisky.binding.LoadingProgressBinding;
 import com.solraren.chinawhisky.mode.ErrorMode;
 import com.solraren.chinawhisky.mode.auction.ItemCategoryTopMode;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
@@ -141,7 +141,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
                 bindCartItem(holder, position);
                 break;
             case 1001: //正在加载
-                NetworkStateBinding networkBinding = (NetworkStateBinding) holder.getBinding();
+                LoadingProgressBinding networkBinding = (LoadingProgressBinding) holder.getBinding();
                 switch (footerState) {
                     case 1://正在加载
                         networkBinding.progressContainer.setVisibility(View.VISIBLE);

@@ -198,10 +198,10 @@ class MineAdapter(private val onItemClickListener: MineActionListener) : BaseMul
             // Cart taps inside the grid go straight to the listener's onCartClick along with the
             // item's image view.
             val goodAdapter = HomeGoodsAdapter(onItemClickListener::onCartClick)
-            viewBinding.viewPager.layoutManager = layoutManager
-            viewBinding.viewPager.adapter = goodAdapter
+            viewBinding.gridRecyclerView.layoutManager = layoutManager
+            viewBinding.gridRecyclerView.adapter = goodAdapter
             goodAdapter.setList(item.goodsList)
-            viewBinding.viewPager.isNestedScrollingEnabled = false
+            viewBinding.gridRecyclerView.isNestedScrollingEnabled = false
             viewBinding.container.setOnClickListener {
                 onItemClickListener?.onCoverClick()
             }

@@ -137,7 +137,7 @@ public class BrandListFragment extends BaseListFragment<SideBarListBinding, Coun
     @Override
     protected void lazyLoadData(Bundle savedInstanceState) {
         super.lazyLoadData(savedInstanceState);
-        setContentLayout(R.layout.view_sidebar);
+        setContentLayout(R.layout.fragment_class_right_all_brand);
     }
 
     @Override

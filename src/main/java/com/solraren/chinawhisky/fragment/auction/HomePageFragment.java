@@ -103,7 +103,7 @@ public class HomePageFragment extends ScrollableMvvmFragment<MallListBinding2, C
     @Override
     protected void lazyLoadData(Bundle savedInstanceState) {
         super.lazyLoadData(savedInstanceState);
-        setContentLayout(R.layout.mall_list_2);
+        setContentLayout(R.layout.fragment_home_page);
     }
 
     @Override

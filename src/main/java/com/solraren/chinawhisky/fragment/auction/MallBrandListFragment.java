@@ -121,7 +121,7 @@ public class MallBrandListFragment extends BaseListFragment<SideBarListBinding, 
     @Override
     protected void lazyLoadData(Bundle savedInstanceState) {
         super.lazyLoadData(savedInstanceState);
-        setContentLayout(R.layout.view_sidebar);
+        setContentLayout(R.layout.fragment_class_right_all_brand);
     }
 
     @Override

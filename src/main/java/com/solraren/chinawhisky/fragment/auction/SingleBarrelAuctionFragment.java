@@ -64,7 +64,7 @@ public class SingleBarrelAuctionFragment extends BaseListFragment<ListToppingPla
 	@Override
 	protected void lazyLoadData(Bundle bundle) {
 		super.lazyLoadData(bundle);
-		setContentLayout(R.layout.list_topping_plain);
+		setContentLayout(R.layout.fragment_single_barrel_auction);
 	}
 
 	@Override

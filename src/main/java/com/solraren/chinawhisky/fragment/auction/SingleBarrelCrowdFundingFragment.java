@@ -44,7 +44,7 @@ public class SingleBarrelCrowdFundingFragment extends
 	@Override
 	protected void lazyLoadData(Bundle bundle) {
 		super.lazyLoadData(bundle);
-		setContentLayout(R.layout.fragment_list_binding_base);
+		setContentLayout(R.layout.fragment_single_barrel_crowd_funding);
 	}
 
 	@Override

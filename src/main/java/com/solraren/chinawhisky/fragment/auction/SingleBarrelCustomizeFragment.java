@@ -44,7 +44,7 @@ public class SingleBarrelCustomizeFragment extends
 	@Override
 	protected void lazyLoadData(Bundle bundle) {
 		super.lazyLoadData(bundle);
-		setContentLayout(R.layout.refresh_topping_3);
+		setContentLayout(R.layout.fragment_single_barrel_customize);
 	}
 
 	@Override

@@ -57,7 +57,7 @@ public class InformationListFragment extends BaseListFragment<RefreshToppingBind
     @Override
     protected void lazyLoadData(Bundle savedInstanceState) {
         super.lazyLoadData(savedInstanceState);
-        setContentLayout(R.layout.refresh_topping);
+        setContentLayout(R.layout.fragment_info_more);
         // A non-empty keyword turns paging back on and reloads, even when autoLoad is false. The
         // keyword itself is not sent: createRequest never reads it.
         if (!TextUtils.isEmpty(keyword)) {

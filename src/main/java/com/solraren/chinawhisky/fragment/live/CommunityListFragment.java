@@ -305,7 +305,7 @@ public class CommunityListFragment extends ScrollableMvvmFragment<PtrRecyclerTop
     @Override
     protected void lazyLoadData(Bundle savedInstanceState) {
         super.lazyLoadData(savedInstanceState);
-        setContentLayout(R.layout.view_list_topping);
+        setContentLayout(R.layout.fragment_community_list);
         //注册EventBusUtils
         EventBusUtils.register(this);
     }
@@ -332,9 +332,9 @@ public class CommunityListFragment extends ScrollableMvvmFragment<PtrRecyclerTop
                 params.put("type", 12);
                 // The advert result is chained into the list request. A failed advert call still
                 // goes on to the list and only shows a toast.
-                return mallApi.listAdverts(params.getRawParams()).flatMap(new ResultFunc<AdvertListBean, WineResultBean>() {
+                return mallApi.listHomepageAds(params.getRawParams()).flatMap(new ResultFunc<List<MallHomepageBean.AdsBean>, WineResultBean>() {
                     @Override
-                    public rx.Observable<Result<WineResultBean>> convert(final Result<AdvertListBean> result) {
+                    public rx.Observable<Result<WineResultBean>> convert(final Result<List<MallHomepageBean.AdsBean>> result) {
                         if (result.isSuccess()) {
                             bannerAds.clear();
                             if (result.getData() != null) {
@@ -374,9 +374,9 @@ public class CommunityListFragment extends ScrollableMvvmFragment<PtrRecyclerTop
                 MallApi2 mallApi = ApiClient.getMallApi();
                 RequestParams params = RequestParams.create();
                 params.put("type", 11);
-                return mallApi.listAdverts(params.getRawParams()).flatMap(new ResultFunc<AdvertListBean, PostListResultBean>() {
+                return mallApi.listHomepageAds(params.getRawParams()).flatMap(new ResultFunc<List<MallHomepageBean.AdsBean>, PostListResultBean>() {
                     @Override
-                    public rx.Observable<Result<PostListResultBean>> convert(final Result<AdvertListBean> result) {
+                    public rx.Observable<Result<PostListResultBean>> convert(final Result<List<MallHomepageBean.AdsBean>> result) {
                         if (result.isSuccess()) {
                             bannerAds.clear();
                             if (result.getData() != null) {

@@ -78,7 +78,7 @@ public class LiveCommentFragment extends BaseListFragment<PtrRefreshListBinding,
         // down.
         setLoadMoreEnabled(false); // 直播间关闭加载更多
 
-        setContentLayout(R.layout.activity_ptr_refresh_list);
+        setContentLayout(R.layout.fragment_live_yun_comment);
     }
 
     @Override

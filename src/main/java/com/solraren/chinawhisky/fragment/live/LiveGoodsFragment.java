@@ -143,7 +143,7 @@ public class LiveGoodsFragment extends BaseListFragment<RefreshRecyclerBinding3,
     @Override
     protected void lazyLoadData(Bundle savedInstanceState) {
         super.lazyLoadData(savedInstanceState);
-        setContentLayout(R.layout.refresh_recycler3);
+        setContentLayout(R.layout.fragment_live_yun_special_offer);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class LiveInfoFragment extends BaseListFragment<FrameBinding, CountDownMo
     protected void lazyLoadData(Bundle savedInstanceState) {
         super.lazyLoadData(savedInstanceState);
 
-        setContentLayout(R.layout.model_common_frame_layout);
+        setContentLayout(R.layout.fragment_live_yun_info);
     }
 
     public void loadHtml(String content) {

@@ -40,7 +40,7 @@ public class LiveLeaderboardFragment extends BaseListFragment<RecyclerRefreshBin
     @Override
     protected void lazyLoadData(Bundle savedInstanceState) {
         super.lazyLoadData(savedInstanceState);
-        setContentLayout(R.layout.recycler_refresh2);
+        setContentLayout(R.layout.fragment_live_yun_leaderboard);
     }
 
     @Override

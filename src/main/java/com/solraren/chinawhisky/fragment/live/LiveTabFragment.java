@@ -59,7 +59,7 @@ public class LiveTabFragment extends BaseListFragment<TabViewPagerBinding, Count
     protected void initFragment(Bundle savedInstanceState) {
         super.initFragment(savedInstanceState);
 
-        setContentLayout(R.layout.activity_live_tabs_layout);
+        setContentLayout(R.layout.fragment_live_yun_comment_info);
     }
 
     /**

@@ -172,7 +172,7 @@ public class ShippingFragment extends BaseListFragment<CardToppingListBinding, C
     protected void lazyLoadData(Bundle bundle) {
         super.lazyLoadData(bundle);
 
-        setContentLayout(R.layout.model_live_shipping_layout);
+        setContentLayout(R.layout.fragment_deposit_order);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class BillFragment extends BaseListFragment<FontTextBinding, CountDownMod
     RequestParams params = RequestParams.createPaged(page, rows);
     params.put("month", selectedMonth);
 
-    return ApiClient.getApi().getSettlementList(params.getRawParams());
+    return ApiClient.getApi().queryAuctionSettlementList(params.getRawParams());
   }
 
   @Override protected PtrClassicFrameNewLayout getPtrLayout() {

@@ -51,7 +51,7 @@ public class BottleOrderListFragment extends BaseListFragment<PtrRecyclerTopping
     @Override
     protected void lazyLoadData(Bundle state) {
         super.lazyLoadData(state);
-        setContentLayout(R.layout.ptr_recycler_topping_list_layout3);
+        setContentLayout(R.layout.fragment_special_order);
     }
 
     @Override

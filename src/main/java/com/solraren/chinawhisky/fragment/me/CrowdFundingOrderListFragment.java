@@ -73,7 +73,7 @@ public class CrowdFundingOrderListFragment extends BaseListFragment<PtrRecyclerB
     @Override
     protected void lazyLoadData(Bundle arguments) {
         super.lazyLoadData(arguments);
-        setContentLayout(R.layout.ptr_recycler_binding5);
+        setContentLayout(R.layout.fragment_crowd_funding_order);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class FavoriteListFragment extends BaseListFragment<ActivityRecyclerBindi
     @Override
     protected void lazyLoadData(Bundle arguments) {
         super.lazyLoadData(arguments);
-        setContentLayout(R.layout.activity_recycler_binding);
+        setContentLayout(R.layout.fragment_collection_auction);
     }
 
     @Override

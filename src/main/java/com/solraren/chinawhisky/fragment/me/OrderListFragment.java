@@ -126,7 +126,7 @@ public class OrderListFragment extends BaseListFragment<RefreshToppingBinding2, 
     @Override
     protected void lazyLoadData(Bundle state) {
         super.lazyLoadData(state);
-        setContentLayout(R.layout.refresh_topping_layout2);
+        setContentLayout(R.layout.fragment_share_order);
     }
 
     @Override

@@ -207,7 +207,7 @@ class PersonalCenterFragment :
         // at runtime to sit under a translucent status bar.
         refreshFirst = false
         setLoadMoreEnabled(false)
-        setContentLayout(R.layout.fragment_personal_center)
+        setContentLayout(R.layout.fragment_mine)
         val statusView: RelativeLayout = viewDataBinding.rlStatusView
         statusView.getLayoutParams().height = AppUtils.getStatusBarHeight()
     }

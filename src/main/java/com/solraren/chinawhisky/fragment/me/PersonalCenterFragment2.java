@@ -250,7 +250,7 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
         super.lazyLoadData(savedInstanceState);
         refreshFirst = false;
         setLoadMoreEnabled(false);
-        setContentLayout(R.layout.refresh_list_7);
+        setContentLayout(R.layout.fragment_personal_center);
     }
 
     @Override

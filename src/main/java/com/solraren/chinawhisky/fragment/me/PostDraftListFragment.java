@@ -49,7 +49,7 @@ public class PostDraftListFragment extends BaseListFragment<ToppingListBinding10
     @Override
     protected void lazyLoadData(Bundle arguments) {
         super.lazyLoadData(arguments);
-        setContentLayout(R.layout.topping_list_10);
+        setContentLayout(R.layout.fragment_drafts);
     }
 
     @Override

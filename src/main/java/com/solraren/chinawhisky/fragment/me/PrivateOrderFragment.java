@@ -68,7 +68,7 @@ public class PrivateOrderFragment extends BaseListFragment<PtrMyRecyclerBinding,
     @Override
     protected void lazyLoadData(Bundle bundle) {
         super.lazyLoadData(bundle);
-        setContentLayout(R.layout.ptr_my_recycler);
+        setContentLayout(R.layout.fragment_my_private_buyer_order);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class TrackListFragment extends BaseListFragment<ActivityRecyclerBindingB
     @Override
     protected void lazyLoadData(Bundle arguments) {
         super.lazyLoadData(arguments);
-        setContentLayout(R.layout.activity_recycler_binding);
+        setContentLayout(R.layout.fragment_collection_auction);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class AuctionSearchFragment extends BaseSearchFragment<TagFilterBinding, 
     @Override
     protected void lazyLoadData(Bundle savedInstanceState) {
         super.lazyLoadData(savedInstanceState);
-        setContentLayout(R.layout.fm_filter_content);
+        setContentLayout(R.layout.fragment_search_auction);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class AuctionSearchFragment2 extends BaseSearchFragment<TagFilterBinding,
     @Override
     protected void lazyLoadData(Bundle arguments) {
         super.lazyLoadData(arguments);
-        setContentLayout(R.layout.cw_search_filter_content_layout);
+        setContentLayout(R.layout.fragment_search_auction);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class InfoSearchFragment extends BaseSearchFragment<TagFilterBinding, Cou
     @Override
     protected void lazyLoadData(Bundle savedInstanceState) {
         super.lazyLoadData(savedInstanceState);
-        setContentLayout(R.layout.fm_filter_content);
+        setContentLayout(R.layout.fragment_search_auction);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class MallSearchFragment extends BaseSearchFragment<TagFilterBinding, Mal
     @Override
     protected void lazyLoadData(Bundle arguments) {
         super.lazyLoadData(arguments);
-        setContentLayout(R.layout.cw_search_filter_content_layout);
+        setContentLayout(R.layout.fragment_search_auction);
     }
 
     @Override

@@ -110,7 +110,7 @@ public class ClassifyFragment extends BaseListFragment<ExpandRecyclerBinding, Co
     @Override
     protected void lazyLoadData(Bundle state) {
         super.lazyLoadData(state);
-        setContentLayout(R.layout.view_expand_recyclerv);
+        setContentLayout(R.layout.fragment_classify);
         binding.expandLayout.getLayoutParams().height = AppUtils.getStatusBarHeight();
         binding.setOnClick(this);
     }

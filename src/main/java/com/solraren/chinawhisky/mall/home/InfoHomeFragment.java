@@ -86,7 +86,7 @@ public class InfoHomeFragment extends ScrollableMvvmFragment<ExpandRecyclerBindi
     @Override
     protected void lazyLoadData(Bundle savedInstanceState) {
         super.lazyLoadData(savedInstanceState);
-        setContentLayout(R.layout.fragment_info_home);
+        setContentLayout(R.layout.fragment_information);
         if (getArguments() != null) {
             fromType = getArguments().getInt("from", 0);
         }
@@ -115,16 +115,16 @@ public class InfoHomeFragment extends ScrollableMvvmFragment<ExpandRecyclerBindi
         // Adverts are fetched first and the info home page is chained after them, so the banners
         // are ready when the page result arrives. An advert failure only shows a toast and still
         // loads the page.
-        return mallApi.listAdverts(params.getRawParams())
-                .flatMap(new ResultFunc<AdvertListBean, GetInfoHomePageResultBean>() {
+        return mallApi.listHomepageAds(params.getRawParams())
+                .flatMap(new ResultFunc<List<MallHomepageBean.AdsBean>, GetInfoHomePageResultBean>() {
                     @Override
-                    public Observable<Result<GetInfoHomePageResultBean>> convert(final Result<AdvertListBean> result) {
+                    public Observable<Result<GetInfoHomePageResultBean>> convert(final Result<List<MallHomepageBean.AdsBean>> result) {
                         if (result.isSuccess()) {
                             // Cleared before refilling so a refresh does not stack old adverts
                             // under new ones; a null data keeps the list empty.
                             adsList.clear();
                             if (result.getData() != null) {
-                                adsList.addAll((List) result.getData());
+                                adsList.addAll(result.getData());
                             }
                         } else {
                             // Posted to the main handler because this conversion may run off the

@@ -89,7 +89,7 @@ public class MallCartFragment extends BaseListFragment<CartBinding, MallCartMode
     @Override
     protected void lazyLoadData(Bundle data) {
         super.lazyLoadData(data);
-        setContentLayout(R.layout.fragment_cart);
+        setContentLayout(R.layout.fragment_mall_cart);
         // A missing argument leaves fromSource at 0, which hides the back button.
         if (getArguments() != null) {
             fromSource = getArguments().getInt("from", 0);

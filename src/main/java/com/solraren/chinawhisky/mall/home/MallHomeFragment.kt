@@ -204,11 +204,11 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
             if (Math.abs(i) > 1000) {
                 if (!isCouponIconShown) {
                     isCouponIconShown = true
-                    viewDataBinding.ivBackTop.animate().translationX(0.0f).alpha(1.0f).withLayer().setDuration(300L).start()
+                    viewDataBinding.toppingView.animate().translationX(0.0f).alpha(1.0f).withLayer().setDuration(300L).start()
                 }
             } else if (isCouponIconShown) {
                 isCouponIconShown = false
-                viewDataBinding.ivBackTop.animate().translationX(dp45.toFloat()).alpha(0.0f).withLayer().setDuration(300L).start()
+                viewDataBinding.toppingView.animate().translationX(dp45.toFloat()).alpha(0.0f).withLayer().setDuration(300L).start()
             }
             // Fully collapsed means the offset reached the total scroll range. The category chips
             // then switch to their visible state and the bar gets an opaque background (-1 is
@@ -222,7 +222,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
                     for (bean in categoryAdapter.getData()) {
                         bean.setVisibility(true)
                     }
-                    viewDataBinding.producingAreaLayout.setBackgroundColor(-1)
+                    viewDataBinding.toolbarLayout.setBackgroundColor(-1)
                     categoryAdapter.notifyDataSetChanged()
                 }
             } else {
@@ -234,7 +234,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
                     for (bean in categoryAdapter.getData()) {
                         bean.setVisibility(false)
                     }
-                    viewDataBinding.producingAreaLayout.setBackgroundColor(0)
+                    viewDataBinding.toolbarLayout.setBackgroundColor(0)
                     categoryAdapter.notifyDataSetChanged()
                 }
                 // There is hysteresis here. The title bar state turns on past 108 px but only
@@ -720,7 +720,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewDataBinding.appBarLayout.removeOnOffsetChangedListener(appBarOffsetListener)
+        viewDataBinding.appBar.removeOnOffsetChangedListener(appBarOffsetListener)
         clearViewCache()
     }
 
@@ -747,7 +747,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
         if (MyApplication.isLogin()) {
             requestPage(3, ApiClient.getMallApi().getCouponStats())
         } else {
-            viewDataBinding.ivCoupon.visibility = View.GONE
+            viewDataBinding.backgroundImage.visibility = View.GONE
         }
     }
 
@@ -891,13 +891,13 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
                     // The coupon entry icon is shown only for a positive count. It is hidden on
                     // zero or on failure.
                     if (msgCount > 0) {
-                        viewDataBinding.ivCoupon.visibility = View.VISIBLE
-                        ImageLoader2.loadResourceImage(getHostActivity(), viewDataBinding.ivCoupon, R.mipmap.home_lb_msg)
+                        viewDataBinding.backgroundImage.visibility = View.VISIBLE
+                        ImageLoader2.loadResourceImage(getHostActivity(), viewDataBinding.backgroundImage, R.mipmap.home_lb_msg)
                     } else {
-                        viewDataBinding.ivCoupon.visibility = View.GONE
+                        viewDataBinding.backgroundImage.visibility = View.GONE
                     }
                 } else {
-                    viewDataBinding.ivCoupon.visibility = View.GONE
+                    viewDataBinding.backgroundImage.visibility = View.GONE
                 }
             }
         }
@@ -921,7 +921,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
 
     override fun lazyLoadData(savedInstanceState: Bundle?) {
         super.lazyLoadData(savedInstanceState)
-        setContentLayout(R.layout.home_fragment)
+        setContentLayout(R.layout.fragment_choice)
     }
 
     override fun onVisible() {
@@ -936,7 +936,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
         if (MyApplication.isLogin()) {
             requestPage(3, ApiClient.getMallApi().getCouponStats())
         } else {
-            viewDataBinding.ivCoupon.visibility = View.GONE
+            viewDataBinding.backgroundImage.visibility = View.GONE
         }
     }
 
@@ -946,7 +946,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
             if (MyApplication.isLogin()) {
                 requestPage(3, ApiClient.getMallApi().getCouponStats())
             } else {
-                viewDataBinding.ivCoupon.visibility = View.GONE
+                viewDataBinding.backgroundImage.visibility = View.GONE
             }
         }
     }
@@ -956,7 +956,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
      * on the next visible load or resume.
      */
     override fun onInvisible() {
-        viewDataBinding.ivCoupon.visibility = View.GONE
+        viewDataBinding.backgroundImage.visibility = View.GONE
         onRefresh()
     }
 
@@ -1004,15 +1004,15 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
         viewDataBinding.refreshLayout.Q {
             refreshData(false)
         }
-        viewDataBinding.recyclerView.setNestedScrollingEnabled(false)
-        viewDataBinding.recyclerView.setLayoutManager(CustomLinearLayoutManager(requireActivity()))
-        viewDataBinding.recyclerView.setAdapter(topAdapter)
-        viewDataBinding.producingAreaRcy.setLayoutManager(centerLayoutManager)
-        viewDataBinding.producingAreaRcy.setAdapter(categoryAdapter)
-        viewDataBinding.viewPager.setLayoutManager(goodLayoutManager)
-        viewDataBinding.viewPager.setAdapter(gAdapter)
-        viewDataBinding.viewPager.clearAnimate()
-        viewDataBinding.viewPager.setHasFixedSize(true)
+        viewDataBinding.topRecyclerView.setNestedScrollingEnabled(false)
+        viewDataBinding.topRecyclerView.setLayoutManager(CustomLinearLayoutManager(requireActivity()))
+        viewDataBinding.topRecyclerView.setAdapter(topAdapter)
+        viewDataBinding.listRecyclerView.setLayoutManager(centerLayoutManager)
+        viewDataBinding.listRecyclerView.setAdapter(categoryAdapter)
+        viewDataBinding.gridRecyclerView.setLayoutManager(goodLayoutManager)
+        viewDataBinding.gridRecyclerView.setAdapter(gAdapter)
+        viewDataBinding.gridRecyclerView.clearAnimate()
+        viewDataBinding.gridRecyclerView.setHasFixedSize(true)
 
         gAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
@@ -1046,21 +1046,21 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
         categoryAdapter.setListener(this)
         // This hides the button at once with a zero-length animation. The scroll listener later
         // fades and slides it by dp45.
-        viewDataBinding.ivBackTop.animate().translationX(0.0f).alpha(0.0f).withLayer().setDuration(0L)
+        viewDataBinding.toppingView.animate().translationX(0.0f).alpha(0.0f).withLayer().setDuration(0L)
             .start()
-        viewDataBinding.appBarLayout.addOnOffsetChangedListener(appBarOffsetListener)
-        viewDataBinding.ivCoupon.setOnClickListener {
+        viewDataBinding.appBar.addOnOffsetChangedListener(appBarOffsetListener)
+        viewDataBinding.backgroundImage.setOnClickListener {
             val intent = CouponActivity.getIntent(requireActivity(), 1, 1)
             startActivity(intent)
         }
-        viewDataBinding.ivBackTop.setOnClickListener {
-            viewDataBinding.appBarLayout.setExpanded(true, true)
+        viewDataBinding.toppingView.setOnClickListener {
+            viewDataBinding.appBar.setExpanded(true, true)
         }
         // The behavior is read after layout because the CoordinatorLayout assigns it then. canDrag
         // returning true lets the app bar be dragged directly.
-        viewDataBinding.appBarLayout.post {
+        viewDataBinding.appBar.post {
             val behavior =
-                (viewDataBinding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.Behavior
+                (viewDataBinding.appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.Behavior
             behavior.setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
                 override fun canDrag(appBarLayout: AppBarLayout): Boolean {
                     return true
@@ -1078,7 +1078,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
             }
             selectedCategoryIndex = index
             LoadingDialogUtils.show2(getHostActivity())
-            centerLayoutManager.smoothScrollToPosition(viewDataBinding.producingAreaRcy, RecyclerView.State(), index)
+            centerLayoutManager.smoothScrollToPosition(viewDataBinding.listRecyclerView, RecyclerView.State(), index)
             val areaListBean = categoryAdapter.getData().get(index)
             areaListBean.setSelect(true)
             categoryAdapter.notifyDataSetChanged()

@@ -159,8 +159,8 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
                     override fun onAnimationEnd(animation: Animator) {
                         // Restores VISIBLE at the end of the show animation, undoing the GONE set
                         // by goneListener.
-                        if (viewDataBinding.tabLayout.visibility != View.VISIBLE) {
-                            viewDataBinding.tabLayout.visibility = View.VISIBLE
+                        if (viewDataBinding.tabIndicator.visibility != View.VISIBLE) {
+                            viewDataBinding.tabIndicator.visibility = View.VISIBLE
                         }
                     }
 
@@ -179,8 +179,8 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                if (viewDataBinding.tabLayout.visibility != View.GONE) {
-                    viewDataBinding.tabLayout.visibility = View.GONE
+                if (viewDataBinding.tabIndicator.visibility != View.GONE) {
+                    viewDataBinding.tabIndicator.visibility = View.GONE
                 }
             }
 
@@ -195,7 +195,7 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
 
     override fun lazyLoadData(p0: Bundle?) {
         super.lazyLoadData(p0)
-        setContentLayout(R.layout.main_pager)
+        setContentLayout(R.layout.fragment_main_home)
     }
 
     override fun onNetworkRetry() {
@@ -216,7 +216,7 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
 
     override fun initWidget() {
         viewDataBinding.setOnClick(this)
-        viewDataBinding.rlStatusView.layoutParams.height = AppUtils.getStatusBarHeight()
+        viewDataBinding.headerView.layoutParams.height = AppUtils.getStatusBarHeight()
         applyBackgroundDrawable()
 
         initViewPager()
@@ -240,11 +240,11 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
     fun updateNoticeDot() {
         val binding = viewDataBinding
         // Guards against calls arriving before the binding is created, as from onNetworkRetry.
-        if (binding != null && binding.tvNoticeDot != null) {
+        if (binding != null && binding.titleText != null) {
             if (MyApplication.isLogin() && AppUtils.getUnreadMessageCount() > 0) {
-                viewDataBinding.tvNoticeDot.visibility = View.VISIBLE
+                viewDataBinding.titleText.visibility = View.VISIBLE
             } else {
-                viewDataBinding.tvNoticeDot.visibility = View.GONE
+                viewDataBinding.titleText.visibility = View.GONE
             }
         }
     }
@@ -326,15 +326,15 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
         // A page marked true in styleMap (its content reported isMin) always uses the dark icons
         // and dark status-bar font, taking priority over the theme font colour.
         if (styleMap.get(currentIndex) != null && styleMap.get(currentIndex) as Boolean) {
-            viewDataBinding.tvRule.setImageResource(R.drawable.nav_nav_bar_shop)
+            viewDataBinding.shareImage.setImageResource(R.drawable.nav_nav_bar_shop)
             viewDataBinding.backImage.setImageResource(R.drawable.nav_nav_bar_msg_black)
             StatusBarUtils.setFragmentStatusBarDarkFont(this, true)
         } else if (fontColor != 0) {
-            viewDataBinding.tvRule.setImageResource(R.drawable.nav_nav_bar_shop_white)
+            viewDataBinding.shareImage.setImageResource(R.drawable.nav_nav_bar_shop_white)
             viewDataBinding.backImage.setImageResource(R.drawable.nav_nav_bar_msg_white)
             StatusBarUtils.setFragmentStatusBarDarkFont(this, false)
         } else {
-            viewDataBinding.tvRule.setImageResource(R.drawable.nav_nav_bar_shop)
+            viewDataBinding.shareImage.setImageResource(R.drawable.nav_nav_bar_shop)
             viewDataBinding.backImage.setImageResource(R.drawable.nav_nav_bar_msg_black)
             StatusBarUtils.setFragmentStatusBarDarkFont(this, true)
         }
@@ -360,10 +360,10 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
         if (isHide) {
             // Slides the tab bar up by its 36dp height while fading it; the listener sets GONE
             // only after the animation ends so the motion stays visible.
-            viewDataBinding.tabLayout.animate().translationY(-dp36.toFloat()).alpha(0f).withLayer()
+            viewDataBinding.tabIndicator.animate().translationY(-dp36.toFloat()).alpha(0f).withLayer()
                 .setDuration(300L).setListener(goneListener).start()
         } else {
-            viewDataBinding.tabLayout.animate().translationY(0f).alpha(1f).withLayer()
+            viewDataBinding.tabIndicator.animate().translationY(0f).alpha(1f).withLayer()
                 .setDuration(300L).setListener(visibleListener).start()
         }
     }
@@ -390,7 +390,7 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
         positionOffsetPixels: Int
     ) {
         // The cart icon only appears while the scrolled position is the community page.
-        viewDataBinding.tvRule.visibility = if (position == 2) View.VISIBLE else View.GONE
+        viewDataBinding.shareImage.visibility = if (position == 2) View.VISIBLE else View.GONE
     }
 
     override fun onPageSelected(position: Int) {
@@ -413,7 +413,7 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
         // Collapsed pages get a plain white, shorter background; otherwise the taller gradient is
         // restored, since setBackgroundColor replaced the drawable.
         if (styleMap.get(currentIndex) != null && styleMap.get(currentIndex) as Boolean) {
-            viewDataBinding.backgroundView.setBackgroundColor(Color.WHITE)
+            viewDataBinding.contentFrame.setBackgroundColor(Color.WHITE)
             setBackgroundHeight(dp90)
         } else {
             setBackgroundHeight(dp300)
@@ -483,8 +483,8 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
             }
         }
         commonNavigator.adapter = navigatorAdapter
-        viewDataBinding.tabLayout.navigator = commonNavigator
-        ViewPagerHelper.bind(viewDataBinding.tabLayout, viewDataBinding.viewPager)
+        viewDataBinding.tabIndicator.navigator = commonNavigator
+        ViewPagerHelper.bind(viewDataBinding.tabIndicator, viewDataBinding.viewPager)
     }
 
     private fun initViewPager() {
@@ -523,7 +523,7 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
                 GradientDrawable.Orientation.TOP_BOTTOM, gradientColors
             )
             gd.cornerRadius = 0f
-            viewDataBinding.backgroundView.background = gd
+            viewDataBinding.contentFrame.background = gd
 
             viewDataBinding.toolbar.setBackgroundColor(
                 resources.getColor(
@@ -536,7 +536,7 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
             )
             gd.cornerRadius = 0f
 
-            viewDataBinding.backgroundView.background = gd
+            viewDataBinding.contentFrame.background = gd
             viewDataBinding.toolbar.setBackgroundColor(
                 resources.getColor(
                     com.m7.imkfsdk.R.color.transparent
@@ -549,9 +549,9 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
      * 设置背景高度
      */
     private fun setBackgroundHeight(value: Int) {
-        val params = viewDataBinding.backgroundView.layoutParams
+        val params = viewDataBinding.contentFrame.layoutParams
         params.height = value
-        viewDataBinding.backgroundView.layoutParams = params
+        viewDataBinding.contentFrame.layoutParams = params
     }
 
 

@@ -51,7 +51,7 @@ public class VideoColumnFragment extends ScrollableMvvmFragment<FragmentHomeBind
     @Override
     protected void lazyLoadData(Bundle savedInstanceState) {
         super.lazyLoadData(savedInstanceState);
-        setContentLayout(R.layout.fragment_info_video_column);
+        setContentLayout(R.layout.fragment_information_video_main);
     }
 
     @Override

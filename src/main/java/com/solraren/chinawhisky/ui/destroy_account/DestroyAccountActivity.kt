@@ -54,18 +54,18 @@ class DestroyAccountActivity :
 
     private fun refreshStatusView() {
         if (destroyState == 0) {
-            binding.ivStatus.setImageResource(2131558621)
-            binding.tvStatusMsg.text = "账户注销后，将放弃以下权益和资产"
-            binding.statusIdle.visibility = View.VISIBLE
-            binding.statusComplete.visibility = View.GONE
-            binding.tvDestroy.text = "申请注销"
+            binding.home.setImageResource(2131558621)
+            binding.tvTitle.text = "账户注销后，将放弃以下权益和资产"
+            binding.middle.visibility = View.VISIBLE
+            binding.right.visibility = View.GONE
+            binding.tvRight.text = "申请注销"
         } else {
             // 申请成功
-            binding.ivStatus.setImageResource(2131558591)
-            binding.tvStatusMsg.text = "申请已提交"
-            binding.statusIdle.visibility = View.GONE
-            binding.statusComplete.visibility = View.VISIBLE
-            binding.tvDestroy.text = "知道了"
+            binding.home.setImageResource(2131558591)
+            binding.tvTitle.text = "申请已提交"
+            binding.middle.visibility = View.GONE
+            binding.right.visibility = View.VISIBLE
+            binding.tvRight.text = "知道了"
         }
     }
 

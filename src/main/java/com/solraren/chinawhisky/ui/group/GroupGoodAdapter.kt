@@ -105,7 +105,7 @@ class GroupGoodAdapter(
         textParser.applyTo(binding?.sixthText)
         // Forces the binding to apply its pending changes now, so a recycled row shows the new
         // values.
-        binding?.v()
+        binding?.executePendingBindings()
     }
 
 }

@@ -56,11 +56,11 @@ class GroupListActivity : BaseMvvmActivity<TabPagerBinding14, CountDownModel>(),
     private var offset = 0
 
     fun setExpanded(expanded: Boolean) {
-        viewDataBinding.appBarLayout.setExpanded(expanded, true)
+        viewDataBinding.appBar.setExpanded(expanded, true)
     }
 
     private fun addListeners() {
-        viewDataBinding.appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+        viewDataBinding.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
 
             override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
                 Log.d("sdsada", "verticalOffset=" + verticalOffset)
@@ -68,18 +68,18 @@ class GroupListActivity : BaseMvvmActivity<TabPagerBinding14, CountDownModel>(),
                 // example, with totalScrollRange 300 and verticalOffset -150, fraction is 0.5, so
                 // the icons switch state and the title appears. A zero scroll range gives a
                 // non-finite fraction.
-                val fraction = Math.abs(verticalOffset) * 1f / viewDataBinding.appBarLayout.totalScrollRange
+                val fraction = Math.abs(verticalOffset) * 1f / viewDataBinding.appBar.totalScrollRange
                 val contentTitleColor = Color.WHITE
                 // blendARGB from 0 (fully transparent) to white, so the status strip and title
                 // background fade in as the bar collapses.
-                viewDataBinding.viewStatus.setBackgroundColor(ColorUtils.blendARGB(0, contentTitleColor, fraction))
-                viewDataBinding.viewTitleBg.setBackgroundColor(ColorUtils.blendARGB(0, contentTitleColor, fraction))
+                viewDataBinding.viewTopShadow.setBackgroundColor(ColorUtils.blendARGB(0, contentTitleColor, fraction))
+                viewDataBinding.viewWhite.setBackgroundColor(ColorUtils.blendARGB(0, contentTitleColor, fraction))
 
-                viewDataBinding.ivFinish.isSelected = fraction >= 0.5
-                viewDataBinding.ivShare.isSelected = fraction >= 0.5
+                viewDataBinding.imageTop.isSelected = fraction >= 0.5
+                viewDataBinding.imageTopbg.isSelected = fraction >= 0.5
                 viewDataBinding.tvTitle.visibility =
                     if (fraction >= 0.5) View.VISIBLE else View.INVISIBLE
-                viewDataBinding.viewTabStatus.visibility = if (fraction >= 0.5) View.VISIBLE else View.GONE
+                viewDataBinding.viewTopDivider.visibility = if (fraction >= 0.5) View.VISIBLE else View.GONE
                 //设置状态栏字体颜色
                 setStatusBarMode(fraction >= 0.5)
                 // Any failure in the lookup is swallowed, so a bad index here only leaves
@@ -129,8 +129,8 @@ class GroupListActivity : BaseMvvmActivity<TabPagerBinding14, CountDownModel>(),
 
 
     private fun initViews() {
-        viewDataBinding.coordinatorLayout.visibility = View.VISIBLE
-        viewDataBinding.layoutEmpty.visibility = View.GONE
+        viewDataBinding.coordinator.visibility = View.VISIBLE
+        viewDataBinding.imagelBg.visibility = View.GONE
 
         val commonNavigator = CommonNavigator(this)
         val navigator = object : CommonNavigatorAdapter() {
@@ -157,9 +157,9 @@ class GroupListActivity : BaseMvvmActivity<TabPagerBinding14, CountDownModel>(),
         commonNavigatorAdapter = navigator
         commonNavigator.setAdapter(commonNavigatorAdapter)
         commonNavigator.adjustMode = true
-        viewDataBinding.tabLayout.navigator = commonNavigator
+        viewDataBinding.magicIndicator.navigator = commonNavigator
 
-        ViewPagerHelper.bind(viewDataBinding.tabLayout, viewDataBinding.viewPager)
+        ViewPagerHelper.bind(viewDataBinding.magicIndicator, viewDataBinding.viewPager)
         mAdapter = GroupPagerAdapter(supportFragmentManager)
         viewDataBinding.viewPager.adapter = mAdapter
         // Only tab clicks or code can change the page; swiping does nothing.
@@ -228,9 +228,9 @@ class GroupListActivity : BaseMvvmActivity<TabPagerBinding14, CountDownModel>(),
         val layoutParamsMarginTopH = DensityUtils2.dp2px(this, 44f)
         val statusBarHeight = AppUtils.getStatusBarHeight()
 
-        adjustHeight(viewDataBinding.viewStatus)
+        adjustHeight(viewDataBinding.viewTopShadow)
 
-        val layoutParamsMT = viewDataBinding.toolbarH.layoutParams
+        val layoutParamsMT = viewDataBinding.topBar.layoutParams
         // The toolbar spans the status bar plus a 44dp title row. For example, with a 24px status
         // bar and 44dp at 3x density (132px), the height is 156px.
         layoutParamsMT.height = statusBarHeight + layoutParamsMarginTopH
@@ -308,9 +308,9 @@ class GroupListActivity : BaseMvvmActivity<TabPagerBinding14, CountDownModel>(),
                             titles.add("" + (entity.title ?: "--"))
                         }
                         if (hasTabs) {
-                            viewDataBinding.llTab.visibility = View.VISIBLE
+                            viewDataBinding.llToolbar.visibility = View.VISIBLE
                         } else {
-                            viewDataBinding.llTab.visibility = View.GONE
+                            viewDataBinding.llToolbar.visibility = View.GONE
                         }
                     } else {
                         showEmpty()
@@ -347,8 +347,8 @@ class GroupListActivity : BaseMvvmActivity<TabPagerBinding14, CountDownModel>(),
     }
 
     private fun showEmpty() {
-        viewDataBinding.coordinatorLayout.visibility = View.GONE
-        viewDataBinding.layoutEmpty.visibility = View.VISIBLE
+        viewDataBinding.coordinator.visibility = View.GONE
+        viewDataBinding.imagelBg.visibility = View.VISIBLE
     }
 
     @SingleClick

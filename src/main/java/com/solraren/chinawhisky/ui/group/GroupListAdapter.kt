@@ -119,7 +119,7 @@ class GroupListAdapter(val fragment: Fragment) : BaseRecyclerAdapter(fragment) {
                     item.currentTime = (item.currentTime + 1000).run {
                         if (this < 0) 0 else this
                     }
-                    val timesStr = TimeFormat.getTime(millisUntilFinished)
+                    val timesStr = TimeFormat.formatElapsed(millisUntilFinished)
                     val times = timesStr.split(":")
                     // A recycled row may already show another promotion, so text is written only
                     // while all four views still carry this timer's code.

@@ -65,7 +65,7 @@ class GroupListFragment : BaseListFragment<MallListBinding, CountDownModel>() {
     override fun initWidget() {
         setLoadMoreEnabled(false)
         // The tab background is hidden when tabs are shown, and shown otherwise.
-        viewDataBinding.viewTabBg.visibility = if (showTab) View.GONE else View.VISIBLE
+        viewDataBinding.divider.visibility = if (showTab) View.GONE else View.VISIBLE
     }
 
     fun getGroupStatus() = groupStatus

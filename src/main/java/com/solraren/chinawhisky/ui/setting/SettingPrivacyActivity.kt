@@ -23,16 +23,16 @@ class SettingPrivacyActivity : BaseMvvmActivity<SwitchButtonBinding, CountDownMo
     override fun init() {
         // Both preferences default to 1, so a key that was never written reads as enabled and the
         // switch starts checked.
-        viewDataBinding.switchButtonBrowse.isChecked = mmkv.decodeInt("key_browse_info", 1) == 1
-        viewDataBinding.switchButtonLocation.isChecked = mmkv.decodeInt("key_location_info", 1) == 1
+        viewDataBinding.firstSwitch.isChecked = mmkv.decodeInt("key_browse_info", 1) == 1
+        viewDataBinding.secondSwitch.isChecked = mmkv.decodeInt("key_location_info", 1) == 1
 
         // Listeners are attached after the initial isChecked is set, so restoring the stored state
         // does not write it back.
-        viewDataBinding.switchButtonBrowse.setOnCheckedChangeListener { _, isChecked ->
+        viewDataBinding.firstSwitch.setOnCheckedChangeListener { _, isChecked ->
             mmkv.encode("key_browse_info", if (isChecked) 1 else 0)
         }
 
-        viewDataBinding.switchButtonLocation.setOnCheckedChangeListener { _, isChecked ->
+        viewDataBinding.secondSwitch.setOnCheckedChangeListener { _, isChecked ->
             mmkv.encode("key_location_info", if (isChecked) 1 else 0)
         }
     }

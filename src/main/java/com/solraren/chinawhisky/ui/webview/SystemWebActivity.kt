@@ -54,10 +54,10 @@ class SystemWebActivity : BaseMvvmActivity<WebPageDataBinding, CountDownModel>()
     }
 
     override fun init() {
-        val layoutParams = viewDataBinding.rlStatusView.layoutParams
+        val layoutParams = viewDataBinding.expandLayout.layoutParams
         layoutParams.height = AppUtils.getStatusBarHeight()
         // A null title falls back to a fixed placeholder string.
-        viewDataBinding.titleView.setTitle(title ?: "示例站点")
+        viewDataBinding.titleBar.setTitle(title ?: "示例站点")
         initWebSettings(viewDataBinding.webView)
         // On any certificate error the handler is cancelled, so the page load stops instead of
         // proceeding.
@@ -68,10 +68,10 @@ class SystemWebActivity : BaseMvvmActivity<WebPageDataBinding, CountDownModel>()
                 // At 100 the progress bar is hidden; any lower value shows it again, so a new
                 // navigation makes it reappear.
                 if (newProgress == 100) {
-                    viewDataBinding.pbProgress.visibility = View.GONE
+                    viewDataBinding.progressBar.visibility = View.GONE
                 } else {
-                    viewDataBinding.pbProgress.visibility = View.VISIBLE
-                    viewDataBinding.pbProgress.progress = newProgress
+                    viewDataBinding.progressBar.visibility = View.VISIBLE
+                    viewDataBinding.progressBar.progress = newProgress
                 }
             }
 

@@ -169,7 +169,7 @@ public class RewardDialog {
         // isValidAmount.
         holder.amountInput.addTextChangedListener(new AmountTextWatcher(context, 200, 1, 2, holder.amountInput) {
             @Override
-            public void onStateChanged(int state) {
+            public void onInputStatus(int state) {
                 switch (state) {
                     // State 0 appears to mean an empty input, which puts the first preset back.
                     case 0:

@@ -141,7 +141,7 @@ public class UpdateDialog extends Dialog implements DownloadManager.DownloadList
     }
 
     @Override
-    public void onDownloadFailed(final String error) {
+    public void onError2(final String error) {
         LogUtils2.warn("文件下载失败 ----------------------error:%s", error);
         failed = true;
         MainHandler.getInstance().post(new Runnable() {
@@ -158,7 +158,7 @@ public class UpdateDialog extends Dialog implements DownloadManager.DownloadList
     }
 
     @Override
-    public void onDownloadComplete(final String path) {
+    public void onSuccess(final String path) {
         LogUtils2.warn("文件下载完成 ----------------------path:%s", path);
         long endTime = System.currentTimeMillis();
         LogUtils2.warn("下载时间\n开始时间：%s\n进度时间：%s\n完成时间：%s", DateUtils.formatDate(startTime), DateUtils.formatDate(progressTime), DateUtils.formatDate(endTime));
@@ -188,7 +188,7 @@ public class UpdateDialog extends Dialog implements DownloadManager.DownloadList
                     binding.progressBar.setVisibility(View.VISIBLE);
                 } else if (downloaded) {
                     File file = new File(saveDir, Base64.encodeToString((fileName + ".OK").getBytes(), Base64.NO_WRAP));
-                    onDownloadComplete(file.getAbsolutePath());
+                    onSuccess(file.getAbsolutePath());
                 }
                 break;
         }

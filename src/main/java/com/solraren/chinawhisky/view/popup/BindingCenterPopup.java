@@ -37,4 +37,8 @@ public class BindingCenterPopup<DataBinding extends ViewDataBinding> extends Cen
         c_2.e((ViewGroup) getPopupContentView(),getMaxWidth(),getMaxHeight());
     }
 
+    public DataBinding getViewDataBinding() {
+        return binding;
+    }
+
 }

@@ -38,7 +38,7 @@ class CouponListPopup(
     @SuppressLint("NotifyDataSetChanged")
     fun setAllReceive(allReceive: Boolean) {
         adapter.data.forEach {
-            it.receive = allReceive
+            it.isReceive = allReceive
         }
         adapter.notifyDataSetChanged()
         updateReceiveButton(allReceive)

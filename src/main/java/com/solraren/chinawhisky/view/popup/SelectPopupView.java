@@ -64,11 +64,11 @@ public class SelectPopupView extends com.lxj.xpopup.core.a {
             SelectPopupBinding binding = (SelectPopupBinding) holder.getBinding();
             final  SelectPopupModel m = (SelectPopupModel) getItem(position);
             binding.setMode(m);
-            // When sortable is false, the label's layout param s is set to -1. Otherwise the label
+            // When sortable is false, the label's endToEnd is set to -1. Otherwise the label
             // size becomes 14dp in pixels, for example 42px at density 3.
             if(!sortable){
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.labelText.getLayoutParams();
-                params.s =  -1;
+                params.endToEnd =  -1;
             }else{
                 binding.labelText.setTextSize(TypedValue.COMPLEX_UNIT_PX,DensityUtils2.dp2px(SelectPopupView.this.getContext(),14));
             }

@@ -73,27 +73,27 @@ class LotteryListActivity : BaseMvvmActivity<ExpandRecyclerBinding3, CountDownMo
 
     override fun init() {
         StatusBarUtils.setStatusBarDarkFontAlpha(this, scale)
-        val statusView = viewDataBinding.rlStatusView
+        val statusView = viewDataBinding.expandLayout
         statusView.layoutParams.height = AppUtils.getStatusBarHeight()
-        viewDataBinding.onClick = this
+        viewDataBinding.setOnClick(this)
         initView()
     }
 
     private fun initView() {
-        viewDataBinding.rvGoods.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        viewDataBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Accumulated because onScrolled gives only the delta since the last call.
                 totalScrollY += dy
                 if (totalScrollY >= headerHeight) {
                     if (status != 1) {
-                        viewDataBinding.rlStatusView.setBackgroundColor(resources.getColor(R.color.red))
+                        viewDataBinding.expandLayout.setBackgroundColor(resources.getColor(R.color.red))
                         viewDataBinding.headerLayout.setBackgroundColor(resources.getColor(R.color.red))
                         status = 1
                     }
                 } else {
                     if (status != 0) {
-                        viewDataBinding.rlStatusView.setBackgroundColor(Color.TRANSPARENT)
+                        viewDataBinding.expandLayout.setBackgroundColor(Color.TRANSPARENT)
                         viewDataBinding.headerLayout.setBackgroundColor(Color.TRANSPARENT)
                         status = 0
                     }
@@ -101,12 +101,12 @@ class LotteryListActivity : BaseMvvmActivity<ExpandRecyclerBinding3, CountDownMo
                 // The back-to-top button is independent of the title state and shown only past
                 // screenHeight.
                 if (totalScrollY >= screenHeight) {
-                    if (viewDataBinding.topView.visibility != View.VISIBLE) {
-                        viewDataBinding.topView.visibility = View.VISIBLE
+                    if (viewDataBinding.toppingView.visibility != View.VISIBLE) {
+                        viewDataBinding.toppingView.visibility = View.VISIBLE
                     }
                 } else {
-                    if (viewDataBinding.topView.visibility != View.GONE) {
-                        viewDataBinding.topView.visibility = View.GONE
+                    if (viewDataBinding.toppingView.visibility != View.GONE) {
+                        viewDataBinding.toppingView.visibility = View.GONE
                     }
                 }
             }
@@ -114,11 +114,11 @@ class LotteryListActivity : BaseMvvmActivity<ExpandRecyclerBinding3, CountDownMo
     }
 
     override fun getPtrLayout(): PtrClassicFrameNewLayout {
-        return viewDataBinding.ptrClassicFrameLayout
+        return viewDataBinding.refreshLayout
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return viewDataBinding.rvGoods
+        return viewDataBinding.recyclerView
     }
 
     override fun setLayoutManager(): RecyclerView.LayoutManager {
@@ -189,7 +189,7 @@ class LotteryListActivity : BaseMvvmActivity<ExpandRecyclerBinding3, CountDownMo
             R.id.return_id_img -> finish()
             R.id.topping_view -> {
                 // Row 0 is the header, so this scrolls to the very top.
-                AppUtils.smoothScrollToItem(viewDataBinding.rvGoods, 0)
+                AppUtils.smoothScrollToItem(viewDataBinding.recyclerView, 0)
             }
             R.id.share -> {
                 share()

@@ -70,7 +70,7 @@ class LotteryShareActivity : BaseMvvmActivity<ShareDialogBinding3, CountDownMode
         // The lottery time is epoch milliseconds held as text; a missing value falls back to "0"
         // and shows the 1970 epoch date, while non-numeric text throws.
         val ld=SimpleDateFormat("yyyy年MM月dd日 HH:mm").format(Date((shareBean?.shareLotteryTime?:"0").toLong()))
-        viewDataBinding.tvDate.text="$ld开奖"
+        viewDataBinding.linkText.text="${ld}开奖"
     }
 
     private fun getShareParams(): Map<String, String> {
@@ -103,7 +103,7 @@ class LotteryShareActivity : BaseMvvmActivity<ShareDialogBinding3, CountDownMode
                             // The share bitmap is rendered once from the share layout and reused
                             // by the WeChat image share and both save paths.
                             if (shareBitmap == null) {
-                                shareBitmap = ImageUtils.viewToBitmap(viewDataBinding.layoutShare)
+                                shareBitmap = ImageUtils.viewToBitmap(viewDataBinding.cardLayout)
                             }
                             ImageUtils.saveToGallery(this@LotteryShareActivity, shareBitmap) { msg, file ->
                                 runOnUiThread {
@@ -127,7 +127,7 @@ class LotteryShareActivity : BaseMvvmActivity<ShareDialogBinding3, CountDownMode
             show()
             Thread {
                 if (shareBitmap == null) {
-                    shareBitmap = ImageUtils.viewToBitmap(viewDataBinding.layoutShare)
+                    shareBitmap = ImageUtils.viewToBitmap(viewDataBinding.cardLayout)
                 }
                 ImageUtils.saveToGallery(
                     this@LotteryShareActivity,
@@ -150,7 +150,7 @@ class LotteryShareActivity : BaseMvvmActivity<ShareDialogBinding3, CountDownMode
         // dialog is shown.
         if (shareBean != null) {
             show()
-            ShareUtils.shareToWxMiniProgram(
+            ShareUtils.shareMiniProgramToWeChat(
                 this,
                 shareBean!!.shareUrl,
                 shareBean!!.wx_applets_path,
@@ -166,8 +166,8 @@ class LotteryShareActivity : BaseMvvmActivity<ShareDialogBinding3, CountDownMode
     private fun shareWeChatImage() {
         show()
         if (shareBitmap == null)
-            shareBitmap = ImageUtils.viewToBitmap(viewDataBinding.layoutShare)
-        WxShareUtils.shareImage(this, 1, shareBitmap) {
+            shareBitmap = ImageUtils.viewToBitmap(viewDataBinding.cardLayout)
+        WxShareUtils.shareImageToWeChat(this, 1, shareBitmap) {
             dismiss()
             finish()
         }
@@ -195,15 +195,15 @@ class LotteryShareActivity : BaseMvvmActivity<ShareDialogBinding3, CountDownMode
 
     override fun init() {
         StatusBarUtils.setTransparentStatusBar(this)
-        viewDataBinding.shareBean=shareBean
-        viewDataBinding.onClick=this
+        viewDataBinding.setShareBean(shareBean)
+        viewDataBinding.setOnClick(this)
         // Setting the flags this way replaces any earlier paint flags with strike-through plus
         // anti-aliasing for the original price.
-        viewDataBinding.tvOrgPrice.paint.flags=Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
-        viewDataBinding.tvPrice.text=AppUtils.trimZeros(shareBean?.lotteryPrice)?:"--"
+        viewDataBinding.copyText.paint.flags=Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+        viewDataBinding.descText.text=AppUtils.trimZeros(shareBean?.lotteryPrice)?:"--"
         // The original price is prefixed with a non-breaking yen sign; "--" stands in when no
         // price is given.
-        viewDataBinding.tvOrgPrice.text="\u00a5${AppUtils.trimZeros(shareBean?.orignalPrice)?:"--"}"
+        viewDataBinding.copyText.text="\u00a5${AppUtils.trimZeros(shareBean?.orignalPrice)?:"--"}"
         initView()
         requestAppletCode()
     }

@@ -22,7 +22,7 @@ import com.tencent.tauth.Tencent
 import com.solraren.chinawhisky.R
 import com.solraren.chinawhisky.adapter.ShareMenuAdapter
 import com.solraren.chinawhisky.api.ApiClient
-import com.solraren.chinawhisky.api.ApiHelper
+import com.solraren.chinawhisky.api.ChinaWhiskyApi
 import com.solraren.chinawhisky.api.Result
 import com.solraren.chinawhisky.application.MyApplication
 import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity
@@ -105,11 +105,11 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
             ?: "" else shareBean?.goodsName ?: (shareBean?.auctionGoodsName ?: "")
         val content = if (shareBean!!.type.isEmpty()) "" else shareBean?.goodsName
             ?: (shareBean?.auctionGoodsName ?: "")
-        viewDataBinding?.tvName?.text = content
+        viewDataBinding?.shareWechatText?.text = content
         // This second assignment overwrites content, so tvName always ends up showing title.
-        viewDataBinding?.tvName?.text = title
+        viewDataBinding?.shareWechatText?.text = title
         shareBean?.groupBean?.let { groupBean ->
-            viewDataBinding?.ivTag?.setImageResource(groupBean.tagRes)
+            viewDataBinding?.shareTime?.setImageResource(groupBean.tagRes)
             textParer.run {
                 clear()
                 // The price is drawn as a 13sp currency sign followed by a 20sp bold amount, with
@@ -121,7 +121,7 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
                     R.color.color_2e2e2e,
                     true
                 )
-                applyTo(viewDataBinding!!.tvPrice)
+                applyTo(viewDataBinding!!.momentsText)
             }
             textParer.run {
                 clear()
@@ -132,19 +132,19 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
                     false,
                     true
                 )
-                applyTo(viewDataBinding!!.tvOrgPrice)
+                applyTo(viewDataBinding!!.qqText)
             }
             // Group type 7 shows the joined count without a tag icon; type 6 shows the group size
             // with the tag. Other types leave tvCount as laid out.
             when (groupBean.type) {
                 7 -> {
-                    viewDataBinding!!.tvCount.text = "${groupBean.groupCount}人已参团"
-                    viewDataBinding!!.ivCountTag.setVisibility(View.GONE)
+                    viewDataBinding!!.shareWeiboText.text = "${groupBean.groupCount}人已参团"
+                    viewDataBinding!!.shareQq.setVisibility(View.GONE)
                 }
 
                 6 -> {
-                    viewDataBinding!!.tvCount.text = "${groupBean.groupCount}人团"
-                    viewDataBinding!!.ivCountTag.setVisibility(View.VISIBLE)
+                    viewDataBinding!!.shareWeiboText.text = "${groupBean.groupCount}人团"
+                    viewDataBinding!!.shareQq.setVisibility(View.VISIBLE)
                 }
             }
         }
@@ -154,63 +154,63 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
         // 动态调整布局参数
         when (shareBean!!.type) {
             "groupInvite" -> {
-                viewDataBinding!!.layoutShare.setPadding(0, dp18, 0, dp12)
-                val params = viewDataBinding!!.ivGood.getLayoutParams()
+                viewDataBinding!!.rootLayout.setPadding(0, dp18, 0, dp12)
+                val params = viewDataBinding!!.imageView.getLayoutParams()
                 params.width = dp256
                 params.height = dp256
-                viewDataBinding!!.ivGood.setLayoutParams(params)
+                viewDataBinding!!.imageView.setLayoutParams(params)
 
                 // 调整二维码区域的上边距
-                val headerParams = viewDataBinding!!.layoutCode.getLayoutParams() as ConstraintLayout.LayoutParams
+                val headerParams = viewDataBinding!!.shareWechatLayout.getLayoutParams() as ConstraintLayout.LayoutParams
                 headerParams.setMargins(0, dp12, 0, 0)
-                viewDataBinding!!.layoutCode.setLayoutParams(headerParams)
+                viewDataBinding!!.shareWechatLayout.setLayoutParams(headerParams)
 
-                ImageLoader2.loadImageFromContext(this, viewDataBinding!!.ivGood, shareBean?.imgUrl)
+                ImageLoader2.loadImageFromContext(this, viewDataBinding!!.imageView, shareBean?.imgUrl)
             }
 
             "dailyAuction", "auctionList" -> {
-                viewDataBinding!!.layoutShare.setPadding(0, 0, 0, dp12)
-                val params = viewDataBinding!!.ivGood.getLayoutParams()
+                viewDataBinding!!.rootLayout.setPadding(0, 0, 0, dp12)
+                val params = viewDataBinding!!.imageView.getLayoutParams()
                 params.width = ConstraintLayout.LayoutParams.MATCH_PARENT
                 params.height = dp256
-                viewDataBinding!!.ivGood.setLayoutParams(params)
+                viewDataBinding!!.imageView.setLayoutParams(params)
 
                 // 调整二维码区域的上边距
-                val headerParams = viewDataBinding!!.layoutCode.getLayoutParams() as ConstraintLayout.LayoutParams
+                val headerParams = viewDataBinding!!.shareWechatLayout.getLayoutParams() as ConstraintLayout.LayoutParams
                 headerParams.setMargins(0, dp32, 0, 0)
-                viewDataBinding!!.layoutCode.setLayoutParams(headerParams)
-                viewDataBinding!!.tvName.setPadding(dp12, dp12, dp12, 0)
+                viewDataBinding!!.shareWechatLayout.setLayoutParams(headerParams)
+                viewDataBinding!!.shareWechatText.setPadding(dp12, dp12, dp12, 0)
 
                 ImageLoader2.loadCustomTransformImage(
                     this,
-                    viewDataBinding!!.ivGood,
+                    viewDataBinding!!.imageView,
                     shareBean?.imgUrl,
                     dp8
                 )
             }
 
             else -> {
-                viewDataBinding!!.layoutShare.setPadding(0, dp16, 0, dp12)
-                val params = viewDataBinding!!.ivGood.getLayoutParams()
+                viewDataBinding!!.rootLayout.setPadding(0, dp16, 0, dp12)
+                val params = viewDataBinding!!.imageView.getLayoutParams()
                 params.width = dp256
                 params.height = dp256
-                viewDataBinding!!.ivGood.setLayoutParams(params)
+                viewDataBinding!!.imageView.setLayoutParams(params)
 
                 // 调整二维码区域的上边距
-                val headerParams = viewDataBinding!!.layoutCode.getLayoutParams() as ConstraintLayout.LayoutParams
+                val headerParams = viewDataBinding!!.shareWechatLayout.getLayoutParams() as ConstraintLayout.LayoutParams
                 headerParams.setMargins(0, dp12, 0, 0)
-                viewDataBinding!!.layoutCode.setLayoutParams(headerParams)
+                viewDataBinding!!.shareWechatLayout.setLayoutParams(headerParams)
 
-                ImageLoader2.loadImageFromContext(this, viewDataBinding!!.ivGood, shareBean?.imgUrl)
+                ImageLoader2.loadImageFromContext(this, viewDataBinding!!.imageView, shareBean?.imgUrl)
             }
         }
         // initInfo and the menu setup run after the layout branch, and each branch has already
         // started the image load.
         initInfo()
-        viewDataBinding!!.tvCodeTips.text = shareBean!!.codeTip
+        viewDataBinding!!.wechatText.text = shareBean!!.codeTip
         // Four columns, so the full default menu of seven entries wraps to two rows.
-        viewDataBinding!!.rvMenu.layoutManager = GridLayoutManager(this, 4)
-        viewDataBinding!!.rvMenu.adapter = menuAdapter
+        viewDataBinding!!.shareList.layoutManager = GridLayoutManager(this, 4)
+        viewDataBinding!!.shareList.adapter = menuAdapter
         menuAdapter.setList(buildMenuItems())
 
         // 设置点击事件
@@ -287,7 +287,7 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
             shareParams
         )
         if (!TextUtils.isEmpty(shareBean!!.imgUrl)) {
-            tencentListener = ShareUtils.shareImageToQQ(
+            tencentListener = ShareUtils.shareToQqDetailed(
                 this,
                 shareBean!!.shareUrl,
                 shareBean!!.shareTitle,
@@ -298,7 +298,7 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
         } else {
             // With neither an image URL nor a saved resource name, the QQ share does nothing.
             if (!AppUtils.isBlank(shareBean!!.saveResIdName)) {
-                tencentListener = ShareUtils.shareLocalImageToQQ(
+                tencentListener = ShareUtils.shareToQq(
                     this,
                     shareBean!!.shareUrl,
                     shareBean!!.shareTitle,
@@ -341,7 +341,7 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
                 }
             }
         } else {
-            ShareUtils.shareResToWeibo(
+            ShareUtils.shareToWeibo(
                 this,
                 shareBean!!.shareUrl,
                 shareBean!!.shareTitle,
@@ -375,7 +375,7 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
         // the applet path before the call, so later shares from this screen use that path.
         if (type == 0 && shareBean!!.wx_applets) {
             shareBean!!.shareUrl = shareBean!!.wx_applets_path
-            ShareUtils.shareMiniProgram(
+            ShareUtils.shareMiniProgramToWeChat(
                 this,
                 shareBean!!.shareUrl,
                 shareBean!!.wx_applets_path,
@@ -385,7 +385,7 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
                 listener
             )
         } else if (!TextUtils.isEmpty(shareBean!!.imgUrl)) {
-            ShareUtils.shareImageToWeChat(
+            ShareUtils.shareToWeChatWithOptions(
                 this,
                 shareBean!!.shareUrl,
                 shareBean!!.shareTitle,
@@ -396,7 +396,7 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
                 listener
             )
         } else {
-            ShareUtils.shareResToWeChat(
+            ShareUtils.shareWebpageToWeChat(
                 shareBean!!.shareUrl,
                 shareBean!!.shareTitle,
                 shareBean!!.shareContent,
@@ -421,13 +421,13 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
         if (!TextUtils.isEmpty(shareBean!!.imgUrl)) {
             FileDownloader.download(
                 shareBean!!.imgUrl,
-                FileDownloader.extractFileName(shareBean!!.imgUrl),
+                FileDownloader.getFileName(shareBean!!.imgUrl),
                 File(externalCacheDir, "shareImage")
             ) { file ->
                 dismiss()
                 // The callback is expected to deliver a non-null file; a null file throws here.
                 imgUrl.add(file!!.absolutePath)
-                tencentListener = ShareUtils.shareToQZone(
+                tencentListener = ShareUtils.shareToQzone(
                     this@ShareNewActivity,
                     shareBean!!.shareUrl,
                     shareBean!!.shareTitle,
@@ -438,7 +438,7 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
             }
         } else {
             imgUrl.add(AppUtils.getLogoPath(shareBean!!.resId, shareBean!!.saveResIdName))
-            tencentListener = ShareUtils.shareToQZone(
+            tencentListener = ShareUtils.shareToQzone(
                 this,
                 shareBean!!.shareUrl,
                 shareBean!!.shareTitle,
@@ -454,7 +454,7 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
      */
     override fun onComplete() {
         ToastUtils.showRes(R.string.uikit_share_success)
-        ApiHelper.cancelPendingOrder(this, 1)
+        ChinaWhiskyApi.cancelPendingOrder(this, 1)
         dismiss()
     }
 
@@ -487,7 +487,7 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
                 val decodeByteArray =
                     BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                 if (decodeByteArray != null) {
-                    viewDataBinding!!.ivQrCode.setImageBitmap(decodeByteArray)
+                    viewDataBinding!!.shareWechat.setImageBitmap(decodeByteArray)
                 }
             }
         }
@@ -506,7 +506,7 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
                 override fun logJson(values: JSONObject) {
                     // A share confirmed by Tencent triggers the same pending-order call as a Weibo
                     // success in onComplete.
-                    ApiHelper.cancelPendingOrder(this@ShareNewActivity, 1)
+                    ChinaWhiskyApi.cancelPendingOrder(this@ShareNewActivity, 1)
                 }
             })
         }
@@ -553,7 +553,7 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
                             // once. It is recycled after saving and then the activity finishes, so
                             // it is never reused after recycling.
                             if (shareBitmap == null) {
-                                shareBitmap = ImageUtils.viewToBitmap(viewDataBinding!!.layoutShare)
+                                shareBitmap = ImageUtils.viewToBitmap(viewDataBinding!!.rootLayout)
                             }
                             ImageUtils.saveToGallery(
                                 this@ShareNewActivity,
@@ -579,7 +579,7 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
             show()
             Thread {
                 if (shareBitmap == null) {
-                    shareBitmap = ImageUtils.viewToBitmap(viewDataBinding!!.layoutShare)
+                    shareBitmap = ImageUtils.viewToBitmap(viewDataBinding!!.rootLayout)
                 }
                 ImageUtils.saveToGallery(this@ShareNewActivity, shareBitmap) { msg: String?, file: File? ->
                     runOnUiThread {
@@ -624,11 +624,11 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
      */
     private fun saveShareBitmapAndShare(type: Int) {
         if (shareBitmap == null) {
-            shareBitmap = ImageUtils.viewToBitmap(viewDataBinding!!.layoutShare)
+            shareBitmap = ImageUtils.viewToBitmap(viewDataBinding!!.rootLayout)
         }
         ImageUtils.saveToGallery(this@ShareNewActivity, shareBitmap) { _: String?, file: File? ->
             runOnUiThread {
-                ShareUtils.shareImageToWeChat(
+                ShareUtils.shareToWeChatWithOptions(
                     this@ShareNewActivity,
                     shareBean!!.shareUrl,
                     shareBean!!.shareTitle,

@@ -24,6 +24,11 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         return items.get(position);
     }
 
+    public void remove(T item) {
+        items.remove(item);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return items.size();
