@@ -44,6 +44,7 @@ import com.solraren.chinawhisky.binding.AuctionInfoItemBinding;
 import com.solraren.chinawhisky.binding.AuctionItemBinding;
 import com.solraren.chinawhisky.binding.AuctionOrderBinding;
 import com.solraren.chinawhisky.binding.ViewFlipperRecyclerBindingImpl;
+import com.solraren.chinawhisky.binding.IconGroupBindingImpl;
 import com.solraren.chinawhisky.binding.ItemMallCartNewBindingImpl;
 import com.solraren.chinawhisky.binding.AuctionOrderSubmitBindingImpl;
 import com.solraren.chinawhisky.binding.AuctionProductsBinding;
@@ -1754,6 +1755,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ProgressItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for network_state is invalid. Received: " + tag);
+            }
+            case 636:{
+                if ("layout/component_icon_group_0".equals(tag)) {
+                    return new IconGroupBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for component_icon_group is invalid. Received: " + tag);
             }
         }
         return null;
@@ -5915,6 +5922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         lookup.put(R.layout.view_share_item, 633);
         lookup.put(R.layout.item_view_flipper_recycler, 634);
         lookup.put(R.layout.network_state, 635);
+        lookup.put(R.layout.component_icon_group, 636);
     }
 
 
@@ -5985,7 +5993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return bindGroup11(bindingComponent, view, localizedLayoutId, tag);
         case 12:
           return bindGroup12(bindingComponent, view, localizedLayoutId, tag);
-        // A local id above 635 matches no group and also ends in null.
+        // A local id above 636 matches no group and also ends in null.
         default:
           break;
       }
@@ -6691,6 +6699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               layoutIds.put("layout/view_share_item_0", R.layout.view_share_item);
               layoutIds.put("layout/item_view_flipper_recycler_0", R.layout.item_view_flipper_recycler);
               layoutIds.put("layout/network_state_0", R.layout.network_state);
+              layoutIds.put("layout/component_icon_group_0", R.layout.component_icon_group);
     }
   }
 

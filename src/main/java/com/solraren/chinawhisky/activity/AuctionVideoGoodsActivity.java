@@ -80,7 +80,7 @@ public class AuctionVideoGoodsActivity extends BaseMvvmActivity<LiveVideoAuction
     private void registerDataReceiver() {
         IntentFilter intentFilter = new IntentFilter("com.solraren.chinawhisky.live_auction_data");
         // Not exported, so only broadcasts from inside this app reach the receiver.
-        ContextCompat.registerReceiver(this, dataReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(dataReceiver, intentFilter, android.content.Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -193,7 +193,7 @@ public class ShouyintaiNewActivity extends BaseMvvmActivity<HomeBinding, Shouyin
         // The same action is checked again in PayBroadcastReceiver; the receiver is not exported,
         // so only broadcasts from inside this app reach it.
         filter.addAction("com.solraren.chinawhisky.pay");
-        ContextCompat.registerReceiver(this, payReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(payReceiver, filter, android.content.Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -13,19 +13,21 @@ import com.solraren.chinawhisky.view.MyRecyclerView;
 import com.solraren.chinawhisky.view.TitleView;
 
 /**
- * Only the label and the three edit fields are kept as fields; the other views passed in are
- * accepted and dropped.
+ * Only the label, the three edit fields and the submit button are kept as fields; the other views
+ * passed in are accepted and dropped.
  */
 public abstract class ActivityAuthenticationBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final EditText firstEdit;
+    public final EditText nameEdit;
     @NonNull
     public final TextView labelText;
     @NonNull
-    public final EditText secondEdit;
+    public final EditText phoneEdit;
     @NonNull
-    public final EditText thirdEdit;
+    public final EditText addressEdit;
+    @NonNull
+    public final TextView submitButton;
     // variables
     @Nullable
     protected AuthenticationActivity activity;
@@ -34,13 +36,15 @@ public abstract class ActivityAuthenticationBinding extends ViewDataBinding {
         , MyRecyclerView recyclerView
         , TitleView titleView, TextView v, TextView v1, TextView v2
         , TextView v3, TextView v4, TextView v5, TextView v6, TextView v7
+        , TextView submitButton
         ) {
         // localFieldCount sets how many observables the subclass can register.
         super(bindingComponent, root, localFieldCount);
-        this.firstEdit = firstEdit;
+        this.nameEdit = firstEdit;
         this.labelText = labelText;
-        this.secondEdit = secondEdit;
-        this.thirdEdit = thirdEdit;
+        this.phoneEdit = secondEdit;
+        this.addressEdit = thirdEdit;
+        this.submitButton = submitButton;
     }
     public abstract void setActivity(@Nullable AuthenticationActivity Activity);
 }

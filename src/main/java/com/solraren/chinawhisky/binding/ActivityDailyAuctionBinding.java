@@ -28,7 +28,7 @@ public class ActivityDailyAuctionBinding extends AuctionDetailsBinding2 {
 
     static {
         // Maps each layout id to its slot in the bindings array. Slots 0-23 are views the layout
-        // finds by tag, and slots 24-52 are found by id. The slot numbers must stay below the 53
+        // finds by tag, and slots 24-55 are found by id. The slot numbers must stay below the 56
         // passed to mapBindings.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131232013, 24);
@@ -60,6 +60,9 @@ public class ActivityDailyAuctionBinding extends AuctionDetailsBinding2 {
         viewsWithIds.put(2131231694, 50);
         viewsWithIds.put(2131233352, 51);
         viewsWithIds.put(2131232029, 52);
+        viewsWithIds.put(com.solraren.chinawhisky.R.id.tv_auction_count, 53);
+        viewsWithIds.put(com.solraren.chinawhisky.R.id.tv_auction_watch, 54);
+        viewsWithIds.put(com.solraren.chinawhisky.R.id.tv_auction_bid, 55);
     }
 
     // bit 0: item, bit 1: onClick, bits 2-14: item properties, bit 15: rebind everything
@@ -80,9 +83,9 @@ public class ActivityDailyAuctionBinding extends AuctionDetailsBinding2 {
     private final VectorCompatTextView priceTextView;
 
     public ActivityDailyAuctionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 53 is the size of the bindings array. It must be one more than the highest slot
-        // number used below (52).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 53, includes, viewsWithIds));
+        // The 56 is the size of the bindings array. It must be one more than the highest slot
+        // number used below (55).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 56, includes, viewsWithIds));
     }
 
     private ActivityDailyAuctionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -135,6 +138,9 @@ public class ActivityDailyAuctionBinding extends AuctionDetailsBinding2 {
                 , (com.solraren.chinawhisky.view.MyViewPager) bindings[42]
                 , (android.view.View) bindings[43]
                 , (android.view.View) bindings[44]
+                , (android.widget.TextView) bindings[53]
+                , (android.widget.TextView) bindings[54]
+                , (android.widget.TextView) bindings[55]
         );
         // Clearing the tags makes sure no later tag lookup finds these views again once they have
         // been bound.
@@ -167,7 +173,7 @@ public class ActivityDailyAuctionBinding extends AuctionDetailsBinding2 {
         this.priceTextView.setTag(null);
         this.startPriceText.setTag(null);
         this.stepText.setTag(null);
-        this.statusText.setTag(null);
+        this.tvToPay.setTag(null);
         this.sellerText.setTag(null);
         // setRootTag must run before invalidateAll so the root can be traced back to this binding
         // when the first rebind is requested.
@@ -473,9 +479,7 @@ public class ActivityDailyAuctionBinding extends AuctionDetailsBinding2 {
             this.bidPanel.setOnClickListener(onClick);
             this.payPanel.setOnClickListener(onClick);
             this.startPriceText.setOnClickListener(onClick);
-            // Here statusText is the view field, not the String local of the same name declared
-            // above.
-            this.statusText.setOnClickListener(onClick);
+            this.tvToPay.setOnClickListener(onClick);
             this.sellerText.setOnClickListener(onClick);
         }
         if ((dirtyFlags & 0x8101L) != 0) {
@@ -516,12 +520,12 @@ public class ActivityDailyAuctionBinding extends AuctionDetailsBinding2 {
             this.stepText.setVisibility(timeVisiBle);
         }
         if ((dirtyFlags & 0xa001L) != 0) {
-            this.statusText.setEnabled(payEnable);
+            this.tvToPay.setEnabled(payEnable);
         }
-        // This sets the text of the statusText view from payStr, not from the statusText String.
+        // This sets the text of the tvToPay view from payStr, not from the statusText String.
         // The view's enabled state comes from payEnable under its own bit, 0x2000.
         if ((dirtyFlags & 0xc001L) != 0) {
-            TextViewBindingAdapter.setText(this.statusText, payStr);
+            TextViewBindingAdapter.setText(this.tvToPay, payStr);
         }
     }
 }

@@ -50,16 +50,16 @@ public abstract class AuctionDetailsBinding extends ViewDataBinding {
     android.widget.ImageView likeImage;
     @NonNull
     public final
-    androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+    androidx.coordinatorlayout.widget.CoordinatorLayout layoutContent;
     @NonNull
     public final
-    android.view.View divider;
+    android.view.View layoutEmpty;
     @NonNull
     public final
     androidx.appcompat.widget.LinearLayoutCompat headerLayout;
     @NonNull
     public final
-    androidx.appcompat.widget.LinearLayoutCompat bidLayout;
+    androidx.appcompat.widget.LinearLayoutCompat layoutNoSelect;
     @NonNull
     public final
     androidx.appcompat.widget.LinearLayoutCompat countdownLayout;
@@ -68,28 +68,28 @@ public abstract class AuctionDetailsBinding extends ViewDataBinding {
     androidx.appcompat.widget.LinearLayoutCompat priceLayout;
     @NonNull
     public final
-    androidx.appcompat.widget.LinearLayoutCompat infoLayout;
+    androidx.appcompat.widget.LinearLayoutCompat layoutSelect;
     @NonNull
     public final
     androidx.appcompat.widget.LinearLayoutCompat detailLayout;
     @NonNull
     public final
-    androidx.recyclerview.widget.RecyclerView recyclerView;
+    androidx.recyclerview.widget.RecyclerView rvTag;
     @NonNull
     public final
-    net.lucode.hackware.magicindicator.MagicIndicator indicator;
+    net.lucode.hackware.magicindicator.MagicIndicator tabLayout;
     @NonNull
     public final
-    com.solraren.chinawhisky.view.AuctionToppingView toppingView;
+    com.solraren.chinawhisky.view.AuctionToppingView topView;
     @NonNull
     public final
-    android.widget.TextView titleText;
+    android.widget.TextView tvTitle2;
     @NonNull
     public final
     android.widget.TextView priceText;
     @NonNull
     public final
-    android.widget.TextView timeText;
+    android.widget.TextView tvEndTime;
     @NonNull
     public final
     android.widget.TextView statusText;
@@ -98,7 +98,7 @@ public abstract class AuctionDetailsBinding extends ViewDataBinding {
     android.widget.TextView nameText;
     @NonNull
     public final
-    android.widget.TextView countText;
+    android.widget.TextView tvToPay;
     @NonNull
     public final
     androidx.appcompat.widget.AppCompatTextView sellerText;
@@ -111,6 +111,15 @@ public abstract class AuctionDetailsBinding extends ViewDataBinding {
     @NonNull
     public final
     android.view.View bottomDivider;
+    @NonNull
+    public final
+    android.widget.TextView tvAuctionCount;
+    @NonNull
+    public final
+    android.widget.TextView tvAuctionWatch;
+    @NonNull
+    public final
+    android.widget.TextView tvAuctionBid;
     @Nullable
     protected android.view.View.OnClickListener onClickListener;
     @Nullable
@@ -162,7 +171,10 @@ public abstract class AuctionDetailsBinding extends ViewDataBinding {
         , android.widget.TextView remarkText
         , com.solraren.chinawhisky.view.MyViewPager viewPager
         , android.view.View bottomDivider
-        , android.view.View placeholder) {
+        , android.view.View placeholder
+        , android.widget.TextView tvAuctionCount
+        , android.widget.TextView tvAuctionWatch
+        , android.widget.TextView tvAuctionBid) {
         super(bindingComponent, root, localFieldCount);
         this.appBarLayout = appBarLayout;
         this.filterContainer = filterContainer;
@@ -176,27 +188,30 @@ public abstract class AuctionDetailsBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.coverImage = coverImage;
         this.likeImage = likeImage;
-        this.coordinatorLayout = coordinatorLayout;
-        this.divider = divider;
+        this.layoutContent = coordinatorLayout;
+        this.layoutEmpty = divider;
         this.headerLayout = headerLayout;
-        this.bidLayout = bidLayout;
+        this.layoutNoSelect = bidLayout;
         this.countdownLayout = countdownLayout;
         this.priceLayout = priceLayout;
-        this.infoLayout = infoLayout;
+        this.layoutSelect = infoLayout;
         this.detailLayout = detailLayout;
-        this.recyclerView = recyclerView;
-        this.indicator = indicator;
-        this.toppingView = toppingView;
-        this.titleText = titleText;
+        this.rvTag = recyclerView;
+        this.tabLayout = indicator;
+        this.topView = toppingView;
+        this.tvTitle2 = titleText;
         this.priceText = priceText;
-        this.timeText = timeText;
+        this.tvEndTime = timeText;
         this.statusText = statusText;
         this.nameText = nameText;
-        this.countText = countText;
+        this.tvToPay = countText;
         this.sellerText = sellerText;
         this.remarkText = remarkText;
         this.viewPager = viewPager;
         this.bottomDivider = bottomDivider;
+        this.tvAuctionCount = tvAuctionCount;
+        this.tvAuctionWatch = tvAuctionWatch;
+        this.tvAuctionBid = tvAuctionBid;
     }
     /**
      * Subclasses store the item and schedule a rebind. Null is allowed.

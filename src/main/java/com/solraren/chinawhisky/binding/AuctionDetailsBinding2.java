@@ -40,35 +40,39 @@ public abstract class AuctionDetailsBinding2 extends ViewDataBinding {
     public final AppCompatImageView backImage;
     public final ImageView shareImage;
     public final ImageView favoriteImage;
-    public final AppCompatImageView moreImage;
+    public final AppCompatImageView callImage;
     public final ImageView reportImage;
     public final ImageView notifyImage;
-    public final ImageView callImage;
-    public final RelativeLayout contentLayout;
-    public final RelativeLayout footerLayout;
-    public final CoordinatorLayout coordinatorLayout;
-    public final View divider;
+    public final ImageView topBgImage;
+    public final RelativeLayout layout1;
+    public final RelativeLayout layout2;
+    public final CoordinatorLayout layoutContent;
+    public final View layoutEmpty;
     public final LinearLayoutCompat tabBarLayout;
-    public final LinearLayoutCompat tabBarSecondLayout;
+    public final LinearLayoutCompat layoutNoSelect;
     public final LinearLayoutCompat commentLayout;
     public final LinearLayoutCompat bidPanel;
-    public final LinearLayoutCompat offerPanel;
+    public final LinearLayoutCompat layoutSelect;
     public final LinearLayoutCompat payPanel;
-    public final RecyclerView recyclerView;
-    public final MagicIndicator indicator;
-    public final Toolbar toolbar;
+    public final RecyclerView rvTag;
+    public final MagicIndicator tabLayout;
+    public final Toolbar toolbarH;
     public final NestCollapsingToolbarLayout collapsingToolbar;
-    public final TextView titleText;
+    public final TextView tvTitle2;
     public final TextView priceText;
-    public final TextView timeText;
+    public final TextView tvEndTime;
     public final TextView startPriceText;
     public final TextView stepText;
-    public final TextView statusText;
+    public final TextView tvToPay;
     public final AppCompatTextView nameText;
     public final TextView sellerText;
     public final MyViewPager viewPager;
     public final View topDivider;
     public final View bottomDivider;
+    public final LinearLayout clAuctionData;
+    public final TextView tvAuctionCount;
+    public final TextView tvAuctionWatch;
+    public final TextView tvAuctionBid;
     /**
      * The item shown on this screen. Subclasses store it through setItem; this class never assigns
      * it.
@@ -82,8 +86,8 @@ public abstract class AuctionDetailsBinding2 extends ViewDataBinding {
     /**
      * Views are matched to parameters by position only. Many neighbouring parameters share a type
      * (several FrameLayouts, LinearLayoutCompats and TextViews), so two swapped arguments still
-     * compile but wire the wrong view to a field. Parameters without a same-named field are
-     * accepted but not stored here.
+     * compile but wire the wrong view to a field. Several parameters are stored under
+     * another field name; the rest without a field are accepted but not stored here.
      */
     protected AuctionDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                                      AppBarLayout appBar, LinearLayoutCompat collectLayout, LinearLayoutCompat bidLayout,
@@ -100,7 +104,8 @@ public abstract class AuctionDetailsBinding2 extends ViewDataBinding {
                                      TextView priceText, TextView timeText, TextView startPriceText,
                                      TextView spareText, TextView stepText, AppCompatTextView spareTextView, TextView statusText,
                                      AppCompatTextView nameText, TextView sellerText, MyViewPager viewPager, View topDivider,
-                                     View bottomDivider) {
+                                     View bottomDivider, TextView tvAuctionCount, TextView tvAuctionWatch,
+                                     TextView tvAuctionBid) {
         // The base class must be set up with the root view and the local field count before any
         // field is used.
         super(_bindingComponent, _root, _localFieldCount);
@@ -116,35 +121,39 @@ public abstract class AuctionDetailsBinding2 extends ViewDataBinding {
         this.backImage = backImage;
         this.shareImage = shareImage;
         this.favoriteImage = favoriteImage;
-        this.moreImage = moreImage;
+        this.callImage = moreImage;
         this.reportImage = reportImage;
         this.notifyImage = notifyImage;
-        this.callImage = callImage;
-        this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
-        this.coordinatorLayout = coordinatorLayout;
-        this.divider = divider;
+        this.topBgImage = callImage;
+        this.layout1 = contentLayout;
+        this.layout2 = footerLayout;
+        this.layoutContent = coordinatorLayout;
+        this.layoutEmpty = divider;
         this.tabBarLayout = tabBarLayout;
-        this.tabBarSecondLayout = tabBarSecondLayout;
+        this.layoutNoSelect = tabBarSecondLayout;
         this.commentLayout = commentLayout;
         this.bidPanel = bidPanel;
-        this.offerPanel = offerPanel;
+        this.layoutSelect = offerPanel;
         this.payPanel = payPanel;
-        this.recyclerView = recyclerView;
-        this.indicator = indicator;
-        this.toolbar = toolbar;
+        this.rvTag = recyclerView;
+        this.tabLayout = indicator;
+        this.toolbarH = toolbar;
         this.collapsingToolbar = collapsingToolbar;
-        this.titleText = titleText;
+        this.tvTitle2 = titleText;
         this.priceText = priceText;
-        this.timeText = timeText;
+        this.tvEndTime = timeText;
         this.startPriceText = startPriceText;
         this.stepText = stepText;
-        this.statusText = statusText;
+        this.tvToPay = statusText;
         this.nameText = nameText;
         this.sellerText = sellerText;
         this.viewPager = viewPager;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
+        this.clAuctionData = emptyLayout;
+        this.tvAuctionCount = tvAuctionCount;
+        this.tvAuctionWatch = tvAuctionWatch;
+        this.tvAuctionBid = tvAuctionBid;
     }
 
     /**

@@ -39,6 +39,7 @@ public class AuctionGoodsDetailBinding extends HomePageGoodsBinding2 {
         sViewsWithIds.put(R.id.textView13, 23);
         sViewsWithIds.put(R.id.textView11, 24);
         sViewsWithIds.put(R.id.tvSshi, 25);
+        sViewsWithIds.put(R.id.loading_view, 26);
     }
 
     private final ConstraintLayout rootLayout;
@@ -46,9 +47,9 @@ public class AuctionGoodsDetailBinding extends HomePageGoodsBinding2 {
     private long mDirtyFlags = -1L;
 
     public AuctionGoodsDetailBinding(DataBindingComponent pBindingComponent, View pRoot) {
-        // The 26 is the slot count: slots 0 to 17 are tagged views and 18 to 25 come from
+        // The 27 is the slot count: slots 0 to 17 are tagged views and 18 to 26 come from
         // sViewsWithIds.
-        this(pBindingComponent, pRoot, mapBindings(pBindingComponent, pRoot, 26, sIncludes, sViewsWithIds));
+        this(pBindingComponent, pRoot, mapBindings(pBindingComponent, pRoot, 27, sIncludes, sViewsWithIds));
     }
 
     private AuctionGoodsDetailBinding(DataBindingComponent pBindingComponent, View pRoot, Object[] pBindings) {
@@ -59,6 +60,7 @@ public class AuctionGoodsDetailBinding extends HomePageGoodsBinding2 {
                 , (TextView) pBindings[13], (TextView) pBindings[5], (VectorCompatTextView) pBindings[14]
                 , (TextView) pBindings[12], (TextView) pBindings[24], (TextView) pBindings[23], (TextView) pBindings[7], (TextView) pBindings[6]
                 , (TextView) pBindings[8], (TextView) pBindings[11], (TextView) pBindings[22], (View) pBindings[25]
+                , (View) pBindings[26]
         );
         // Clearing the tags removes the binding markers that mapBindings used to find these views.
         coverImage.setTag(null);

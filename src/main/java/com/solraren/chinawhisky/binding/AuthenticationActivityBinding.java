@@ -82,9 +82,10 @@ public class AuthenticationActivityBinding extends ActivityAuthenticationBinding
                 (android.widget.TextView) bindings[3],
                 (android.widget.TextView) bindings[4],
                 (android.widget.TextView) bindings[6],
-                (android.widget.TextView) bindings[7]
+                (android.widget.TextView) bindings[7],
+                (android.widget.TextView) bindings[15]
         );
-        this.submitText = (android.view.View) bindings[15];
+        this.submitText = submitButton;
         // Clearing the tags stops later lookups from treating these views as unbound layout roots.
         submitText.setTag(null);
         // initialize

@@ -19,40 +19,52 @@ import com.solraren.chinawhisky.view.TitleView;
  */
 public abstract class BindBankCardBinding extends ViewDataBinding {
   @NonNull
-  public final TextView bankcard;
+  public final TextView tvBankName;
 
   @NonNull
   public final TextView bindcard;
 
   @NonNull
-  public final EditText etPrice;
+  public final EditText etCardNumber;
 
   @NonNull
   public final ImageView icon;
 
   @NonNull
-  public final TextView name;
+  public final TextView tvAccountName;
 
   @NonNull
   public final TextView text1;
 
   @NonNull
-  public final TextView text3;
+  public final TextView btnSubmit;
 
   @NonNull
-  public final EditText userEdit;
+  public final EditText etPhone;
 
   @NonNull
-  public final ImageView userIdcard;
+  public final ImageView ivDeletePhone;
 
   @NonNull
-  public final TextView bankName;
+  public final TextView tvBranchName;
 
   @NonNull
   public final TextView bankNumber;
 
   @NonNull
   public final TextView v11;
+
+  @NonNull
+  public final TextView tvCardNumberTitle;
+
+  @NonNull
+  public final TextView tvBankNameTitle;
+
+  @NonNull
+  public final TextView tvBranchNameTitle;
+
+  @NonNull
+  public final TextView tvPhoneTitle;
 
   protected BindBrankCardActivity activity;
 
@@ -66,20 +78,25 @@ public abstract class BindBankCardBinding extends ViewDataBinding {
       RelativeLayout second, TextView text1, TextView text2, TextView text3, EditText userEdit,
       ImageView userIcon, ImageView userIdcard, View v1, View v10, View v2, View v3, RelativeLayout v4,
       TextView bankName, TextView bankNumber, RelativeLayout v7, TitleView v8, TextView v9,
-      TextView v11) {
+      TextView v11, TextView tvCardNumberTitle, TextView tvBankNameTitle,
+      TextView tvBranchNameTitle, TextView tvPhoneTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bankcard = bankcard;
+    this.tvBankName = bankcard;
     this.bindcard = bindcard;
-    this.etPrice = etPrice;
+    this.etCardNumber = etPrice;
     this.icon = icon;
-    this.name = name;
+    this.tvAccountName = name;
     this.text1 = text1;
-    this.text3 = text3;
-    this.userEdit = userEdit;
-    this.userIdcard = userIdcard;
-    this.bankName = bankName;
+    this.btnSubmit = text3;
+    this.etPhone = userEdit;
+    this.ivDeletePhone = userIdcard;
+    this.tvBranchName = bankName;
     this.bankNumber = bankNumber;
     this.v11 = v11;
+    this.tvCardNumberTitle = tvCardNumberTitle;
+    this.tvBankNameTitle = tvBankNameTitle;
+    this.tvBranchNameTitle = tvBranchNameTitle;
+    this.tvPhoneTitle = tvPhoneTitle;
   }
 
   public abstract void setActivity(@Nullable BindBrankCardActivity activity);

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.BindBrankCardActivity;
 import com.solraren.chinawhisky.view.TitleView;
 
@@ -57,6 +58,10 @@ public class BindBankCardBinding2 extends BindBankCardBinding implements com.sol
         sViewsWithIds.put(2131231000, 23);
         sViewsWithIds.put(2131231001, 24);
         sViewsWithIds.put(2131231890, 25);
+        sViewsWithIds.put(R.id.tv_card_number_title, 26);
+        sViewsWithIds.put(R.id.tv_bank_name_title, 27);
+        sViewsWithIds.put(R.id.tv_branch_name_title, 28);
+        sViewsWithIds.put(R.id.tv_phone_title, 29);
     }
     // views
     @NonNull
@@ -71,9 +76,9 @@ public class BindBankCardBinding2 extends BindBankCardBinding implements com.sol
     private final android.view.View.OnClickListener mCallback7;
 
     public BindBankCardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 26 must be larger than the highest slot in sViewsWithIds (25), or mapBindings
+        // The count 30 must be larger than the highest slot in sViewsWithIds (29), or mapBindings
         // has no room for that view.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
     private BindBankCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,7 +88,8 @@ public class BindBankCardBinding2 extends BindBankCardBinding implements com.sol
                 (EditText) bindings[1], (ImageView) bindings[2], (TextView) bindings[11], (RelativeLayout) bindings[22], (TextView) bindings[23],
                 (TextView) bindings[24], (TextView) bindings[7], (EditText) bindings[5], (ImageView) bindings[25], (ImageView) bindings[6],
                 (View) bindings[12], (View) bindings[15], (View) bindings[18], (View) bindings[21], (RelativeLayout) bindings[19], (TextView) bindings[4],
-                (TextView) bindings[17], (RelativeLayout) bindings[16], (TitleView) bindings[8], (TextView) bindings[9], (TextView) bindings[20]);
+                (TextView) bindings[17], (RelativeLayout) bindings[16], (TitleView) bindings[8], (TextView) bindings[9], (TextView) bindings[20],
+                (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[29]);
         this.textView = (EditText) bindings[1];
         this.voiceBtn = (ImageView) bindings[6];
         this.videoBtn = (EditText) bindings[5];

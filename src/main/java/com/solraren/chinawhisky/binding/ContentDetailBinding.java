@@ -27,7 +27,7 @@ public class ContentDetailBinding extends ShopPanelBinding {
 
     static {
         sIncludes = null;
-        // Each entry pairs a view id with its slot in the 23-entry array; slot 0 is the root
+        // Each entry pairs a view id with its slot in the 24-entry array; slot 0 is the root
         // layout and stays out of the table.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131234313, 1);
@@ -52,19 +52,20 @@ public class ContentDetailBinding extends ShopPanelBinding {
         sViewsWithIds.put(2131234311, 20);
         sViewsWithIds.put(2131234324, 21);
         sViewsWithIds.put(2131231701, 22);
+        sViewsWithIds.put(com.solraren.chinawhisky.R.id.view_single_receive, 23);
     }
 
     private long mDirtyFlags = -1;
     private final ConstraintLayout rootLayout;
 
     public ContentDetailBinding(DataBindingComponent bindings, View root) {
-        this(bindings, root, mapBindings(bindings, root, 23, sIncludes, sViewsWithIds));
+        this(bindings, root, mapBindings(bindings, root, 24, sIncludes, sViewsWithIds));
     }
 
     private ContentDetailBinding(DataBindingComponent bindings, View root, Object[] bindingComponents) {
         // The order of these casts must match the parent constructor's parameters; a swapped index
         // gives a ClassCastException or the wrong view in a field.
-        super(bindings, root, 0, (ConstraintLayout) bindingComponents[2], (ImageView) bindingComponents[22], (AppCompatImageView) bindingComponents[8], (AppCompatImageView) bindingComponents[10], (FrameLayout) bindingComponents[18], (LinearLayoutCompat) bindingComponents[7], (ConstraintLayout) bindingComponents[3], (ConstraintLayout) bindingComponents[4], (LinearLayoutCompat) bindingComponents[11], (FrameLayout) bindingComponents[9], (MaxHeightRecyclerView) bindingComponents[5], (AppCompatTextView) bindingComponents[14], (TextView) bindingComponents[15], (AppCompatTextView) bindingComponents[12], (AppCompatTextView) bindingComponents[19], (TextView) bindingComponents[16], (TextView) bindingComponents[17], (TextView) bindingComponents[13], (LinearLayoutCompat) bindingComponents[20], (View) bindingComponents[1], (View) bindingComponents[6], (View) bindingComponents[21]);
+        super(bindings, root, 0, (ConstraintLayout) bindingComponents[2], (ImageView) bindingComponents[22], (AppCompatImageView) bindingComponents[8], (AppCompatImageView) bindingComponents[10], (FrameLayout) bindingComponents[18], (LinearLayoutCompat) bindingComponents[7], (ConstraintLayout) bindingComponents[3], (ConstraintLayout) bindingComponents[4], (LinearLayoutCompat) bindingComponents[11], (FrameLayout) bindingComponents[9], (MaxHeightRecyclerView) bindingComponents[5], (AppCompatTextView) bindingComponents[14], (TextView) bindingComponents[15], (AppCompatTextView) bindingComponents[12], (AppCompatTextView) bindingComponents[19], (TextView) bindingComponents[16], (TextView) bindingComponents[17], (TextView) bindingComponents[13], (LinearLayoutCompat) bindingComponents[20], (View) bindingComponents[1], (View) bindingComponents[6], (View) bindingComponents[21], (View) bindingComponents[23]);
         rootLayout = (ConstraintLayout) bindingComponents[0];
         // Clearing the root tag stops the layout's own tag from being read as a binding marker
         // later.

@@ -14,20 +14,20 @@ public abstract class DatePickerBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final com.solraren.chinawhisky.view.DatePickerView mDateView;
+    public final com.solraren.chinawhisky.view.DatePickerView yearPicker;
     @NonNull
-    public final com.solraren.chinawhisky.view.DatePickerView mDayView;
+    public final com.solraren.chinawhisky.view.DatePickerView dayPicker;
     @NonNull
-    public final com.solraren.chinawhisky.view.DatePickerView mMonthView;
+    public final com.solraren.chinawhisky.view.DatePickerView monthPicker;
     @NonNull
     public final LinearLayout mPickerView;
     @NonNull
-    public final android.widget.FrameLayout mRootLayout;
+    public final android.widget.FrameLayout rootLayout;
     // variables
     protected com.solraren.chinawhisky.activity.SelectDateActivity mActivity;
 
     /**
-     * root2 is the inner frame kept as mRootLayout. It is distinct from the root View passed to
+     * root2 is the inner frame kept as rootLayout. It is distinct from the root View passed to
      * super.
      */
     protected DatePickerBinding(Object bindingComponent, View root, int localFieldCount
@@ -38,11 +38,11 @@ public abstract class DatePickerBinding extends ViewDataBinding {
         , com.solraren.chinawhisky.view.DatePickerView dayView
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.mRootLayout = root2;
+        this.rootLayout = root2;
         this.mPickerView = pickerView;
-        this.mDateView = dateView;
-        this.mMonthView = monthView;
-        this.mDayView = dayView;
+        this.yearPicker = dateView;
+        this.monthPicker = monthView;
+        this.dayPicker = dayView;
     }
     /**
      * The activity is stored in mActivity for subclasses. It may be null.

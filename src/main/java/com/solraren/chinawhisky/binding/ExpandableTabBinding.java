@@ -21,7 +21,7 @@ public abstract class ExpandableTabBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
     @NonNull
-    public final androidx.viewpager.widget.ViewPager viewPager;
+    public final androidx.viewpager.widget.ViewPager pager;
     // variables
     protected android.view.View.OnClickListener mClickListener;
 
@@ -41,7 +41,7 @@ public abstract class ExpandableTabBinding extends ViewDataBinding {
         this.expandLayout = expandLayout;
         this.tabLayout = tabLayout;
         this.textView = textView;
-        this.viewPager = viewPager;
+        this.pager = viewPager;
     }
     /**
      * The listener lands in mClickListener, and subclasses apply it. It may be null.

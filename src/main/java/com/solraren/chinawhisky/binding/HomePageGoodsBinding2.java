@@ -54,6 +54,8 @@ public abstract class HomePageGoodsBinding2 extends androidx.databinding.ViewDat
   public final android.widget.TextView promoText;
   @NonNull
   public final android.view.View dividerView;
+  @NonNull
+  public final android.view.View loadingView;
   /**
    * This can be null until bound. No setter for goods is declared in this class.
    */
@@ -84,6 +86,7 @@ public abstract class HomePageGoodsBinding2 extends androidx.databinding.ViewDat
       , android.widget.TextView shopText, android.widget.TextView discountText
       , android.widget.TextView ratingText, android.widget.TextView promoText
       , android.view.View dividerView
+      , android.view.View loadingView
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
@@ -108,5 +111,6 @@ public abstract class HomePageGoodsBinding2 extends androidx.databinding.ViewDat
     this.ratingText = ratingText;
     this.promoText = promoText;
     this.dividerView = dividerView;
+    this.loadingView = loadingView;
   }
 }

@@ -77,17 +77,20 @@ public class ItemAuctionDetailsScreenBinding2 extends AuctionDetailsBinding {
         sViewsWithIds.put(2131231694, 45);
         sViewsWithIds.put(2131233352, 46);
         sViewsWithIds.put(2131232029, 47);
+        sViewsWithIds.put(com.solraren.chinawhisky.R.id.tv_auction_count, 48);
+        sViewsWithIds.put(com.solraren.chinawhisky.R.id.tv_auction_watch, 49);
+        sViewsWithIds.put(com.solraren.chinawhisky.R.id.tv_auction_bid, 50);
     }
 
     public ItemAuctionDetailsScreenBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
     }
 
     private ItemAuctionDetailsScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array indexes come from mapBindings and must match the layout's view order. A wrong
         // index fails here with a ClassCastException. The 1 is the count of observed locals, which
         // is slot 0 for the item.
-        super(bindingComponent, root, 1, (AppBarLayout) bindings[24], (LinearLayoutCompat) bindings[26], (LinearLayoutCompat) bindings[13], (FrameLayout) bindings[8], (FrameLayout) bindings[3], (FrameLayout) bindings[6], (FrameLayout) bindings[4], (LinearLayoutCompat) bindings[34], (AppCompatImageView) bindings[45], (ImageView) bindings[10], (AppCompatImageView) bindings[31], (ImageView) bindings[11], (ImageView) bindings[25], (RelativeLayout) bindings[41], (LinearLayout) bindings[37], (CoordinatorLayout) bindings[23], (View) bindings[22], (LinearLayoutCompat) bindings[16], (LinearLayoutCompat) bindings[47], (LinearLayoutCompat) bindings[18], (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[44], (LinearLayoutCompat) bindings[17], (LinearLayout) bindings[32], (RecyclerView) bindings[35], (MagicIndicator) bindings[33], (Toolbar) bindings[40], (AuctionToppingView) bindings[43], (TextView) bindings[30], (TextView) bindings[27], (TextView) bindings[29], (TextView) bindings[14], (TextView) bindings[28], (TextView) bindings[12], (AppCompatTextView) bindings[46], (TextView) bindings[21], (AppCompatTextView) bindings[42], (TextView) bindings[15], (MyViewPager) bindings[36], (View) bindings[38], (View) bindings[39]);
+        super(bindingComponent, root, 1, (AppBarLayout) bindings[24], (LinearLayoutCompat) bindings[26], (LinearLayoutCompat) bindings[13], (FrameLayout) bindings[8], (FrameLayout) bindings[3], (FrameLayout) bindings[6], (FrameLayout) bindings[4], (LinearLayoutCompat) bindings[34], (AppCompatImageView) bindings[45], (ImageView) bindings[10], (AppCompatImageView) bindings[31], (ImageView) bindings[11], (ImageView) bindings[25], (RelativeLayout) bindings[41], (LinearLayout) bindings[37], (CoordinatorLayout) bindings[23], (View) bindings[22], (LinearLayoutCompat) bindings[16], (LinearLayoutCompat) bindings[47], (LinearLayoutCompat) bindings[18], (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[44], (LinearLayoutCompat) bindings[17], (LinearLayout) bindings[32], (RecyclerView) bindings[35], (MagicIndicator) bindings[33], (Toolbar) bindings[40], (AuctionToppingView) bindings[43], (TextView) bindings[30], (TextView) bindings[27], (TextView) bindings[29], (TextView) bindings[14], (TextView) bindings[28], (TextView) bindings[12], (AppCompatTextView) bindings[46], (TextView) bindings[21], (AppCompatTextView) bindings[42], (TextView) bindings[15], (MyViewPager) bindings[36], (View) bindings[38], (View) bindings[39], (TextView) bindings[48], (TextView) bindings[49], (TextView) bindings[50]);
         // Tags are cleared once the views are mapped, so a later scan of this root does not treat
         // these views as unbound layout views again.
         this.filterContainer.setTag(null);
@@ -117,7 +120,7 @@ public class ItemAuctionDetailsScreenBinding2 extends AuctionDetailsBinding {
         this.mBrandTextView.setTag(null);
         this.statusText.setTag(null);
         this.nameText.setTag(null);
-        this.countText.setTag(null);
+        this.tvToPay.setTag(null);
         this.remarkText.setTag(null);
         // setRootTag must come before invalidateAll, because the first requested rebind needs
         // this binding attached to the root.
@@ -419,7 +422,7 @@ public class ItemAuctionDetailsScreenBinding2 extends AuctionDetailsBinding {
             this.priceLayout.setOnClickListener(onClickListener);
             this.detailLayout.setOnClickListener(onClickListener);
             this.statusText.setOnClickListener(onClickListener);
-            this.countText.setOnClickListener(onClickListener);
+            this.tvToPay.setOnClickListener(onClickListener);
             this.remarkText.setOnClickListener(onClickListener);
         }
         // Both views share the colour from field id 1185. The text of mCheckedTextView follows
@@ -465,12 +468,12 @@ public class ItemAuctionDetailsScreenBinding2 extends AuctionDetailsBinding {
             this.nameText.setVisibility(timeVisiBle);
         }
         if ((dirtyFlags & 81921) != 0) {
-            // A null item gives false, which disables countText even though it still has the click
+            // A null item gives false, which disables tvToPay even though it still has the click
             // listener.
-            this.countText.setEnabled(payEnable);
+            this.tvToPay.setEnabled(payEnable);
         }
         if ((dirtyFlags & 98305) != 0) {
-            TextViewBindingAdapter.setText(this.countText, payStr);
+            TextViewBindingAdapter.setText(this.tvToPay, payStr);
         }
     }
 }

@@ -21,7 +21,7 @@ public class ItemMallPageBottomBinding extends MallPageBottomBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // The eight views listed here are only looked up by id, and no value is bound to them.
+        // The views listed here are only looked up by id, and no value is bound to them.
         sViewsWithIds.put(R.id.gift_layout, 8);
         sViewsWithIds.put(R.id.iconFive, 9);
         sViewsWithIds.put(R.id.textTwo, 10);
@@ -30,13 +30,17 @@ public class ItemMallPageBottomBinding extends MallPageBottomBinding  {
         sViewsWithIds.put(R.id.shopLayout, 13);
         sViewsWithIds.put(R.id.shopTv, 14);
         sViewsWithIds.put(R.id.textLayout, 15);
+        sViewsWithIds.put(R.id.image_iv, 16);
+        sViewsWithIds.put(R.id.article_name_eng, 17);
+        sViewsWithIds.put(R.id.attrvalue_ll, 18);
+        sViewsWithIds.put(R.id.iv_member_price, 19);
     }
     // one bit per observed property, all set until the first binding pass
     private long mDirtyFlags = -1L;
 
     public ItemMallPageBottomBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are sixteen slots; slot 0 is the ConstraintLayout that becomes bottomLayout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        // There are twenty slots; slot 0 is the ConstraintLayout that becomes bottomLayout.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ItemMallPageBottomBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -56,12 +60,16 @@ public class ItemMallPageBottomBinding extends MallPageBottomBinding  {
             , (com.solraren.chinawhisky.view.FontTextView) bindings[13]
             , (android.widget.TextView) bindings[7]
             , (com.solraren.chinawhisky.view.FontTextView) bindings[14]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.ImageView) bindings[19]
             );
         this.badgeView.setTag(null);
         this.bottomLayout.setTag(null);
         this.iconOne.setTag(null);
         this.iconTwo.setTag(null);
-        this.iconFive.setTag(null);
+        this.ivShoppingCart.setTag(null);
         this.iconSix.setTag(null);
         this.stockView.setTag(null);
         this.topLayout.setTag(null);
@@ -271,10 +279,10 @@ public class ItemMallPageBottomBinding extends MallPageBottomBinding  {
             this.topLayout.setVisibility(itemAllGiftsVisible);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-            // The same listener goes to the whole bar and to iconFive, so the listener has to tell
+            // The same listener goes to the whole bar and to ivShoppingCart, so the listener has to tell
             // the clicks apart by the view it is given.
             this.bottomLayout.setOnClickListener(onClick);
-            this.iconFive.setOnClickListener(onClick);
+            this.ivShoppingCart.setOnClickListener(onClick);
         }
         if ((dirtyFlags & 0x209L) != 0) {
             BindingUtils.ViewHelper.setImageRes(this.iconOne, itemBuyGiftsImg);

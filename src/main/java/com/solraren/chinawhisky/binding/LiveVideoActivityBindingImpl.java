@@ -71,6 +71,7 @@ public class LiveVideoActivityBindingImpl extends LiveVideoBinding implements Vi
         sViewsWithIds.put(R.id.player_view, 33);
         sViewsWithIds.put(R.id.remind_text, 34);
         sViewsWithIds.put(R.id.countdown_text, 35);
+        sViewsWithIds.put(R.id.total_count_text, 57);
     }
     /**
      * Starts with every bit set, so a binding is pending before invalidateAll narrows it to the
@@ -102,7 +103,7 @@ public class LiveVideoActivityBindingImpl extends LiveVideoBinding implements Vi
         // 36 is the size of the bindings array, covering view indices 0 to 35. It must grow if a
         // view index above 35 is added.
         // Slots 36 to 56 hold the views this class reads under its own names.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
     }
     private LiveVideoActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable local fields. Only the mode is observed, under local
@@ -141,6 +142,7 @@ public class LiveVideoActivityBindingImpl extends LiveVideoBinding implements Vi
             , (AuctionLiveView) bindings[1]
             , (TextView) bindings[8]
             , (TextView) bindings[31]
+            , (TextView) bindings[57]
             );
         this.bidRecordButton = (android.view.View) bindings[36];
         this.closeButton = (android.view.View) bindings[37];

@@ -48,7 +48,7 @@ public abstract class LiveVideoBinding extends ViewDataBinding {
      * directly.
      */
     @NonNull
-    public final AuctionLiveView mAliyunVodPlayerView;
+    public final AuctionLiveView playerView;
     @NonNull
     public final ImageView moreButton;
     @NonNull
@@ -81,6 +81,8 @@ public abstract class LiveVideoBinding extends ViewDataBinding {
     public final MyImageView videoCover;
     @NonNull
     public final TextView viewerCountText;
+    @NonNull
+    public final TextView totalCountText;
     // variables
     protected com.solraren.chinawhisky.activity.LiveVideoActivity mActivity;
     protected com.solraren.chinawhisky.mode.auction.LiveVideoMode mVideoMode;
@@ -123,6 +125,7 @@ public abstract class LiveVideoBinding extends ViewDataBinding {
         , com.solraren.chinawhisky.view.aliyun.AuctionLiveView mAliyunVodPlayerView
         , android.widget.TextView countdownText
         , android.widget.TextView bidButton
+        , android.widget.TextView totalCountText
         ) {
         // Dropped parameters: title, bottomLayout, rootLayout2 and bidButton. Their slots must
         // still be passed so later arguments line up.
@@ -154,8 +157,9 @@ public abstract class LiveVideoBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.guideImage = guideImage;
         this.bannerImage = bannerImage;
-        this.mAliyunVodPlayerView = mAliyunVodPlayerView;
-        // countdownText is the last view stored. Views after it in the list are not kept.
+        this.playerView = mAliyunVodPlayerView;
+        // bidButton is not kept; totalCountText comes after it.
         this.countdownText = countdownText;
+        this.totalCountText = totalCountText;
     }
 }

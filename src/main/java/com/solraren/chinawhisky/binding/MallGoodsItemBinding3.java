@@ -27,14 +27,12 @@ import com.solraren.chinawhisky.view.VectorCompatTextView;
  * mDirtyFlags and applied together in executeBindings.
  */
 public class MallGoodsItemBinding3 extends MallGoodsListBinding {
-    private final android.view.View backIcon;
     private final android.view.View divider;
     private final android.widget.TextView emptyText;
     private final android.widget.TextView priceText;
     private final android.view.View rootFrame;
     private final android.view.View rootLayout;
     private final android.widget.TextView salesText;
-    private final android.view.View sortText;
     private final android.view.View statusText;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -364,15 +362,15 @@ public class MallGoodsItemBinding3 extends MallGoodsListBinding {
                 , (TextView) values[9]
                 , (TextView) values[4]
                 , (View) values[3]
+                , (TextView) values[26]
+                , (View) values[19]
         );
-        this.backIcon = (android.view.View) values[19];
         this.divider = (android.view.View) values[20];
         this.emptyText = (android.widget.TextView) values[21];
         this.priceText = (android.widget.TextView) values[22];
         this.rootFrame = (android.view.View) values[23];
         this.rootLayout = (android.view.View) values[24];
         this.salesText = (android.widget.TextView) values[25];
-        this.sortText = (android.view.View) values[26];
         this.statusText = (android.view.View) values[27];
         // Clearing the tags removes the binding markers that mapBindings left on these views.
         this.rootFrame.setTag(null);

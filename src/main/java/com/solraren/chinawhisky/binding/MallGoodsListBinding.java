@@ -32,6 +32,10 @@ public abstract class MallGoodsListBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView labelText;
     @NonNull
+    public final android.widget.TextView sortText;
+    @NonNull
+    public final android.view.View backIcon;
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final com.solraren.chinawhisky.view.PtrClassicFrameNewLayout shopLayout;
@@ -69,6 +73,8 @@ public abstract class MallGoodsListBinding extends ViewDataBinding {
         , android.widget.TextView hintText
         , android.widget.TextView tipText
         , android.view.View bottomLine
+        , android.widget.TextView sortText
+        , android.view.View backIcon
         ) {
         // Argument order is fixed by this signature. goodsList and recyclerView are both recycler
         // views, so swapping them compiles but breaks behavior.
@@ -88,6 +94,8 @@ public abstract class MallGoodsListBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.tipText = tipText;
         this.bottomLine = bottomLine;
+        this.sortText = sortText;
+        this.backIcon = backIcon;
     }
     /**
      * Stores into mClickListener. There is no setter for mGoodsMode here.

@@ -23,7 +23,7 @@ import com.solraren.chinawhisky.view.progress.CustomizeProgressBar;
 
 /**
  * Abstract binding for the personal center header. Many constructor parameters are dropped: the
- * dividers, the guidelines, the title text, the compat linear layout, the color toolbar and
+ * dividers, the guidelines, the compat linear layout, the color toolbar and
  * followedText. Several stored fields take their value from a parameter with a different name.
  */
 public abstract class PersonalCenterHeadBinding extends ViewDataBinding {
@@ -31,7 +31,7 @@ public abstract class PersonalCenterHeadBinding extends ViewDataBinding {
 
   public final AppCompatImageView avatarImage;
 
-  public final ImageView backgroundImage;
+  public final ImageView ivHeadBackground;
 
   public final ImageView levelImage;
 
@@ -47,11 +47,11 @@ public abstract class PersonalCenterHeadBinding extends ViewDataBinding {
 
   public final NameTagView nameTagView;
 
-  public final CustomizeProgressBar progressBar;
+  public final CustomizeProgressBar pbPersonalCenterExperience;
 
   public final ExpandLayout expandLayout;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvGood;
 
   public final AppCompatTextView followText;
 
@@ -73,7 +73,7 @@ public abstract class PersonalCenterHeadBinding extends ViewDataBinding {
 
   public final AppCompatTextView giftText;
 
-  public final TextView coinText;
+  public final TextView tvGold;
 
   public final TextView pointText;
 
@@ -131,6 +131,30 @@ public abstract class PersonalCenterHeadBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
+  public final TextView tvTitle;
+
+  public final RelativeLayout rlStatusView;
+
+  public final TextView tvNoticeBadge;
+
+  public final TextView tvAuctionBadge;
+
+  public final TextView tvMallBadge;
+
+  public final TextView tvCommunityBadge;
+
+  public final TextView tvPrivateChatBadge;
+
+  public final ImageView ivBirthdayPresent;
+
+  public final ImageView ivAdvertising;
+
+  public final LinearLayout layoutMemberMore;
+
+  public final View versionView;
+
+  public final TextView tvTestVersion;
+
   /**
    * This listener and onPrimaryClickListener are set separately, through setOnSecondaryClick and
    * setOnClick.
@@ -166,12 +190,16 @@ public abstract class PersonalCenterHeadBinding extends ViewDataBinding {
       TextView statsText, TextView followersText, AppCompatTextView followingText,
       AppCompatTextView postTextLeft, AppCompatTextView replyTextRight,
       AppCompatTextView collectTextCenter, TextView giftList, LinearLayout detailContainer,
-      ConstraintLayout rootLayout, View divider5) {
+      ConstraintLayout rootLayout, View divider5, RelativeLayout rlStatusView,
+      TextView tvNoticeBadge, TextView tvAuctionBadge, TextView tvMallBadge,
+      TextView tvCommunityBadge, TextView tvPrivateChatBadge, ImageView ivBirthdayPresent,
+      ImageView ivAdvertising, LinearLayout layoutMemberMore, View versionView,
+      TextView tvTestVersion) {
     // The super call has to come first, because Java requires it before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.avatarImage = avatarImage;
-    this.backgroundImage = backgroundImage;
+    this.ivHeadBackground = backgroundImage;
     this.levelImage = levelImage;
     this.vipImage = vipImage;
     this.crownImage = crownImage;
@@ -179,9 +207,9 @@ public abstract class PersonalCenterHeadBinding extends ViewDataBinding {
     this.headerLayout = headerLayout;
     this.infoLayout = infoLayout;
     this.nameTagView = nameTagView;
-    this.progressBar = progressBar;
+    this.pbPersonalCenterExperience = progressBar;
     this.expandLayout = expandLayout;
-    this.recyclerView = recyclerView;
+    this.rvGood = recyclerView;
     this.followText = followText;
     this.fansText = fansText;
     this.likeText = likeText;
@@ -192,7 +220,7 @@ public abstract class PersonalCenterHeadBinding extends ViewDataBinding {
     this.honorText = honorText;
     this.badgeText = badgeText;
     this.giftText = giftText;
-    this.coinText = coinText;
+    this.tvGold = coinText;
     this.pointText = pointText;
     this.signText = signText;
     this.editProfileText = editProfileText;
@@ -225,6 +253,18 @@ public abstract class PersonalCenterHeadBinding extends ViewDataBinding {
     this.footerText = giftList;
     this.footerLayout = detailContainer;
     this.rootLayout = rootLayout;
+    this.tvTitle = profileTitleText;
+    this.rlStatusView = rlStatusView;
+    this.tvNoticeBadge = tvNoticeBadge;
+    this.tvAuctionBadge = tvAuctionBadge;
+    this.tvMallBadge = tvMallBadge;
+    this.tvCommunityBadge = tvCommunityBadge;
+    this.tvPrivateChatBadge = tvPrivateChatBadge;
+    this.ivBirthdayPresent = ivBirthdayPresent;
+    this.ivAdvertising = ivAdvertising;
+    this.layoutMemberMore = layoutMemberMore;
+    this.versionView = versionView;
+    this.tvTestVersion = tvTestVersion;
   }
 
   /**

@@ -93,13 +93,24 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
         sViewsWithIds.put(2131233896, 60);
         sViewsWithIds.put(2131232028, 61);
         sViewsWithIds.put(2131232630, 62);
+        sViewsWithIds.put(com.solraren.chinawhisky.R.id.rl_status_view, 99);
+        sViewsWithIds.put(com.solraren.chinawhisky.R.id.tv_notice_badge, 100);
+        sViewsWithIds.put(com.solraren.chinawhisky.R.id.tv_auction_badge, 101);
+        sViewsWithIds.put(com.solraren.chinawhisky.R.id.tv_mall_badge, 102);
+        sViewsWithIds.put(com.solraren.chinawhisky.R.id.tv_community_badge, 103);
+        sViewsWithIds.put(com.solraren.chinawhisky.R.id.tv_private_chat_badge, 104);
+        sViewsWithIds.put(com.solraren.chinawhisky.R.id.iv_birthday_present, 105);
+        sViewsWithIds.put(2131231662, 106);
+        sViewsWithIds.put(com.solraren.chinawhisky.R.id.layout_member_more, 107);
+        sViewsWithIds.put(com.solraren.chinawhisky.R.id.version_view, 108);
+        sViewsWithIds.put(com.solraren.chinawhisky.R.id.tv_test_version, 109);
     }
 
     public PersonalCenterHeadBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 63 must be one more than the highest slot in use, which is 62. Adding a
         // view with a higher slot needs this count raised, or mapBindings has no room for it.
         // Slots 63 to 98 hold the views this class reads under its own names.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 99, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 110, sIncludes, sViewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
@@ -107,7 +118,7 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
         // The 1 is the number of observable fields this binding watches, here only the head personalCenterHead
         // at local field id 0. Argument order must match the superclass constructor exactly. The
         // casts are checked only at run time.
-        super(bindingComponent, root, 1, (com.google.android.material.appbar.AppBarLayout) bindings[48], (android.view.View) bindings[44], (android.widget.TextView) bindings[55], (androidx.constraintlayout.widget.Guideline) bindings[50], (androidx.constraintlayout.widget.Guideline) bindings[51], (androidx.constraintlayout.widget.Guideline) bindings[52], (androidx.appcompat.widget.AppCompatImageView) bindings[39], (android.widget.ImageView) bindings[41], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[2], (android.widget.RelativeLayout) bindings[40], (androidx.appcompat.widget.LinearLayoutCompat) bindings[61], (android.view.View) bindings[54], (com.solraren.chinawhisky.view.ColorToolbarLinear) bindings[42], (android.widget.LinearLayout) bindings[21], (com.solraren.chinawhisky.view.NameTagView) bindings[4], (com.solraren.chinawhisky.view.progress.CustomizeProgressBar) bindings[6], (com.solraren.chinawhisky.view.ExpandLayout) bindings[43], (androidx.recyclerview.widget.RecyclerView) bindings[62], (androidx.appcompat.widget.AppCompatTextView) bindings[29], (androidx.appcompat.widget.AppCompatTextView) bindings[28], (androidx.appcompat.widget.AppCompatTextView) bindings[30], (android.widget.TextView) bindings[57], (android.widget.TextView) bindings[59], (android.widget.TextView) bindings[24], (androidx.appcompat.widget.AppCompatTextView) bindings[36], (android.widget.TextView) bindings[56], (android.widget.TextView) bindings[17], (androidx.appcompat.widget.AppCompatTextView) bindings[53], (androidx.appcompat.widget.AppCompatTextView) bindings[37], (android.widget.TextView) bindings[58], (android.widget.TextView) bindings[22], (androidx.appcompat.widget.AppCompatTextView) bindings[19], (androidx.appcompat.widget.AppCompatTextView) bindings[35], (android.widget.TextView) bindings[47], (androidx.appcompat.widget.AppCompatTextView) bindings[25], (androidx.appcompat.widget.AppCompatTextView) bindings[27], (androidx.appcompat.widget.AppCompatTextView) bindings[26], (androidx.appcompat.widget.AppCompatTextView) bindings[31], (androidx.appcompat.widget.AppCompatTextView) bindings[32], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[15], (androidx.appcompat.widget.AppCompatTextView) bindings[33], (android.widget.TextView) bindings[60], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[23], (androidx.appcompat.widget.AppCompatTextView) bindings[34], (androidx.appcompat.widget.AppCompatTextView) bindings[38], (androidx.appcompat.widget.AppCompatTextView) bindings[45], (androidx.appcompat.widget.AppCompatTextView) bindings[46], (android.widget.TextView) bindings[7], (android.widget.LinearLayout) bindings[16], (androidx.constraintlayout.widget.ConstraintLayout) bindings[18], (android.view.View) bindings[49]);
+        super(bindingComponent, root, 1, (com.google.android.material.appbar.AppBarLayout) bindings[48], (android.view.View) bindings[44], (android.widget.TextView) bindings[55], (androidx.constraintlayout.widget.Guideline) bindings[50], (androidx.constraintlayout.widget.Guideline) bindings[51], (androidx.constraintlayout.widget.Guideline) bindings[52], (androidx.appcompat.widget.AppCompatImageView) bindings[39], (android.widget.ImageView) bindings[41], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[2], (android.widget.RelativeLayout) bindings[40], (androidx.appcompat.widget.LinearLayoutCompat) bindings[61], (android.view.View) bindings[54], (com.solraren.chinawhisky.view.ColorToolbarLinear) bindings[42], (android.widget.LinearLayout) bindings[21], (com.solraren.chinawhisky.view.NameTagView) bindings[4], (com.solraren.chinawhisky.view.progress.CustomizeProgressBar) bindings[6], (com.solraren.chinawhisky.view.ExpandLayout) bindings[43], (androidx.recyclerview.widget.RecyclerView) bindings[62], (androidx.appcompat.widget.AppCompatTextView) bindings[29], (androidx.appcompat.widget.AppCompatTextView) bindings[28], (androidx.appcompat.widget.AppCompatTextView) bindings[30], (android.widget.TextView) bindings[57], (android.widget.TextView) bindings[59], (android.widget.TextView) bindings[24], (androidx.appcompat.widget.AppCompatTextView) bindings[36], (android.widget.TextView) bindings[56], (android.widget.TextView) bindings[17], (androidx.appcompat.widget.AppCompatTextView) bindings[53], (androidx.appcompat.widget.AppCompatTextView) bindings[37], (android.widget.TextView) bindings[58], (android.widget.TextView) bindings[22], (androidx.appcompat.widget.AppCompatTextView) bindings[19], (androidx.appcompat.widget.AppCompatTextView) bindings[35], (android.widget.TextView) bindings[47], (androidx.appcompat.widget.AppCompatTextView) bindings[25], (androidx.appcompat.widget.AppCompatTextView) bindings[27], (androidx.appcompat.widget.AppCompatTextView) bindings[26], (androidx.appcompat.widget.AppCompatTextView) bindings[31], (androidx.appcompat.widget.AppCompatTextView) bindings[32], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[15], (androidx.appcompat.widget.AppCompatTextView) bindings[33], (android.widget.TextView) bindings[60], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[23], (androidx.appcompat.widget.AppCompatTextView) bindings[34], (androidx.appcompat.widget.AppCompatTextView) bindings[38], (androidx.appcompat.widget.AppCompatTextView) bindings[45], (androidx.appcompat.widget.AppCompatTextView) bindings[46], (android.widget.TextView) bindings[7], (android.widget.LinearLayout) bindings[16], (androidx.constraintlayout.widget.ConstraintLayout) bindings[18], (android.view.View) bindings[49], (android.widget.RelativeLayout) bindings[99], (android.widget.TextView) bindings[100], (android.widget.TextView) bindings[101], (android.widget.TextView) bindings[102], (android.widget.TextView) bindings[103], (android.widget.TextView) bindings[104], (android.widget.ImageView) bindings[105], (android.widget.ImageView) bindings[106], (android.widget.LinearLayout) bindings[107], (android.view.View) bindings[108], (android.widget.TextView) bindings[109]);
         this.addressEntry = (android.view.View) bindings[63];
         this.auctionEntry = (android.view.View) bindings[64];
         this.couponEntry = (android.view.View) bindings[65];
@@ -147,7 +158,7 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
         // Clearing the tags removes the placeholder tags the layout uses to locate bound views, so
         // they don't linger on the live views.
         this.avatarImage.setTag(null);
-        this.backgroundImage.setTag(null);
+        this.ivHeadBackground.setTag(null);
         this.levelImage.setTag(null);
         this.vipImage.setTag(null);
         this.settingsButton.setTag(null);
@@ -604,7 +615,7 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
                 }
             }
         }
-        // Mask 0x10000002 covers only invalidate-all and the secondary listener. These five views
+        // Mask 0x10000002 covers only invalidate-all and the secondary listener. These views
         // always share that one listener, and null clears it.
         if ((dirtyFlags & 0x10000002L) != 0) {
             this.avatarImage.setOnClickListener(headClickListener);
@@ -612,11 +623,13 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
             this.headEditButton.setOnClickListener(headClickListener);
             this.userIdTv.setOnClickListener(headClickListener);
             this.headBackgroundView.setOnClickListener(headClickListener);
+            this.ivAdvertising.setOnClickListener(headClickListener);
+            this.layoutMemberMore.setOnClickListener(headClickListener);
         }
         // All of these views share clickListener, so the handler must tell them apart, for example
         // by view id. Null removes the handler from all of them.
         if ((dirtyFlags & 0x10000004L) != 0) {
-            this.backgroundImage.setOnClickListener(clickListener);
+            this.ivHeadBackground.setOnClickListener(clickListener);
             this.levelImage.setOnClickListener(clickListener);
             this.vipImage.setOnClickListener(clickListener);
             this.settingsButton.setOnClickListener(clickListener);

@@ -12,11 +12,11 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
 
     // views
     @NonNull
-    public final com.solraren.chinawhisky.view.MyRecyclerViewSwipe recyclerView;
+    public final com.solraren.chinawhisky.view.MyRecyclerViewSwipe swipeList;
     @NonNull
-    public final com.solraren.chinawhisky.view.PtrClassicFrameNewLayout ptrFrame;
+    public final com.solraren.chinawhisky.view.PtrClassicFrameNewLayout refreshLayout;
     @NonNull
-    public final com.solraren.chinawhisky.view.ToppingView toppingView;
+    public final com.solraren.chinawhisky.view.ToppingView toppingBar;
 
     /**
      * ptrFrame precedes recyclerView in the parameters, and title is accepted but dropped.
@@ -28,8 +28,8 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
         , com.solraren.chinawhisky.view.ToppingView toppingView
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.ptrFrame = ptrFrame;
-        this.recyclerView = recyclerView;
-        this.toppingView = toppingView;
+        this.refreshLayout = ptrFrame;
+        this.swipeList = recyclerView;
+        this.toppingBar = toppingView;
     }
 }

@@ -133,7 +133,7 @@ public class SelectDateActivityBinding extends DatePickerBinding implements View
         // The callbacks are final and never change, so they are set only on a full invalidate.
         // Changing the mActivity (bit 0x1) needs no rebind of listeners.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mRootLayout.setOnClickListener(mCallback1);
+            this.rootLayout.setOnClickListener(mCallback1);
             this.mPickerView.setOnClickListener(mCallback2);
             this.mBeginDateText.setOnClickListener(mCallback3);
             this.mEndDateText.setOnClickListener(mCallback4);
@@ -164,7 +164,7 @@ public class SelectDateActivityBinding extends DatePickerBinding implements View
                 , (DatePickerView) values[5]
                 , (DatePickerView) values[4]
         );
-        this.mRootLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.mPickerView.setTag(null);
         this.mBeginDateText = (TextView) values[2];
         this.mBeginDateText.setTag(null);

@@ -32,7 +32,7 @@ public abstract class SetUpBinding extends ViewDataBinding {
     @NonNull
     public final MyRecyclerView recyclerB;
     @NonNull
-    public final MyRecyclerView recyclerRecentBuy;
+    public final MyRecyclerView recyclerC;
 
     /**
      * Labels and values below are kept, while orderText and priceValue are dropped.
@@ -70,7 +70,7 @@ public abstract class SetUpBinding extends ViewDataBinding {
         this.expandLayoutC = expandLayoutC;
         this.recyclerA = recyclerA;
         this.recyclerB = recyclerB;
-        this.recyclerRecentBuy = recyclerRecentBuy;
+        this.recyclerC = recyclerRecentBuy;
         this.orderLabel = orderLabel;
         this.priceText = priceText;
         this.feeText = feeText;

@@ -21,41 +21,40 @@ public abstract class ShopPanelBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final AppCompatImageView arrowIcon;
-    /**
-     * The field keeps its snake_case name, and callers reference it as control_panel.
-     */
+    public final AppCompatImageView ivSingleReceive;
     @NonNull
-    public final LinearLayoutCompat control_panel;
+    public final LinearLayoutCompat layoutEmpty;
     @NonNull
-    public final ConstraintLayout counterLayout;
+    public final ConstraintLayout layoutMore;
     @NonNull
-    public final TextView counterText;
+    public final TextView tvAmount;
     @NonNull
-    public final View divider;
+    public final View viewLine2;
     @NonNull
-    public final TextView findTx;
+    public final TextView tvTitle;
     @NonNull
-    public final MaxHeightRecyclerView goodsList;
+    public final MaxHeightRecyclerView rv;
     @NonNull
-    public final TextView hintText;
+    public final TextView tvCouponCondition;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView iconView;
     @NonNull
     public final View lastDivider;
     @NonNull
-    public final AppCompatTextView priceText;
+    public final AppCompatTextView tvReceive;
     @NonNull
-    public final FrameLayout priceTipLayout;
+    public final FrameLayout layoutSingle;
     @NonNull
-    public final TextView saleTx;
+    public final TextView tvTime;
     @NonNull
-    public final AppCompatTextView tagText;
+    public final AppCompatTextView tvUnit;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvName;
+    @NonNull
+    public final View viewSingleReceive;
 
     /**
-     * Of 22 views passed in, 15 are stored. contentLayout, shareIcon, shareLayout, actionBar,
+     * Of 23 views passed in, 16 are stored. contentLayout, shareIcon, shareLayout, actionBar,
      * bottomLayout, buttonLayout and topDivider are dropped, and callers must reach them through
      * the root.
      */
@@ -82,24 +81,26 @@ public abstract class ShopPanelBinding extends ViewDataBinding {
         , android.view.View topDivider
         , android.view.View divider
         , android.view.View lastDivider
+        , android.view.View viewSingleReceive
         ) {
         // Parameter order differs from field order. A subclass must pass views in this exact
         // sequence, because several arguments share a type and a swap would compile.
         super(bindingComponent, root, localFieldCount);
-        this.iconImage = iconImage;
-        this.arrowIcon = arrowIcon;
-        this.control_panel = control_panel;
-        this.counterLayout = counterLayout;
-        this.priceTipLayout = priceTipLayout;
-        this.goodsList = goodsList;
-        this.titleText = titleText;
-        this.hintText = hintText;
-        this.priceText = priceText;
-        this.tagText = tagText;
-        this.counterText = counterText;
-        this.findTx = findTx;
-        this.saleTx = saleTx;
-        this.divider = divider;
+        this.iconView = iconImage;
+        this.ivSingleReceive = arrowIcon;
+        this.layoutEmpty = control_panel;
+        this.layoutMore = counterLayout;
+        this.layoutSingle = priceTipLayout;
+        this.rv = goodsList;
+        this.tvName = titleText;
+        this.tvCouponCondition = hintText;
+        this.tvReceive = priceText;
+        this.tvUnit = tagText;
+        this.tvAmount = counterText;
+        this.tvTitle = findTx;
+        this.tvTime = saleTx;
+        this.viewLine2 = divider;
         this.lastDivider = lastDivider;
+        this.viewSingleReceive = viewSingleReceive;
     }
 }

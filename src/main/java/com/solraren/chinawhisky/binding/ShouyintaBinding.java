@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Space;
 import android.widget.TextView;
@@ -42,12 +43,16 @@ public class ShouyintaBinding extends ShouyintaiBinding {
         sViewsWithIds.put(R.id.note_text, 26);
         sViewsWithIds.put(R.id.action_text, 27);
         sViewsWithIds.put(R.id.footer_view, 29);
+        sViewsWithIds.put(R.id.cny_price_layout, 30);
+        sViewsWithIds.put(R.id.pay_tips_title, 31);
+        sViewsWithIds.put(R.id.tv_exchange_rate, 32);
+        sViewsWithIds.put(R.id.large_amount_tips, 33);
     }
 
     private long mDirtyFlags = -1L;
 
     public ShouyintaBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
     private ShouyintaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,7 +85,11 @@ public class ShouyintaBinding extends ShouyintaiBinding {
                 , (TextView) bindings[26]
                 , (VectorCompatTextView) bindings[27]
                 , (TextView) bindings[28]
-                , (View) bindings[29]);
+                , (View) bindings[29]
+                , (LinearLayout) bindings[30]
+                , (TextView) bindings[31]
+                , (TextView) bindings[32]
+                , (TextView) bindings[33]);
         ((View) bindings[3]).setTag(null);
         ((View) bindings[4]).setTag(null);
         ((View) bindings[5]).setTag(null);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Space;
 import android.widget.TextView;
@@ -21,23 +22,28 @@ import com.solraren.chinawhisky.view.VectorCompatTextView;
  */
 public abstract class ShouyintaiBinding extends ViewDataBinding {
     /**
-     * Fourteen views are exposed. The card views, layouts, space, title bar, other icons and line2
-     * to line6 are passed in but not kept.
+     * Nineteen views are exposed. The second card view, the other layouts, space, title bar, other
+     * icons and line2 to line6 are passed in but not kept.
      */
     public final Button confirmButton;
-    public final CardView cardView;
+    public final CardView cardPrice;
     public final ImageView iconImage;
-    public final View dividerView;
-    public final VectorCompatTextView primaryText;
-    public final VectorCompatTextView secondaryText;
+    public final View payTipsDivider;
+    public final VectorCompatTextView cbAli;
+    public final VectorCompatTextView cbNetPay;
     public final TextView labelText;
-    public final VectorCompatTextView amountText;
+    public final VectorCompatTextView cbWeixin;
     public final TextView balanceText;
     public final TextView feeText;
     public final TextView totalText;
     public final TextView noteText;
-    public final VectorCompatTextView actionText;
-    public final View footerView;
+    public final VectorCompatTextView payTipsContent;
+    public final View payTipsFooter;
+    public final RelativeLayout contentLayout;
+    public final LinearLayout cnyPriceLayout;
+    public final TextView payTipsTitle;
+    public final TextView tvExchangeRate;
+    public final TextView largeAmountTips;
 
     /**
      * Many arguments share types: two CardView, four ImageView, several TextView and
@@ -58,24 +64,31 @@ public abstract class ShouyintaiBinding extends ViewDataBinding {
                            TextView balanceText, TextView line5,
                            TextView feeText, TextView totalText,
                            TextView noteText, VectorCompatTextView actionText, TextView line6,
-                           View footerView) {
+                           View footerView, LinearLayout cnyPriceLayout,
+                           TextView payTipsTitle, TextView tvExchangeRate,
+                           TextView largeAmountTips) {
         super(component, root, index);
         // The parameter named button is stored under the name confirmButton.
         this.confirmButton = button;
-        // cardView is taken from headerCard. contentCard is not stored.
-        this.cardView = headerCard;
+        // cardPrice is taken from headerCard. contentCard is not stored.
+        this.cardPrice = headerCard;
         this.iconImage = iconImage;
-        this.dividerView = dividerView;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.payTipsDivider = dividerView;
+        this.cbAli = primaryText;
+        this.cbNetPay = secondaryText;
         this.labelText = labelText;
-        this.amountText = amountText;
+        this.cbWeixin = amountText;
         this.balanceText = balanceText;
         this.feeText = feeText;
         this.totalText = totalText;
         this.noteText = noteText;
-        this.actionText = actionText;
-        this.footerView = footerView;
+        this.payTipsContent = actionText;
+        this.payTipsFooter = footerView;
+        this.contentLayout = contentLayout;
+        this.cnyPriceLayout = cnyPriceLayout;
+        this.payTipsTitle = payTipsTitle;
+        this.tvExchangeRate = tvExchangeRate;
+        this.largeAmountTips = largeAmountTips;
     }
 
     /**

@@ -49,5 +49,5 @@ public abstract class WalletBinding extends ViewDataBinding {
         this.bankText =investingText;
     }
 
-    public abstract void bindActivity(@Nullable WalletActivity activity);
+    public abstract void setActivity(@Nullable WalletActivity activity);
 }

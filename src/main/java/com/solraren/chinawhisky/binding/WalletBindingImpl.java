@@ -141,7 +141,7 @@ public class WalletBindingImpl extends WalletBinding implements ViewClickListene
             setWalletMode((com.solraren.chinawhisky.mode.me.WalletMode) variable);
         }
         else if (8 == variableId) {
-            bindActivity((com.solraren.chinawhisky.activity.WalletActivity) variable);
+            setActivity((com.solraren.chinawhisky.activity.WalletActivity) variable);
         }
         else {
             variableSet = false;
@@ -187,7 +187,7 @@ public class WalletBindingImpl extends WalletBinding implements ViewClickListene
         super.requestRebind();
     }
     @Override
-    public void bindActivity(@Nullable com.solraren.chinawhisky.activity.WalletActivity activity) {
+    public void setActivity(@Nullable com.solraren.chinawhisky.activity.WalletActivity activity) {
         this.activity = activity;
         synchronized(this) {
             // 0x2 only records the new activity; no view is rebound for it because onClick reads

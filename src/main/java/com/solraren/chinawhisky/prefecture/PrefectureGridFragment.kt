@@ -29,7 +29,7 @@ class PrefectureGridFragment :
     }
 
     /**
-     * Up to six children map to icons iv1..iv6 in order; extra children are ignored, and icons for
+     * Up to six children map to icons firstIcon..sixthIcon in order; extra children are ignored, and icons for
      * absent children keep their layout visibility.
      */
     override fun initWidget(){

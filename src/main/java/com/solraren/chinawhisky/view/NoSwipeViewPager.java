@@ -101,4 +101,20 @@ public class NoSwipeViewPager extends ViewPager {
     public void setList(List items) {
         this.items = items;
     }
+
+    /** Redraws the pages from the adapter's current data. */
+    public void refresh() {
+        if (getAdapter() != null) getAdapter().notifyDataSetChanged();
+    }
+
+    /** Scrolls the shown page's content back to its top. */
+    public void resetScroll() {
+        android.view.View page = getChildAt(getCurrentItem());
+        if (page != null) page.scrollTo(0, 0);
+    }
+
+    /** Measures the pager again for the page now shown. */
+    public void updateHeight() {
+        requestLayout();
+    }
 }

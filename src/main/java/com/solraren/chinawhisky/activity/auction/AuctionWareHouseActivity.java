@@ -68,7 +68,7 @@ public class AuctionWareHouseActivity extends BaseMvvmActivity<AuctionWareHouseD
         payBroadcastReceiver = new PayBroadcastReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.solraren.chinawhisky.pay");
-        ContextCompat.registerReceiver(this, payBroadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(payBroadcastReceiver, filter, android.content.Context.RECEIVER_NOT_EXPORTED);
     }
 
 

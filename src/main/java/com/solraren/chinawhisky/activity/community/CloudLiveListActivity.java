@@ -130,7 +130,7 @@ public class CloudLiveListActivity extends BaseMvvmActivity<ToppingRefreshBindin
         if (page == 1) {
             // Page 1 chains the live list before the first history page so liveItems is filled by
             // the time handleResultError merges it.
-            return ApiClient.getApi().getLiveList().chain(new ResultFunc<LiveListBean, MallPagingResult<ItemCloudLiveOtherMode>>() {
+            return ApiClient.getApi().getLiveList().flatMap(new ResultFunc<LiveListBean, MallPagingResult<ItemCloudLiveOtherMode>>() {
                 @Override
                 public Observable<Result<MallPagingResult<ItemCloudLiveOtherMode>>> call(Result<LiveListBean> result) {
                     // Cleared on each refresh so live rows are not duplicated.

@@ -111,7 +111,7 @@ public class CommentActivity extends BaseTakePhotoActivity<EmojiEditBinding, Cou
             lzUid = extras.getIntExtra("lzUid", 0);
             ruid = extras.getIntExtra("ruid", 0);
             rid = extras.getIntExtra("rid", 0);
-            // listType is set before setupInputView and setupLayout, which may read it when
+            // listType is set before setupInputView, which may read it when
             // building the media picker.
             maxCount = 3;
         }else{
@@ -120,7 +120,7 @@ public class CommentActivity extends BaseTakePhotoActivity<EmojiEditBinding, Cou
             maxCount = 6;
         }
         setupInputView();
-        setupLayout();
+        initKeyboardListener();
         binding.inputEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -167,7 +167,7 @@ public class CommentActivity extends BaseTakePhotoActivity<EmojiEditBinding, Cou
     public void keyBoardHide(int height) {
         // While the emoji panel is open, the input area stays visible when the keyboard hides, so
         // the switch from keyboard to panel does not collapse it.
-        if (binding.emojiLayout.isPanelShowing()) {
+        if (binding.emojiLayout.isEmojiVisible()) {
             return;
         }
         binding.emojiLayout.setVisibility(View.GONE);
@@ -185,7 +185,7 @@ public class CommentActivity extends BaseTakePhotoActivity<EmojiEditBinding, Cou
         // results are left to the base class.
         if (resultCode == RESULT_OK && requestCode == 11) {
             List selectedUrls = (List) data.getSerializableExtra("selectedUrls");
-            getMediaAdapter().markSelected(selectedUrls);
+            getMediaAdapter().replaceData(selectedUrls);
         }
     }
 

@@ -306,8 +306,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 		int notchHeight = ScreenUtils2.getNotchHeight(this);
 		binding.expandPanel.getLayoutParams().height = notchHeight;
 
-		binding.expandPanel.l(false);
-		initViews();
+		binding.expandPanel.setExpanded(false);
 		if (MyApplication.isLogin()) {
 			binding.dividerView.setVisibility(View.GONE);
 		} else {
@@ -321,7 +320,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 		EventBusUtils.register(this);
 		refresh();
 
-		RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.layoutInfo.getLayoutParams();
+		RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.layoutTop.getLayoutParams();
 		layoutParams.setMargins(layoutParams.leftMargin, DensityUtils2.dpToPx(this, 18f) + AppUtils.getStatusBarHeight(), layoutParams.rightMargin,
 				layoutParams.bottomMargin);
 		binding.inputEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -795,8 +794,8 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 					.withLayer()
 					.start();
 		}
-		binding.layoutInfo.animate().cancel();
-		binding.layoutInfo.animate().translationX(0)
+		binding.layoutTop.animate().cancel();
+		binding.layoutTop.animate().translationX(0)
 				.alpha(1)
 				.setDuration(200)
 				.withLayer()
@@ -808,8 +807,8 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 				.setDuration(200)
 				.withLayer()
 				.start();
-		binding.layoutControl.animate().cancel();
-		binding.layoutControl.animate().translationX(0)
+		binding.layoutBottom.animate().cancel();
+		binding.layoutBottom.animate().translationX(0)
 				.alpha(1)
 				.setDuration(200)
 				.withLayer()
@@ -855,8 +854,8 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 					.withLayer()
 					.start();
 		}
-		binding.layoutInfo.animate().cancel();
-		binding.layoutInfo.animate().translationX(-screenWidth)
+		binding.layoutTop.animate().cancel();
+		binding.layoutTop.animate().translationX(-screenWidth)
 				.alpha(0)
 				.setDuration(200)
 				.withLayer()
@@ -869,8 +868,8 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 				.withLayer()
 				.start();
 
-		binding.layoutControl.animate().cancel();
-		binding.layoutControl.animate().translationX(-screenWidth)
+		binding.layoutBottom.animate().cancel();
+		binding.layoutBottom.animate().translationX(-screenWidth)
 				.alpha(0)
 				.setDuration(200)
 				.withLayer()
@@ -1039,7 +1038,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 		layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 		layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		binding.titleBar.setVisibility(View.VISIBLE);
-		binding.layoutInfo.setVisibility(View.GONE);
+		binding.layoutTop.setVisibility(View.GONE);
 		binding.imageCover.setVisibility(View.GONE);
 		binding.imageGift.setVisibility(View.GONE);
 
@@ -1073,7 +1072,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 
 		updateLiveStateViews(mode.getLiveStatus(), false);
 
-		layoutParams = (RelativeLayout.LayoutParams) binding.layoutInfo.getLayoutParams();
+		layoutParams = (RelativeLayout.LayoutParams) binding.layoutTop.getLayoutParams();
 		layoutParams.setMargins(layoutParams.leftMargin,
 				expandHeight + infoTop, layoutParams.rightMargin, layoutParams.bottomMargin);
 	}
@@ -1098,7 +1097,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 		layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 		binding.titleBar.setVisibility(View.GONE);
-		binding.layoutInfo.setVisibility(View.VISIBLE);
+		binding.layoutTop.setVisibility(View.VISIBLE);
 		binding.imageCover.setVisibility(View.VISIBLE);
 		binding.imageGift.setVisibility(View.VISIBLE);
 		FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.auctionView.getLayoutParams();
@@ -1130,7 +1129,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 
 		updateLiveStateViews(mode.getLiveStatus(), false);
 
-		layoutParams = (RelativeLayout.LayoutParams) binding.layoutInfo.getLayoutParams();
+		layoutParams = (RelativeLayout.LayoutParams) binding.layoutTop.getLayoutParams();
 		layoutParams.setMargins(layoutParams.leftMargin,
 				infoTop, layoutParams.rightMargin, layoutParams.bottomMargin);
 	}
@@ -1682,9 +1681,9 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 				@Override
 				public void run() {
 					if (mode.getLiveStatus() != 0) {
-						binding.expandPanel.k();
-					} else if (binding.expandPanel.o()){
-						binding.expandPanel.j();
+						binding.expandPanel.expand();
+					} else if (binding.expandPanel.isExpanded()){
+						binding.expandPanel.collapse();
 					}
 				}
 			});

@@ -172,17 +172,17 @@ public class PostDetailsActivity
 	}
 
 	@Override
-	protected PtrClassicFrameNewLayout getRefreshLayout() {
+	protected PtrClassicFrameNewLayout getPtrLayout() {
 		return binding.refreshLayout;
 	}
 
 	@Override
-	protected BaseRecyclerAdapter createPresenter() {
+	protected BaseRecyclerAdapter createAdapter() {
 		return new PostDetailsAdapter(this);
 	}
 
 	@Override
-	protected MediaPickerAdapter createSecondaryAdapter() {
+	protected MediaPickerAdapter createMediaAdapter() {
 		return null;
 	}
 
@@ -194,7 +194,7 @@ public class PostDetailsActivity
 
 	@Override
 	protected void init() {
-		renderType = 3;
+		maxCount = 3;
 
 		pid = getIntent().getIntExtra("pid", 0);
 		pushType = getIntent().getIntExtra("pushType", 0);
@@ -206,9 +206,8 @@ public class PostDetailsActivity
 
 		initCommentInput();
 
-		initList();
 
-		binding.viewFlipper.configure(true, false);
+		binding.viewFlipper.setState(true, false);
 
 		binding.viewFlipper.setMin(DensityUtils2.INSTANCE.dp2px(this, 56f));
 
@@ -233,7 +232,7 @@ public class PostDetailsActivity
 	}
 
 	@Override
-	protected void handleResult(int requestCode, final Result result, Object customAttribute) {
+	protected void handleResultError(int requestCode, final Result result, Object customAttribute) {
 		if (requestCode == 0) {
 			if (result.isSuccess()) {
 				PostDetailsResultMode resultMode = (PostDetailsResultMode) result.getData();
@@ -816,12 +815,12 @@ public class PostDetailsActivity
 				if (payType == 107) {
 
 					RewardSuccessDialog rewardSuccessDialog = new RewardSuccessDialog(this);
-					rewardSuccessDialog.init();
-					rewardSuccessDialog.setCancelOutside(false);
-					rewardSuccessDialog.setAmount(String.valueOf(data.getDoubleExtra("totalFee", 0.00)));
-					rewardSuccessDialog.showDialog();
+					rewardSuccessDialog.build();
+					rewardSuccessDialog.setCancelable(false);
+					rewardSuccessDialog.setAmountText(String.valueOf(data.getDoubleExtra("totalFee", 0.00)));
+					rewardSuccessDialog.show();
 
-					rewardSuccess();
+					refresh();
 
 				} else if (payType == 105) {
 					ToastUtils.INSTANCE.show("参与成功");
@@ -932,7 +931,7 @@ public class PostDetailsActivity
 			case 0:
 				if (isShowEditDelete){
 					if (isUpdateTitle){
-						binding.titleBar.setFunImg(2131166626);
+						binding.title.setFunImg(2131166626);
 					}else {
 						goSendPost();
 					}
@@ -941,9 +940,9 @@ public class PostDetailsActivity
 			// 已通过审的帖子
 			case 1:
 				if (isUpdateTitle){
-					binding.titleBar.setFunImg(2131558755);
+					binding.title.setFunImg(2131558755);
 					if (isShowEditDelete){
-						binding.titleBar.setFunImg2(2131166626);
+						binding.title.setFunImg2(2131166626);
 					}
 				}else {
 					if (view.getId() == R.id.titleBarFun){
@@ -959,7 +958,7 @@ public class PostDetailsActivity
 			case 2:
 				if (isShowEditDelete){
 					if (isUpdateTitle){
-						binding.titleBar.setFunImg(2131166626);
+						binding.title.setFunImg(2131166626);
 					}else {
 						goSendPost();
 					}
@@ -1030,7 +1029,7 @@ public class PostDetailsActivity
 	}
 
 	@Override
-	protected rx.Observable createPageRequest(int page, int pageSize) {
+	protected rx.Observable createRequest(int page, int pageSize) {
 		PostDetailsParamBean mode = new PostDetailsParamBean();
 		mode.setPage(String.valueOf(page));
 		mode.setRows(String.valueOf(pageSize));
@@ -1196,9 +1195,9 @@ public class PostDetailsActivity
 		liveGoodsPopup.setTouchable(true);
 		liveGoodsPopup.setFocusable(true);
 		liveGoodsPopup.setAnimationStyle(2131821363);
-		liveGoodsPopup.init();
+		liveGoodsPopup.build();
 		liveGoodsPopup.showAtLocation(v, Gravity.BOTTOM, 0, 0);
-		liveGoodsPopup.setData(relationGoodsModes);
+		liveGoodsPopup.setGoods(relationGoodsModes);
 
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
@@ -1241,7 +1240,7 @@ public class PostDetailsActivity
 		if (view.getId() == 2131231393) {
 			showRelationGoodsPopup(view);
 		} else if (view.getId() == R.id.imageAvatar) {
-			binding.viewFlipper.toggleExpand();
+			binding.viewFlipper.toggle();
 
 			binding.imageAvatar.animate()
 				.rotationBy(180f)
@@ -1293,7 +1292,7 @@ public class PostDetailsActivity
 	}
 
 	@CheckLogin
-	private void participate() {
+	void participate() {
 		switch (mode.getState()) {
 			case 0:
 			case 2:
@@ -1322,16 +1321,16 @@ public class PostDetailsActivity
 		}
 
 		RewardDialog dialog = new RewardDialog(this);
-		dialog.init();
-		dialog.setCancelOutside(false);
-		dialog.setTitleText("楼主辛苦了，打赏个红包吧~");
-		dialog.setRewardInfo(String.valueOf(model.getUCount()), model.getAmountAll());
-		dialog.setName(model.getName());
-		dialog.setPhoto(model.getPhoto());
-		dialog.setLevel(model.getLevel());
-		dialog.setV(model.getV());
-		dialog.setOnAmountSelectedListener(new RewardPayListener(this, model));
-		dialog.showDialog();
+		dialog.build();
+		dialog.setCancelable(false);
+		dialog.setPlaceholder("楼主辛苦了，打赏个红包吧~");
+		dialog.setRewardSummary(String.valueOf(model.getUCount()), model.getAmountAll());
+		dialog.setNickName(model.getName());
+		dialog.setAvatar(model.getPhoto());
+		dialog.setGrade(model.getLevel());
+		dialog.setVip(model.getV());
+		dialog.setAmountListener(new RewardPayListener(this, model));
+		dialog.show();
 	}
 
 	public void endPost() {
@@ -1439,7 +1438,7 @@ public class PostDetailsActivity
 		expressDialog.setModel(expressMode);
 		expressDialog.setOnExpressListener(new ExpressListener(this, expressMode, model));
 		binding.emojiLayout.setRequestFocus(false);
-		PopupShowUtils.showPopupDialog(this, expressDialog, Boolean.TRUE, false);
+		PopupShowUtils.showPopupWithFlag(this, expressDialog, Boolean.TRUE, false);
 	}
 
 	@Override
@@ -1479,7 +1478,7 @@ public class PostDetailsActivity
 		depositShipDialog.setModel(deliveryAddr);
 		depositShipDialog.setOnDepositShipClickListener(new DeliveryAddrPopup.DepositShipListener() {
 			@Override
-			public void onAddressClick(DeliveryAddrMode mode) {
+			public void onDepositShip(DeliveryAddrMode mode) {
 				if (mode != null && mode.getDeliveryAddrSeq() != 0) {
 					Intent intent = new Intent(PostDetailsActivity.this, AddressActivity.class);
 					intent.putExtra("deliveryAddrSeq", mode.getDeliveryAddrSeq());
@@ -1492,10 +1491,10 @@ public class PostDetailsActivity
 			}
 
 			@Override
-			public void onConfirm() {
+			public void onChangeAddress() {
 
 				show();
-				depositShipDialog.dismissPopup();
+				depositShipDialog.dismiss();
 				RequestParams params = RequestParams.create();
 				params.put("oids", model.getSerialNumber());
 				params.put("uid", mode.getUid());

@@ -13,7 +13,7 @@ public class PostDetailsDataCall extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        PostDetailsActivity.onDataClickAction((PostDetailsActivity) state[0], (ItemPostDetailsDataModel) state[1], (org.aspectj.lang.JoinPoint) state[2]);
+        ((PostDetailsActivity) state[0]).onEditShareCountClick((ItemPostDetailsDataModel) state[1]);
         return null;
     }
 }

@@ -12,7 +12,7 @@ public class PostDetailsIdCall extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // state[1] holds a boxed value that b_2.f converts before it is passed as the reply id.
-        PostDetailsActivity.startReplyMoreActivity((PostDetailsActivity) state[0], org.aspectj.runtime.internal.Conversions.intValue(state[1]), (org.aspectj.lang.JoinPoint) state[2]);
+        ((PostDetailsActivity) state[0]).onReplyMoreClick(org.aspectj.runtime.internal.Conversions.intValue(state[1]));
         return null;
     }
 }

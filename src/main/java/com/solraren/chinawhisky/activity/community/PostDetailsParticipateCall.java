@@ -15,7 +15,7 @@ public class PostDetailsParticipateCall extends AroundClosure {
         Object[] state = this.state;
         // Slot order must match the intercepted call's array: activity, participate model, then
         // join point.
-        PostDetailsActivity.startPayActivity((PostDetailsActivity) state[0], (ItemPostDetailsParticipateModel) state[1], (org.aspectj.lang.JoinPoint) state[2]);
+        ((PostDetailsActivity) state[0]).onPayClick((ItemPostDetailsParticipateModel) state[1]);
         return null;
     }
 }

@@ -15,7 +15,7 @@ public class PostDetailsParticipateRefreshCall extends AroundClosure {
         Object[] state = this.state;
         // Same participate model type as the pay closure, but this one opens the express dialog
         // instead.
-        PostDetailsActivity.showExpressDialog((PostDetailsActivity) state[0], (ItemPostDetailsParticipateModel) state[1], (org.aspectj.lang.JoinPoint) state[2]);
+        ((PostDetailsActivity) state[0]).onShipClick((ItemPostDetailsParticipateModel) state[1]);
         return null;
     }
 }

@@ -11,7 +11,7 @@ public class PostDetailsRefreshCall extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        PostDetailsActivity.startCommentActivity((PostDetailsActivity) state[0], (org.aspectj.lang.JoinPoint) state[1]);
+        ((PostDetailsActivity) state[0]).goComment();
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class PostDetailsReloadCall extends AroundClosure {
         Object[] state = this.state;
         // Two slots only: activity, then join point; the scan capture method takes no other
         // argument.
-        PostDetailsActivity.startScanCapture((PostDetailsActivity) state[0], (org.aspectj.lang.JoinPoint) state[1]);
+        ((PostDetailsActivity) state[0]).scanExpressNum();
         return null;
     }
 }

@@ -15,7 +15,7 @@ public class PostDetailsRetryCall extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        PostDetailsActivity.onStateButtonClick((PostDetailsActivity) state[0], (org.aspectj.lang.JoinPoint) state[1]);
+        ((PostDetailsActivity) state[0]).participate();
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class PostDetailsRewardCall extends AroundClosure {
     public Object run(Object[] args) {
         // state keeps the constructor's order: activity, data model, then join point.
         Object[] state = this.state;
-        PostDetailsActivity.showRewardDialog((PostDetailsActivity) state[0], (ItemPostDetailsRewardModel) state[1], (org.aspectj.lang.JoinPoint) state[2]);
+        ((PostDetailsActivity) state[0]).onRewardClick((ItemPostDetailsRewardModel) state[1]);
         return null;
     }
 }

@@ -15,7 +15,7 @@ public class PostDetailsTitleCall extends AroundClosure {
         Object[] state = this.state;
         // Slot order must match the array built where the call is intercepted: activity, title
         // model, then join point.
-        PostDetailsActivity.onTitleClickAction((PostDetailsActivity) state[0], (ItemPostDetailsTitleModel) state[1], (org.aspectj.lang.JoinPoint) state[2]);
+        ((PostDetailsActivity) state[0]).onFollowClick((ItemPostDetailsTitleModel) state[1]);
         return null;
     }
 }

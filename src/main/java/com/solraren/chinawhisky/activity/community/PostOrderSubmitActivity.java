@@ -102,7 +102,7 @@ public class PostOrderSubmitActivity extends BaseMvvmActivity<PostOrderSubmitBin
         payReceiver = new PayBroadcastReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.solraren.chinawhisky.pay");
-        ContextCompat.registerReceiver(this, payReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(payReceiver, intentFilter, android.content.Context.RECEIVER_NOT_EXPORTED);
     }
     /**
      * A null source is replaced by an empty DeliveryAddrMode, so every field of the target is
@@ -376,7 +376,7 @@ public class PostOrderSubmitActivity extends BaseMvvmActivity<PostOrderSubmitBin
                 intent.getStringExtra("type");
 
                 if (whiskyRet==0){
-                    setResult(111111);
+                    PostOrderSubmitActivity.this.setResult(111111);
                     finish();
                 } else if (whiskyRet==-1) {
                     ToastUtils.show(err);

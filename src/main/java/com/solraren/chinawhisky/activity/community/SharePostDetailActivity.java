@@ -404,7 +404,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
                         }
                     }
                     addAdapterData(list, reqTag);
-                    listInferResource(getAdapter().getData(), this);
+                    startCountDown(getAdapter().getData(), this);
                     // pushType is cleared before scrolling, so a refresh or the next page does not
                     // jump to the comments again.
                     if (pushType == 1) {
@@ -644,8 +644,8 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
         replyPosition = rid;
         replyY = rawY;
 
-        boolean visible = ((SharePostDetailBinding) binding).emojiLayout.startReply(1, uid, userId, String.format("回复%s：", nickName));
-        // If startReply refuses, the reply state is cleared so keyBoardShow does not scroll for
+        boolean visible = ((SharePostDetailBinding) binding).emojiLayout.replyTo(1, uid, userId, String.format("回复%s：", nickName));
+        // If replyTo refuses, the reply state is cleared so keyBoardShow does not scroll for
         // it.
         if (visible) {
             ((SharePostDetailBinding) binding).emojiLayout.setVisibility(View.VISIBLE);

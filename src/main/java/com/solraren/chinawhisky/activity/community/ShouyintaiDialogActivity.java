@@ -58,7 +58,7 @@ public class ShouyintaiDialogActivity extends BaseMvvmActivity<ActivityShouyinta
         payReceiver = new PayBroadcastReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.solraren.chinawhisky.pay");
-        ContextCompat.registerReceiver(this, payReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(payReceiver, intentFilter, android.content.Context.RECEIVER_NOT_EXPORTED);
     }
     /**
      * The dialog slides in from the bottom of the display or out to it over 250 ms. finish() runs

@@ -141,7 +141,6 @@ public class UpdatePriceActivity extends BaseMvvmActivity<AuctionPriceBinding, C
         // it.
         String price = getPrice(auctionGoodsMode.getLowestPrice());
         binding.priceInput.setText(price);
-        showContent();
     }
 
     @Override

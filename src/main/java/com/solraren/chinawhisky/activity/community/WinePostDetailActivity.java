@@ -423,8 +423,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
         pushType = getIntent().getIntExtra("pushType", 0);
 
         KeyboardHeightAdjuster.assist(this);
-        // postId must be read before initData and initEmojiLayout, which use it.
-        initData();
+        // postId must be read before initEmojiLayout, which uses it.
         initEmojiLayout();
 
 

@@ -151,7 +151,7 @@ public class BrandActivity extends BaseMvvmActivity<LayoutPtrListBinding, CountD
     }
 
     @CheckLogin
-    private void goCart() {
+    void goCart() {
         // Runs only through the @CheckLogin aspect, so the cart opens only for a logged-in user.
         CartNavigator.launch(this);
     }
@@ -380,7 +380,7 @@ public class BrandActivity extends BaseMvvmActivity<LayoutPtrListBinding, CountD
         StatusBarUtils.setDarkStatusBarAlpha(this, scrollFraction);
         //获取状态栏高度，重新设置title的高度
         binding.expandLayout.getLayoutParams().height = AppUtils.getStatusBarHeight();
-        binding.expandLayout.l(true);
+        binding.expandLayout.setExpanded(true);
         binding.setOnClick(this);
         // The back-to-top button starts 45dp off to the side and fully transparent, and appears
         // after scrolling past 700px.

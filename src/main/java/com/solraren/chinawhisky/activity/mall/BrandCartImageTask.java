@@ -16,7 +16,7 @@ public class BrandCartImageTask extends org.aspectj.runtime.internal.AroundClosu
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        BrandActivity.addToCart((BrandActivity) state[0], (ItemMallCartNewMode) state[1], (ImageView) state[2], (org.aspectj.lang.JoinPoint) state[3]);
+        ((BrandActivity) state[0]).onCartClick((ItemMallCartNewMode) state[1], (ImageView) state[2]);
         return null;
     }
 }

@@ -12,7 +12,7 @@ public class BrandDispatchTask extends org.aspectj.runtime.internal.AroundClosur
     public Object run(Object[] args) {
         Object[] state = this.state;
 
-        BrandActivity.startCartActivity((com.solraren.chinawhisky.activity.mall.BrandActivity) state[0], (org.aspectj.lang.JoinPoint) state[1]);
+        ((BrandActivity) state[0]).goCart();
         return null;
     }
 }

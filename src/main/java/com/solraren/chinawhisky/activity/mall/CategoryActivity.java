@@ -114,18 +114,18 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
             subImage = classifyBean.getSubImage();
         }
          categoryName=classifyBean.getName()!=null? classifyBean.getName():"";
-        binding.tvTitle.setText(classifyBean.getName()!=null? classifyBean.getName():"");
+        binding.titleText.setText(classifyBean.getName()!=null? classifyBean.getName():"");
         if(classifyBean.getSubImage()!=null&&!classifyBean.getSubImage().equalsIgnoreCase("")){
             topMode.setImage(classifyBean.getSubImage());
             hasSubImage = true;
-            binding.titleLayout.setBackgroundColor(getResources().getColor(R.color.transparent));
-            binding.statusBarView.setBackgroundColor(getResources().getColor(R.color.transparent));
-            binding.tvTitle.setAlpha(0.0f);
+            binding.contentLayout.setBackgroundColor(getResources().getColor(R.color.transparent));
+            binding.editLayout.setBackgroundColor(getResources().getColor(R.color.transparent));
+            binding.titleText.setAlpha(0.0f);
         }else{
             hasSubImage = false;
-            binding.titleLayout.setBackgroundColor(getResources().getColor(R.color.color_bg));
-            binding.statusBarView.setBackgroundColor(getResources().getColor(R.color.color_bg));
-            binding.tvTitle.setAlpha(1.0f);
+            binding.contentLayout.setBackgroundColor(getResources().getColor(R.color.color_bg));
+            binding.editLayout.setBackgroundColor(getResources().getColor(R.color.color_bg));
+            binding.titleText.setAlpha(1.0f);
         }
         topMode.setBrands(classifyBean.getBrands());
         topMode.setChildren(classifyBean.getChildren());
@@ -144,10 +144,10 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
             @Override
             public void onGlobalLayout() {
                 // 布局完成后记录筛选栏、标题栏等各部分的高度
-                filterHeight=binding.filterLayout.getHeight();
-                titleHeight = binding.titleLayout.getHeight();
-                bottomHeight = binding.floatLayout.getHeight();
-                topHeight = binding.statusBarView.getHeight();
+                filterHeight=binding.containerLayout.getHeight();
+                titleHeight = binding.contentLayout.getHeight();
+                bottomHeight = binding.bottomLayout.getHeight();
+                topHeight = binding.editLayout.getHeight();
                 // 移除监听器，以防止多次调用
                 getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
@@ -291,7 +291,7 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
 
     @Override
     protected PtrClassicFrameNewLayout getPtrLayout() {
-        return binding.ptrLayout;
+        return binding.refreshLayout;
     }
 
     @Override
@@ -313,15 +313,15 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
 
         setLoadMoreEnable(false);
         StatusBarUtils.setDarkStatusBarAlpha(this, scrollFraction);
-        binding.statusBarView.getLayoutParams().height = AppUtils.getStatusBarHeight();
-        binding.statusBarView.setStatusBarMode(true);
+        binding.editLayout.getLayoutParams().height = AppUtils.getStatusBarHeight();
+        binding.editLayout.setExpanded(true);
         binding.setOnClick(this);
 
         // The floating buttons start pushed 45 dp to the right and fully transparent, so they are
         // hidden until the first scroll past 700 px.
         hideOffset = DensityUtils.dp2px(this, 45);
         // A zero duration applies the hidden position at once without a visible animation.
-        binding.floatLayout.animate().translationX(hideOffset).alpha(0).withLayer().setDuration(0).start();
+        binding.bottomLayout.animate().translationX(hideOffset).alpha(0).withLayer().setDuration(0).start();
         initView();
     }
 
@@ -404,9 +404,9 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
                 // header is short. Child 0 is the first attached view, which after scrolling may
                 // not be the header.
                 if (scrollY > 100 && scrollY >= (recyclerView.getChildAt(0).getMeasuredHeight()-titleHeight-filterHeight-bottomHeight - topHeight)) {
-                    binding.filterLayout.setVisibility(View.VISIBLE);
+                    binding.containerLayout.setVisibility(View.VISIBLE);
                 } else {
-                    binding.filterLayout.setVisibility(View.GONE);
+                    binding.containerLayout.setVisibility(View.GONE);
                 }
 
 
@@ -423,12 +423,12 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
                 // 滑动超过700时显示悬浮控件
                 if (scrollY > 700) {
                     if (!filterShown) {
-                        binding.floatLayout.animate().translationX(0).alpha(1).withLayer().setDuration(300).start();
+                        binding.bottomLayout.animate().translationX(0).alpha(1).withLayer().setDuration(300).start();
                     }
                     filterShown = true;
                 } else {
                     if (filterShown) {
-                        binding.floatLayout.animate().translationX(hideOffset).alpha(0).withLayer().setDuration(300).start();
+                        binding.bottomLayout.animate().translationX(hideOffset).alpha(0).withLayer().setDuration(300).start();
                     }
                     filterShown = false;
                 }
@@ -441,11 +441,11 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
                         float a = (float) (1-scrollY*1.f/600.f);
                         float b = (float) (scrollY*1.f/600.f);
                         transparentActive = true;
-                        binding.statusBarView.setBackgroundColor(getResources().getColor(R.color.color_bg));
-                        binding.statusBarView.setAlpha(b);
-                        binding.titleBgView.setBackgroundColor(getResources().getColor(R.color.color_bg));
-                        binding.titleBgView.setAlpha(b);
-                       binding.tvTitle.setAlpha(b);
+                        binding.editLayout.setBackgroundColor(getResources().getColor(R.color.color_bg));
+                        binding.editLayout.setAlpha(b);
+                        binding.view.setBackgroundColor(getResources().getColor(R.color.color_bg));
+                        binding.view.setAlpha(b);
+                       binding.titleText.setAlpha(b);
                         // The dark/light status-bar style is switched only when a crosses 0.5, and
                         // statusBarDark keeps it from being reapplied on every scroll event.
                         if(a<=0.5){
@@ -462,11 +462,11 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
                     } else if (transparentActive) {
                         transparentActive = false;
                         statusBarDark = false;
-                        binding.statusBarView.setAlpha(1f);
-                        binding.statusBarView.setBackgroundColor(getResources().getColor(R.color.color_bg));
-                      binding.titleBgView.setAlpha(1f);
-                        binding.tvTitle.setAlpha(1f);
-                      binding.titleBgView.setBackgroundColor(getResources().getColor(R.color.color_bg));
+                        binding.editLayout.setAlpha(1f);
+                        binding.editLayout.setBackgroundColor(getResources().getColor(R.color.color_bg));
+                      binding.view.setAlpha(1f);
+                        binding.titleText.setAlpha(1f);
+                      binding.view.setBackgroundColor(getResources().getColor(R.color.color_bg));
                         StatusBarUtils.setDarkStatusBarAlpha(CategoryActivity.this, 0f);
                     }
                 }
@@ -609,9 +609,9 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
                 isReset = false;
                 // A new filter restarts from page 1 with 10 items, and isReset false makes the
                 // result rebuild the list from the header instead of appending.
-                pageIndex = 1;
+                pageNumber = 1;
                 pageSize = 10;
-                RequestParams params = RequestParams.createPaged(pageIndex, pageSize);
+                RequestParams params = RequestParams.createPaged(pageNumber, pageSize);
                 if (mainTitleType != null) {
                     if (Double.valueOf(mainTitleType.getMinPrice()) > 0) {
                         params.put("minPrice", mainTitleType.getMinPrice());
@@ -689,7 +689,7 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
     }
 
     static final void addToCart(CategoryActivity activity, ItemMallCartNewMode giftMode, ImageView goodIv, JoinPoint joinPoint) {
-        FlyAnimHelper.flyToCart(activity, goodIv, activity.binding.ivCart);
+        FlyAnimHelper.flyToCart(activity, goodIv, activity.binding.iconImage);
         RequestParams params = RequestParams.create();
         // Each tap adds exactly one unit of the goods item.
         params.put("count", 1);
@@ -879,14 +879,14 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
                     // "99+", and 0 hides the badge.
                     if (value!=null&&AppUtils.isDigits(value.toString())) {
                         if(Integer.valueOf(value.toString())>0){
-                            binding.tvCartCount.setVisibility(View.VISIBLE);
+                            binding.countText.setVisibility(View.VISIBLE);
                             if(Integer.valueOf(value.toString())>99){
-                                binding.tvCartCount.setText("99+");
+                                binding.countText.setText("99+");
                             }else{
-                                binding.tvCartCount.setText(value.toString());
+                                binding.countText.setText(value.toString());
                             }
                         }else{
-                            binding.tvCartCount.setVisibility(View.GONE);
+                            binding.countText.setVisibility(View.GONE);
                         }
 
                     }

@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.activity.mall;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,6 +91,10 @@ public class GiftActivity extends BaseMvvmActivity<GiftBinding, CountDownModel> 
     @Override
     protected RecyclerView getRecyclerView() {
         return binding.recyclerView;
+    }
+
+    public void onViewGiveawayClicked(View view) {
+        ViewGiftListActivity.actionStart(this, promotionCode);
     }
 
     @Override

@@ -635,8 +635,8 @@ public class MallCartActivity extends BaseMvvmActivity<MallCartBinding6, MallCar
             binding.checkoutText.setEnabled(false);
         }
         Log.d("sdas1545das", "onChangeListener==" + isCheck);
-        CountryCodeStore.setCheckAll(isCheck);
-        CountryCodeStore.setPrice("¥ " + AppUtils.formatNumberOrZero(String.valueOf(orderAmount)));
+        mode.setCheckAll(isCheck);
+        mode.setPrice("¥ " + AppUtils.formatNumberOrZero(String.valueOf(orderAmount)));
         promotionGoods.clear();
         //普通模式下有选中的商品数据,先经过促销接口，再更新列表
         if (promotionCheckedItems.size() > 0) {
@@ -670,7 +670,7 @@ public class MallCartActivity extends BaseMvvmActivity<MallCartBinding6, MallCar
     public void onCheckedClick() {
         // Toggling flips the stored select-all flag. In normal mode it skips items with sales
         // platform 0 or zero stock, matching the checkAllCount rule.
-        boolean check = !CountryCodeStore.isCheckAll();
+        boolean check = !mode.isCheckAll();
         for (Object object : getAdapter().getData()) {
             if (object instanceof ItemMallCartNewMode) {
                 ItemMallCartNewMode item = (ItemMallCartNewMode) object;
@@ -732,7 +732,7 @@ public class MallCartActivity extends BaseMvvmActivity<MallCartBinding6, MallCar
     }
 
     private void refreshCheckAll(boolean value) {
-        CountryCodeStore.setCheckAll(value);
+        mode.setCheckAll(value);
         Log.d("sdas1545das", "reCheck==" + value);
         onChangeListener();
     }
@@ -824,7 +824,7 @@ public class MallCartActivity extends BaseMvvmActivity<MallCartBinding6, MallCar
             clearCheckedModes();
         }
         //把管理模式和普通模式状态放在全局
-        CountryCodeStore.setState(manageState);
+        mode.setState(manageState);
         for (Object object : getAdapter().getData()) {
             if (object instanceof ItemMallCartNewMode) {
                 ItemMallCartNewMode itemMode = (ItemMallCartNewMode) object;
@@ -839,8 +839,8 @@ public class MallCartActivity extends BaseMvvmActivity<MallCartBinding6, MallCar
     public void onThreadMain(TypedEvent event) {
         // Event 1198165 resets the select-all flag and the price, then reloads the cart.
         if (event.getCode() == 1198165) {
-            CountryCodeStore.setCheckAll(false);
-            CountryCodeStore.setPrice("¥ 0");
+            mode.setCheckAll(false);
+            mode.setPrice("¥ 0");
             refresh();
         }
     }

@@ -16,7 +16,7 @@ public class MallCartTask extends org.aspectj.runtime.internal.AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        MallCartActivity.openGoodsPage((MallCartActivity) state[0], (ItemMallCartNewMode) state[1], Conversions.booleanValue(state[2]), (org.aspectj.lang.JoinPoint) state[3]);
+        ((MallCartActivity) state[0]).onItemClick((ItemMallCartNewMode) state[1], Conversions.booleanValue(state[2]));
         return null;
     }
 }

@@ -88,13 +88,13 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
     private GoodUseCouponAdapter couponAdapter = new GoodUseCouponAdapter();
 
     private void initTitleBar() {
-        binding.titleBar.setTitle(title);
+        binding.title.setTitle(title);
         if (goodsType == GOODS_TYPE_COUPON) {
-            binding.titleBar.setFunText("优惠券");
-            binding.titleBar.setFunColor(R.color.colorPrimaryDark);
-            binding.titleBar.setFunImg(0);
+            binding.title.setFunText("优惠券");
+            binding.title.setFunColor(R.color.colorPrimaryDark);
+            binding.title.setFunImg(0);
         } else {
-            binding.titleBar.setFunImg(R.drawable.ic_search_primary);
+            binding.title.setFunImg(R.drawable.ic_search_primary);
         }
     }
 
@@ -534,14 +534,14 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
 
     @Override
     protected PtrClassicFrameNewLayout getPtrLayout() {
-        return binding.refreshLayout;
+        return binding.shopLayout;
     }
 
     @Override
     protected RecyclerView getRecyclerView() {
         // This adds another scroll listener each time it is called, so calling it more than once
         // stacks duplicate listeners.
-        binding.goodsList.addOnScrollListener(new LoadMoreScrollListener2(binding.goodsList, binding.toppingBar));
+        binding.goodsList.addOnScrollListener(new LoadMoreScrollListener2(binding.goodsList, binding.toppingView));
         return binding.goodsList;
     }
 

@@ -17,7 +17,7 @@ public class MallGoodsCartImageTask extends org.aspectj.runtime.internal.AroundC
     public Object run(Object[] args) {
         Object[] state = this.state;
 
-        MallGoodsActivity.performCartClick((com.solraren.chinawhisky.activity.mall.MallGoodsActivity) state[0], (ItemMallCartNewMode) state[1], (ImageView) state[2], (org.aspectj.lang.JoinPoint) state[3]);
+        ((MallGoodsActivity) state[0]).onCartClick((ItemMallCartNewMode) state[1], (ImageView) state[2]);
         return null;
     }
 }

@@ -12,7 +12,7 @@ public class MallGoodsDispatchTask extends org.aspectj.runtime.internal.AroundCl
     public Object run(Object[] args) {
         Object[] state = this.state;
 
-        MallGoodsActivity.ensureLogin((com.solraren.chinawhisky.activity.mall.MallGoodsActivity) state[0], (org.aspectj.lang.JoinPoint) state[1]);
+        ((MallGoodsActivity) state[0]).goMallCart();
         return null;
     }
 }

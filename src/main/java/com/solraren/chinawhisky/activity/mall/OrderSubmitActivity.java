@@ -123,9 +123,9 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
         // The balance row shows only when there is a balance and part of it is usable on this
         // order.
         if (settlement.getWbDeduct().getTotalWb() > 0 && settlement.getWbDeduct().getAvailableWb() > 0) {
-            binding.D.setVisibility(View.VISIBLE);
+            binding.extraRow.setVisibility(View.VISIBLE);
         } else {
-            binding.D.setVisibility(View.GONE);
+            binding.extraRow.setVisibility(View.GONE);
         }
         // The field list is cleared and refilled in place instead of replaced, because the adapter
         // and the goods popup hold this same list instance.
@@ -153,56 +153,56 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
         // A single item gets a detailed row. Two or more items get a three-column grid plus a
         // "共N件" entry that opens the full list.
         if (goodsList.size() == 1) {
-            binding.S.setVisibility(View.VISIBLE);
-            binding.L.setVisibility(View.GONE);
+            binding.goodsRow.setVisibility(View.VISIBLE);
+            binding.footerRow.setVisibility(View.GONE);
             ItemMallCartNewMode item = goodsList.get(0);
-            ImageLoader2.loadImageNoPlaceholder(this, binding.H, item.getImage());
+            ImageLoader2.loadImageNoPlaceholder(this, binding.logoImage, item.getImage());
             int textSize = DensityUtils2.dpToPx(MyApplication.getInstance(), 12.0F);
             SpannableBuilder builder = new SpannableBuilder();
             if (item.getIsGift() == 1) {
                 builder.append("[赠品]", textSize, 2131034136);
                 builder.append(item.getCnName(), textSize, 2131034178);
-                builder.applyTo(binding.v);
+                builder.applyTo(binding.labelText);
 
             } else {
                 builder.appendImage(item.getCnName(), textSize, 2131034178, true, 0);
-                builder.applyImagesTo(binding.v);
+                builder.applyImagesTo(binding.labelText);
 
             }
 
 
-            binding.y.setVisibility(getBuyGiftsVisible(item.getPromotionType()));
-            binding.F.setVisibility(getFullGiftsVisible(item.getPromotionType()));
-            binding.U.setVisibility(getSpikeVisible(item.getPromotionType()));
+            binding.psArrow.setVisibility(getBuyGiftsVisible(item.getPromotionType()));
+            binding.invoiceArrow.setVisibility(getFullGiftsVisible(item.getPromotionType()));
+            binding.addrArrow.setVisibility(getSpikeVisible(item.getPromotionType()));
             if (item.getPromotionType() == 5) {
-                binding.b0.setVisibility(View.VISIBLE);
-                binding.b0.setText("摇号");
+                binding.actionText.setVisibility(View.VISIBLE);
+                binding.actionText.setText("摇号");
             } else if (item.getPromotionType() == 6) {
-                binding.b0.setVisibility(View.VISIBLE);
-                binding.b0.setText("拼团");
+                binding.actionText.setVisibility(View.VISIBLE);
+                binding.actionText.setText("拼团");
             } else if (item.getPromotionType() == 7) {
-                binding.b0.setVisibility(View.VISIBLE);
-                binding.b0.setText("阶梯拼团");
+                binding.actionText.setVisibility(View.VISIBLE);
+                binding.actionText.setText("阶梯拼团");
             } else {
-                binding.b0.setVisibility(View.GONE);
+                binding.actionText.setVisibility(View.GONE);
             }
 
 
             // A bond deduction is shown only for gift type 7 when the server returns a bond.
             if (item.getGiftType() == 7 && settlement.getBond() != null) {
-                binding.J.setVisibility(View.VISIBLE);
-                binding.X.setText("- ¥ " + settlement.getBond());
+                binding.payRow.setVisibility(View.VISIBLE);
+                binding.extraValue.setText("- ¥ " + settlement.getBond());
             } else {
-                binding.J.setVisibility(View.GONE);
+                binding.payRow.setVisibility(View.GONE);
 
             }
 
-            ImageLoader2.loadResourceImage(context, binding.y, getBuyGiftsImg(item.getPromotionType()));
+            ImageLoader2.loadResourceImage(context, binding.psArrow, getBuyGiftsImg(item.getPromotionType()));
 
             // 添加规格标识
             if (item.getAttrValueList() != null && item.getAttrValueList().size() > 0) {
-                binding.w.setVisibility(View.VISIBLE);
-                binding.w.removeAllViews();
+                binding.addrRow.setVisibility(View.VISIBLE);
+                binding.addrRow.removeAllViews();
                 for (int k = 0; k < item.getAttrValueList().size(); k++) {
 
                     View attrContainer = LayoutInflater.from(context).inflate(2131427710, null, false);
@@ -214,30 +214,30 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
                     if (k == item.getAttrValueList().size() - 1) {
                         line.setVisibility(View.GONE);
                     }
-                    binding.w.addView(attrContainer);
+                    binding.addrRow.addView(attrContainer);
                 }
             } else {
                 // INVISIBLE, not GONE, keeps the row height when there are no attributes.
-                binding.w.setVisibility(View.INVISIBLE);
+                binding.addrRow.setVisibility(View.INVISIBLE);
             }
-            binding.i0.setText(String.format("¥ " + " %s", AppUtils.formatPrice(item.getGoodsPriceWithTax())));
-            binding.g0.setText("x" + item.getCount());
+            binding.priceText.setText(String.format("¥ " + " %s", AppUtils.formatPrice(item.getGoodsPriceWithTax())));
+            binding.hintText.setText("x" + item.getCount());
 
         } else {
-            binding.S.setVisibility(View.GONE);
-            binding.L.setVisibility(View.VISIBLE);
-            binding.c0.setText("共" + this.goodsList.size() + "件");
-            binding.c0.setOnClickListener(new View.OnClickListener() {
+            binding.goodsRow.setVisibility(View.GONE);
+            binding.footerRow.setVisibility(View.VISIBLE);
+            binding.summaryText.setText("共" + this.goodsList.size() + "件");
+            binding.summaryText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     showGoodsPopup();
                 }
             });
             StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
-            binding.G.setLayoutManager(staggeredGridLayoutManager);
+            binding.goodsGrid.setLayoutManager(staggeredGridLayoutManager);
             GoodsAdapter goodsAdapter = new GoodsAdapter(OrderSubmitActivity.this, this.goodsList);
-            binding.G.setAdapter(goodsAdapter);
-            binding.G.setNestedScrollingEnabled(false);
+            binding.goodsGrid.setAdapter(goodsAdapter);
+            binding.goodsGrid.setNestedScrollingEnabled(false);
             goodsAdapter.setOnItemClickListener(new PageSelectListener() {
                 @Override
                 public void onPageSelected2(int position) {
@@ -338,10 +338,10 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
             binding.setCouponModel(couponModel);
             // 不使用优惠券时优惠金额为0
             if (couponModel.getCouponMode().getTitle().equalsIgnoreCase("不使用优惠券")) {
-                binding.K.setVisibility(View.GONE);
+                binding.couponLayout.setVisibility(View.GONE);
                 couponDiscount = 0;
             } else {
-                binding.K.setVisibility(View.VISIBLE);
+                binding.couponLayout.setVisibility(View.VISIBLE);
                 couponDiscount = couponModel.getCouponMode().getAmount();
             }
         } else {
@@ -351,18 +351,18 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
             this.mode.setCouponMode(couponModel);
             binding.setCouponModel(couponModel);
             // 优惠券
-            binding.K.setVisibility(View.GONE);
+            binding.couponLayout.setVisibility(View.GONE);
             couponDiscount = 0;
         }
 
 
         // 设置运费
         if (settlement.getDeliveryAddress() == null) {
-            binding.P.setVisibility(View.GONE);
+            binding.psRow.setVisibility(View.GONE);
 
         } else {
-            binding.P.setVisibility(View.VISIBLE);
-            binding.p0.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(settlement.getFreight().getFreight()))));
+            binding.psRow.setVisibility(View.VISIBLE);
+            binding.shippingText.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(settlement.getFreight().getFreight()))));
             // freightAmount is updated only when an address exists. Without one, it keeps the
             // value from the previous refresh.
             freightAmount = settlement.getFreight().getFreight();
@@ -378,17 +378,17 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
                     if (this.mode.getFreeCouponMode() != null) {
 
 
-                        binding.C.setVisibility(View.VISIBLE);
+                        binding.couponRow.setVisibility(View.VISIBLE);
 
 
                         // A null freight coupon code means a fresh load or a changed address, so
                         // the free coupon defaults to applied. Any other value keeps the user's
                         // current checkbox choice across refreshes.
-                        this.mode.getFreeCouponMode().setChecked(this.settlement.getFreightCouponCode() == null ? true : binding.Y.isChecked());
-                        binding.Y.setChecked(this.settlement.getFreightCouponCode() == null ? true : binding.Y.isChecked());
-                        if (binding.Y.isChecked()) {
+                        this.mode.getFreeCouponMode().setChecked(this.settlement.getFreightCouponCode() == null ? true : binding.couponText.isChecked());
+                        binding.couponText.setChecked(this.settlement.getFreightCouponCode() == null ? true : binding.couponText.isChecked());
+                        if (binding.couponText.isChecked()) {
                             this.settlement.setFreightCouponCode(this.mode.getFreeCouponMode().getCode());
-                            binding.p0.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(0))));
+                            binding.shippingText.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(0))));
 
 
                         } else {
@@ -396,7 +396,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
                             // declined, which is different from null (not decided yet).
                             this.settlement.setFreightCouponCode("-1");
                             // 单独计算邮费
-                            binding.p0.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(freightAmount))));
+                            binding.shippingText.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(freightAmount))));
 
 
                         }
@@ -405,9 +405,9 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
                     } else {
                         // "-1" is also sent when no free coupon exists under paid delivery.
                         this.settlement.setFreightCouponCode("-1");
-                        binding.C.setVisibility(View.GONE);
+                        binding.couponRow.setVisibility(View.GONE);
                         // 单独计算邮费
-                        binding.p0.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(freightAmount))));
+                        binding.shippingText.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(freightAmount))));
                     }
                     break;
                 // Delivery type 1 means free shipping and type 2 means pay on delivery. Both zero
@@ -415,17 +415,17 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
                 case 1:
                     this.mode.getFreightModel().setContent("包邮");
                     freightAmount = 0;
-                    binding.p0.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(0.0))));
-                    binding.C.setVisibility(View.GONE);
-                    binding.Y.setChecked(false);
+                    binding.shippingText.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(0.0))));
+                    binding.couponRow.setVisibility(View.GONE);
+                    binding.couponText.setChecked(false);
                     this.settlement.setFreightCouponCode(null);
                     break;
                 case 2:
                     this.mode.getFreightModel().setContent("运费到付");
                     freightAmount = 0;
-                    binding.p0.setText("运费到付");
-                    binding.C.setVisibility(View.GONE);
-                    binding.Y.setChecked(false);
+                    binding.shippingText.setText("运费到付");
+                    binding.couponRow.setVisibility(View.GONE);
+                    binding.couponText.setChecked(false);
                     this.settlement.setFreightCouponCode(null);
                     break;
                 default:
@@ -446,17 +446,17 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
         // Points deduction is shown only when some points are usable. The selection is copied from
         // the checkbox, so a choice survives each server refresh.
         if (integralDeduct != null && integralDeduct.getAvailableIntegral() > 0) {
-            integralDeduct.setSelected(binding.f0.isChecked());
+            integralDeduct.setSelected(binding.agreeText.isChecked());
             mode.setIntegralModel(integralDeduct);
             binding.setIntegralModel(integralDeduct);
-            binding.B.setVisibility(View.VISIBLE);
+            binding.integralRow.setVisibility(View.VISIBLE);
             integralDeduct.getAmount();
         } else {
             // Unusable points are forced off, so they cannot be requested.
             if (integralDeduct != null) {
                 integralDeduct.setSelected(false);
             }
-            binding.B.setVisibility(View.GONE);
+            binding.integralRow.setVisibility(View.GONE);
         }
 
         refreshPriceText();
@@ -471,7 +471,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.solraren.chinawhisky.pay");
         // Not exported, so only broadcasts from inside this app reach the receiver.
-        ContextCompat.registerReceiver(this, payReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(payReceiver, intentFilter, android.content.Context.RECEIVER_NOT_EXPORTED);
     }
 
     public class PayBroadcastReceiver extends BroadcastReceiver {
@@ -486,7 +486,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
                 if (result == 0) {
                     // A successful payment returns 111111 to the caller, the same code passed on
                     // when the cashier screen reports success.
-                    setResult(111111);
+                    OrderSubmitActivity.this.setResult(111111);
                     finish();
                 } else if (result == -1) {
                     ToastUtils.showToast(errMsg);
@@ -499,7 +499,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
 
     private void showCouponDialog() {
         CouponSelectorDialog couponSelector = new CouponSelectorDialog(this);
-        couponSelector.setData(mode.getDeliveryWay(), couponList);
+        couponSelector.setCoupons(mode.getDeliveryWay(), couponList);
         couponSelector.setOnSelectorCouponListener(new CouponSelectorDialog.OnNewCouponSelectListener() {
             @Override
             public void onSelect(ItemMallCouponNewMode mode) {
@@ -575,8 +575,8 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
         } else {
             settlement.setIntegral(false);
         }
-        settlement.setUseQuarterCard(binding.s0.isChecked());
-        settlement.setUseWb(binding.x0.isChecked());
+        settlement.setUseQuarterCard(binding.extraAction.isChecked());
+        settlement.setUseWb(binding.tipText.isChecked());
 
         Log.d("sdadsadssda", new Gson().toJson(settlement));
 
@@ -729,7 +729,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
             ToastUtils.showToast("请选择收货地址");
             return;
         }
-        String remark = binding.z.getText().toString();
+        String remark = binding.messageInput.getText().toString();
 
         if (TYPE_MALL == orderType || TYPE_MALL_NOW == orderType) {
             List<String> useCouponCancel = new ArrayList<>();
@@ -764,9 +764,9 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
             }
 
 
-            mapParams.put("useWb", binding.x0.isChecked());
+            mapParams.put("useWb", binding.tipText.isChecked());
 
-            mapParams.put("useQuarterCard", binding.s0.isChecked());
+            mapParams.put("useQuarterCard", binding.extraAction.isChecked());
 
 
             if (settlement.getOrderCode() != null && !settlement.getOrderCode().isEmpty()) {
@@ -864,71 +864,71 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
     private void refreshPriceText() {
 
 
-        binding.q0.setText(getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(totalMoney))));
+        binding.subtotalText.setText(getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(totalMoney))));
         if (couponDiscount > 0) {
-            binding.K.setVisibility(View.VISIBLE);
-            binding.Z.setText(getString(2131755432, AppUtils.formatNumberOrZero(String.valueOf(couponDiscount))));
+            binding.couponLayout.setVisibility(View.VISIBLE);
+            binding.discountAmount.setText(getString(2131755432, AppUtils.formatNumberOrZero(String.valueOf(couponDiscount))));
         } else {
-            binding.K.setVisibility(View.GONE);
+            binding.couponLayout.setVisibility(View.GONE);
 
         }
 
         // 季卡节省的金额
         if (mode.getSavesMoney() > 0) {
-            binding.Q.setVisibility(View.VISIBLE);
+            binding.invoiceRow.setVisibility(View.VISIBLE);
 
             if (MyApplication.getKnight() != null) {
-                binding.u0.setText(getKnightTitle(MyApplication.getKnight()));
+                binding.extraTip.setText(getKnightTitle(MyApplication.getKnight()));
                 SpannableString spannableString = new SpannableString("已开通，本单商品立省" + getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(mode.getSavesMoney()))));
                 // The span starts at 10, the length of "已开通，本单商品立省", so only the amount is
                 // coloured.
                 spannableString.setSpan(new ForegroundColorSpan(0xFFF46B45), 10, spannableString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-                binding.t0.setText(spannableString);
-                binding.r0.setVisibility(View.GONE);
-                binding.s0.setVisibility(View.GONE);
-                binding.O.setVisibility(View.GONE);
-                binding.N.setVisibility(View.VISIBLE);
+                binding.extraNote.setText(spannableString);
+                binding.extraText.setVisibility(View.GONE);
+                binding.extraAction.setVisibility(View.GONE);
+                binding.invoiceLayout.setVisibility(View.GONE);
+                binding.noteLayout.setVisibility(View.VISIBLE);
                 // The saving shown is rounded down. For example, 12.7 is displayed as 12.
-                binding.h0.setText(getString(2131755432, AppUtils.formatNumberOrZero(String.valueOf(Math.floor(mode.getSavesMoney())))));
+                binding.discountText.setText(getString(2131755432, AppUtils.formatNumberOrZero(String.valueOf(Math.floor(mode.getSavesMoney())))));
             } else {
-                binding.u0.setText("季卡会员");
+                binding.extraTip.setText("季卡会员");
                 SpannableString spannableString = new SpannableString("开通会员，本单商品立省" + getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(mode.getSavesMoney()))));
                 // The offset is 11 here because "开通会员，本单商品立省" is one character longer.
                 spannableString.setSpan(new ForegroundColorSpan(0xFFF46B45), 11, spannableString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-                binding.t0.setText(spannableString);
+                binding.extraNote.setText(spannableString);
 
-                binding.r0.setVisibility(View.VISIBLE);
-                binding.s0.setVisibility(View.VISIBLE);
-                binding.r0.setText("¥ 99");
+                binding.extraText.setVisibility(View.VISIBLE);
+                binding.extraAction.setVisibility(View.VISIBLE);
+                binding.extraText.setText("¥ 99");
                 // The card fee and saving rows appear only while the user has chosen to buy the
                 // card with this order.
-                if (binding.s0.isChecked()) {
-                    binding.O.setVisibility(View.VISIBLE);
-                    binding.j0.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(99))));
-                    binding.N.setVisibility(View.VISIBLE);
-                    binding.h0.setText(getString(2131755432, AppUtils.formatNumberOrZero(String.valueOf(Math.floor(mode.getSavesMoney())))));
+                if (binding.extraAction.isChecked()) {
+                    binding.invoiceLayout.setVisibility(View.VISIBLE);
+                    binding.feeText.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(99))));
+                    binding.noteLayout.setVisibility(View.VISIBLE);
+                    binding.discountText.setText(getString(2131755432, AppUtils.formatNumberOrZero(String.valueOf(Math.floor(mode.getSavesMoney())))));
                 } else {
-                    binding.O.setVisibility(View.GONE);
-                    binding.N.setVisibility(View.GONE);
+                    binding.invoiceLayout.setVisibility(View.GONE);
+                    binding.noteLayout.setVisibility(View.GONE);
                 }
             }
         } else {
-            binding.Q.setVisibility(View.GONE);
-            binding.O.setVisibility(View.GONE);
-            binding.N.setVisibility(View.GONE);
+            binding.invoiceRow.setVisibility(View.GONE);
+            binding.invoiceLayout.setVisibility(View.GONE);
+            binding.noteLayout.setVisibility(View.GONE);
         }
         if (mode.getWbBalance() > 0) {
-            binding.x0.setVisibility(View.VISIBLE);
+            binding.tipText.setVisibility(View.VISIBLE);
             // Both figures are truncated to whole numbers. For example, a balance of 35.9 with
             // 20.5 usable reads "可用35，可抵20元".
-            binding.w0.setText("可用" + (int) Math.floor(mode.getWbBalance()) + "，可抵" + (int) Math.floor(mode.getAvailableWb()) + "元");
-            if (binding.x0.isChecked()) {
-                binding.v0.setText(getString(2131755432, AppUtils.formatNumberOrZero(String.valueOf(Math.floor(mode.getAvailableWb())))));
-                binding.R.setVisibility(View.VISIBLE);
+            binding.payText.setText("可用" + (int) Math.floor(mode.getWbBalance()) + "，可抵" + (int) Math.floor(mode.getAvailableWb()) + "元");
+            if (binding.tipText.isChecked()) {
+                binding.taxText.setText(getString(2131755432, AppUtils.formatNumberOrZero(String.valueOf(Math.floor(mode.getAvailableWb())))));
+                binding.totalRow.setVisibility(View.VISIBLE);
             } else {
-                binding.R.setVisibility(View.GONE);
+                binding.totalRow.setVisibility(View.GONE);
             }
         }
 
@@ -938,10 +938,10 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
         double payablePrice = mode.getFee();
         // Saved so the cashier screen receives the amount shown when the order was placed.
         payableFee = payablePrice;
-        binding.W.setEnabled(payablePrice >= 0);
+        binding.submitText.setEnabled(payablePrice >= 0);
 
 
-        binding.k0.setText(getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(payablePrice))));
+        binding.totalText.setText(getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(payablePrice))));
 
 
     }
@@ -994,7 +994,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
             mode.setType(1);
         }
 
-        binding.W.setOnTouchListener(new ClickTouchListener());
+        binding.submitText.setOnTouchListener(new ClickTouchListener());
         registerPayReceiver();
         // Receiver registration must happen before any payment can broadcast a result.
         refresh();
@@ -1046,29 +1046,29 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
             case R.id.tv_delivery_way:
                 // 免邮券
                 mode.getFreeCouponMode().setChecked(!mode.getFreeCouponMode().isChecked());
-                binding.Y.setChecked(mode.getFreeCouponMode().isChecked());
+                binding.couponText.setChecked(mode.getFreeCouponMode().isChecked());
 
                 mode.notifyDisbursements();
                 if (mode.getFreeCouponMode().isChecked()) {
 
                     settlement.setFreightCouponCode(mode.getFreeCouponMode().getCode());
 
-                    binding.p0.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(0.0))));
+                    binding.shippingText.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(0.0))));
                 } else {
                     settlement.setFreightCouponCode("-1");
 
-                    binding.p0.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(freightAmount))));
+                    binding.shippingText.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(freightAmount))));
                 }
                 refresh();
                 break;
             case R.id.ll_use_quarter_card:
                 // Each toggle only flips the checkbox. The refresh then copies it into the
                 // settlement and reprices.
-                binding.s0.setChecked(!binding.s0.isChecked());
+                binding.extraAction.setChecked(!binding.extraAction.isChecked());
                 refresh();
                 break;
             case R.id.ll_use_wb:
-                binding.x0.setChecked(!binding.x0.isChecked());
+                binding.tipText.setChecked(!binding.tipText.isChecked());
                 refresh();
                 break;
 
@@ -1076,14 +1076,14 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
                 if (mode.getIntegralModel() != null) {
                     // The new selection is the inverse of the checkbox, and the refresh then
                     // carries it into the settlement.
-                    mode.getIntegralModel().setSelected(!binding.f0.isChecked());
+                    mode.getIntegralModel().setSelected(!binding.agreeText.isChecked());
                     mode.notifyDisbursements();
                     if (mode.getIntegralModel().isSelected()) {
-                        binding.M.setVisibility(View.VISIBLE);
+                        binding.integralFrame.setVisibility(View.VISIBLE);
 
-                        binding.e0.setText(getString(2131755432, AppUtils.formatNumberOrZero(String.valueOf(mode.getIntegralModel().getAmount()))));
+                        binding.integralText.setText(getString(2131755432, AppUtils.formatNumberOrZero(String.valueOf(mode.getIntegralModel().getAmount()))));
                     } else {
-                        binding.M.setVisibility(View.GONE);
+                        binding.integralFrame.setVisibility(View.GONE);
 
                     }
                     refresh();

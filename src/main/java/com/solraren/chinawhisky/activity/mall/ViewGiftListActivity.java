@@ -146,7 +146,7 @@ public class ViewGiftListActivity extends BaseMvvmActivity<ExpandLayoutBinding, 
         // transparent.
         ViewGroup.LayoutParams layoutParams = binding.expandLayout.getLayoutParams();
         layoutParams.height = AppUtils.getStatusBarHeight();
-        binding.expandLayout.l(true);
+        binding.expandLayout.setExpanded(true);
         binding.setOnClick(this);
     }
 

@@ -68,7 +68,7 @@ public class MyPrivateBuyerFragment extends BaseListFragment<TabPagerBinding8, C
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.solraren.chinawhisky.pay");
         // The receiver is not exported, so only broadcasts from inside the app reach it.
-        ContextCompat.registerReceiver(getHostActivity(), payReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        getHostActivity().registerReceiver(payReceiver, filter, android.content.Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

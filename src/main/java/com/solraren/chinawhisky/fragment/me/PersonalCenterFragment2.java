@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.fragment.me;
 
+import com.solraren.chinawhisky.activity.AddressActivity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -615,13 +616,12 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
 
     @CheckLogin
     @Override
-    public void onCollectionClick() {
+    public void onCollectClick() {
         startActivity(CollectionActivity.getIntent(getContext()));
     }
 
     @CheckLogin
-    @Override
-    public void onFanClick() {
+        public void onFanClick() {
         startActivity(X5WebViewActivity.getIntent(getContext(), String.format(ApiClient.FANS_URL, MyApplication.getCustomerSeq())));
     }
 
@@ -632,8 +632,7 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
     }
 
     @CheckLogin
-    @Override
-    public void onFootprintClick() {
+        public void onFootprintClick() {
         startActivity(FootprintActivity.getIntent(getContext()));
     }
 
@@ -644,14 +643,14 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
                 onSettingsClick();
                 break;
             case 2131231886:
-                onNotifyClick();
+                onMessageClick();
                 break;
         }
     }
 
     @CheckLogin
     @Override
-    public void onRecharge() {
+    public void onWalletClick() {
         WeibiRechargeActivity.actionStart(getHostActivity());
     }
 
@@ -662,14 +661,13 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
 
     @CheckLogin
     @Override
-    public void onNotifyClick() {
+    public void onMessageClick() {
         startActivity(NoticeActivity.getIntent(getHostActivity()));
         getHostActivity().overridePendingTransition(R.anim.in_bottom_to_top, R.anim.page_stay);
     }
 
     @CheckLogin
-    @Override
-    public void onRenew() {
+        public void onRenew() {
         startActivity(X5WebViewActivity.getIntent(getContext(), ApiClient.KNIGHT_URL));
     }
 
@@ -685,7 +683,7 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
 
     @CheckLogin
     @Override
-    public void onKnightClick() {
+    public void onVipClick() {
         startActivity(X5WebViewActivity.getIntent(getContext(), ApiClient.KNIGHT_URL));
     }
 
@@ -696,7 +694,7 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
 
     @CheckLogin
     @Override
-    public void onItemClick(View view, PersonalCenterItemMode item) {
+    public void onPersonalItemClick(View view, PersonalCenterItemMode item) {
         switch (item.getType()) {
             case 256:
                 startActivity(AuctionOrderActivity.getIntent(getHostActivity()));
@@ -773,8 +771,7 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
     }
 
     @CheckLogin
-    @Override
-    public void onGoShouyintai() {
+        public void onGoShouyintai() {
         startActivity(ShouyintaiNewActivity.getIntentMall(getHostActivity(), MyApplication.getKnight().getCode(), MyApplication.getKnight().getMoney(), "", 1, 110, null));
     }
 
@@ -857,14 +854,13 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
     }
 
     @CheckLogin
-    @Override
-    public void onTalentClick() {
+        public void onTalentClick() {
         startActivityForResult(X5WebViewActivity.getIntent(getHostActivity(), ApiClient.TALENT_URL), 5);
     }
 
     @CheckLogin
     @Override
-    public void onInfoClick() {
+    public void onProfileClick() {
         startActivityForResult(PersonalSetUpActivity.getIntent(getHostActivity()), 5);
     }
 
@@ -879,5 +875,30 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
         if (requestCode == 5) {
             onRefresh();
         }
+    }
+
+    @Override
+    public void onAddressClick() {
+        startActivity(new Intent(getHostActivity(), AddressActivity.class));
+    }
+
+    @Override
+    public void onOrdersClick() {
+        startActivity(MallOrderActivity.getIntent(getHostActivity()));
+    }
+
+    @Override
+    public void onCouponClick() {
+        startActivity(CouponActivity.getIntent(getHostActivity()));
+    }
+
+    @Override
+    public void onPointsClick() {
+        startActivity(IntegralActivity.getIntent(getHostActivity()));
+    }
+
+    @Override
+    public void onSignInClick() {
+        startActivity(X5WebViewActivity.getIntent(getHostActivity(), ApiClient.INTEGRAL_URL));
     }
 }

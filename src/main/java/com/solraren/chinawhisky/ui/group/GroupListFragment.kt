@@ -68,8 +68,6 @@ class GroupListFragment : BaseListFragment<MallListBinding, CountDownModel>() {
         viewDataBinding.divider.visibility = if (showTab) View.GONE else View.VISIBLE
     }
 
-    fun getGroupStatus() = groupStatus
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Status defaults to 0 when no arguments were supplied.

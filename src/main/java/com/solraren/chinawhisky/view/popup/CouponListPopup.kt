@@ -103,5 +103,5 @@ class CouponListPopup(
         viewDataBinding.viewSingleReceive.visibility = if (!receive) View.GONE else View.VISIBLE
     }
 
-    override fun getImplLayoutId(): Int = R.layout.popup_coupon_list
+    override fun getImplLayoutId(): Int = R.layout.popup_user_gift
 }

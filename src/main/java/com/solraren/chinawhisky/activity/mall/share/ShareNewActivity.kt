@@ -106,7 +106,7 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
         val content = if (shareBean!!.type.isEmpty()) "" else shareBean?.goodsName
             ?: (shareBean?.auctionGoodsName ?: "")
         viewDataBinding?.shareWechatText?.text = content
-        // This second assignment overwrites content, so tvName always ends up showing title.
+        // This second assignment overwrites content, so shareWechatText always ends up showing title.
         viewDataBinding?.shareWechatText?.text = title
         shareBean?.groupBean?.let { groupBean ->
             viewDataBinding?.shareTime?.setImageResource(groupBean.tagRes)
@@ -220,7 +220,7 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
                 1 -> onWBClick() // 分享微博
                 2 -> onWXClick(0) // 分享微信朋友
                 // Only for "groupInvite" is the Moments entry shared as a rendered image of
-                // layoutShare, saved to the gallery first; other types share the link card through
+                // rootLayout, saved to the gallery first; other types share the link card through
                 // onWXClick(1).
                 3 -> if ("groupInvite" == shareBean?.type) {
                     // 保存分享图后分享到朋友圈

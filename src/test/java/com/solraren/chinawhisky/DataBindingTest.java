@@ -1,0 +1,32 @@
+package com.solraren.chinawhisky;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solraren.chinawhisky.binding.IntegralMonthItemBinding;
+import com.solraren.chinawhisky.mode.me.ItemIntegralMonthMode;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** A layout inflates through the app's mapper to its binding class, which shows its variables. */
+public class DataBindingTest extends AppTest {
+
+    @Test
+    public void layoutMapsToItsBindingWhichShowsTheVariable() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.list_item_integral_month, new FrameLayout(inflater.getContext()), false);
+        assertTrue(binding instanceof IntegralMonthItemBinding);
+        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
+        assertTrue(binding.setVariable(BR.mode, new ItemIntegralMonthMode("2026-12")));
+        binding.executePendingBindings();
+        assertEquals("2026-12", ((IntegralMonthItemBinding) binding).monthText.getText().toString());
+    }
+}
