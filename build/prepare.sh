@@ -17,17 +17,24 @@ if [ ! -f $AAR/aars.jar ]; then
     (cd $AAR/classes && jar cf ../aars.jar .)
 fi
 
-# the compile set: src/main/java and stubs/, less the files that build/left-out.txt names; the
-# data-binding runtime stand-in goes to its own root, compiled before the Kotlin step, so that
-# Kotlin reads it as the class files the AARs were built against
+# the data-binding runtime stand-in is compiled first, into its own jar, so that Kotlin reads it as
+# the class files the AARs were built against (the app-level mapper stays with the app's sources)
+DB=target/databinding
+[ -f $AAR/databinding.jar ] || (mkdir -p $DB/empty && jar cf $AAR/databinding.jar -C $DB/empty .)
+mvn -q dependency:build-classpath -Dmdep.outputFile="$PWD/target/classpath.txt" >/dev/null
+rm -rf $DB/classes && mkdir -p $DB/classes
+javac -nowarn -encoding UTF-8 -proc:none -d $DB/classes -cp "$(cat target/classpath.txt)" \
+    $(find stubs/androidx/databinding -name '*.java' ! -path 'stubs/androidx/databinding/DataBinderMapperImpl.java')
+jar cf $AAR/databinding.jar -C $DB/classes .
+
+# the compile set: src/main/java and stubs/, less the files that build/left-out.txt names
 SRC=target/compile-src
-DB=target/databinding-src
-rm -rf $SRC $DB && mkdir -p $SRC $DB
+rm -rf $SRC && mkdir -p $SRC
 for root in src/main/java stubs; do
     [ -d $root ] || continue
     (cd $root && find . -name '*.java' -o -name '*.kt') | sed 's#^\./##' | grep -vxF -f <(grep -v '^#' build/left-out.txt | sed 's#^\(src/main/java\|stubs\)/##') | while read -r f; do
-        case "$root/$f" in stubs/androidx/databinding/DataBinderMapperImpl.java) d=$SRC ;; stubs/androidx/databinding/*) d=$DB ;; *) d=$SRC ;; esac
-        mkdir -p "$d/$(dirname "$f")" && ln -sf "$PWD/$root/$f" "$d/$f"
+        case "$root/$f" in stubs/androidx/databinding/DataBinderMapperImpl.java) ;; stubs/androidx/databinding/*) continue ;; esac
+        mkdir -p "$SRC/$(dirname "$f")" && ln -sf "$PWD/$root/$f" "$SRC/$f"
     done
 done
 

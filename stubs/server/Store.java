@@ -42,7 +42,7 @@ class Store {
             {"messages", "message", "notify", "notice"}, {"sessions", "session"}, {"auctions", "auction"},
             {"posts", "post", "bbs", "community"}, {"news", "news", "information", "culture", "video", "lore"},
             {"ads", "advert", "banner", "ads", "recommendlist"},
-            {"categories", "classify", "category", "brand", "prefecture", "children"},
+            {"categories", "classify", "category", "brand", "prefecture", "children", "memberarea"},
             {"goods", "goods", "product", "promotion", "spike", "guess", "search", "mall"},
             {"members", "member", "customer", "person", "user", "fans", "follow", "knight", "login", "register"}};
     static final List<String> MAIN_LIST = Arrays.asList("records", "dataList", "list", "rows", "data", "result", "items");

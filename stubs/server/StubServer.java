@@ -44,7 +44,7 @@ public class StubServer extends Dispatcher {
     /** The system property ApiClient reads its server address from. */
     public static final String SETTING = "chinawhisky.server";
     static final String[] APIS = {"WhiskyApi", "MallApi", "MallApi2", "AddressInvoiceApi"};
-    static final Pattern WRITE = Pattern.compile("(insert|save|add|submit|edit|update|write|apply|favorite|follow|open|join|set|bind|back|unbind).*", Pattern.CASE_INSENSITIVE);
+    static final Pattern WRITE = Pattern.compile("(insert|save|add|submit|edit|update|write|apply|favorite|follow|open|join|set|bind|back|unbind).*|new", Pattern.CASE_INSENSITIVE);
     static final Pattern DELETE_ = Pattern.compile("(delete|del|remove|unfollow|cancelfollow).*", Pattern.CASE_INSENSITIVE);
 
     private static MockWebServer server;

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Runs a test in the app as the manifest starts it, with the server stand-in up. */
@@ -34,12 +35,11 @@ public abstract class AppTest {
         }
     }
 
-    /** Runs the main looper until the condition holds (server replies come on other threads). */
+    /** Runs the main looper and its clock until the condition holds (server replies come on other threads). */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Login: the member's phone and password, checked by the server, make the member the current one. */
 public class LoginTest extends AppTest {
 
-    private LoginActivity login(String phone, String password) throws Exception {
+    static LoginActivity login(String phone, String password) throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         activity.binding.phoneInput.setText(phone);
         activity.binding.passwordInput.setText(password);

@@ -13,7 +13,7 @@ import com.solraren.chinawhisky.view.ImageLoader2
 /**
  * The flag parameter is not read anywhere in this class.
  */
-class MallAreaItemAdapter constructor(flag: Boolean) : BaseQuickAdapter<MallHomepageBean.ProductClassifyBean, BaseDataBindingHolder<AppCompatBinding>>(R.layout.item_scenes) {
+class MallAreaItemAdapter constructor(flag: Boolean) : BaseQuickAdapter<MallHomepageBean.ProductClassifyBean, BaseDataBindingHolder<AppCompatBinding>>(R.layout.item_mall_area_child) {
 
     /**
      * The icon list is resolved lazily on first access.

@@ -17,7 +17,7 @@ public class MeAdviceInvoker3 extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ((PersonalCenterFragment2) state[0]).onCollectionClick();
+        ((PersonalCenterFragment2) state[0]).onCollectClick();
         return null;
     }
 }

@@ -17,7 +17,7 @@ public class MeAdviceInvoker6 extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ((PersonalCenterFragment2) state[0]).onNotifyClick();
+        ((PersonalCenterFragment2) state[0]).onMessageClick();
         return null;
     }
 }

@@ -17,7 +17,7 @@ public class MeAdviceInvoker7 extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ((PersonalCenterFragment2) state[0]).onKnightClick();
+        ((PersonalCenterFragment2) state[0]).onVipClick();
         return null;
     }
 }

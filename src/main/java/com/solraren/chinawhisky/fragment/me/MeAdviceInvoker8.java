@@ -21,7 +21,7 @@ public class MeAdviceInvoker8 extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ((PersonalCenterFragment2) state[0]).onItemClick(
+        ((PersonalCenterFragment2) state[0]).onPersonalItemClick(
                 (View) state[1], (PersonalCenterItemMode) state[2]);
         return null;
     }

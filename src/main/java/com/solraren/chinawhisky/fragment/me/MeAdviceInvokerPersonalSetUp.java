@@ -13,7 +13,7 @@ public class MeAdviceInvokerPersonalSetUp extends AroundClosure {
         // second argument.
         Object[] state = this.state;
         // Delegates to onInfoClick and returns null because the call has no result.
-        ((PersonalCenterFragment2) state[0]).onInfoClick();
+        ((PersonalCenterFragment2) state[0]).onProfileClick();
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class MeAdviceInvokerRecharge extends AroundClosure {
         // ignores args.
         Object[] state = this.state;
         // Delegates to onRecharge on the stored fragment.
-        ((PersonalCenterFragment2) state[0]).onRecharge();
+        ((PersonalCenterFragment2) state[0]).onWalletClick();
         return null;
     }
 }
