@@ -1,6 +1,7 @@
 package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -10,13 +11,15 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.binding.ActivityLoginBinding;
+import com.solraren.chinawhisky.binding.DeliveryAddrBinding;
 import com.solraren.chinawhisky.binding.IntegralMonthItemBinding;
 import com.solraren.chinawhisky.mode.me.ItemIntegralMonthMode;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** A layout inflates through the app's mapper to its binding class, which shows its variables. */
+/** Layouts inflate through the app's mapper to their binding classes, which show their variables. */
 public class DataBindingTest extends AppTest {
 
     @Test
@@ -28,5 +31,15 @@ public class DataBindingTest extends AppTest {
         assertTrue(binding.setVariable(BR.mode, new ItemIntegralMonthMode("2026-12")));
         binding.executePendingBindings();
         assertEquals("2026-12", ((IntegralMonthItemBinding) binding).monthText.getText().toString());
+    }
+
+    @Test
+    public void screenAndIncludedLayoutsMapToTheirBindings() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        FrameLayout parent = new FrameLayout(inflater.getContext());
+        assertTrue(DataBindingUtil.inflate(inflater, R.layout.activity_login, parent, false) instanceof ActivityLoginBinding);
+        ViewDataBinding popup = DataBindingUtil.inflate(inflater, R.layout.popup_deposit_ship, parent, false);
+        assertTrue(popup instanceof DeliveryAddrBinding);
+        assertNotNull(((DeliveryAddrBinding) popup).titleBar.getRoot());
     }
 }

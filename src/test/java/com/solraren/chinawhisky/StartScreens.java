@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -178,11 +177,18 @@ public class StartScreens {
     }
 
     private static void texts(View v, List<String> out) {
-        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) {
+        if (!v.isShown()) {
             return;
         }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        boolean onScreen = v.getWidth() > 0 && v.getHeight() > 0 && at[0] < W && at[1] < H && at[0] + v.getWidth() > 0 && at[1] + v.getHeight() > 0;
+        if (onScreen && v instanceof TextView && ((TextView) v).getText().length() > 0) {
             out.add(((TextView) v).getText().toString());
+        }
+        // the app's name tag draws the member's nickname itself
+        if (onScreen && v instanceof com.solraren.chinawhisky.view.NameTagView && ((com.solraren.chinawhisky.view.NameTagView) v).getNickName() != null) {
+            out.add(((com.solraren.chinawhisky.view.NameTagView) v).getNickName());
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             texts(((ViewGroup) v).getChildAt(i), out);

@@ -36,6 +36,8 @@ public class StartTest {
     public void launcherReachesTabsFilledFromServer() throws Exception {
         Set<String> seed = new HashSet<>();
         strings(JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)), seed);
+        // a member who has logged in before opens the app, so the "me" tab shows their own page
+        LoginTest.login("13800000001", "123456");
         Map<String, List<String>> screens = StartScreens.run(new File("target/start-test"));
         int tabs = 0;
         for (Map.Entry<String, List<String>> e : screens.entrySet()) {
