@@ -40,7 +40,7 @@ class Store {
             {"addresses", "address", "addr"}, {"comments", "comment", "reply"}, {"cart", "cart"}, {"coupons", "coupon"},
             {"favorites", "favorite", "wish"}, {"bids", "auctionrecord", "bid", "offerhistory"}, {"orders", "order"},
             {"messages", "message", "notify", "notice"}, {"sessions", "session"}, {"auctions", "auction"},
-            {"posts", "post", "bbs", "community"}, {"news", "news", "information", "culture", "video", "lore"},
+            {"drafts", "draft"}, {"posts", "post", "bbs", "community"}, {"news", "news", "information", "culture", "video", "lore"},
             {"ads", "advert", "banner", "ads", "recommendlist"},
             {"categories", "classify", "category", "brand", "prefecture", "children", "memberarea"},
             {"goods", "goods", "product", "promotion", "spike", "guess", "search", "mall"},
@@ -48,7 +48,7 @@ class Store {
     static final List<String> MAIN_LIST = Arrays.asList("records", "dataList", "list", "rows", "data", "result", "items");
     static final List<String> NO_FILTER = Arrays.asList("current", "size", "page", "rows", "pageId", "pageSize", "pageNum",
             "pageNo", "limit", "sort", "order", "orderBy", "uid", "customerLogin", "token", "etoken", "id");
-    static final List<String> OWNED = Arrays.asList("addresses", "orders", "cart", "favorites", "messages");
+    static final List<String> OWNED = Arrays.asList("addresses", "orders", "cart", "favorites", "messages", "drafts");
     static final String[][] SYNONYMS = {{"contact", "consignee"}, {"mobile", "consigneeMobile"}, {"addressDetail", "addr"},
             {"address", "addr"}, {"phone", "consigneeMobile"}, {"phone", "telephone"}, {"count", "num"}, {"num", "count"},
             {"count", "quantity"}, {"telephone", "customerLogin"},
@@ -356,6 +356,8 @@ class Store {
         if (ln.matches(".*(image|img|icon|pic|imgurl|imageurl|cover|logo)")) tries.addAll(Arrays.asList("image", "imageUrl", "imgUrl", "icon"));
         if (ln.matches("(?!integral|my|user).*price")) tries.addAll(Arrays.asList("currentPrice", "price"));
         if (ln.matches("content|desc|description|.*(summary|intro|introduce)")) tries.addAll(Arrays.asList("content", "desc"));
+        if (ln.endsWith("timeoverplus") && rec.has(n.replace("Overplus", ""))) // the seconds left until that time
+            return new JsonPrimitive(Math.max(0, (long) (num(rec, n.replace("Overplus", "")) - System.currentTimeMillis()) / 1000));
         for (String k : tries) if (rec.has(k) && !rec.get(k).isJsonNull()) return rec.get(k);
         return null;
     }
@@ -400,7 +402,9 @@ class Store {
     }
 
     static String groupField(Class<?> c, String coll) {
-        for (Field f : fields(c)) if (Collection.class.isAssignableFrom(f.getType()) && coll.equals(family(f.getName()))) return f.getName();
+        for (Field f : fields(c)) // a list of the bean's own kind, or a tree's children, holds no group
+            if (Collection.class.isAssignableFrom(f.getType()) && coll.equals(family(f.getName())) && !f.getName().equals("children")
+                    && !f.getGenericType().getTypeName().endsWith("<" + c.getName() + ">")) return f.getName();
         return null;
     }
 

@@ -45,7 +45,7 @@ public class StubServer extends Dispatcher {
     public static final String SETTING = "chinawhisky.server";
     static final String[] APIS = {"WhiskyApi", "MallApi", "MallApi2", "AddressInvoiceApi"};
     static final Pattern WRITE = Pattern.compile("(insert|save|add|submit|edit|update|write|apply|favorite|follow|open|join|set|bind|back|unbind).*|new", Pattern.CASE_INSENSITIVE);
-    static final Pattern DELETE_ = Pattern.compile("(delete|del|remove|unfollow|cancelfollow).*", Pattern.CASE_INSENSITIVE);
+    static final Pattern DELETE_ = Pattern.compile("(delete|del(?!iver)|remove|unfollow|cancelfollow).*", Pattern.CASE_INSENSITIVE);
 
     private static MockWebServer server;
     private static StubServer instance;
@@ -145,8 +145,8 @@ public class StubServer extends Dispatcher {
             if (!route[0].equals(r.getMethod()) || !m.matches() || literal && !names.isEmpty()) continue;
             types.add((Type) route[3]);
             for (int i = 0; i < names.size(); i++) {
-                if (names.get(i).equals("path")) continue;
-                req.addProperty((String) names.get(i), HttpUrl.parse("http://h/" + m.group(i + 1)).pathSegments().get(0));
+                if (names.get(i).equals("path") && !m.group(i + 1).matches("\\d+")) continue; // a verb; a number names the record
+                req.addProperty(names.get(i).equals("path") ? "id" : (String) names.get(i), HttpUrl.parse("http://h/" + m.group(i + 1)).pathSegments().get(0));
                 params.add(m.group(i + 1));
             }
         }
@@ -209,12 +209,27 @@ public class StubServer extends Dispatcher {
             for (JsonObject a : store.select(fam, Store.NONE)) a.addProperty("flag", a == subject ? 1 : 0);
         } else if (lv.matches("default|mydefault")) {
             for (JsonObject a : store.select(fam, Store.NONE)) if (subject == null || Store.num(a, "flag") == 1) subject = a;
+            if (fam.equals("invoice")) { // the newest invoice of each head type (1 company, 2 personal, 3 vat)
+                subject = new JsonObject();
+                for (JsonObject a : store.select(fam, Store.NONE)) {
+                    int h = (int) Store.num(a, "invoiceHeadType");
+                    String k = h == 1 ? "company" : h == 2 ? "personal" : "vat";
+                    if (!subject.has(k)) subject.add(k, a);
+                }
+            }
             if (subject == null) return JsonNull.INSTANCE;
         } else if (DELETE_.matcher(verb).matches()) {
             subject = store.pick(fam, req);
             List<JsonObject> gone = lv.contains("all") ? store.select(fam, Store.NONE) : new ArrayList<>();
             if (subject != null) gone.add(subject);
             for (JsonObject line : lines(req)) if (store.pick(fam, line) != null) gone.add(store.pick(fam, line));
+            for (Map.Entry<String, JsonElement> e : req.entrySet()) // a list of keys ("idList": [1, 2])
+                if (e.getKey().endsWith("List") && e.getValue().isJsonArray() && e.getValue().getAsJsonArray().size() > 0
+                        && e.getValue().getAsJsonArray().get(0).isJsonPrimitive()) {
+                    JsonObject q = new JsonObject();
+                    q.add(e.getKey(), e.getValue());
+                    gone.addAll(store.select(fam, q));
+                }
             store.coll(fam).removeAll(gone);
             answer = String.valueOf(gone.size());
             if (fam.equals("cart")) subject = cart(null);
@@ -396,6 +411,7 @@ public class StubServer extends Dispatcher {
         }
         JsonObject post = fam.equals("comments") ? store.pick("posts", req) : null;
         if (post != null) post.addProperty("replyCount", (int) Store.num(post, "replyCount") + 1);
+        if (post != null) n.add("reply_time", n.get("publishTime"));
         if (fam.equals("posts")) {
             JsonArray imgs = new JsonArray();
             if (n.has("postImg") && n.get("postImg").isJsonArray()) for (JsonElement i : n.getAsJsonArray("postImg")) {
@@ -406,6 +422,7 @@ public class StubServer extends Dispatcher {
             }
             n.add("imgUrl", imgs);
             n.addProperty("state", 1);
+            n.add("auditTime", n.get("publishTime"));
         }
         if (fam.equals("orders")) order(n);
         if (fam.equals("addresses") && store.select("addresses", Store.NONE).isEmpty()) n.addProperty("flag", 1);

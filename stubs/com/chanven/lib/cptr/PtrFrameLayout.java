@@ -94,6 +94,16 @@ public class PtrFrameLayout extends FrameLayout {
     }
 
     @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        // the content may carry the margin params of another parent (a list's own); the frame takes any
+        for (int i = 0; i < getChildCount(); i++) {
+            View c = getChildAt(i);
+            if (!(c.getLayoutParams() instanceof LayoutParams)) c.setLayoutParams(generateLayoutParams(c.getLayoutParams()));
+        }
+        super.onMeasure(widthSpec, heightSpec);
+    }
+
+    @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         moveTo(offset);

@@ -45,6 +45,7 @@ import com.solraren.chinawhisky.binding.AuctionItemBinding;
 import com.solraren.chinawhisky.binding.AuctionOrderBinding;
 import com.solraren.chinawhisky.binding.ViewFlipperRecyclerBindingImpl;
 import com.solraren.chinawhisky.binding.IconGroupBindingImpl;
+import com.solraren.chinawhisky.binding.GridToppingBindingImpl;
 import com.solraren.chinawhisky.binding.ItemMallCartNewBindingImpl;
 import com.solraren.chinawhisky.binding.AuctionOrderSubmitBindingImpl;
 import com.solraren.chinawhisky.binding.AuctionProductsBinding;
@@ -1761,6 +1762,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new IconGroupBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for component_icon_group is invalid. Received: " + tag);
+            }
+            case 637:{
+                if ("layout/grid_topping_0".equals(tag)) {
+                    return new GridToppingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for grid_topping is invalid. Received: " + tag);
             }
         }
         return null;
@@ -5923,6 +5930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         lookup.put(R.layout.item_view_flipper_recycler, 634);
         lookup.put(R.layout.network_state, 635);
         lookup.put(R.layout.component_icon_group, 636);
+        lookup.put(R.layout.grid_topping, 637);
     }
 
 
@@ -6700,6 +6708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               layoutIds.put("layout/item_view_flipper_recycler_0", R.layout.item_view_flipper_recycler);
               layoutIds.put("layout/network_state_0", R.layout.network_state);
               layoutIds.put("layout/component_icon_group_0", R.layout.component_icon_group);
+              layoutIds.put("layout/grid_topping_0", R.layout.grid_topping);
     }
   }
 

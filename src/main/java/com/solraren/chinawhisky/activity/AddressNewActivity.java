@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.AddressAdapter;
-import com.solraren.chinawhisky.adapter.DeliveryAddressAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.MallPagingResult;
 import com.solraren.chinawhisky.api.RequestParams;
@@ -55,7 +54,7 @@ public class AddressNewActivity extends BaseMvvmActivity<AddressNewBindingBase, 
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
-        return new DeliveryAddressAdapter(this);
+        return new AddressAdapter(this);
     }
 
     @Override
@@ -99,7 +98,7 @@ public class AddressNewActivity extends BaseMvvmActivity<AddressNewBindingBase, 
         // 0 means no address was passed in. It can never equal the -1/-2/-3 markers.
         selectedAddrSeq = getIntent().getIntExtra("deliveryAddrSeq", 0);
         person = getIntent().getIntExtra("person", -1);
-        ((DeliveryAddressAdapter) getAdapter()).setSelectMode(person);
+        ((AddressAdapter) getAdapter()).setSelectMode(person);
     }
 
     @Override

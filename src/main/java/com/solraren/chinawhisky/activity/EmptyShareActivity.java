@@ -26,6 +26,8 @@ public class EmptyShareActivity extends BaseMvvmActivity<EmptyShareDataBinding, 
     }
 
     public void onBuyClicked(View view) {
-        startActivityForResult(EmptyShareSettlementActivity.getIntent(this, new SpecialBottleOrderMode()), 1);
+        SpecialBottleOrderMode item = new SpecialBottleOrderMode();
+        item.setContent("");
+        startActivityForResult(EmptyShareSettlementActivity.getIntent(this, item), 1);
     }
 }

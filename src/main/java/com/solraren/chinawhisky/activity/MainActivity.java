@@ -62,14 +62,12 @@ public class MainActivity extends BaseMvvmActivity<FragmentHomeBinding2, CountDo
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(new TabFragmentAdapter<>(getSupportFragmentManager(), fragments));
         tabs = new View[]{binding.tabTwo, binding.tabThreeLayout, binding.tabFourLayout, binding.bottomContainer, binding.pageContainer};
-        labels = new AppCompatCheckedTextView[]{binding.labelOne, binding.labelTwo, binding.labelThree, null, binding.labelFour};
+        labels = new AppCompatCheckedTextView[]{binding.labelOne, binding.labelTwo, binding.labelThree, findViewById(R.id.param202), binding.labelFour};
         String[] titles = {"首页", "商城", "社区", "资讯", "我的"};
         for (int i = 0; i < tabs.length; i++) {
             final int index = i;
             tabs[i].setOnClickListener(v -> selectTab(index));
-            if (labels[i] != null) {
-                labels[i].setText(titles[i]);
-            }
+            labels[i].setText(titles[i]);
         }
         registerReceiver(selectorReceiver, new IntentFilter("com.solraren.chinawhisky.selector"));
         handleExtras(getIntent());
@@ -106,9 +104,7 @@ public class MainActivity extends BaseMvvmActivity<FragmentHomeBinding2, CountDo
         }
         binding.viewPager.setCurrentItem(position, false);
         for (int i = 0; i < labels.length; i++) {
-            if (labels[i] != null) {
-                labels[i].setChecked(i == position);
-            }
+            labels[i].setChecked(i == position);
         }
     }
 

@@ -39,7 +39,7 @@ class HomeGoodsAdapter(private val onAddCart: ((ItemMallPageBottomNewMode, Image
      */
     init {
         addItemType(96, R.layout.item_recommendation_top)
-        addItemType(3, R.layout.mall_page_bottom)
+        addItemType(3, R.layout.item_goods_list)
         addItemType(257, R.layout.item_description)
     }
 

@@ -15,9 +15,9 @@ import com.solraren.chinawhisky.utils.spannable.SpannableBuilder
 
 /**
  * Binds one auction goods row from SendAuctionGoodEntity; the binding is a HeaderInfoBinding even
- * though the layout is list_auction_goods.
+ * though the layout is item_send_auction_good.
  */
-class SendAuctionGoodsAdapter : BaseQuickAdapter<SendAuctionGoodEntity, BaseDataBindingHolder<HeaderInfoBinding>>(R.layout.list_auction_goods){
+class SendAuctionGoodsAdapter : BaseQuickAdapter<SendAuctionGoodEntity, BaseDataBindingHolder<HeaderInfoBinding>>(com.solraren.chinawhisky.R.layout.item_send_auction_good){
     override fun convert(holder: BaseDataBindingHolder<HeaderInfoBinding>, item: SendAuctionGoodEntity) {
         // dataBinding is nullable, so a row whose view has no binding is left unbound.
         holder.dataBinding?.apply {

@@ -258,6 +258,10 @@ public interface MallApi2 {
      */
     @POST("app/promotion/goods/queryPage")
     rx.Observable<Result<PromotionListBean>> queryPromotionGoods(@Body Map<String, Object> parms);
+
+    /** The same page read as goods cards (the member centre's list). */
+    @POST("app/promotion/goods/queryPage")
+    rx.Observable<Result<MallPagerNewResultBean>> queryPromotionGoodsCards(@Body Map<String, Object> parms);
     
     /**
      * 查询活动的条件

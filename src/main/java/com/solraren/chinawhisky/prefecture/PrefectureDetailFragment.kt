@@ -34,7 +34,7 @@ class PrefectureDetailFragment :
 
     override fun lazyLoadData(savedInstanceState: Bundle?) {
         super.lazyLoadData(savedInstanceState)
-        setContentLayout(R.layout.component_horizontal_list)
+        setContentLayout(R.layout.fragment_district_style2)
     }
 
     override fun initWidget(){

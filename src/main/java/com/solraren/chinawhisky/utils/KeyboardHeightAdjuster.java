@@ -97,6 +97,7 @@ public class KeyboardHeightAdjuster {
                 allScreenHeight = allScreenHeight - rect.top;
             }
             int keyboardHeight = allScreenHeight - screenHeight;
+            if (contentLayoutParams.height == allScreenHeight - keyboardHeight) return;
             contentLayoutParams.height = allScreenHeight - keyboardHeight;
             contentView.requestLayout();
         }

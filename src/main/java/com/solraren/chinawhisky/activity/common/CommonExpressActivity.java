@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.v0.ExpressInfoAdapter;
 import com.solraren.chinawhisky.api.AddressInvoiceApi;
 import com.solraren.chinawhisky.api.ApiClient;
@@ -81,6 +82,12 @@ public class CommonExpressActivity extends BaseMvvmActivity<CommonExpressBinding
     String express, expressName, expressNumber, img, orderNo;
     String code;
     int type, lzUid;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setViewDataBinding(R.layout.activity_common_express);
+    }
 
     @Override
     protected void init() {

@@ -14,6 +14,7 @@ import com.solraren.chinawhisky.binding.TabsBinding2;
 import com.solraren.chinawhisky.fragment.auction.SingleBarrelAuctionFragment;
 import com.solraren.chinawhisky.fragment.auction.SingleBarrelCrowdFundingFragment;
 import com.solraren.chinawhisky.fragment.auction.SingleBarrelCustomizeFragment;
+import com.solraren.chinawhisky.listener.ModifyUiListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,7 @@ import java.util.List;
 /**
  * Single barrels: auction, crowd funding and customisation tabs; extra "position" picks the tab.
  */
-public class SingleBarrelActivity extends BaseMvvmActivity<TabsBinding2, CountDownModel> {
+public class SingleBarrelActivity extends BaseMvvmActivity<TabsBinding2, CountDownModel> implements ModifyUiListener {
 
     public static Intent getIntent(Context context, int position) {
         Intent intent = new Intent(context, SingleBarrelActivity.class);
@@ -46,5 +47,11 @@ public class SingleBarrelActivity extends BaseMvvmActivity<TabsBinding2, CountDo
         binding.viewPager.setAdapter(new TabFragmentAdapter<>(getSupportFragmentManager(), fragments, new String[]{"单桶拍卖", "单桶众筹", "单桶定制"}));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.viewPager.setCurrentItem(getIntent().getIntExtra("position", 0));
+    }
+
+    /** The pages' "flag": 1 opens the notice, 0 folds it. */
+    @Override
+    public void onModifyUi(int i) {
+        binding.expandLayout.setExpanded(i == 1);
     }
 }

@@ -39,7 +39,7 @@ public class VatInvoiceActivity extends BaseMvvmActivity<VatInvoiceBinding, VatI
     protected void onResume() {
         super.onResume();
         RequestParams params = RequestParams.create();
-        params.put("invoiceType", 2);
+        params.put("invoiceHeadType", 3);
         requestPageAt(1, ApiClient.getUserApi().getInvoicePage(params.getRawParams()));
     }
 

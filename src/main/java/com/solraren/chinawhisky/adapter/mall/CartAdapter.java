@@ -287,7 +287,7 @@ public class CartAdapter extends BaseRecyclerAdapter {
         int id = super.getLayoutId(viewType);
         switch (viewType) {
             case 2: {
-                return R.layout.item_mall_cart;
+                return R.layout.item_mall_classify_new_right;
             }
         }
         return id;

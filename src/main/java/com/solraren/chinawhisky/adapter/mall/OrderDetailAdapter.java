@@ -67,7 +67,7 @@ public class OrderDetailAdapter extends BaseRecyclerAdapter {
         int layoutId = super.getLayoutId(viewType);
         switch (viewType) {
             case 2:
-                layoutId = R.layout.item_simple_logistics3;
+                layoutId = R.layout.item_mall_cart_order;
                 break;
             case 41:
                 layoutId = R.layout.item_logistics2;

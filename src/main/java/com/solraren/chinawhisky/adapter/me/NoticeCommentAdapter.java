@@ -60,7 +60,7 @@ public class NoticeCommentAdapter extends BaseRecyclerAdapter {
         int layout = super.getLayoutId(type);
         switch (type) {
             case -1:
-                layout = R.layout.item_notice_comment;
+                layout = R.layout.item_notice_post;
                 break;
             case 118:
                 layout = R.layout.notice_comment_item2;

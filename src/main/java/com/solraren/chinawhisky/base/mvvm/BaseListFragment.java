@@ -414,6 +414,11 @@ public abstract class BaseListFragment<T extends ViewDataBinding, M extends Coun
     }
 
     @Override
+    public void onRefresh() {
+        onRefresh2();
+    }
+
+    @Override
     public void setContentLayout(int layoutResId) {
         super.setContentLayout(layoutResId);
         // The view model has to be set before the list and pull layout are set up; data is fetched

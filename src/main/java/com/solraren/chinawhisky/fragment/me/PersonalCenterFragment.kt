@@ -584,7 +584,7 @@ class PersonalCenterFragment :
         requestParams2.put("from", 1)
         requestParams2.put("classifyAlias", "classify_hyzq")
         val params: MutableMap<String, Any?> = requestParams2.getParams()
-        requestPage(6, APIService.createMallNewApi().queryPromotionGoods(params))
+        requestPage(6, APIService.createMallNewApi().queryPromotionGoodsCards(params))
     }
 
     override fun onResultReceived(requestId: Int, result: Result<*>, extra: Any?) {
