@@ -312,7 +312,7 @@ class Store {
                     l = Collections.singletonList(group);
                 }
                 if (l != null) out.add(n, list(el, l.size() > 20 ? l.subList(0, 20) : l, depth + 1));
-            } else if (beanish(fr) && !Map.class.isAssignableFrom(fr)) {
+            } else if (!isList && beanish(fr) && !Map.class.isAssignableFrom(fr)) {
                 if (rec == null && fc != null && mainList(fr) != null) {
                     out.add(n, bean(ft, fc, NONE, null, depth + 1));
                 } else {

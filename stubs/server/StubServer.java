@@ -246,6 +246,10 @@ public class StubServer extends Dispatcher {
                     if (!data.getAsJsonObject().has(e.getKey())) data.getAsJsonObject().add(e.getKey(), e.getValue());
             } else if (data.isJsonNull()) data = d;
         }
+        for (JsonObject c : store.coll("comments")) // a reply's page of answers is headed by that reply (tm)
+            if (lv.equals("querypostcomment") && data.isJsonObject() && Store.same(Store.str(c, "id"), Store.str(req, "rid")))
+                for (java.lang.reflect.Field f : Store.fields(Store.raw(types.get(0))))
+                    if (f.getName().equals("tm")) data.getAsJsonObject().add("tm", store.bean(f.getGenericType(), "comments", Store.NONE, c, 1));
         return data;
     }
 

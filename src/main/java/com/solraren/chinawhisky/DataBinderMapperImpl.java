@@ -46,6 +46,9 @@ import com.solraren.chinawhisky.binding.AuctionOrderBinding;
 import com.solraren.chinawhisky.binding.ViewFlipperRecyclerBindingImpl;
 import com.solraren.chinawhisky.binding.IconGroupBindingImpl;
 import com.solraren.chinawhisky.binding.GridToppingBindingImpl;
+import com.solraren.chinawhisky.binding.ListToppingBindingImpl;
+import com.solraren.chinawhisky.binding.MallCartBindingImpl;
+import com.solraren.chinawhisky.binding.QueryAuctionGoodsBindingImpl;
 import com.solraren.chinawhisky.binding.ItemMallCartNewBindingImpl;
 import com.solraren.chinawhisky.binding.AuctionOrderSubmitBindingImpl;
 import com.solraren.chinawhisky.binding.AuctionProductsBinding;
@@ -1768,6 +1771,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new GridToppingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for grid_topping is invalid. Received: " + tag);
+            }
+            case 638:{
+                if ("layout/query_auction_goods_0".equals(tag)) {
+                    return new QueryAuctionGoodsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for query_auction_goods is invalid. Received: " + tag);
+            }
+            case 639:{
+                if ("layout/view_list_topping_0".equals(tag)) {
+                    return new ListToppingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_list_topping is invalid. Received: " + tag);
+            }
+            case 640:{
+                if ("layout/item_mall_cart_binding_0".equals(tag)) {
+                    return new MallCartBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_mall_cart_binding is invalid. Received: " + tag);
+            }
+            case 641:{
+                if ("layout/item_goods_0".equals(tag)) {
+                    return new MallCartBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_goods is invalid. Received: " + tag);
             }
         }
         return null;
@@ -5931,6 +5958,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         lookup.put(R.layout.network_state, 635);
         lookup.put(R.layout.component_icon_group, 636);
         lookup.put(R.layout.grid_topping, 637);
+        lookup.put(R.layout.query_auction_goods, 638);
+        lookup.put(R.layout.view_list_topping, 639);
+        lookup.put(R.layout.item_mall_cart_binding, 640);
+        lookup.put(R.layout.item_goods, 641);
     }
 
 
@@ -6709,6 +6740,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               layoutIds.put("layout/network_state_0", R.layout.network_state);
               layoutIds.put("layout/component_icon_group_0", R.layout.component_icon_group);
               layoutIds.put("layout/grid_topping_0", R.layout.grid_topping);
+              layoutIds.put("layout/query_auction_goods_0", R.layout.query_auction_goods);
+              layoutIds.put("layout/view_list_topping_0", R.layout.view_list_topping);
+              layoutIds.put("layout/item_mall_cart_binding_0", R.layout.item_mall_cart_binding);
+              layoutIds.put("layout/item_goods_0", R.layout.item_goods);
     }
   }
 

@@ -9,7 +9,7 @@ import com.solraren.chinawhisky.mode.me.ItemAuctionInfoMode
 /**
  * Each row binds one ItemAuctionInfoMode to auction_info_item_layout through its data binding.
  */
-class BreachGoodAdapter : BaseQuickAdapter<ItemAuctionInfoMode, BaseDataBindingHolder<AuctionInfoBinding>>(R.layout.auction_info_item_layout) {
+class BreachGoodAdapter : BaseQuickAdapter<ItemAuctionInfoMode, BaseDataBindingHolder<AuctionInfoBinding>>(R.layout.item_breach_good) {
 
     override fun convert(holder: BaseDataBindingHolder<AuctionInfoBinding>, item: ItemAuctionInfoMode) {
         if (null != holder.dataBinding) {

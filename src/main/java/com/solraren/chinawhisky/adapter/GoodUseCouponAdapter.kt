@@ -11,7 +11,7 @@ import com.solraren.chinawhisky.utils.AppUtils
  * This adapter renders coupon filter chips as checkable text, with the checked state held on each
  * record.
  */
-class GoodUseCouponAdapter : BaseQuickAdapter<GoodsCouponListBean.RecordsBean, BaseDataBindingHolder<CheckedTextBinding>>(R.layout.coupon_layout_item) {
+class GoodUseCouponAdapter : BaseQuickAdapter<GoodsCouponListBean.RecordsBean, BaseDataBindingHolder<CheckedTextBinding>>(R.layout.item_good_coupon_user) {
     override fun convert(holder: BaseDataBindingHolder<CheckedTextBinding>, item: GoodsCouponListBean.RecordsBean) {
         holder.dataBinding?.let {
             // A null code marks the "全部" entry. Any type other than 2 shows the threshold amount

@@ -101,5 +101,12 @@ public class ExpressInfoFullBinding extends ExpressInfoCommonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ItemExpressInfoMode item = this.item;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, item.getContext());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, item.getMdate());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, item.getMtime());
+            com.solraren.chinawhisky.utils.BindingUtils.ViewHelper.loadImage(this.image, item.getIcon(), false, false, 0, false);
+        }
     }
 }

@@ -99,5 +99,12 @@ public class ExpressInfoSimpleBinding extends ExpressInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ItemExpressInfoMode item = this.item;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, item.getContent());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, item.getDate());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, item.getTime());
+            com.solraren.chinawhisky.utils.BindingUtils.ViewHelper.loadImage(this.image, item.getIcon(), false, false, 0, false);
+        }
     }
 }

@@ -378,7 +378,7 @@ public class InvoiceInfoBinding extends InvoiceBinding {
 
             this.emptyText.setOnClickListener(onClick);
             this.subtitleText.setOnClickListener(onClick);
-            this.addressEdit.setOnClickListener(onClick);
+            this.titleText.setOnClickListener(onClick);
             this.tipText.setOnClickListener(onClick);
             this.submitText.setOnClickListener(onClick);
         }
@@ -399,11 +399,11 @@ public class InvoiceInfoBinding extends InvoiceBinding {
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, modeEmailStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressEdit, modeEmailStr);
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modePhoneStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, modePhoneStr);
         }
     }
     // dirty flag

@@ -529,7 +529,7 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
             p.put("from", mode.getIsActivity() == 1 ? 10 : 8);
             p.put("brandCode", brandCode);
         }
-        return ApiClient.getMallApi().searchGoods(p.getRawParams());
+        return ApiClient.getMallApi().queryGoodsSearchRecords(p.getRawParams());
     }
 
     @Override

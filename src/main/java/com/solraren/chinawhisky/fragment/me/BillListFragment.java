@@ -77,7 +77,7 @@ public class BillListFragment extends BaseListFragment<ProductListBinding, Count
     @Override
     protected void lazyLoadData(Bundle state) {
         super.lazyLoadData(state);
-        setContentLayout(R.layout.item_bill_layout);
+        setContentLayout(R.layout.fragment_private_bill);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class PrivateSellerFragment extends BaseListFragment<ToppingListBinding6,
     @Override
     protected void lazyLoadData(Bundle bundle) {
         super.lazyLoadData(bundle);
-        setContentLayout(R.layout.topping_list6);
+        setContentLayout(R.layout.fragment_my_private_seller);
     }
 
     @Override

@@ -37,7 +37,7 @@ class GroupListFragment : BaseListFragment<MallListBinding, CountDownModel>() {
 
     override fun lazyLoadData(savedInstanceState: Bundle?) {
         super.lazyLoadData(savedInstanceState)
-        setContentLayout(R.layout.layout_common_swiperefresh_and_toppingview)
+        setContentLayout(R.layout.fragment_group_list)
     }
 
     override fun createAdapter(): BaseRecyclerAdapter = GroupListAdapter(this)
