@@ -195,7 +195,7 @@ public class StartScreens {
         }
     }
 
-    private static View findText(View v, String text) {
+    static View findText(View v, String text) {
         if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             return v;
         }
