@@ -37,14 +37,14 @@ class Store {
 
     /** Keyword groups naming a collection, tried in order on paths, field and class names. */
     static final String[][] FAMILIES = {
-            {"addresses", "address", "addr"}, {"comments", "comment", "reply"}, {"cart", "cart"}, {"coupons", "coupon"},
+            {"traces", "queryexpress", "order/delivery"}, {"addresses", "address", "addr"}, {"comments", "comment", "reply"}, {"cart", "cart"}, {"coupons", "coupon"},
             {"favorites", "favorite", "wish"}, {"bids", "auctionrecord", "bid", "offerhistory"}, {"orders", "order"},
             {"messages", "message", "notify", "notice"}, {"sessions", "session"}, {"auctions", "auction"},
             {"drafts", "draft"}, {"posts", "post", "bbs", "community"}, {"news", "news", "information", "culture", "video", "lore"},
             {"ads", "advert", "banner", "ads", "recommendlist"},
             {"categories", "classify", "category", "brand", "prefecture", "children", "memberarea"},
             {"goods", "goods", "product", "promotion", "spike", "guess", "search", "mall"},
-            {"members", "member", "customer", "person", "user", "fans", "follow", "knight", "login", "register"}};
+            {"members", "member", "customer", "person", "user", "fans", "follow", "knight", "login", "register"}, {"recharge", "recharge"}};
     static final List<String> MAIN_LIST = Arrays.asList("records", "dataList", "list", "rows", "data", "result", "items");
     static final List<String> NO_FILTER = Arrays.asList("current", "size", "page", "rows", "pageId", "pageSize", "pageNum",
             "pageNo", "limit", "sort", "order", "orderBy", "uid", "customerLogin", "token", "etoken", "id");

@@ -177,6 +177,8 @@ public class StubServer extends Dispatcher {
         while (last > 0 && params.contains(seg[last])) last--;
         String verb = seg[last];
         String lv = verb.toLowerCase(), fam = Store.family(path);
+        if (fam == null && last == 1 && types.get(0) instanceof ParameterizedType) // a page at the root ("app/queryPage") is of its records' bean
+            fam = Store.family(Store.raw(((ParameterizedType) types.get(0)).getActualTypeArguments()[0]).getSimpleName());
         if (fam == null) fam = last > 0 ? seg[last - 1] : verb;
         JsonObject subject = null;
         String answer = null;
@@ -410,6 +412,8 @@ public class StubServer extends Dispatcher {
             n.add("uid", store.member.get("customerSeq"));
             n.addProperty("customerLogin", Store.str(store.member, "customerName"));
             n.addProperty("customerName", Store.str(store.member, "customerName"));
+            n.addProperty("uname", Store.str(store.member, "customerName"));
+            for (JsonObject m : store.coll("members")) if (Store.same(Store.str(m, "customerSeq"), Store.str(req, "ruid"))) n.addProperty("runame", Store.str(m, "customerName"));
             n.addProperty("customerImgUrl", Store.str(store.member, "imgUrl"));
             n.addProperty("publishTime", System.currentTimeMillis());
         }

@@ -43,6 +43,10 @@ class HomeGoodsAdapter(private val onAddCart: ((ItemMallPageBottomNewMode, Image
         addItemType(257, R.layout.item_description)
     }
 
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        if (viewType == 3) DataBindingUtil.bind<MallPageBottomBinding>(viewHolder.itemView)
+    }
+
     override fun convert(holder: BaseViewHolder, item: ItemMallPageBottomNewMode) {
         when (holder.itemViewType) {
             // Only the advertisement image is bound, with a corner radius of 10.

@@ -15,5 +15,5 @@ class LotteryGoodModel : CountDownModel(4098) {
     /**
      * 当前时间，默认为本地时间，请求成功后取接口返回的时间
      */
-    var currentTime: Long = System.currentTimeMillis()
+    @JvmField var currentTime: Long = System.currentTimeMillis()
 }
