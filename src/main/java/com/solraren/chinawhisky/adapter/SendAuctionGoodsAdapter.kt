@@ -14,8 +14,8 @@ import com.solraren.chinawhisky.utils.glideUtil.GlideUtil
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder
 
 /**
- * Binds one auction goods row from SendAuctionGoodEntity; the binding is a HeaderInfoBinding even
- * though the layout is item_send_auction_good.
+ * Binds one auction goods row from SendAuctionGoodEntity; item_send_auction_good is the layout that
+ * the mapper binds as a HeaderInfoBinding.
  */
 class SendAuctionGoodsAdapter : BaseQuickAdapter<SendAuctionGoodEntity, BaseDataBindingHolder<HeaderInfoBinding>>(com.solraren.chinawhisky.R.layout.item_send_auction_good){
     override fun convert(holder: BaseDataBindingHolder<HeaderInfoBinding>, item: SendAuctionGoodEntity) {
