@@ -2,16 +2,31 @@ package com.solraren.chinawhisky;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Runs a test in the app as the manifest starts it, with the server stand-in up. */
@@ -40,6 +55,117 @@ public abstract class AppTest {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
+        }
+    }
+
+    /** The window roots, the top one (a dialog, a popup) first. */
+    @SuppressWarnings("unchecked")
+    static List<View> roots() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> roots = new ArrayList<>((List<View>) views.get(instance));
+            Collections.reverse(roots);
+            return roots;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The shown view whose text (or hint) is the word, else one that holds it, in the top window that has one. */
+    static View find(String word) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (boolean exact : new boolean[]{true, false}) {
+            for (View root : roots()) {
+                View v = find(root, word, exact);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View find(View v, String word, boolean exact) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            CharSequence hint = ((TextView) v).getHint();
+            String text = t == null ? "" : t.toString().trim();
+            if (exact ? text.equals(word) || hint != null && hint.toString().equals(word) : text.contains(word)) {
+                return v;
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), word, exact);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The word a user sees: shown, with a size, inside the 720x1280 screen. */
+    static View seen(String word) {
+        View v = find(word);
+        assertNotNull("no visible \"" + word + "\"", v);
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        assertTrue("\"" + word + "\" has no size or lies off screen at " + at[0] + "," + at[1],
+                v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0 && at[0] < 720 && at[1] < 1280);
+        return v;
+    }
+
+    /** A user's tap on the word: it lands on the word's view or the clickable view around it. */
+    static View tap(String word) {
+        View t = seen(word);
+        while (!t.isClickable() && t.getParent() instanceof View) {
+            t = (View) t.getParent();
+        }
+        assertTrue("\"" + word + "\" is not clickable", t.isClickable());
+        t.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return t;
+    }
+
+    /** Types into the field that shows the word (its hint or its label's field). */
+    static EditText type(String word, String text) {
+        View v = seen(word);
+        assertTrue("\"" + word + "\" is no field", v instanceof EditText);
+        ((EditText) v).setText(text);
+        return (EditText) v;
+    }
+
+    /** The activity that the last tap started, created and resumed as Android would. */
+    static <T extends Activity> T next(Class<T> type) {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing was started", i);
+        assertEquals(type.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(type, i).setup().get();
+    }
+
+    /** All the visible texts of the shown windows, a line each. */
+    static String texts() {
+        StringBuilder b = new StringBuilder();
+        for (View root : roots()) {
+            texts(root, b);
+        }
+        return b.toString();
+    }
+
+    private static void texts(View v, StringBuilder b) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            b.append(((TextView) v).getText()).append('\n');
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            texts(((ViewGroup) v).getChildAt(i), b);
         }
     }
 }
