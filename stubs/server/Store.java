@@ -314,7 +314,7 @@ class Store {
                 if (l != null) out.add(n, list(el, l.size() > 20 ? l.subList(0, 20) : l, depth + 1));
             } else if (!isList && beanish(fr) && !Map.class.isAssignableFrom(fr)) {
                 if (rec == null && fc != null && mainList(fr) != null) {
-                    out.add(n, bean(ft, fc, NONE, null, depth + 1));
+                    out.add(n, bean(ft, fc, req, null, depth + 1));
                 } else {
                     List<JsonObject> l = fc == null ? null : rec == null ? select(fc, req) : fc.equals(str(rec, "_c")) ? null : related(fc, rec);
                     if (l != null && !l.isEmpty()) out.add(n, bean(ft, fc, req, l.get(0), depth + 1));

@@ -420,6 +420,8 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 ItemHomePageHorizontalMode horizontalMode = (ItemHomePageHorizontalMode) getItem(position);
                 horizontalItemBinding.setItem(horizontalMode);
                 horizontalItemBinding.setOnClick(v -> onHorizontalItemClick(horizontalMode, v));
+                // The row's words open it too, not only the seconds digits the binding listens on.
+                horizontalItemBinding.getRoot().setOnClickListener(v -> onHorizontalItemClick(horizontalMode, v));
                 // Stops any timer already running under this row's time code before the countdown
                 // is bound again.
                 cancelTimer(horizontalMode.getTimeCode());
