@@ -195,6 +195,8 @@ public class StubServer extends Dispatcher {
         } else if (lv.equals("raiseprice")) {
             subject = bid(req);
             answer = Store.str(subject, "currentPrice");
+        } else if (lv.equals("gethighestprice")) {
+            subject = highest(req);
         } else if (lv.contains("praise") || lv.startsWith("like")) {
             subject = store.pick(fam, req);
             if (subject != null) subject.addProperty("praise", (int) Store.num(subject, "praise") + 1);
@@ -327,6 +329,8 @@ public class StubServer extends Dispatcher {
         JsonObject b = new JsonObject();
         for (String k : new String[]{"auctionGoodsSeq", "auctionSessionSeq", "auctionGoodsName"}) b.add(k, a.get(k));
         b.addProperty("price", price);
+        if (Store.num(req, "highestPrice") > price) b.add("highestPrice", req.get("highestPrice")); // a proxy ceiling
+        a.addProperty("myPrice", price);
         b.addProperty("customerName", Store.str(store.member, "customerName"));
         b.addProperty("offerTime", System.currentTimeMillis());
         store.add("bids", b);
@@ -508,6 +512,19 @@ public class StubServer extends Dispatcher {
         long next = 1;
         for (JsonObject o : store.coll("orders")) next = Math.max(next, (long) Store.num(o, "id") + 1);
         n.addProperty("code", "NO" + next);
+    }
+
+    /** app/person/getHighestPrice: the lot's last price and step, and the member's proxy ceiling on it. */
+    private JsonObject highest(JsonObject req) {
+        JsonObject a = need(store.pick("auctions", req)).deepCopy();
+        double proxy = 0;
+        for (JsonObject b : store.select("bids", Store.NONE))
+            if (Store.same(Store.str(b, "auctionGoodsSeq"), Store.str(a, "auctionGoodsSeq")) && Store.same(Store.str(b, "customerSeq"), Store.str(store.member, "customerSeq")))
+                proxy = Math.max(proxy, Store.num(b, "highestPrice"));
+        a.addProperty("lastPrice", Store.num(a, "currentPrice"));
+        a.addProperty("highestPrice", proxy);
+        a.addProperty("hasProxy", proxy > 0);
+        return a;
     }
 
     private static JsonObject need(JsonObject rec) {

@@ -635,7 +635,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
                 break;
             case R.id.vedio_view:
 
-                startActivity(LiveVideoActivity.getIntent(this,sessionSeq,currentGoodsSeq));
+                startActivity(LiveVideoActivity.getIntent(this,sessionSeq));
 
                 break;
             default:
