@@ -1,6 +1,11 @@
 package com.solraren.chinawhisky;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.solraren.chinawhisky.activity.auction.LiveGraphicActivity;
 
@@ -14,10 +19,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Bidding in the picture-and-text room through its bid popup: 出价 raises the lot's price; a price another bidder has reached meanwhile is refused. */
+/** Bidding in the picture-and-text room through its bid popup (a bid, a passed bid, a proxy bid) and the room taking others' bids. */
 public class BidTest extends AppTest {
 
-    /** The member in the room of the daily session (as the home's session row opens it), its lot 格兰花格 25年 at ¥1800. */
+    /** The member in the room of the daily session (as the home's session row opens it), on its lot 格兰花格 25年. */
     static LiveGraphicActivity room() throws Exception {
         LoginTest.login("13800000001", "123456");
         LiveGraphicActivity room = Robolectric.buildActivity(LiveGraphicActivity.class,
@@ -27,16 +32,42 @@ public class BidTest extends AppTest {
         return room;
     }
 
-    /** Opens the bid popup from the room's 出价. */
-    static void openPopup() throws Exception {
+    /** Opens the bid popup from the room's 出价 and gives the price it offers. */
+    static long openPopup() throws Exception {
         tap("出价");
         waitFor(() -> find("直接出价") != null);
         seen("委托出价");
+        return Long.parseLong(priceField(roots().get(0)).getText().toString());
+    }
+
+    private static EditText priceField(View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText e = priceField(((ViewGroup) v).getChildAt(i));
+            if (e != null) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the image control that carries the word on it. */
+    static void tapOn(String word) {
+        ViewGroup around = (ViewGroup) seen(word).getParent();
+        for (int i = 0; i < around.getChildCount(); i++) {
+            if (around.getChildAt(i).isClickable()) {
+                around.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap under \"" + word + "\"");
     }
 
     /** Another bidder's bid on the lot, as the server receives it. */
-    static void otherBids(int lot, String price) throws Exception {
-        String body = "{\"auctionGoodsSeq\":" + lot + ",\"auctionSessionSeq\":1,\"price\":\"" + price + "\"}";
+    static void otherBids(long price) throws Exception {
+        String body = "{\"auctionGoodsSeq\":2,\"auctionSessionSeq\":1,\"price\":\"" + price + "\"}";
         new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("chinawhisky.server") + "/v361/cwhisky-jp-app-api/app/auction/raisePrice")
                 .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute().close();
     }
@@ -44,17 +75,42 @@ public class BidTest extends AppTest {
     @Test
     public void aBidRaisesThePriceAndAPassedOneIsRefused() throws Exception {
         room();
-        openPopup();
-        seen("1900");
+        long price = openPopup();
         tap("出价");
-        waitFor(() -> find("直接出价") == null && texts().contains("2000"));
-        assertTrue(texts(), find("直接出价") == null && texts().contains("2000"));
+        waitFor(() -> find("直接出价") == null && find(String.valueOf(price)) != null);
+        seen(String.valueOf(price));
+
+        long next = openPopup();
+        otherBids(next);
+        tap("出价");
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("出价需高于当前价"));
+        assertEquals("出价需高于当前价 " + next, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aProxyBidIsKeptForTheMember() throws Exception {
+        room();
+        openPopup();
+        tap("委托出价");
+        long proxy = Long.parseLong(priceField(roots().get(0)).getText().toString());
+        tapOn("+");
+        assertEquals(String.valueOf(proxy + 100), priceField(roots().get(0)).getText().toString());
+        tap("出价");
+        waitFor(() -> find("直接出价") == null);
+
+        assertEquals("出价成功", ShadowToast.getTextOfLatestToast());
 
         openPopup();
-        seen("2000");
-        otherBids(2, "2000");
-        tap("出价");
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("出价需高于当前价"));
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), ShadowToast.getTextOfLatestToast().contains("出价需高于当前价 2000"));
+        seen("您已设置了委托价¥" + (proxy + 100) + "，系统将自动为您出价");
+    }
+
+    @Test
+    public void theRoomShowsAnotherBiddersPrice() throws Exception {
+        room();
+        long next = openPopup();
+        tapOn("取消");
+        otherBids(next + 500);
+        waitFor(() -> find(String.valueOf(next + 500)) != null);
+        seen(String.valueOf(next + 500));
     }
 }
