@@ -197,6 +197,8 @@ public class StubServer extends Dispatcher {
             answer = Store.str(subject, "currentPrice");
         } else if (lv.equals("gethighestprice")) {
             subject = highest(req);
+        } else if (lv.equals("topaybond")) {
+            subject = bondDue(req);
         } else if (lv.contains("praise") || lv.startsWith("like")) {
             subject = store.pick(fam, req);
             if (subject != null) subject.addProperty("praise", (int) Store.num(subject, "praise") + 1);
@@ -331,6 +333,7 @@ public class StubServer extends Dispatcher {
         b.addProperty("price", price);
         if (Store.num(req, "highestPrice") > price) b.add("highestPrice", req.get("highestPrice")); // a proxy ceiling
         a.addProperty("myPrice", price);
+        b.addProperty("myPrice", price);
         b.addProperty("customerName", Store.str(store.member, "customerName"));
         b.addProperty("offerTime", System.currentTimeMillis());
         store.add("bids", b);
@@ -386,6 +389,7 @@ public class StubServer extends Dispatcher {
 
     /** Wallet pay moves an unpaid order to paid and takes the sum from the balance; other channels leave it unpaid. */
     private String pay(JsonObject req, boolean wallet) {
+        if (wallet && req.has("bondType")) return payBond(req);
         JsonObject o = store.pick("orders", req);
         String code = firstOf(req, "orderNo", "orderCode");
         for (JsonObject r : store.coll("orders")) if (o == null && code != null && code.equals(Store.str(r, "code"))) o = r;
@@ -525,6 +529,40 @@ public class StubServer extends Dispatcher {
         a.addProperty("highestPrice", proxy);
         a.addProperty("hasProxy", proxy > 0);
         return a;
+    }
+
+    /** app/auction/toPayBond: the bond due for the lots named (auctionGoodsSeqs) and for their whole session. */
+    private JsonObject bondDue(JsonObject req) {
+        JsonObject session = need(store.pick("sessions", req)), due = new JsonObject();
+        double goods = 0;
+        for (JsonObject a : store.select("auctions", Store.NONE))
+            for (JsonElement seq : req.has("auctionGoodsSeqs") ? req.getAsJsonArray("auctionGoodsSeqs") : new JsonArray())
+                if (Store.same(seq.getAsString(), Store.str(a, "auctionGoodsSeq"))) {
+                    goods += Store.num(a, "auctionGoodsBond");
+                    if (!due.has("auctionGoodsName")) due.add("auctionGoodsName", a.get("auctionGoodsName"));
+                }
+        if (!due.has("auctionGoodsName")) due.add("auctionGoodsName", session.get("auctionSessionName"));
+        due.add("currencySymbol", session.get("currencySymbol"));
+        due.addProperty("auctionGoodsBond", goods);
+        due.add("auctionSessionBond", session.get("auctionSessionBond"));
+        return due;
+    }
+
+    /** Wallet pay of a bond (bondType 1: the lots in auctionGoodsSeqStr, 2: the whole session): takes it from the balance and records it. */
+    private String payBond(JsonObject req) {
+        double fee = Store.num(req, "totalFee"), balance = Store.num(store.member, "balance");
+        if (balance < fee) throw new IllegalArgumentException("余额不足");
+        store.member.addProperty("balance", String.format("%.2f", balance - fee));
+        JsonObject bond = new JsonObject();
+        for (String k : new String[]{"auctionSessionSeq", "auctionGoodsSeqStr", "bondType", "totalFee"}) bond.add(k, req.get(k));
+        store.add("bonds", bond);
+        boolean whole = "2".equals(Store.str(req, "bondType"));
+        for (JsonObject a : store.select("auctions", Store.NONE))
+            if (Store.same(Store.str(a, "auctionSessionSeq"), Store.str(req, "auctionSessionSeq"))
+                    && (whole || java.util.Arrays.asList(String.valueOf(Store.str(req, "auctionGoodsSeqStr")).split(",")).contains(Store.str(a, "auctionGoodsSeq"))))
+                a.addProperty("bondState", 1);
+        if (whole) need(store.pick("sessions", req)).addProperty("canCommit", false);
+        return "success";
     }
 
     private static JsonObject need(JsonObject rec) {

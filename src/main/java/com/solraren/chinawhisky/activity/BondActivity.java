@@ -112,7 +112,7 @@ public class BondActivity extends BaseMvvmActivity<BondLayoutBinding, CountDownM
         } else if (requestCode == 1) {
             GetBondResultBean bean = (GetBondResultBean) result.getData();
             bond = sessionBond ? bean.getAuctionSessionBond() : bean.getAuctionGoodsBond();
-            binding.headerText.setText(bean.getAuctionGoodsName());
+            binding.labelText.setText(bean.getAuctionGoodsName());
             binding.amountText.setText(bean.getCurrencySymbol() + bond);
         } else {
             ToastUtils.show("保证金已缴纳");
