@@ -1,0 +1,33 @@
+package com.solraren.chinawhisky;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.solraren.chinawhisky.activity.MainActivity;
+import com.solraren.chinawhisky.activity.auction.DailyAuctionActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The auction tab of 首页 shows the daily session with its lots; its row opens the session's own lots. */
+public class AuctionHomeTest extends AppTest {
+
+    @Test
+    public void theDailyRowOpensItsSessionsLots() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        // 首页 on its 拍卖 child tab, as the app's own jump to the auction tab opens it
+        Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 0).putExtra("childPosition", 1)).setup();
+        waitFor(() -> find("降价拍卖，每10分钟降价一次") != null);
+        seen("拍卖");
+        seen("2件拍品");
+        tap("降价拍卖，每10分钟降价一次");
+        View daily = next(DailyAuctionActivity.class).getWindow().getDecorView();
+        waitFor(() -> StartScreens.findText(daily, "格兰花格 25年") != null);
+        seen("格兰花格 25年");
+        assertNotNull(StartScreens.findText(daily, "波摩 1990 单桶"));
+        assertNull(StartScreens.findText(daily, "响 21年"));
+    }
+}
