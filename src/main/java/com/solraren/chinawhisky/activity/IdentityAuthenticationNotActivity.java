@@ -247,7 +247,7 @@ public class IdentityAuthenticationNotActivity extends BaseTakePhotoActivity<Ide
             }
         });
         dialog.setCancelable(true);
-        dialog.show();
+        dialog.displaySheet();
 
     }
 

@@ -230,7 +230,7 @@ public class PersonalSetUpActivity extends BaseTakePhotoActivity<PersonalSetUpBi
                     }
                 });
                 dialog.setCancelable(true);
-                dialog.show();
+                dialog.displaySheet();
                 break;
             case R.id.vat_invoice_layout://增值元发票
                 startActivity(VatInvoiceActivity.getIntent(this, false));
@@ -332,7 +332,7 @@ public class PersonalSetUpActivity extends BaseTakePhotoActivity<PersonalSetUpBi
             }
         });
         dialog.setCancelable(true);
-        dialog.show();
+        dialog.displaySheet();
     }
 
     public void update(UpdateCustomerInfoParamBean bean) {
