@@ -199,6 +199,8 @@ public class StubServer extends Dispatcher {
             subject = highest(req);
         } else if (lv.equals("topaybond")) {
             subject = bondDue(req);
+        } else if (lv.equals("livelist")) {
+            subject = liveList();
         } else if (lv.contains("praise") || lv.startsWith("like")) {
             subject = store.pick(fam, req);
             if (subject != null) subject.addProperty("praise", (int) Store.num(subject, "praise") + 1);
@@ -563,6 +565,20 @@ public class StubServer extends Dispatcher {
                 a.addProperty("bondState", 1);
         if (whole) need(store.pick("sessions", req)).addProperty("canCommit", false);
         return "success";
+    }
+
+    /** bbs/post/liveList: the posts live now (showing) and those whose live is still to come (next). */
+    private JsonObject liveList() {
+        JsonObject out = new JsonObject();
+        JsonArray showing = new JsonArray(), next = new JsonArray();
+        for (JsonObject p : store.select("posts", Store.NONE)) {
+            JsonObject taste = p.has("postTaste") ? p.getAsJsonObject("postTaste") : null;
+            if (taste != null && Store.num(taste, "liveStatus") == 1) showing.add(p);
+            else if (taste != null && Store.num(p, "liveStartTime") > System.currentTimeMillis()) next.add(p);
+        }
+        out.add("showing", showing);
+        out.add("next", next);
+        return out;
     }
 
     private static JsonObject need(JsonObject rec) {
