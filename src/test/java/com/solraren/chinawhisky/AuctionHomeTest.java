@@ -15,11 +15,15 @@ import org.robolectric.Robolectric;
 /** The auction tab of 首页 shows the daily session with its lots; its row opens the session's own lots. */
 public class AuctionHomeTest extends AppTest {
 
+    /** The member on 首页's child tab (1 拍卖, 4 云品鉴), as the app's own jump to the auction tab opens it. */
+    static void homeTab(int child) throws Exception {
+        LoginTest.login("13800000001", "123456");
+        Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 0).putExtra("childPosition", child)).setup();
+    }
+
     @Test
     public void theDailyRowOpensItsSessionsLots() throws Exception {
-        LoginTest.login("13800000001", "123456");
-        // 首页 on its 拍卖 child tab, as the app's own jump to the auction tab opens it
-        Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 0).putExtra("childPosition", 1)).setup();
+        homeTab(1);
         waitFor(() -> find("降价拍卖，每10分钟降价一次") != null);
         seen("拍卖");
         seen("2件拍品");
