@@ -39,7 +39,7 @@ class Store {
     static final String[][] FAMILIES = {
             {"traces", "queryexpress", "order/delivery"}, {"addresses", "address", "addr"}, {"comments", "comment", "reply"}, {"cart", "cart"}, {"coupons", "coupon"},
             {"favorites", "favorite", "wish"}, {"bids", "auctionrecord", "bid", "offerhistory"}, {"orders", "order"},
-            {"messages", "message", "notify", "notice"}, {"sends", "goodssend", "sendauction"}, {"sessions", "session"}, {"auctions", "auction"},
+            {"messages", "message", "notify", "notice"}, {"sends", "goodssend", "sendauction", "auctionsend"}, {"sessions", "session"}, {"auctions", "auction"},
             {"drafts", "draft"}, {"posts", "post", "bbs", "community"}, {"news", "news", "information", "culture", "video", "lore"},
             {"ads", "advert", "banner", "ads", "recommendlist"},
             {"categories", "classify", "category", "brand", "prefecture", "children", "memberarea"},

@@ -443,6 +443,8 @@ public class StubServer extends Dispatcher {
             n.add("auditTime", n.get("publishTime"));
         }
         if (fam.equals("orders")) order(n);
+        if (fam.equals("sends")) n.addProperty("sendTime", System.currentTimeMillis()); // a consignment sent now
+        if (fam.equals("sends")) n.addProperty("stateText", "待审核");
         if (fam.equals("addresses") && store.select("addresses", Store.NONE).isEmpty()) n.addProperty("flag", 1);
         return store.add(fam, n);
     }

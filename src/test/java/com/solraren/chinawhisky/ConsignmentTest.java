@@ -1,15 +1,18 @@
 package com.solraren.chinawhisky;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import com.solraren.chinawhisky.activity.MySendPicturesActivity;
+import com.solraren.chinawhisky.activity.SendPicturesActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** My consignments list only the member's lots, each with its send time and state. */
+/** Consigning a lot through the form; my consignments list only the member's lots, each with its send time and state. */
 public class ConsignmentTest extends AppTest {
 
     @Test
@@ -23,5 +26,25 @@ public class ConsignmentTest extends AppTest {
         assertNull(find("响 21年"));
         assertNull(find("波摩 1990 单桶"));
         assertFalse(texts(), texts().contains("1970"));
+    }
+
+    @Test
+    public void aConsignedLotShowsInMyConsignments() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        // as the member tab's 送拍 starts it
+        SendPicturesActivity form = Robolectric.buildActivity(SendPicturesActivity.class, SendPicturesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+        seen("拍品名称");
+        type("请输入拍品名称", "格兰威特 18年");
+        type("请输入拍品描述", "原箱原封");
+        type("请输入起拍价", "1200");
+        tap("同意");
+        tap("提交");
+        waitFor(form::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+
+        Robolectric.buildActivity(MySendPicturesActivity.class, MySendPicturesActivity.getIntent(RuntimeEnvironment.getApplication())).setup();
+        waitFor(() -> find("状态：待审核") != null);
+        seen("状态：待审核");
+        seen("格兰威特 18年");
     }
 }
