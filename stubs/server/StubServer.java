@@ -201,6 +201,8 @@ public class StubServer extends Dispatcher {
             subject = bondDue(req);
         } else if (lv.equals("livelist")) {
             subject = liveList();
+        } else if (lv.equals("sessionofauctiongoodssend")) { // the sessions of the consignment the path names
+            req.add("auctionGoodsSendSeq", req.get("id"));
         } else if (lv.contains("praise") || lv.startsWith("like")) {
             subject = store.pick(fam, req);
             if (subject != null) subject.addProperty("praise", (int) Store.num(subject, "praise") + 1);
