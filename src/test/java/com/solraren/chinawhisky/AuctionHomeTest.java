@@ -7,12 +7,15 @@ import android.content.Intent;
 import android.view.View;
 
 import com.solraren.chinawhisky.activity.MainActivity;
+import com.solraren.chinawhisky.activity.auction.AuctionDetailNewActivity;
 import com.solraren.chinawhisky.activity.auction.DailyAuctionActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The auction tab of 首页 shows the daily session with its lots; its row opens the session's own lots. */
+/** The auction tab of 首页 shows the daily session with its lots; its row, and a session's 查看更多, open the session's own lots. */
 public class AuctionHomeTest extends AppTest {
 
     /** The member on 首页's child tab (1 拍卖, 4 云品鉴), as the app's own jump to the auction tab opens it. */
@@ -33,5 +36,27 @@ public class AuctionHomeTest extends AppTest {
         seen("格兰花格 25年");
         assertNotNull(StartScreens.findText(daily, "波摩 1990 单桶"));
         assertNull(StartScreens.findText(daily, "响 21年"));
+    }
+
+    @Test
+    public void aSessionsMoreOpensItsLots() throws Exception {
+        homeTab(1);
+        waitFor(() -> find("降价拍卖，每10分钟降价一次") != null);
+        View list = find("降价拍卖，每10分钟降价一次");
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        for (int i = 0; i < 30 && find("查看更多") == null; i++) { // the user scrolls down the auction tab
+            list.scrollBy(0, 200);
+            waitFor(() -> true);
+        }
+        seen("每日精选拍卖");
+        tap("查看更多");
+        View session = next(AuctionDetailNewActivity.class).getWindow().getDecorView();
+        waitFor(() -> StartScreens.findText(session, "格兰花格 25年") != null);
+        seen("报名，去交保证金");
+        seen("格兰花格 25年");
+        assertNotNull(StartScreens.findText(session, "波摩 1990 单桶"));
+        assertNull(StartScreens.findText(session, "响 21年"));
     }
 }
