@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The auction tab of 首页 shows the daily session with its lots; its row, and a session's 查看更多, open the session's own lots. */
+/** The auction tab of 首页 shows the daily session with its lots; its row, and a session's row further down, open the session's own lots. */
 public class AuctionHomeTest extends AppTest {
 
     /** The member on 首页's child tab (1 拍卖, 4 云品鉴), as the app's own jump to the auction tab opens it. */
@@ -39,7 +39,7 @@ public class AuctionHomeTest extends AppTest {
     }
 
     @Test
-    public void aSessionsMoreOpensItsLots() throws Exception {
+    public void aSessionsRowOpensItsLots() throws Exception {
         homeTab(1);
         waitFor(() -> find("降价拍卖，每10分钟降价一次") != null);
         View list = find("降价拍卖，每10分钟降价一次");
@@ -51,7 +51,8 @@ public class AuctionHomeTest extends AppTest {
             waitFor(() -> true);
         }
         seen("每日精选拍卖");
-        tap("查看更多");
+        seen("查看更多");
+        tap("结拍时间："); // the session's row below its title
         View session = next(AuctionDetailNewActivity.class).getWindow().getDecorView();
         waitFor(() -> StartScreens.findText(session, "格兰花格 25年") != null);
         seen("报名，去交保证金");

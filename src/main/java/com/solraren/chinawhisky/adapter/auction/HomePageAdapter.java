@@ -353,6 +353,8 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 ItemHomePageAuctionSessionMode mode = (ItemHomePageAuctionSessionMode) getItem(position);
                 binding.playImage.setVisibility(View.GONE);
                 binding.setMode(mode);
+                // The row's words open the session too, not only its image the binding listens on.
+                binding.getRoot().setOnClickListener(v -> binding.tagImage.performClick());
                 binding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
