@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.solraren.chinawhisky.activity.LiveVideoActivity;
 import com.solraren.chinawhisky.activity.auction.LiveGraphicActivity;
 
 import org.junit.Test;
@@ -19,7 +21,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Bidding in the picture-and-text room through its bid popup (a bid, a passed bid, a proxy bid) and the room taking others' bids. */
+/** Bidding in the picture-and-text room through its bid popup (a bid, a passed bid, a proxy bid), the room taking others' bids, and a bid in the video room. */
 public class BidTest extends AppTest {
 
     /** The member in the room of the daily session (as the home's session row opens it), on its lot 格兰花格 25年. */
@@ -112,5 +114,24 @@ public class BidTest extends AppTest {
         otherBids(next + 500);
         waitFor(() -> find(String.valueOf(next + 500)) != null);
         seen(String.valueOf(next + 500));
+    }
+
+    @Test
+    public void aBidInTheVideoRoomIsConfirmedAndTaken() throws Exception {
+        room();
+        tap("视频直播");
+        LiveVideoActivity video = next(LiveVideoActivity.class);
+        assertEquals(-1, video.getIntent().getIntExtra("defaultReadCount", 0));
+        seen("加价");
+        seen("减价");
+        waitFor(() -> find("当前价：¥") != null);
+        tap("出价");
+        String ask = ((TextView) seen("确定要出价¥")).getText().toString();
+        String price = ask.replaceAll("[^0-9]", "");
+        tap("确定");
+        waitFor(() -> "出价成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("出价成功", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> find("当前价：¥" + price) != null);
+        seen("当前价：¥" + price);
     }
 }
