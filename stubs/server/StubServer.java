@@ -182,7 +182,9 @@ public class StubServer extends Dispatcher {
         if (fam == null) fam = last > 0 ? seg[last - 1] : verb;
         JsonObject subject = null;
         String answer = null;
-        if (path.contains("login")) {
+        if (path.equals("file/city.json")) {
+            return cities();
+        } else if (path.contains("login")) {
             subject = login(req);
         } else if (lv.contains("sms") || lv.contains("piccode")) {
             String phone = firstOf(req, "telephone", "phone", "mobile", "customerLogin");
@@ -398,6 +400,7 @@ public class StubServer extends Dispatcher {
 
     /** Keeps what is posted: updates the record it names or adds a new one (cart lines add up, orders sum their lines). */
     private JsonObject write(String fam, String lv, JsonObject req) {
+        if (fam.equals("addresses") && Store.num(req, "flag") == 1) for (JsonObject a : store.select(fam, Store.NONE)) a.addProperty("flag", 0);
         JsonObject rec = lv.startsWith("add") || lv.startsWith("insert") ? null : store.pick(fam, req);
         if (rec != null) {
             for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getValue().isJsonNull()) rec.add(e.getKey(), e.getValue());
@@ -518,5 +521,17 @@ public class StubServer extends Dispatcher {
     private static String firstOf(JsonObject o, String... keys) {
         for (String k : keys) if (Store.str(o, k) != null && !Store.str(o, k).isEmpty()) return Store.str(o, k);
         return null;
+    }
+
+    // file/city.json: the province / city / district list of the address picker
+    private JsonElement cities() {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : store.coll("cities")) {
+            JsonObject c = p.deepCopy();
+            c.remove("_c");
+            c.remove("id");
+            out.add(c);
+        }
+        return out;
     }
 }

@@ -1,37 +1,94 @@
 package com.solraren.chinawhisky;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solraren.chinawhisky.activity.AddressActivity;
 import com.solraren.chinawhisky.activity.ConsigneeAddActivity;
+import com.solraren.chinawhisky.api.ApiClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Addresses: one that a member adds on the add screen shows in their address list, asked of the server anew. */
+/** Addresses: added with a city from the picker (not with a field empty), edited, deleted, set as the default. */
 public class AddressTest extends AppTest {
 
     @Test
-    public void addedAddressShowsInTheList() throws Exception {
+    public void addressAddedEditedDeletedAndMadeDefault() throws Exception {
         LoginTest.login("13800000001", "123456");
-        Intent add = new Intent(RuntimeEnvironment.getApplication(), ConsigneeAddActivity.class).putExtra("province", "上海市");
-        ConsigneeAddActivity activity = Robolectric.buildActivity(ConsigneeAddActivity.class, add).create().start().postCreate(null).resume().get();
-        activity.binding.nameEdit.setText("王小明");
-        activity.binding.phoneEdit.setText("13912345678");
-        activity.binding.addressEdit.setText("南京西路100号");
-        activity.onSaveClicked(activity.binding.titleView);
-        waitFor(activity::isFinishing);
-        assertTrue(activity.isFinishing());
-
+        // as the member tab's 收货地址 starts it
         AddressActivity list = Robolectric.buildActivity(AddressActivity.class).setup().get();
-        waitFor(() -> texts(list.getWindow().getDecorView()).contains("王小明"));
-        assertTrue(texts(list.getWindow().getDecorView()), texts(list.getWindow().getDecorView()).contains("王小明"));
+        waitFor(() -> shown(list).contains("张三"));
+
+        tap("添加收货地址");
+        ConsigneeAddActivity form = next(ConsigneeAddActivity.class);
+        type("请输入收货人姓名", "王小明");
+        type("请输入手机号码", "13912345678");
+        type("街道、楼牌号等", "南京西路100号");
+        tap("设为默认地址");
+        tap("保存");
+        assertEquals("请填写完整收件人信息", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> {
+            find("请选择所在地区").performClick();
+            return find("确定") != null;
+        });
+        tap("确定");
+        seen("上海市 上海市 黄浦区");
+        tap("保存");
+        back(list, form);
+        assertTrue(shown(list), shown(list).contains("王小明"));
+        assertEquals("王小明", defaultConsignee());
+
+        tapOn("编辑");
+        form = next(ConsigneeAddActivity.class);
+        type("请输入收货人姓名", "王大明");
+        tap("保存");
+        back(list, form);
+        assertTrue(shown(list), shown(list).contains("王大明"));
+
+        tapOn("编辑");
+        form = next(ConsigneeAddActivity.class);
+        tap("删除");
+        tap("删除");
+        back(list, form);
+        assertFalse(shown(list), shown(list).contains("王大明"));
+
+        tap("设为默认");
+        waitFor(() -> "张三".equals(defaultConsignee()));
+        assertEquals("张三", defaultConsignee());
+    }
+
+    /** The form's result goes back to the list when the form closes, as Android hands it back. */
+    private static void back(Activity list, Activity form) throws Exception {
+        waitFor(form::isFinishing);
+        assertTrue(form.isFinishing());
+        String before = shown(list);
+        shadowOf(list).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        waitFor(() -> !shown(list).equals(before));
+    }
+
+    /** A tap on the image control that the word sits on. */
+    private static void tapOn(String word) {
+        ViewGroup on = (ViewGroup) seen(word).getParent();
+        for (int i = 0; i < on.getChildCount(); i++) if (on.getChildAt(i).isClickable()) on.getChildAt(i).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String defaultConsignee() {
+        return ApiClient.getApiService().getDefaultDeliveryAddress().toBlocking().first().getData().getConsignee();
+    }
+
+    static String shown(Activity a) {
+        return texts(a.getWindow().getDecorView());
     }
 
     static String texts(View v) {

@@ -81,6 +81,8 @@ public class AddressAdapter extends BaseRecyclerAdapter {
                 // The listener keeps the bind-time position, so it can be stale after items move
                 // until the row is rebound.
                 vh.itemView.setOnClickListener(v -> onRowClick(position, v));
+                binding.checkedText.setOnClickListener(v -> listener.onCheckBoxClick(position));
+                binding.tagText.setOnClickListener(v -> listener.onDelClick(position));
 
                 break;
             }
@@ -102,6 +104,8 @@ public class AddressAdapter extends BaseRecyclerAdapter {
     public interface AddressActionListener {
         void onItemClick(int position);
         void onEditClick(int position);
+        void onCheckBoxClick(int position);
+        void onDelClick(int position);
     }
 
     private AddressActionListener listener;

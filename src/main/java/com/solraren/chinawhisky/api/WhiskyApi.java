@@ -400,7 +400,7 @@ public interface WhiskyApi {
     /***
      * 城市列表
      */
-    @GET("https://img.spirits-shop.example/file/city.json")
+    @GET("file/city.json")
     Observable<Result<List<ProvinceModel>>> getCityList();
 
     /**

@@ -127,7 +127,7 @@ public class UserAgreementPopup extends BindingCenterPopup<ThreeTextBinding> imp
         sp.appendClickable(clickableText2, getResources().getDimensionPixelSize(R.dimen.btn_text_size_1), R.color.text_color_clickable, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SystemWebActivity.launch(getContext(), "https://www.demoapp.example/privacy.html","隐私政策");
+                SystemWebActivity.launch(getContext(), ApiClient.SETTINGS_AGREEMENT_URL,"隐私政策");
             }
         });
         sp.append(endText,getResources().getDimensionPixelSize(R.dimen.btn_text_size_1),R.color.text_color_1);
