@@ -37,6 +37,8 @@ class Store {
 
     /** Keyword groups naming a collection, tried in order on paths, field and class names. */
     static final String[][] FAMILIES = {
+            {"bottleOrders", "bottleorder", "specialorder"}, {"negotiateOrders", "negotiateorder/", "negotiateorderlist"}, {"negotiateSettlements", "negotiatesettlement"},
+            {"auctionSettlements", "auctionsettlement"}, {"negotiates", "negotiate/", "privateseller"},
             {"traces", "queryexpress", "order/delivery"}, {"addresses", "address", "addr"}, {"comments", "comment", "reply"}, {"cart", "cart"}, {"coupons", "coupon"},
             {"favorites", "favorite", "wish"}, {"bids", "auctionrecord", "bid", "offerhistory"}, {"orders", "order"},
             {"messages", "message", "notify", "notice"}, {"sessions", "session"}, {"auctions", "auction"},
@@ -203,7 +205,7 @@ class Store {
                     for (JsonElement x : v.getAsJsonArray()) any |= x.isJsonPrimitive() && same(x.getAsString(), str(r, rk));
                     ok = any;
                 } else if (v.isJsonPrimitive() && !v.getAsString().isEmpty() && !v.getAsString().equals("-1"))
-                    ok = same(v.getAsString(), str(r, rk)) || v.getAsString().equals(str(r, rk));
+                    ok = same(v.getAsString(), str(r, rk)) || v.getAsString().equals(str(r, rk)) || Arrays.asList(v.getAsString().split(",")).contains(str(r, rk));
             }
             if (ok) out.add(r);
         }

@@ -1,0 +1,59 @@
+package com.solraren.chinawhisky;
+
+import static org.junit.Assert.assertTrue;
+
+import com.solraren.chinawhisky.activity.me.BillActivity;
+import com.solraren.chinawhisky.activity.me.MyPrivateActivity;
+import com.solraren.chinawhisky.activity.me.ShareOrderActivity;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The member's own order lists: bottle orders by state, private (negotiated) orders and the settlement bills. */
+public class PrivateOrderTest extends AppTest {
+
+    @Test
+    public void bottleOrdersListedByState() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        // as the member tab's 分享订单 starts it
+        Robolectric.buildActivity(ShareOrderActivity.class, ShareOrderActivity.getIntent(RuntimeEnvironment.getApplication(), 0, 0)).setup();
+        waitFor(() -> find("格兰菲迪单桶分装") != null);
+        seen("格兰菲迪单桶分装");
+        tap("待发货");
+        waitFor(() -> onScreen("云顶15年分装"));
+        seen("云顶15年分装");
+    }
+
+    @Test
+    public void privateOrdersAndBillsOpenWithTheirTabs() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        // as the member tab's 私洽订单 and 我的账单 start them
+        Robolectric.buildActivity(MyPrivateActivity.class, MyPrivateActivity.getIntent(RuntimeEnvironment.getApplication())).setup();
+        waitFor(() -> find("山崎 18年") != null);
+        seen("我是卖家");
+        seen("山崎 18年");
+        tap("待付款");
+        waitFor(() -> onScreen("订单号：NG1001"));
+        seen("订单号：NG1001");
+        Robolectric.buildActivity(BillActivity.class, BillActivity.getIntent(RuntimeEnvironment.getApplication())).setup();
+        waitFor(() -> find("已结算") != null);
+        seen("已结算");
+        tap("私洽结算");
+        waitFor(() -> onScreen("私洽单号：NS1001"));
+        seen("私洽单号：NS1001");
+    }
+
+    /** The word is shown inside the screen, once a frame has let a tab's page slide in. */
+    static boolean onScreen(String word) {
+        for (View r : roots()) r.draw(new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)));
+        View v = find(word);
+        int[] at = new int[2];
+        if (v != null) v.getLocationOnScreen(at);
+        return v != null && at[0] >= 0 && at[0] < 720;
+    }
+}
