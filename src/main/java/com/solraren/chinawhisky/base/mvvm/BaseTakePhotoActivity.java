@@ -2,12 +2,15 @@ package com.solraren.chinawhisky.base.mvvm;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.activity.me.CropActivity;
 import com.solraren.chinawhisky.adapter.MediaPickerAdapter;
+import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.CropOptions;
 import com.solraren.chinawhisky.utils.TakeResult;
 import com.solraren.chinawhisky.utils.media.MediaItem;
@@ -22,12 +25,15 @@ import java.util.List;
 
 /**
  * A screen that takes pictures with the camera or picks them from the gallery; the picked media
- * go to takeSuccess, which by default adds them to the media grid (createMediaAdapter).
+ * go to takeSuccess, which by default adds them to the media grid (createMediaAdapter). With crop
+ * options that ask for the app's own crop, a single picture is first cropped on CropActivity and
+ * scaled to the asked size, and takeSuccess gets the cropped file.
  */
 public abstract class BaseTakePhotoActivity<T extends ViewDataBinding, M extends androidx.databinding.BaseObservable> extends BaseMvvmActivity<T, M> {
 
     private static final int REQUEST_CAMERA = 0x7701;
     private static final int REQUEST_ALBUM = 0x7702;
+    private static final int REQUEST_CROP = 0x7703;
 
     /**
      * The most pictures the grid takes.
@@ -117,10 +123,21 @@ public abstract class BaseTakePhotoActivity<T extends ViewDataBinding, M extends
                 Uri uri = data.getData();
                 medias.add(MediaItem.fromUri(uri, MediaItem.SourceType.OTHER));
             }
+        } else if (requestCode == REQUEST_CROP) {
+            String path = data.getStringExtra("outputFilePath");
+            Bitmap cropped = BitmapFactory.decodeFile(path);
+            if (cropped != null && cropOptions.getCropWidth() > 0 && cropOptions.getCropHeight() > 0) {
+                AppUtils.saveBitmapToPath(Bitmap.createScaledBitmap(cropped, cropOptions.getCropWidth(), cropOptions.getCropHeight(), true), path);
+            }
+            medias.add(MediaItem.fromPath(path, MediaItem.SourceType.OTHER));
         } else {
             return;
         }
-        if (!medias.isEmpty()) {
+        if (requestCode != REQUEST_CROP && medias.size() == 1 && cropOptions != null && cropOptions.isWithOwnCrop()) {
+            String source = data.getData() != null ? data.getData().toString() : medias.get(0).path;
+            File output = new File(getCacheDir(), "crop_" + System.currentTimeMillis() + ".png");
+            startActivityForResult(CropActivity.getIntent(this, source, output.getAbsolutePath(), "image/png"), REQUEST_CROP);
+        } else if (!medias.isEmpty()) {
             takeSuccess(new TakeResult(medias));
         }
     }
