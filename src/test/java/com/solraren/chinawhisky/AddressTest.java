@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Addresses: added with a city from the picker (not with a field empty), edited, deleted, set as the default. */
+/** Addresses: added with a city from the picker (not with a field empty) as the default, edited, deleted from its row, another set as the default. */
 public class AddressTest extends AppTest {
 
     @Test
@@ -50,16 +50,15 @@ public class AddressTest extends AppTest {
 
         tapOn("编辑");
         form = next(ConsigneeAddActivity.class);
+        seen("删除");
         type("请输入收货人姓名", "王大明");
         tap("保存");
         back(list, form);
         assertTrue(shown(list), shown(list).contains("王大明"));
 
-        tapOn("编辑");
-        form = next(ConsigneeAddActivity.class);
         tap("删除");
-        tap("删除");
-        back(list, form);
+        tap("确定");
+        waitFor(() -> !shown(list).contains("王大明"));
         assertFalse(shown(list), shown(list).contains("王大明"));
 
         tap("设为默认");
@@ -74,6 +73,7 @@ public class AddressTest extends AppTest {
         String before = shown(list);
         shadowOf(list).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         waitFor(() -> !shown(list).equals(before));
+        form.getWindowManager().removeViewImmediate(form.getWindow().getDecorView()); // the closed form's window goes
     }
 
     /** A tap on the image control that the word sits on. */
