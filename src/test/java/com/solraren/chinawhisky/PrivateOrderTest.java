@@ -24,6 +24,7 @@ public class PrivateOrderTest extends AppTest {
         Robolectric.buildActivity(ShareOrderActivity.class, ShareOrderActivity.getIntent(RuntimeEnvironment.getApplication(), 0, 0)).setup();
         waitFor(() -> find("格兰菲迪单桶分装") != null);
         seen("格兰菲迪单桶分装");
+        seen("取消订单");
         tap("待发货");
         waitFor(() -> onScreen("云顶15年分装"));
         seen("云顶15年分装");
