@@ -37,7 +37,7 @@ class Store {
 
     /** Keyword groups naming a collection, tried in order on paths, field and class names. */
     static final String[][] FAMILIES = {
-            {"traces", "queryexpress", "order/delivery"}, {"addresses", "address", "addr"}, {"comments", "comment", "reply"}, {"cart", "cart"}, {"coupons", "coupon"},
+            {"traces", "queryexpress", "order/delivery"}, {"addresses", "address", "addr"}, {"evaluations", "goods/comment"}, {"comments", "comment", "reply"}, {"cart", "cart"}, {"coupons", "coupon"},
             {"favorites", "favorite", "wish"}, {"bids", "auctionrecord", "bid", "offerhistory"}, {"orders", "order"},
             {"messages", "message", "notify", "notice"}, {"sessions", "session"}, {"auctions", "auction"},
             {"drafts", "draft"}, {"posts", "post", "bbs", "community"}, {"news", "news", "information", "culture", "video", "lore"},
@@ -178,7 +178,7 @@ class Store {
             String v = str(req, k);
             if (v == null || v.isEmpty()) continue;
             boolean own = k.equals(key(c)) || k.equals("id") || c.equals(family(k)) && k.toLowerCase().matches(".*(seq|id)");
-            boolean code = k.toLowerCase().endsWith("code");
+            boolean code = k.toLowerCase().endsWith("code") && (c.equals(family(k)) || !OWNED.contains(family(k))); // not by a shared address
             for (JsonObject r : coll(c))
                 if (own && same(v, str(r, key(c))) || code && (v.equals(str(r, "code")) || v.equals(str(r, k)))) return r;
         }

@@ -243,10 +243,8 @@ public class StubServer extends Dispatcher {
         JsonElement data = JsonNull.INSTANCE;
         for (Type t : types) {
             JsonElement d = reply(t, fam, lv, req, subject, answer);
-            if (data.isJsonObject() && d.isJsonObject()) {
-                for (Map.Entry<String, JsonElement> e : d.getAsJsonObject().entrySet())
-                    if (!data.getAsJsonObject().has(e.getKey())) data.getAsJsonObject().add(e.getKey(), e.getValue());
-            } else if (data.isJsonNull()) data = d;
+            if (data.isJsonObject() && d.isJsonObject()) merge(data, d);
+            else if (data.isJsonNull()) data = d;
         }
         for (JsonObject c : store.coll("comments")) // a reply's page of answers is headed by that reply (tm)
             if (lv.equals("querypostcomment") && data.isJsonObject() && Store.same(Store.str(c, "id"), Store.str(req, "rid")))
@@ -417,6 +415,7 @@ public class StubServer extends Dispatcher {
             n.addProperty("customerImgUrl", Store.str(store.member, "imgUrl"));
             n.addProperty("publishTime", System.currentTimeMillis());
         }
+        if (fam.equals("evaluations")) n.addProperty("nickName", Store.str(store.member, "customerName")); // a goods evaluation by the member
         JsonObject post = fam.equals("comments") ? store.pick("posts", req) : null;
         if (post != null) post.addProperty("replyCount", (int) Store.num(post, "replyCount") + 1);
         if (post != null) n.add("reply_time", n.get("publishTime"));
@@ -486,18 +485,21 @@ public class StubServer extends Dispatcher {
         int count = 0;
         for (JsonElement l : lines) {
             JsonObject o = l.getAsJsonObject();
-            if (!o.has("price")) store.enrich(o);
+            store.enrich(o);
             int c = (int) Math.max(1, Store.num(o, "count"));
             double price = Store.num(o, "price");
             o.addProperty("count", c);
+            o.addProperty("originGoodsPriceWithTax", price);
             o.addProperty("moneyWithTax", price * c);
             total += price * c;
             count += c;
         }
         n.add("detailList", lines);
+        n.add("giftConditionList", new JsonArray());
         n.addProperty("count", count);
         n.addProperty("totalMoney", total);
         n.addProperty("status", 100);
+        n.addProperty("type", 200); // the server files mall orders under the kind the list asks for (the app's 1/2 is cart or buy-now)
         JsonObject address = null;
         for (JsonObject a : store.select("addresses", Store.NONE)) if (address == null || Store.num(a, "flag") == 1) address = a;
         if (address != null) {
@@ -508,6 +510,17 @@ public class StubServer extends Dispatcher {
         long next = 1;
         for (JsonObject o : store.coll("orders")) next = Math.max(next, (long) Store.num(o, "id") + 1);
         n.addProperty("code", "NO" + next);
+    }
+
+    /** Adds to a what b has and a lacks, down into records of the same place (a page read as two beans carries the fields of both). */
+    private static void merge(JsonElement a, JsonElement b) {
+        if (a.isJsonObject() && b.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : b.getAsJsonObject().entrySet())
+                if (!a.getAsJsonObject().has(e.getKey())) a.getAsJsonObject().add(e.getKey(), e.getValue());
+                else merge(a.getAsJsonObject().get(e.getKey()), e.getValue());
+        } else if (a.isJsonArray() && b.isJsonArray() && a.getAsJsonArray().size() == b.getAsJsonArray().size()) {
+            for (int i = 0; i < a.getAsJsonArray().size(); i++) merge(a.getAsJsonArray().get(i), b.getAsJsonArray().get(i));
+        }
     }
 
     private static JsonObject need(JsonObject rec) {

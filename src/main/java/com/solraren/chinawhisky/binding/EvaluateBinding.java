@@ -120,5 +120,17 @@ public class EvaluateBinding extends MallEvaluateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        final MallEvaluateMode mode = this.mode;
+        if ((dirtyFlags & 0x5L) != 0 && mode != null) {
+            // the form shows the mode, and the text and stars typed in go back into it
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topText, mode.getScoreStr());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomText, mode.getContentLengthStr());
+            this.ratingBar.setRating(mode.getScore());
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, () -> mode.setContent(this.editText.getText().toString()));
+            this.ratingBar.setOnRatingBarChangeListener((bar, rating, fromUser) -> mode.setScore((int) rating));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.vectorTextView.setOnClickListener(this.clickListener);
+        }
     }
 }

@@ -1,0 +1,71 @@
+package com.solraren.chinawhisky;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.RatingBar;
+
+import com.solraren.chinawhisky.activity.mall.MallEvaluateActivity;
+import com.solraren.chinawhisky.activity.mall.MallEvaluateListActivity;
+import com.solraren.chinawhisky.activity.mall.MallOrderActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Mall orders, started as the member tab's 我的订单 entry starts them (MallOrderActivity, no extras). */
+public class MallOrderTest extends AppTest {
+
+
+    static void openOrders() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        Robolectric.buildActivity(MallOrderActivity.class, MallOrderActivity.getIntent(RuntimeEnvironment.getApplication())).setup();
+        waitFor(() -> find("订单号：NO1") != null);
+    }
+
+    /** The shown view with the word that lies on the screen (the pager keeps its other pages beside it;
+     *  a frame is drawn first, as a device does, which moves the pager's scroll on). */
+    static android.view.View onScreen(String word) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        roots().get(0).draw(new android.graphics.Canvas());
+        java.util.List<android.view.View> all = new java.util.ArrayList<>();
+        for (android.view.View root : roots()) all.add(root);
+        for (int i = 0; i < all.size(); i++) {
+            android.view.View v = all.get(i);
+            if (!v.isShown()) continue;
+            if (v instanceof android.view.ViewGroup)
+                for (int c = 0; c < ((android.view.ViewGroup) v).getChildCount(); c++) all.add(((android.view.ViewGroup) v).getChildAt(c));
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            if (v instanceof android.widget.TextView && word.equals(((android.widget.TextView) v).getText().toString())
+                    && v.getWidth() > 0 && at[0] >= 0 && at[1] >= 0 && at[0] < 720 && at[1] < 1280) return v;
+        }
+        return null;
+    }
+
+    static void tapOnScreen(String word) {
+        android.view.View v = onScreen(word);
+        assertTrue("no \"" + word + "\" on screen", v != null);
+        while (!v.isClickable()) v = (android.view.View) v.getParent();
+        v.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void evaluate() throws Exception {
+        openOrders();
+        tap("已完成");
+        waitFor(() -> onScreen("评价") != null);
+        tapOnScreen("评价");
+        MallEvaluateActivity form = next(MallEvaluateActivity.class);
+        type("分享您的使用体验吧", "泥煤味很足，回味悠长");
+        ((RatingBar) form.findViewById(R.id.rating_bar)).setRating(4);
+        tap("提交");
+        waitFor(form::isFinishing);
+        assertTrue("the evaluation was not saved", form.isFinishing());
+        Robolectric.buildActivity(MallEvaluateListActivity.class, MallEvaluateListActivity.getIntent(RuntimeEnvironment.getApplication(), "G0002")).setup();
+        waitFor(() -> find("泥煤味很足，回味悠长") != null);
+        System.out.println("TEXTS\n" + texts());
+        seen("泥煤味很足，回味悠长");
+        assertTrue(find("同感，很好喝！") == null);
+    }
+}
