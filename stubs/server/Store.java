@@ -38,7 +38,7 @@ class Store {
     /** Keyword groups naming a collection, tried in order on paths, field and class names. */
     static final String[][] FAMILIES = {
             {"traces", "queryexpress", "order/delivery"}, {"addresses", "address", "addr"}, {"evaluations", "goods/comment"}, {"comments", "comment", "reply"}, {"cart", "cart"}, {"coupons", "coupon"},
-            {"favorites", "favorite", "wish"}, {"bids", "auctionrecord", "bid", "offerhistory"}, {"orders", "order"},
+            {"favorites", "favorite", "wish"}, {"bids", "auctionrecord", "bid", "offerhistory"}, {"aftersales", "after/sale"}, {"orders", "order"},
             {"messages", "message", "notify", "notice"}, {"sessions", "session"}, {"auctions", "auction"},
             {"drafts", "draft"}, {"posts", "post", "bbs", "community"}, {"news", "news", "information", "culture", "video", "lore"},
             {"ads", "advert", "banner", "ads", "recommendlist"},

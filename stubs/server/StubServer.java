@@ -432,6 +432,7 @@ public class StubServer extends Dispatcher {
             n.add("auditTime", n.get("publishTime"));
         }
         if (fam.equals("orders")) order(n);
+        if (fam.equals("aftersales")) afterSale(n);
         if (fam.equals("addresses") && store.select("addresses", Store.NONE).isEmpty()) n.addProperty("flag", 1);
         return store.add(fam, n);
     }
@@ -510,6 +511,22 @@ public class StubServer extends Dispatcher {
         long next = 1;
         for (JsonObject o : store.coll("orders")) next = Math.max(next, (long) Store.num(o, "id") + 1);
         n.addProperty("code", "NO" + next);
+    }
+
+    /** An after-sale request (order/after/sale/save): it holds the order's lines it names, which are marked as in after-sale. */
+    private void afterSale(JsonObject n) {
+        JsonArray goods = new JsonArray();
+        for (JsonObject o : store.select("orders", Store.NONE))
+            if (o.get("code").getAsString().equals(Store.str(n, "orderNo")) && o.has("detailList"))
+                for (JsonElement l : o.getAsJsonArray("detailList"))
+                    if (n.getAsJsonArray("goodsCodes").contains(l.getAsJsonObject().get("goodsCode"))) {
+                        l.getAsJsonObject().addProperty("afterSaleStatus", 1);
+                        goods.add(l.deepCopy());
+                    }
+        n.add("goodsList", goods);
+        n.add("orderCode", n.get("orderNo"));
+        n.addProperty("status", 1);
+        n.addProperty("code", "AS" + System.currentTimeMillis());
     }
 
     /** Adds to a what b has and a lacks, down into records of the same place (a page read as two beans carries the fields of both). */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.RatingBar;
 
+import com.solraren.chinawhisky.activity.mall.MallDrawbackActivity;
 import com.solraren.chinawhisky.activity.mall.MallEvaluateActivity;
 import com.solraren.chinawhisky.activity.mall.MallEvaluateListActivity;
 import com.solraren.chinawhisky.activity.mall.MallOrderActivity;
@@ -16,10 +17,11 @@ import org.robolectric.RuntimeEnvironment;
 public class MallOrderTest extends AppTest {
 
 
-    static void openOrders() throws Exception {
+    static MallOrderActivity openOrders() throws Exception {
         LoginTest.login("13800000001", "123456");
-        Robolectric.buildActivity(MallOrderActivity.class, MallOrderActivity.getIntent(RuntimeEnvironment.getApplication())).setup();
+        MallOrderActivity a = Robolectric.buildActivity(MallOrderActivity.class, MallOrderActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
         waitFor(() -> find("订单号：NO1") != null);
+        return a;
     }
 
     /** The shown view with the word that lies on the screen (the pager keeps its other pages beside it;
@@ -67,5 +69,23 @@ public class MallOrderTest extends AppTest {
         System.out.println("TEXTS\n" + texts());
         seen("泥煤味很足，回味悠长");
         assertTrue(find("同感，很好喝！") == null);
+    }
+
+    @Test
+    public void refundRequest() throws Exception {
+        MallOrderActivity orders = openOrders();
+        tap("售后");
+        waitFor(() -> onScreen("申请售后") != null);
+        tapOnScreen("申请售后");
+        MallDrawbackActivity form = next(MallDrawbackActivity.class);
+        tap("仅退款");
+        seen("退货退款");
+        type("请描述申请售后的原因", "瓶盖破损");
+        tap("提交申请");
+        waitFor(form::isFinishing);
+        assertTrue("the request was not accepted", form.isFinishing());
+        org.robolectric.Shadows.shadowOf(orders).receiveResult(form.getIntent(), android.app.Activity.RESULT_OK, null);
+        waitFor(() -> onScreen("商品已申请售后，正在处理中。") != null);
+        assertTrue(onScreen("商品已申请售后，正在处理中。") != null);
     }
 }

@@ -48,13 +48,13 @@ public class MallDrawbackActivity extends BaseMvvmActivity<MallDrawbackBinding, 
 
     @Override
     protected void init() {
-        binding.statusText.setText(TYPES[type]);
+        binding.leftText.setText(TYPES[type]);
         binding.reasonText.setText(REASONS[reason]);
     }
 
     public void onTypeClicked(View view) {
         type = (type + 1) % TYPES.length;
-        binding.statusText.setText(TYPES[type]);
+        binding.leftText.setText(TYPES[type]);
     }
 
     public void onSelectClicked(View view) {
