@@ -53,22 +53,30 @@ public class MallOrderTest extends AppTest {
     }
 
     @Test
-    public void evaluate() throws Exception {
+    public void cancelReceiveEvaluate() throws Exception {
         openOrders();
-        tap("已完成");
-        waitFor(() -> onScreen("评价") != null);
-        tapOnScreen("评价");
+        tap("待付款");
+        waitFor(() -> onScreen("取消订单") != null);
+        tapOnScreen("取消订单");
+        tap("确定");
+        waitFor(() -> onScreen("取消订单") == null);
+        assertTrue("NO2 was not cancelled", onScreen("取消订单") == null);
+
+        tap("待收货");
+        waitFor(() -> onScreen("确认收货") != null);
+        tapOnScreen("确认收货");
+        tap("确认收货"); // the dialog's button
+        waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         MallEvaluateActivity form = next(MallEvaluateActivity.class);
-        type("分享您的使用体验吧", "泥煤味很足，回味悠长");
+        type("分享您的使用体验吧", "雪莉桶的干果香很明显");
         ((RatingBar) form.findViewById(R.id.rating_bar)).setRating(4);
         tap("提交");
         waitFor(form::isFinishing);
         assertTrue("the evaluation was not saved", form.isFinishing());
-        Robolectric.buildActivity(MallEvaluateListActivity.class, MallEvaluateListActivity.getIntent(RuntimeEnvironment.getApplication(), "G0002")).setup();
-        waitFor(() -> find("泥煤味很足，回味悠长") != null);
-        System.out.println("TEXTS\n" + texts());
-        seen("泥煤味很足，回味悠长");
-        assertTrue(find("同感，很好喝！") == null);
+        Robolectric.buildActivity(MallEvaluateListActivity.class, MallEvaluateListActivity.getIntent(RuntimeEnvironment.getApplication(), "G0001")).setup();
+        waitFor(() -> find("雪莉桶的干果香很明显") != null);
+        seen("雪莉桶的干果香很明显");
+        assertTrue("post comments are no goods evaluations", find("同感，很好喝！") == null);
     }
 
     @Test

@@ -82,9 +82,10 @@ public class a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType >= TYPE_FOOTER && viewType < TYPE_FOOTER + footers.size()) {
-            View view = footers.get(viewType - TYPE_FOOTER);
-            if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
-            return new RecyclerView.ViewHolder(view) {
+            // a frame of its own per holder, which takes the footer when bound (a change animation holds two holders at once)
+            android.widget.FrameLayout frame = new android.widget.FrameLayout(parent.getContext());
+            frame.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new RecyclerView.ViewHolder(frame) {
             };
         }
         return inner.onCreateViewHolder(parent, viewType);
@@ -93,11 +94,20 @@ public class a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (!isFooter(position)) inner.onBindViewHolder(holder, position);
+        else footer(holder, position);
+    }
+
+    private void footer(RecyclerView.ViewHolder holder, int position) {
+        View view = footers.get(position - inner.getItemCount());
+        if (view.getParent() == holder.itemView) return;
+        if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
+        ((ViewGroup) holder.itemView).addView(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
         if (!isFooter(position)) inner.onBindViewHolder(holder, position, payloads);
+        else footer(holder, position);
     }
 
     @Override
