@@ -246,6 +246,7 @@ public class StubServer extends Dispatcher {
             if (data.isJsonObject() && d.isJsonObject()) merge(data, d);
             else if (data.isJsonNull()) data = d;
         }
+        if (path.contains("order/delivery") && data.isJsonObject()) parcel(data.getAsJsonObject(), params);
         for (JsonObject c : store.coll("comments")) // a reply's page of answers is headed by that reply (tm)
             if (lv.equals("querypostcomment") && data.isJsonObject() && Store.same(Store.str(c, "id"), Store.str(req, "rid")))
                 for (java.lang.reflect.Field f : Store.fields(Store.raw(types.get(0))))
@@ -511,6 +512,13 @@ public class StubServer extends Dispatcher {
         long next = 1;
         for (JsonObject o : store.coll("orders")) next = Math.max(next, (long) Store.num(o, "id") + 1);
         n.addProperty("code", "NO" + next);
+    }
+
+    /** app/order/delivery/{code}: the traces page headed by the order's parcel (carrier, number, state). */
+    private void parcel(JsonObject page, List<String> params) {
+        for (JsonObject o : store.coll("orders"))
+            if (params.contains(Store.str(o, "code")) && o.has("parcel"))
+                for (Map.Entry<String, JsonElement> e : o.getAsJsonObject("parcel").entrySet()) page.add(e.getKey(), e.getValue());
     }
 
     /** An after-sale request (order/after/sale/save): it holds the order's lines it names, which are marked as in after-sale. */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.RatingBar;
 
+import com.solraren.chinawhisky.activity.common.CommonExpressActivity;
+import com.solraren.chinawhisky.activity.me.MallOrderDetailsNewActivity;
 import com.solraren.chinawhisky.activity.mall.MallDrawbackActivity;
 import com.solraren.chinawhisky.activity.mall.MallEvaluateActivity;
 import com.solraren.chinawhisky.activity.mall.MallEvaluateListActivity;
@@ -95,5 +97,27 @@ public class MallOrderTest extends AppTest {
         org.robolectric.Shadows.shadowOf(orders).receiveResult(form.getIntent(), android.app.Activity.RESULT_OK, null);
         waitFor(() -> onScreen("商品已申请售后，正在处理中。") != null);
         assertTrue(onScreen("商品已申请售后，正在处理中。") != null);
+    }
+
+    @Test
+    public void traces() throws Exception {
+        openOrders();
+        tap("已完成");
+        waitFor(() -> onScreen("查看物流") != null);
+        tapOnScreen("查看物流");
+        next(CommonExpressActivity.class);
+        waitFor(() -> find("已签收，签收人：张三") != null);
+        seen("物流公司：顺丰速运");
+        seen("物流单号：SF1001");
+        seen("物流状态：正常签收");
+        android.widget.TextView newest = (android.widget.TextView) seen("已签收，签收人：张三");
+        assertTrue("the newest trace is white on white", newest.getCurrentTextColor() != android.graphics.Color.WHITE);
+
+        tapOnScreen("订单号：NO1");
+        next(MallOrderDetailsNewActivity.class);
+        waitFor(() -> find("已签收，签收人：张三") != null);
+        seen("已签收，签收人：张三");
+        seen("删除订单");
+        seen("评价");
     }
 }

@@ -216,6 +216,8 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
                 // The adapter data must be replaced before startCountDown, which reads the freshly
                 // set rows.
                 getAdapter().replaceData(list);
+                // the newest trace of the parcel comes back under what == 2
+                requestPageAt(2, ApiClient.getMallApi().getOrderDelivery(orderCode));
 
                 if (state == 100 || state == 50)
                     //开始倒计时
@@ -247,8 +249,8 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
         } else if (what == 2) {
             CommonExpressInfoMode commonExpressInfoMode = (CommonExpressInfoMode) result.getData();
             for (Object object : getAdapter().getData()) {
-                if (object instanceof ItemDeliveryAddrMode) {
-                    ItemDeliveryAddrMode addr = (ItemDeliveryAddrMode) object;
+                if (object instanceof ItemDeliveryAddrNewMode) {
+                    ItemDeliveryAddrNewMode addr = (ItemDeliveryAddrNewMode) object;
                     List<ItemExpressInfoMode> expressInfoModes = commonExpressInfoMode.getData();
                     if (expressInfoModes != null && !expressInfoModes.isEmpty()) {
                         addr.setConText(expressInfoModes.get(0).getContext());
