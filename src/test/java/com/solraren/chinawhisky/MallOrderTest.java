@@ -46,6 +46,13 @@ public class MallOrderTest extends AppTest {
         return null;
     }
 
+    /** Opens the tab and taps the word on its page once the page shows it. */
+    static void tapInTab(String tab, String word) throws InterruptedException {
+        tap(tab);
+        waitFor(() -> onScreen(word) != null);
+        tapOnScreen(word);
+    }
+
     static void tapOnScreen(String word) {
         android.view.View v = onScreen(word);
         assertTrue("no \"" + word + "\" on screen", v != null);
@@ -57,16 +64,12 @@ public class MallOrderTest extends AppTest {
     @Test
     public void cancelReceiveEvaluate() throws Exception {
         openOrders();
-        tap("待付款");
-        waitFor(() -> onScreen("取消订单") != null);
-        tapOnScreen("取消订单");
+        tapInTab("待付款", "取消订单");
         tap("确定");
         waitFor(() -> onScreen("取消订单") == null);
         assertTrue("NO2 was not cancelled", onScreen("取消订单") == null);
 
-        tap("待收货");
-        waitFor(() -> onScreen("确认收货") != null);
-        tapOnScreen("确认收货");
+        tapInTab("待收货", "确认收货");
         tap("确认收货"); // the dialog's button
         waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         MallEvaluateActivity form = next(MallEvaluateActivity.class);
@@ -84,9 +87,7 @@ public class MallOrderTest extends AppTest {
     @Test
     public void refundRequest() throws Exception {
         MallOrderActivity orders = openOrders();
-        tap("售后");
-        waitFor(() -> onScreen("申请售后") != null);
-        tapOnScreen("申请售后");
+        tapInTab("售后", "申请售后");
         MallDrawbackActivity form = next(MallDrawbackActivity.class);
         tap("仅退款");
         seen("退货退款");
@@ -102,9 +103,7 @@ public class MallOrderTest extends AppTest {
     @Test
     public void traces() throws Exception {
         openOrders();
-        tap("已完成");
-        waitFor(() -> onScreen("查看物流") != null);
-        tapOnScreen("查看物流");
+        tapInTab("已完成", "查看物流");
         next(CommonExpressActivity.class);
         waitFor(() -> find("已签收，签收人：张三") != null);
         seen("物流公司：顺丰速运");
