@@ -167,6 +167,7 @@ public class StubServer extends Dispatcher {
             res.addProperty("message", e instanceof IllegalArgumentException ? e.getMessage() : e.toString());
             if (!(e instanceof IllegalArgumentException)) e.printStackTrace();
         }
+        res.add("attach", new JsonObject()); // the extras a page may read beside its data (Result.getAttach)
         res.addProperty("currentTime", System.currentTimeMillis());
         return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(res.toString());
     }
@@ -206,6 +207,8 @@ public class StubServer extends Dispatcher {
             if (lv.startsWith("cancel") && Store.num(subject, "status") != 100) throw new IllegalArgumentException("订单无法取消");
             subject.addProperty("status", lv.startsWith("cancel") ? 0 : 400);
             if (!lv.startsWith("cancel")) subject.addProperty("receivingTime", System.currentTimeMillis());
+        } else if (lv.equals("groupdetail")) { // a group is known by its code
+            subject = need(store.pick(fam, req));
         } else if (lv.equals("set") || lv.startsWith("setdefault")) {
             subject = need(store.pick(fam, req));
             for (JsonObject a : store.select(fam, Store.NONE)) a.addProperty("flag", a == subject ? 1 : 0);
