@@ -119,4 +119,23 @@ public class MallOrderTest extends AppTest {
         seen("删除订单");
         seen("评价");
     }
+
+    @Test
+    public void savedOrdersShow() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        for (int i = 0; i < 2; i++) { // as the confirm-order page saves a cart order, twice to the same address
+            java.util.Map<String, Object> line = new java.util.HashMap<>();
+            line.put("goodsCode", "G0003");
+            line.put("count", 1);
+            java.util.Map<String, Object> order = new java.util.HashMap<>();
+            order.put("type", 1);
+            order.put("deliveryAddressCode", "1");
+            order.put("detailList", java.util.Collections.singletonList(line));
+            assertTrue(com.solraren.chinawhisky.api.ApiClient.getMallApi().saveOrder(order).toBlocking().first().isSuccess());
+        }
+        Robolectric.buildActivity(MallOrderActivity.class, MallOrderActivity.getIntent(RuntimeEnvironment.getApplication())).setup();
+        waitFor(() -> find("山崎12年") != null);
+        String shown = texts();
+        assertTrue(shown, shown.split("山崎12年", -1).length - 1 == 2 && shown.contains("¥1680"));
+    }
 }
