@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.RatingBar;
@@ -66,8 +67,8 @@ public class MallOrderTest extends AppTest {
         openOrders();
         tapInTab("待付款", "取消订单");
         tap("确定");
-        waitFor(() -> onScreen("取消订单") == null);
-        assertTrue("NO2 was not cancelled", onScreen("取消订单") == null);
+        waitFor(() -> "订单取消".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("订单取消", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         tapInTab("待收货", "确认收货");
         tap("确认收货"); // the dialog's button
