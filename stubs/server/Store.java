@@ -44,7 +44,7 @@ class Store {
             {"ads", "advert", "banner", "ads", "recommendlist"},
             {"categories", "classify", "category", "brand", "prefecture", "children", "memberarea"},
             {"lotteries", "lottery"}, {"promotiongoods", "promotion/goods"}, {"groupdetails", "group/groupdetail"}, {"grouptitles", "titlestatuslist"},
-            {"groups", "promotion/group"}, {"gifts", "goods/promotion/condition"}, {"promotions", "promotion"}, {"crowdfundings", "crowdfunding"}, {"customizations", "customization"},
+            {"groups", "promotion/group"}, {"gifts", "goods/promotion/condition"}, {"promotions", "promotionentity", "promotion/list", "promotion/querypage"}, {"crowdfundings", "crowdfunding"}, {"customizations", "customization"},
             {"goods", "goods", "product", "promotion", "spike", "guess", "search", "mall"},
             {"members", "member", "customer", "person", "user", "fans", "follow", "knight", "login", "register"}, {"recharge", "recharge"}};
     static final List<String> MAIN_LIST = Arrays.asList("records", "dataList", "list", "rows", "data", "result", "items");
