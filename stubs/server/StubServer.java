@@ -167,6 +167,7 @@ public class StubServer extends Dispatcher {
             res.addProperty("message", e instanceof IllegalArgumentException ? e.getMessage() : e.toString());
             if (!(e instanceof IllegalArgumentException)) e.printStackTrace();
         }
+        res.add("attach", new JsonObject()); // the extras a page may read beside its data (Result.getAttach)
         res.addProperty("currentTime", System.currentTimeMillis());
         return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(res.toString());
     }
@@ -208,6 +209,8 @@ public class StubServer extends Dispatcher {
             if (lv.startsWith("cancel") && Store.num(subject, "status") != 100) throw new IllegalArgumentException("订单无法取消");
             subject.addProperty("status", lv.startsWith("cancel") ? 0 : 400);
             if (!lv.startsWith("cancel")) subject.addProperty("receivingTime", System.currentTimeMillis());
+        } else if (lv.equals("groupdetail")) { // a group is known by its code
+            subject = need(store.pick(fam, req));
         } else if (lv.equals("set") || lv.startsWith("setdefault")) {
             subject = need(store.pick(fam, req));
             for (JsonObject a : store.select(fam, Store.NONE)) a.addProperty("flag", a == subject ? 1 : 0);
@@ -245,11 +248,10 @@ public class StubServer extends Dispatcher {
         JsonElement data = JsonNull.INSTANCE;
         for (Type t : types) {
             JsonElement d = reply(t, fam, lv, req, subject, answer);
-            if (data.isJsonObject() && d.isJsonObject()) {
-                for (Map.Entry<String, JsonElement> e : d.getAsJsonObject().entrySet())
-                    if (!data.getAsJsonObject().has(e.getKey())) data.getAsJsonObject().add(e.getKey(), e.getValue());
-            } else if (data.isJsonNull()) data = d;
+            if (data.isJsonObject() && d.isJsonObject()) merge(data, d);
+            else if (data.isJsonNull()) data = d;
         }
+        if (path.contains("order/delivery") && data.isJsonObject()) parcel(data.getAsJsonObject(), params);
         for (JsonObject c : store.coll("comments")) // a reply's page of answers is headed by that reply (tm)
             if (lv.equals("querypostcomment") && data.isJsonObject() && Store.same(Store.str(c, "id"), Store.str(req, "rid")))
                 for (java.lang.reflect.Field f : Store.fields(Store.raw(types.get(0))))
@@ -420,6 +422,7 @@ public class StubServer extends Dispatcher {
             n.addProperty("customerImgUrl", Store.str(store.member, "imgUrl"));
             n.addProperty("publishTime", System.currentTimeMillis());
         }
+        if (fam.equals("evaluations")) n.addProperty("nickName", Store.str(store.member, "customerName")); // a goods evaluation by the member
         JsonObject post = fam.equals("comments") ? store.pick("posts", req) : null;
         if (post != null) post.addProperty("replyCount", (int) Store.num(post, "replyCount") + 1);
         if (post != null) n.add("reply_time", n.get("publishTime"));
@@ -436,6 +439,7 @@ public class StubServer extends Dispatcher {
             n.add("auditTime", n.get("publishTime"));
         }
         if (fam.equals("orders")) order(n);
+        if (fam.equals("aftersales")) afterSale(n);
         if (fam.equals("addresses") && store.select("addresses", Store.NONE).isEmpty()) n.addProperty("flag", 1);
         return store.add(fam, n);
     }
@@ -489,18 +493,21 @@ public class StubServer extends Dispatcher {
         int count = 0;
         for (JsonElement l : lines) {
             JsonObject o = l.getAsJsonObject();
-            if (!o.has("price")) store.enrich(o);
+            store.enrich(o);
             int c = (int) Math.max(1, Store.num(o, "count"));
             double price = Store.num(o, "price");
             o.addProperty("count", c);
+            o.addProperty("originGoodsPriceWithTax", price);
             o.addProperty("moneyWithTax", price * c);
             total += price * c;
             count += c;
         }
         n.add("detailList", lines);
+        n.add("giftConditionList", new JsonArray());
         n.addProperty("count", count);
         n.addProperty("totalMoney", total);
         n.addProperty("status", 100);
+        n.addProperty("type", 200); // the server files mall orders under the kind the list asks for (the app's 1/2 is cart or buy-now)
         JsonObject address = null;
         for (JsonObject a : store.select("addresses", Store.NONE)) if (address == null || Store.num(a, "flag") == 1) address = a;
         if (address != null) {
@@ -511,6 +518,40 @@ public class StubServer extends Dispatcher {
         long next = 1;
         for (JsonObject o : store.coll("orders")) next = Math.max(next, (long) Store.num(o, "id") + 1);
         n.addProperty("code", "NO" + next);
+    }
+
+    /** app/order/delivery/{code}: the traces page headed by the order's parcel (carrier, number, state). */
+    private void parcel(JsonObject page, List<String> params) {
+        for (JsonObject o : store.coll("orders"))
+            if (params.contains(Store.str(o, "code")) && o.has("parcel"))
+                for (Map.Entry<String, JsonElement> e : o.getAsJsonObject("parcel").entrySet()) page.add(e.getKey(), e.getValue());
+    }
+
+    /** An after-sale request (order/after/sale/save): it holds the order's lines it names, which are marked as in after-sale. */
+    private void afterSale(JsonObject n) {
+        JsonArray goods = new JsonArray();
+        for (JsonObject o : store.select("orders", Store.NONE))
+            if (o.get("code").getAsString().equals(Store.str(n, "orderNo")) && o.has("detailList"))
+                for (JsonElement l : o.getAsJsonArray("detailList"))
+                    if (n.getAsJsonArray("goodsCodes").contains(l.getAsJsonObject().get("goodsCode"))) {
+                        l.getAsJsonObject().addProperty("afterSaleStatus", 1);
+                        goods.add(l.deepCopy());
+                    }
+        n.add("goodsList", goods);
+        n.add("orderCode", n.get("orderNo"));
+        n.addProperty("status", 1);
+        n.addProperty("code", "AS" + System.currentTimeMillis());
+    }
+
+    /** Adds to a what b has and a lacks, down into records of the same place (a page read as two beans carries the fields of both). */
+    private static void merge(JsonElement a, JsonElement b) {
+        if (a.isJsonObject() && b.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : b.getAsJsonObject().entrySet())
+                if (!a.getAsJsonObject().has(e.getKey())) a.getAsJsonObject().add(e.getKey(), e.getValue());
+                else merge(a.getAsJsonObject().get(e.getKey()), e.getValue());
+        } else if (a.isJsonArray() && b.isJsonArray() && a.getAsJsonArray().size() == b.getAsJsonArray().size()) {
+            for (int i = 0; i < a.getAsJsonArray().size(); i++) merge(a.getAsJsonArray().get(i), b.getAsJsonArray().get(i));
+        }
     }
 
     private static JsonObject need(JsonObject rec) {

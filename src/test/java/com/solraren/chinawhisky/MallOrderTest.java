@@ -1,0 +1,142 @@
+package com.solraren.chinawhisky;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.RatingBar;
+
+import com.solraren.chinawhisky.activity.common.CommonExpressActivity;
+import com.solraren.chinawhisky.activity.me.MallOrderDetailsNewActivity;
+import com.solraren.chinawhisky.activity.mall.MallDrawbackActivity;
+import com.solraren.chinawhisky.activity.mall.MallEvaluateActivity;
+import com.solraren.chinawhisky.activity.mall.MallEvaluateListActivity;
+import com.solraren.chinawhisky.activity.mall.MallOrderActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Mall orders, started as the member tab's 我的订单 entry starts them (MallOrderActivity, no extras). */
+public class MallOrderTest extends AppTest {
+
+
+    static MallOrderActivity openOrders() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        MallOrderActivity a = Robolectric.buildActivity(MallOrderActivity.class, MallOrderActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+        waitFor(() -> find("订单号：NO1") != null);
+        return a;
+    }
+
+    /** The shown view with the word that lies on the screen (the pager keeps its other pages beside it;
+     *  a frame is drawn first, as a device does, which moves the pager's scroll on). */
+    static android.view.View onScreen(String word) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        roots().get(0).draw(new android.graphics.Canvas());
+        java.util.List<android.view.View> all = new java.util.ArrayList<>();
+        for (android.view.View root : roots()) all.add(root);
+        for (int i = 0; i < all.size(); i++) {
+            android.view.View v = all.get(i);
+            if (!v.isShown()) continue;
+            if (v instanceof android.view.ViewGroup)
+                for (int c = 0; c < ((android.view.ViewGroup) v).getChildCount(); c++) all.add(((android.view.ViewGroup) v).getChildAt(c));
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            if (v instanceof android.widget.TextView && word.equals(((android.widget.TextView) v).getText().toString())
+                    && v.getWidth() > 0 && at[0] >= 0 && at[1] >= 0 && at[0] < 720 && at[1] < 1280) return v;
+        }
+        return null;
+    }
+
+    /** Opens the tab and taps the word on its page once the page shows it. */
+    static void tapInTab(String tab, String word) throws InterruptedException {
+        tap(tab);
+        waitFor(() -> onScreen(word) != null);
+        tapOnScreen(word);
+    }
+
+    static void tapOnScreen(String word) {
+        android.view.View v = onScreen(word);
+        assertTrue("no \"" + word + "\" on screen", v != null);
+        while (!v.isClickable()) v = (android.view.View) v.getParent();
+        v.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void cancelReceiveEvaluate() throws Exception {
+        openOrders();
+        tapInTab("待付款", "取消订单");
+        tap("确定");
+        waitFor(() -> "订单取消".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("订单取消", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        tapInTab("待收货", "确认收货");
+        tap("确认收货"); // the dialog's button
+        waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        MallEvaluateActivity form = next(MallEvaluateActivity.class);
+        type("分享您的使用体验吧", "雪莉桶的干果香很明显");
+        ((RatingBar) form.findViewById(R.id.rating_bar)).setRating(4);
+        tap("提交");
+        waitFor(form::isFinishing);
+        assertTrue("the evaluation was not saved", form.isFinishing());
+        Robolectric.buildActivity(MallEvaluateListActivity.class, MallEvaluateListActivity.getIntent(RuntimeEnvironment.getApplication(), "G0001")).setup();
+        waitFor(() -> find("雪莉桶的干果香很明显") != null);
+        seen("雪莉桶的干果香很明显");
+        assertTrue("post comments are no goods evaluations", find("同感，很好喝！") == null);
+    }
+
+    @Test
+    public void refundRequest() throws Exception {
+        MallOrderActivity orders = openOrders();
+        tapInTab("售后", "申请售后");
+        MallDrawbackActivity form = next(MallDrawbackActivity.class);
+        tap("仅退款");
+        seen("退货退款");
+        type("请描述申请售后的原因", "瓶盖破损");
+        tap("提交申请");
+        waitFor(form::isFinishing);
+        assertTrue("the request was not accepted", form.isFinishing());
+        org.robolectric.Shadows.shadowOf(orders).receiveResult(form.getIntent(), android.app.Activity.RESULT_OK, null);
+        waitFor(() -> onScreen("商品已申请售后，正在处理中。") != null);
+        assertTrue(onScreen("商品已申请售后，正在处理中。") != null);
+    }
+
+    @Test
+    public void traces() throws Exception {
+        openOrders();
+        tapInTab("已完成", "查看物流");
+        next(CommonExpressActivity.class);
+        waitFor(() -> find("已签收，签收人：张三") != null);
+        seen("物流公司：顺丰速运");
+        seen("物流单号：SF1001");
+        seen("物流状态：正常签收");
+        android.widget.TextView newest = (android.widget.TextView) seen("已签收，签收人：张三");
+        assertTrue("the newest trace is white on white", newest.getCurrentTextColor() != android.graphics.Color.WHITE);
+
+        tapOnScreen("订单号：NO1");
+        next(MallOrderDetailsNewActivity.class);
+        waitFor(() -> find("已签收，签收人：张三") != null);
+        seen("已签收，签收人：张三");
+        seen("删除订单");
+        seen("评价");
+    }
+
+    @Test
+    public void savedOrdersShow() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        for (int i = 0; i < 2; i++) { // as the confirm-order page saves a cart order, twice to the same address
+            java.util.Map<String, Object> line = new java.util.HashMap<>();
+            line.put("goodsCode", "G0003");
+            line.put("count", 1);
+            java.util.Map<String, Object> order = new java.util.HashMap<>();
+            order.put("type", 1);
+            order.put("deliveryAddressCode", "1");
+            order.put("detailList", java.util.Collections.singletonList(line));
+            assertTrue(com.solraren.chinawhisky.api.ApiClient.getMallApi().saveOrder(order).toBlocking().first().isSuccess());
+        }
+        Robolectric.buildActivity(MallOrderActivity.class, MallOrderActivity.getIntent(RuntimeEnvironment.getApplication())).setup();
+        waitFor(() -> find("山崎12年") != null);
+        String shown = texts();
+        assertTrue(shown, shown.split("山崎12年", -1).length - 1 == 2 && shown.contains("¥1680"));
+    }
+}
