@@ -348,7 +348,7 @@ class Store {
     JsonElement alias(JsonObject rec, String n) {
         String ln = n.toLowerCase();
         List<String> tries = new ArrayList<>();
-        for (String[] s : SYNONYMS) if (s[0].equals(n)) tries.add(s[1]);
+        for (String[] s : SYNONYMS) if (s[0].equalsIgnoreCase(n)) tries.add(s[1]);
         if (ln.matches("(?!unit|producer|customer|user|nick|real|bank|consignee|sender|receiver|shop|express|delivery).*(name|title)")) tries.addAll(Arrays.asList("name", "title", "cnName"));
         String own = String.valueOf(rec.has("_c") ? keys.get(str(rec, "_c")) : null).replaceAll("(Seq|Id)$", "");
         if (n.equals("code") || ln.endsWith("code") && n.replaceAll("Code$", "").equals(own)) tries.addAll(Arrays.asList("code", "goodsCode"));

@@ -182,7 +182,7 @@ public class StubServer extends Dispatcher {
         if (fam == null) fam = last > 0 ? seg[last - 1] : verb;
         JsonObject subject = null;
         String answer = null;
-        if (path.contains("login")) {
+        if (path.toLowerCase().contains("login")) {
             subject = login(req);
         } else if (lv.contains("sms") || lv.contains("piccode")) {
             String phone = firstOf(req, "telephone", "phone", "mobile", "customerLogin");

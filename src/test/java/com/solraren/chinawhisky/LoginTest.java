@@ -16,10 +16,10 @@ public class LoginTest extends AppTest {
 
     static LoginActivity login(String phone, String password) throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        activity.binding.phoneInput.setText(phone);
-        activity.binding.passwordInput.setText(password);
-        activity.binding.agreeCheckBox.setChecked(true);
-        activity.onViewClicked(activity.binding.loginText);
+        type("请输入手机号", phone);
+        type("请输入密码", password);
+        tap("我已阅读并同意");
+        tap("登录");
         waitFor(() -> activity.isFinishing() || ShadowToast.getLatestToast() != null);
         return activity;
     }
