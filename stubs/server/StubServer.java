@@ -192,6 +192,8 @@ public class StubServer extends Dispatcher {
             answer = "https://img.example/upload/" + System.nanoTime() + ".jpg";
         } else if (lv.contains("register")) {
             subject = register(req);
+        } else if (lv.equals("forgetpassword")) {
+            subject = forgetPassword(req);
         } else if (lv.equals("raiseprice")) {
             subject = bid(req);
             answer = Store.str(subject, "currentPrice");
@@ -284,10 +286,7 @@ public class StubServer extends Dispatcher {
 
     private JsonObject login(JsonObject req) {
         String who = firstOf(req, "customerLogin", "telephone", "phone", "mobile", "account");
-        JsonObject m = null;
-        for (JsonObject r : store.coll("members"))
-            if (who != null && (who.equals(Store.str(r, "customerLogin")) || who.equals(Store.str(r, "telephone")))) m = r;
-        if (m == null) throw new IllegalArgumentException("账号不存在");
+        JsonObject m = memberOf(who);
         String pwd = firstOf(req, "customerPwd", "password", "pwd"), sms = firstOf(req, "smsCode", "code", "verifyCode");
         if (pwd != null ? !pwd.equals(Store.str(m, "customerPwd")) : sms == null || !sms.equals(smsCodes.get(who)))
             throw new IllegalArgumentException(pwd != null ? "密码错误" : "验证码错误");
@@ -508,6 +507,24 @@ public class StubServer extends Dispatcher {
         long next = 1;
         for (JsonObject o : store.coll("orders")) next = Math.max(next, (long) Store.num(o, "id") + 1);
         n.addProperty("code", "NO" + next);
+    }
+
+    /** The member who logs in as the phone. */
+    private JsonObject memberOf(String who) {
+        JsonObject m = null;
+        for (JsonObject r : store.coll("members"))
+            if (who != null && (who.equals(Store.str(r, "customerLogin")) || who.equals(Store.str(r, "telephone")))) m = r;
+        if (m == null) throw new IllegalArgumentException("账号不存在");
+        return m;
+    }
+
+    // person/forgetPassword: the code sent to the phone sets the member's new password
+    private JsonObject forgetPassword(JsonObject req) {
+        String phone = firstOf(req, "telephone"), sms = Store.str(req, "smsCode");
+        JsonObject m = memberOf(phone);
+        if (sms == null || !sms.equals(smsCodes.get(phone))) throw new IllegalArgumentException("验证码错误");
+        m.addProperty("customerPwd", firstOf(req, "password"));
+        return m;
     }
 
     private static JsonObject need(JsonObject rec) {

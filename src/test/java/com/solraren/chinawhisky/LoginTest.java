@@ -4,17 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.solraren.chinawhisky.activity.ForgetPasswordActivity;
 import com.solraren.chinawhisky.activity.LoginActivity;
+import com.solraren.chinawhisky.activity.RegisterActivity;
 import com.solraren.chinawhisky.application.MyApplication;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Login: the member's phone and password, checked by the server, make the member the current one. */
+/** Login, SMS login, register and forgotten password, driven through the login screen's words. */
 public class LoginTest extends AppTest {
 
     static LoginActivity login(String phone, String password) throws Exception {
+        ShadowToast.reset();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type("请输入手机号", phone);
         type("请输入密码", password);
@@ -24,19 +27,72 @@ public class LoginTest extends AppTest {
         return activity;
     }
 
+    /** Taps the word and waits for the toast the server's answer brings. */
+    static String tapForToast(String word) throws Exception {
+        ShadowToast.reset();
+        tap(word);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     @Test
-    public void rightPasswordLogsTheMemberIn() throws Exception {
-        LoginActivity activity = login("13800000001", "123456");
-        assertTrue(activity.isFinishing());
+    public void wrongPasswordOnceThenRightLogsTheMemberIn() throws Exception {
+        LoginActivity activity = login("13800000001", "wrong");
+        assertFalse(activity.isFinishing());
+        assertFalse(MyApplication.isLogin());
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        type("请输入密码", "123456");
+        tap("登录");
+        waitFor(activity::isFinishing);
         assertTrue(MyApplication.isLogin());
         assertEquals("13800000001", MyApplication.getCustomerLogin());
     }
 
     @Test
-    public void wrongPasswordIsRefusedAndSaysWhy() throws Exception {
-        LoginActivity activity = login("13800000001", "wrong");
-        assertFalse(activity.isFinishing());
+    public void smsLoginTakesOnlyTheSentCode() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tap("验证码登录");
+        type("请输入手机号", "13800000002");
+        assertEquals("发送成功", tapForToast("获取验证码"));
+        String sent = server.StubServer.smsCode("13800000002");
+        type("请输入验证码", sent.equals("000000") ? "111111" : "000000");
+        tap("我已阅读并同意");
+        assertEquals("验证码错误", tapForToast("登录"));
         assertFalse(MyApplication.isLogin());
-        assertTrue(ShadowToast.getTextOfLatestToast().length() > 0);
+        type("请输入验证码", sent);
+        tap("登录");
+        waitFor(activity::isFinishing);
+        assertEquals("13800000002", MyApplication.getCustomerLogin());
+    }
+
+    @Test
+    public void registerMakesAMemberWhoLogsIn() throws Exception {
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        tap("注册");
+        RegisterActivity register = next(RegisterActivity.class);
+        type("请输入手机号", "13900000009");
+        assertEquals("发送成功", tapForToast("发送验证码"));
+        type("请输入验证码", server.StubServer.smsCode("13900000009"));
+        type("请输入密码", "abc123");
+        tap("我已阅读并同意");
+        assertEquals("注册成功", tapForToast("注册"));
+        assertTrue(register.isFinishing());
+        assertTrue(login("13900000009", "abc123").isFinishing());
+    }
+
+    @Test
+    public void forgottenPasswordIsChangedWithTheSentCode() throws Exception {
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        tap("忘记密码");
+        ForgetPasswordActivity forget = next(ForgetPasswordActivity.class);
+        type("请输入手机号", "13800000003");
+        assertEquals("发送成功", tapForToast("发送验证码"));
+        type("请输入验证码", server.StubServer.smsCode("13800000003"));
+        type("请输入密码", "222222");
+        type("请再次输入密码", "222222");
+        assertEquals("修改成功", tapForToast("确定"));
+        assertTrue(forget.isFinishing());
+        assertFalse(login("13800000003", "111111").isFinishing());
+        assertTrue(login("13800000003", "222222").isFinishing());
     }
 }

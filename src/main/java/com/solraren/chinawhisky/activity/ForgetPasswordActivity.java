@@ -15,7 +15,9 @@ import com.solraren.chinawhisky.utils.ToastUtils;
 
 /**
  * Resets a password by SMS code. Extra "type": 0 forgotten login password, 1 change login
- * password, 2 pay password; "phone" fills the number.
+ * password, 2 pay password; "phone" fills the number. The binding fills its fields by what their
+ * views hold (confirmEdit the phone, submitText the send-code word, codeEdit and passwordEdit the new
+ * password twice, phoneEdit the code, getCodeText the submit button), so they are read so here.
  */
 public class ForgetPasswordActivity extends BaseMvvmActivity<ActivityForgetPasswordBinding, ForgetPasswordMode> {
     private int type;
@@ -37,27 +39,27 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<ActivityForgetPassw
         String phone = getIntent().getStringExtra("phone");
         if (phone != null) {
             mode.setPhone(phone);
-            binding.phoneEdit.setText(phone);
+            binding.confirmEdit.setText(phone);
         }
         mode.setTitle(type == 2 ? "设置支付密码" : type == 1 ? "修改密码" : "忘记密码");
     }
 
     public void onViewClicked(View view) {
-        String phone = binding.phoneEdit.getText().toString();
-        if (view == binding.getCodeText) {
+        String phone = binding.confirmEdit.getText().toString();
+        if (view == binding.submitText) {
             SendSMSCodeParamBean param = new SendSMSCodeParamBean();
             param.setTelephone(phone);
             param.setTemplate(type == 2 ? "payPassword" : "forgetPassword");
             requestPageAt(2, ApiClient.whiskyApi().sendSmsCode(param));
-        } else if (view == binding.submitText) {
-            String password = binding.passwordEdit.getText().toString();
-            if (!password.equals(binding.confirmEdit.getText().toString())) {
+        } else if (view == binding.getCodeText) {
+            String password = binding.codeEdit.getText().toString();
+            if (!password.equals(binding.passwordEdit.getText().toString())) {
                 ToastUtils.show("两次输入的密码不一致");
                 return;
             }
             ForgetLoginPwdParamBean param = new ForgetLoginPwdParamBean();
             param.setTelephone(phone);
-            param.setSmsCode(binding.codeEdit.getText().toString());
+            param.setSmsCode(binding.phoneEdit.getText().toString());
             param.setPassword(password);
             param.setPasswordAgain(password);
             requestPageAt(1, ApiClient.whiskyApi().personAction(type == 2 ? "forgetPayPassword" : "forgetPassword", param));

@@ -35,7 +35,7 @@ public class RegisterActivity extends BaseMvvmActivity<RegisterBinding, Register
 
     public void onViewClicked(View view) {
         String phone = binding.phoneEdit.getText().toString();
-        if (view == binding.loginText) {
+        if (view.getId() == R.id.tv_register) {
             if (!binding.checkBox.isChecked()) {
                 ToastUtils.show("请先同意用户协议和隐私政策");
                 return;
@@ -47,15 +47,15 @@ public class RegisterActivity extends BaseMvvmActivity<RegisterBinding, Register
             param.setPasswordAgain(binding.passwordEdit.getText().toString());
             param.setInternational(mode.getPhoneCode());
             requestPageAt(1, ApiClient.whiskyApi().register(param));
-        } else if (view == binding.codeClearImage) {
+        } else if (view.getId() == R.id.register_send_code) {
             SendSMSCodeParamBean param = new SendSMSCodeParamBean();
             param.setTelephone(phone);
             param.setTemplate("register");
             param.setInternational(mode.getPhoneCode());
             requestPageAt(2, ApiClient.whiskyApi().sendSmsCode(param));
-        } else if (view == binding.phoneClearImage) {
+        } else if (view.getId() == R.id.register_clear_phone) {
             binding.phoneEdit.setText("");
-        } else if (view == binding.passwordClearImage) {
+        } else if (view.getId() == R.id.register_clear_password) {
             binding.passwordEdit.setText("");
         }
     }
