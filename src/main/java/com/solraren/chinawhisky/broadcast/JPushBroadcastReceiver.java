@@ -121,9 +121,8 @@ public class JPushBroadcastReceiver extends BroadcastReceiver {
                 // Type 12 opens the crowdfunding winning screen as soon as the push arrives,
                 // without a tap, and only when logged in.
                 if (type == 12 && MyApplication.isLogin()) {
-                    // Started straight from the receiver context with no NEW_TASK flag, unlike
-                    // startIntentSafely.
-                    context.startActivity(CrowdFundingWinningActivity.getIntent(context));
+                    // Started through startIntentSafely: a receiver context needs NEW_TASK.
+                    startIntentSafely(context, CrowdFundingWinningActivity.getIntent(context));
                 }
             } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
                 log(TAG, "[MyReceiver] 用户点击打开了通知");
