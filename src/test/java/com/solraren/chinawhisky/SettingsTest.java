@@ -1,0 +1,64 @@
+package com.solraren.chinawhisky;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.solraren.chinawhisky.activity.PersonalSetUpActivity;
+import com.solraren.chinawhisky.activity.me.PersonalUpdataActivity;
+import com.solraren.chinawhisky.activity.SetUpActivity;
+import com.solraren.chinawhisky.application.MyApplication;
+import com.solraren.chinawhisky.ui.destroy_account.DestroyAccountActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** Settings and profile, started as the member tab's 设置 and 编辑资料 start them. */
+public class SettingsTest extends AppTest {
+
+    @Test
+    public void clearCacheAndLogOut() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        SetUpActivity setUp = Robolectric.buildActivity(SetUpActivity.class).setup().get();
+        seen("V4.2.6");
+        tap("清除缓存");
+        seen("确定清除本地缓存？");
+        tap("好的");
+        assertEquals("成功清除缓存", ShadowToast.getTextOfLatestToast());
+        tap("退出登录");
+        seen("确定要退出吗？");
+        tap("确定");
+        assertFalse(MyApplication.isLogin());
+        assertTrue(setUp.isFinishing());
+    }
+
+    @Test
+    public void destroyAccountIsAppliedForThenLogsOut() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        Robolectric.buildActivity(SetUpActivity.class).setup();
+        tap("注销账号");
+        DestroyAccountActivity destroy = LaunchTest.follow(DestroyAccountActivity.class);
+        seen("账户注销后，将放弃以下权益和资产");
+        tap("申请注销");
+        seen("确定要注销账号吗？");
+        tap("确定");
+        waitFor(() -> find("申请已提交") != null);
+        tap("知道了");
+        assertFalse(MyApplication.isLogin());
+        assertTrue(destroy.isFinishing());
+    }
+
+    @Test
+    public void nicknameEditStartsFromTheMembersName() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        Robolectric.buildActivity(PersonalSetUpActivity.class).setup();
+        waitFor(() -> find("麦芽先生") != null);
+        tap("昵称");
+        PersonalUpdataActivity edit = next(PersonalUpdataActivity.class);
+        assertEquals("麦芽先生", edit.binding.editText.getText().toString());
+        type("麦芽先生", "泥煤先生");
+        tap("保存");
+        waitFor(edit::isFinishing);
+    }
+}
