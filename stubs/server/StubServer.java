@@ -194,6 +194,8 @@ public class StubServer extends Dispatcher {
             subject = register(req);
         } else if (lv.equals("forgetpassword")) {
             subject = forgetPassword(req);
+        } else if (path.endsWith("certificate/save")) {
+            subject = certificate(req);
         } else if (lv.equals("raiseprice")) {
             subject = bid(req);
             answer = Store.str(subject, "currentPrice");
@@ -525,6 +527,16 @@ public class StubServer extends Dispatcher {
         if (sms == null || !sms.equals(smsCodes.get(phone))) throw new IllegalArgumentException("验证码错误");
         m.addProperty("customerPwd", firstOf(req, "password"));
         return m;
+    }
+
+    // certificate/save: the member's identity check is kept as checked, and the member reads as checked
+    private JsonObject certificate(JsonObject req) {
+        JsonObject c = write("certificate", "save", req);
+        c.addProperty("state", 2);
+        c.addProperty("certTypeName", "身份证");
+        c.addProperty("name", Store.str(store.member, "realName"));
+        store.member.addProperty("certState", 1);
+        return c;
     }
 
     private static JsonObject need(JsonObject rec) {
