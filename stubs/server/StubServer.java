@@ -182,7 +182,9 @@ public class StubServer extends Dispatcher {
         if (fam == null) fam = last > 0 ? seg[last - 1] : verb;
         JsonObject subject = null;
         String answer = null;
-        if (path.toLowerCase().contains("login")) {
+        if (lv.equals("thirdlogin")) {
+            subject = thirdLogin(req);
+        } else if (path.toLowerCase().contains("login")) {
             subject = login(req);
         } else if (lv.contains("sms") || lv.contains("piccode")) {
             String phone = firstOf(req, "telephone", "phone", "mobile", "customerLogin");
@@ -190,6 +192,8 @@ public class StubServer extends Dispatcher {
             if (phone != null) smsCodes.put(phone, answer);
         } else if (lv.contains("upload")) {
             answer = "https://img.example/upload/" + System.nanoTime() + ".jpg";
+        } else if (lv.equals("thirdregister")) {
+            subject = thirdRegister(req);
         } else if (lv.contains("register")) {
             subject = register(req);
         } else if (lv.equals("forgetpassword")) {
@@ -537,6 +541,29 @@ public class StubServer extends Dispatcher {
         c.addProperty("name", Store.str(store.member, "realName"));
         store.member.addProperty("certState", 1);
         return c;
+    }
+
+    // person/thirdLogin: the member the third-party account is bound to
+    private JsonObject thirdLogin(JsonObject req) {
+        for (JsonObject m : store.coll("members"))
+            if (Store.str(req, "thirdKey") != null && Store.str(req, "thirdKey").equals(Store.str(m, "thirdKey"))) return store.member = m;
+        throw new IllegalArgumentException("请先绑定手机号");
+    }
+
+    // person/thirdRegister: the third-party account is bound to the phone's member (a new member if none), with the sent code
+    private JsonObject thirdRegister(JsonObject req) {
+        String phone = Store.str(req, "telephone"), sms = Store.str(req, "smsCode");
+        if (phone == null || sms == null || !sms.equals(smsCodes.get(phone))) throw new IllegalArgumentException("验证码错误");
+        JsonObject m = null;
+        for (JsonObject r : store.coll("members")) if (phone.equals(Store.str(r, "customerLogin"))) m = r;
+        if (m == null) {
+            JsonObject r = req.deepCopy();
+            r.addProperty("customerPwd", String.valueOf(100000 + new Random().nextInt(900000))); // signs in by the account or a code
+            r.addProperty("customerName", Store.str(req, "thirdCustomerNickName"));
+            m = register(r);
+        }
+        m.addProperty("thirdKey", Store.str(req, "thirdKey"));
+        return store.member = m;
     }
 
     private static JsonObject need(JsonObject rec) {

@@ -3,14 +3,23 @@ package com.solraren.chinawhisky;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 
 import com.solraren.chinawhisky.activity.ForgetPasswordActivity;
 import com.solraren.chinawhisky.activity.LoginActivity;
 import com.solraren.chinawhisky.activity.RegisterActivity;
+import com.solraren.chinawhisky.activity.RegisterThirdPartyActivity;
 import com.solraren.chinawhisky.application.MyApplication;
+import com.solraren.chinawhisky.bean.ThirdPartyUser;
+import com.solraren.chinawhisky.utils.event.EventBusUtils;
+import com.solraren.chinawhisky.utils.event.TypedEvent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Login, SMS login, register and forgotten password, driven through the login screen's words. */
@@ -94,5 +103,26 @@ public class LoginTest extends AppTest {
         assertTrue(forget.isFinishing());
         assertFalse(login("13800000003", "111111").isFinishing());
         assertTrue(login("13800000003", "222222").isFinishing());
+    }
+
+    @Test
+    public void weChatAccountBindsAPhoneThenSignsIn() throws Exception {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature("00")};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LaunchTest.touch("微信");
+        // WeChat signs the user in; its entry screen posts the account as the app receives it
+        EventBusUtils.post(new TypedEvent<>(1193251, new ThirdPartyUser("微信用户", "", 1, 1, "wx-openid-1")));
+        RegisterThirdPartyActivity bind = LaunchTest.follow(RegisterThirdPartyActivity.class);
+        type("请输入手机号", "13900000008");
+        assertEquals("发送成功", tapForToast("发送验证码"));
+        type("请输入验证码", server.StubServer.smsCode("13900000008"));
+        tap("确定");
+        waitFor(bind::isFinishing);
+        shadowOf(activity).receiveResult(bind.getIntent(), shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
+        waitFor(activity::isFinishing);
+        assertEquals("13900000008", MyApplication.getCustomerLogin());
     }
 }

@@ -12,16 +12,40 @@ import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity;
 import com.solraren.chinawhisky.bean.LoginParamBean;
 import com.solraren.chinawhisky.bean.SendSMSCodeParamBean;
+import com.solraren.chinawhisky.bean.ThirdPartyUser;
 import com.solraren.chinawhisky.bean.User;
 import com.solraren.chinawhisky.binding.LoginBinding;
 import com.solraren.chinawhisky.mode.me.LoginMode;
+import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.ToastUtils;
+import com.solraren.chinawhisky.utils.event.EventBusUtils;
+import com.solraren.chinawhisky.utils.event.TypedEvent;
+import com.solraren.chinawhisky.utils.share2.ShareListener;
+import com.sina.weibo.sdk.auth.Oauth2AccessToken;
+import com.sina.weibo.sdk.auth.WbAuthListener;
+import com.sina.weibo.sdk.common.UiError;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONObject;
 
 /**
- * Login by password or by SMS code; on success the member is kept and the caller gets RESULT_OK.
+ * Login by password, by SMS code or by a WeChat/QQ/Weibo account (through their SDKs, as
+ * AccountBindingActivity does; an account bound to no member binds a phone first); on success the
+ * member is kept and the caller gets RESULT_OK.
  */
 public class LoginActivity extends BaseMvvmActivity<LoginBinding, LoginMode> {
     private boolean codeLogin;
+
+    /** QQ's answer: its openid is the third-party key (customer type 2). */
+    private final com.tencent.tauth.c_2 qqListener = new ShareListener() {
+        @Override
+        protected void logJson(JSONObject json) {
+            thirdLogin(new ThirdPartyUser(json.optString("nickname"), json.optString("figureurl_qq_2"), 0, 2, json.optString("openid")));
+        }
+    };
 
     /**
      * Forgets the member and tells every screen (login/logout broadcast receivers).
@@ -47,6 +71,34 @@ public class LoginActivity extends BaseMvvmActivity<LoginBinding, LoginMode> {
     @Override
     protected void init() {
         showLoginType();
+        EventBusUtils.register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBusUtils.unregister(this);
+    }
+
+    /** WeChat's answer, posted by its entry screen as AccountBindingActivity receives it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMainThread(TypedEvent event) {
+        if (event.getCode() == 1193251 || event.getCode() == 1193252) {
+            thirdLogin((ThirdPartyUser) event.getData());
+        }
+    }
+
+    private void thirdLogin(ThirdPartyUser user) {
+        requestPageWithTag(3, ApiClient.whiskyApi().thirdLogin(user), user);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        com.tencent.tauth.d_2.r(requestCode, resultCode, data, qqListener);
+        if (requestCode == 4 && resultCode == RESULT_OK) {
+            thirdLogin((ThirdPartyUser) data.getSerializableExtra("user"));
+        }
     }
 
     private void showLoginType() {
@@ -72,6 +124,29 @@ public class LoginActivity extends BaseMvvmActivity<LoginBinding, LoginMode> {
             binding.passwordInput.setText("");
         } else if (view == binding.closeIcon) {
             finish();
+        } else if (view == binding.wechatIcon && !AppUtils.checkWeChatInstalledOrPrompt(this)) {
+            SendAuth.Req req = new SendAuth.Req();
+            req.scope = "snsapi_userinfo";
+            req.state = "wechat_sdk_login";
+            WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID").sendReq(req);
+        } else if (view == binding.qqIcon && !AppUtils.checkQqInstalledOrPrompt(this)) {
+            MyApplication.getInstance().getTencent().p(this, "all", qqListener);
+        } else if (view == binding.sinaIcon) {
+            MyApplication.wbApi.authorize(this, new WbAuthListener() {
+                @Override
+                public void onComplete(Oauth2AccessToken token) {
+                    thirdLogin(new ThirdPartyUser(null, null, 0, 3, token.getUid()));
+                }
+
+                @Override
+                public void onError(UiError error) {
+                    ToastUtils.show("登录失败");
+                }
+
+                @Override
+                public void onCancel() {
+                }
+            });
         }
     }
 
@@ -112,9 +187,12 @@ public class LoginActivity extends BaseMvvmActivity<LoginBinding, LoginMode> {
 
     @Override
     protected void handleResultError(int requestCode, Result result, Object extra) {
-        if (!result.isSuccess()) {
+        if (requestCode == 3 && !result.isSuccess()) {
+            // a third-party account bound to no member: bind a phone (RegisterThirdPartyActivity), then sign in again
+            startActivityForResult(RegisterThirdPartyActivity.getIntent(this, (ThirdPartyUser) extra), 4);
+        } else if (!result.isSuccess()) {
             ToastUtils.show(result.getMessage());
-        } else if (requestCode == 1) {
+        } else if (requestCode == 1 || requestCode == 3) {
             MyApplication.setUser((User) result.getData());
             sendBroadcast(new Intent("com.solraren.chinawhisky.login"));
             setResult(RESULT_OK);
