@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.solraren.chinawhisky.activity.AboutActivity;
 import com.solraren.chinawhisky.activity.PersonalSetUpActivity;
+import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
+import com.solraren.chinawhisky.activity.me.AccountBindingActivity;
 import com.solraren.chinawhisky.activity.me.PersonalUpdataActivity;
 import com.solraren.chinawhisky.activity.SetUpActivity;
 import com.solraren.chinawhisky.application.MyApplication;
@@ -22,6 +25,11 @@ public class SettingsTest extends AppTest {
         LoginTest.login("13800000001", "123456");
         SetUpActivity setUp = Robolectric.buildActivity(SetUpActivity.class).setup().get();
         seen("V4.2.6");
+        tap("关于");
+        LaunchTest.follow(AboutActivity.class);
+        seen("For Android V4.2.6");
+        tap("关于我们");
+        LaunchTest.follow(X5WebViewActivity.class).finish();
         tap("清除缓存");
         seen("确定清除本地缓存？");
         tap("好的");
@@ -60,5 +68,15 @@ public class SettingsTest extends AppTest {
         type("麦芽先生", "泥煤先生");
         tap("保存");
         waitFor(edit::isFinishing);
+    }
+
+    @Test
+    public void accountBindingTellsWhenWeChatIsMissing() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        Robolectric.buildActivity(PersonalSetUpActivity.class).setup();
+        tap("账号绑定");
+        LaunchTest.follow(AccountBindingActivity.class);
+        tap("微信");
+        seen("当前手机未安装微信，请前往应用商店下载安装。");
     }
 }
