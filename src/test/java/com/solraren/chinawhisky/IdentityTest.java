@@ -36,7 +36,7 @@ public class IdentityTest extends AppTest {
 
     @Test
     public void bothSidesAndConfirmMakeTheMemberChecked() throws Exception {
-        LoginTest.login("13800000001", "123456");
+        LoginTest.login("13800000002", "654321");
         PersonalSetUpActivity profile = Robolectric.buildActivity(PersonalSetUpActivity.class).setup().get();
         waitFor(() -> find("未认证") != null);
         tap("未认证");
@@ -51,10 +51,10 @@ public class IdentityTest extends AppTest {
         waitFor(check::isFinishing);
         // the profile gets the check's result, as Android hands it back
         shadowOf(profile).receiveResult(check.getIntent(), shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
-        waitFor(() -> find("已认证") != null);
+        waitFor(() -> find("*泥煤") != null); // the checked member's name shows masked
         tap("已认证");
         LaunchTest.follow(IdentityAuthenticationActivity.class);
-        waitFor(() -> find("张麦芽") != null);
+        waitFor(() -> find("李泥煤") != null);
         seen("身份证");
     }
 }

@@ -59,13 +59,13 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void nicknameEditStartsFromTheMembersName() throws Exception {
-        LoginTest.login("13800000001", "123456");
+        LoginTest.login("13800000002", "654321");
         Robolectric.buildActivity(PersonalSetUpActivity.class).setup();
-        waitFor(() -> find("麦芽先生") != null);
+        waitFor(() -> find("泥煤小姐") != null);
         tap("昵称");
         PersonalUpdataActivity edit = next(PersonalUpdataActivity.class);
-        assertEquals("麦芽先生", edit.binding.editText.getText().toString());
-        type("麦芽先生", "泥煤先生");
+        assertEquals("泥煤小姐", edit.binding.editText.getText().toString());
+        type("泥煤小姐", "泥煤女士");
         tap("保存");
         waitFor(edit::isFinishing);
     }
