@@ -104,6 +104,7 @@ public class LoginActivity extends BaseMvvmActivity<LoginBinding, LoginMode> {
     private void showLoginType() {
         binding.passwordLayout.setVisibility(codeLogin ? View.GONE : View.VISIBLE);
         binding.codeLayout.setVisibility(codeLogin ? View.VISIBLE : View.GONE);
+        binding.hintText.setText(codeLogin ? "密码登录" : "验证码登录");
     }
 
     public void onViewClicked(View view) {
