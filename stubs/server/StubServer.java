@@ -185,7 +185,9 @@ public class StubServer extends Dispatcher {
         String answer = null;
         if (path.equals("file/city.json")) {
             return cities();
-        } else if (path.contains("login")) {
+        } else if (lv.equals("thirdlogin")) {
+            subject = thirdLogin(req);
+        } else if (path.toLowerCase().contains("login")) {
             subject = login(req);
         } else if (lv.contains("sms") || lv.contains("piccode")) {
             String phone = firstOf(req, "telephone", "phone", "mobile", "customerLogin");
@@ -193,8 +195,14 @@ public class StubServer extends Dispatcher {
             if (phone != null) smsCodes.put(phone, answer);
         } else if (lv.contains("upload")) {
             answer = "https://img.example/upload/" + System.nanoTime() + ".jpg";
+        } else if (lv.equals("thirdregister")) {
+            subject = thirdRegister(req);
         } else if (lv.contains("register")) {
             subject = register(req);
+        } else if (lv.equals("forgetpassword")) {
+            subject = forgetPassword(req);
+        } else if (path.endsWith("certificate/save")) {
+            subject = certificate(req);
         } else if (lv.equals("raiseprice")) {
             subject = bid(req);
             answer = Store.str(subject, "currentPrice");
@@ -288,10 +296,7 @@ public class StubServer extends Dispatcher {
 
     private JsonObject login(JsonObject req) {
         String who = firstOf(req, "customerLogin", "telephone", "phone", "mobile", "account");
-        JsonObject m = null;
-        for (JsonObject r : store.coll("members"))
-            if (who != null && (who.equals(Store.str(r, "customerLogin")) || who.equals(Store.str(r, "telephone")))) m = r;
-        if (m == null) throw new IllegalArgumentException("账号不存在");
+        JsonObject m = memberOf(who);
         String pwd = firstOf(req, "customerPwd", "password", "pwd"), sms = firstOf(req, "smsCode", "code", "verifyCode");
         if (pwd != null ? !pwd.equals(Store.str(m, "customerPwd")) : sms == null || !sms.equals(smsCodes.get(who)))
             throw new IllegalArgumentException(pwd != null ? "密码错误" : "验证码错误");
@@ -552,6 +557,57 @@ public class StubServer extends Dispatcher {
         } else if (a.isJsonArray() && b.isJsonArray() && a.getAsJsonArray().size() == b.getAsJsonArray().size()) {
             for (int i = 0; i < a.getAsJsonArray().size(); i++) merge(a.getAsJsonArray().get(i), b.getAsJsonArray().get(i));
         }
+    }
+
+    /** The member who logs in as the phone. */
+    private JsonObject memberOf(String who) {
+        JsonObject m = null;
+        for (JsonObject r : store.coll("members"))
+            if (who != null && (who.equals(Store.str(r, "customerLogin")) || who.equals(Store.str(r, "telephone")))) m = r;
+        if (m == null) throw new IllegalArgumentException("账号不存在");
+        return m;
+    }
+
+    // person/forgetPassword: the code sent to the phone sets the member's new password
+    private JsonObject forgetPassword(JsonObject req) {
+        String phone = firstOf(req, "telephone"), sms = Store.str(req, "smsCode");
+        JsonObject m = memberOf(phone);
+        if (sms == null || !sms.equals(smsCodes.get(phone))) throw new IllegalArgumentException("验证码错误");
+        m.addProperty("customerPwd", firstOf(req, "password"));
+        return m;
+    }
+
+    // certificate/save: the member's identity check is kept as checked, and the member reads as checked
+    private JsonObject certificate(JsonObject req) {
+        JsonObject c = write("certificate", "save", req);
+        c.addProperty("state", 2);
+        c.addProperty("certTypeName", "身份证");
+        c.addProperty("name", Store.str(store.member, "realName"));
+        store.member.addProperty("certState", 1);
+        return c;
+    }
+
+    // person/thirdLogin: the member the third-party account is bound to
+    private JsonObject thirdLogin(JsonObject req) {
+        for (JsonObject m : store.coll("members"))
+            if (Store.str(req, "thirdKey") != null && Store.str(req, "thirdKey").equals(Store.str(m, "thirdKey"))) return store.member = m;
+        throw new IllegalArgumentException("请先绑定手机号");
+    }
+
+    // person/thirdRegister: the third-party account is bound to the phone's member (a new member if none), with the sent code
+    private JsonObject thirdRegister(JsonObject req) {
+        String phone = Store.str(req, "telephone"), sms = Store.str(req, "smsCode");
+        if (phone == null || sms == null || !sms.equals(smsCodes.get(phone))) throw new IllegalArgumentException("验证码错误");
+        JsonObject m = null;
+        for (JsonObject r : store.coll("members")) if (phone.equals(Store.str(r, "customerLogin"))) m = r;
+        if (m == null) {
+            JsonObject r = req.deepCopy();
+            r.addProperty("customerPwd", String.valueOf(100000 + new Random().nextInt(900000))); // signs in by the account or a code
+            r.addProperty("customerName", Store.str(req, "thirdCustomerNickName"));
+            m = register(r);
+        }
+        m.addProperty("thirdKey", Store.str(req, "thirdKey"));
+        return store.member = m;
     }
 
     private static JsonObject need(JsonObject rec) {
