@@ -10,9 +10,11 @@ import android.net.Uri;
 import com.solraren.chinawhisky.activity.IdentityAuthenticationActivity;
 import com.solraren.chinawhisky.activity.IdentityAuthenticationNotActivity;
 import com.solraren.chinawhisky.activity.PersonalSetUpActivity;
+import com.solraren.chinawhisky.activity.me.CropActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -21,7 +23,7 @@ import java.io.FileOutputStream;
 /** Identity check from the profile: both sides of the card picked, 确定, and the member reads as checked. */
 public class IdentityTest extends AppTest {
 
-    /** The user picks a photo in Android's picker that the screen opened. */
+    /** The user picks a photo in Android's picker that the screen opened, and keeps it whole on the crop screen. */
     static void pickPhoto(Activity a, String name) throws Exception {
         File f = new File(a.getCacheDir(), name);
         try (FileOutputStream o = new FileOutputStream(f)) {
@@ -32,6 +34,13 @@ public class IdentityTest extends AppTest {
             started = shadowOf(a).getNextStartedActivityForResult();
         } while (!Intent.ACTION_GET_CONTENT.equals(started.intent.getAction()));
         shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        ActivityController<CropActivity> cropping = Robolectric.buildActivity(CropActivity.class, shadowOf(a).getNextStartedActivity()).setup();
+        CropActivity crop = cropping.get();
+        waitFor(() -> crop.binding.cropView.getDrawable() != null);
+        tap("确定");
+        waitFor(crop::isFinishing);
+        shadowOf(a).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        cropping.pause().stop().destroy();
     }
 
     @Test
