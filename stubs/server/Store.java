@@ -37,18 +37,22 @@ class Store {
 
     /** Keyword groups naming a collection, tried in order on paths, field and class names. */
     static final String[][] FAMILIES = {
-            {"traces", "queryexpress", "order/delivery"}, {"addresses", "address", "addr"}, {"comments", "comment", "reply"}, {"cart", "cart"}, {"coupons", "coupon"},
-            {"favorites", "favorite", "wish"}, {"bids", "auctionrecord", "bid", "offerhistory"}, {"orders", "order"},
+            {"bottleOrders", "bottleorder", "specialorder"}, {"negotiateOrders", "negotiateorder/", "negotiateorderlist"}, {"negotiateSettlements", "negotiatesettlement"},
+            {"auctionSettlements", "auctionsettlement"}, {"negotiates", "negotiate/", "privateseller"},
+            {"traces", "queryexpress", "order/delivery"}, {"addresses", "address", "addr"}, {"evaluations", "goods/comment"}, {"comments", "comment", "reply"}, {"cart", "cart"}, {"couponrecords", "coupon/record"}, {"coupons", "coupon"},
+            {"favorites", "favorite", "wish"}, {"bids", "auctionrecord", "bid", "offerhistory"}, {"aftersales", "after/sale"}, {"orders", "order"},
             {"messages", "message", "notify", "notice"}, {"sends", "goodssend", "sendauction", "auctionsend"}, {"sessions", "session"}, {"auctions", "auction"},
             {"drafts", "draft"}, {"posts", "post", "bbs", "community"}, {"news", "news", "information", "culture", "video", "lore"},
             {"ads", "advert", "banner", "ads", "recommendlist"},
             {"categories", "classify", "category", "brand", "prefecture", "children", "memberarea"},
+            {"lotteries", "lottery"}, {"promotiongoods", "promotion/goods"}, {"groupdetails", "group/groupdetail"}, {"grouptitles", "titlestatuslist"},
+            {"groups", "promotion/group"}, {"gifts", "goods/promotion/condition"}, {"promotions", "promotionentity", "promotion/list", "promotion/querypage"}, {"crowdfundings", "crowdfunding"}, {"customizations", "customization"},
             {"goods", "goods", "product", "promotion", "spike", "guess", "search", "mall"},
             {"members", "member", "customer", "person", "user", "fans", "follow", "knight", "login", "register"}, {"recharge", "recharge"}};
     static final List<String> MAIN_LIST = Arrays.asList("records", "dataList", "list", "rows", "data", "result", "items");
     static final List<String> NO_FILTER = Arrays.asList("current", "size", "page", "rows", "pageId", "pageSize", "pageNum",
             "pageNo", "limit", "sort", "order", "orderBy", "uid", "customerLogin", "token", "etoken", "id");
-    static final List<String> OWNED = Arrays.asList("addresses", "orders", "cart", "favorites", "messages", "drafts", "sends");
+    static final List<String> OWNED = Arrays.asList("addresses", "orders", "cart", "favorites", "messages", "drafts", "couponrecords", "sends");
     static final String[][] SYNONYMS = {{"contact", "consignee"}, {"mobile", "consigneeMobile"}, {"addressDetail", "addr"},
             {"address", "addr"}, {"phone", "consigneeMobile"}, {"phone", "telephone"}, {"count", "num"}, {"num", "count"},
             {"count", "quantity"}, {"telephone", "customerLogin"},
@@ -178,7 +182,7 @@ class Store {
             String v = str(req, k);
             if (v == null || v.isEmpty()) continue;
             boolean own = k.equals(key(c)) || k.equals("id") || c.equals(family(k)) && k.toLowerCase().matches(".*(seq|id)");
-            boolean code = k.toLowerCase().endsWith("code");
+            boolean code = k.toLowerCase().endsWith("code") && (c.equals(family(k)) || !OWNED.contains(family(k))); // not by a shared address
             for (JsonObject r : coll(c))
                 if (own && same(v, str(r, key(c))) || code && (v.equals(str(r, "code")) || v.equals(str(r, k)))) return r;
         }
@@ -203,7 +207,7 @@ class Store {
                     for (JsonElement x : v.getAsJsonArray()) any |= x.isJsonPrimitive() && same(x.getAsString(), str(r, rk));
                     ok = any;
                 } else if (v.isJsonPrimitive() && !v.getAsString().isEmpty() && !v.getAsString().equals("-1"))
-                    ok = same(v.getAsString(), str(r, rk)) || v.getAsString().equals(str(r, rk));
+                    ok = same(v.getAsString(), str(r, rk)) || v.getAsString().equals(str(r, rk)) || Arrays.asList(v.getAsString().split(",")).contains(str(r, rk));
             }
             if (ok) out.add(r);
         }
@@ -348,7 +352,7 @@ class Store {
     JsonElement alias(JsonObject rec, String n) {
         String ln = n.toLowerCase();
         List<String> tries = new ArrayList<>();
-        for (String[] s : SYNONYMS) if (s[0].equals(n)) tries.add(s[1]);
+        for (String[] s : SYNONYMS) if (s[0].equalsIgnoreCase(n)) tries.add(s[1]);
         if (ln.matches("(?!unit|producer|customer|user|nick|real|bank|consignee|sender|receiver|shop|express|delivery).*(name|title)")) tries.addAll(Arrays.asList("name", "title", "cnName"));
         String own = String.valueOf(rec.has("_c") ? keys.get(str(rec, "_c")) : null).replaceAll("(Seq|Id)$", "");
         if (n.equals("code") || ln.endsWith("code") && n.replaceAll("Code$", "").equals(own)) tries.addAll(Arrays.asList("code", "goodsCode"));

@@ -167,6 +167,7 @@ public class StubServer extends Dispatcher {
             res.addProperty("message", e instanceof IllegalArgumentException ? e.getMessage() : e.toString());
             if (!(e instanceof IllegalArgumentException)) e.printStackTrace();
         }
+        res.add("attach", new JsonObject()); // the extras a page may read beside its data (Result.getAttach)
         res.addProperty("currentTime", System.currentTimeMillis());
         return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(res.toString());
     }
@@ -182,7 +183,11 @@ public class StubServer extends Dispatcher {
         if (fam == null) fam = last > 0 ? seg[last - 1] : verb;
         JsonObject subject = null;
         String answer = null;
-        if (path.contains("login")) {
+        if (path.equals("file/city.json")) {
+            return cities();
+        } else if (lv.equals("thirdlogin")) {
+            subject = thirdLogin(req);
+        } else if (path.toLowerCase().contains("login")) {
             subject = login(req);
         } else if (lv.contains("sms") || lv.contains("piccode")) {
             String phone = firstOf(req, "telephone", "phone", "mobile", "customerLogin");
@@ -190,8 +195,14 @@ public class StubServer extends Dispatcher {
             if (phone != null) smsCodes.put(phone, answer);
         } else if (lv.contains("upload")) {
             answer = "https://img.example/upload/" + System.nanoTime() + ".jpg";
+        } else if (lv.equals("thirdregister")) {
+            subject = thirdRegister(req);
         } else if (lv.contains("register")) {
             subject = register(req);
+        } else if (lv.equals("forgetpassword")) {
+            subject = forgetPassword(req);
+        } else if (path.endsWith("certificate/save")) {
+            subject = certificate(req);
         } else if (lv.equals("raiseprice")) {
             subject = bid(req);
             answer = Store.str(subject, "currentPrice");
@@ -214,6 +225,8 @@ public class StubServer extends Dispatcher {
             if (lv.startsWith("cancel") && Store.num(subject, "status") != 100) throw new IllegalArgumentException("订单无法取消");
             subject.addProperty("status", lv.startsWith("cancel") ? 0 : 400);
             if (!lv.startsWith("cancel")) subject.addProperty("receivingTime", System.currentTimeMillis());
+        } else if (lv.equals("groupdetail")) { // a group is known by its code
+            subject = need(store.pick(fam, req));
         } else if (lv.equals("set") || lv.startsWith("setdefault")) {
             subject = need(store.pick(fam, req));
             for (JsonObject a : store.select(fam, Store.NONE)) a.addProperty("flag", a == subject ? 1 : 0);
@@ -251,11 +264,10 @@ public class StubServer extends Dispatcher {
         JsonElement data = JsonNull.INSTANCE;
         for (Type t : types) {
             JsonElement d = reply(t, fam, lv, req, subject, answer);
-            if (data.isJsonObject() && d.isJsonObject()) {
-                for (Map.Entry<String, JsonElement> e : d.getAsJsonObject().entrySet())
-                    if (!data.getAsJsonObject().has(e.getKey())) data.getAsJsonObject().add(e.getKey(), e.getValue());
-            } else if (data.isJsonNull()) data = d;
+            if (data.isJsonObject() && d.isJsonObject()) merge(data, d);
+            else if (data.isJsonNull()) data = d;
         }
+        if (path.contains("order/delivery") && data.isJsonObject()) parcel(data.getAsJsonObject(), params);
         for (JsonObject c : store.coll("comments")) // a reply's page of answers is headed by that reply (tm)
             if (lv.equals("querypostcomment") && data.isJsonObject() && Store.same(Store.str(c, "id"), Store.str(req, "rid")))
                 for (java.lang.reflect.Field f : Store.fields(Store.raw(types.get(0))))
@@ -292,10 +304,7 @@ public class StubServer extends Dispatcher {
 
     private JsonObject login(JsonObject req) {
         String who = firstOf(req, "customerLogin", "telephone", "phone", "mobile", "account");
-        JsonObject m = null;
-        for (JsonObject r : store.coll("members"))
-            if (who != null && (who.equals(Store.str(r, "customerLogin")) || who.equals(Store.str(r, "telephone")))) m = r;
-        if (m == null) throw new IllegalArgumentException("账号不存在");
+        JsonObject m = memberOf(who);
         String pwd = firstOf(req, "customerPwd", "password", "pwd"), sms = firstOf(req, "smsCode", "code", "verifyCode");
         if (pwd != null ? !pwd.equals(Store.str(m, "customerPwd")) : sms == null || !sms.equals(smsCodes.get(who)))
             throw new IllegalArgumentException(pwd != null ? "密码错误" : "验证码错误");
@@ -410,6 +419,7 @@ public class StubServer extends Dispatcher {
 
     /** Keeps what is posted: updates the record it names or adds a new one (cart lines add up, orders sum their lines). */
     private JsonObject write(String fam, String lv, JsonObject req) {
+        if (fam.equals("addresses") && Store.num(req, "flag") == 1) for (JsonObject a : store.select(fam, Store.NONE)) a.addProperty("flag", 0);
         JsonObject rec = lv.startsWith("add") || lv.startsWith("insert") ? null : store.pick(fam, req);
         if (rec != null) {
             for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getValue().isJsonNull()) rec.add(e.getKey(), e.getValue());
@@ -429,6 +439,7 @@ public class StubServer extends Dispatcher {
             n.addProperty("customerImgUrl", Store.str(store.member, "imgUrl"));
             n.addProperty("publishTime", System.currentTimeMillis());
         }
+        if (fam.equals("evaluations")) n.addProperty("nickName", Store.str(store.member, "customerName")); // a goods evaluation by the member
         JsonObject post = fam.equals("comments") ? store.pick("posts", req) : null;
         if (post != null) post.addProperty("replyCount", (int) Store.num(post, "replyCount") + 1);
         if (post != null) n.add("reply_time", n.get("publishTime"));
@@ -445,6 +456,7 @@ public class StubServer extends Dispatcher {
             n.add("auditTime", n.get("publishTime"));
         }
         if (fam.equals("orders")) order(n);
+        if (fam.equals("aftersales")) afterSale(n);
         if (fam.equals("sends")) n.addProperty("sendTime", System.currentTimeMillis()); // a consignment sent now
         if (fam.equals("sends")) n.addProperty("stateText", "待审核");
         if (fam.equals("addresses") && store.select("addresses", Store.NONE).isEmpty()) n.addProperty("flag", 1);
@@ -500,18 +512,21 @@ public class StubServer extends Dispatcher {
         int count = 0;
         for (JsonElement l : lines) {
             JsonObject o = l.getAsJsonObject();
-            if (!o.has("price")) store.enrich(o);
+            store.enrich(o);
             int c = (int) Math.max(1, Store.num(o, "count"));
             double price = Store.num(o, "price");
             o.addProperty("count", c);
+            o.addProperty("originGoodsPriceWithTax", price);
             o.addProperty("moneyWithTax", price * c);
             total += price * c;
             count += c;
         }
         n.add("detailList", lines);
+        n.add("giftConditionList", new JsonArray());
         n.addProperty("count", count);
         n.addProperty("totalMoney", total);
         n.addProperty("status", 100);
+        n.addProperty("type", 200); // the server files mall orders under the kind the list asks for (the app's 1/2 is cart or buy-now)
         JsonObject address = null;
         for (JsonObject a : store.select("addresses", Store.NONE)) if (address == null || Store.num(a, "flag") == 1) address = a;
         if (address != null) {
@@ -585,6 +600,91 @@ public class StubServer extends Dispatcher {
         return out;
     }
 
+    /** app/order/delivery/{code}: the traces page headed by the order's parcel (carrier, number, state). */
+    private void parcel(JsonObject page, List<String> params) {
+        for (JsonObject o : store.coll("orders"))
+            if (params.contains(Store.str(o, "code")) && o.has("parcel"))
+                for (Map.Entry<String, JsonElement> e : o.getAsJsonObject("parcel").entrySet()) page.add(e.getKey(), e.getValue());
+    }
+
+    /** An after-sale request (order/after/sale/save): it holds the order's lines it names, which are marked as in after-sale. */
+    private void afterSale(JsonObject n) {
+        JsonArray goods = new JsonArray();
+        for (JsonObject o : store.select("orders", Store.NONE))
+            if (o.get("code").getAsString().equals(Store.str(n, "orderNo")) && o.has("detailList"))
+                for (JsonElement l : o.getAsJsonArray("detailList"))
+                    if (n.getAsJsonArray("goodsCodes").contains(l.getAsJsonObject().get("goodsCode"))) {
+                        l.getAsJsonObject().addProperty("afterSaleStatus", 1);
+                        goods.add(l.deepCopy());
+                    }
+        n.add("goodsList", goods);
+        n.add("orderCode", n.get("orderNo"));
+        n.addProperty("status", 1);
+        n.addProperty("code", "AS" + System.currentTimeMillis());
+    }
+
+    /** Adds to a what b has and a lacks, down into records of the same place (a page read as two beans carries the fields of both). */
+    private static void merge(JsonElement a, JsonElement b) {
+        if (a.isJsonObject() && b.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : b.getAsJsonObject().entrySet())
+                if (!a.getAsJsonObject().has(e.getKey())) a.getAsJsonObject().add(e.getKey(), e.getValue());
+                else merge(a.getAsJsonObject().get(e.getKey()), e.getValue());
+        } else if (a.isJsonArray() && b.isJsonArray() && a.getAsJsonArray().size() == b.getAsJsonArray().size()) {
+            for (int i = 0; i < a.getAsJsonArray().size(); i++) merge(a.getAsJsonArray().get(i), b.getAsJsonArray().get(i));
+        }
+    }
+
+    /** The member who logs in as the phone. */
+    private JsonObject memberOf(String who) {
+        JsonObject m = null;
+        for (JsonObject r : store.coll("members"))
+            if (who != null && (who.equals(Store.str(r, "customerLogin")) || who.equals(Store.str(r, "telephone")))) m = r;
+        if (m == null) throw new IllegalArgumentException("账号不存在");
+        return m;
+    }
+
+    // person/forgetPassword: the code sent to the phone sets the member's new password
+    private JsonObject forgetPassword(JsonObject req) {
+        String phone = firstOf(req, "telephone"), sms = Store.str(req, "smsCode");
+        JsonObject m = memberOf(phone);
+        if (sms == null || !sms.equals(smsCodes.get(phone))) throw new IllegalArgumentException("验证码错误");
+        m.addProperty("customerPwd", firstOf(req, "password"));
+        return m;
+    }
+
+    // certificate/save: the member's identity check is kept as checked, and the member reads as checked
+    private JsonObject certificate(JsonObject req) {
+        JsonObject c = write("certificate", "save", req);
+        c.addProperty("state", 2);
+        c.addProperty("certTypeName", "身份证");
+        c.addProperty("name", Store.str(store.member, "realName"));
+        store.member.addProperty("certState", 1);
+        return c;
+    }
+
+    // person/thirdLogin: the member the third-party account is bound to
+    private JsonObject thirdLogin(JsonObject req) {
+        for (JsonObject m : store.coll("members"))
+            if (Store.str(req, "thirdKey") != null && Store.str(req, "thirdKey").equals(Store.str(m, "thirdKey"))) return store.member = m;
+        throw new IllegalArgumentException("请先绑定手机号");
+    }
+
+    // person/thirdRegister: the third-party account is bound to the phone's member (a new member if none), with the sent code
+    private JsonObject thirdRegister(JsonObject req) {
+        String phone = Store.str(req, "telephone"), sms = Store.str(req, "smsCode");
+        if (phone == null || sms == null || !sms.equals(smsCodes.get(phone))) throw new IllegalArgumentException("验证码错误");
+        JsonObject m = null;
+        for (JsonObject r : store.coll("members")) if (phone.equals(Store.str(r, "customerLogin"))) m = r;
+        if (m == null) {
+            JsonObject r = req.deepCopy();
+            r.addProperty("customerPwd", String.valueOf(100000 + new Random().nextInt(900000))); // signs in by the account or a code
+            r.addProperty("customerName", Store.str(req, "thirdCustomerNickName"));
+            m = register(r);
+        }
+        m.addProperty("thirdKey", Store.str(req, "thirdKey"));
+        return store.member = m;
+    }
+
     private static JsonObject need(JsonObject rec) {
         if (rec == null) throw new IllegalArgumentException("记录不存在");
         return rec;
@@ -593,5 +693,17 @@ public class StubServer extends Dispatcher {
     private static String firstOf(JsonObject o, String... keys) {
         for (String k : keys) if (Store.str(o, k) != null && !Store.str(o, k).isEmpty()) return Store.str(o, k);
         return null;
+    }
+
+    // file/city.json: the province / city / district list of the address picker
+    private JsonElement cities() {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : store.coll("cities")) {
+            JsonObject c = p.deepCopy();
+            c.remove("_c");
+            c.remove("id");
+            out.add(c);
+        }
+        return out;
     }
 }
