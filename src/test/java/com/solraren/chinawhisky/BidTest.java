@@ -125,7 +125,11 @@ public class BidTest extends AppTest {
         seen("加价");
         seen("减价");
         waitFor(() -> find("当前价：¥") != null);
-        tap("出价");
+        for (int i = 0; i < 3 && find("确定要出价¥") == null; i++) { // until the room has its lot, a tap only reloads it
+            tap("出价");
+            waitFor(() -> find("确定要出价¥") != null);
+        }
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), find("确定要出价¥") != null);
         String ask = ((TextView) seen("确定要出价¥")).getText().toString();
         String price = ask.replaceAll("[^0-9]", "");
         tap("确定");
