@@ -252,6 +252,7 @@ public class StubServer extends Dispatcher {
             if (lv.equals("querypostcomment") && data.isJsonObject() && Store.same(Store.str(c, "id"), Store.str(req, "rid")))
                 for (java.lang.reflect.Field f : Store.fields(Store.raw(types.get(0))))
                     if (f.getName().equals("tm")) data.getAsJsonObject().add("tm", store.bean(f.getGenericType(), "comments", Store.NONE, c, 1));
+        if (data.isJsonObject() && lv.matches("postdetail|querypostcomment")) thread(lv, req, data.getAsJsonObject());
         return data;
     }
 
@@ -399,6 +400,7 @@ public class StubServer extends Dispatcher {
     /** Keeps what is posted: updates the record it names or adds a new one (cart lines add up, orders sum their lines). */
     private JsonObject write(String fam, String lv, JsonObject req) {
         JsonObject rec = lv.startsWith("add") || lv.startsWith("insert") ? null : store.pick(fam, req);
+        if (fam.equals("drafts")) return draft(req);
         if (rec != null) {
             for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getValue().isJsonNull()) rec.add(e.getKey(), e.getValue());
             return rec;
@@ -413,12 +415,13 @@ public class StubServer extends Dispatcher {
             n.addProperty("customerLogin", Store.str(store.member, "customerName"));
             n.addProperty("customerName", Store.str(store.member, "customerName"));
             n.addProperty("uname", Store.str(store.member, "customerName"));
+            n.addProperty("name", Store.str(store.member, "customerName"));
             for (JsonObject m : store.coll("members")) if (Store.same(Store.str(m, "customerSeq"), Store.str(req, "ruid"))) n.addProperty("runame", Store.str(m, "customerName"));
             n.addProperty("customerImgUrl", Store.str(store.member, "imgUrl"));
             n.addProperty("publishTime", System.currentTimeMillis());
         }
         JsonObject post = fam.equals("comments") ? store.pick("posts", req) : null;
-        if (post != null) post.addProperty("replyCount", (int) Store.num(post, "replyCount") + 1);
+        if (post != null && !n.has("rid")) post.addProperty("replyCount", (int) Store.num(post, "replyCount") + 1);
         if (post != null) n.add("reply_time", n.get("publishTime"));
         if (fam.equals("posts")) {
             JsonArray imgs = new JsonArray();
@@ -508,6 +511,48 @@ public class StubServer extends Dispatcher {
         long next = 1;
         for (JsonObject o : store.coll("orders")) next = Math.max(next, (long) Store.num(o, "id") + 1);
         n.addProperty("code", "NO" + next);
+    }
+
+    /** postDetail / queryPostComment: a post's comments (no rid) a page at a time, each with its rid, first replies and the
+     *  count of the others; a comment's page of replies (rid: the comment answered) headed by that comment (tm). */
+    private void thread(String lv, JsonObject req, JsonObject data) {
+        int[] p = Store.page(req);
+        List<JsonObject> heads = new ArrayList<>();
+        for (JsonObject c : store.coll("comments"))
+            if (lv.equals("postdetail") ? !c.has("rid") && Store.same(Store.str(c, "pid"), Store.str(req, "pid")) : Store.same(Store.str(c, "rid"), Store.str(req, "rid"))) heads.add(c);
+        JsonArray list = new JsonArray();
+        for (int i = (p[0] - 1) * p[1]; i < Math.min(heads.size(), p[0] * p[1]); i++) {
+            JsonObject r = heads.get(i).deepCopy();
+            r.addProperty("comment_time", Store.num(r, "reply_time"));
+            if (lv.equals("postdetail")) {
+                JsonArray replies = new JsonArray();
+                int n = 0;
+                for (JsonObject c : store.coll("comments")) {
+                    if (!Store.same(Store.str(c, "rid"), Store.str(r, "id"))) continue;
+                    JsonObject b = c.deepCopy();
+                    b.addProperty("comment_time", Store.num(c, "reply_time"));
+                    if (n++ < 4) replies.add(b);
+                }
+                r.addProperty("rid", Store.str(r, "id"));
+                r.add("comment", replies);
+                r.addProperty("moreNum", n - replies.size());
+            }
+            list.add(r);
+        }
+        data.add(lv.equals("postdetail") ? "replyList" : "dataList", list);
+        if (lv.equals("querypostcomment")) data.addProperty("rowCount", heads.size());
+        if (data.has("tm") && !data.getAsJsonObject("tm").has("replyImage")) data.getAsJsonObject("tm").add("replyImage", new JsonArray());
+        if (data.has("tm")) data.getAsJsonObject("tm").addProperty("rid", Store.str(req, "rid"));
+    }
+
+    /** insertPostDraft: the draft keeps what was written as its post_json, dated create_time; a draftId rewrites that draft. */
+    private JsonObject draft(JsonObject req) {
+        JsonObject d = store.pick("drafts", req);
+        if (d == null) d = store.add("drafts", new JsonObject());
+        for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getKey().equals("id")) d.add(e.getKey(), e.getValue());
+        d.add("post_json", req.deepCopy());
+        d.addProperty("create_time", System.currentTimeMillis());
+        return d;
     }
 
     private static JsonObject need(JsonObject rec) {

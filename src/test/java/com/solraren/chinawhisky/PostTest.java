@@ -1,37 +1,118 @@
 package com.solraren.chinawhisky;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solraren.chinawhisky.activity.DraftsActivity;
 import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.SendPostActivity;
+import com.solraren.chinawhisky.activity.community.CommentActivity;
+import com.solraren.chinawhisky.activity.community.SharePostDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
-/** A post the member writes is kept by the server and shows in the community tab. */
+/** Community posts: praised from the list, commented and replied to in the details; written, kept as a draft and published. */
 public class PostTest extends AppTest {
 
+    /** The control a word labels (a count beside its word: 点赞 5). */
+    static View labelled(String word) {
+        View label = seen(word);
+        View control = label.getRootView().findViewById(label.getLabelFor());
+        assertNotNull("\"" + word + "\" labels nothing", control);
+        return control;
+    }
+
+    /** A user's swipe on the list that holds the word, until the word is on screen. */
+    static void scrollTo(String word) {
+        for (int i = 0; i < 20; i++) {
+            View v = find(word);
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            if (at[1] + v.getHeight() < 1200) {
+                return;
+            }
+            View list = v;
+            while (!(list instanceof RecyclerView)) {
+                list = (View) list.getParent();
+            }
+            list.scrollBy(0, 400);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static MainActivity community() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 2)).setup().get();
+        waitFor(() -> find("艾雷岛之旅") != null);
+        return main;
+    }
+
     @Test
-    public void writtenPostShowsInTheCommunityList() throws Exception {
+    public void postIsPraisedCommentedAndRepliedTo() throws Exception {
         LoginTest.login("13800000001", "123456");
-        MainActivity before = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 2)).setup().get();
-        StartScreens.settle(2000);
-        assertNull(StartScreens.findText(before.getWindow().getDecorView(), "斯佩塞酒厂一日游"));
+        community();
+        TextView praise = (TextView) labelled("点赞");
+        String before = praise.getText().toString();
+        praise.performClick();
+        waitFor(() -> !praise.getText().toString().equals(before));
+        assertEquals(Integer.parseInt(before) + 1, Integer.parseInt(praise.getText().toString()));
 
-        SendPostActivity send = Robolectric.buildActivity(SendPostActivity.class).setup().get();
-        send.binding.titleEdit.setText("斯佩塞酒厂一日游");
-        send.binding.contentEdit.setText("周末一起去酒厂");
-        send.binding.priceEdit.setText("188");
-        send.onSendClicked(null);
+        tap("麦卡伦12年品鉴");
+        SharePostDetailActivity details = next(SharePostDetailActivity.class);
+        waitFor(() -> find("同感，很好喝！") != null);
+        labelled("评论").performClick();
+        CommentActivity comment = next(CommentActivity.class);
+        type("请输入评论内容", "桶陈很久了吧");
+        tap("发送");
+        waitFor(comment::isFinishing);
+        shadowOf(details).receiveResult(new Intent(details, CommentActivity.class), Activity.RESULT_OK, null);
+        waitFor(() -> find("桶陈很久了吧") != null);
+        assertTrue(texts().contains("2条评论"));
+
+        scrollTo("同感，很好喝！");
+        tap("同感，很好喝！");
+        type("写评论...", "谢谢").onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitFor(() -> find("回复 泥煤小姐: 谢谢") != null);
+        seen("回复 泥煤小姐: 谢谢");
+        assertTrue("a reply is no new comment", texts().contains("2条评论"));
+    }
+
+    @Test
+    public void writtenPostIsKeptAsDraftThenPublished() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("openSendPost", true)).setup();
+        SendPostActivity send = next(SendPostActivity.class);
+        type("请输入标题", "斯佩塞酒厂一日游");
+        type("请输入内容", "周末一起去酒厂");
+        tap("存草稿");
         waitFor(send::isFinishing);
-        assertTrue(send.isFinishing());
+        assertEquals("已保存到草稿箱", ShadowToast.getTextOfLatestToast());
 
-        MainActivity after = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 2)).setup().get();
-        waitFor(() -> StartScreens.findText(after.getWindow().getDecorView(), "斯佩塞酒厂一日游") != null);
-        assertNotNull(StartScreens.findText(after.getWindow().getDecorView(), "斯佩塞酒厂一日游"));
+        Robolectric.buildActivity(DraftsActivity.class).setup();
+        waitFor(() -> find("斯佩塞酒厂一日游") != null);
+        tap("斯佩塞酒厂一日游");
+        SendPostActivity again = next(SendPostActivity.class);
+        assertEquals("周末一起去酒厂", ((TextView) seen("周末一起去酒厂")).getText().toString());
+        type("请输入价格", "188");
+        tap("提交");
+        waitFor(again::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        community();
+        waitFor(() -> find("斯佩塞酒厂一日游") != null);
+        seen("斯佩塞酒厂一日游");
     }
 }
