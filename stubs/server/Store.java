@@ -98,10 +98,12 @@ class Store {
         return out.toByteArray();
     }
 
-    /** "@+N" / "@-N" in the seed means now plus N seconds, in epoch milliseconds. */
+    /** "@+N" / "@-N" in the seed means now plus N seconds, in epoch milliseconds; "@server/" the stand-in's address. */
     private static JsonElement times(JsonElement e) {
         if (e.isJsonObject()) for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) f.setValue(times(f.getValue()));
         if (e.isJsonArray()) for (int i = 0; i < e.getAsJsonArray().size(); i++) e.getAsJsonArray().set(i, times(e.getAsJsonArray().get(i)));
+        if (e.isJsonPrimitive() && e.getAsString().startsWith("@server/")) // an image the stand-in serves, at its own address
+            return new JsonPrimitive(e.getAsString().replace("@server", String.valueOf(System.getProperty("chinawhisky.server"))));
         if (e.isJsonPrimitive() && e.getAsString().matches("@[+-]\\d+"))
             return new JsonPrimitive(System.currentTimeMillis() + 1000L * Long.parseLong(e.getAsString().substring(1).replace("+", "")));
         return e;
@@ -195,9 +197,9 @@ class Store {
             for (Map.Entry<String, JsonElement> e : req.entrySet()) {
                 String k = e.getKey(), rk = r.has(k) ? k : k.endsWith("List") ? k.substring(0, k.length() - 4) : k;
                 JsonElement v = e.getValue();
-                if (k.toLowerCase().matches(".*(keyword|search).*") && v.isJsonPrimitive() && !v.getAsString().isEmpty())
-                    ok &= r.toString().contains(v.getAsString());
-                if (!ok || NO_FILTER.contains(k) || !r.has(rk) || v.isJsonNull()) continue;
+                boolean word = k.toLowerCase().matches(".*(keyword|search|cnname).*") && v.isJsonPrimitive() && !v.getAsString().isEmpty();
+                if (word) ok &= r.toString().contains(v.getAsString()); // a keyword or a name matches a part
+                if (!ok || word || NO_FILTER.contains(k) || !r.has(rk) || v.isJsonNull()) continue;
                 if (v.isJsonArray() && v.getAsJsonArray().size() > 0) {
                     boolean any = false;
                     for (JsonElement x : v.getAsJsonArray()) any |= x.isJsonPrimitive() && same(x.getAsString(), str(r, rk));

@@ -47,6 +47,8 @@ public class StubServer extends Dispatcher {
     static final Pattern WRITE = Pattern.compile("(insert|save|add|submit|edit|update|write|apply|favorite|follow|open|join|set|bind|back|unbind).*|new", Pattern.CASE_INSENSITIVE);
     static final Pattern DELETE_ = Pattern.compile("(delete|del(?!iver)|remove|unfollow|cancelfollow).*", Pattern.CASE_INSENSITIVE);
 
+    static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGM4c+YMAATMAmU5mmUsAAAAAElFTkSuQmCC";
+
     private static MockWebServer server;
     private static StubServer instance;
 
@@ -60,10 +62,11 @@ public class StubServer extends Dispatcher {
         try {
             if (server == null) {
                 java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
-                instance = new StubServer();
                 server = new MockWebServer();
-                server.setDispatcher(instance);
                 server.start();
+                System.setProperty(SETTING, "http://" + server.getHostName() + ":" + server.getPort()); // the seed's "@server/" images
+                instance = new StubServer();
+                server.setDispatcher(instance);
             }
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
@@ -124,6 +127,8 @@ public class StubServer extends Dispatcher {
         HttpUrl url = r.getRequestUrl();
         String path = url.encodedPath().replaceFirst("^/+", "");
         if (path.startsWith("live/") || path.startsWith("socket/")) return new MockResponse().withWebSocketUpgrade(listener(path));
+        if (path.startsWith("img/")) return new MockResponse().setHeader("Content-Type", "image/png") // a plain image for each image path
+                .setBody(new okio.Buffer().write(java.util.Base64.getDecoder().decode(PNG)));
         if (path.startsWith("h5")) return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
                 .setBody("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path + "</title></head><body><h1>"
                         + path + "</h1><p>" + url + "</p></body></html>");
@@ -253,6 +258,7 @@ public class StubServer extends Dispatcher {
                 for (java.lang.reflect.Field f : Store.fields(Store.raw(types.get(0))))
                     if (f.getName().equals("tm")) data.getAsJsonObject().add("tm", store.bean(f.getGenericType(), "comments", Store.NONE, c, 1));
         if (data.isJsonObject() && lv.matches("postdetail|querypostcomment")) thread(lv, req, data.getAsJsonObject());
+        if (data.isJsonObject() && path.equals("app/video/comments")) videoComments(req, data.getAsJsonObject());
         return data;
     }
 
@@ -543,6 +549,17 @@ public class StubServer extends Dispatcher {
         if (lv.equals("querypostcomment")) data.addProperty("rowCount", heads.size());
         if (data.has("tm") && !data.getAsJsonObject("tm").has("replyImage")) data.getAsJsonObject("tm").add("replyImage", new JsonArray());
         if (data.has("tm")) data.getAsJsonObject("tm").addProperty("rid", Store.str(req, "rid"));
+    }
+
+    /** video/comments: a page of the comments written on that video only. */
+    private void videoComments(JsonObject req, JsonObject data) {
+        int[] p = Store.page(req);
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject c : store.select("comments", Store.NONE)) if (Store.same(Store.str(c, "videoId"), Store.str(req, "videoId"))) mine.add(c);
+        JsonArray records = new JsonArray();
+        for (int i = (p[0] - 1) * p[1]; i < Math.min(mine.size(), p[0] * p[1]); i++) records.add(mine.get(i));
+        data.add("records", records);
+        data.addProperty("total", mine.size());
     }
 
     /** insertPostDraft: the draft keeps what was written as its post_json, dated create_time; a draftId rewrites that draft. */

@@ -1,40 +1,75 @@
 package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.TextView;
 
+import com.solraren.chinawhisky.activity.MainActivity;
+import com.solraren.chinawhisky.activity.SearchAllActivity;
 import com.solraren.chinawhisky.activity.SearchPinotNoirActivity;
 import com.solraren.chinawhisky.activity.SearchPinotNoirListActivity;
-import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
-/** A search is kept in the local history; the next visit shows it as a tag that searches again. */
+/** Searches from the home tab (each kind) and the wine search: each word is kept as a history tag that searches again. */
 public class SearchHistoryTest extends AppTest {
 
-    @Test
-    public void searchedWordComesBackAsAHistoryTag() throws Exception {
-        SearchPinotNoirActivity first = Robolectric.buildActivity(SearchPinotNoirActivity.class).setup().get();
-        EditText search = first.findViewById(R.id.et_search);
-        search.setText("麦卡伦");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Intent result = shadowOf(first).getNextStartedActivity();
-        assertEquals(SearchPinotNoirListActivity.class.getName(), result.getComponent().getClassName());
+    /** The search the word starts: the web result page that the search screen opens for it. */
+    static String searched(String word) {
+        type("搜索", word).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent result = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no search for " + word, result);
+        return String.valueOf(result.getExtras());
+    }
 
-        SearchPinotNoirActivity again = Robolectric.buildActivity(SearchPinotNoirActivity.class).setup().get();
-        TagFlowLayout tags = again.findViewById(2131232879);
-        waitFor(() -> tags.getChildCount() > 0);
-        assertEquals(1, tags.getChildCount());
-        TextView tag = (TextView) tags.getChildAt(0);
-        assertEquals("麦卡伦", tag.getText().toString());
-        tag.performClick();
-        Intent repeated = shadowOf(again).getNextStartedActivity();
-        assertEquals(SearchPinotNoirListActivity.class.getName(), repeated.getComponent().getClassName());
+    /** The back key: the screen finishes and its window goes, as Android removes it. */
+    static void back(Activity a) {
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+        a.getWindowManager().removeViewImmediate(a.getWindow().getDecorView());
+    }
+
+    @Test
+    public void eachSearchKindKeepsItsWordAsHistory() throws Exception {
+        Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 0)).setup();
+        waitFor(() -> find("搜索") != null);
+        String[] kinds = {"商城", "拍卖", "分享", "资讯", "云品鉴", "视频"};
+        for (int i = 0; i < kinds.length; i++) {
+            tap("搜索");
+            SearchAllActivity search = next(SearchAllActivity.class);
+            tap(kinds[i]);
+            String page = searched("山崎" + i);
+            assertTrue(page, page.contains("type=" + i) && page.contains("keyword=山崎" + i));
+            back(search);
+        }
+
+        tap("搜索");
+        SearchAllActivity again = next(SearchAllActivity.class);
+        waitFor(() -> find("山崎5") != null);
+        tap("山崎5");
+        Intent repeated = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(repeated.getExtras()).contains("keyword=山崎5"));
+    }
+
+    @Test
+    public void wineSearchFindsPartOfANameAndKeepsTheWord() throws Exception {
+        Robolectric.buildActivity(SearchPinotNoirActivity.class).setup();
+        type("搜索", "山崎").onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        next(SearchPinotNoirListActivity.class);
+        waitFor(() -> find("山崎12年") != null);
+        seen("山崎12年");
+
+        Robolectric.buildActivity(SearchPinotNoirActivity.class).setup();
+        waitFor(() -> find("山崎") != null && find("山崎").getParent() instanceof com.zhy.view.flowlayout.TagFlowLayout);
+        tap("山崎");
+        assertEquals(SearchPinotNoirListActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
