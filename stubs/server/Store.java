@@ -40,7 +40,7 @@ class Store {
             {"traces", "queryexpress", "order/delivery"}, {"addresses", "address", "addr"}, {"comments", "comment", "reply"}, {"cart", "cart"}, {"coupons", "coupon"},
             {"favorites", "favorite", "wish"}, {"bids", "auctionrecord", "bid", "offerhistory"}, {"orders", "order"},
             {"messages", "message", "notify", "notice"}, {"sessions", "session"}, {"auctions", "auction"},
-            {"drafts", "draft"}, {"posts", "post", "bbs", "community"}, {"news", "news", "information", "culture", "video", "lore"},
+            {"drafts", "draft"}, {"rewards", "reward"}, {"posts", "post", "bbs", "community"}, {"news", "news", "information", "culture", "video", "lore"},
             {"ads", "advert", "banner", "ads", "recommendlist"},
             {"categories", "classify", "category", "brand", "prefecture", "children", "memberarea"},
             {"goods", "goods", "product", "promotion", "spike", "guess", "search", "mall"},

@@ -54,9 +54,18 @@ public class PostTest extends AppTest {
         }
     }
 
+    /** The screen a tab's list started for a result (Android starts it from the host activity). */
+    static <T extends Activity> T opened(Activity host, Class<T> type) {
+        Intent i = shadowOf(host).getNextStartedActivity();
+        assertNotNull("nothing was started", i);
+        assertEquals(type.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(type, i).setup().get();
+    }
+
     static MainActivity community() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 2)).setup().get();
         waitFor(() -> find("艾雷岛之旅") != null);
+        StartScreens.settle(300); // the rows' listeners are bound on the next frame
         return main;
     }
 
