@@ -56,6 +56,8 @@ public class StubServer extends Dispatcher {
     final List<Object[]> routes = new ArrayList<>(); // {method, Pattern, List<String> names, Type data (null: raw body)}
     final Map<WebSocket, String> sockets = new ConcurrentHashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    final MessageBus bus = new MessageBus();
+    String commentNick = "游客";
 
     /** Starts the server once, sets the "chinawhisky.server" setting and returns its base URL. */
     public static synchronized String start() {
@@ -67,6 +69,7 @@ public class StubServer extends Dispatcher {
                 System.setProperty(SETTING, "http://" + server.getHostName() + ":" + server.getPort()); // the seed's "@server/" images
                 instance = new StubServer();
                 server.setDispatcher(instance);
+                System.setProperty("chinawhisky.messager", instance.bus.start()); // the comment library's message bus
             }
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
@@ -129,6 +132,7 @@ public class StubServer extends Dispatcher {
         if (path.startsWith("live/") || path.startsWith("socket/")) return new MockResponse().withWebSocketUpgrade(listener(path));
         if (path.startsWith("img/")) return new MockResponse().setHeader("Content-Type", "image/png") // a plain image for each image path
                 .setBody(new okio.Buffer().write(java.util.Base64.getDecoder().decode(PNG)));
+        if (path.startsWith("user/api/") || path.matches("activity/\\d+/setcomment")) return comments(path, r);
         if (path.startsWith("h5")) return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
                 .setBody("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path + "</title></head><body><h1>"
                         + path + "</h1><p>" + url + "</p></body></html>");
@@ -549,6 +553,31 @@ public class StubServer extends Dispatcher {
         if (lv.equals("querypostcomment")) data.addProperty("rowCount", heads.size());
         if (data.has("tm") && !data.getAsJsonObject("tm").has("replyImage")) data.getAsJsonObject("tm").add("replyImage", new JsonArray());
         if (data.has("tm")) data.getAsJsonObject("tm").addProperty("rid", Store.str(req, "rid"));
+    }
+
+    /** The comment library's service (user/api/start_session, login_by_anonymous, keep_alive; activity/{id}/setcomment):
+     *  a comment goes to the subscribers of comment-{id} on the message bus. */
+    private MockResponse comments(String path, RecordedRequest r) {
+        JsonObject body = new JsonObject(), res = new JsonObject();
+        try {
+            body = JsonParser.parseString(r.getBody().readUtf8()).getAsJsonObject();
+        } catch (Exception ignored) {
+            // a GET has no body
+        }
+        res.addProperty("errcode", 1000);
+        if (path.endsWith("login_by_anonymous")) {
+            if (body.has("nick")) commentNick = Store.str(body, "nick");
+            JsonObject user = new JsonObject();
+            user.addProperty("id", "anonymous-" + commentNick.hashCode());
+            res.add("user", user);
+        }
+        if (path.endsWith("setcomment")) {
+            JsonObject c = new JsonObject();
+            c.addProperty("message", Store.str(body, "message"));
+            c.addProperty("username", commentNick);
+            bus.publish("comment-" + path.split("/")[1], c.toString());
+        }
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(res.toString());
     }
 
     /** video/comments: a page of the comments written on that video only. */

@@ -14,6 +14,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CommentClient {
+    /** The comment service and its message bus: this machine's stand-in when the app's server setting names one. */
+    static final String SERVER = System.getProperty("chinawhisky.server", "https://stream.example");
+    static final String MESSAGER = System.getProperty("chinawhisky.messager", "tcp://messager.stream.example:4222");
     private e_2 connection;
     private d.a.a.b_2 subscription;
     private int activityId;
@@ -29,7 +32,7 @@ public class CommentClient {
 
         // With activityId 42 this gives "comment-42", the subject subscribeMessages listens on.
         pageTag = String.format("comment-%d", activityId);
-        commentUrl = String.format("https://stream.example/activity/%d/setcomment", activityId);
+        commentUrl = String.format(SERVER + "/activity/%d/setcomment", activityId);
         this.nickname = nickname;
         this.avatar = "";
     }
@@ -44,7 +47,7 @@ public class CommentClient {
                 try {
                     // Blocking connect runs off the calling thread; subscribeMessages needs this
                     // to finish, or connection is still null there.
-                    connection = m.a("tcp://messager.stream.example:4222");
+                    connection = m.a(MESSAGER);
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -83,7 +86,7 @@ public class CommentClient {
     }
 
     private void startSession(Runnable onLoggedIn, final CommentSender.ResultCallback callback) {
-        HttpHelper.get("https://stream.example/user/api/start_session", new HttpHelper.ResponseCallback() {
+        HttpHelper.get(SERVER + "/user/api/start_session", new HttpHelper.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -118,7 +121,7 @@ public class CommentClient {
             if(avatar != null) {
                 params.put("avatar", avatar);
             }
-            HttpHelper.post("https://stream.example/user/api/login_by_anonymous", params, new HttpHelper.ResponseCallback() {
+            HttpHelper.post(SERVER + "/user/api/login_by_anonymous", params, new HttpHelper.ResponseCallback() {
 
                 @Override
                 public void onSuccess(JSONObject response) {
@@ -163,7 +166,7 @@ public class CommentClient {
         final Runnable keepAlive = new Runnable() {
             @Override
             public void run() {
-                HttpHelper.post("https://stream.example/user/api/keep_alive", params, new HttpHelper.ResponseCallback() {
+                HttpHelper.post(SERVER + "/user/api/keep_alive", params, new HttpHelper.ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject response) {
 
