@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -62,6 +63,15 @@ public class PostTest extends AppTest {
         return Robolectric.buildActivity(type, i).setup().get();
     }
 
+    /** Whether a shown text of this window holds the words. */
+    static boolean shows(View v, String words) {
+        boolean found = v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().contains(words);
+        for (int i = 0; !found && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            found = shows(((ViewGroup) v).getChildAt(i), words);
+        }
+        return found;
+    }
+
     static MainActivity community() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 2)).setup().get();
         waitFor(() -> find("艾雷岛之旅") != null);
@@ -88,15 +98,16 @@ public class PostTest extends AppTest {
         tap("发送");
         waitFor(comment::isFinishing);
         shadowOf(details).receiveResult(new Intent(details, CommentActivity.class), Activity.RESULT_OK, null);
-        waitFor(() -> find("桶陈很久了吧") != null);
-        assertTrue(texts().contains("2条评论"));
+        waitFor(() -> find("2条评论") != null);
+        seen("2条评论");
+        assertTrue(shows(details.getWindow().getDecorView(), "桶陈很久了吧"));
 
         scrollTo("同感，很好喝！");
         tap("同感，很好喝！");
         type("写评论...", "谢谢").onEditorAction(EditorInfo.IME_ACTION_SEND);
         waitFor(() -> find("回复 泥煤小姐: 谢谢") != null);
         seen("回复 泥煤小姐: 谢谢");
-        assertTrue("a reply is no new comment", texts().contains("2条评论"));
+        assertTrue("a reply is no new comment", shows(details.getWindow().getDecorView(), "2条评论"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.RewardRankActivity;
 import com.solraren.chinawhisky.activity.ShouyintaActivity;
 import com.solraren.chinawhisky.activity.community.ParticipateActivity;
@@ -44,7 +45,7 @@ public class RewardTest extends AppTest {
     @Test
     public void postIsJoinedWithACount() throws Exception {
         LoginTest.login("13800000001", "123456");
-        com.solraren.chinawhisky.activity.MainActivity main = PostTest.community();
+        MainActivity main = PostTest.community();
         tap("艾雷岛之旅");
         PostTest.opened(main, SharePostDetailActivity.class);
         waitFor(() -> find("拉弗格酒厂的泥煤地。") != null);
