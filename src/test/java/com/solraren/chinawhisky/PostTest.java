@@ -21,9 +21,11 @@ import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.SendPostActivity;
 import com.solraren.chinawhisky.activity.community.CommentActivity;
 import com.solraren.chinawhisky.activity.community.SharePostDetailActivity;
+import com.solraren.chinawhisky.activity.me.KnightCommunityReplyMoreActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Community posts: praised from the list, commented and replied to in the details; written, kept as a draft and published. */
@@ -104,10 +106,22 @@ public class PostTest extends AppTest {
 
         scrollTo("同感，很好喝！");
         tap("同感，很好喝！");
-        type("写评论...", "谢谢").onEditorAction(EditorInfo.IME_ACTION_SEND);
-        waitFor(() -> find("回复 泥煤小姐: 谢谢") != null);
-        seen("回复 泥煤小姐: 谢谢");
+        type("写评论...", "干杯").onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitFor(() -> find("回复 泥煤小姐: 干杯") != null);
+        seen("回复 泥煤小姐: 干杯");
         assertTrue("a reply is no new comment", shows(details.getWindow().getDecorView(), "2条评论"));
+    }
+
+    /** The replies screen, as a comment line's 查看更多回复 opens it: the comment heads its replies. */
+    @Test
+    public void repliesScreenListsACommentsReplies() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        Robolectric.buildActivity(KnightCommunityReplyMoreActivity.class,
+                KnightCommunityReplyMoreActivity.getIntentShare(RuntimeEnvironment.getApplication(), 1, 1)).setup();
+        waitFor(() -> find("谢谢推荐") != null);
+        seen("同感，很好喝！");
+        seen("谢谢推荐");
+        assertNull(find("暂无数据"));
     }
 
     @Test
