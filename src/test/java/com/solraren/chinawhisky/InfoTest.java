@@ -22,11 +22,11 @@ public class InfoTest extends AppTest {
         Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 3)).setup();
         waitFor(() -> find("威新闻") != null);
         tap("威新闻");
-        next(InfoNewsVideoActivity.class);
-        waitFor(() -> find("威士忌的桶陈艺术") != null);
+        InfoNewsVideoActivity news = next(InfoNewsVideoActivity.class);
+        waitFor(() -> PostTest.shows(news.getWindow().getDecorView(), "威士忌的桶陈艺术"));
         tap("威士忌的桶陈艺术");
         InfoDetailsActivity details = next(InfoDetailsActivity.class);
-        waitFor(() -> find("更新于") != null);
+        waitFor(() -> PostTest.shows(details.getWindow().getDecorView(), "更新于"));
         seen("威士忌的桶陈艺术");
 
         tap("分享");
