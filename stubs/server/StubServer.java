@@ -212,6 +212,8 @@ public class StubServer extends Dispatcher {
             subject = forgetPassword(req);
         } else if (path.endsWith("certificate/save")) {
             subject = certificate(req);
+        } else if (path.endsWith("certificate/query")) { // the member's own identity check
+            for (JsonObject c : store.select("certificate", req)) subject = c;
         } else if (lv.equals("raiseprice")) {
             subject = bid(req);
             answer = Store.str(subject, "currentPrice");
@@ -749,6 +751,7 @@ public class StubServer extends Dispatcher {
         c.addProperty("state", 2);
         c.addProperty("certTypeName", "身份证");
         c.addProperty("name", Store.str(store.member, "realName"));
+        c.add("customerSeq", store.member.get("customerSeq")); // certificate/query asks by the member
         store.member.addProperty("certState", 1);
         return c;
     }

@@ -58,7 +58,7 @@ public abstract class AppTest {
         }
     }
 
-    /** The window roots, the top one (a dialog, a popup) first. */
+    /** The window roots that a user sees, the top one (a dialog, a popup) first: a finished activity's window is gone. */
     @SuppressWarnings("unchecked")
     static List<View> roots() {
         try {
@@ -66,7 +66,22 @@ public abstract class AppTest {
             Object instance = global.getMethod("getInstance").invoke(null);
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
-            List<View> roots = new ArrayList<>((List<View>) views.get(instance));
+            List<View> roots = new ArrayList<>();
+            for (View root : (List<View>) views.get(instance)) {
+                Object window = null;
+                for (Class<?> c = root.getClass(); window == null && c != View.class; c = c.getSuperclass()) {
+                    for (Field f : c.getDeclaredFields()) {
+                        if (f.getType().getName().equals("com.android.internal.policy.PhoneWindow")) {
+                            f.setAccessible(true);
+                            window = f.get(root);
+                        }
+                    }
+                }
+                Object owner = window == null ? null : ((android.view.Window) window).getContext();
+                if (!(owner instanceof Activity) || !((Activity) owner).isFinishing() && !((Activity) owner).isDestroyed()) {
+                    roots.add(root);
+                }
+            }
             Collections.reverse(roots);
             return roots;
         } catch (ReflectiveOperationException e) {

@@ -63,7 +63,8 @@ public class IdentityTest extends AppTest {
         waitFor(() -> find("*泥煤") != null); // the checked member's name shows masked
         tap("已认证");
         LaunchTest.follow(IdentityAuthenticationActivity.class);
-        waitFor(() -> find("李泥煤") != null);
+        waitFor(() -> find("身份证") != null);
         seen("身份证");
+        seen("李泥煤");
     }
 }
