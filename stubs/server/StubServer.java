@@ -180,6 +180,7 @@ public class StubServer extends Dispatcher {
         if (fam == null && last == 1 && types.get(0) instanceof ParameterizedType) // a page at the root ("app/queryPage") is of its records' bean
             fam = Store.family(Store.raw(((ParameterizedType) types.get(0)).getActualTypeArguments()[0]).getSimpleName());
         if (fam == null) fam = last > 0 ? seg[last - 1] : verb;
+        if (lv.equals("queryazlist") && fam.equals("goods")) fam = "brands"; // api/goods/queryAZList: the brands by initial
         JsonObject subject = null;
         String answer = null;
         if (path.contains("login")) {
@@ -199,6 +200,8 @@ public class StubServer extends Dispatcher {
             subject = store.pick(fam, req);
             if (subject != null) subject.addProperty("praise", (int) Store.num(subject, "praise") + 1);
             if (subject != null) subject.addProperty("isPraise", 1);
+        } else if (fam.equals("orders") && lv.equals("settlement")) {
+            subject = settlement(req);
         } else if (path.contains("pay") && fam.equals("orders") || lv.contains("walletpay") || lv.equals("initpay")) {
             answer = pay(req, lv.contains("wallet") || "WALLETPAY".equals(Store.str(req, "payTypeCode")));
         } else if (fam.equals("orders") && !path.contains("after/") && lv.matches("cancel.*|receipt|receiving|confirmreceipt")) {
@@ -234,7 +237,7 @@ public class StubServer extends Dispatcher {
                 }
             store.coll(fam).removeAll(gone);
             answer = String.valueOf(gone.size());
-            if (fam.equals("cart")) subject = cart(null);
+            if (fam.equals("cart")) subject = cart(null, false);
         } else if (WRITE.matcher(verb).matches() && !lv.startsWith("settle")) {
             subject = write(fam, lv, req);
             answer = Store.str(subject, "id");
@@ -398,7 +401,7 @@ public class StubServer extends Dispatcher {
 
     /** Keeps what is posted: updates the record it names or adds a new one (cart lines add up, orders sum their lines). */
     private JsonObject write(String fam, String lv, JsonObject req) {
-        JsonObject rec = lv.startsWith("add") || lv.startsWith("insert") ? null : store.pick(fam, req);
+        JsonObject rec = lv.startsWith("add") || lv.startsWith("insert") || fam.equals("cart") ? null : store.pick(fam, req);
         if (rec != null) {
             for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getValue().isJsonNull()) rec.add(e.getKey(), e.getValue());
             return rec;
@@ -407,7 +410,7 @@ public class StubServer extends Dispatcher {
         n.remove("id");
         n.remove(store.key(fam));
         store.enrich(n);
-        if (fam.equals("cart")) return cart(req);
+        if (fam.equals("cart")) return cart(req, lv.equals("submit"));
         if (fam.equals("posts") || fam.equals("comments")) { // written by the signed-in member
             n.add("uid", store.member.get("customerSeq"));
             n.addProperty("customerLogin", Store.str(store.member, "customerName"));
@@ -437,18 +440,19 @@ public class StubServer extends Dispatcher {
         return store.add(fam, n);
     }
 
-    /** Cart lines (the body, or its goodsList) are set to their counts; the reply sums the cart. */
-    private JsonObject cart(JsonObject req) {
+    /** Cart lines (the body, or its goodsList) are set to their counts (a submit adds them); the reply sums the cart. */
+    private JsonObject cart(JsonObject req, boolean add) {
         List<JsonObject> lines = req == null ? new ArrayList<>() : lines(req);
         if (lines.isEmpty() && req != null) lines.add(req);
         for (JsonObject line : lines) {
             JsonObject c = store.pick("cart", line);
+            int had = c == null || !add ? 0 : (int) Store.num(c, "count");
             if (c == null) {
                 c = line.deepCopy();
                 store.enrich(c);
                 store.add("cart", c);
             }
-            c.addProperty("count", (int) Math.max(1, Store.num(line, "count")));
+            c.addProperty("count", had + (int) Math.max(1, Store.num(line, "count")));
         }
         JsonObject sum = new JsonObject();
         JsonArray all = new JsonArray();
@@ -508,6 +512,25 @@ public class StubServer extends Dispatcher {
         long next = 1;
         for (JsonObject o : store.coll("orders")) next = Math.max(next, (long) Store.num(o, "id") + 1);
         n.addProperty("code", "NO" + next);
+    }
+
+    /** app/order/settlement: the lines sent (detailList) summed like an order, with the address asked for (or the default) and the member's wb. */
+    private JsonObject settlement(JsonObject req) {
+        JsonObject s = new JsonObject();
+        s.add("detailList", req.has("detailList") ? req.get("detailList").deepCopy() : new JsonArray());
+        if (s.getAsJsonArray("detailList").size() > 0) order(s);
+        JsonObject address = null;
+        for (JsonObject a : store.select("addresses", Store.NONE)) {
+            if (Store.str(req, "deliveryAddressCode") != null && Store.str(req, "deliveryAddressCode").equals(Store.str(a, "code"))) { address = a; break; }
+            if (address == null || Store.num(a, "flag") == 1) address = a;
+        }
+        if (address != null) s.add("deliveryAddress", address);
+        JsonObject wb = new JsonObject();
+        double totalWb = Store.num(store.member.getAsJsonObject("knight"), "wbBalance");
+        wb.addProperty("totalWb", totalWb);
+        wb.addProperty("availableWb", Math.min(totalWb, Store.num(s, "totalMoney")));
+        s.add("wbDeduct", wb);
+        return s;
     }
 
     private static JsonObject need(JsonObject rec) {

@@ -2,7 +2,7 @@ package com.solraren.chinawhisky.api;
 
 import com.solraren.chinawhisky.bean.CalculateFreightResultBean;
 import com.solraren.chinawhisky.bean.MallCartDetailResultBean;
-import com.solraren.chinawhisky.bean.MallQueryAZListResultBean;
+import com.solraren.chinawhisky.bean.MallQueryAZListNewResultBean;
 import com.solraren.chinawhisky.bean.MallSearchResultBean;
 import com.solraren.chinawhisky.bean.MallSettlementResultBean;
 import com.solraren.chinawhisky.bean.OrderCrowdFundingListResultBean;
@@ -31,7 +31,7 @@ public interface MallApi {
      * Data arrives as a TreeMap, so the grouped lists are kept sorted by their string key.
      */
     @GET("v361/api/goods/queryAZList")
-    Observable<Result<TreeMap<String, List<MallQueryAZListResultBean>>>> queryAZList();
+    Observable<Result<TreeMap<String, List<MallQueryAZListNewResultBean>>>> queryAZList();
 
     @GET("v361/api/order/receipt/{orderId}")
     Observable<Result<Void>> confirmReceipt(@Path("orderId") int orderId);
