@@ -402,6 +402,7 @@ class Store {
     }
 
     static String groupField(Class<?> c, String coll) {
+        for (Field f : fields(c)) if (f.getName().equals("goodsCode")) return null; // a goods row (with its own goods list) is a record, not a group
         for (Field f : fields(c)) // a list of the bean's own kind, or a tree's children, holds no group
             if (Collection.class.isAssignableFrom(f.getType()) && coll.equals(family(f.getName())) && !f.getName().equals("children")
                     && !f.getGenericType().getTypeName().endsWith("<" + c.getName() + ">")) return f.getName();

@@ -163,7 +163,7 @@ public class StubServer extends Dispatcher {
             res.add("data", data);
         } catch (RuntimeException e) {
             res.addProperty("state", 0);
-            res.addProperty("code", "1002");
+            res.addProperty("code", e instanceof Refusal ? ((Refusal) e).code : "1002");
             res.addProperty("message", e instanceof IllegalArgumentException ? e.getMessage() : e.toString());
             if (!(e instanceof IllegalArgumentException)) e.printStackTrace();
         }
@@ -203,7 +203,7 @@ public class StubServer extends Dispatcher {
         } else if (fam.equals("orders") && lv.equals("settlement")) {
             subject = settlement(req);
         } else if (path.contains("pay") && fam.equals("orders") || lv.contains("walletpay") || lv.equals("initpay")) {
-            answer = pay(req, lv.contains("wallet") || "WALLETPAY".equals(Store.str(req, "payTypeCode")));
+            answer = pay(req, lv.contains("wallet") || "WALLETPAY".equals(Store.str(req, "payTypeCode")) || balanceChannel(Store.str(req, "channelCode")));
         } else if (fam.equals("orders") && !path.contains("after/") && lv.matches("cancel.*|receipt|receiving|confirmreceipt")) {
             subject = need(store.pick("orders", req));
             if (lv.startsWith("cancel") && Store.num(subject, "status") != 100) throw new IllegalArgumentException("订单无法取消");
@@ -391,7 +391,7 @@ public class StubServer extends Dispatcher {
         if (!wallet || o == null) return o == null ? "" : "pay:" + Store.str(o, "code");
         double total = Store.num(o, "totalMoney"), balance = Store.num(store.member, "balance");
         if (Store.num(o, "status") != 100) throw new IllegalArgumentException("订单状态不可支付");
-        if (balance < total) throw new IllegalArgumentException("余额不足");
+        if (balance < total) throw new Refusal("700917", "余额不足");
         store.member.addProperty("balance", String.format("%.2f", balance - total));
         o.addProperty("status", 200);
         o.addProperty("amountPaid", total);
@@ -514,7 +514,7 @@ public class StubServer extends Dispatcher {
         n.addProperty("code", "NO" + next);
     }
 
-    /** app/order/settlement: the lines sent (detailList) summed like an order, with the address asked for (or the default) and the member's wb. */
+    /** app/order/settlement: the lines sent (detailList) summed like an order, with the address asked for (or the default), the member's wb and the fee to pay. */
     private JsonObject settlement(JsonObject req) {
         JsonObject s = new JsonObject();
         s.add("detailList", req.has("detailList") ? req.get("detailList").deepCopy() : new JsonArray());
@@ -530,7 +530,24 @@ public class StubServer extends Dispatcher {
         wb.addProperty("totalWb", totalWb);
         wb.addProperty("availableWb", Math.min(totalWb, Store.num(s, "totalMoney")));
         s.add("wbDeduct", wb);
+        s.addProperty("fee", Store.num(s, "totalMoney") - ("true".equals(Store.str(req, "useWb")) ? Store.num(wb, "availableWb") : 0));
         return s;
+    }
+
+    /** app/pay/order: a channel of the store's pay channels that pays from the member's balance (channelType 300). */
+    private boolean balanceChannel(String code) {
+        for (JsonObject c : store.coll("channel")) if (code != null && code.equals(Store.str(c, "code"))) return Store.num(c, "channelType") == 300;
+        return false;
+    }
+
+    /** A refusal the app tells apart by its code (700917: too little balance). */
+    static class Refusal extends IllegalArgumentException {
+        final String code;
+
+        Refusal(String code, String message) {
+            super(message);
+            this.code = code;
+        }
     }
 
     private static JsonObject need(JsonObject rec) {

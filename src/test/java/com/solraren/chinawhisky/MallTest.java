@@ -1,0 +1,69 @@
+package com.solraren.chinawhisky;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.solraren.chinawhisky.activity.MainActivity;
+import com.solraren.chinawhisky.activity.mall.MallClassificationActivity;
+import com.solraren.chinawhisky.activity.mall.MallGoodsActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The mall: from the home's categories, and from the classification's brands, to their goods only. */
+public class MallTest extends AppTest {
+
+    /** A finger's tap on the word: it goes to whichever view there takes it (a card under its texts). */
+    static void press(String word) {
+        View v = seen(word);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts shown on the activity's own window. */
+    static String shown(Activity a) {
+        return AddressTest.texts(a.getWindow().getDecorView());
+    }
+
+    /** The goods list the last tap opened shows the one goods and not the other. */
+    private static void goodsListShows(String goods, String other) throws InterruptedException {
+        MallGoodsActivity list = next(MallGoodsActivity.class);
+        waitFor(() -> shown(list).contains(goods));
+        assertTrue(shown(list), shown(list).contains(goods));
+        assertFalse(shown(list), shown(list).contains(other));
+    }
+
+    @Test
+    public void categoryOnTheMallHomeShowsItsGoods() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 1)).setup();
+        waitFor(() -> find("日本威士忌") != null);
+        tap("日本威士忌");
+        goodsListShows("山崎12年", "拉弗格10年");
+        seen("购物车");
+    }
+
+    @Test
+    public void brandShowsItsGoods() throws Exception {
+        Robolectric.buildActivity(MallClassificationActivity.class, MallClassificationActivity.getIntent(RuntimeEnvironment.getApplication())).setup();
+        waitFor(() -> find("全部") != null);
+        tap("全部");
+        waitFor(() -> find("Laphroaig") != null);
+        tap("Laphroaig");
+        goodsListShows("拉弗格10年", "麦卡伦12年雪莉桶");
+    }
+}
