@@ -178,7 +178,7 @@ class Store {
             String v = str(req, k);
             if (v == null || v.isEmpty()) continue;
             boolean own = k.equals(key(c)) || k.equals("id") || c.equals(family(k)) && k.toLowerCase().matches(".*(seq|id)");
-            boolean code = k.toLowerCase().endsWith("code");
+            boolean code = k.toLowerCase().endsWith("code") && (c.equals(family(k)) || !OWNED.contains(family(k))); // not by a shared address
             for (JsonObject r : coll(c))
                 if (own && same(v, str(r, key(c))) || code && (v.equals(str(r, "code")) || v.equals(str(r, k)))) return r;
         }

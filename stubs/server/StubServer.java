@@ -514,7 +514,7 @@ public class StubServer extends Dispatcher {
         n.addProperty("code", "NO" + next);
     }
 
-    /** app/order/settlement: the lines sent (detailList) summed like an order, with the address asked for (or the default), the member's wb and the fee to pay. */
+    /** app/order/settlement: the lines sent (detailList) summed like an order, with the address asked for (or the default), the member's wb, the freight and the fee to pay. */
     private JsonObject settlement(JsonObject req) {
         JsonObject s = new JsonObject();
         s.add("detailList", req.has("detailList") ? req.get("detailList").deepCopy() : new JsonArray());
@@ -530,7 +530,11 @@ public class StubServer extends Dispatcher {
         wb.addProperty("totalWb", totalWb);
         wb.addProperty("availableWb", Math.min(totalWb, Store.num(s, "totalMoney")));
         s.add("wbDeduct", wb);
-        s.addProperty("fee", Store.num(s, "totalMoney") - ("true".equals(Store.str(req, "useWb")) ? Store.num(wb, "availableWb") : 0));
+        JsonObject freight = new JsonObject(); // the goods' freight; none is free shipping (1), else paid (3)
+        for (JsonElement l : s.getAsJsonArray("detailList")) freight.addProperty("freight", Store.num(freight, "freight") + Store.num(l.getAsJsonObject(), "freight"));
+        freight.addProperty("deliveryType", Store.num(freight, "freight") > 0 ? 3 : 1);
+        s.add("freight", freight);
+        s.addProperty("fee", Store.num(s, "totalMoney") + Store.num(freight, "freight") - ("true".equals(Store.str(req, "useWb")) ? Store.num(wb, "availableWb") : 0));
         return s;
     }
 

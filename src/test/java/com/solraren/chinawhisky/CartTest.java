@@ -17,6 +17,7 @@ import com.solraren.chinawhisky.ui.cart.CartActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The cart: goods added from a list add up; a line's quantity, selection, delete and settlement. */
@@ -40,26 +41,38 @@ public class CartTest extends AppTest {
 
     /** The cart line of the goods: its count, between its - and +. */
     static String count(CartActivity cart, String goods) {
-        View row = within(cart.getWindow().getDecorView(), goods);
+        View row = StartScreens.findText(cart.getWindow().getDecorView(), goods);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        View plus = within(row, "+");
+        View plus = StartScreens.findText(row, "+");
         ViewGroup box = (ViewGroup) plus.getParent();
         return ((TextView) box.getChildAt(box.indexOfChild(plus) - 1)).getText().toString();
     }
 
-    static View within(View v, String word) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(word)) {
-            return v;
+    /** Opens the cart as its button does and, when it holds lines, deletes them all as a member would. */
+    static void emptyCart() throws InterruptedException {
+        ActivityController<CartActivity> c = Robolectric.buildActivity(CartActivity.class).setup();
+        waitFor(() -> MallTest.shown(c.get()).contains("购物车（"));
+        if (MallTest.shown(c.get()).contains("\n+\n")) {
+            tap("管理");
+            tap("全选");
+            tap("删除");
+            tap("确定");
+            waitFor(() -> !MallTest.shown(c.get()).contains("\n+\n"));
         }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = within(((ViewGroup) v).getChildAt(i), word);
-            if (found != null) {
-                return found;
-            }
+        c.pause().stop().destroy();
+    }
+
+    /** Taps the + of the goods' cart line and waits for the new count. */
+    static void plus(CartActivity cart, String goods) throws InterruptedException {
+        String before = count(cart, goods);
+        View row = StartScreens.findText(cart.getWindow().getDecorView(), goods);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
         }
-        return null;
+        StartScreens.findText(row, "+").performClick();
+        waitFor(() -> !count(cart, goods).equals(before));
     }
 
     @Test
@@ -77,22 +90,20 @@ public class CartTest extends AppTest {
     @Test
     public void cartLineQuantitySettleAndDelete() throws Exception {
         LoginTest.login("13800000001", "123456");
+        emptyCart();
         goodsList("JAPAN", "日本威士忌", "山崎12年");
         addToCart();
         tap("购物车");
         CartActivity cart = next(CartActivity.class);
         waitFor(() -> MallTest.shown(cart).contains("山崎12年"));
-        int n = Integer.parseInt(count(cart, "山崎12年"));
-        tap("+");
-        waitFor(() -> count(cart, "山崎12年").equals(String.valueOf(n + 1)));
-        assertEquals(String.valueOf(n + 1), count(cart, "山崎12年"));
+        plus(cart, "山崎12年");
+        assertEquals("2", count(cart, "山崎12年"));
 
         tap("全选");
         tap("去结算");
-        String lines = "共" + (MallTest.shown(cart).split("\\n\\+\\n", -1).length - 1) + "件"; // the order holds the lines sent
         OrderSubmitActivity order = next(OrderSubmitActivity.class);
-        waitFor(() -> MallTest.shown(order).contains(lines));
-        assertTrue(MallTest.shown(order), MallTest.shown(order).contains(lines));
+        waitFor(() -> MallTest.shown(order).contains("山崎12年"));
+        assertTrue(MallTest.shown(order), MallTest.shown(order).contains("山崎12年"));
         order.finish();
 
         tap("管理");
