@@ -73,11 +73,13 @@ public class CartTest extends AppTest {
         }
         StartScreens.findText(row, "+").performClick();
         waitFor(() -> !count(cart, goods).equals(before));
+        StartScreens.settle(1000); // the cart reloads after the change
     }
 
     @Test
     public void addingFromTheListAddsUp() throws Exception {
         LoginTest.login("13800000002", "654321");
+        emptyCart();
         goodsList("BOURBON", "波本威士忌", "布兰顿单桶");
         addToCart();
         addToCart();

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,11 +14,13 @@ import android.view.View;
 import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.mall.MallClassificationActivity;
 import com.solraren.chinawhisky.activity.mall.MallGoodsActivity;
+import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** The mall: from the home's categories, and from the classification's brands, to their goods only. */
 public class MallTest extends AppTest {
@@ -55,15 +58,20 @@ public class MallTest extends AppTest {
         tap("日本威士忌");
         goodsListShows("山崎12年", "拉弗格10年");
         seen("购物车");
+        press("山崎12年"); // the card opens its goods' page
+        Intent page = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(X5WebViewActivity.class.getName(), page.getComponent().getClassName());
     }
 
     @Test
     public void brandShowsItsGoods() throws Exception {
-        Robolectric.buildActivity(MallClassificationActivity.class, MallClassificationActivity.getIntent(RuntimeEnvironment.getApplication())).setup();
+        ActivityController<MallClassificationActivity> classes = Robolectric.buildActivity(MallClassificationActivity.class,
+                MallClassificationActivity.getIntent(RuntimeEnvironment.getApplication())).setup();
         waitFor(() -> find("全部") != null);
         tap("全部");
         waitFor(() -> find("Laphroaig") != null);
         tap("Laphroaig");
         goodsListShows("拉弗格10年", "麦卡伦12年雪莉桶");
+        classes.pause().stop().destroy();
     }
 }
