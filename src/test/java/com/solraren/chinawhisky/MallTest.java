@@ -63,6 +63,27 @@ public class MallTest extends AppTest {
         assertEquals(X5WebViewActivity.class.getName(), page.getComponent().getClassName());
     }
 
+    /** The mall home scrolls under a finger's swipe up: the goods grid below the zones comes on screen. */
+    @Test
+    public void mallHomeScrollsToTheGoodsGrid() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 1)).setup().get();
+        waitFor(() -> find("日本威士忌") != null);
+        View grid = home.findViewById(R.id.pager);
+        int[] at = new int[2];
+        grid.getLocationOnScreen(at);
+        assertTrue("the grid starts high on screen at " + at[1], at[1] > 900);
+        View root = home.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 360, 1100, 0));
+        for (int k = 1; k <= 20; k++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 16, MotionEvent.ACTION_MOVE, 360, 1100 - k * 45, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 360, 200, 0));
+        StartScreens.settle(1000);
+        grid.getLocationOnScreen(at);
+        assertTrue("the grid stays off screen at " + at[1], at[1] < 640);
+    }
+
     @Test
     public void brandShowsItsGoods() throws Exception {
         ActivityController<MallClassificationActivity> classes = Robolectric.buildActivity(MallClassificationActivity.class,
