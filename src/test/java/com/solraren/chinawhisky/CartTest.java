@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import com.solraren.chinawhisky.ui.cart.CartActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +66,13 @@ public class CartTest extends AppTest {
         c.pause().stop().destroy();
     }
 
+    /** The confirm-order page the last tap started (its controller, to end it as Android would). */
+    static ActivityController<OrderSubmitActivity> orderPage() {
+        Intent i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderSubmitActivity.class.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(OrderSubmitActivity.class, i).setup();
+    }
+
     /** Taps the + of the goods' cart line and waits for the new count. */
     static void plus(CartActivity cart, String goods) throws InterruptedException {
         String before = count(cart, goods);
@@ -103,10 +112,10 @@ public class CartTest extends AppTest {
 
         tap("全选");
         tap("去结算");
-        OrderSubmitActivity order = next(OrderSubmitActivity.class);
-        waitFor(() -> MallTest.shown(order).contains("山崎12年"));
-        assertTrue(MallTest.shown(order), MallTest.shown(order).contains("山崎12年"));
-        order.finish();
+        ActivityController<OrderSubmitActivity> page = orderPage();
+        waitFor(() -> MallTest.shown(page.get()).contains("山崎12年"));
+        assertTrue(MallTest.shown(page.get()), MallTest.shown(page.get()).contains("山崎12年"));
+        page.pause().stop().destroy();
 
         tap("管理");
         tap("全选");

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.regex.Matcher;
@@ -45,11 +46,12 @@ public class OrderPayTest extends AppTest {
         }
         tap("全选");
         tap("去结算");
-        OrderSubmitActivity order = next(OrderSubmitActivity.class);
-        waitFor(() -> MallTest.shown(order).contains("张三"));
+        ActivityController<OrderSubmitActivity> order = CartTest.orderPage();
+        waitFor(() -> MallTest.shown(order.get()).contains("张三"));
         tap("提交订单");
         waitFor(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         ShouyintaiNewActivity cashier = next(ShouyintaiNewActivity.class);
+        order.pause().stop().destroy();
         waitFor(() -> MallTest.shown(cashier).contains("钱包余额"));
         return cashier;
     }
