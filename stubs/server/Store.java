@@ -39,18 +39,20 @@ class Store {
     static final String[][] FAMILIES = {
             {"bottleOrders", "bottleorder", "specialorder"}, {"negotiateOrders", "negotiateorder/", "negotiateorderlist"}, {"negotiateSettlements", "negotiatesettlement"},
             {"auctionSettlements", "auctionsettlement"}, {"negotiates", "negotiate/", "privateseller"},
-            {"traces", "queryexpress", "order/delivery"}, {"addresses", "address", "addr"}, {"comments", "comment", "reply"}, {"cart", "cart"}, {"coupons", "coupon"},
-            {"favorites", "favorite", "wish"}, {"bids", "auctionrecord", "bid", "offerhistory"}, {"orders", "order"},
+            {"traces", "queryexpress", "order/delivery"}, {"addresses", "address", "addr"}, {"evaluations", "goods/comment"}, {"comments", "comment", "reply"}, {"cart", "cart"}, {"couponrecords", "coupon/record"}, {"coupons", "coupon"},
+            {"favorites", "favorite", "wish"}, {"bids", "auctionrecord", "bid", "offerhistory"}, {"aftersales", "after/sale"}, {"orders", "order"},
             {"messages", "message", "notify", "notice"}, {"sessions", "session"}, {"auctions", "auction"},
             {"drafts", "draft"}, {"posts", "post", "bbs", "community"}, {"news", "news", "information", "culture", "video", "lore"},
             {"ads", "advert", "banner", "ads", "recommendlist"},
             {"categories", "classify", "category", "brand", "prefecture", "children", "memberarea"},
+            {"lotteries", "lottery"}, {"promotiongoods", "promotion/goods"}, {"groupdetails", "group/groupdetail"}, {"grouptitles", "titlestatuslist"},
+            {"groups", "promotion/group"}, {"gifts", "goods/promotion/condition"}, {"promotions", "promotionentity", "promotion/list", "promotion/querypage"}, {"crowdfundings", "crowdfunding"}, {"customizations", "customization"},
             {"goods", "goods", "product", "promotion", "spike", "guess", "search", "mall"},
             {"members", "member", "customer", "person", "user", "fans", "follow", "knight", "login", "register"}, {"recharge", "recharge"}};
     static final List<String> MAIN_LIST = Arrays.asList("records", "dataList", "list", "rows", "data", "result", "items");
     static final List<String> NO_FILTER = Arrays.asList("current", "size", "page", "rows", "pageId", "pageSize", "pageNum",
             "pageNo", "limit", "sort", "order", "orderBy", "uid", "customerLogin", "token", "etoken", "id");
-    static final List<String> OWNED = Arrays.asList("addresses", "orders", "cart", "favorites", "messages", "drafts");
+    static final List<String> OWNED = Arrays.asList("addresses", "orders", "cart", "favorites", "messages", "drafts", "couponrecords");
     static final String[][] SYNONYMS = {{"contact", "consignee"}, {"mobile", "consigneeMobile"}, {"addressDetail", "addr"},
             {"address", "addr"}, {"phone", "consigneeMobile"}, {"phone", "telephone"}, {"count", "num"}, {"num", "count"},
             {"count", "quantity"}, {"telephone", "customerLogin"},
@@ -350,7 +352,7 @@ class Store {
     JsonElement alias(JsonObject rec, String n) {
         String ln = n.toLowerCase();
         List<String> tries = new ArrayList<>();
-        for (String[] s : SYNONYMS) if (s[0].equals(n)) tries.add(s[1]);
+        for (String[] s : SYNONYMS) if (s[0].equalsIgnoreCase(n)) tries.add(s[1]);
         if (ln.matches("(?!unit|producer|customer|user|nick|real|bank|consignee|sender|receiver|shop|express|delivery).*(name|title)")) tries.addAll(Arrays.asList("name", "title", "cnName"));
         String own = String.valueOf(rec.has("_c") ? keys.get(str(rec, "_c")) : null).replaceAll("(Seq|Id)$", "");
         if (n.equals("code") || ln.endsWith("code") && n.replaceAll("Code$", "").equals(own)) tries.addAll(Arrays.asList("code", "goodsCode"));

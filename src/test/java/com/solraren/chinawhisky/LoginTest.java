@@ -3,40 +3,126 @@ package com.solraren.chinawhisky;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+
+import com.solraren.chinawhisky.activity.ForgetPasswordActivity;
 import com.solraren.chinawhisky.activity.LoginActivity;
+import com.solraren.chinawhisky.activity.RegisterActivity;
+import com.solraren.chinawhisky.activity.RegisterThirdPartyActivity;
 import com.solraren.chinawhisky.application.MyApplication;
+import com.solraren.chinawhisky.bean.ThirdPartyUser;
+import com.solraren.chinawhisky.utils.event.EventBusUtils;
+import com.solraren.chinawhisky.utils.event.TypedEvent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Login: the member's phone and password, checked by the server, make the member the current one. */
+/** Login, SMS login, register and forgotten password, driven through the login screen's words. */
 public class LoginTest extends AppTest {
 
     static LoginActivity login(String phone, String password) throws Exception {
+        ShadowToast.reset();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        activity.binding.phoneInput.setText(phone);
-        activity.binding.passwordInput.setText(password);
-        activity.binding.agreeCheckBox.setChecked(true);
-        activity.onViewClicked(activity.binding.loginText);
+        type("请输入手机号", phone);
+        type("请输入密码", password);
+        tap("我已阅读并同意");
+        tap("登录");
         waitFor(() -> activity.isFinishing() || ShadowToast.getLatestToast() != null);
         return activity;
     }
 
+    /** Taps the word and waits for the toast the server's answer brings. */
+    static String tapForToast(String word) throws Exception {
+        ShadowToast.reset();
+        tap(word);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     @Test
-    public void rightPasswordLogsTheMemberIn() throws Exception {
-        LoginActivity activity = login("13800000001", "123456");
-        assertTrue(activity.isFinishing());
+    public void wrongPasswordOnceThenRightLogsTheMemberIn() throws Exception {
+        LoginActivity activity = login("13800000001", "wrong");
+        assertFalse(activity.isFinishing());
+        assertFalse(MyApplication.isLogin());
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        type("请输入密码", "123456");
+        tap("登录");
+        waitFor(activity::isFinishing);
         assertTrue(MyApplication.isLogin());
         assertEquals("13800000001", MyApplication.getCustomerLogin());
     }
 
     @Test
-    public void wrongPasswordIsRefusedAndSaysWhy() throws Exception {
-        LoginActivity activity = login("13800000001", "wrong");
-        assertFalse(activity.isFinishing());
+    public void smsLoginTakesOnlyTheSentCode() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tap("验证码登录");
+        type("请输入手机号", "13800000002");
+        assertEquals("发送成功", tapForToast("获取验证码"));
+        String sent = server.StubServer.smsCode("13800000002");
+        type("请输入验证码", sent.equals("000000") ? "111111" : "000000");
+        tap("我已阅读并同意");
+        assertEquals("验证码错误", tapForToast("登录"));
         assertFalse(MyApplication.isLogin());
-        assertTrue(ShadowToast.getTextOfLatestToast().length() > 0);
+        type("请输入验证码", sent);
+        tap("登录");
+        waitFor(activity::isFinishing);
+        assertEquals("13800000002", MyApplication.getCustomerLogin());
+    }
+
+    @Test
+    public void registerMakesAMemberWhoLogsIn() throws Exception {
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        tap("注册");
+        RegisterActivity register = next(RegisterActivity.class);
+        type("请输入手机号", "13900000009");
+        assertEquals("发送成功", tapForToast("发送验证码"));
+        type("请输入验证码", server.StubServer.smsCode("13900000009"));
+        type("请输入密码", "abc123");
+        tap("我已阅读并同意");
+        assertEquals("注册成功", tapForToast("注册"));
+        assertTrue(register.isFinishing());
+        assertTrue(login("13900000009", "abc123").isFinishing());
+    }
+
+    @Test
+    public void forgottenPasswordIsChangedWithTheSentCode() throws Exception {
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        tap("忘记密码");
+        ForgetPasswordActivity forget = next(ForgetPasswordActivity.class);
+        type("请输入手机号", "13800000003");
+        assertEquals("发送成功", tapForToast("发送验证码"));
+        type("请输入验证码", server.StubServer.smsCode("13800000003"));
+        type("请输入密码", "222222");
+        type("请再次输入密码", "222222");
+        assertEquals("修改成功", tapForToast("确定"));
+        assertTrue(forget.isFinishing());
+        assertFalse(login("13800000003", "111111").isFinishing());
+        assertTrue(login("13800000003", "222222").isFinishing());
+    }
+
+    @Test
+    public void weChatAccountBindsAPhoneThenSignsIn() throws Exception {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature("00")};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LaunchTest.touch("微信");
+        // WeChat signs the user in; its entry screen posts the account as the app receives it
+        EventBusUtils.post(new TypedEvent<>(1193251, new ThirdPartyUser("微信用户", "", 1, 1, "wx-openid-1")));
+        RegisterThirdPartyActivity bind = LaunchTest.follow(RegisterThirdPartyActivity.class);
+        type("请输入手机号", "13900000008");
+        assertEquals("发送成功", tapForToast("发送验证码"));
+        type("请输入验证码", server.StubServer.smsCode("13900000008"));
+        tap("确定");
+        waitFor(bind::isFinishing);
+        shadowOf(activity).receiveResult(bind.getIntent(), shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
+        waitFor(activity::isFinishing);
+        assertEquals("13900000008", MyApplication.getCustomerLogin());
     }
 }
