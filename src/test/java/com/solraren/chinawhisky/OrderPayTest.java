@@ -88,9 +88,9 @@ public class OrderPayTest extends AppTest {
     @Test
     public void walletPayPaysTheOrder() throws Exception {
         LoginTest.login("13800000001", "123456");
-        ShouyintaiNewActivity cashier = toCashier("JAPAN", "日本威士忌", "山崎12年", 0);
+        ShouyintaiNewActivity cashier = toCashier("BOURBON", "波本威士忌", "布兰顿单桶", 0);
         double before = balance(), sum = amount(cashier);
-        assertEquals(MallTest.shown(cashier), 1680, sum, 0.001);
+        assertEquals(MallTest.shown(cashier), 720, sum, 0.001);
         payByWallet();
         waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
@@ -114,7 +114,7 @@ public class OrderPayTest extends AppTest {
     public void walletPayWithTooLittleBalanceOffersRecharge() throws Exception {
         LoginTest.login("13800000001", "123456");
         double before = balance();
-        toCashier("JAPAN", "日本威士忌", "山崎12年", (int) (before / 1680));
+        toCashier("BOURBON", "波本威士忌", "布兰顿单桶", (int) (before / 720));
         payByWallet();
         waitFor(() -> find("钱包余额不足，是否立即充值？") != null);
         seen("去充值");
