@@ -172,7 +172,7 @@ public class StubServer extends Dispatcher {
             res.add("data", data);
         } catch (RuntimeException e) {
             res.addProperty("state", 0);
-            res.addProperty("code", "1002");
+            res.addProperty("code", e instanceof Refusal ? ((Refusal) e).code : "1002");
             res.addProperty("message", e instanceof IllegalArgumentException ? e.getMessage() : e.toString());
             if (!(e instanceof IllegalArgumentException)) e.printStackTrace();
         }
@@ -190,6 +190,7 @@ public class StubServer extends Dispatcher {
         if (fam == null && last == 1 && types.get(0) instanceof ParameterizedType) // a page at the root ("app/queryPage") is of its records' bean
             fam = Store.family(Store.raw(((ParameterizedType) types.get(0)).getActualTypeArguments()[0]).getSimpleName());
         if (fam == null) fam = last > 0 ? seg[last - 1] : verb;
+        if (lv.equals("queryazlist") && fam.equals("goods")) fam = "brands"; // api/goods/queryAZList: the brands by initial
         JsonObject subject = null;
         String answer = null;
         if (path.equals("file/city.json")) {
@@ -229,8 +230,10 @@ public class StubServer extends Dispatcher {
             subject = store.pick(fam, req);
             if (subject != null) subject.addProperty("praise", (int) Store.num(subject, "praise") + 1);
             if (subject != null) subject.addProperty("isPraise", 1);
+        } else if (fam.equals("orders") && lv.equals("settlement")) {
+            subject = settlement(req);
         } else if (path.contains("pay") && fam.equals("orders") || lv.contains("walletpay") || lv.equals("initpay")) {
-            answer = pay(req, lv.contains("wallet") || "WALLETPAY".equals(Store.str(req, "payTypeCode")));
+            answer = pay(req, lv.contains("wallet") || "WALLETPAY".equals(Store.str(req, "payTypeCode")) || balanceChannel(Store.str(req, "channelCode")));
         } else if (fam.equals("orders") && !path.contains("after/") && lv.matches("cancel.*|receipt|receiving|confirmreceipt")) {
             subject = need(store.pick("orders", req));
             if (lv.startsWith("cancel") && Store.num(subject, "status") != 100) throw new IllegalArgumentException("订单无法取消");
@@ -266,7 +269,7 @@ public class StubServer extends Dispatcher {
                 }
             store.coll(fam).removeAll(gone);
             answer = String.valueOf(gone.size());
-            if (fam.equals("cart")) subject = cart(null);
+            if (fam.equals("cart")) subject = cart(null, false);
         } else if (WRITE.matcher(verb).matches() && !lv.startsWith("settle")) {
             subject = write(fam, lv, req);
             answer = Store.str(subject, "id");
@@ -422,7 +425,7 @@ public class StubServer extends Dispatcher {
         if (!wallet || o == null) return o == null ? "" : "pay:" + Store.str(o, "code");
         double total = Store.num(o, "totalMoney"), balance = Store.num(store.member, "balance");
         if (Store.num(o, "status") != 100) throw new IllegalArgumentException("订单状态不可支付");
-        if (balance < total) throw new IllegalArgumentException("余额不足");
+        if (balance < total) throw new Refusal("700917", "余额不足");
         store.member.addProperty("balance", String.format("%.2f", balance - total));
         o.addProperty("status", 200);
         o.addProperty("amountPaid", total);
@@ -433,7 +436,7 @@ public class StubServer extends Dispatcher {
     /** Keeps what is posted: updates the record it names or adds a new one (cart lines add up, orders sum their lines). */
     private JsonObject write(String fam, String lv, JsonObject req) {
         if (fam.equals("addresses") && Store.num(req, "flag") == 1) for (JsonObject a : store.select(fam, Store.NONE)) a.addProperty("flag", 0);
-        JsonObject rec = lv.startsWith("add") || lv.startsWith("insert") ? null : store.pick(fam, req);
+        JsonObject rec = lv.startsWith("add") || lv.startsWith("insert") || fam.equals("cart") ? null : store.pick(fam, req);
         if (fam.equals("drafts")) return draft(req);
         if (rec != null) {
             for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getValue().isJsonNull()) rec.add(e.getKey(), e.getValue());
@@ -443,7 +446,7 @@ public class StubServer extends Dispatcher {
         n.remove("id");
         n.remove(store.key(fam));
         store.enrich(n);
-        if (fam.equals("cart")) return cart(req);
+        if (fam.equals("cart")) return cart(req, lv.equals("submit"));
         if (fam.equals("posts") || fam.equals("comments")) { // written by the signed-in member
             n.add("uid", store.member.get("customerSeq"));
             n.addProperty("customerLogin", Store.str(store.member, "customerName"));
@@ -478,18 +481,19 @@ public class StubServer extends Dispatcher {
         return store.add(fam, n);
     }
 
-    /** Cart lines (the body, or its goodsList) are set to their counts; the reply sums the cart. */
-    private JsonObject cart(JsonObject req) {
+    /** Cart lines (the body, or its goodsList) are set to their counts (a submit adds them); the reply sums the cart. */
+    private JsonObject cart(JsonObject req, boolean add) {
         List<JsonObject> lines = req == null ? new ArrayList<>() : lines(req);
         if (lines.isEmpty() && req != null) lines.add(req);
         for (JsonObject line : lines) {
             JsonObject c = store.pick("cart", line);
+            int had = c == null || !add ? 0 : (int) Store.num(c, "count");
             if (c == null) {
                 c = line.deepCopy();
                 store.enrich(c);
                 store.add("cart", c);
             }
-            c.addProperty("count", (int) Math.max(1, Store.num(line, "count")));
+            c.addProperty("count", had + (int) Math.max(1, Store.num(line, "count")));
         }
         JsonObject sum = new JsonObject();
         JsonArray all = new JsonArray();
@@ -691,6 +695,46 @@ public class StubServer extends Dispatcher {
         d.add("post_json", req.deepCopy());
         d.addProperty("create_time", System.currentTimeMillis());
         return d;
+    }
+
+    /** app/order/settlement: the lines sent (detailList) summed like an order, with the address asked for (or the default), the member's wb, the freight and the fee to pay. */
+    private JsonObject settlement(JsonObject req) {
+        JsonObject s = new JsonObject();
+        s.add("detailList", req.has("detailList") ? req.get("detailList").deepCopy() : new JsonArray());
+        if (s.getAsJsonArray("detailList").size() > 0) order(s);
+        JsonObject address = null;
+        for (JsonObject a : store.select("addresses", Store.NONE)) {
+            if (Store.str(req, "deliveryAddressCode") != null && Store.str(req, "deliveryAddressCode").equals(Store.str(a, "code"))) { address = a; break; }
+            if (address == null || Store.num(a, "flag") == 1) address = a;
+        }
+        if (address != null) s.add("deliveryAddress", address);
+        JsonObject wb = new JsonObject();
+        double totalWb = Store.num(store.member.getAsJsonObject("knight"), "wbBalance");
+        wb.addProperty("totalWb", totalWb);
+        wb.addProperty("availableWb", Math.min(totalWb, Store.num(s, "totalMoney")));
+        s.add("wbDeduct", wb);
+        JsonObject freight = new JsonObject(); // the goods' freight; none is free shipping (1), else paid (3)
+        for (JsonElement l : s.getAsJsonArray("detailList")) freight.addProperty("freight", Store.num(freight, "freight") + Store.num(l.getAsJsonObject(), "freight"));
+        freight.addProperty("deliveryType", Store.num(freight, "freight") > 0 ? 3 : 1);
+        s.add("freight", freight);
+        s.addProperty("fee", Store.num(s, "totalMoney") + Store.num(freight, "freight") - ("true".equals(Store.str(req, "useWb")) ? Store.num(wb, "availableWb") : 0));
+        return s;
+    }
+
+    /** app/pay/order: a channel of the store's pay channels that pays from the member's balance (channelType 300). */
+    private boolean balanceChannel(String code) {
+        for (JsonObject c : store.coll("channel")) if (code != null && code.equals(Store.str(c, "code"))) return Store.num(c, "channelType") == 300;
+        return false;
+    }
+
+    /** A refusal the app tells apart by its code (700917: too little balance). */
+    static class Refusal extends IllegalArgumentException {
+        final String code;
+
+        Refusal(String code, String message) {
+            super(message);
+            this.code = code;
+        }
     }
 
     /** app/order/delivery/{code}: the traces page headed by the order's parcel (carrier, number, state). */

@@ -1,0 +1,127 @@
+package com.solraren.chinawhisky;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solraren.chinawhisky.activity.mall.MallGoodsActivity;
+import com.solraren.chinawhisky.activity.mall.OrderSubmitActivity;
+import com.solraren.chinawhisky.ui.cart.CartActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** The cart: goods added from a list add up; a line's quantity, selection, delete and settlement. */
+public class CartTest extends AppTest {
+
+    /** A category's goods list, started as the mall home's category opens it. */
+    static MallGoodsActivity goodsList(String classifyCode, String name, String goods) throws InterruptedException {
+        MallGoodsActivity list = Robolectric.buildActivity(MallGoodsActivity.class,
+                MallGoodsActivity.getIntent(RuntimeEnvironment.getApplication(), classifyCode, name, 3, null)).setup().get();
+        waitFor(() -> MallTest.shown(list).contains(goods));
+        return list;
+    }
+
+    /** Taps the goods card's cart icon and waits for the server's answer. */
+    static void addToCart() throws InterruptedException {
+        int toasts = ShadowToast.shownToastCount();
+        MallTest.press("加购");
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("已加入购物车", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The cart line of the goods: its count, between its - and +. */
+    static String count(CartActivity cart, String goods) {
+        View row = StartScreens.findText(cart.getWindow().getDecorView(), goods);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        View plus = StartScreens.findText(row, "+");
+        ViewGroup box = (ViewGroup) plus.getParent();
+        return ((TextView) box.getChildAt(box.indexOfChild(plus) - 1)).getText().toString();
+    }
+
+    /** Opens the cart as its button does and, when it holds lines, deletes them all as a member would. */
+    static void emptyCart() throws InterruptedException {
+        ActivityController<CartActivity> c = Robolectric.buildActivity(CartActivity.class).setup();
+        waitFor(() -> MallTest.shown(c.get()).contains("购物车（"));
+        if (MallTest.shown(c.get()).contains("\n+\n")) {
+            tap("管理");
+            tap("全选");
+            tap("删除");
+            tap("确定");
+            waitFor(() -> !MallTest.shown(c.get()).contains("\n+\n"));
+        }
+        c.pause().stop().destroy();
+    }
+
+    /** The confirm-order page the last tap started (its controller, to end it as Android would). */
+    static ActivityController<OrderSubmitActivity> orderPage() {
+        Intent i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderSubmitActivity.class.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(OrderSubmitActivity.class, i).setup();
+    }
+
+    /** Taps the + of the goods' cart line and waits for the new count. */
+    static void plus(CartActivity cart, String goods) throws InterruptedException {
+        String before = count(cart, goods);
+        View row = StartScreens.findText(cart.getWindow().getDecorView(), goods);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        StartScreens.findText(row, "+").performClick();
+        waitFor(() -> !count(cart, goods).equals(before));
+        StartScreens.settle(1000); // the cart reloads after the change
+    }
+
+    @Test
+    public void addingFromTheListAddsUp() throws Exception {
+        LoginTest.login("13800000002", "654321");
+        emptyCart();
+        goodsList("BOURBON", "波本威士忌", "布兰顿单桶");
+        addToCart();
+        addToCart();
+        tap("购物车");
+        CartActivity cart = next(CartActivity.class);
+        waitFor(() -> MallTest.shown(cart).contains("布兰顿单桶"));
+        assertEquals("2", count(cart, "布兰顿单桶"));
+    }
+
+    @Test
+    public void cartLineQuantitySettleAndDelete() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        emptyCart();
+        goodsList("JAPAN", "日本威士忌", "山崎12年");
+        addToCart();
+        tap("购物车");
+        CartActivity cart = next(CartActivity.class);
+        waitFor(() -> MallTest.shown(cart).contains("山崎12年"));
+        plus(cart, "山崎12年");
+        assertEquals("2", count(cart, "山崎12年"));
+
+        tap("全选");
+        tap("去结算");
+        ActivityController<OrderSubmitActivity> page = orderPage();
+        waitFor(() -> MallTest.shown(page.get()).contains("山崎12年"));
+        assertTrue(MallTest.shown(page.get()), MallTest.shown(page.get()).contains("山崎12年"));
+        page.pause().stop().destroy();
+
+        tap("管理");
+        tap("全选");
+        tap("删除");
+        tap("确定");
+        waitFor(() -> !MallTest.shown(cart).contains("山崎12年"));
+        assertFalse(MallTest.shown(cart), MallTest.shown(cart).contains("山崎12年"));
+    }
+}
