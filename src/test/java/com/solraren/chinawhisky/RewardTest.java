@@ -1,6 +1,7 @@
 package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,8 +19,9 @@ import com.solraren.chinawhisky.activity.community.WinePostDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Rewards and participation: a post is rewarded with a chosen amount at the cashier, its rank lists the rewarders, and a post is joined with a count. */
+/** Rewards and participation: a post's reward reaches the cashier with the chosen amount and the pay SDK leaves it unpaid, its rank lists the rewarders, and a post is joined with a count. */
 public class RewardTest extends AppTest {
 
     @Test
@@ -30,9 +32,13 @@ public class RewardTest extends AppTest {
         PostTest.labelled("打赏").performClick();
         tap("5元");
         tap("确定");
-        Intent cashier = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ShouyintaActivity.class.getName(), cashier.getComponent().getClassName());
-        assertEquals(5.0, cashier.getDoubleExtra("totalFee", 0), 0.001);
+        ShouyintaActivity cashier = next(ShouyintaActivity.class);
+        seen("¥ 5");
+        tap("支付宝");
+        tap("确认支付");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("用户中途取消", ShadowToast.getTextOfLatestToast());
+        assertFalse("unpaid: the cashier stays", cashier.isFinishing());
 
         RewardRankActivity rank = Robolectric.buildActivity(RewardRankActivity.class,
                 RewardRankActivity.getIntent(RuntimeEnvironment.getApplication(), 2, 2, "泥煤小姐", "", 2, 0, 0)).setup().get();

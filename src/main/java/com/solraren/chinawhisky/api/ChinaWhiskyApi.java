@@ -827,7 +827,7 @@ public class ChinaWhiskyApi {
                     if (TextUtils.equals(resultStatus, "9000")) {
                         intent.putExtra("result", 0);
                     }else {
-                        intent.putExtra("err", rst.getMessage());
+                        intent.putExtra("err", payResult.getMemo());
                         intent.putExtra("result", -1);
                     }
                     contextRef.get().sendBroadcast(intent);

@@ -13,16 +13,20 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.ShouyintaActivity;
+import com.solraren.chinawhisky.i.click.ViewClickListener;
+import com.solraren.chinawhisky.mode.ShouyintaiMode;
+import com.solraren.chinawhisky.utils.image.ViewHelper;
 import com.solraren.chinawhisky.view.TitleView;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
 
 /**
  * Binds activity_shouyinta: views with an id are found by it, the others by their binding_N tag.
  */
-public class ShouyintaBinding extends ShouyintaiBinding {
+public class ShouyintaBinding extends ShouyintaiBinding implements ViewClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -33,10 +37,10 @@ public class ShouyintaBinding extends ShouyintaiBinding {
         sViewsWithIds.put(R.id.card_view, 2);
         sViewsWithIds.put(R.id.icon_image, 7);
         sViewsWithIds.put(R.id.divider_view, 9);
-        sViewsWithIds.put(R.id.primary_text, 15);
-        sViewsWithIds.put(R.id.secondary_text, 17);
+        sViewsWithIds.put(R.id.ivAli, 15);
+        sViewsWithIds.put(R.id.ivNetPay, 17);
         sViewsWithIds.put(R.id.label_text, 19);
-        sViewsWithIds.put(R.id.amount_text, 20);
+        sViewsWithIds.put(R.id.ivWeixin, 20);
         sViewsWithIds.put(R.id.balance_text, 22);
         sViewsWithIds.put(R.id.fee_text, 24);
         sViewsWithIds.put(R.id.total_text, 25);
@@ -49,14 +53,23 @@ public class ShouyintaBinding extends ShouyintaiBinding {
         sViewsWithIds.put(R.id.large_amount_tips, 33);
     }
 
+    private final TextView tvPayTitle;
+    private final TextView tvPrice;
+    private final TextView tvRecharge;
+    private final TextView tvOffline;
+    // dirty bits: 0x1 activity, 0x2 mode, 0x4 payTitle, 0x8 priceAllTp, 0x10 offlinePayVisibility, 0x20 full rebind
     private long mDirtyFlags = -1L;
+    private final View.OnClickListener mPayCallback;
+    private final View.OnClickListener mPayOptionCallback;
+    private final View.OnClickListener mRechargeCallback;
+    private final View.OnClickListener mOfflineCallback;
 
     public ShouyintaBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
     private ShouyintaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (Button) bindings[1]
                 , (CardView) bindings[2]
                 , (CardView) bindings[3]
@@ -105,14 +118,22 @@ public class ShouyintaBinding extends ShouyintaiBinding {
         ((View) bindings[21]).setTag(null);
         ((View) bindings[23]).setTag(null);
         ((View) bindings[28]).setTag(null);
+        this.tvPayTitle = (TextView) bindings[16];
+        this.tvPrice = (TextView) bindings[18];
+        this.tvRecharge = (TextView) bindings[23];
+        this.tvOffline = (TextView) bindings[28];
         setRootTag(root);
+        mPayCallback = new ViewClickListener(this, 1);
+        mPayOptionCallback = new ViewClickListener(this, 2);
+        mRechargeCallback = new ViewClickListener(this, 3);
+        mOfflineCallback = new ViewClickListener(this, 4);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -126,7 +147,9 @@ public class ShouyintaBinding extends ShouyintaiBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (8 == variableId) {
+        if (856 == variableId) {
+            setMode((ShouyintaiMode) variable);
+        } else if (8 == variableId) {
             setActivity((ShouyintaActivity) variable);
         } else {
             return false;
@@ -144,9 +167,48 @@ public class ShouyintaBinding extends ShouyintaiBinding {
         super.requestRebind();
     }
 
+    public void setMode(ShouyintaiMode mode) {
+        updateRegistration(0, mode);
+        this.shouyintaiMode = mode;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(856);
+        super.requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        long flag = fieldId == 0 ? 0x2L : fieldId == 1012 ? 0x4L : fieldId == 1062 ? 0x8L : fieldId == 932 ? 0x10L : 0;
+        synchronized (this) {
+            mDirtyFlags |= flag;
+        }
+        return flag != 0;
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        ShouyintaActivity activity = shouyintaActivity;
+        if (activity == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                activity.onPayClicked(callbackArg_0);
+                break;
+            case 2:
+                activity.onViewClicked(callbackArg_0);
+                break;
+            case 3:
+                activity.onRechargeClicked(callbackArg_0);
+                break;
+            case 4:
+                activity.onOfflineClicked(callbackArg_0);
+                break;
+        }
     }
 
     @Override
@@ -155,6 +217,27 @@ public class ShouyintaBinding extends ShouyintaiBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ShouyintaiMode mode = shouyintaiMode;
+        if ((dirtyFlags & 0x21L) != 0) {
+            confirmButton.setOnClickListener(mPayCallback);
+            cbWeixin.setOnClickListener(mPayOptionCallback);
+            cbAli.setOnClickListener(mPayOptionCallback);
+            cbNetPay.setOnClickListener(mPayOptionCallback);
+            tvRecharge.setOnClickListener(mRechargeCallback);
+            tvOffline.setOnClickListener(mOfflineCallback);
+        }
+        if (mode == null) {
+            return;
+        }
+        if ((dirtyFlags & 0x26L) != 0) {
+            TextViewBindingAdapter.setText(tvPayTitle, mode.getPayTitle());
+        }
+        if ((dirtyFlags & 0x2aL) != 0) {
+            ViewHelper.applyDecorator(tvPrice, mode.getPriceAllTp());
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+            tvOffline.setVisibility(mode.getOfflinePayVisibility());
         }
     }
 }
