@@ -16,6 +16,7 @@ import com.solraren.chinawhisky.BuildConfig
 import com.solraren.chinawhisky.R
 import com.solraren.chinawhisky.activity.AuctionOrderActivity
 import com.solraren.chinawhisky.activity.CommonShareActivity
+import com.solraren.chinawhisky.activity.DraftsActivity
 import com.solraren.chinawhisky.activity.InfoDetailsActivity
 import com.solraren.chinawhisky.activity.LoginActivity
 import com.solraren.chinawhisky.activity.MainActivity
@@ -124,6 +125,7 @@ class PersonalCenterFragment :
             2131231888 -> startActivity(SetUpActivity.getIntent(requireActivity()))
             2131232026 -> openMemberZone()
             2131233203 -> AppUtils.openCustomerService(requireActivity())
+            R.id.tv_pc_drafts -> LoginGuard.startActivityWithLogin(this, DraftsActivity.getIntent(requireActivity()))
             2131234061 -> {
                 val bean = ShareBean()
                 bean.shareUrl = APIService.SHARE_APP_URL

@@ -1,0 +1,48 @@
+package com.solraren.chinawhisky;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.solraren.chinawhisky.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The 我的 tab: each worded entry opens its screen. */
+public class MemberTabTest extends AppTest {
+
+    /** Logs the seed member in and shows the 我的 tab with the server's data. */
+    static MainActivity memberTab() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap("我的");
+        waitFor(() -> find("编辑资料") != null);
+        return main;
+    }
+
+    @Test
+    public void eachEntryOpensItsScreen() throws Exception {
+        memberTab();
+        String[][] entries = {
+                {"设置", "SetUpActivity"}, {"分享", "CommonShareActivity"}, {"消息", "NoticeActivity"},
+                {"编辑资料", "PersonalSetUpActivity"}, {"收藏", "CollectionActivity"}, {"足迹", "FootprintActivity"},
+                {"关注", "X5WebViewActivity"}, {"粉丝", "X5WebViewActivity"},
+                {"我的订单", "MallOrderActivity"}, {"拍卖订单", "AuctionOrderActivity"}, {"社区订单", "ShareOrderActivity"},
+                {"私洽订单", "MyPrivateActivity"}, {"我的拍卖", "MyAuctionActivity"}, {"我的送拍", "MySendPicturesActivity"},
+                {"我的钱包", "WalletActivity"}, {"充值", "WeibiRechargeActivity"}, {"我的账单", "BillActivity"},
+                {"积分", "IntegralActivity"}, {"优惠券", "CouponActivity"}, {"会员中心", "VipCenterActivity"},
+                {"草稿箱", "DraftsActivity"}, {"续费", "ShouyintaiNewActivity"},
+        };
+        for (String[] e : entries) {
+            tap(e[0]);
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull(e[0] + " started nothing", started);
+            assertEquals(e[0], e[1], started.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        }
+        tap("客服");
+    }
+}
