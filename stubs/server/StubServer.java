@@ -192,6 +192,8 @@ public class StubServer extends Dispatcher {
             answer = "https://img.example/upload/" + System.nanoTime() + ".jpg";
         } else if (lv.contains("register")) {
             subject = register(req);
+        } else if (lv.equals("querybankbycard")) {
+            subject = bankByCard(req);
         } else if (lv.equals("raiseprice")) {
             subject = bid(req);
             answer = Store.str(subject, "currentPrice");
@@ -508,6 +510,20 @@ public class StubServer extends Dispatcher {
         long next = 1;
         for (JsonObject o : store.coll("orders")) next = Math.max(next, (long) Store.num(o, "id") + 1);
         n.addProperty("code", "NO" + next);
+    }
+
+    /** app/bank/queryBankByCard: the bank whose card prefix ("bin") starts the number; state 1 when none does. */
+    private JsonObject bankByCard(JsonObject req) {
+        String card = String.valueOf(Store.str(req, "bankCard"));
+        for (JsonObject b : store.coll("bank"))
+            if (Store.str(b, "bin") != null && card.startsWith(Store.str(b, "bin"))) {
+                JsonObject out = b.deepCopy();
+                out.addProperty("state", 0);
+                return out;
+            }
+        JsonObject none = new JsonObject();
+        none.addProperty("state", 1);
+        return none;
     }
 
     private static JsonObject need(JsonObject rec) {
