@@ -107,5 +107,8 @@ public class GridExpandBinding2 extends GridExpandBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.moreText.setOnClickListener(this.clickListener);
+        }
     }
 }
