@@ -1,0 +1,33 @@
+package com.solraren.chinawhisky;
+
+import static org.junit.Assert.assertFalse;
+
+import com.solraren.chinawhisky.activity.FinanceActivity;
+import com.solraren.chinawhisky.activity.WalletActivity;
+import com.solraren.chinawhisky.activity.me.BillActivity;
+
+import org.junit.Test;
+
+/** Bills: the settlement tabs, and the wallet's balance records month by month. */
+public class BillTest extends AppTest {
+
+    @Test
+    public void billsShowByTabAndMonth() throws Exception {
+        MemberTabTest.memberTab();
+        tap("我的账单");
+        next(BillActivity.class);
+        waitFor(() -> find("待结算") != null);
+        seen("待结算");
+        tap("私洽结算");
+        waitFor(() -> find("待结算") == null);
+        seen("暂无数据");
+        tap("我的钱包");
+        next(WalletActivity.class);
+        tap("余额明细");
+        next(FinanceActivity.class);
+        waitFor(() -> find("支出 ¥459.00 收入 ¥5000.00") != null);
+        seen("支出 ¥459.00 收入 ¥5000.00");
+        seen("商城消费");
+        assertFalse(texts().contains("null"));
+    }
+}
