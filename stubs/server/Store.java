@@ -44,11 +44,11 @@ class Store {
             {"ads", "advert", "banner", "ads", "recommendlist"},
             {"categories", "classify", "category", "brand", "prefecture", "children", "memberarea"},
             {"goods", "goods", "product", "promotion", "spike", "guess", "search", "mall"},
-            {"members", "member", "customer", "person", "user", "fans", "follow", "knight", "login", "register"}, {"recharge", "recharge"}};
+            {"points", "customerintegral"}, {"members", "member", "customer", "person", "user", "fans", "follow", "knight", "login", "register"}, {"recharge", "recharge"}};
     static final List<String> MAIN_LIST = Arrays.asList("records", "dataList", "list", "rows", "data", "result", "items");
     static final List<String> NO_FILTER = Arrays.asList("current", "size", "page", "rows", "pageId", "pageSize", "pageNum",
             "pageNo", "limit", "sort", "order", "orderBy", "uid", "customerLogin", "token", "etoken", "id");
-    static final List<String> OWNED = Arrays.asList("addresses", "orders", "cart", "favorites", "messages", "drafts", "bankcards");
+    static final List<String> OWNED = Arrays.asList("addresses", "orders", "cart", "favorites", "messages", "drafts", "bankcards", "points");
     static final String[][] SYNONYMS = {{"contact", "consignee"}, {"mobile", "consigneeMobile"}, {"addressDetail", "addr"},
             {"address", "addr"}, {"phone", "consigneeMobile"}, {"phone", "telephone"}, {"count", "num"}, {"num", "count"},
             {"count", "quantity"}, {"telephone", "customerLogin"},

@@ -250,6 +250,7 @@ public class StubServer extends Dispatcher {
                     if (!data.getAsJsonObject().has(e.getKey())) data.getAsJsonObject().add(e.getKey(), e.getValue());
             } else if (data.isJsonNull()) data = d;
         }
+        if (lv.equals("querycustomerintegralrecordlist") && data.isJsonObject()) pointsSum(data.getAsJsonObject());
         for (JsonObject c : store.coll("comments")) // a reply's page of answers is headed by that reply (tm)
             if (lv.equals("querypostcomment") && data.isJsonObject() && Store.same(Store.str(c, "id"), Store.str(req, "rid")))
                 for (java.lang.reflect.Field f : Store.fields(Store.raw(types.get(0))))
@@ -524,6 +525,20 @@ public class StubServer extends Dispatcher {
         JsonObject none = new JsonObject();
         none.addProperty("state", 1);
         return none;
+    }
+
+    /** app/person/queryCustomerIntegralRecordList: the total counts the records of the months; the summation holds the points earned (type 1) less spent. */
+    private void pointsSum(JsonObject page) {
+        int sum = 0, count = 0;
+        for (JsonObject month : store.select("points", Store.NONE))
+            for (JsonElement r : month.getAsJsonArray("integralRecordList")) {
+                sum += (Store.num(r.getAsJsonObject(), "type") == 1 ? 1 : -1) * (int) Store.num(r.getAsJsonObject(), "integral");
+                count++;
+            }
+        JsonObject summation = new JsonObject();
+        summation.addProperty("availableIntegral", sum);
+        page.add("summation", summation);
+        page.addProperty("total", count);
     }
 
     private static JsonObject need(JsonObject rec) {

@@ -1,0 +1,22 @@
+package com.solraren.chinawhisky;
+
+import com.solraren.chinawhisky.activity.me.IntegralActivity;
+
+import org.junit.Test;
+
+/** Points: the member's balance over the records of each month. */
+public class PointsTest extends AppTest {
+
+    @Test
+    public void pointRecordsShowByMonth() throws Exception {
+        MemberTabTest.memberTab();
+        tap("积分");
+        next(IntegralActivity.class);
+        waitFor(() -> find("每日签到") != null);
+        seen("我的积分：50");
+        seen("2026-12");
+        seen("商城消费");
+        seen("+45");
+        seen("每日签到");
+    }
+}
