@@ -13,10 +13,7 @@ public class BillTest extends AppTest {
 
     @Test
     public void billsShowByTabAndMonth() throws Exception {
-        MemberTabTest.memberTab();
-        tap("我的账单");
-        next(BillActivity.class);
-        waitFor(() -> find("待结算") != null);
+        MemberTabTest.open("我的账单", BillActivity.class, "待结算");
         seen("待结算");
         tap("私洽结算");
         waitFor(() -> find("待结算") == null);

@@ -24,6 +24,15 @@ public class MemberTabTest extends AppTest {
         return main;
     }
 
+    /** Opens the member tab's entry and waits for the screen it starts to show the word. */
+    static <T extends android.app.Activity> T open(String entry, Class<T> screen, String word) throws Exception {
+        memberTab();
+        tap(entry);
+        T started = next(screen);
+        waitFor(() -> find(word) != null);
+        return started;
+    }
+
     @Test
     public void eachEntryOpensItsScreen() throws Exception {
         memberTab();

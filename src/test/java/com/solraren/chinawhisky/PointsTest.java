@@ -9,10 +9,7 @@ public class PointsTest extends AppTest {
 
     @Test
     public void pointRecordsShowByMonth() throws Exception {
-        MemberTabTest.memberTab();
-        tap("积分");
-        next(IntegralActivity.class);
-        waitFor(() -> find("每日签到") != null);
+        MemberTabTest.open("积分", IntegralActivity.class, "每日签到");
         seen("我的积分：50");
         seen("2026-12");
         seen("商城消费");

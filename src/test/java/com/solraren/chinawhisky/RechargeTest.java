@@ -17,10 +17,7 @@ public class RechargeTest extends AppTest {
 
     @Test
     public void coinsAreBoughtAtTheCashier() throws Exception {
-        MemberTabTest.memberTab();
-        tap("充值");
-        next(WeibiRechargeActivity.class);
-        waitFor(() -> find("300威币") != null);
+        MemberTabTest.open("充值", WeibiRechargeActivity.class, "300威币");
         tap("300威币");
         tap("立即充值");
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
