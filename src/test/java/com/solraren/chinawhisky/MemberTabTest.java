@@ -20,7 +20,7 @@ public class MemberTabTest extends AppTest {
         LoginTest.login("13800000001", "123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap("我的");
-        waitFor(() -> find("编辑资料") != null);
+        waitFor(() -> find("到期") != null); // the member and their knight card have come
         return main;
     }
 
