@@ -192,6 +192,9 @@ public class StubServer extends Dispatcher {
             answer = "https://img.example/upload/" + System.nanoTime() + ".jpg";
         } else if (lv.contains("register")) {
             subject = register(req);
+        } else if (lv.equals("readsysmessage") && fam.equals("messages")) { // a system message read
+            subject = store.pick(fam, req);
+            if (subject != null) subject.addProperty("state", 1);
         } else if (lv.equals("querybankbycard")) {
             subject = bankByCard(req);
         } else if (lv.equals("raiseprice")) {

@@ -25,11 +25,13 @@ public class NoticeListBinding extends NoticeBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon_image, 1);
         sViewsWithIds.put(R.id.item_container, 2);
-        sViewsWithIds.put(R.id.first_notice, 3);
-        sViewsWithIds.put(R.id.second_notice, 4);
+        // Each row is the field whose badge counts what its screen clears: comments (fifth_notice)
+        // clear "message3" (firstNotice), system notices (second_notice) "message1" (fifthNotice).
+        sViewsWithIds.put(R.id.first_notice, 4);
+        sViewsWithIds.put(R.id.second_notice, 7);
         sViewsWithIds.put(R.id.third_notice, 5);
         sViewsWithIds.put(R.id.fourth_notice, 6);
-        sViewsWithIds.put(R.id.fifth_notice, 7);
+        sViewsWithIds.put(R.id.fifth_notice, 3);
         sViewsWithIds.put(R.id.sixth_notice, 8);
         sViewsWithIds.put(R.id.title_text, 10);
     }

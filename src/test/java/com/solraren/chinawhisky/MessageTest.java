@@ -1,0 +1,40 @@
+package com.solraren.chinawhisky;
+
+import static org.junit.Assert.assertEquals;
+
+import com.solraren.chinawhisky.activity.MainActivity;
+import com.solraren.chinawhisky.activity.NoticeActivity;
+import com.solraren.chinawhisky.activity.NoticeSystemActivity;
+import com.solraren.chinawhisky.utils.AppUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** Messages: the unread count on its row, cleared when the member reads them. */
+public class MessageTest extends AppTest {
+
+    @Test
+    public void systemMessagesAreRead() throws Exception {
+        AppUtils.getAppKvStore().encode("message1", 1); // a pushed system notice
+        MemberTabTest.open("消息", NoticeActivity.class, "系统消息");
+        tap("系统消息");
+        next(NoticeSystemActivity.class);
+        waitFor(() -> find("欢迎加入威士忌之家。") != null);
+        tap("欢迎加入威士忌之家。");
+        assertEquals(0, AppUtils.getAppKvStore().decodeInt("message1", 0));
+        AppUtils.getAppKvStore().encode("message3", 2); // two pushed comments
+        tap("全部已读");
+        assertEquals("全部已读", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, AppUtils.getUnreadMessageCount());
+    }
+
+    @Test
+    public void homeBellOpensTheMessages() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        tap("消息中心");
+        next(NoticeActivity.class);
+        seen("系统消息");
+    }
+}
