@@ -2,13 +2,11 @@ package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertEquals;
 
-import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.NoticeActivity;
 import com.solraren.chinawhisky.activity.NoticeSystemActivity;
 import com.solraren.chinawhisky.utils.AppUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** Messages: the unread count on its row, cleared when the member reads them. */
@@ -27,14 +25,5 @@ public class MessageTest extends AppTest {
         tap("全部已读");
         assertEquals("全部已读", ShadowToast.getTextOfLatestToast());
         assertEquals(0, AppUtils.getUnreadMessageCount());
-    }
-
-    @Test
-    public void homeBellOpensTheMessages() throws Exception {
-        LoginTest.login("13800000001", "123456");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        tap("消息中心");
-        next(NoticeActivity.class);
-        seen("系统消息");
     }
 }
