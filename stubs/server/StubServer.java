@@ -182,6 +182,7 @@ public class StubServer extends Dispatcher {
         if (fam == null) fam = last > 0 ? seg[last - 1] : verb;
         JsonObject subject = null;
         String answer = null;
+        if (fam.equals("favorites")) req.addProperty("favoriteType", path.contains("goods/") ? 2 : 1); // lots and goods are kept apart
         if (path.contains("login")) {
             subject = login(req);
         } else if (lv.contains("sms") || lv.contains("piccode")) {
@@ -195,6 +196,14 @@ public class StubServer extends Dispatcher {
         } else if (lv.equals("readsysmessage") && fam.equals("messages")) { // a system message read
             subject = store.pick(fam, req);
             if (subject != null) subject.addProperty("state", 1);
+        } else if (lv.equals("favorite")) { // app/person/favorite: status 1 keeps the lot once, status 0 takes it out
+            JsonObject q = new JsonObject();
+            q.add("auctionGoodsSeq", req.get("auctionGoodsSeq"));
+            q.add("favoriteType", req.get("favoriteType"));
+            List<JsonObject> had = store.select(fam, q);
+            if (Store.num(req, "status") == 0) store.coll(fam).removeAll(had);
+            if (Store.num(req, "status") == 0) answer = String.valueOf(had.size());
+            else subject = had.isEmpty() ? write(fam, lv, req) : had.get(0);
         } else if (lv.equals("querybankbycard")) {
             subject = bankByCard(req);
         } else if (lv.equals("raiseprice")) {

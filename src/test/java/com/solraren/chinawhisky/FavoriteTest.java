@@ -1,0 +1,29 @@
+package com.solraren.chinawhisky;
+
+import static org.junit.Assert.assertNull;
+
+import com.solraren.chinawhisky.activity.me.CollectionActivity;
+import com.solraren.chinawhisky.activity.me.FootprintActivity;
+
+import org.junit.Test;
+
+/** Favourites and footprints: lots and goods each under their own tab. */
+public class FavoriteTest extends AppTest {
+
+    @Test
+    public void favouritesAreListedByKind() throws Exception {
+        MemberTabTest.open("收藏", CollectionActivity.class, "波摩 1990 单桶");
+        seen("波摩 1990 单桶");
+        assertNull(find("麦卡伦12年雪莉桶"));
+        tap("商城");
+        waitFor(() -> find("麦卡伦12年雪莉桶") != null);
+        seen("麦卡伦12年雪莉桶");
+    }
+
+    @Test
+    public void footprintsShowTheLotsViewed() throws Exception {
+        MemberTabTest.open("足迹", FootprintActivity.class, "响 21年");
+        seen("响 21年");
+        seen("¥3200");
+    }
+}
