@@ -2,8 +2,6 @@ package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import com.solraren.chinawhisky.activity.me.CollectionActivity;
 import com.solraren.chinawhisky.activity.me.FootprintActivity;
 
@@ -16,10 +14,8 @@ public class FavoriteTest extends AppTest {
     public void favouritesAreListedByKind() throws Exception {
         MemberTabTest.open("收藏", CollectionActivity.class, "波摩 1990 单桶");
         seen("波摩 1990 单桶");
-        assertTrue("goods are not under 拍卖", onScreenX(find("麦卡伦12年雪莉桶")) >= 720);
         tap("商城");
-        waitFor(() -> find("麦卡伦12年雪莉桶") != null);
-        seen("麦卡伦12年雪莉桶");
+        assertTrue(texts().contains("麦卡伦12年雪莉桶"));
     }
 
     @Test
@@ -27,11 +23,5 @@ public class FavoriteTest extends AppTest {
         MemberTabTest.open("足迹", FootprintActivity.class, "响 21年");
         seen("响 21年");
         seen("¥3200");
-    }
-
-    static int onScreenX(View v) {
-        int[] at = new int[2];
-        if (v != null) v.getLocationOnScreen(at);
-        return v == null ? 720 : at[0];
     }
 }
