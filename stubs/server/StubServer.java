@@ -196,6 +196,8 @@ public class StubServer extends Dispatcher {
         } else if (lv.equals("readsysmessage") && fam.equals("messages")) { // a system message read
             subject = store.pick(fam, req);
             if (subject != null) subject.addProperty("state", 1);
+        } else if (fam.equals("knights") && lv.matches("list|needopenteam|openteam")) {
+            subject = knightTeam(lv, req);
         } else if (lv.equals("favorite")) { // app/person/favorite: status 1 keeps the lot once, status 0 takes it out
             JsonObject q = new JsonObject();
             q.add("auctionGoodsSeq", req.get("auctionGoodsSeq"));
@@ -523,6 +525,38 @@ public class StubServer extends Dispatcher {
         long next = 1;
         for (JsonObject o : store.coll("orders")) next = Math.max(next, (long) Store.num(o, "id") + 1);
         n.addProperty("code", "NO" + next);
+    }
+
+    /** app/vip/knightTeam: the teams by state (0 waiting, 1 opened) and whether the member leads one; a team opened waits for its fee. */
+    private JsonObject knightTeam(String lv, JsonObject req) {
+        JsonObject knight = store.member.getAsJsonObject("knight"), out = new JsonObject();
+        if (lv.equals("needopenteam")) return knight;
+        if (lv.equals("openteam")) {
+            JsonObject team = req.deepCopy();
+            team.addProperty("vipCode", "T" + System.nanoTime());
+            team.add("captainSeq", store.member.get("customerSeq"));
+            team.addProperty("head", Store.str(store.member, "customerName"));
+            team.addProperty("usedNum", 1);
+            team.addProperty("surplusNum", (int) Store.num(knight, "maxNum") - 1);
+            team.addProperty("state", 0);
+            team.addProperty("closingDate", System.currentTimeMillis() + 7 * 86400000L);
+            out = store.add("knights", team).deepCopy();
+            out.add("totalFee", knight.get("totalFee"));
+            return out;
+        }
+        JsonArray wait = new JsonArray(), done = new JsonArray();
+        out.addProperty("isKnight", 0);
+        for (JsonObject t : store.coll("knights")) {
+            (Store.num(t, "state") == 1 ? done : wait).add(t);
+            if (Store.same(Store.str(t, "captainSeq"), Store.str(store.member, "customerSeq")) && Store.num(t, "state") == 1) {
+                out.addProperty("isKnight", 1);
+                out.add("vipCode", t.get("vipCode"));
+            }
+        }
+        out.add("waitOpen", wait);
+        out.add("doneOpen", done);
+        out.add("totalFee", knight.get("totalFee"));
+        return out;
     }
 
     /** app/bank/queryBankByCard: the bank whose card prefix ("bin") starts the number; state 1 when none does. */

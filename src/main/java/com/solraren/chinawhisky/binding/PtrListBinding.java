@@ -71,7 +71,7 @@ public class PtrListBinding extends KnightVipBinding {
         // 0x3 is the listener bit 0x1 plus invalidate-all 0x2, so the listener is also applied on
         // the first bind.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.infoText.setOnClickListener(((android.view.View.OnClickListener)(mClickListener)));
+            this.emptyText.setOnClickListener(((android.view.View.OnClickListener)(mClickListener)));
         }
     }
 
