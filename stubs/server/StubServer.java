@@ -206,6 +206,8 @@ public class StubServer extends Dispatcher {
             if (Store.num(req, "status") == 0) store.coll(fam).removeAll(had);
             if (Store.num(req, "status") == 0) answer = String.valueOf(had.size());
             else subject = had.isEmpty() ? write(fam, lv, req) : had.get(0);
+        } else if (lv.startsWith("getunlimited")) {
+            answer = miniProgramCode(path);
         } else if (lv.equals("querybankbycard")) {
             subject = bankByCard(req);
         } else if (lv.equals("raiseprice")) {
@@ -557,6 +559,20 @@ public class StubServer extends Dispatcher {
         out.add("doneOpen", done);
         out.add("totalFee", knight.get("totalFee"));
         return out;
+    }
+
+    /** app/weixin/getUnlimited: a mini-program code for the member and the page asked, as a base64 PNG. */
+    private String miniProgramCode(String path) {
+        java.awt.image.BufferedImage code = new java.awt.image.BufferedImage(21, 21, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        Random bits = new Random((Store.str(store.member, "customerCode") + path).hashCode());
+        for (int x = 0; x < 21; x++) for (int y = 0; y < 21; y++) code.setRGB(x, y, bits.nextBoolean() ? 0 : 0xFFFFFF);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(code, "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     /** app/bank/queryBankByCard: the bank whose card prefix ("bin") starts the number; state 1 when none does. */

@@ -376,6 +376,7 @@ import com.solraren.chinawhisky.binding.OrderSubmitIntegralBinding;
 import com.solraren.chinawhisky.binding.OrderTitleItemBinding;
 import com.solraren.chinawhisky.binding.PanicBuyingItemBinding;
 import com.solraren.chinawhisky.binding.PanicBuyingTitleBindingImpl;
+import com.solraren.chinawhisky.binding.NameTagItemBindingImpl;
 import com.solraren.chinawhisky.binding.PersonalCenterHeadBinding2;
 import com.solraren.chinawhisky.binding.PersonalCenterHeadItemBinding;
 import com.solraren.chinawhisky.binding.PersonalCenterItemBinding3;
@@ -1795,6 +1796,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MallCartBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods is invalid. Received: " + tag);
+            }
+            case 650:{
+                if ("layout/name_tag_item_0".equals(tag)) {
+                    return new NameTagItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for name_tag_item is invalid. Received: " + tag);
             }
         }
         return null;
@@ -5962,6 +5969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         lookup.put(R.layout.view_list_topping, 639);
         lookup.put(R.layout.item_mall_cart_binding, 640);
         lookup.put(R.layout.item_goods, 641);
+        lookup.put(R.layout.name_tag_item, 650); // the invitation poster (SharePosterPopup)
     }
 
 
@@ -6742,6 +6750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               layoutIds.put("layout/grid_topping_0", R.layout.grid_topping);
               layoutIds.put("layout/query_auction_goods_0", R.layout.query_auction_goods);
               layoutIds.put("layout/view_list_topping_0", R.layout.view_list_topping);
+              layoutIds.put("layout/name_tag_item_0", R.layout.name_tag_item);
               layoutIds.put("layout/item_mall_cart_binding_0", R.layout.item_mall_cart_binding);
               layoutIds.put("layout/item_goods_0", R.layout.item_goods);
     }
