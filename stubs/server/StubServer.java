@@ -196,7 +196,7 @@ public class StubServer extends Dispatcher {
         } else if (lv.equals("readsysmessage") && fam.equals("messages")) { // a system message read
             subject = store.pick(fam, req);
             if (subject != null) subject.addProperty("state", 1);
-        } else if (fam.equals("knights") && lv.matches("list|needopenteam|openteam")) {
+        } else if (fam.equals("knights") && lv.matches("list|needopenteam|openteam|getbountydetail")) {
             subject = knightTeam(lv, req);
         } else if (lv.equals("favorite")) { // app/person/favorite: status 1 keeps the lot once, status 0 takes it out
             JsonObject q = new JsonObject();
@@ -533,6 +533,18 @@ public class StubServer extends Dispatcher {
     private JsonObject knightTeam(String lv, JsonObject req) {
         JsonObject knight = store.member.getAsJsonObject("knight"), out = new JsonObject();
         if (lv.equals("needopenteam")) return knight;
+        if (lv.equals("getbountydetail")) { // the team's bounty ledger as a page (pageDate)
+            JsonObject team = store.pick("knights", req), page = new JsonObject();
+            JsonArray records = team != null && team.has("bounties") ? team.getAsJsonArray("bounties") : new JsonArray();
+            double usable = 0;
+            for (JsonElement b : records) usable += Store.num(b.getAsJsonObject(), "money");
+            page.add("records", records);
+            page.addProperty("total", records.size());
+            out.add("pageDate", page);
+            out.addProperty("usableBounty", usable);
+            out.addProperty("willBounty", 0);
+            return out;
+        }
         if (lv.equals("openteam")) {
             JsonObject team = req.deepCopy();
             team.addProperty("vipCode", "T" + System.nanoTime());

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.solraren.chinawhisky.activity.ShouyintaActivity;
 import com.solraren.chinawhisky.activity.ShouyintaiNewActivity;
+import com.solraren.chinawhisky.activity.me.KnightCommunityActivity;
+import com.solraren.chinawhisky.activity.me.KnightRewardActivity;
 import com.solraren.chinawhisky.activity.me.KnightVipActivity;
 import com.solraren.chinawhisky.activity.me.OpenKnightGroupActivity;
 
@@ -36,5 +38,17 @@ public class KnightTest extends AppTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(ShouyintaActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The team's community as its row on the team page opens it for the member's own team. */
+    @Test
+    public void teamBountyLedgerOpensFromTheCommunityHead() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        Robolectric.buildActivity(KnightCommunityActivity.class, KnightCommunityActivity.getIntent(RuntimeEnvironment.getApplication(), "T001")).setup();
+        waitFor(() -> find("赏金") != null);
+        tap("赏金");
+        next(KnightRewardActivity.class);
+        waitFor(() -> find("+20.00") != null);
+        seen("+20.00");
     }
 }
