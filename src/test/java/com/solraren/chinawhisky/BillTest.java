@@ -16,7 +16,7 @@ public class BillTest extends AppTest {
         MemberTabTest.open("我的账单", BillActivity.class, "待结算");
         seen("待结算");
         tap("私洽结算");
-        waitFor(() -> find("待结算") == null);
+        waitFor(() -> find("暂无数据") != null);
         seen("暂无数据");
         tap("我的钱包");
         next(WalletActivity.class);
