@@ -628,6 +628,8 @@ public class StubServer extends Dispatcher {
         summation.addProperty("availableIntegral", sum);
         page.add("summation", summation);
         page.addProperty("total", count);
+    }
+
     /** app/order/delivery/{code}: the traces page headed by the order's parcel (carrier, number, state). */
     private void parcel(JsonObject page, List<String> params) {
         for (JsonObject o : store.coll("orders"))
