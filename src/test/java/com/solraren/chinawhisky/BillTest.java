@@ -13,11 +13,11 @@ public class BillTest extends AppTest {
 
     @Test
     public void billsShowByTabAndMonth() throws Exception {
-        MemberTabTest.open("我的账单", BillActivity.class, "待结算");
-        seen("待结算");
+        MemberTabTest.open("我的账单", BillActivity.class, "往期精选专场");
+        seen("¥ 4750");
         tap("私洽结算");
-        waitFor(() -> find("暂无数据") != null);
-        seen("暂无数据");
+        waitFor(() -> find("私洽单号：NS1001") != null);
+        seen("结算金额：¥ 1805");
         tap("我的钱包");
         next(WalletActivity.class);
         tap("余额明细");
