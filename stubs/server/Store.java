@@ -42,8 +42,8 @@ class Store {
             {"auctionSettlements", "auctionsettlement"}, {"negotiates", "negotiate/", "privateseller"},
             {"traces", "queryexpress", "order/delivery"}, {"addresses", "address", "addr"}, {"evaluations", "goods/comment"}, {"comments", "comment", "reply"}, {"cart", "cart"}, {"couponrecords", "coupon/record"}, {"coupons", "coupon"},
             {"favorites", "favorite", "wish"}, {"bids", "auctionrecord", "bid", "offerhistory"}, {"aftersales", "after/sale"}, {"orders", "order"},
-            {"messages", "message", "notify", "notice"}, {"sessions", "session"}, {"auctions", "auction"},
-            {"drafts", "draft"}, {"posts", "post", "bbs", "community"}, {"news", "news", "information", "culture", "video", "lore"},
+            {"messages", "message", "notify", "notice"}, {"sends", "goodssend", "sendauction", "auctionsend"}, {"sessions", "session"}, {"auctions", "auction"},
+            {"drafts", "draft"}, {"rewards", "reward"}, {"posts", "post", "bbs", "community"}, {"news", "news", "information", "culture", "video", "lore"},
             {"ads", "advert", "banner", "ads", "recommendlist"},
             {"categories", "classify", "category", "brand", "prefecture", "children", "memberarea"},
             {"lotteries", "lottery"}, {"promotiongoods", "promotion/goods"}, {"groupdetails", "group/groupdetail"}, {"grouptitles", "titlestatuslist"},
@@ -53,7 +53,7 @@ class Store {
     static final List<String> MAIN_LIST = Arrays.asList("records", "dataList", "list", "rows", "data", "result", "items");
     static final List<String> NO_FILTER = Arrays.asList("current", "size", "page", "rows", "pageId", "pageSize", "pageNum",
             "pageNo", "limit", "sort", "order", "orderBy", "uid", "customerLogin", "token", "etoken", "id");
-    static final List<String> OWNED = Arrays.asList("addresses", "orders", "cart", "favorites", "messages", "drafts", "couponrecords", "bankcards", "points", "tracks");
+    static final List<String> OWNED = Arrays.asList("addresses", "orders", "cart", "favorites", "messages", "drafts", "couponrecords", "sends", "bankcards", "points", "tracks");
     static final String[][] SYNONYMS = {{"contact", "consignee"}, {"mobile", "consigneeMobile"}, {"addressDetail", "addr"},
             {"address", "addr"}, {"phone", "consigneeMobile"}, {"phone", "telephone"}, {"count", "num"}, {"num", "count"},
             {"count", "quantity"}, {"telephone", "customerLogin"},
@@ -105,10 +105,12 @@ class Store {
         return out.toByteArray();
     }
 
-    /** "@+N" / "@-N" in the seed means now plus N seconds, in epoch milliseconds. */
+    /** "@+N" / "@-N" in the seed means now plus N seconds, in epoch milliseconds; "@server/" the stand-in's address. */
     private static JsonElement times(JsonElement e) {
         if (e.isJsonObject()) for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) f.setValue(times(f.getValue()));
         if (e.isJsonArray()) for (int i = 0; i < e.getAsJsonArray().size(); i++) e.getAsJsonArray().set(i, times(e.getAsJsonArray().get(i)));
+        if (e.isJsonPrimitive() && e.getAsString().startsWith("@server/")) // an image the stand-in serves, at its own address
+            return new JsonPrimitive(e.getAsString().replace("@server", String.valueOf(System.getProperty("chinawhisky.server"))));
         if (e.isJsonPrimitive() && e.getAsString().matches("@[+-]\\d+"))
             return new JsonPrimitive(System.currentTimeMillis() + 1000L * Long.parseLong(e.getAsString().substring(1).replace("+", "")));
         return e;
@@ -202,9 +204,9 @@ class Store {
             for (Map.Entry<String, JsonElement> e : req.entrySet()) {
                 String k = e.getKey(), rk = r.has(k) ? k : k.endsWith("List") ? k.substring(0, k.length() - 4) : k;
                 JsonElement v = e.getValue();
-                if (k.toLowerCase().matches(".*(keyword|search).*") && v.isJsonPrimitive() && !v.getAsString().isEmpty())
-                    ok &= r.toString().contains(v.getAsString());
-                if (!ok || NO_FILTER.contains(k) || !r.has(rk) || v.isJsonNull()) continue;
+                boolean word = k.toLowerCase().matches(".*(keyword|search|cnname).*") && v.isJsonPrimitive() && !v.getAsString().isEmpty();
+                if (word) ok &= r.toString().contains(v.getAsString()); // a keyword or a name matches a part
+                if (!ok || word || NO_FILTER.contains(k) || !r.has(rk) || v.isJsonNull()) continue;
                 if (v.isJsonArray() && v.getAsJsonArray().size() > 0) {
                     boolean any = false;
                     for (JsonElement x : v.getAsJsonArray()) any |= x.isJsonPrimitive() && same(x.getAsString(), str(r, rk));
@@ -321,7 +323,7 @@ class Store {
                 if (l != null) out.add(n, list(el, l.size() > 20 ? l.subList(0, 20) : l, depth + 1));
             } else if (!isList && beanish(fr) && !Map.class.isAssignableFrom(fr)) {
                 if (rec == null && fc != null && mainList(fr) != null) {
-                    out.add(n, bean(ft, fc, NONE, null, depth + 1));
+                    out.add(n, bean(ft, fc, req, null, depth + 1));
                 } else {
                     List<JsonObject> l = fc == null ? null : rec == null ? select(fc, req) : fc.equals(str(rec, "_c")) ? null : related(fc, rec);
                     if (l != null && !l.isEmpty()) out.add(n, bean(ft, fc, req, l.get(0), depth + 1));

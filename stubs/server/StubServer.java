@@ -47,6 +47,8 @@ public class StubServer extends Dispatcher {
     static final Pattern WRITE = Pattern.compile("(insert|save|add|submit|edit|update|write|apply|favorite|follow|open|join|set|bind|back|unbind).*|new", Pattern.CASE_INSENSITIVE);
     static final Pattern DELETE_ = Pattern.compile("(delete|del(?!iver)|remove|unfollow|cancelfollow).*", Pattern.CASE_INSENSITIVE);
 
+    static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGM4c+YMAATMAmU5mmUsAAAAAElFTkSuQmCC";
+
     private static MockWebServer server;
     private static StubServer instance;
 
@@ -54,16 +56,20 @@ public class StubServer extends Dispatcher {
     final List<Object[]> routes = new ArrayList<>(); // {method, Pattern, List<String> names, Type data (null: raw body)}
     final Map<WebSocket, String> sockets = new ConcurrentHashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    final MessageBus bus = new MessageBus();
+    String commentNick = "游客";
 
     /** Starts the server once, sets the "chinawhisky.server" setting and returns its base URL. */
     public static synchronized String start() {
         try {
             if (server == null) {
                 java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
-                instance = new StubServer();
                 server = new MockWebServer();
-                server.setDispatcher(instance);
                 server.start();
+                System.setProperty(SETTING, "http://" + server.getHostName() + ":" + server.getPort()); // the seed's "@server/" images
+                instance = new StubServer();
+                server.setDispatcher(instance);
+                System.setProperty("chinawhisky.messager", instance.bus.start()); // the comment library's message bus
             }
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
@@ -124,6 +130,9 @@ public class StubServer extends Dispatcher {
         HttpUrl url = r.getRequestUrl();
         String path = url.encodedPath().replaceFirst("^/+", "");
         if (path.startsWith("live/") || path.startsWith("socket/")) return new MockResponse().withWebSocketUpgrade(listener(path));
+        if (path.startsWith("img/")) return new MockResponse().setHeader("Content-Type", "image/png") // a plain image for each image path
+                .setBody(new okio.Buffer().write(java.util.Base64.getDecoder().decode(PNG)));
+        if (path.startsWith("user/api/") || path.matches("activity/\\d+/setcomment")) return comments(path, r);
         if (path.startsWith("h5")) return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
                 .setBody("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path + "</title></head><body><h1>"
                         + path + "</h1><p>" + url + "</p></body></html>");
@@ -224,6 +233,14 @@ public class StubServer extends Dispatcher {
         } else if (lv.equals("raiseprice")) {
             subject = bid(req);
             answer = Store.str(subject, "currentPrice");
+        } else if (lv.equals("gethighestprice")) {
+            subject = highest(req);
+        } else if (lv.equals("topaybond")) {
+            subject = bondDue(req);
+        } else if (lv.equals("livelist")) {
+            subject = liveList();
+        } else if (lv.equals("sessionofauctiongoodssend")) { // the sessions of the consignment the path names
+            req.add("auctionGoodsSendSeq", req.get("id"));
         } else if (lv.contains("praise") || lv.startsWith("like")) {
             subject = store.pick(fam, req);
             if (subject != null) subject.addProperty("praise", (int) Store.num(subject, "praise") + 1);
@@ -283,6 +300,8 @@ public class StubServer extends Dispatcher {
             if (lv.equals("querypostcomment") && data.isJsonObject() && Store.same(Store.str(c, "id"), Store.str(req, "rid")))
                 for (java.lang.reflect.Field f : Store.fields(Store.raw(types.get(0))))
                     if (f.getName().equals("tm")) data.getAsJsonObject().add("tm", store.bean(f.getGenericType(), "comments", Store.NONE, c, 1));
+        if (data.isJsonObject() && lv.matches("postdetail|querypostcomment")) thread(lv, req, data.getAsJsonObject());
+        if (data.isJsonObject() && path.equals("app/video/comments")) videoComments(req, data.getAsJsonObject());
         return data;
     }
 
@@ -355,6 +374,9 @@ public class StubServer extends Dispatcher {
         JsonObject b = new JsonObject();
         for (String k : new String[]{"auctionGoodsSeq", "auctionSessionSeq", "auctionGoodsName"}) b.add(k, a.get(k));
         b.addProperty("price", price);
+        if (Store.num(req, "highestPrice") > price) b.add("highestPrice", req.get("highestPrice")); // a proxy ceiling
+        a.addProperty("myPrice", price);
+        b.addProperty("myPrice", price);
         b.addProperty("customerName", Store.str(store.member, "customerName"));
         b.addProperty("offerTime", System.currentTimeMillis());
         store.add("bids", b);
@@ -410,6 +432,7 @@ public class StubServer extends Dispatcher {
 
     /** Wallet pay moves an unpaid order to paid and takes the sum from the balance; other channels leave it unpaid. */
     private String pay(JsonObject req, boolean wallet) {
+        if (wallet && req.has("bondType")) return payBond(req);
         JsonObject o = store.pick("orders", req);
         String code = firstOf(req, "orderNo", "orderCode");
         for (JsonObject r : store.coll("orders")) if (o == null && code != null && code.equals(Store.str(r, "code"))) o = r;
@@ -428,6 +451,7 @@ public class StubServer extends Dispatcher {
     private JsonObject write(String fam, String lv, JsonObject req) {
         if (fam.equals("addresses") && Store.num(req, "flag") == 1) for (JsonObject a : store.select(fam, Store.NONE)) a.addProperty("flag", 0);
         JsonObject rec = lv.startsWith("add") || lv.startsWith("insert") ? null : store.pick(fam, req);
+        if (fam.equals("drafts")) return draft(req);
         if (rec != null) {
             for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getValue().isJsonNull()) rec.add(e.getKey(), e.getValue());
             return rec;
@@ -442,13 +466,14 @@ public class StubServer extends Dispatcher {
             n.addProperty("customerLogin", Store.str(store.member, "customerName"));
             n.addProperty("customerName", Store.str(store.member, "customerName"));
             n.addProperty("uname", Store.str(store.member, "customerName"));
+            n.addProperty("name", Store.str(store.member, "customerName"));
             for (JsonObject m : store.coll("members")) if (Store.same(Store.str(m, "customerSeq"), Store.str(req, "ruid"))) n.addProperty("runame", Store.str(m, "customerName"));
             n.addProperty("customerImgUrl", Store.str(store.member, "imgUrl"));
             n.addProperty("publishTime", System.currentTimeMillis());
         }
         if (fam.equals("evaluations")) n.addProperty("nickName", Store.str(store.member, "customerName")); // a goods evaluation by the member
         JsonObject post = fam.equals("comments") ? store.pick("posts", req) : null;
-        if (post != null) post.addProperty("replyCount", (int) Store.num(post, "replyCount") + 1);
+        if (post != null && !n.has("rid")) post.addProperty("replyCount", (int) Store.num(post, "replyCount") + 1);
         if (post != null) n.add("reply_time", n.get("publishTime"));
         if (fam.equals("posts")) {
             JsonArray imgs = new JsonArray();
@@ -464,6 +489,8 @@ public class StubServer extends Dispatcher {
         }
         if (fam.equals("orders")) order(n);
         if (fam.equals("aftersales")) afterSale(n);
+        if (fam.equals("sends")) n.addProperty("sendTime", System.currentTimeMillis()); // a consignment sent now
+        if (fam.equals("sends")) n.addProperty("stateText", "待审核");
         if (fam.equals("addresses") && store.select("addresses", Store.NONE).isEmpty()) n.addProperty("flag", 1);
         return store.add(fam, n);
     }
@@ -628,6 +655,145 @@ public class StubServer extends Dispatcher {
         summation.addProperty("availableIntegral", sum);
         page.add("summation", summation);
         page.addProperty("total", count);
+    }
+
+    /** app/person/getHighestPrice: the lot's last price and step, and the member's proxy ceiling on it. */
+    private JsonObject highest(JsonObject req) {
+        JsonObject a = need(store.pick("auctions", req)).deepCopy();
+        double proxy = 0;
+        for (JsonObject b : store.select("bids", Store.NONE))
+            if (Store.same(Store.str(b, "auctionGoodsSeq"), Store.str(a, "auctionGoodsSeq")) && Store.same(Store.str(b, "customerSeq"), Store.str(store.member, "customerSeq")))
+                proxy = Math.max(proxy, Store.num(b, "highestPrice"));
+        a.addProperty("lastPrice", Store.num(a, "currentPrice"));
+        a.addProperty("highestPrice", proxy);
+        a.addProperty("hasProxy", proxy > 0);
+        return a;
+    }
+
+    /** app/auction/toPayBond: the bond due for the lots named (auctionGoodsSeqs) and for their whole session. */
+    private JsonObject bondDue(JsonObject req) {
+        JsonObject session = need(store.pick("sessions", req)), due = new JsonObject();
+        double goods = 0;
+        for (JsonObject a : store.select("auctions", Store.NONE))
+            for (JsonElement seq : req.has("auctionGoodsSeqs") ? req.getAsJsonArray("auctionGoodsSeqs") : new JsonArray())
+                if (Store.same(seq.getAsString(), Store.str(a, "auctionGoodsSeq"))) {
+                    goods += Store.num(a, "auctionGoodsBond");
+                    if (!due.has("auctionGoodsName")) due.add("auctionGoodsName", a.get("auctionGoodsName"));
+                }
+        if (!due.has("auctionGoodsName")) due.add("auctionGoodsName", session.get("auctionSessionName"));
+        due.add("currencySymbol", session.get("currencySymbol"));
+        due.addProperty("auctionGoodsBond", goods);
+        due.add("auctionSessionBond", session.get("auctionSessionBond"));
+        return due;
+    }
+
+    /** Wallet pay of a bond (bondType 1: the lots in auctionGoodsSeqStr, 2: the whole session): takes it from the balance and records it. */
+    private String payBond(JsonObject req) {
+        double fee = Store.num(req, "totalFee"), balance = Store.num(store.member, "balance");
+        if (balance < fee) throw new IllegalArgumentException("余额不足");
+        store.member.addProperty("balance", String.format("%.2f", balance - fee));
+        JsonObject bond = new JsonObject();
+        for (String k : new String[]{"auctionSessionSeq", "auctionGoodsSeqStr", "bondType", "totalFee"}) bond.add(k, req.get(k));
+        store.add("bonds", bond);
+        boolean whole = "2".equals(Store.str(req, "bondType"));
+        for (JsonObject a : store.select("auctions", Store.NONE))
+            if (Store.same(Store.str(a, "auctionSessionSeq"), Store.str(req, "auctionSessionSeq"))
+                    && (whole || java.util.Arrays.asList(String.valueOf(Store.str(req, "auctionGoodsSeqStr")).split(",")).contains(Store.str(a, "auctionGoodsSeq"))))
+                a.addProperty("bondState", 1);
+        if (whole) need(store.pick("sessions", req)).addProperty("canCommit", false);
+        return "success";
+    }
+
+    /** bbs/post/liveList: the posts live now (showing) and those whose live is still to come (next). */
+    private JsonObject liveList() {
+        JsonObject out = new JsonObject();
+        JsonArray showing = new JsonArray(), next = new JsonArray();
+        for (JsonObject p : store.select("posts", Store.NONE)) {
+            JsonObject taste = p.has("postTaste") ? p.getAsJsonObject("postTaste") : null;
+            if (taste != null && Store.num(taste, "liveStatus") == 1) showing.add(p);
+            else if (taste != null && Store.num(p, "liveStartTime") > System.currentTimeMillis()) next.add(p);
+        }
+        out.add("showing", showing);
+        out.add("next", next);
+        return out;
+    }
+
+    /** postDetail / queryPostComment: a post's comments (no rid) a page at a time, each with its rid, first replies and the
+     *  count of the others; a comment's page of replies (rid: the comment answered) headed by that comment (tm). */
+    private void thread(String lv, JsonObject req, JsonObject data) {
+        int[] p = Store.page(req);
+        List<JsonObject> heads = new ArrayList<>();
+        for (JsonObject c : store.coll("comments"))
+            if (lv.equals("postdetail") ? !c.has("rid") && Store.same(Store.str(c, "pid"), Store.str(req, "pid")) : Store.same(Store.str(c, "rid"), Store.str(req, "rid"))) heads.add(c);
+        JsonArray list = new JsonArray();
+        for (int i = (p[0] - 1) * p[1]; i < Math.min(heads.size(), p[0] * p[1]); i++) {
+            JsonObject r = heads.get(i).deepCopy();
+            r.addProperty("comment_time", Store.num(r, "reply_time"));
+            if (lv.equals("postdetail")) {
+                JsonArray replies = new JsonArray();
+                int n = 0;
+                for (JsonObject c : store.coll("comments")) {
+                    if (!Store.same(Store.str(c, "rid"), Store.str(r, "id"))) continue;
+                    JsonObject b = c.deepCopy();
+                    b.addProperty("comment_time", Store.num(c, "reply_time"));
+                    if (n++ < 4) replies.add(b);
+                }
+                r.addProperty("rid", Store.str(r, "id"));
+                r.add("comment", replies);
+                r.addProperty("moreNum", n - replies.size());
+            }
+            list.add(r);
+        }
+        data.add(lv.equals("postdetail") ? "replyList" : "dataList", list);
+        if (lv.equals("querypostcomment")) data.addProperty("rowCount", heads.size());
+        if (data.has("tm") && !data.getAsJsonObject("tm").has("replyImage")) data.getAsJsonObject("tm").add("replyImage", new JsonArray());
+        if (data.has("tm")) data.getAsJsonObject("tm").addProperty("rid", Store.str(req, "rid"));
+    }
+
+    /** The comment library's service (user/api/start_session, login_by_anonymous, keep_alive; activity/{id}/setcomment):
+     *  a comment goes to the subscribers of comment-{id} on the message bus. */
+    private MockResponse comments(String path, RecordedRequest r) {
+        JsonObject body = new JsonObject(), res = new JsonObject();
+        try {
+            body = JsonParser.parseString(r.getBody().readUtf8()).getAsJsonObject();
+        } catch (Exception ignored) {
+            // a GET has no body
+        }
+        res.addProperty("errcode", 1000);
+        if (path.endsWith("login_by_anonymous")) {
+            if (body.has("nick")) commentNick = Store.str(body, "nick");
+            JsonObject user = new JsonObject();
+            user.addProperty("id", "anonymous-" + commentNick.hashCode());
+            res.add("user", user);
+        }
+        if (path.endsWith("setcomment")) {
+            JsonObject c = new JsonObject();
+            c.addProperty("message", Store.str(body, "message"));
+            c.addProperty("username", commentNick);
+            bus.publish("comment-" + path.split("/")[1], c.toString());
+        }
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(res.toString());
+    }
+
+    /** video/comments: a page of the comments written on that video only. */
+    private void videoComments(JsonObject req, JsonObject data) {
+        int[] p = Store.page(req);
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject c : store.select("comments", Store.NONE)) if (Store.same(Store.str(c, "videoId"), Store.str(req, "videoId"))) mine.add(c);
+        JsonArray records = new JsonArray();
+        for (int i = (p[0] - 1) * p[1]; i < Math.min(mine.size(), p[0] * p[1]); i++) records.add(mine.get(i));
+        data.add("records", records);
+        data.addProperty("total", mine.size());
+    }
+
+    /** insertPostDraft: the draft keeps what was written as its post_json, dated create_time; a draftId rewrites that draft. */
+    private JsonObject draft(JsonObject req) {
+        JsonObject d = store.pick("drafts", req);
+        if (d == null) d = store.add("drafts", new JsonObject());
+        for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getKey().equals("id")) d.add(e.getKey(), e.getValue());
+        d.add("post_json", req.deepCopy());
+        d.addProperty("create_time", System.currentTimeMillis());
+        return d;
     }
 
     /** app/order/delivery/{code}: the traces page headed by the order's parcel (carrier, number, state). */

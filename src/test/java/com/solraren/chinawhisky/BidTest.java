@@ -3,45 +3,139 @@ package com.solraren.chinawhisky;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import com.solraren.chinawhisky.activity.LoginActivity;
-import com.solraren.chinawhisky.api.ChinaWhiskyApi;
+import com.solraren.chinawhisky.activity.LiveVideoActivity;
+import com.solraren.chinawhisky.activity.auction.LiveGraphicActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
-/** Bidding: a bid above the current price raises it, so a later bid below the new price is refused. */
+/** Bidding in the picture-and-text room through its bid popup (a bid, a passed bid, a proxy bid), the room taking others' bids, and a bid in the video room. */
 public class BidTest extends AppTest {
 
-    private final List<String> answers = new ArrayList<>();
+    /** The member in the room of the daily session (as the home's session row opens it), on its lot 格兰花格 25年. */
+    static LiveGraphicActivity room() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        LiveGraphicActivity room = Robolectric.buildActivity(LiveGraphicActivity.class,
+                LiveGraphicActivity.getIntent(RuntimeEnvironment.getApplication(), 1, "每日精选拍卖")).setup().get();
+        waitFor(() -> find("[000] 格兰花格 25年") != null);
+        seen("[000] 格兰花格 25年");
+        return room;
+    }
 
-    private void bid(Activity activity, String price) throws Exception {
-        int before = answers.size();
-        ChinaWhiskyApi.bidOrRaisePriceSimple(activity, 1, price, price, 1, 1, new ChinaWhiskyApi.ActionCallback() {
-            @Override
-            public void onCompleted() {
-                answers.add("ok");
-            }
+    /** Opens the bid popup from the room's 出价 and gives the price it offers. */
+    static long openPopup() throws Exception {
+        tap("出价");
+        waitFor(() -> find("直接出价") != null);
+        seen("委托出价");
+        return Long.parseLong(priceField(roots().get(0)).getText().toString());
+    }
 
-            @Override
-            public void onError(Throwable error) {
-                answers.add(error == null ? "error" : error.getMessage());
+    private static EditText priceField(View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText e = priceField(((ViewGroup) v).getChildAt(i));
+            if (e != null) {
+                return e;
             }
-        });
-        waitFor(() -> answers.size() > before);
+        }
+        return null;
+    }
+
+    /** Taps the image control that carries the word on it. */
+    static void tapOn(String word) {
+        ViewGroup around = (ViewGroup) seen(word).getParent();
+        for (int i = 0; i < around.getChildCount(); i++) {
+            if (around.getChildAt(i).isClickable()) {
+                around.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap under \"" + word + "\"");
+    }
+
+    /** Another bidder's bid on the lot, as the server receives it. */
+    static void otherBids(long price) throws Exception {
+        String body = "{\"auctionGoodsSeq\":2,\"auctionSessionSeq\":1,\"price\":\"" + price + "\"}";
+        new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("chinawhisky.server") + "/v361/cwhisky-jp-app-api/app/auction/raisePrice")
+                .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute().close();
     }
 
     @Test
-    public void aBidRaisesThePriceAndALowerOneIsRefused() throws Exception {
-        LoginTest.login("13800000001", "123456");
-        Activity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        bid(activity, "3100");
-        bid(activity, "3050");
-        assertEquals("ok", answers.get(0));
-        assertTrue(answers.get(1), answers.get(1).contains("3100"));
+    public void aBidRaisesThePriceAndAPassedOneIsRefused() throws Exception {
+        room();
+        long price = openPopup();
+        tap("出价");
+        waitFor(() -> find("直接出价") == null && find(String.valueOf(price)) != null);
+        seen(String.valueOf(price));
+
+        long next = openPopup();
+        otherBids(next);
+        tap("出价");
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("出价需高于当前价"));
+        assertEquals("出价需高于当前价 " + next, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aProxyBidIsKeptForTheMember() throws Exception {
+        room();
+        openPopup();
+        tap("委托出价");
+        long proxy = Long.parseLong(priceField(roots().get(0)).getText().toString());
+        tapOn("+");
+        assertEquals(String.valueOf(proxy + 100), priceField(roots().get(0)).getText().toString());
+        tap("出价");
+        waitFor(() -> find("直接出价") == null);
+
+        assertEquals("出价成功", ShadowToast.getTextOfLatestToast());
+
+        openPopup();
+        seen("您已设置了委托价¥" + (proxy + 100) + "，系统将自动为您出价");
+    }
+
+    @Test
+    public void theRoomShowsAnotherBiddersPrice() throws Exception {
+        room();
+        long next = openPopup();
+        tapOn("取消");
+        otherBids(next + 500);
+        waitFor(() -> find(String.valueOf(next + 500)) != null);
+        seen(String.valueOf(next + 500));
+    }
+
+    @Test
+    public void aBidInTheVideoRoomIsConfirmedAndTaken() throws Exception {
+        room();
+        tap("视频直播");
+        LiveVideoActivity video = next(LiveVideoActivity.class);
+        assertEquals(-1, video.getIntent().getIntExtra("defaultReadCount", 0));
+        seen("加价");
+        seen("减价");
+        waitFor(() -> find("当前价：¥") != null);
+        for (int i = 0; i < 3 && find("确定要出价¥") == null; i++) { // until the room has its lot, a tap only reloads it
+            tap("出价");
+            waitFor(() -> find("确定要出价¥") != null);
+        }
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), find("确定要出价¥") != null);
+        String ask = ((TextView) seen("确定要出价¥")).getText().toString();
+        String price = ask.replaceAll("[^0-9]", "");
+        tap("确定");
+        waitFor(() -> "出价成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("出价成功", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> find("当前价：¥" + price) != null);
+        seen("当前价：¥" + price);
     }
 }

@@ -353,6 +353,8 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 ItemHomePageAuctionSessionMode mode = (ItemHomePageAuctionSessionMode) getItem(position);
                 binding.playImage.setVisibility(View.GONE);
                 binding.setMode(mode);
+                // The row's words open the session too, not only its image the binding listens on.
+                binding.getRoot().setOnClickListener(v -> binding.tagImage.performClick());
                 binding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -420,6 +422,8 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 ItemHomePageHorizontalMode horizontalMode = (ItemHomePageHorizontalMode) getItem(position);
                 horizontalItemBinding.setItem(horizontalMode);
                 horizontalItemBinding.setOnClick(v -> onHorizontalItemClick(horizontalMode, v));
+                // The row's words open it too, not only the seconds digits the binding listens on.
+                horizontalItemBinding.getRoot().setOnClickListener(v -> onHorizontalItemClick(horizontalMode, v));
                 // Stops any timer already running under this row's time code before the countdown
                 // is bound again.
                 cancelTimer(horizontalMode.getTimeCode());

@@ -1,0 +1,63 @@
+package com.solraren.chinawhisky;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.solraren.chinawhisky.activity.MainActivity;
+import com.solraren.chinawhisky.activity.auction.AuctionDetailNewActivity;
+import com.solraren.chinawhisky.activity.auction.DailyAuctionActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The auction tab of 首页 shows the daily session with its lots; its row, and a session's row further down, open the session's own lots. */
+public class AuctionHomeTest extends AppTest {
+
+    /** The member on 首页's child tab (1 拍卖, 4 云品鉴), as the app's own jump to the auction tab opens it. */
+    static void homeTab(int child) throws Exception {
+        LoginTest.login("13800000001", "123456");
+        Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 0).putExtra("childPosition", child)).setup();
+    }
+
+    @Test
+    public void theDailyRowOpensItsSessionsLots() throws Exception {
+        homeTab(1);
+        waitFor(() -> find("降价拍卖，每10分钟降价一次") != null);
+        seen("拍卖");
+        seen("2件拍品");
+        tap("降价拍卖，每10分钟降价一次");
+        View daily = next(DailyAuctionActivity.class).getWindow().getDecorView();
+        waitFor(() -> StartScreens.findText(daily, "格兰花格 25年") != null);
+        seen("格兰花格 25年");
+        assertNotNull(StartScreens.findText(daily, "波摩 1990 单桶"));
+        assertNull(StartScreens.findText(daily, "响 21年"));
+    }
+
+    @Test
+    public void aSessionsRowOpensItsLots() throws Exception {
+        homeTab(1);
+        waitFor(() -> find("降价拍卖，每10分钟降价一次") != null);
+        View list = find("降价拍卖，每10分钟降价一次");
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        for (int i = 0; i < 30 && find("查看更多") == null; i++) { // the user scrolls down the auction tab
+            list.scrollBy(0, 200);
+            waitFor(() -> true);
+        }
+        seen("每日精选拍卖");
+        seen("查看更多");
+        tap("结拍时间："); // the session's row below its title
+        View session = next(AuctionDetailNewActivity.class).getWindow().getDecorView();
+        waitFor(() -> StartScreens.findText(session, "格兰花格 25年") != null);
+        seen("报名，去交保证金");
+        seen("格兰花格 25年");
+        assertNotNull(StartScreens.findText(session, "波摩 1990 单桶"));
+        assertNull(StartScreens.findText(session, "响 21年"));
+    }
+}
