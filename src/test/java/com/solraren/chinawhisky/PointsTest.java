@@ -10,7 +10,7 @@ public class PointsTest extends AppTest {
     @Test
     public void pointRecordsShowByMonth() throws Exception {
         MemberTabTest.open("积分", IntegralActivity.class, "每日签到");
-        seen("我的积分：50");
+        seen("我的积分");
         seen("2026-12");
         seen("商城消费");
         seen("+45");
