@@ -37,6 +37,7 @@ class Store {
 
     /** Keyword groups naming a collection, tried in order on paths, field and class names. */
     static final String[][] FAMILIES = {
+            {"bankcards", "bankcard", "deletebank"}, {"tracks", "person/track"},
             {"bottleOrders", "bottleorder", "specialorder"}, {"negotiateOrders", "negotiateorder/", "negotiateorderlist"}, {"negotiateSettlements", "negotiatesettlement"},
             {"auctionSettlements", "auctionsettlement"}, {"negotiates", "negotiate/", "privateseller"},
             {"traces", "queryexpress", "order/delivery"}, {"addresses", "address", "addr"}, {"evaluations", "goods/comment"}, {"comments", "comment", "reply"}, {"cart", "cart"}, {"couponrecords", "coupon/record"}, {"coupons", "coupon"},
@@ -48,15 +49,17 @@ class Store {
             {"lotteries", "lottery"}, {"promotiongoods", "promotion/goods"}, {"groupdetails", "group/groupdetail"}, {"grouptitles", "titlestatuslist"},
             {"groups", "promotion/group"}, {"gifts", "goods/promotion/condition"}, {"promotions", "promotionentity", "promotion/list", "promotion/querypage"}, {"crowdfundings", "crowdfunding"}, {"customizations", "customization"},
             {"goods", "goods", "product", "promotion", "spike", "guess", "search", "mall"},
-            {"members", "member", "customer", "person", "user", "fans", "follow", "knight", "login", "register"}, {"recharge", "recharge"}};
+            {"points", "customerintegral"}, {"knights", "knightteam"}, {"members", "member", "customer", "person", "user", "fans", "follow", "knight", "login", "register"}, {"recharge", "recharge"}};
     static final List<String> MAIN_LIST = Arrays.asList("records", "dataList", "list", "rows", "data", "result", "items");
     static final List<String> NO_FILTER = Arrays.asList("current", "size", "page", "rows", "pageId", "pageSize", "pageNum",
             "pageNo", "limit", "sort", "order", "orderBy", "uid", "customerLogin", "token", "etoken", "id");
-    static final List<String> OWNED = Arrays.asList("addresses", "orders", "cart", "favorites", "messages", "drafts", "couponrecords", "sends");
+    static final List<String> OWNED = Arrays.asList("addresses", "orders", "cart", "favorites", "messages", "drafts", "couponrecords", "sends", "bankcards", "points", "tracks");
     static final String[][] SYNONYMS = {{"contact", "consignee"}, {"mobile", "consigneeMobile"}, {"addressDetail", "addr"},
             {"address", "addr"}, {"phone", "consigneeMobile"}, {"phone", "telephone"}, {"count", "num"}, {"num", "count"},
             {"count", "quantity"}, {"telephone", "customerLogin"},
-            {"availableBalance", "balance"}, {"totalBalance", "balance"}, {"nickname", "customerName"}};
+            {"availableBalance", "balance"}, {"totalBalance", "balance"}, {"nickname", "customerName"},
+            {"SEND_MESSAGE_SEQ", "messageSeq"}, {"SEND_MESSAGE_TITLE", "title"}, {"SEND_MESSAGE_CONTENT", "content"},
+            {"CREATE_DATE", "createTime"}, {"SEND_MESSAGE_STATUS", "state"}};
     static final JsonObject NONE = new JsonObject();
 
     final Map<String, List<JsonObject>> data = new LinkedHashMap<>();

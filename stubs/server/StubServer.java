@@ -193,6 +193,7 @@ public class StubServer extends Dispatcher {
         if (lv.equals("queryazlist") && fam.equals("goods")) fam = "brands"; // api/goods/queryAZList: the brands by initial
         JsonObject subject = null;
         String answer = null;
+        if (fam.equals("favorites")) req.addProperty("favoriteType", path.contains("goods/") ? 2 : 1); // lots and goods are kept apart
         if (path.equals("file/city.json")) {
             return cities();
         } else if (lv.equals("thirdlogin")) {
@@ -209,6 +210,23 @@ public class StubServer extends Dispatcher {
             subject = thirdRegister(req);
         } else if (lv.contains("register")) {
             subject = register(req);
+        } else if (lv.equals("readsysmessage") && fam.equals("messages")) { // a system message read
+            subject = store.pick(fam, req);
+            if (subject != null) subject.addProperty("state", 1);
+        } else if (fam.equals("knights") && lv.matches("list|needopenteam|openteam|getbountydetail")) {
+            subject = knightTeam(lv, req);
+        } else if (lv.equals("favorite")) { // app/person/favorite: status 1 keeps the lot once, status 0 takes it out
+            JsonObject q = new JsonObject();
+            q.add("auctionGoodsSeq", req.get("auctionGoodsSeq"));
+            q.add("favoriteType", req.get("favoriteType"));
+            List<JsonObject> had = store.select(fam, q);
+            if (Store.num(req, "status") == 0) store.coll(fam).removeAll(had);
+            if (Store.num(req, "status") == 0) answer = String.valueOf(had.size());
+            else subject = had.isEmpty() ? write(fam, lv, req) : had.get(0);
+        } else if (lv.startsWith("getunlimited")) {
+            answer = miniProgramCode(path);
+        } else if (lv.equals("querybankbycard")) {
+            subject = bankByCard(req);
         } else if (lv.equals("forgetpassword")) {
             subject = forgetPassword(req);
         } else if (path.endsWith("certificate/save")) {
@@ -281,6 +299,7 @@ public class StubServer extends Dispatcher {
             if (data.isJsonObject() && d.isJsonObject()) merge(data, d);
             else if (data.isJsonNull()) data = d;
         }
+        if (lv.equals("querycustomerintegralrecordlist") && data.isJsonObject()) pointsSum(data.getAsJsonObject());
         if (path.contains("order/delivery") && data.isJsonObject()) parcel(data.getAsJsonObject(), params);
         for (JsonObject c : store.coll("comments")) // a reply's page of answers is headed by that reply (tm)
             if (lv.equals("querypostcomment") && data.isJsonObject() && Store.same(Store.str(c, "id"), Store.str(req, "rid")))
@@ -556,6 +575,92 @@ public class StubServer extends Dispatcher {
         long next = 1;
         for (JsonObject o : store.coll("orders")) next = Math.max(next, (long) Store.num(o, "id") + 1);
         n.addProperty("code", "NO" + next);
+    }
+
+    /** app/vip/knightTeam: the teams by state (0 waiting, 1 opened) and whether the member leads one; a team opened waits for its fee. */
+    private JsonObject knightTeam(String lv, JsonObject req) {
+        JsonObject knight = store.member.getAsJsonObject("knight"), out = new JsonObject();
+        if (lv.equals("needopenteam")) return knight;
+        if (lv.equals("getbountydetail")) { // the team's bounty ledger as a page (pageDate)
+            JsonObject team = store.pick("knights", req), page = new JsonObject();
+            JsonArray records = team != null && team.has("bounties") ? team.getAsJsonArray("bounties") : new JsonArray();
+            double usable = 0;
+            for (JsonElement b : records) usable += Store.num(b.getAsJsonObject(), "money");
+            page.add("records", records);
+            page.addProperty("total", records.size());
+            out.add("pageDate", page);
+            out.addProperty("usableBounty", usable);
+            out.addProperty("willBounty", 0);
+            return out;
+        }
+        if (lv.equals("openteam")) {
+            JsonObject team = req.deepCopy();
+            team.addProperty("vipCode", "T" + System.nanoTime());
+            team.add("captainSeq", store.member.get("customerSeq"));
+            team.addProperty("head", Store.str(store.member, "customerName"));
+            team.addProperty("usedNum", 1);
+            team.addProperty("surplusNum", (int) Store.num(knight, "maxNum") - 1);
+            team.addProperty("state", 0);
+            team.addProperty("closingDate", System.currentTimeMillis() + 7 * 86400000L);
+            out = store.add("knights", team).deepCopy();
+            out.add("totalFee", knight.get("totalFee"));
+            return out;
+        }
+        JsonArray wait = new JsonArray(), done = new JsonArray();
+        out.addProperty("isKnight", 0);
+        for (JsonObject t : store.coll("knights")) {
+            (Store.num(t, "state") == 1 ? done : wait).add(t);
+            if (Store.same(Store.str(t, "captainSeq"), Store.str(store.member, "customerSeq")) && Store.num(t, "state") == 1) {
+                out.addProperty("isKnight", 1);
+                out.add("vipCode", t.get("vipCode"));
+            }
+        }
+        out.add("waitOpen", wait);
+        out.add("doneOpen", done);
+        out.add("totalFee", knight.get("totalFee"));
+        return out;
+    }
+
+    /** app/weixin/getUnlimited: a mini-program code for the member and the page asked, as a base64 PNG. */
+    private String miniProgramCode(String path) {
+        java.awt.image.BufferedImage code = new java.awt.image.BufferedImage(21, 21, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        Random bits = new Random((Store.str(store.member, "customerCode") + path).hashCode());
+        for (int x = 0; x < 21; x++) for (int y = 0; y < 21; y++) code.setRGB(x, y, bits.nextBoolean() ? 0 : 0xFFFFFF);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(code, "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+    }
+
+    /** app/bank/queryBankByCard: the bank whose card prefix ("bin") starts the number; state 1 when none does. */
+    private JsonObject bankByCard(JsonObject req) {
+        String card = String.valueOf(Store.str(req, "bankCard"));
+        for (JsonObject b : store.coll("bank"))
+            if (Store.str(b, "bin") != null && card.startsWith(Store.str(b, "bin"))) {
+                JsonObject out = b.deepCopy();
+                out.addProperty("state", 0);
+                return out;
+            }
+        JsonObject none = new JsonObject();
+        none.addProperty("state", 1);
+        return none;
+    }
+
+    /** app/person/queryCustomerIntegralRecordList: the total counts the records of the months; the summation holds the points earned (type 1) less spent. */
+    private void pointsSum(JsonObject page) {
+        int sum = 0, count = 0;
+        for (JsonObject month : store.select("points", Store.NONE))
+            for (JsonElement r : month.getAsJsonArray("integralRecordList")) {
+                sum += (Store.num(r.getAsJsonObject(), "type") == 1 ? 1 : -1) * (int) Store.num(r.getAsJsonObject(), "integral");
+                count++;
+            }
+        JsonObject summation = new JsonObject();
+        summation.addProperty("availableIntegral", sum);
+        page.add("summation", summation);
+        page.addProperty("total", count);
     }
 
     /** app/person/getHighestPrice: the lot's last price and step, and the member's proxy ceiling on it. */
