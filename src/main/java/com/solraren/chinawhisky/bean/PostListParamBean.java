@@ -12,6 +12,7 @@ public class PostListParamBean {
 	private int rows;
 	private int sort;
 	private Integer state;
+	private String search;
 	/**
 	 * Unboxes isTop to int.
 	 */
@@ -62,5 +63,9 @@ public class PostListParamBean {
 	}
 	public void setState(Integer state) {
 		this.state = state;
+	}
+	/** The keyword a search screen queries posts by. */
+	public void setSearch(String search) {
+		this.search = search;
 	}
 }

@@ -40,6 +40,13 @@ public class CommunityPostAdapter extends DiffListAdapter<CommunityListDiffCallB
     PostActionListener listener11;
     AdsImageLoader imageLoader = new AdsImageLoader();
 
+    public CommunityPostAdapter(android.app.Activity context) {
+        super(context);
+        if (context instanceof PostActionListener) {
+            listener11 = (PostActionListener) context;
+        }
+    }
+
     public CommunityPostAdapter(Fragment context) {
         super(context);
         // The listener is taken once, here; a host that does not implement the interface gets no

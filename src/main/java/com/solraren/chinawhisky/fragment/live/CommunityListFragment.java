@@ -168,7 +168,7 @@ public class CommunityListFragment extends ScrollableMvvmFragment<PtrRecyclerTop
     /**
      * 按类型分析数据
      */
-    private List<ItemSharePostModel> convertSharePosts(List<PostListResultBean.DataListBean> dataList) {
+    public static List<ItemSharePostModel> convertSharePosts(List<PostListResultBean.DataListBean> dataList) {
         List<ItemSharePostModel> result = new ArrayList<>();
         // Null or empty input gives an empty list, never null.
         if (AppUtils.isListEmpty(dataList)) {
