@@ -223,6 +223,8 @@ public class StubServer extends Dispatcher {
             subject = liveList();
         } else if (lv.equals("sessionofauctiongoodssend")) { // the sessions of the consignment the path names
             req.add("auctionGoodsSendSeq", req.get("id"));
+        } else if (lv.equals("querybatchstatus")) { // a consignment's states, named by its number or by its batch
+            subject = store.select(fam, req).stream().findFirst().orElse(null);
         } else if (lv.contains("praise") || lv.startsWith("like")) {
             subject = store.pick(fam, req);
             if (subject != null) subject.addProperty("praise", (int) Store.num(subject, "praise") + 1);
