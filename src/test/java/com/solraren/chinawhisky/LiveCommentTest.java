@@ -1,35 +1,49 @@
 package com.solraren.chinawhisky;
 
-import static org.junit.Assert.assertEquals;
+import android.app.Activity;
+import static org.junit.Assert.assertFalse;
 
-import com.solraren.chinawhisky.mode.CommentMode;
-import com.solraren.chinawhisky.utils.CommentHelper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.solraren.chinawhisky.activity.community.LiveYunActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
+import android.view.Display;
 
-import tv.ixtavik.commentlib.CommentClient;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDisplay;
 
 /**
- * A live room's comments, as LiveYunActivity sends and receives them through the comment library: what a viewer
- * sends reaches the viewers of that room (comment-<liveId>) and no other room.
+ * A live room's comments, sent and received through the comment library (comment-<liveId>): the viewer taps 评论,
+ * types above the keyboard, taps 发送 and sees the comment in the room's 评论 list.
  */
 public class LiveCommentTest extends AppTest {
 
     @Test
-    public void commentSentInARoomReachesItsViewers() throws Exception {
-        List<CommentMode> room1 = new ArrayList<>(), room2 = new ArrayList<>();
-        CommentClient viewer = CommentHelper.subscribeComments(1, "麦芽先生", "", room1::add);
-        CommentHelper.subscribeComments(2, "泥煤小姐", "", room2::add);
-        StartScreens.settle(1000); // the clients connect on their own threads, then subscribe
+    public void aCommentTypedInTheRoomShowsInItsCommentList() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        Activity room = Robolectric.buildActivity(LiveYunActivity.class, LiveYunActivity.getIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        waitFor(() -> find("评论(1)") != null);
+        StartScreens.settle(1000); // the comment client connects on its own thread, then subscribes
+        tap("评论");
+        keyboardShown(room, 500);
+        type("请输入评论内容", "雪莉桶真香");
+        tap("发送");
+        waitFor(() -> find("雪莉桶真香") != null);
+        View comment = seen("雪莉桶真香");
+        assertFalse("the comment is still in the input", comment instanceof EditText);
+    }
 
-        CommentHelper.publishComment(viewer, "雪莉桶真香");
-        waitFor(() -> !room1.isEmpty());
-        assertEquals(1, room1.size());
-        assertEquals("雪莉桶真香", room1.get(0).getMessage());
-        assertEquals("麦芽先生", room1.get(0).getUsername());
-        assertEquals(0, room2.size());
+    /** What the system does when the keyboard the tap asked for opens: the window's visible frame loses its height. */
+    static void keyboardShown(Activity a, int height) throws Exception {
+        View decor = a.getWindow().getDecorView();
+        Display display = ShadowDisplay.getDefaultDisplay();
+        Shadows.shadowOf(display).setHeight(decor.getHeight() - height);
+        decor.requestLayout();
+        StartScreens.settle(200);
     }
 }
