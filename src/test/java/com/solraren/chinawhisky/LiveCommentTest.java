@@ -31,11 +31,15 @@ public class LiveCommentTest extends AppTest {
         StartScreens.settle(1000); // the comment client connects on its own thread, then subscribes
         tap("评论");
         keyboardShown(room, 500);
-        type("请输入评论内容", "雪莉桶真香");
-        tap("发送");
-        waitFor(() -> find("雪莉桶真香") != null);
-        View comment = seen("雪莉桶真香");
-        assertFalse("the comment is still in the input", comment instanceof EditText);
+        try {
+            type("请输入评论内容", "雪莉桶真香");
+            tap("发送");
+            waitFor(() -> find("雪莉桶真香") != null);
+            View comment = seen("雪莉桶真香");
+            assertFalse("the comment is still in the input", comment instanceof EditText);
+        } finally {
+            keyboardShown(room, 0); // the keyboard closes; the display keeps its height for the next tests
+        }
     }
 
     /** What the system does when the keyboard the tap asked for opens: the window's visible frame loses its height. */
