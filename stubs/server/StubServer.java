@@ -231,6 +231,8 @@ public class StubServer extends Dispatcher {
             subject = forgetPassword(req);
         } else if (path.endsWith("certificate/save")) {
             subject = certificate(req);
+        } else if (lv.equals("savecustomerintegralrecord")) {
+            subject = pointRecord(req);
         } else if (path.endsWith("certificate/query")) { // the member's own identity check
             for (JsonObject c : store.select("certificate", req)) subject = c;
         } else if (lv.equals("raiseprice")) {
@@ -649,6 +651,26 @@ public class StubServer extends Dispatcher {
         JsonObject none = new JsonObject();
         none.addProperty("state", 1);
         return none;
+    }
+
+    /** app/person/saveCustomerIntegralRecord: the member's points event (its type) is kept among the records of this month. */
+    private JsonObject pointRecord(JsonObject req) {
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), month = day.substring(0, 7);
+        JsonObject m = null;
+        for (JsonObject r : store.select("points", Store.NONE)) if (month.equals(Store.str(r, "month"))) m = r;
+        if (m == null) {
+            m = new JsonObject();
+            m.add("customerSeq", store.member.get("customerSeq"));
+            m.addProperty("month", month);
+            m.add("integralRecordList", new JsonArray());
+            store.add("points", m);
+        }
+        JsonObject r = new JsonObject();
+        r.add("type", req.get("type"));
+        r.addProperty("createDateStr", day);
+        r.addProperty("month", month);
+        m.getAsJsonArray("integralRecordList").add(r);
+        return r;
     }
 
     /** app/person/queryCustomerIntegralRecordList: the total counts the records of the months; the summation holds the points earned (type 1) less spent. */

@@ -38,8 +38,8 @@ public class AuctionHomeTest extends AppTest {
         assertNull(StartScreens.findText(daily, "响 21年"));
     }
 
-    @Test
-    public void aSessionsRowOpensItsLots() throws Exception {
+    /** From the auction tab the user scrolls down to the daily session's row and opens its lots page. */
+    static View sessionPage() throws Exception {
         homeTab(1);
         waitFor(() -> find("降价拍卖，每10分钟降价一次") != null);
         View list = find("降价拍卖，每10分钟降价一次");
@@ -55,6 +55,12 @@ public class AuctionHomeTest extends AppTest {
         tap("结拍时间："); // the session's row below its title
         View session = next(AuctionDetailNewActivity.class).getWindow().getDecorView();
         waitFor(() -> StartScreens.findText(session, "格兰花格 25年") != null);
+        return session;
+    }
+
+    @Test
+    public void aSessionsRowOpensItsLots() throws Exception {
+        View session = sessionPage();
         seen("报名，去交保证金");
         seen("格兰花格 25年");
         assertNotNull(StartScreens.findText(session, "波摩 1990 单桶"));

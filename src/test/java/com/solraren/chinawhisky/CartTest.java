@@ -36,7 +36,7 @@ public class CartTest extends AppTest {
     /** Taps the goods card's cart icon and waits for the server's answer. */
     static void addToCart() throws InterruptedException {
         int toasts = ShadowToast.shownToastCount();
-        MallTest.press("加购");
+        LaunchTest.touch("加购");
         waitFor(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals("已加入购物车", ShadowToast.getTextOfLatestToast());
     }

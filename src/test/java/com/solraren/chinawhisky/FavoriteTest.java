@@ -19,6 +19,16 @@ public class FavoriteTest extends AppTest {
     }
 
     @Test
+    public void aLotCollectedOnItsSessionPageIsListed() throws Exception {
+        AuctionHomeTest.sessionPage();
+        tap("收藏");
+        waitFor(() -> find("已收藏") != null);
+        MemberTabTest.open("收藏", CollectionActivity.class, "波摩 1990 单桶");
+        waitFor(() -> find("格兰花格 25年") != null);
+        seen("格兰花格 25年");
+    }
+
+    @Test
     public void footprintsShowTheLotsViewed() throws Exception {
         MemberTabTest.open("足迹", FootprintActivity.class, "响 21年");
         seen("响 21年");

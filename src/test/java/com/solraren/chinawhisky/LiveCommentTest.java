@@ -30,6 +30,7 @@ public class LiveCommentTest extends AppTest {
         waitFor(() -> find("评论(1)") != null);
         StartScreens.settle(1000); // the comment client connects on its own thread, then subscribes
         tap("评论");
+        int full = ShadowDisplay.getDefaultDisplay().getHeight();
         keyboardShown(room, 500);
         try {
             type("请输入评论内容", "雪莉桶真香");
@@ -38,7 +39,7 @@ public class LiveCommentTest extends AppTest {
             View comment = seen("雪莉桶真香");
             assertFalse("the comment is still in the input", comment instanceof EditText);
         } finally {
-            keyboardShown(room, 0); // the keyboard closes; the display keeps its height for the next tests
+            Shadows.shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(full); // the keyboard closes: the display is whole again for the next tests
         }
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,18 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 
 /** The mall: from the home's categories, and from the classification's brands, to their goods only. */
 public class MallTest extends AppTest {
-
-    /** A finger's tap on the word: it goes to whichever view there takes it (a card under its texts). */
-    static void press(String word) {
-        View v = seen(word);
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The texts shown on the activity's own window. */
     static String shown(Activity a) {
@@ -58,7 +45,7 @@ public class MallTest extends AppTest {
         tap("日本威士忌");
         goodsListShows("山崎12年", "拉弗格10年");
         seen("购物车");
-        press("山崎12年"); // the card opens its goods' page
+        LaunchTest.touch("山崎12年"); // the card opens its goods' page
         Intent page = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(X5WebViewActivity.class.getName(), page.getComponent().getClassName());
     }

@@ -78,7 +78,7 @@ public class OrderPayTest extends AppTest {
 
     /** Pays at the cashier by wallet: the channel, the pay button, the six-digit pay password. */
     static void payByWallet() throws InterruptedException {
-        MallTest.press("钱包余额");
+        LaunchTest.touch("钱包余额");
         tap("立即支付");
         waitFor(() -> find("请输入支付密码") != null);
         EditText password = field(find("请输入支付密码").getRootView());
@@ -103,7 +103,7 @@ public class OrderPayTest extends AppTest {
         LoginTest.login("13800000001", "123456");
         toCashier("BOURBON", "波本威士忌", "布兰顿单桶", 0);
         double before = balance();
-        MallTest.press("支付宝");
+        LaunchTest.touch("支付宝");
         tap("立即支付");
         waitFor(() -> "支付中途已取消".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("支付中途已取消", ShadowToast.getTextOfLatestToast());
