@@ -11,6 +11,7 @@ import com.aliyun.player.source.UrlSource;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.info.VideoDetailsAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
+import com.solraren.chinawhisky.api.ChinaWhiskyApi;
 import com.solraren.chinawhisky.api.MallPagingResult;
 import com.solraren.chinawhisky.api.RequestParams;
 import com.solraren.chinawhisky.api.Result;
@@ -25,6 +26,7 @@ import com.solraren.chinawhisky.mode.info.ItemInfoVideoDetailsGoodsMode;
 import com.solraren.chinawhisky.mode.info.ItemInfoVideoDetailsIntroMode;
 import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.utils.glideUtil.GlideUtil;
+import com.solraren.chinawhisky.view.EmojiFrameLayout;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 
 import org.aspectj.lang.JoinPoint;
@@ -59,6 +61,22 @@ public class InformationVideoDetailsActivity extends BaseMvvmActivity<ActivityVi
         super.onCreate(savedInstanceState);
         setViewDataBinding(R.layout.activity_information_video_details);
         binding.setOnClick(this);
+        // The comment bar posts a video comment (type 4) on this video, then reloads the intro and comments.
+        EmojiFrameLayout emojiLayout = findViewById(R.id.emoji_layout);
+        emojiLayout.setCommentType(4);
+        emojiLayout.setVideoId(seq);
+        emojiLayout.setFragmentManager(getSupportFragmentManager());
+        emojiLayout.setAPICurrencyListener(new ChinaWhiskyApi.ActionCallback() {
+            @Override
+            public void onCompleted() {
+                init();
+                refresh();
+            }
+
+            @Override
+            public void onError(Throwable error) {
+            }
+        });
     }
 
     @Override
