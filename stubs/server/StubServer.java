@@ -223,6 +223,8 @@ public class StubServer extends Dispatcher {
             if (Store.num(req, "status") == 0) store.coll(fam).removeAll(had);
             if (Store.num(req, "status") == 0) answer = String.valueOf(had.size());
             else subject = had.isEmpty() ? write(fam, lv, req) : had.get(0);
+            JsonObject lot = store.pick("auctions", q); // the lot's rows read whether it is kept
+            if (lot != null) lot.add("favoriteStatus", req.get("status"));
         } else if (lv.startsWith("getunlimited")) {
             answer = miniProgramCode(path);
         } else if (lv.equals("querybankbycard")) {

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.solraren.chinawhisky.activity.me.CollectionActivity;
@@ -19,13 +20,26 @@ public class FavoriteTest extends AppTest {
     }
 
     @Test
-    public void aLotCollectedOnItsSessionPageIsListed() throws Exception {
+    public void aLotCollectedOnItsSessionPageIsListedUntilTakenOut() throws Exception {
         AuctionHomeTest.sessionPage();
+        tap("收藏"); // the first lot's row: 格兰花格 25年
+        waitFor(() -> false);
+        assertTrue(kept("格兰花格 25年"));
+        tap("收藏"); // back on the session page, the same row again
+        waitFor(() -> false);
+        assertFalse(kept("格兰花格 25年"));
+    }
+
+    /** Whether the member's 收藏 list, opened from the member tab, shows the lot; the user then goes back to where they were. */
+    private static boolean kept(String lot) throws Exception {
+        android.app.Activity tab = MemberTabTest.memberTab();
         tap("收藏");
-        waitFor(() -> find("已收藏") != null);
-        MemberTabTest.open("收藏", CollectionActivity.class, "波摩 1990 单桶");
-        waitFor(() -> find("格兰花格 25年") != null);
-        seen("格兰花格 25年");
+        CollectionActivity list = next(CollectionActivity.class);
+        waitFor(() -> find("波摩 1990 单桶") != null);
+        boolean shown = StartScreens.findText(list.getWindow().getDecorView(), lot) != null;
+        list.finish();
+        tab.finish();
+        return shown;
     }
 
     @Test
