@@ -29,7 +29,7 @@ public class CartTest extends AppTest {
     static MallGoodsActivity goodsList(String classifyCode, String name, String goods) throws InterruptedException {
         MallGoodsActivity list = Robolectric.buildActivity(MallGoodsActivity.class,
                 MallGoodsActivity.getIntent(RuntimeEnvironment.getApplication(), classifyCode, name, 3, null)).setup().get();
-        waitFor(() -> MallTest.shown(list).contains(goods));
+        waitFor(() -> AddressTest.shown(list).contains(goods));
         return list;
     }
 
@@ -55,13 +55,13 @@ public class CartTest extends AppTest {
     /** Opens the cart as its button does and, when it holds lines, deletes them all as a member would. */
     static void emptyCart() throws InterruptedException {
         ActivityController<CartActivity> c = Robolectric.buildActivity(CartActivity.class).setup();
-        waitFor(() -> MallTest.shown(c.get()).contains("购物车（"));
-        if (MallTest.shown(c.get()).contains("\n+\n")) {
+        waitFor(() -> AddressTest.shown(c.get()).contains("购物车（"));
+        if (AddressTest.shown(c.get()).contains("\n+\n")) {
             tap("管理");
             tap("全选");
             tap("删除");
             tap("确定");
-            waitFor(() -> !MallTest.shown(c.get()).contains("\n+\n"));
+            waitFor(() -> !AddressTest.shown(c.get()).contains("\n+\n"));
         }
         c.pause().stop().destroy();
     }
@@ -94,7 +94,7 @@ public class CartTest extends AppTest {
         addToCart();
         tap("购物车");
         CartActivity cart = next(CartActivity.class);
-        waitFor(() -> MallTest.shown(cart).contains("布兰顿单桶"));
+        waitFor(() -> AddressTest.shown(cart).contains("布兰顿单桶"));
         assertEquals("2", count(cart, "布兰顿单桶"));
     }
 
@@ -106,22 +106,22 @@ public class CartTest extends AppTest {
         addToCart();
         tap("购物车");
         CartActivity cart = next(CartActivity.class);
-        waitFor(() -> MallTest.shown(cart).contains("山崎12年"));
+        waitFor(() -> AddressTest.shown(cart).contains("山崎12年"));
         plus(cart, "山崎12年");
         assertEquals("2", count(cart, "山崎12年"));
 
         tap("全选");
         tap("去结算");
         ActivityController<OrderSubmitActivity> page = orderPage();
-        waitFor(() -> MallTest.shown(page.get()).contains("山崎12年"));
-        assertTrue(MallTest.shown(page.get()), MallTest.shown(page.get()).contains("山崎12年"));
+        waitFor(() -> AddressTest.shown(page.get()).contains("山崎12年"));
+        assertTrue(AddressTest.shown(page.get()), AddressTest.shown(page.get()).contains("山崎12年"));
         page.pause().stop().destroy();
 
         tap("管理");
         tap("全选");
         tap("删除");
         tap("确定");
-        waitFor(() -> !MallTest.shown(cart).contains("山崎12年"));
-        assertFalse(MallTest.shown(cart), MallTest.shown(cart).contains("山崎12年"));
+        waitFor(() -> !AddressTest.shown(cart).contains("山崎12年"));
+        assertFalse(AddressTest.shown(cart), AddressTest.shown(cart).contains("山崎12年"));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,17 +23,12 @@ import org.robolectric.android.controller.ActivityController;
 /** The mall: from the home's categories, and from the classification's brands, to their goods only. */
 public class MallTest extends AppTest {
 
-    /** The texts shown on the activity's own window. */
-    static String shown(Activity a) {
-        return AddressTest.texts(a.getWindow().getDecorView());
-    }
-
     /** The goods list the last tap opened shows the one goods and not the other. */
     private static void goodsListShows(String goods, String other) throws InterruptedException {
         MallGoodsActivity list = next(MallGoodsActivity.class);
-        waitFor(() -> shown(list).contains(goods));
-        assertTrue(shown(list), shown(list).contains(goods));
-        assertFalse(shown(list), shown(list).contains(other));
+        waitFor(() -> AddressTest.shown(list).contains(goods));
+        assertTrue(AddressTest.shown(list), AddressTest.shown(list).contains(goods));
+        assertFalse(AddressTest.shown(list), AddressTest.shown(list).contains(other));
     }
 
     @Test

@@ -40,25 +40,25 @@ public class OrderPayTest extends AppTest {
         CartTest.addToCart();
         tap("购物车");
         CartActivity cart = next(CartActivity.class);
-        waitFor(() -> MallTest.shown(cart).contains(goods));
+        waitFor(() -> AddressTest.shown(cart).contains(goods));
         for (int i = 0; i < more; i++) {
             CartTest.plus(cart, goods);
         }
         tap("全选");
         tap("去结算");
         ActivityController<OrderSubmitActivity> order = CartTest.orderPage();
-        waitFor(() -> MallTest.shown(order.get()).contains("张三"));
+        waitFor(() -> AddressTest.shown(order.get()).contains("张三"));
         tap("提交订单");
         waitFor(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         ShouyintaiNewActivity cashier = next(ShouyintaiNewActivity.class);
         order.pause().stop().destroy();
-        waitFor(() -> MallTest.shown(cashier).contains("钱包余额"));
+        waitFor(() -> AddressTest.shown(cashier).contains("钱包余额"));
         return cashier;
     }
 
     /** The sum the cashier asks for. */
     static double amount(ShouyintaiNewActivity cashier) {
-        Matcher m = Pattern.compile("¥\\s*([0-9.]+)").matcher(MallTest.shown(cashier));
+        Matcher m = Pattern.compile("¥\\s*([0-9.]+)").matcher(AddressTest.shown(cashier));
         return m.find() ? Double.parseDouble(m.group(1)) : 0;
     }
 
@@ -90,7 +90,7 @@ public class OrderPayTest extends AppTest {
         LoginTest.login("13800000001", "123456");
         ShouyintaiNewActivity cashier = toCashier("BOURBON", "波本威士忌", "布兰顿单桶", 0);
         double before = balance(), sum = amount(cashier);
-        assertEquals(MallTest.shown(cashier), 720, sum, 0.001);
+        assertEquals(AddressTest.shown(cashier), 720, sum, 0.001);
         payByWallet();
         waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
