@@ -46,7 +46,7 @@ public class AuctionHomeTest extends AppTest {
         while (!(list instanceof RecyclerView)) {
             list = (View) list.getParent();
         }
-        for (int i = 0; i < 30 && find("查看更多") == null; i++) { // the user scrolls down the auction tab
+        for (int i = 0; i < 30 && find("结拍时间：") == null; i++) { // the user scrolls down the auction tab
             list.scrollBy(0, 200);
             waitFor(() -> true);
         }

@@ -9,8 +9,15 @@ import com.solraren.chinawhisky.utils.AppUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Messages: the unread count on its row, cleared when the member reads them. */
+/** Messages: the unread count on its row, cleared when the member reads them; the home's bell opens them. */
 public class MessageTest extends AppTest {
+
+    @Test
+    public void theHomeBellOpensTheMessageCentre() throws Exception {
+        AuctionHomeTest.homeTab(0);
+        LaunchTest.touch("通知");
+        next(NoticeActivity.class);
+    }
 
     @Test
     public void systemMessagesAreRead() throws Exception {

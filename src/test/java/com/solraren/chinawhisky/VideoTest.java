@@ -25,7 +25,7 @@ public class VideoTest extends AppTest {
         waitFor(() -> PostTest.shows(video.getWindow().getDecorView(), "威士忌的桶陈艺术"));
         EditText edit = type("写评论...", "桶陈的讲解很清楚");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        waitFor(() -> PostTest.shows(video.getWindow().getDecorView(), "桶陈的讲解很清楚"));
+        waitFor(() -> edit.length() == 0 && PostTest.shows(video.getWindow().getDecorView(), "桶陈的讲解很清楚"));
         seen("桶陈的讲解很清楚");
         video.finish();
 

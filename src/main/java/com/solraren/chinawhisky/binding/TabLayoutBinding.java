@@ -109,6 +109,7 @@ public class TabLayoutBinding extends MainPagerBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
+                this.backImage.setOnClickListener(clickListener);
                 this.contentFrame.setOnClickListener(clickListener);
                 this.shareImage.setOnClickListener(clickListener);
                 this.titleText.setOnClickListener(clickListener);

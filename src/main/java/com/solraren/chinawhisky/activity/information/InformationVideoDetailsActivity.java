@@ -61,7 +61,8 @@ public class InformationVideoDetailsActivity extends BaseMvvmActivity<ActivityVi
         super.onCreate(savedInstanceState);
         setViewDataBinding(R.layout.activity_information_video_details);
         binding.setOnClick(this);
-        // The comment bar posts a video comment (type 4) on this video, then reloads the intro and comments.
+        // The comment bar posts a video comment (type 4) on this video, then reloads the comments
+        // under the intro row (a reload of the intro could land after them and replace them).
         EmojiFrameLayout emojiLayout = findViewById(R.id.emoji_layout);
         emojiLayout.setCommentType(4);
         emojiLayout.setVideoId(seq);
@@ -69,7 +70,13 @@ public class InformationVideoDetailsActivity extends BaseMvvmActivity<ActivityVi
         emojiLayout.setAPICurrencyListener(new ChinaWhiskyApi.ActionCallback() {
             @Override
             public void onCompleted() {
-                init();
+                List<Object> rows = new ArrayList<>();
+                for (Object row : getAdapter().getData()) {
+                    if (row instanceof ItemInfoVideoDetailsIntroMode) {
+                        rows.add(row);
+                    }
+                }
+                getAdapter().replaceData(rows);
                 refresh();
             }
 
