@@ -216,6 +216,7 @@ class Store {
             }
             if (ok) out.add(r);
         }
+        if (c.equals("addresses")) out.sort((a, b) -> Double.compare(num(b, "flag"), num(a, "flag"))); // the default first: the list marks its first row as the default
         return out;
     }
 

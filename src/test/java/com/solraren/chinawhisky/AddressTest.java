@@ -2,6 +2,7 @@ package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solraren.chinawhisky.activity.AddressActivity;
 import com.solraren.chinawhisky.activity.ConsigneeAddActivity;
 import com.solraren.chinawhisky.api.ApiClient;
@@ -19,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Addresses: added with a city from the picker (not with a field empty) as the default, edited, deleted from its row, another set as the default. */
+/** Addresses: added with a city from the picker (not with a field empty) as the default, edited, another (the second row) set as the default and the first, now second, deleted from its row. */
 public class AddressTest extends AppTest {
 
     @Test
@@ -56,14 +59,44 @@ public class AddressTest extends AppTest {
         back(list, form);
         assertTrue(shown(list), shown(list).contains("王大明"));
 
-        tap("删除");
+        assertEquals(1, at(row("张三"))); // the second row: made the default, it is listed first and marked
+        tapInRow("张三", "设为默认");
+        waitFor(() -> "张三".equals(defaultConsignee()) && at(row("张三")) == 0);
+        assertEquals("张三", defaultConsignee());
+        assertNotNull(word(row("张三"), "默认地址"));
+
+        tapInRow("王大明", "删除"); // now the second row
         tap("确定");
         waitFor(() -> !shown(list).contains("王大明"));
         assertFalse(shown(list), shown(list).contains("王大明"));
+    }
 
-        tap("设为默认");
-        waitFor(() -> "张三".equals(defaultConsignee()));
-        assertEquals("张三", defaultConsignee());
+    /** The list's row that shows the consignee's name, and its place in the list. */
+    private static View row(String consignee) {
+        View v = seen(consignee);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static int at(View row) {
+        return ((RecyclerView) row.getParent()).getChildAdapterPosition(row);
+    }
+
+    /** A tap on the word in the consignee's row (the rows show the same words). */
+    private static void tapInRow(String consignee, String w) {
+        View v = word(row(consignee), w);
+        assertTrue(w, v != null && v.getWidth() > 0);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View word(View v, String w) {
+        if (v.isShown() && v instanceof TextView && w.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = word(((ViewGroup) v).getChildAt(i), w);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The form's result goes back to the list when the form closes, as Android hands it back. */

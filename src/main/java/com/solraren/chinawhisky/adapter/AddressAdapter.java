@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.ConsigneeAddActivity;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
@@ -81,8 +82,8 @@ public class AddressAdapter extends BaseRecyclerAdapter {
                 // The listener keeps the bind-time position, so it can be stale after items move
                 // until the row is rebound.
                 vh.itemView.setOnClickListener(v -> onRowClick(position, v));
-                binding.checkedText.setOnClickListener(v -> listener.onCheckBoxClick(position));
-                binding.tagText.setOnClickListener(v -> listener.onDelClick(position));
+                vh.itemView.findViewById(R.id.address_set_default).setOnClickListener(v -> listener.onCheckBoxClick(position));
+                vh.itemView.findViewById(R.id.address_delete).setOnClickListener(v -> listener.onDelClick(position));
 
                 break;
             }
