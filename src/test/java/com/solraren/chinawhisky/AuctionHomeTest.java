@@ -63,7 +63,7 @@ public class AuctionHomeTest extends AppTest {
         View session = sessionPage();
         seen("报名，去交保证金");
         seen("格兰花格 25年");
-        assertNotNull(StartScreens.findText(session, "波摩 1990 单桶"));
+        seen("波摩 1990 单桶"); // the rows are compact: the next lot shows too
         assertNull(StartScreens.findText(session, "响 21年"));
     }
 }

@@ -1,7 +1,6 @@
 package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** A lot's deposit paid from the wallet: the lot row's 交保证金 opens the bond page with the lot and its bond, 确认缴纳 pays it and the session page then lets the member bid. */
+/** A lot's deposit paid from the wallet: the lot row's 交保证金 opens the bond page with the lot and its bond, 确认缴纳 pays it and the session page then lets the member bid from the lot's row. */
 public class DepositTest extends AppTest {
 
     @Test
@@ -41,6 +40,10 @@ public class DepositTest extends AppTest {
 
         Robolectric.buildActivity(AuctionDetailNewActivity.class, new Intent().putExtra("auctionSessionSeq", 1)).setup();
         waitFor(() -> find("立即出价") != null);
-        assertNotNull(texts(), find("立即出价"));
+        tap("立即出价"); // the compact lot row's bid word opens the bid popup
+        waitFor(() -> find("直接出价") != null);
+        tap("出价");
+        waitFor(() -> find("直接出价") == null && String.valueOf(ShadowToast.getTextOfLatestToast()).contains("出价成功"));
+        assertEquals("出价成功", ShadowToast.getTextOfLatestToast());
     }
 }
