@@ -502,6 +502,7 @@ public class StubServer extends Dispatcher {
         if (fam.equals("aftersales")) afterSale(n);
         if (fam.equals("sends")) n.addProperty("sendTime", System.currentTimeMillis()); // a consignment sent now
         if (fam.equals("sends")) n.addProperty("stateText", "待审核");
+        if (fam.equals("sends")) firstState(n);
         if (fam.equals("addresses") && store.select("addresses", Store.NONE).isEmpty()) n.addProperty("flag", 1);
         return store.add(fam, n);
     }
@@ -952,6 +953,16 @@ public class StubServer extends Dispatcher {
         }
         m.addProperty("thirdKey", Store.str(req, "thirdKey"));
         return store.member = m;
+    }
+
+    /** app/person/addAuctionSend: a consignment sent now starts its state list (read by queryBatchStatus) with the first state of the seed's sends, the goods entered (121), at its send time. */
+    private static void firstState(JsonObject n) {
+        JsonObject state = new JsonObject();
+        state.addProperty("auditState", 121);
+        state.add("auditTime", n.get("sendTime"));
+        JsonArray states = new JsonArray();
+        states.add(state);
+        n.add("stateList", states);
     }
 
     private static JsonObject need(JsonObject rec) {

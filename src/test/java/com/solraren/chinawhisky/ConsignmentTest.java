@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import com.solraren.chinawhisky.activity.MySendPicturesActivity;
 import com.solraren.chinawhisky.activity.SendPicturesActivity;
+import com.solraren.chinawhisky.activity.SendPicturesProgressActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,5 +47,10 @@ public class ConsignmentTest extends AppTest {
         waitFor(() -> find("状态：待审核") != null);
         seen("状态：待审核");
         seen("格兰威特 18年");
+        tap("格兰威特 18年"); // its progress: the first state, dated today
+        next(SendPicturesProgressActivity.class);
+        waitFor(() -> find("拍品信息已经入库，等待您的确认。") != null);
+        seen("拍品信息已经入库，等待您的确认。");
+        seen(SendProgressTest.daysAgo(0));
     }
 }
