@@ -196,6 +196,8 @@ public class StubServer extends Dispatcher {
         if (fam.equals("favorites")) req.addProperty("favoriteType", path.contains("goods/") ? 2 : 1); // lots and goods are kept apart
         if (path.equals("file/city.json")) {
             return cities();
+        } else if (path.equals("app/goods/guess")) {
+            return guess(types.get(0), req);
         } else if (lv.equals("thirdlogin")) {
             subject = thirdLogin(req);
         } else if (path.toLowerCase().contains("login")) {
@@ -313,6 +315,7 @@ public class StubServer extends Dispatcher {
                     if (f.getName().equals("tm")) data.getAsJsonObject().add("tm", store.bean(f.getGenericType(), "comments", Store.NONE, c, 1));
         if (data.isJsonObject() && lv.matches("postdetail|querypostcomment")) thread(lv, req, data.getAsJsonObject());
         if (data.isJsonObject() && path.equals("app/video/comments")) videoComments(req, data.getAsJsonObject());
+        if (data.isJsonObject() && path.equals("app/goods/search/queryPage") && Store.num(req, "orderType") > 0) byPrice(req, types.get(0), data.getAsJsonObject());
         return data;
     }
 
@@ -962,6 +965,29 @@ public class StubServer extends Dispatcher {
     private static String firstOf(JsonObject o, String... keys) {
         for (String k : keys) if (Store.str(o, k) != null && !Store.str(o, k).isEmpty()) return Store.str(o, k);
         return null;
+    }
+
+    // app/goods/search/queryPage with orderType (1: price up, 2: down): the page's records from the goods sorted by price
+    private void byPrice(JsonObject req, Type t, JsonObject page) {
+        List<JsonObject> goods = store.select("goods", req);
+        goods.sort(java.util.Comparator.comparingDouble(g -> Store.num(g, "price")));
+        if (Store.num(req, "orderType") == 2) java.util.Collections.reverse(goods);
+        int[] p = Store.page(req);
+        goods = goods.subList(Math.min(goods.size(), (p[0] - 1) * p[1]), Math.min(goods.size(), p[0] * p[1]));
+        for (java.lang.reflect.Field f : Store.fields(Store.raw(t)))
+            if (f.getName().equals("records")) page.add("records", goodsAs(Store.elem(f.getGenericType(), t), goods));
+    }
+
+    // app/goods/guess: a page of the goods collection (its rows' class, a cart row, would read the cart lines)
+    private JsonArray guess(Type t, JsonObject req) {
+        List<JsonObject> goods = store.select("goods", req);
+        return goodsAs(Store.elem(t, null), goods.subList(0, Math.min(goods.size(), Store.page(req)[1])));
+    }
+
+    private JsonArray goodsAs(Type row, List<JsonObject> goods) {
+        JsonArray out = new JsonArray();
+        for (JsonObject g : goods) out.add(store.bean(row, "goods", Store.NONE, g, 2));
+        return out;
     }
 
     // file/city.json: the province / city / district list of the address picker

@@ -96,6 +96,7 @@ public class CartTest extends AppTest {
         CartActivity cart = next(CartActivity.class);
         waitFor(() -> AddressTest.shown(cart).contains("布兰顿单桶"));
         assertEquals("2", count(cart, "布兰顿单桶"));
+        assertTrue("guess you like shows goods not in the cart", AddressTest.shown(cart).contains("拉弗格10年"));
     }
 
     @Test
@@ -121,7 +122,7 @@ public class CartTest extends AppTest {
         tap("全选");
         tap("删除");
         tap("确定");
-        waitFor(() -> !AddressTest.shown(cart).contains("山崎12年"));
-        assertFalse(AddressTest.shown(cart), AddressTest.shown(cart).contains("山崎12年"));
+        waitFor(() -> !AddressTest.shown(cart).contains("\n+\n")); // no cart line (山崎12年 stays among the guesses)
+        assertFalse(AddressTest.shown(cart), AddressTest.shown(cart).contains("\n+\n"));
     }
 }

@@ -65,6 +65,19 @@ public class MallTest extends AppTest {
         assertTrue("the grid stays off screen at " + at[1], at[1] < 640);
     }
 
+    /** 价格 re-sorts a category's goods by price, dearest first (the first tap sorts down). */
+    @Test
+    public void priceSortsTheGoods() throws Exception {
+        MallGoodsActivity list = CartTest.goodsList("SCOTCH", "苏格兰威士忌", "拉弗格10年");
+        for (String word : new String[]{"综合", "筛选", "活动"}) {
+            seen(word);
+        }
+        assertTrue(AddressTest.shown(list).indexOf("拉弗格10年") < AddressTest.shown(list).indexOf("麦卡伦12年雪莉桶"));
+        tap("价格");
+        waitFor(() -> AddressTest.shown(list).indexOf("麦卡伦12年雪莉桶") < AddressTest.shown(list).indexOf("拉弗格10年"));
+        assertTrue(AddressTest.shown(list), AddressTest.shown(list).indexOf("麦卡伦12年雪莉桶") < AddressTest.shown(list).indexOf("拉弗格10年"));
+    }
+
     @Test
     public void brandShowsItsGoods() throws Exception {
         ActivityController<MallClassificationActivity> classes = Robolectric.buildActivity(MallClassificationActivity.class,
