@@ -315,7 +315,7 @@ public class StubServer extends Dispatcher {
                     if (f.getName().equals("tm")) data.getAsJsonObject().add("tm", store.bean(f.getGenericType(), "comments", Store.NONE, c, 1));
         if (data.isJsonObject() && lv.matches("postdetail|querypostcomment")) thread(lv, req, data.getAsJsonObject());
         if (data.isJsonObject() && path.equals("app/video/comments")) videoComments(req, data.getAsJsonObject());
-        if (data.isJsonObject() && path.equals("app/goods/search/queryPage") && Store.num(req, "orderType") > 0) byPrice(req, types.get(0), data.getAsJsonObject());
+        if (data.isJsonObject() && path.equals("app/goods/search/queryPage") && (Store.num(req, "orderType") > 0 || req.has("minPrice") || req.has("maxPrice"))) byPrice(req, types.get(0), data.getAsJsonObject());
         return data;
     }
 
@@ -978,9 +978,11 @@ public class StubServer extends Dispatcher {
         return null;
     }
 
-    // app/goods/search/queryPage with orderType (1: price up, 2: down): the page's records from the goods sorted by price
+    // app/goods/search/queryPage with orderType (1: price up, 2: down) or a price band (minPrice, maxPrice): the page's records from the goods in that band, sorted by price
     private void byPrice(JsonObject req, Type t, JsonObject page) {
         List<JsonObject> goods = store.select("goods", req);
+        goods.removeIf(g -> req.has("minPrice") && Store.num(g, "price") < Store.num(req, "minPrice") || req.has("maxPrice") && Store.num(g, "price") > Store.num(req, "maxPrice"));
+        page.addProperty("total", goods.size());
         goods.sort(java.util.Comparator.comparingDouble(g -> Store.num(g, "price")));
         if (Store.num(req, "orderType") == 2) java.util.Collections.reverse(goods);
         int[] p = Store.page(req);

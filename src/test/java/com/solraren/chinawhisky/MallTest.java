@@ -67,7 +67,7 @@ public class MallTest extends AppTest {
 
     /** 价格 re-sorts a category's goods by price, dearest first (the first tap sorts down). */
     @Test
-    public void priceSortsTheGoods() throws Exception {
+    public void priceSortsAndBandsTheGoods() throws Exception {
         MallGoodsActivity list = CartTest.goodsList("SCOTCH", "苏格兰威士忌", "拉弗格10年");
         for (String word : new String[]{"综合", "筛选", "活动"}) {
             seen(word);
@@ -76,6 +76,12 @@ public class MallTest extends AppTest {
         tap("价格");
         waitFor(() -> AddressTest.shown(list).indexOf("麦卡伦12年雪莉桶") < AddressTest.shown(list).indexOf("拉弗格10年"));
         assertTrue(AddressTest.shown(list), AddressTest.shown(list).indexOf("麦卡伦12年雪莉桶") < AddressTest.shown(list).indexOf("拉弗格10年"));
+
+        tap("筛选");
+        tap("999-1999元");
+        tap("确定");
+        waitFor(() -> !AddressTest.shown(list).contains("拉弗格10年"));
+        assertFalse(AddressTest.shown(list), AddressTest.shown(list).contains("拉弗格10年") || AddressTest.shown(list).contains("麦卡伦12年雪莉桶"));
     }
 
     @Test
