@@ -7,6 +7,7 @@ import com.solraren.chinawhisky.activity.me.CollectionActivity;
 import com.solraren.chinawhisky.activity.me.FootprintActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Favourites and footprints: lots and goods each under their own tab. */
 public class FavoriteTest extends AppTest {
@@ -23,10 +24,10 @@ public class FavoriteTest extends AppTest {
     public void aLotCollectedOnItsSessionPageIsListedUntilTakenOut() throws Exception {
         AuctionHomeTest.sessionPage();
         tap("收藏"); // the first lot's row: 格兰花格 25年
-        waitFor(() -> false);
+        waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(kept("格兰花格 25年"));
         tap("收藏"); // back on the session page, the same row again
-        waitFor(() -> false);
+        waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(kept("格兰花格 25年"));
     }
 
