@@ -504,6 +504,7 @@ public class StubServer extends Dispatcher {
         if (fam.equals("sends")) n.addProperty("stateText", "待审核");
         if (fam.equals("sends")) firstState(n);
         if (fam.equals("addresses") && store.select("addresses", Store.NONE).isEmpty()) n.addProperty("flag", 1);
+        if (fam.equals("sends")) return sentLot(store.add(fam, n));
         return store.add(fam, n);
     }
 
@@ -963,6 +964,19 @@ public class StubServer extends Dispatcher {
         JsonArray states = new JsonArray();
         states.add(state);
         n.add("stateList", states);
+    }
+
+    /** app/person/addAuctionSend: as the seed's sends, the send holds the member's phone and the list of its one lot (its count), the form's starting price its reserve. */
+    private JsonObject sentLot(JsonObject n) {
+        n.addProperty("customerLogin", Store.str(store.member, "customerLogin"));
+        if (!n.has("lowestPrice")) n.addProperty("lowestPrice", Store.num(n, "startingPrice"));
+        JsonObject lot = new JsonObject();
+        for (String k : new String[] {"auctionGoodsSendSeq", "auctionGoodsName", "lowestPrice", "stateText", "auctionIcon"}) if (n.has(k)) lot.add(k, n.get(k));
+        JsonArray lots = new JsonArray();
+        lots.add(lot);
+        n.add("list", lots);
+        n.addProperty("sendCount", lots.size());
+        return n;
     }
 
     private static JsonObject need(JsonObject rec) {

@@ -47,10 +47,13 @@ public class ConsignmentTest extends AppTest {
         waitFor(() -> find("状态：待审核") != null);
         seen("状态：待审核");
         seen("格兰威特 18年");
+        seen("保留价：¥ 1200"); // its starting price
         tap("格兰威特 18年"); // its progress: the first state, dated today
         next(SendPicturesProgressActivity.class);
         waitFor(() -> find("拍品信息已经入库，等待您的确认。") != null);
         seen("拍品信息已经入库，等待您的确认。");
         seen(SendProgressTest.daysAgo(0));
+        seen("送拍人手机：13800000001");
+        seen("送拍数量：1件");
     }
 }
