@@ -215,6 +215,8 @@ public class StubServer extends Dispatcher {
             if (subject != null) subject.addProperty("state", 1);
         } else if (fam.equals("knights") && lv.matches("list|needopenteam|openteam|getbountydetail")) {
             subject = knightTeam(lv, req);
+        } else if (lv.equals("setnotify")) {
+            subject = sessionNotify(req);
         } else if (lv.equals("favorite")) { // app/person/favorite: status 1 keeps the lot once, status 0 takes it out
             JsonObject q = new JsonObject();
             q.add("auctionGoodsSeq", req.get("auctionGoodsSeq"));
@@ -985,5 +987,14 @@ public class StubServer extends Dispatcher {
             out.add(c);
         }
         return out;
+    }
+
+    // app/auction/setNotify: the session (its id) keeps the reminder ("enable" / "disable") its page reads back as notify
+    private JsonObject sessionNotify(JsonObject req) {
+        JsonObject q = new JsonObject();
+        q.add("auctionSessionSeq", req.get("id"));
+        JsonObject session = need(store.pick("sessions", q));
+        session.addProperty("notify", "enable".equals(Store.str(req, "status")));
+        return session;
     }
 }

@@ -1,7 +1,9 @@
 package com.solraren.chinawhisky;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,11 +11,15 @@ import android.view.View;
 import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.auction.AuctionDetailNewActivity;
 import com.solraren.chinawhisky.activity.auction.DailyAuctionActivity;
+import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /** The auction tab of 首页 shows the daily session with its lots; its row, and a session's row further down, open the session's own lots. */
 public class AuctionHomeTest extends AppTest {
@@ -59,11 +65,47 @@ public class AuctionHomeTest extends AppTest {
     }
 
     @Test
-    public void aSessionsRowOpensItsLots() throws Exception {
+    public void aSessionsRowOpensItsLotsWhoseReminderIsSetAndTakenBack() throws Exception {
         View session = sessionPage();
         seen("报名，去交保证金");
         seen("格兰花格 25年");
         seen("波摩 1990 单桶"); // the rows are compact: the next lot shows too
         assertNull(StartScreens.findText(session, "响 21年"));
+        tap("提醒");
+        waitFor(() -> find("已设提醒") != null);
+        tap("已设提醒");
+        waitFor(() -> find("已设提醒") == null);
+        seen("提醒");
+        assertEquals("已取消提醒", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theDailyPagesReminderIsSetAndReadBack() throws Exception {
+        homeTab(1);
+        waitFor(() -> find("降价拍卖，每10分钟降价一次") != null);
+        tap("降价拍卖，每10分钟降价一次");
+        DailyAuctionActivity daily = next(DailyAuctionActivity.class);
+        waitFor(() -> find("格兰花格 25年") != null);
+        tap("提醒");
+        waitFor(() -> find("已设提醒") != null);
+        seen("已设提醒");
+        assertEquals("提醒成功，消息将于活动结束前30分钟通知您", ShadowToast.getTextOfLatestToast());
+        daily.finish();
+        Robolectric.buildActivity(DailyAuctionActivity.class, daily.getIntent()).setup(); // opened again, the page reads the reminder back
+        waitFor(() -> find("已设提醒") != null);
+        tap("已设提醒"); // taken back, for the other tests of the session
+        waitFor(() -> find("已设提醒") == null);
+        seen("提醒");
+        assertEquals("已取消提醒", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLotsCardOpensItsDetailPage() throws Exception {
+        sessionPage();
+        LaunchTest.touch("格兰花格 25年");
+        Intent page = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing was started", page);
+        assertEquals(X5WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("LOAD_URL"), page.getStringExtra("LOAD_URL").endsWith("#/detail/auction/1/2"));
     }
 }

@@ -65,12 +65,19 @@ public class BondSelectTest extends AppTest {
     }
 
     @Test
-    public void aSessionsBarCancelsTheChoice() throws Exception {
+    public void aSessionsBarCancelsTheChoiceOrChoosesAllLots() throws Exception {
         AuctionHomeTest.sessionPage();
         tap("报名，去交保证金");
         seen("交保证金");
         tapInBar("取消");
         seen("报名，去交保证金");
         assertNull(texts(), find("取消"));
+
+        tap("报名，去交保证金");
+        tap("全选");
+        tapInBar("交保证金");
+        next(BondActivity.class);
+        waitFor(() -> find("确认缴纳") != null);
+        seen("波摩 1990 单桶");
     }
 }
