@@ -49,7 +49,7 @@ public class BondSelectTest extends AppTest {
         waitFor(() -> find("降价拍卖，每10分钟降价一次") != null);
         tap("降价拍卖，每10分钟降价一次");
         next(DailyAuctionActivity.class);
-        waitFor(() -> find("格兰花格 25年") != null);
+        waitFor(() -> find("格兰花格 25年") != null && find("报名，去交保证金") != null);
         tap("报名，去交保证金");
         tapInBar("取消");
         seen("报名，去交保证金");
