@@ -36,7 +36,8 @@ public class FavoriteTest extends AppTest {
         android.app.Activity tab = MemberTabTest.memberTab();
         tap("收藏");
         CollectionActivity list = next(CollectionActivity.class);
-        waitFor(() -> find("波摩 1990 单桶") != null);
+        // the session page below shows 波摩 1990 单桶 too: the list's own window is read
+        waitFor(() -> StartScreens.findText(list.getWindow().getDecorView(), "波摩 1990 单桶") != null);
         boolean shown = StartScreens.findText(list.getWindow().getDecorView(), lot) != null;
         list.finish();
         tab.finish();
