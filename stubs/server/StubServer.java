@@ -507,7 +507,6 @@ public class StubServer extends Dispatcher {
         if (fam.equals("aftersales")) afterSale(n);
         if (fam.equals("sends")) n.addProperty("sendTime", System.currentTimeMillis()); // a consignment sent now
         if (fam.equals("sends")) n.addProperty("stateText", "待审核");
-        if (fam.equals("sends")) firstState(n);
         if (fam.equals("addresses") && store.select("addresses", Store.NONE).isEmpty()) n.addProperty("flag", 1);
         if (fam.equals("sends")) return sentLot(store.add(fam, n));
         return store.add(fam, n);
@@ -961,18 +960,14 @@ public class StubServer extends Dispatcher {
         return store.member = m;
     }
 
-    /** app/person/addAuctionSend: a consignment sent now starts its state list (read by queryBatchStatus) with the first state of the seed's sends, the goods entered (121), at its send time. */
-    private static void firstState(JsonObject n) {
+    /** app/person/addAuctionSend: as the seed's sends, a consignment sent now holds its state list (read by queryBatchStatus) from the first state of the seed's sends, the goods entered (121), at its send time; the member's phone; the list of its one lot (its count); the form's starting price as its reserve. */
+    private JsonObject sentLot(JsonObject n) {
         JsonObject state = new JsonObject();
         state.addProperty("auditState", 121);
         state.add("auditTime", n.get("sendTime"));
         JsonArray states = new JsonArray();
         states.add(state);
         n.add("stateList", states);
-    }
-
-    /** app/person/addAuctionSend: as the seed's sends, the send holds the member's phone and the list of its one lot (its count), the form's starting price its reserve. */
-    private JsonObject sentLot(JsonObject n) {
         n.addProperty("customerLogin", Store.str(store.member, "customerLogin"));
         if (!n.has("lowestPrice")) n.addProperty("lowestPrice", Store.num(n, "startingPrice"));
         JsonObject lot = new JsonObject();

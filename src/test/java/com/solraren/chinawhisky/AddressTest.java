@@ -63,7 +63,7 @@ public class AddressTest extends AppTest {
         tapInRow("张三", "设为默认");
         waitFor(() -> "张三".equals(defaultConsignee()) && at(row("张三")) == 0);
         assertEquals("张三", defaultConsignee());
-        assertNotNull(word(row("张三"), "默认地址"));
+        assertNotNull(StartScreens.findText(row("张三"), "默认地址"));
 
         tapInRow("王大明", "删除"); // now the second row
         tap("确定");
@@ -84,19 +84,10 @@ public class AddressTest extends AppTest {
 
     /** A tap on the word in the consignee's row (the rows show the same words). */
     private static void tapInRow(String consignee, String w) {
-        View v = word(row(consignee), w);
+        View v = StartScreens.findText(row(consignee), w);
         assertTrue(w, v != null && v.getWidth() > 0);
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View word(View v, String w) {
-        if (v.isShown() && v instanceof TextView && w.equals(((TextView) v).getText().toString())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = word(((ViewGroup) v).getChildAt(i), w);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The form's result goes back to the list when the form closes, as Android hands it back. */

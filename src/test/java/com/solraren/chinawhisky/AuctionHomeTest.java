@@ -30,15 +30,30 @@ public class AuctionHomeTest extends AppTest {
         Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 0).putExtra("childPosition", child)).setup();
     }
 
-    @Test
-    public void theDailyRowOpensItsSessionsLots() throws Exception {
+    /** From the auction tab the user opens the daily session's row: its lots page, its lots come. */
+    static DailyAuctionActivity dailyPage() throws Exception {
         homeTab(1);
         waitFor(() -> find("降价拍卖，每10分钟降价一次") != null);
         seen("拍卖");
         seen("2件拍品");
         tap("降价拍卖，每10分钟降价一次");
-        View daily = next(DailyAuctionActivity.class).getWindow().getDecorView();
-        waitFor(() -> StartScreens.findText(daily, "格兰花格 25年") != null);
+        DailyAuctionActivity daily = next(DailyAuctionActivity.class);
+        waitFor(() -> StartScreens.findText(daily.getWindow().getDecorView(), "格兰花格 25年") != null);
+        return daily;
+    }
+
+    /** 已设提醒, once shown, takes the session's reminder back (for the other tests of the session). */
+    private static void takeBackReminder() throws Exception {
+        waitFor(() -> find("已设提醒") != null);
+        tap("已设提醒");
+        waitFor(() -> find("已设提醒") == null);
+        seen("提醒");
+        assertEquals("已取消提醒", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theDailyRowOpensItsSessionsLots() throws Exception {
+        View daily = dailyPage().getWindow().getDecorView();
         seen("格兰花格 25年");
         assertNotNull(StartScreens.findText(daily, "波摩 1990 单桶"));
         assertNull(StartScreens.findText(daily, "响 21年"));
@@ -72,31 +87,19 @@ public class AuctionHomeTest extends AppTest {
         seen("波摩 1990 单桶"); // the rows are compact: the next lot shows too
         assertNull(StartScreens.findText(session, "响 21年"));
         tap("提醒");
-        waitFor(() -> find("已设提醒") != null);
-        tap("已设提醒");
-        waitFor(() -> find("已设提醒") == null);
-        seen("提醒");
-        assertEquals("已取消提醒", ShadowToast.getTextOfLatestToast());
+        takeBackReminder();
     }
 
     @Test
     public void theDailyPagesReminderIsSetAndReadBack() throws Exception {
-        homeTab(1);
-        waitFor(() -> find("降价拍卖，每10分钟降价一次") != null);
-        tap("降价拍卖，每10分钟降价一次");
-        DailyAuctionActivity daily = next(DailyAuctionActivity.class);
-        waitFor(() -> find("格兰花格 25年") != null);
+        DailyAuctionActivity daily = dailyPage();
         tap("提醒");
         waitFor(() -> find("已设提醒") != null);
         seen("已设提醒");
         assertEquals("提醒成功，消息将于活动结束前30分钟通知您", ShadowToast.getTextOfLatestToast());
         daily.finish();
         Robolectric.buildActivity(DailyAuctionActivity.class, daily.getIntent()).setup(); // opened again, the page reads the reminder back
-        waitFor(() -> find("已设提醒") != null);
-        tap("已设提醒"); // taken back, for the other tests of the session
-        waitFor(() -> find("已设提醒") == null);
-        seen("提醒");
-        assertEquals("已取消提醒", ShadowToast.getTextOfLatestToast());
+        takeBackReminder();
     }
 
     @Test

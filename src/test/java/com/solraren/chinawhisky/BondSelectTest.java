@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solraren.chinawhisky.activity.BondActivity;
-import com.solraren.chinawhisky.activity.auction.DailyAuctionActivity;
 
 import org.junit.Test;
 
@@ -45,11 +44,8 @@ public class BondSelectTest extends AppTest {
 
     @Test
     public void theDailyPagesBarChoosesAllLotsForTheirBonds() throws Exception {
-        AuctionHomeTest.homeTab(1);
-        waitFor(() -> find("降价拍卖，每10分钟降价一次") != null);
-        tap("降价拍卖，每10分钟降价一次");
-        next(DailyAuctionActivity.class);
-        waitFor(() -> find("格兰花格 25年") != null && find("报名，去交保证金") != null);
+        AuctionHomeTest.dailyPage();
+        waitFor(() -> find("报名，去交保证金") != null);
         tap("报名，去交保证金");
         tapInBar("取消");
         seen("报名，去交保证金");
