@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.solraren.chinawhisky.activity.GuideActivity;
+import com.solraren.chinawhisky.activity.InfoDetailsActivity;
 import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.WelcomeActivity;
 import com.solraren.chinawhisky.activity.WelcomeActivityNewYear;
@@ -30,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** The launcher's path (agreement, guide, splash and its skip word), festival entries and push. */
+/** The launcher's path (agreement, guide, splash with its skip word and its ad), festival entries and push. */
 public class LaunchTest extends AppTest {
 
     /** The activity the launcher starts now, as Android starts it. */
@@ -55,7 +56,10 @@ public class LaunchTest extends AppTest {
 
     /** A finger's tap on the place the word is shown (it goes to whatever takes touches there). */
     static void touch(String word) {
-        View v = seen(word);
+        touch(seen(word));
+    }
+
+    static void touch(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
@@ -66,7 +70,7 @@ public class LaunchTest extends AppTest {
     }
 
     @Test
-    public void firstRunShowsTheGuideAndALaterRunItsSkipWord() throws Exception {
+    public void firstRunShowsTheGuideAndALaterRunItsSkipWordAndItsAd() throws Exception {
         launch();
         waitFor(() -> find("同意") != null);
         tap("同意");
@@ -79,6 +83,15 @@ public class LaunchTest extends AppTest {
         tap("跳过");
         follow(MainActivity.class);
         assertTrue(again.isFinishing());
+
+        WelcomeActivity ad = (WelcomeActivity) launch();
+        waitFor(() -> find("跳过") != null);
+        touch(ad.getWindow().getDecorView()); // a tap on the ad, the whole screen
+        follow(MainActivity.class);
+        next(InfoDetailsActivity.class); // the ad's jump
+        waitFor(() -> find("威士忌的桶陈艺术") != null);
+        seen("威士忌的桶陈艺术");
+        assertTrue(ad.isFinishing());
     }
 
     @Test
