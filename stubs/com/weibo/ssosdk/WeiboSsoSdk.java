@@ -1,6 +1,7 @@
 // Stands in for the served weibo SDK's WeiboSsoSdk (com.weibo.ssosdk): its visitor sign-in runs in a
-// native library (libsharewind) that the JVM host can't load. Sign-in is a service: no visitor
-// login takes place, so the listener is not called.
+// native library (libsharewind) that the JVM host can't load. Sign-in is a service: the visitor
+// login does no network work and answers its listener with a visitor (an empty aid), as the served
+// SDK's set-up (com.sina.weibo.sdk.a) waits for before it counts itself set up.
 package com.weibo.ssosdk;
 
 public class WeiboSsoSdk {
@@ -19,6 +20,7 @@ public class WeiboSsoSdk {
     }
 
     public void visitorLogin(VisitorLoginListener listener) {
+        listener.handler(new VisitorLoginInfo());
     }
 
     public static final class VisitorLoginInfo {

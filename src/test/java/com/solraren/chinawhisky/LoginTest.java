@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 
+import com.sina.weibo.sdk.web.WebActivity;
 import com.solraren.chinawhisky.activity.ForgetPasswordActivity;
 import com.solraren.chinawhisky.activity.LoginActivity;
 import com.solraren.chinawhisky.activity.RegisterActivity;
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Login, SMS login, register and forgotten password, driven through the login screen's words. */
+/** Login, SMS login, register, forgotten password and the WeChat and Weibo sign-ins, driven through the login screen's words. */
 public class LoginTest extends AppTest {
 
     static LoginActivity login(String phone, String password) throws Exception {
@@ -124,5 +125,16 @@ public class LoginTest extends AppTest {
         shadowOf(activity).receiveResult(bind.getIntent(), shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
         waitFor(activity::isFinishing);
         assertEquals("13900000008", MyApplication.getCustomerLogin());
+    }
+
+    @Test
+    public void weiboWithoutItsAppGoesToTheSdksWebSignIn() throws Exception {
+        LaunchTest.launch(); // the launcher's start-up sets the sign-in SDKs up
+        waitFor(() -> find("同意") != null);
+        tap("同意");
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        LaunchTest.touch("微博");
+        LaunchTest.follow(WebActivity.class); // no Weibo app: the SDK's own web sign-in
+        seen("微博登录");
     }
 }
