@@ -1,6 +1,7 @@
 package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** A lot's deposit paid from the wallet: the lot row's 交保证金 opens the bond page with the lot and its bond, 确认缴纳 pays it and the session page then lets the member bid from the lot's row. */
+/** A lot's deposit paid from the wallet: the lot row's 交保证金 opens the bond page with the lot and its bond, 支付宝 leaves it unpaid with the pay SDK's memo, 余额 and 确认缴纳 pay it and the session page then lets the member bid from the lot's row. */
 public class DepositTest extends AppTest {
 
     @Test
@@ -34,6 +35,13 @@ public class DepositTest extends AppTest {
         waitFor(() -> find("¥200.0") != null);
         seen("格兰花格 25年");
         seen("¥200.0");
+        ShadowToast.reset();
+        tap("支付宝");
+        tap("确认缴纳");
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("用户中途取消", ShadowToast.getTextOfLatestToast()); // the pay SDK's memo: unpaid
+        assertFalse(bond.isFinishing());
+        tap("余额");
         tap("确认缴纳");
         waitFor(bond::isFinishing);
         assertEquals("保证金已缴纳", ShadowToast.getTextOfLatestToast());

@@ -1,14 +1,19 @@
 package com.solraren.chinawhisky.activity;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 import com.solraren.chinawhisky.api.ApiClient;
+import com.solraren.chinawhisky.api.ChinaWhiskyApi;
 import com.solraren.chinawhisky.api.Result;
+import com.solraren.chinawhisky.api.error.ApiException;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
@@ -23,14 +28,30 @@ import java.util.List;
 
 /**
  * Deposit for auction goods: shows the bond the server asks (toPayBond) and pays it from the
- * wallet. Extras "goodsSeqs" (int[]), "sessionSeq", "checkedAll" (session bond instead of goods
- * bond). RESULT_OK once paid.
+ * wallet (余额), or through the pay SDK (支付宝) or WeChat (微信), whose answer comes back as the
+ * "com.solraren.chinawhisky.pay" broadcast. Extras "goodsSeqs" (int[]), "sessionSeq", "checkedAll"
+ * (session bond instead of goods bond). RESULT_OK once paid.
  */
-public class BondActivity extends BaseMvvmActivity<BondLayoutBinding, CountDownModel> {
+public class BondActivity extends BaseMvvmActivity<BondLayoutBinding, CountDownModel> implements ChinaWhiskyApi.PayCallback {
     private int[] goodsSeqs;
     private int sessionSeq;
     private boolean sessionBond;
     private double bond;
+    /** The chosen pay type's view: remarkText2 余额 (the wallet, at first), actionTextOne 支付宝, actionTextSeven 微信. */
+    private View payType;
+
+    private final BroadcastReceiver payReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            int result = intent.getIntExtra("result", -9999);
+            if (result == 0) {
+                paid();
+            } else if (result == -1) {
+                String err = intent.getStringExtra("err");
+                ToastUtils.show(TextUtils.isEmpty(err) ? "支付失败" : err);
+            }
+        }
+    };
 
     public static Intent getIntent(Context context, int[] goodsSeqs, int sessionSeq) {
         return getIntent(context, goodsSeqs, sessionSeq, false);
@@ -48,6 +69,13 @@ public class BondActivity extends BaseMvvmActivity<BondLayoutBinding, CountDownM
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setViewDataBinding(R.layout.activity_bond);
+        registerReceiver(payReceiver, new IntentFilter("com.solraren.chinawhisky.pay"), Context.RECEIVER_NOT_EXPORTED);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(payReceiver);
+        super.onDestroy();
     }
 
     @Override
@@ -55,6 +83,8 @@ public class BondActivity extends BaseMvvmActivity<BondLayoutBinding, CountDownM
         goodsSeqs = getIntent().getIntArrayExtra("goodsSeqs");
         sessionSeq = getIntent().getIntExtra("sessionSeq", 0);
         sessionBond = getIntent().getBooleanExtra("checkedAll", false);
+        payType = binding.remarkText2;
+        payType.setSelected(true);
         BondPayedOrNotParamBean param = new BondPayedOrNotParamBean();
         List<Integer> seqs = new ArrayList<>();
         if (goodsSeqs != null) {
@@ -73,6 +103,9 @@ public class BondActivity extends BaseMvvmActivity<BondLayoutBinding, CountDownM
     }
 
     public void onPayTypeClicked(View view) {
+        payType.setSelected(false);
+        payType = view;
+        payType.setSelected(true);
     }
 
     public void onRechargeClicked(View view) {
@@ -102,7 +135,26 @@ public class BondActivity extends BaseMvvmActivity<BondLayoutBinding, CountDownM
         param.setAuctionGoodsSeqStr(seqs.toString());
         param.setBondType(sessionBond ? "2" : "1");
         param.setTotalFee(String.valueOf(bond));
-        requestPageAt(2, ApiClient.whiskyApi().walletPay(param));
+        if (payType == binding.actionTextOne) {
+            ChinaWhiskyApi.payWithAliPay(this, param, this);
+        } else if (payType == binding.actionTextSeven) {
+            ChinaWhiskyApi.payWithWxBean(this, param, this);
+        } else {
+            requestPageAt(2, ApiClient.whiskyApi().walletPay(param));
+        }
+    }
+
+    @Override
+    public void onResult(int state, ApiException err) {
+        if (state == 2 && !TextUtils.isEmpty(err.getErrorMessage())) {
+            ToastUtils.show(err.getErrorMessage());
+        }
+    }
+
+    private void paid() {
+        ToastUtils.show("保证金已缴纳");
+        setResult(RESULT_OK);
+        finish();
     }
 
     @Override
@@ -115,9 +167,7 @@ public class BondActivity extends BaseMvvmActivity<BondLayoutBinding, CountDownM
             binding.labelText.setText(bean.getAuctionGoodsName());
             binding.amountText.setText(bean.getCurrencySymbol() + bond);
         } else {
-            ToastUtils.show("保证金已缴纳");
-            setResult(RESULT_OK);
-            finish();
+            paid();
         }
     }
 }

@@ -130,7 +130,7 @@ public class BondActivityBindingImpl extends BondLayoutBinding implements ViewCl
                 , (android.widget.TextView) bindings[32]
                 , (android.view.View) bindings[35]
         );
-        this.actionTextFive = (android.widget.TextView) bindings[8];
+        this.actionTextFive = (android.widget.TextView) bindings[4];
         this.footerText = (TextView) bindings[7];
         this.actionTextSix = (android.widget.TextView) bindings[9];
         this.statusText = (VectorCompatTextView) bindings[6];
