@@ -87,6 +87,8 @@ public class BankCardAdapter extends BaseRecyclerAdapter {
                 if (bankCard.equalsIgnoreCase(currentBankCard)) {
                     binding.bankNameText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_question_yes, 0);
                 }
+            } else if (bean.isAddCard()) { // the dialog's last row opens the card binding
+                binding.bankNameText.setText("添加银行卡");
             }
 
             binding.cardContainer.setOnClickListener(new View.OnClickListener() {
