@@ -233,6 +233,11 @@ public class StubServer extends Dispatcher {
             answer = miniProgramCode(path);
         } else if (lv.equals("querybankbycard")) {
             subject = bankByCard(req);
+        } else if (lv.equals("withdrawv2")) {
+            answer = withdraw(req);
+        } else if (path.equals("app/customer/account/detail")) { // the wallet: the member's balances and the coins of their knight card
+            subject = store.member.deepCopy();
+            subject.addProperty("wbBalance", Store.num(store.member.getAsJsonObject("knight"), "wbBalance"));
         } else if (lv.equals("forgetpassword")) {
             subject = forgetPassword(req);
         } else if (path.endsWith("certificate/save")) {
@@ -326,6 +331,7 @@ public class StubServer extends Dispatcher {
         if (t == null || raw == Object.class) {
             JsonObject copy = subject == null ? null : subject.deepCopy();
             if (copy != null) copy.remove("customerPwd");
+            if (copy != null) copy.remove("tradePwd");
             return copy == null ? answer == null ? JsonNull.INSTANCE : new JsonPrimitive(answer) : copy;
         }
         if (raw == Void.class) return JsonNull.INSTANCE;
@@ -453,6 +459,7 @@ public class StubServer extends Dispatcher {
         String code = firstOf(req, "orderNo", "orderCode");
         for (JsonObject r : store.coll("orders")) if (o == null && code != null && code.equals(Store.str(r, "code"))) o = r;
         if (!wallet || o == null) return o == null ? "" : "pay:" + Store.str(o, "code");
+        payPassword(req);
         double total = Store.num(o, "totalMoney"), balance = Store.num(store.member, "balance");
         if (Store.num(o, "status") != 100) throw new IllegalArgumentException("订单状态不可支付");
         if (balance < total) throw new Refusal("700917", "余额不足");
@@ -461,6 +468,43 @@ public class StubServer extends Dispatcher {
         o.addProperty("amountPaid", total);
         o.addProperty("payTime", System.currentTimeMillis());
         return "success";
+    }
+
+    /** The member's pay password, kept as the app sends it (the MD5 of the six digits), in tradePwd, passWord or password. */
+    private void payPassword(JsonObject req) {
+        String pwd = firstOf(req, "tradePwd", "passWord", "password");
+        if (pwd == null || !pwd.equals(Store.str(store.member, "tradePwd"))) throw new IllegalArgumentException(store.member.has("tradePwd") ? "支付密码错误" : "请先设置支付密码");
+    }
+
+    /** app/person/withdrawV2: with the pay password, the sum (drawMoney, up to the balance) leaves the balance and is spent in this month's balance records (accountHistory, type 1) as 提现 to the card. */
+    private String withdraw(JsonObject req) {
+        payPassword(req);
+        double sum = Store.num(req, "drawMoney"), balance = Store.num(store.member, "balance");
+        if (sum <= 0 || sum > balance) throw new IllegalArgumentException("提现金额超过可提现余额");
+        store.member.addProperty("balance", String.format("%.2f", balance - sum));
+        JsonObject q = new JsonObject(), card = store.pick("bankcards", req), r = new JsonObject();
+        q.add("customerSeq", store.member.get("customerSeq"));
+        q.addProperty("type", 1);
+        q.addProperty("month", new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()));
+        JsonObject month = store.select("accountHistory", q).stream().findFirst().orElse(null);
+        if (month == null) {
+            month = q.deepCopy();
+            month.addProperty("income", "0.00");
+            month.add("accountHistory", new JsonArray());
+            store.add("accountHistory", month);
+        }
+        JsonArray rows = month.getAsJsonArray("accountHistory");
+        r.addProperty("id", rows.size() + 1);
+        r.addProperty("type", 1);
+        r.addProperty("summary", "提现");
+        if (card != null) r.addProperty("memo", Store.str(card, "bankName") + "(" + Store.str(card, "bankCard").replaceAll(".*(.{4})$", "$1") + ")");
+        r.addProperty("fioType", 2);
+        r.addProperty("tradeAmount", String.format("%.2f", sum));
+        r.addProperty("money", sum);
+        r.addProperty("createTime", System.currentTimeMillis());
+        rows.add(r);
+        month.addProperty("expend", String.format("%.2f", Store.num(month, "expend") + sum));
+        return String.valueOf(r.get("id"));
     }
 
     /** Keeps what is posted: updates the record it names or adds a new one (cart lines add up, orders sum their lines). */

@@ -77,12 +77,12 @@ public class OrderPayTest extends AppTest {
     }
 
     /** Pays at the cashier by wallet: the channel, the pay button, the six-digit pay password. */
-    static void payByWallet() throws InterruptedException {
+    static void payByWallet(String digits) throws InterruptedException {
         LaunchTest.touch("钱包余额");
         tap("立即支付");
         waitFor(() -> find("请输入支付密码") != null);
         EditText password = field(find("请输入支付密码").getRootView());
-        password.setText("123456");
+        password.setText(digits);
     }
 
     @Test
@@ -91,7 +91,11 @@ public class OrderPayTest extends AppTest {
         ShouyintaiNewActivity cashier = toCashier("BOURBON", "波本威士忌", "布兰顿单桶", 0);
         double before = balance(), sum = amount(cashier);
         assertEquals(AddressTest.shown(cashier), 720, sum, 0.001);
-        payByWallet();
+        payByWallet("654321"); // a wrong pay password is refused and the order stays unpaid
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, balance(), 0.001);
+        payByWallet("123456");
         waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals(before - sum, balance(), 0.001);
@@ -115,7 +119,7 @@ public class OrderPayTest extends AppTest {
         LoginTest.login("13800000001", "123456");
         double before = balance();
         toCashier("BOURBON", "波本威士忌", "布兰顿单桶", (int) (before / 720));
-        payByWallet();
+        payByWallet("123456");
         waitFor(() -> find("钱包余额不足，是否立即充值？") != null);
         seen("去充值");
         assertEquals(before, balance(), 0.001);

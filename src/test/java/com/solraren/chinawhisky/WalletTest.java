@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.solraren.chinawhisky.activity.BindBrankCardActivity;
+import com.solraren.chinawhisky.activity.FinanceActivity;
 import com.solraren.chinawhisky.activity.SelectBranchActivity;
 import com.solraren.chinawhisky.activity.WalletActivity;
 import com.solraren.chinawhisky.activity.WithdrawalBackActivity;
@@ -17,13 +18,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
-/** The wallet: withdrawal to the member's card, held to what the wallet holds. */
+/** The wallet: withdrawal to the member's card, held to what the wallet holds and to the pay password. */
 public class WalletTest extends AppTest {
+
+    static WalletActivity wallet;
 
     static WithdrawalBackActivity withdrawal() throws Exception {
         MemberTabTest.memberTab();
         tap("我的钱包");
-        next(WalletActivity.class);
+        wallet = next(WalletActivity.class);
         tap("提现");
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         WithdrawalBackActivity w = next(WithdrawalBackActivity.class);
@@ -42,6 +45,31 @@ public class WalletTest extends AppTest {
         assertTrue(seen("确认提现").isEnabled());
         tap("工商银行(2233)"); // the card chooser
         seen("确定");
+        tap("添加银行卡"); // the chooser's last row
+        next(BindBrankCardActivity.class);
+    }
+
+    /** Wrong pay password refused; the right one pays out: the balance falls, the coins stay, the balance records show it. */
+    @Test
+    public void withdrawalTakesThePayPassword() throws Exception {
+        WithdrawalBackActivity w = withdrawal();
+        for (String digits : new String[]{"654321", "123456"}) {
+            type("请输入提现金额", "100");
+            tap("确认提现");
+            waitFor(() -> find("请输入支付密码") != null);
+            OrderPayTest.field(find("请输入支付密码").getRootView()).setText(digits);
+            waitFor(() -> w.isFinishing() || "支付密码错误".equals(ShadowToast.getTextOfLatestToast()) && find("请输入支付密码") == null);
+            assertEquals(digits.equals("123456"), w.isFinishing());
+        }
+        shadowOf(wallet).receiveResult(w.getIntent(), shadowOf(w).getResultCode(), null);
+        waitFor(() -> find("4900") != null);
+        assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
+        seen("200"); // the coins, as the member tab shows them
+        tap("余额明细");
+        next(FinanceActivity.class);
+        waitFor(() -> find("支出 ¥") != null); // the month's totals over its records
+        seen("提现");
+        seen("100");
     }
 
     @Test
