@@ -298,6 +298,11 @@ public class StubServer extends Dispatcher {
             store.coll(fam).removeAll(gone);
             answer = String.valueOf(gone.size());
             if (fam.equals("cart")) subject = cart(null, false);
+        } else if (path.endsWith("bbs/post/submitOrder")) { // a participation: each line is its post at the post's price, number times; the cashier reads the sum as totalFee
+            for (JsonObject line : lines(req)) line.add("price", need(store.pick("posts", line)).get("price"));
+            for (JsonObject line : lines(req)) line.add("count", line.get("number"));
+            subject = write(fam, lv, req);
+            subject.add("totalFee", subject.get("totalMoney"));
         } else if (WRITE.matcher(verb).matches() && !lv.startsWith("settle")) {
             subject = write(fam, lv, req);
             answer = Store.str(subject, "id");
@@ -316,6 +321,7 @@ public class StubServer extends Dispatcher {
                 for (java.lang.reflect.Field f : Store.fields(Store.raw(types.get(0))))
                     if (f.getName().equals("tm")) data.getAsJsonObject().add("tm", store.bean(f.getGenericType(), "comments", Store.NONE, c, 1));
         if (data.isJsonObject() && lv.matches("postdetail|querypostcomment")) thread(lv, req, data.getAsJsonObject());
+        if (data.isJsonObject() && lv.equals("postdetail")) rewarded(req, data.getAsJsonObject());
         if (data.isJsonObject() && path.equals("app/video/comments")) videoComments(req, data.getAsJsonObject());
         if (data.isJsonObject() && path.equals("app/goods/search/queryPage") && (Store.num(req, "orderType") > 0 || req.has("minPrice") || req.has("maxPrice"))) byPrice(req, types.get(0), data.getAsJsonObject());
         return data;
@@ -490,7 +496,7 @@ public class StubServer extends Dispatcher {
         if (fam.equals("evaluations")) n.addProperty("nickName", Store.str(store.member, "customerName")); // a goods evaluation by the member
         JsonObject post = fam.equals("comments") ? store.pick("posts", req) : null;
         if (post != null && !n.has("rid")) post.addProperty("replyCount", (int) Store.num(post, "replyCount") + 1);
-        if (post != null) n.add("reply_time", n.get("publishTime"));
+        if (fam.equals("comments")) n.add("reply_time", n.get("publishTime")); // every comment is dated (a reply sent on the replies screen names no post); the lists read it as comment_time
         if (fam.equals("posts")) {
             JsonArray imgs = new JsonArray();
             if (n.has("postImg") && n.get("postImg").isJsonArray()) for (JsonElement i : n.getAsJsonArray("postImg")) {
@@ -754,6 +760,20 @@ public class StubServer extends Dispatcher {
         out.add("showing", showing);
         out.add("next", next);
         return out;
+    }
+
+    /** A post's answer counts the rewards kept for it: the members who gave (uCount) and their sum (amountAll). */
+    private void rewarded(JsonObject req, JsonObject data) {
+        JsonObject q = new JsonObject();
+        q.add("pid", req.get("pid"));
+        java.util.Set<String> givers = new java.util.HashSet<>();
+        double sum = 0;
+        for (JsonObject r : store.select("rewards", q)) {
+            givers.add(Store.str(r, "uid"));
+            sum += Store.num(r, "amountAll");
+        }
+        data.addProperty("uCount", givers.size());
+        data.addProperty("amountAll", String.format("%.2f", sum));
     }
 
     /** postDetail / queryPostComment: a post's comments (no rid) a page at a time, each with its rid, first replies and the

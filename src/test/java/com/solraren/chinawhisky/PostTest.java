@@ -20,6 +20,8 @@ import com.solraren.chinawhisky.activity.DraftsActivity;
 import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.SendPostActivity;
 import com.solraren.chinawhisky.activity.community.CommentActivity;
+import com.solraren.chinawhisky.activity.community.ParticipateActivity;
+import com.solraren.chinawhisky.activity.community.PostOrderSubmitActivity;
 import com.solraren.chinawhisky.activity.community.SharePostDetailActivity;
 import com.solraren.chinawhisky.activity.me.KnightCommunityReplyMoreActivity;
 
@@ -28,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Community posts: praised from the list, commented and replied to in the details; written, kept as a draft and published. */
+/** Community posts: praised from the list, commented and replied to in the details and on the replies screen; written, kept as a draft, published with a count and joined. */
 public class PostTest extends AppTest {
 
     /** The control a word labels (a count beside its word: 点赞 5). */
@@ -122,6 +124,13 @@ public class PostTest extends AppTest {
         seen("同感，很好喝！");
         seen("谢谢推荐");
         assertNull(find("暂无数据"));
+
+        tap("同感，很好喝！"); // the comment answered
+        type("我有话要说", "周末再喝一杯").onEditorAction(EditorInfo.IME_ACTION_SEND);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        waitFor(() -> find("周末再喝一杯 " + today) != null);
+        seen("回复 泥煤小姐：周末再喝一杯 " + today); // dated as it is sent
+        seen("我有话要说"); // the input stays at the foot of the screen under the longer list
     }
 
     @Test
@@ -141,12 +150,22 @@ public class PostTest extends AppTest {
         SendPostActivity again = next(SendPostActivity.class);
         assertEquals("周末一起去酒厂", ((TextView) seen("周末一起去酒厂")).getText().toString());
         type("请输入价格", "188");
+        type("数量", "6");
         tap("提交");
         waitFor(again::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
 
-        community();
+        LoginTest.login("13800000003", "111111"); // another member joins it
+        MainActivity main = community();
         waitFor(() -> find("斯佩塞酒厂一日游") != null);
-        seen("斯佩塞酒厂一日游");
+        tap("斯佩塞酒厂一日游");
+        opened(main, SharePostDetailActivity.class);
+        waitFor(() -> find("6份") != null);
+        seen("6份"); // its count, not sold out
+        tap("立即参与");
+        next(ParticipateActivity.class);
+        tap("提交");
+        assertEquals(PostOrderSubmitActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Rewards and participation: a post's reward reaches the cashier with the chosen amount and the pay SDK leaves it unpaid, its rank lists the rewarders, and a post is joined with a count. */
+/** Rewards and participation: a post's reward reaches the cashier with the chosen amount and the pay SDK leaves it unpaid, its rank lists the rewarders and the dialog their sum, and a post is joined with a count and its order paid at the cashier. */
 public class RewardTest extends AppTest {
 
     @Test
@@ -30,6 +30,7 @@ public class RewardTest extends AppTest {
         Robolectric.buildActivity(WinePostDetailActivity.class, WinePostDetailActivity.getIntent(RuntimeEnvironment.getApplication(), 2)).setup();
         waitFor(() -> find("拉弗格酒厂的泥煤地。") != null);
         PostTest.labelled("打赏").performClick();
+        seen("此贴共收到 1 人打赏，合计 5.00 元");
         tap("5元");
         tap("确定");
         ShouyintaActivity cashier = next(ShouyintaActivity.class);
@@ -62,5 +63,12 @@ public class RewardTest extends AppTest {
         Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PostOrderSubmitActivity.class.getName(), order.getComponent().getClassName());
         assertTrue(order.getStringExtra("shareOrderData"), order.getStringExtra("shareOrderData").contains("\"count\":2"));
+
+        Robolectric.buildActivity(PostOrderSubmitActivity.class, order).setup();
+        waitFor(() -> find("x 2") != null);
+        tap("支付");
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        next(ShouyintaActivity.class);
+        seen("¥ 536"); // 268 x 2
     }
 }

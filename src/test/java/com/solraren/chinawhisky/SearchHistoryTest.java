@@ -2,6 +2,7 @@ package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Searches from the home tab (each kind) and the wine search: each word is kept as a history tag that searches again. */
+/** Searches from the home tab (each kind) and the wine search: each word is kept as a history tag that searches again, and 删除 clears them. */
 public class SearchHistoryTest extends AppTest {
 
     /** The search the word starts: the web result page that the search screen opens for it. */
@@ -56,6 +57,11 @@ public class SearchHistoryTest extends AppTest {
         tap("山崎5");
         Intent repeated = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(repeated.getExtras()).contains("keyword=山崎5"));
+
+        seen("山崎4");
+        LaunchTest.touch("删除");
+        waitFor(() -> find("山崎4") == null);
+        assertNull("the history is cleared", find("山崎4"));
     }
 
     @Test

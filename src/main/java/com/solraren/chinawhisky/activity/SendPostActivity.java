@@ -50,6 +50,7 @@ public class SendPostActivity extends BaseMvvmActivity<SendPostBinding, CountDow
         param.setTitle(binding.titleEdit.getText().toString());
         param.setContent(binding.contentEdit.getText().toString());
         param.setPrice(binding.priceEdit.getText().toString());
+        param.setNumber(binding.emailEdit.getText().toString()); // the 数量 field (the binding's emailEdit)
         param.setPostImg(postJson.getPostImg());
         if (draftsId != -1) {
             param.setDraftId(String.valueOf(draftsId));

@@ -20,11 +20,13 @@ public class PostOrderSubmitBinding2 extends PostOrderSubmitBinding  {
         sViewsWithIds.put(R.id.swipe_refresh_root, 4);
         sViewsWithIds.put(R.id.swipe_refresh_target, 5);
         sViewsWithIds.put(R.id.line, 6);
+        sViewsWithIds.put(R.id.btnPay, 7);
     }
 
     private final ConstraintLayout mRootLayout;
+    private final View btnPay;
     public PostOrderSubmitBinding2(DataBindingComponent bindingComponent, View root) {
-        this (bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this (bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private PostOrderSubmitBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -37,6 +39,7 @@ public class PostOrderSubmitBinding2 extends PostOrderSubmitBinding  {
             );
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.btnPay = (View) bindings[7];
         this.submitText.setTag(null);
         this.totalText.setTag(null);
         setRootTag(root);
@@ -147,7 +150,7 @@ public class PostOrderSubmitBinding2 extends PostOrderSubmitBinding  {
                 com.solraren.chinawhisky.utils.BindingUtils.ViewHelper.applyDecorator(this.submitText, modelTotalTp);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.totalText.setOnClickListener(clickListener);
+            this.btnPay.setOnClickListener(clickListener); // 支付, the view the screen's onClick serves
         }
     }
     // dirty flag
