@@ -58,6 +58,7 @@ public class SearchHistoryTest extends AppTest {
         Intent repeated = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(repeated.getExtras()).contains("keyword=山崎5"));
 
+        tap("拍卖");
         seen("山崎4");
         LaunchTest.touch("删除");
         waitFor(() -> find("山崎4") == null);

@@ -173,7 +173,7 @@ public class AuctionSearchFragment extends BaseSearchFragment<TagFilterBinding, 
             return;
         }
         switch (v.getId()) {
-            case R.id.deleteRecord:
+            case R.id.cancel_text: // the history's 删除, as the mall and share tabs read it
                 searchListener.deleteRecord();
                 break;
             case R.id.leftBtn:

@@ -191,7 +191,7 @@ public class InfoSearchFragment extends BaseSearchFragment<TagFilterBinding, Cou
             return;
         }
         switch (v.getId()) {
-            case R.id.deleteRecord:
+            case R.id.cancel_text: // the history's 删除, as the mall and share tabs read it
                 searchListener.deleteRecord();
                 break;
             case R.id.leftBtn:
