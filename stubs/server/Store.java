@@ -38,6 +38,7 @@ class Store {
     /** Keyword groups naming a collection, tried in order on paths, field and class names. */
     static final String[][] FAMILIES = {
             {"bankcards", "bankcard", "deletebank"}, {"tracks", "person/track"},
+            {"negotiateSettlementDetails", "negotiatesettlement/detail"}, {"tracks", "browserecord"}, {"grades", "customergrade"}, {"missions", "missionrule"}, {"memberAreas", "memberarea"},
             {"bottleOrders", "bottleorder", "specialorder"}, {"negotiateOrders", "negotiateorder/", "negotiateorderlist"}, {"negotiateSettlements", "negotiatesettlement"},
             {"auctionSettlements", "auctionsettlement"}, {"negotiates", "negotiate/", "privateseller"},
             {"traces", "queryexpress", "order/delivery"}, {"addresses", "address", "addr"}, {"evaluations", "goods/comment"}, {"comments", "comment", "reply"}, {"cart", "cart"}, {"couponrecords", "coupon/record"}, {"coupons", "coupon"},

@@ -215,7 +215,15 @@ public class StubServer extends Dispatcher {
         } else if (lv.equals("readsysmessage") && fam.equals("messages")) { // a system message read
             subject = store.pick(fam, req);
             if (subject != null) subject.addProperty("state", 1);
-        } else if (fam.equals("knights") && lv.matches("list|needopenteam|openteam|getbountydetail")) {
+        } else if (path.equals("app/customer/member/get")) { // the member's knight; none for a member who is no knight
+            if (!store.member.has("knight")) return JsonNull.INSTANCE;
+            subject = store.member.getAsJsonObject("knight");
+        } else if (fam.equals("grades")) {
+            return grades();
+        } else if (path.equals("app/bbs/bottle/orderCancel")) { // the bottle order it names (boid) is cancelled (state 4)
+            subject = need(store.pick("bottleOrders", req));
+            subject.addProperty("state", 4);
+        } else if (fam.equals("knights") && lv.matches("list|needopenteam|openteam|getbountydetail|joinpublicteam")) {
             subject = knightTeam(lv, req);
         } else if (lv.equals("setnotify")) {
             subject = sessionNotify(req);
@@ -589,10 +597,17 @@ public class StubServer extends Dispatcher {
         n.addProperty("code", "NO" + next);
     }
 
-    /** app/vip/knightTeam: the teams by state (0 waiting, 1 opened) and whether the member leads one; a team opened waits for its fee. */
+    /** app/vip/knightTeam: the teams by state (0 waiting, 1 opened) and whether the member leads one; a team opened waits for its fee; a team joined has one place fewer. */
     private JsonObject knightTeam(String lv, JsonObject req) {
-        JsonObject knight = store.member.getAsJsonObject("knight"), out = new JsonObject();
+        JsonObject knight = store.member.has("knight") ? store.member.getAsJsonObject("knight") : store.coll("knightTerms").get(0), out = new JsonObject(); // one who is no knight opens a team on the seed's terms
         if (lv.equals("needopenteam")) return knight;
+        if (lv.equals("joinpublicteam")) { // the member takes one of the team's places
+            JsonObject team = need(store.pick("knights", req));
+            if (Store.num(team, "surplusNum") < 1) throw new IllegalArgumentException("名额已满");
+            team.addProperty("usedNum", (int) Store.num(team, "usedNum") + 1);
+            team.addProperty("surplusNum", (int) Store.num(team, "surplusNum") - 1);
+            return team;
+        }
         if (lv.equals("getbountydetail")) { // the team's bounty ledger as a page (pageDate)
             JsonObject team = store.pick("knights", req), page = new JsonObject();
             JsonArray records = team != null && team.has("bounties") ? team.getAsJsonArray("bounties") : new JsonArray();
@@ -630,6 +645,20 @@ public class StubServer extends Dispatcher {
         out.add("waitOpen", wait);
         out.add("doneOpen", done);
         out.add("totalFee", knight.get("totalFee"));
+        return out;
+    }
+
+    /** app/person/getCustomerGradeList: the grades, the member's own (the highest whose experience the member has reached) marked current and read with the member's experience. */
+    private JsonArray grades() {
+        JsonObject mine = null;
+        for (JsonObject g : store.coll("grades")) if (Store.num(g, "experience") <= Store.num(store.member, "experience")) mine = g;
+        JsonArray out = new JsonArray();
+        for (JsonObject g : store.coll("grades")) {
+            JsonObject c = g.deepCopy();
+            c.addProperty("isCurrentGrade", g == mine ? 1 : 0);
+            if (g == mine) c.add("experience", store.member.get("experience"));
+            out.add(c);
+        }
         return out;
     }
 

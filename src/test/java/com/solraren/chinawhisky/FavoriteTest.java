@@ -16,8 +16,10 @@ public class FavoriteTest extends AppTest {
     public void favouritesAreListedByKind() throws Exception {
         MemberTabTest.open("收藏", CollectionActivity.class, "波摩 1990 单桶");
         seen("波摩 1990 单桶");
+        assertFalse(texts(), texts().contains("1970-01-01")); // the lot's end
         tap("商城");
         assertTrue(texts().contains("麦卡伦12年雪莉桶"));
+        assertFalse(texts(), texts().contains("已售罄")); // in stock
     }
 
     @Test
@@ -46,8 +48,12 @@ public class FavoriteTest extends AppTest {
 
     @Test
     public void footprintsShowTheLotsViewed() throws Exception {
-        MemberTabTest.open("足迹", FootprintActivity.class, "响 21年");
-        seen("响 21年");
+        MemberTabTest.memberTab();
+        assertTrue(texts(), texts().contains("1\n足迹")); // the tab counts the lots viewed
+        tap("足迹");
+        next(FootprintActivity.class);
+        waitFor(() -> find("响 21年") != null);
         seen("¥3200");
+        assertFalse(texts(), texts().contains("1970-01-01"));
     }
 }

@@ -1,8 +1,15 @@
 package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.ShouyintaActivity;
 import com.solraren.chinawhisky.activity.ShouyintaiNewActivity;
 import com.solraren.chinawhisky.activity.me.KnightCommunityActivity;
@@ -38,6 +45,42 @@ public class KnightTest extends AppTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(ShouyintaActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A member who is no knight: 开通骑士 on the 我的 tab; the mall's member block (立即开通) opens the teams, where 加入 takes a place. */
+    @Test
+    public void memberWhoIsNoKnightJoinsATeamFromTheMall() throws Exception {
+        LoginTest.login("13800000003", "111111");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        tap("我的");
+        waitFor(() -> find("开通骑士") != null);
+        seen("开通骑士");
+        assertFalse(texts().contains("到期"));
+        View mall = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 1)).setup().get().getWindow().getDecorView();
+        waitFor(() -> find("立即开通") != null);
+        swipeUp(mall, 400); // the mall's member block, below the categories
+        tap("立即开通");
+        KnightVipActivity teams = next(KnightVipActivity.class);
+        waitFor(() -> find("1人参与·剩余4名额") != null);
+        seen("骑士团");
+        tap("加入");
+        StartScreens.settle(1000); // the join's answer comes back; the page shows it when opened again
+        teams.finish();
+        tap("立即开通");
+        next(KnightVipActivity.class);
+        waitFor(() -> find("2人参与·剩余3名额") != null);
+        seen("2人参与·剩余3名额");
+    }
+
+    /** A finger drawn up the screen by dy pixels, slowly enough not to fling. */
+    static void swipeUp(View root, int dy) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 360, 1000, 0));
+        for (int k = 1; k <= 10; k++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 50, MotionEvent.ACTION_MOVE, 360, 1000 - k * dy / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 360, 1000 - dy, 0));
+        StartScreens.settle(500);
     }
 
     /** The team's community as its row on the team page opens it for the member's own team. */

@@ -62,7 +62,7 @@ public class MallTest extends AppTest {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 360, 200, 0));
         StartScreens.settle(1000);
         grid.getLocationOnScreen(at);
-        assertTrue("the grid stays off screen at " + at[1], at[1] < 640);
+        assertTrue("the grid stays off screen at " + at[1], at[1] < 900); // up from below 900: the member block (立即开通) lies above it
     }
 
     /** 价格 re-sorts a category's goods by price, dearest first (the first tap sorts down). */

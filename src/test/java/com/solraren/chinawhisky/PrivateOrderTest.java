@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.solraren.chinawhisky.activity.me.BillActivity;
@@ -13,18 +14,20 @@ import android.view.View;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** The member's own order lists: bottle orders by state, private (negotiated) orders and the settlement bills. */
+/** The member's own order lists: bottle orders by state (an unpaid one cancelled), private (negotiated) orders and the settlement bills. */
 public class PrivateOrderTest extends AppTest {
 
     @Test
     public void bottleOrdersListedByState() throws Exception {
-        LoginTest.login("13800000001", "123456");
-        // as the member tab's 分享订单 starts it
-        Robolectric.buildActivity(ShareOrderActivity.class, ShareOrderActivity.getIntent(RuntimeEnvironment.getApplication(), 0, 0)).setup();
-        waitFor(() -> find("格兰菲迪单桶分装") != null);
+        MemberTabTest.open("社区订单", ShareOrderActivity.class, "格兰菲迪单桶分装");
         seen("格兰菲迪单桶分装");
-        seen("取消订单");
+        tap("取消订单");
+        tap("确定");
+        waitFor(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> find("格兰菲迪单桶分装") == null); // the list again, without the cancelled order
+        assertNull(find("格兰菲迪单桶分装"));
         tap("待发货");
         waitFor(() -> onScreen("云顶15年分装"));
         seen("云顶15年分装");
