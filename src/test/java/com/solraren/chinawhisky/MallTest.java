@@ -84,10 +84,17 @@ public class MallTest extends AppTest {
         assertFalse(AddressTest.shown(list), AddressTest.shown(list).contains("拉弗格10年") || AddressTest.shown(list).contains("麦卡伦12年雪莉桶"));
     }
 
+    /** A category's goods list has 分类 in its title: the classification, whose brands show their goods. */
     @Test
     public void brandShowsItsGoods() throws Exception {
-        ActivityController<MallClassificationActivity> classes = Robolectric.buildActivity(MallClassificationActivity.class,
-                MallClassificationActivity.getIntent(RuntimeEnvironment.getApplication())).setup();
+        Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 1)).setup();
+        waitFor(() -> find("日本威士忌") != null);
+        tap("日本威士忌");
+        goodsListShows("山崎12年", "拉弗格10年");
+        tap("分类");
+        Intent i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MallClassificationActivity.class.getName(), i.getComponent().getClassName());
+        ActivityController<MallClassificationActivity> classes = Robolectric.buildActivity(MallClassificationActivity.class, i).setup();
         waitFor(() -> find("全部") != null);
         tap("全部");
         waitFor(() -> find("Laphroaig") != null);

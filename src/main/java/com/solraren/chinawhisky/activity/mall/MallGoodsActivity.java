@@ -93,8 +93,6 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
             binding.title.setFunText("优惠券");
             binding.title.setFunColor(R.color.colorPrimaryDark);
             binding.title.setFunImg(0);
-        } else {
-            binding.title.setFunImg(R.drawable.ic_search_primary);
         }
     }
 
