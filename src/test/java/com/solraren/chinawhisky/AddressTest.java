@@ -71,6 +71,17 @@ public class AddressTest extends AppTest {
         assertFalse(shown(list), shown(list).contains("王大明"));
     }
 
+    /** The order page's address row, on top with the consignee, opens the member's addresses. */
+    @Test
+    public void orderPagesAddressRowOpensTheAddresses() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        CartTest.orderFromMallTab("日本威士忌", "山崎12年");
+        tap("张三    13800000001");
+        AddressActivity list = next(AddressActivity.class);
+        waitFor(() -> shown(list).contains("添加收货地址"));
+        seen("添加收货地址");
+    }
+
     /** The list's row that shows the consignee's name, and its place in the list. */
     private static View row(String consignee) {
         View v = seen(consignee);

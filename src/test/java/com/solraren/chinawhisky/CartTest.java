@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.mall.MallGoodsActivity;
 import com.solraren.chinawhisky.activity.mall.OrderSubmitActivity;
 import com.solraren.chinawhisky.ui.cart.CartActivity;
@@ -71,6 +72,25 @@ public class CartTest extends AppTest {
         Intent i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OrderSubmitActivity.class.getName(), i.getComponent().getClassName());
         return Robolectric.buildActivity(OrderSubmitActivity.class, i).setup();
+    }
+
+    /** The confirm-order page reached from the mall tab: the category's goods into the cart, the cart settled. */
+    static ActivityController<OrderSubmitActivity> orderFromMallTab(String category, String goods) throws InterruptedException {
+        emptyCart();
+        Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 1)).setup();
+        waitFor(() -> find(category) != null);
+        tap(category);
+        MallGoodsActivity list = next(MallGoodsActivity.class);
+        waitFor(() -> AddressTest.shown(list).contains(goods));
+        addToCart();
+        tap("购物车");
+        CartActivity cart = next(CartActivity.class);
+        waitFor(() -> AddressTest.shown(cart).contains(goods));
+        tap("全选");
+        tap("去结算");
+        ActivityController<OrderSubmitActivity> order = orderPage();
+        waitFor(() -> AddressTest.shown(order.get()).contains("张三"));
+        return order;
     }
 
     /** Taps the + of the goods' cart line and waits for the new count. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.solraren.chinawhisky.activity.InvoiceNewUIActivity;
+import com.solraren.chinawhisky.activity.mall.OrderSubmitActivity;
 import com.solraren.chinawhisky.activity.me.VatInvoiceActivity;
 import com.solraren.chinawhisky.activity.me.VatInvoiceDetailsActivity;
 import com.solraren.chinawhisky.api.ApiClient;
@@ -13,8 +14,10 @@ import com.solraren.chinawhisky.api.ApiClient;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
-/** Invoice heads: the VAT head edited from its page, and the personal head filled in when an order asks for an invoice. */
+/** Invoice heads: the VAT head edited from its page, and the personal head filled in from the order page's 发票 row. */
 public class InvoiceTest extends AppTest {
 
     @Test
@@ -36,10 +39,14 @@ public class InvoiceTest extends AppTest {
     @Test
     public void personalHeadSaved() throws Exception {
         LoginTest.login("13800000001", "123456");
-        // as the order form's 发票 row starts it
-        Activity form = Robolectric.buildActivity(InvoiceNewUIActivity.class,
-                InvoiceNewUIActivity.getIntent(RuntimeEnvironment.getApplication(), 2)).setup().get();
-        waitFor(() -> find("13800000001") != null);
+        ActivityController<OrderSubmitActivity> order = CartTest.orderFromMallTab("日本威士忌", "山崎12年");
+        seen("张三    13800000001"); // the consignee on top, the coupon and invoice rows with their words
+        seen("优惠券");
+        seen("无可用");
+        seen("不开发票");
+        tap("发票");
+        Activity form = next(InvoiceNewUIActivity.class);
+        waitFor(() -> AddressTest.shown(form).contains("13800000001"));
         tap("个人");
         type("请填写手机号码", "13911112222");
         type("请填写邮箱", "me@malt.example");
@@ -47,6 +54,9 @@ public class InvoiceTest extends AppTest {
         waitFor(form::isFinishing);
         assertTrue(form.isFinishing());
         assertEquals("13911112222", ApiClient.getUserApi().getDefaultInvoice().toBlocking().first().getData().getPersonal().getPhone());
+        Shadows.shadowOf(order.get()).receiveResult(form.getIntent(), Shadows.shadowOf(form).getResultCode(), Shadows.shadowOf(form).getResultIntent());
+        waitFor(() -> find("个人") != null);
+        seen("个人"); // the order page's 发票 row shows the head chosen
     }
 
     private static Activity vatPage() throws Exception {

@@ -32,6 +32,8 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
     private final android.view.View psContainer;
     private final android.widget.TextView psEdit;
     private final android.view.View shopName;
+    private final android.view.View addressBar;
+    private final android.view.View invoiceBar;
     private final android.widget.ScrollView addressContainer;
     private final android.widget.ImageView codeLayout;
     private final android.widget.TextView integralBar;
@@ -106,8 +108,8 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
     public OrderSubmitBinding(DataBindingComponent DataBindingComponent, View View) {
         // 66 is the size of the bindings array, one past the highest slot index (65) used in
         // sViewsWithIds and the constructor.
-        // Slots 66 to 69 hold the views this class reads under its own names.
-        this(DataBindingComponent, View, ViewDataBinding.mapBindings(DataBindingComponent, View, 70, sIncludes, sViewsWithIds));
+        // Slots 66 to 71 hold the views this class reads under its own names.
+        this(DataBindingComponent, View, ViewDataBinding.mapBindings(DataBindingComponent, View, 72, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -530,10 +532,10 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
         // Done only on a full rebind; these listeners are created once in the constructor and
         // never change.
         if ((dirtyFlags & 0x200000L) != 0) {
-            this.addressContainer.setOnClickListener(mAddressClickListener);
+            this.addressBar.setOnClickListener(mAddressClickListener);
             // Installs the two-way watcher so edits in psEdit are written back into psItem.
             TextViewBindingAdapter.setTextWatcher(this.psEdit, null, null, null, psTextWatcher);
-            this.invoiceContainer.setOnClickListener(mInvoiceClickListener);
+            this.invoiceBar.setOnClickListener(mInvoiceClickListener);
             this.payButton.setOnClickListener(mPayClickListener);
         }
         if ((dirtyFlags & 0x200201L) != 0) {
@@ -700,6 +702,8 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
         this.psContainer = (android.view.View) bindings[67];
         this.psEdit = (android.widget.TextView) bindings[68];
         this.shopName = (android.view.View) bindings[69];
+        this.addressBar = (android.view.View) bindings[70];
+        this.invoiceBar = (android.view.View) bindings[71];
         this.addressContainer = (android.widget.ScrollView) bindings[19];
         this.codeLayout = (android.widget.ImageView) bindings[21];
         this.integralBar = (android.widget.TextView) bindings[58];
@@ -730,6 +734,8 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
         this.price_tx_.setTag(null);
         this.price__.setTag(null);
         this.shopName.setTag(null);
+        this.addressBar.setTag(null);
+        this.invoiceBar.setTag(null);
         this.paySectionCouponRow.setTag(null);
         this.paySectionCouponRowBar.setTag(null);
         setRootTag(root);
