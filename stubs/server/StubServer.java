@@ -260,6 +260,8 @@ public class StubServer extends Dispatcher {
             if (subject != null) subject.addProperty("isPraise", 1);
         } else if (fam.equals("orders") && lv.equals("settlement")) {
             subject = settlement(req);
+        } else if (path.equals("app/order/detail/list")) {
+            subject = afterSaleLines(req);
         } else if (path.contains("pay") && fam.equals("orders") || lv.contains("walletpay") || lv.equals("initpay")) {
             answer = pay(req, lv.contains("wallet") || "WALLETPAY".equals(Store.str(req, "payTypeCode")) || balanceChannel(Store.str(req, "channelCode")));
         } else if (fam.equals("orders") && !path.contains("after/") && lv.matches("cancel.*|receipt|receiving|confirmreceipt")) {
@@ -895,6 +897,24 @@ public class StubServer extends Dispatcher {
         n.add("orderCode", n.get("orderNo"));
         n.addProperty("status", 1);
         n.addProperty("code", "AS" + System.currentTimeMillis());
+    }
+
+    /** app/order/detail/list: the order's lines an after-sale names (orderNo, goodsCodes), the order's freight, and what they come to with it. */
+    private JsonObject afterSaleLines(JsonObject req) {
+        JsonObject q = new JsonObject(), out = new JsonObject();
+        q.add("orderCode", req.get("orderNo"));
+        JsonObject o = need(store.pick("orders", q));
+        JsonArray lines = new JsonArray();
+        double sum = Store.num(o, "freight");
+        for (JsonElement l : o.getAsJsonArray("detailList"))
+            if (req.getAsJsonArray("goodsCodes").contains(l.getAsJsonObject().get("goodsCode"))) {
+                lines.add(l);
+                sum += Store.num(l.getAsJsonObject(), "moneyWithTax");
+            }
+        out.add("orderDetailList", lines);
+        out.addProperty("freight", Store.num(o, "freight"));
+        out.addProperty("refundAmount", sum);
+        return out;
     }
 
     /** Adds to a what b has and a lacks, down into records of the same place (a page read as two beans carries the fields of both). */

@@ -90,6 +90,9 @@ public class MallOrderTest extends AppTest {
         MallOrderActivity orders = openOrders();
         tapInTab("售后", "申请售后");
         MallDrawbackActivity form = next(MallDrawbackActivity.class);
+        waitFor(() -> find("¥ 459") != null); // the ¥459 line, its freight (none) counted in
+        seen("¥ 459");
+        seen("最多退¥ 459，含运费¥ 0");
         tap("仅退款");
         seen("退货退款");
         type("请描述申请售后的原因", "瓶盖破损");

@@ -10,15 +10,18 @@ import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.RequestParams;
 import com.solraren.chinawhisky.api.Result;
 import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity;
+import com.solraren.chinawhisky.bean.OrderDetailBean;
 import com.solraren.chinawhisky.binding.MallDrawbackBinding;
 import com.solraren.chinawhisky.mode.mall.MallDrawbackMode;
+import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.ToastUtils;
 
 import java.util.ArrayList;
 
 /**
- * After-sale application for goods of a mall order (extras "orderNo", "goodsCodes"): refund type,
- * reason, count and a note go to saveAfterSale; RESULT_OK once accepted.
+ * After-sale application for goods of a mall order (extras "orderNo", "goodsCodes"): the lines'
+ * amount and the order's freight come from queryOrderDetails; refund type, reason, count and a note
+ * go to saveAfterSale; RESULT_OK once accepted.
  */
 public class MallDrawbackActivity extends BaseMvvmActivity<MallDrawbackBinding, MallDrawbackMode> {
     private static final String[] TYPES = {"仅退款", "退货退款"};
@@ -50,6 +53,10 @@ public class MallDrawbackActivity extends BaseMvvmActivity<MallDrawbackBinding, 
     protected void init() {
         binding.leftText.setText(TYPES[type]);
         binding.reasonText.setText(REASONS[reason]);
+        RequestParams params = RequestParams.create();
+        params.put("orderNo", getIntent().getStringExtra("orderNo"));
+        params.put("goodsCodes", getIntent().getStringArrayListExtra("goodsCodes"));
+        requestPageAt(2, ApiClient.getMallApi().queryOrderDetails(params.getRawParams()));
     }
 
     public void onTypeClicked(View view) {
@@ -85,6 +92,12 @@ public class MallDrawbackActivity extends BaseMvvmActivity<MallDrawbackBinding, 
     protected void handleResultError(int requestCode, Result result, Object extra) {
         if (!result.isSuccess()) {
             ToastUtils.show(result.getMessage());
+            return;
+        }
+        if (requestCode == 2) {
+            OrderDetailBean lines = (OrderDetailBean) result.getData();
+            mode.setPostage(AppUtils.formatPrice(lines.getFreight()));
+            mode.setRefund(lines.getRefundAmount());
             return;
         }
         ToastUtils.show("申请已提交");
