@@ -262,6 +262,10 @@ public class StubServer extends Dispatcher {
             subject = settlement(req);
         } else if (path.equals("app/order/detail/list")) {
             subject = afterSaleLines(req);
+        } else if (lv.equals("querysinglebarreauctionlist")) { // the lots of the single-barrel sessions (type 6)
+            StringBuilder barrels = new StringBuilder("0"); // no session 0: without a single-barrel session no lot is listed
+            for (JsonObject s : store.coll("sessions")) if (Store.num(s, "auctionSessionType") == 6) barrels.append(',').append(Store.str(s, "auctionSessionSeq"));
+            req.addProperty("auctionSessionSeq", barrels.toString());
         } else if (path.contains("pay") && fam.equals("orders") || lv.contains("walletpay") || lv.equals("initpay")) {
             answer = pay(req, lv.contains("wallet") || "WALLETPAY".equals(Store.str(req, "payTypeCode")) || balanceChannel(Store.str(req, "channelCode")));
         } else if (fam.equals("orders") && !path.contains("after/") && lv.matches("cancel.*|receipt|receiving|confirmreceipt")) {

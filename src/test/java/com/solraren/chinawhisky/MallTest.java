@@ -44,7 +44,7 @@ public class MallTest extends AppTest {
         assertEquals(X5WebViewActivity.class.getName(), page.getComponent().getClassName());
     }
 
-    /** The mall home scrolls under a finger's swipe up: the goods grid below the zones comes on screen. */
+    /** The mall home scrolls under a finger's swipes up: the goods grid below the zones and the promotions comes on screen. */
     @Test
     public void mallHomeScrollsToTheGoodsGrid() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 1)).setup().get();
@@ -53,16 +53,22 @@ public class MallTest extends AppTest {
         int[] at = new int[2];
         grid.getLocationOnScreen(at);
         assertTrue("the grid starts high on screen at " + at[1], at[1] > 900);
-        View root = home.getWindow().getDecorView();
+        swipeUp(home, 900);
+        swipeUp(home, 900); // past the promotion block's three cards
+        grid.getLocationOnScreen(at);
+        assertTrue("the grid stays off screen at " + at[1], at[1] < 640);
+    }
+
+    /** A finger's swipe up the window by the distance, from near its foot. */
+    static void swipeUp(android.app.Activity a, int by) throws InterruptedException {
+        View root = a.getWindow().getDecorView();
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 360, 1100, 0));
         for (int k = 1; k <= 20; k++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 16, MotionEvent.ACTION_MOVE, 360, 1100 - k * 45, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 16, MotionEvent.ACTION_MOVE, 360, 1100 - k * by / 20, 0));
         }
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 360, 200, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 360, 1100 - by, 0));
         StartScreens.settle(1000);
-        grid.getLocationOnScreen(at);
-        assertTrue("the grid stays off screen at " + at[1], at[1] < 640);
     }
 
     /** 价格 re-sorts a category's goods by price, dearest first (the first tap sorts down). */

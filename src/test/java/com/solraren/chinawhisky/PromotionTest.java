@@ -1,25 +1,32 @@
 package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.mall.SingleBarrelActivity;
 import com.solraren.chinawhisky.activity.mall.SpikeListActivity;
 import com.solraren.chinawhisky.activity.mall.ViewGiftListActivity;
 import com.solraren.chinawhisky.activity.mall.lottery.LotteryListActivity;
+import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 import com.solraren.chinawhisky.ui.group.GroupListActivity;
 import com.solraren.chinawhisky.ui.group.GroupResultDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Each promotion list, started as the mall home's entries start them. */
+/** Each promotion list, started as the mall home's entries start them; 抽奖 and 拼团 from the mall tab's promotion block, 单桶 from 首页's 拍卖 tab. */
 public class PromotionTest extends AppTest {
 
     static final Context CTX = RuntimeEnvironment.getApplication();
@@ -31,15 +38,28 @@ public class PromotionTest extends AppTest {
         assertTrue("no \"" + word + "\" on screen", MallOrderTest.onScreen(word) != null);
     }
 
+    /** The mall tab swiped up to its promotion block: the card's word opens its list, which shows the goods. */
+    static <T extends Activity> T fromMallTab(String card, Class<T> c, String goods) throws Exception {
+        LoginTest.login("13800000001", "123456");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 1)).setup().get();
+        waitFor(() -> find(card) != null);
+        MallTest.swipeUp(home, 400);
+        tap(card);
+        T list = next(c);
+        waitFor(() -> StartScreens.findText(list.getWindow().getDecorView(), goods) != null);
+        assertTrue("no \"" + goods + "\" in the list", StartScreens.findText(list.getWindow().getDecorView(), goods) != null);
+        return list;
+    }
+
     @Test
     public void lottery() throws Exception {
-        open(LotteryListActivity.class, new Intent(CTX, LotteryListActivity.class), "麦卡伦12年雪莉桶");
+        fromMallTab("抽奖", LotteryListActivity.class, "麦卡伦12年雪莉桶");
         seen("¥699");
     }
 
     @Test
     public void groups() throws Exception {
-        open(GroupListActivity.class, new Intent(CTX, GroupListActivity.class), "山崎12年");
+        fromMallTab("拼团", GroupListActivity.class, "山崎12年");
     }
 
     @Test
@@ -53,6 +73,34 @@ public class PromotionTest extends AppTest {
         tap("单桶定制");
         waitFor(() -> MallOrderTest.onScreen("云顶单桶定制") != null);
         assertTrue(MallOrderTest.onScreen("云顶单桶定制") != null);
+        tap("单桶拍卖"); // the single-barrel lots, with their price step and closing time
+        waitFor(() -> MallOrderTest.onScreen("格兰花格 2005 单桶") != null);
+        seen("¥ 500");
+        assertFalse(texts(), texts().contains("null") || texts().contains("1970-01-01"));
+    }
+
+    /** 首页's 拍卖 tab, scrolled down to the single-barrel session: the row below its title opens the barrel's page. */
+    @Test
+    public void singleBarrelFromTheAuctionTab() throws Exception {
+        AuctionHomeTest.homeTab(1);
+        waitFor(() -> find("降价拍卖，每10分钟降价一次") != null);
+        View list = find("降价拍卖，每10分钟降价一次");
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        for (int i = 0; i < 40 && find("单桶拍卖专场") == null; i++) { // the user scrolls down the auction tab
+            list.scrollBy(0, 200);
+            waitFor(() -> true);
+        }
+        View title = seen("单桶拍卖专场");
+        while (title.getParent() != list) {
+            title = (View) title.getParent();
+        }
+        list.scrollBy(0, title.getTop()); // the title at the top: its row is the one with 结拍时间
+        tap("结拍时间：");
+        Intent page = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(X5WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("LOAD_URL"), page.getStringExtra("LOAD_URL").endsWith("#/detail/barrel/10"));
     }
 
     @Test
