@@ -44,7 +44,7 @@ public class MallTest extends AppTest {
         assertEquals(X5WebViewActivity.class.getName(), page.getComponent().getClassName());
     }
 
-    /** The mall home scrolls under a finger's swipe up: the goods grid below the zones comes on screen. */
+    /** The mall home scrolls under a finger's swipes up: the goods grid below the zones and the promotions comes on screen. */
     @Test
     public void mallHomeScrollsToTheGoodsGrid() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 1)).setup().get();
@@ -53,16 +53,22 @@ public class MallTest extends AppTest {
         int[] at = new int[2];
         grid.getLocationOnScreen(at);
         assertTrue("the grid starts high on screen at " + at[1], at[1] > 900);
-        View root = home.getWindow().getDecorView();
+        swipeUp(home, 900);
+        swipeUp(home, 900); // past the promotion block's three cards
+        grid.getLocationOnScreen(at);
+        assertTrue("the grid stays off screen at " + at[1], at[1] < 640);
+    }
+
+    /** A finger's swipe up the window by the distance, from near its foot. */
+    static void swipeUp(android.app.Activity a, int by) throws InterruptedException {
+        View root = a.getWindow().getDecorView();
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 360, 1100, 0));
         for (int k = 1; k <= 20; k++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 16, MotionEvent.ACTION_MOVE, 360, 1100 - k * 45, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 16, MotionEvent.ACTION_MOVE, 360, 1100 - k * by / 20, 0));
         }
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 360, 200, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 360, 1100 - by, 0));
         StartScreens.settle(1000);
-        grid.getLocationOnScreen(at);
-        assertTrue("the grid stays off screen at " + at[1], at[1] < 900); // up from below 900: the member block (立即开通) lies above it
     }
 
     /** 价格 re-sorts a category's goods by price, dearest first (the first tap sorts down). */
@@ -84,10 +90,17 @@ public class MallTest extends AppTest {
         assertFalse(AddressTest.shown(list), AddressTest.shown(list).contains("拉弗格10年") || AddressTest.shown(list).contains("麦卡伦12年雪莉桶"));
     }
 
+    /** A category's goods list has 分类 in its title: the classification, whose brands show their goods. */
     @Test
     public void brandShowsItsGoods() throws Exception {
-        ActivityController<MallClassificationActivity> classes = Robolectric.buildActivity(MallClassificationActivity.class,
-                MallClassificationActivity.getIntent(RuntimeEnvironment.getApplication())).setup();
+        Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 1)).setup();
+        waitFor(() -> find("日本威士忌") != null);
+        tap("日本威士忌");
+        goodsListShows("山崎12年", "拉弗格10年");
+        tap("分类");
+        Intent i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MallClassificationActivity.class.getName(), i.getComponent().getClassName());
+        ActivityController<MallClassificationActivity> classes = Robolectric.buildActivity(MallClassificationActivity.class, i).setup();
         waitFor(() -> find("全部") != null);
         tap("全部");
         waitFor(() -> find("Laphroaig") != null);

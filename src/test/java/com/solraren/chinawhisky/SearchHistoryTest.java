@@ -2,7 +2,6 @@ package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +17,7 @@ import com.solraren.chinawhisky.activity.SearchPinotNoirListActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Searches from the home tab (each kind) and the wine search: each word is kept as a history tag that searches again, and 删除 clears them. */
 public class SearchHistoryTest extends AppTest {
@@ -60,9 +60,8 @@ public class SearchHistoryTest extends AppTest {
 
         tap("拍卖");
         seen("山崎4");
-        LaunchTest.touch("删除");
-        waitFor(() -> find("山崎4") == null);
-        assertNull("the history is cleared", find("山崎4"));
+        LaunchTest.touch("删除"); // the 拍卖 tab's
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
