@@ -318,6 +318,7 @@ public class StubServer extends Dispatcher {
         if (data.isJsonObject() && lv.matches("postdetail|querypostcomment")) thread(lv, req, data.getAsJsonObject());
         if (data.isJsonObject() && path.equals("app/video/comments")) videoComments(req, data.getAsJsonObject());
         if (data.isJsonObject() && path.equals("app/goods/search/queryPage") && (Store.num(req, "orderType") > 0 || req.has("minPrice") || req.has("maxPrice"))) byPrice(req, types.get(0), data.getAsJsonObject());
+        if (data.isJsonObject() && path.equals("app/homepage/head")) dailyLots(data.getAsJsonObject());
         return data;
     }
 
@@ -1024,6 +1025,16 @@ public class StubServer extends Dispatcher {
             out.add(c);
         }
         return out;
+    }
+
+    // app/homepage/head: the daily rows (todayAuction, jiangjiaAuction) hold the lots of their own session (todaySession, jiangjiaSession)
+    private void dailyLots(JsonObject head) {
+        for (String k : new String[]{"today", "jiangjia"}) {
+            JsonArray own = new JsonArray();
+            for (JsonElement a : head.has(k + "Auction") ? head.getAsJsonArray(k + "Auction") : new JsonArray())
+                if (head.has(k + "Session") && Store.same(Store.str(a.getAsJsonObject(), "auctionSessionSeq"), Store.str(head.getAsJsonObject(k + "Session"), "auctionSessionSeq"))) own.add(a);
+            head.add(k + "Auction", own);
+        }
     }
 
     // app/auction/setNotify: the session (its id) keeps the reminder ("enable" / "disable") its page reads back as notify

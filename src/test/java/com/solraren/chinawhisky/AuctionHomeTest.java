@@ -1,6 +1,7 @@
 package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -59,18 +60,34 @@ public class AuctionHomeTest extends AppTest {
         assertNull(StartScreens.findText(daily, "响 21年"));
     }
 
-    /** From the auction tab the user scrolls down to the daily session's row and opens its lots page. */
-    static View sessionPage() throws Exception {
+    @Test
+    public void theHomesDailyRowsHoldOnlyTheirSessionsLots() throws Exception {
         homeTab(1);
+        waitFor(() -> find("格兰花格 25年") != null);
+        seen("格兰花格 25年");
+        for (String other : new String[]{"山崎 18年", "响 21年", "云顶 15年"}) {
+            assertFalse(texts(), texts().contains(other));
+        }
+    }
+
+    /** The user scrolls the auction tab down until the word shows; gives the tab's list. */
+    static RecyclerView scrollHomeTo(String word) throws Exception {
         waitFor(() -> find("降价拍卖，每10分钟降价一次") != null);
         View list = find("降价拍卖，每10分钟降价一次");
         while (!(list instanceof RecyclerView)) {
             list = (View) list.getParent();
         }
-        for (int i = 0; i < 30 && find("结拍时间：") == null; i++) { // the user scrolls down the auction tab
+        for (int i = 0; i < 30 && find(word) == null; i++) {
             list.scrollBy(0, 200);
             waitFor(() -> true);
         }
+        return (RecyclerView) list;
+    }
+
+    /** From the auction tab the user scrolls down to the daily session's row and opens its lots page. */
+    static View sessionPage() throws Exception {
+        homeTab(1);
+        scrollHomeTo("结拍时间：");
         seen("每日精选拍卖");
         seen("查看更多");
         tap("结拍时间："); // the session's row below its title

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.solraren.chinawhisky.activity.LiveVideoActivity;
 import com.solraren.chinawhisky.activity.auction.LiveGraphicActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,7 +23,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Bidding in the picture-and-text room through its bid popup (a bid, a passed bid, a proxy bid), the room taking others' bids, and a bid in the video room. */
+/** Bidding in the picture-and-text room through its bid popup (a bid, a passed bid, a proxy bid), the room taking others' bids, a bid in the live session's room opened from the home, and a bid in the video room. */
 public class BidTest extends AppTest {
 
     /** The member in the room of the daily session (as the home's session row opens it), on its lot 格兰花格 25年. */
@@ -114,6 +116,25 @@ public class BidTest extends AppTest {
         otherBids(next + 500);
         waitFor(() -> find(String.valueOf(next + 500)) != null);
         seen(String.valueOf(next + 500));
+    }
+
+    @Test
+    public void aBidInTheLiveRoomOpenedFromTheHome() throws Exception {
+        AuctionHomeTest.homeTab(1);
+        RecyclerView list = AuctionHomeTest.scrollHomeTo("苏格兰直播专场");
+        int[] title = new int[2], top = new int[2];
+        seen("苏格兰直播专场").getLocationOnScreen(title);
+        list.getLocationOnScreen(top);
+        list.scrollBy(0, title[1] - top[1]); // the live session's title at the top, its row below it
+        waitFor(() -> true);
+        tap("结拍时间：");
+        next(LiveGraphicActivity.class);
+        waitFor(() -> find("[000] 云顶 15年") != null);
+        long price = openPopup();
+        tap("出价");
+        waitFor(() -> find("直接出价") == null && find(String.valueOf(price)) != null);
+        seen(String.valueOf(price));
+        assertEquals("出价成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
