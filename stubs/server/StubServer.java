@@ -252,6 +252,15 @@ public class StubServer extends Dispatcher {
             subject = liveList();
         } else if (lv.equals("sessionofauctiongoodssend")) { // the sessions of the consignment the path names
             req.add("auctionGoodsSendSeq", req.get("id"));
+        } else if (lv.equals("updateauctiongoodsmark")) { // the lots named keep the mark sent (1: listed again, 2: taken back)
+            for (JsonElement seq : req.getAsJsonArray("auctionGoodsSeqList")) {
+                JsonObject q = new JsonObject();
+                q.add("auctionGoodsSeq", seq);
+                need(store.pick("auctions", q)).add("auctionGoodsMark", req.get("auctionGoodsMark"));
+            }
+            answer = "success";
+        } else if (lv.equals("queryauctiongoodsbystate")) { // the warehouse: lots still unmarked (0), not listed again nor taken back
+            req.addProperty("auctionGoodsMark", 0);
         } else if (lv.equals("querybatchstatus")) { // a consignment's states, named by its number or by its batch
             subject = store.select(fam, req).stream().findFirst().orElse(null);
         } else if (lv.contains("praise") || lv.startsWith("like")) {
