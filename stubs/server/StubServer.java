@@ -328,6 +328,7 @@ public class StubServer extends Dispatcher {
         if (data.isJsonObject() && path.equals("app/video/comments")) videoComments(req, data.getAsJsonObject());
         if (data.isJsonObject() && path.equals("app/goods/search/queryPage") && (Store.num(req, "orderType") > 0 || req.has("minPrice") || req.has("maxPrice"))) byPrice(req, types.get(0), data.getAsJsonObject());
         if (data.isJsonObject() && path.equals("app/homepage/head")) dailyLots(data.getAsJsonObject());
+        if (data.isJsonObject() && path.equals("app/person/customerAuctionRecord")) myAuctions(req, types.get(0), data.getAsJsonObject());
         return data;
     }
 
@@ -403,6 +404,12 @@ public class StubServer extends Dispatcher {
         if (Store.num(req, "highestPrice") > price) b.add("highestPrice", req.get("highestPrice")); // a proxy ceiling
         a.addProperty("myPrice", price);
         b.addProperty("myPrice", price);
+        for (JsonObject o : store.select("bids", Store.NONE)) // the bids on the lot are outbid (recordState 2); the new one leads (1), a valid offer (offerState 1)
+            if (Store.same(Store.str(o, "auctionGoodsSeq"), Store.str(a, "auctionGoodsSeq"))) o.addProperty("recordState", 2);
+        for (JsonObject o : new JsonObject[]{a, b}) {
+            o.addProperty("recordState", 1);
+            o.addProperty("offerState", 1);
+        }
         b.addProperty("customerName", Store.str(store.member, "customerName"));
         b.addProperty("offerTime", System.currentTimeMillis());
         store.add("bids", b);
@@ -1044,6 +1051,34 @@ public class StubServer extends Dispatcher {
                 if (head.has(k + "Session") && Store.same(Store.str(a.getAsJsonObject(), "auctionSessionSeq"), Store.str(head.getAsJsonObject(k + "Session"), "auctionSessionSeq"))) own.add(a);
             head.add(k + "Auction", own);
         }
+    }
+
+    // app/person/customerAuctionRecord (我的拍卖): a row per lot the member bid on, with the member's highest price and the standing of that bid
+    private void myAuctions(JsonObject req, Type t, JsonObject page) {
+        Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
+        for (JsonObject b : store.select("bids", Store.NONE)) {
+            JsonObject row = rows.get(Store.str(b, "auctionGoodsSeq"));
+            if (!Store.same(Store.str(b, "customerSeq"), Store.str(store.member, "customerSeq")) || row != null && Store.num(row, "myPrice") >= Store.num(b, "price")) continue;
+            JsonObject q = new JsonObject();
+            q.add("auctionGoodsSeq", b.get("auctionGoodsSeq"));
+            row = need(store.pick("auctions", q)).deepCopy();
+            row.add("myPrice", b.get("price"));
+            row.add("myAuctionState", b.get("recordState"));
+            row.add("offerState", b.get("offerState"));
+            rows.put(Store.str(b, "auctionGoodsSeq"), row);
+        }
+        List<JsonObject> mine = new ArrayList<>(rows.values());
+        int[] p = Store.page(req);
+        page.addProperty("total", mine.size());
+        page.addProperty("pages", (mine.size() + p[1] - 1) / p[1]);
+        page.addProperty("next", p[0] * p[1] < mine.size());
+        for (java.lang.reflect.Field f : Store.fields(Store.raw(t)))
+            if (f.getName().equals("records")) {
+                JsonArray out = new JsonArray();
+                for (JsonObject r : mine.subList(Math.min(mine.size(), (p[0] - 1) * p[1]), Math.min(mine.size(), p[0] * p[1])))
+                    out.add(store.bean(Store.elem(f.getGenericType(), t), "auctions", Store.NONE, r, 2));
+                page.add("records", out);
+            }
     }
 
     // app/auction/setNotify: the session (its id) keeps the reminder ("enable" / "disable") its page reads back as notify
