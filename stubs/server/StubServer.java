@@ -261,6 +261,8 @@ public class StubServer extends Dispatcher {
             answer = "success";
         } else if (lv.equals("queryauctiongoodsbystate")) { // the warehouse: lots still unmarked (0), not listed again nor taken back
             req.addProperty("auctionGoodsMark", 0);
+        } else if (lv.equals("findsnapshotv2")) { // auction orders of the states asked for ("1_2": 1 or 2)
+            req.addProperty("state", Store.str(req, "states").replace('_', ','));
         } else if (lv.equals("querybatchstatus")) { // a consignment's states, named by its number or by its batch
             subject = store.select(fam, req).stream().findFirst().orElse(null);
         } else if (lv.contains("praise") || lv.startsWith("like")) {
