@@ -265,6 +265,17 @@ public class StubServer extends Dispatcher {
             subject = liveList();
         } else if (lv.equals("sessionofauctiongoodssend")) { // the sessions of the consignment the path names
             req.add("auctionGoodsSendSeq", req.get("id"));
+        } else if (lv.equals("updateauctiongoodsmark")) { // the lots named keep the mark sent (1: listed again, 2: taken back)
+            for (JsonElement seq : req.getAsJsonArray("auctionGoodsSeqList")) {
+                JsonObject q = new JsonObject();
+                q.add("auctionGoodsSeq", seq);
+                need(store.pick("auctions", q)).add("auctionGoodsMark", req.get("auctionGoodsMark"));
+            }
+            answer = "success";
+        } else if (lv.equals("queryauctiongoodsbystate")) { // the warehouse: lots still unmarked (0), not listed again nor taken back
+            req.addProperty("auctionGoodsMark", 0);
+        } else if (lv.equals("findsnapshotv2")) { // auction orders of the states asked for ("1_2": 1 or 2)
+            req.addProperty("state", Store.str(req, "states").replace('_', ','));
         } else if (lv.equals("querybatchstatus")) { // a consignment's states, named by its number or by its batch
             subject = store.select(fam, req).stream().findFirst().orElse(null);
         } else if (lv.contains("praise") || lv.startsWith("like")) {
@@ -343,6 +354,8 @@ public class StubServer extends Dispatcher {
         if (data.isJsonObject() && lv.equals("postdetail")) rewarded(req, data.getAsJsonObject());
         if (data.isJsonObject() && path.equals("app/video/comments")) videoComments(req, data.getAsJsonObject());
         if (data.isJsonObject() && path.equals("app/goods/search/queryPage") && (Store.num(req, "orderType") > 0 || req.has("minPrice") || req.has("maxPrice"))) byPrice(req, types.get(0), data.getAsJsonObject());
+        if (data.isJsonObject() && path.equals("app/homepage/head")) dailyLots(data.getAsJsonObject());
+        if (data.isJsonObject() && path.equals("app/person/customerAuctionRecord")) myAuctions(req, types.get(0), data.getAsJsonObject());
         return data;
     }
 
@@ -419,6 +432,12 @@ public class StubServer extends Dispatcher {
         if (Store.num(req, "highestPrice") > price) b.add("highestPrice", req.get("highestPrice")); // a proxy ceiling
         a.addProperty("myPrice", price);
         b.addProperty("myPrice", price);
+        for (JsonObject o : store.select("bids", Store.NONE)) // the bids on the lot are outbid (recordState 2); the new one leads (1), a valid offer (offerState 1)
+            if (Store.same(Store.str(o, "auctionGoodsSeq"), Store.str(a, "auctionGoodsSeq"))) o.addProperty("recordState", 2);
+        for (JsonObject o : new JsonObject[]{a, b}) {
+            o.addProperty("recordState", 1);
+            o.addProperty("offerState", 1);
+        }
         b.addProperty("customerName", Store.str(store.member, "customerName"));
         b.addProperty("offerTime", System.currentTimeMillis());
         store.add("bids", b);
@@ -1141,6 +1160,44 @@ public class StubServer extends Dispatcher {
             out.add(c);
         }
         return out;
+    }
+
+    // app/homepage/head: the daily rows (todayAuction, jiangjiaAuction) hold the lots of their own session (todaySession, jiangjiaSession)
+    private void dailyLots(JsonObject head) {
+        for (String k : new String[]{"today", "jiangjia"}) {
+            JsonArray own = new JsonArray();
+            for (JsonElement a : head.has(k + "Auction") ? head.getAsJsonArray(k + "Auction") : new JsonArray())
+                if (head.has(k + "Session") && Store.same(Store.str(a.getAsJsonObject(), "auctionSessionSeq"), Store.str(head.getAsJsonObject(k + "Session"), "auctionSessionSeq"))) own.add(a);
+            head.add(k + "Auction", own);
+        }
+    }
+
+    // app/person/customerAuctionRecord (我的拍卖): a row per lot the member bid on, with the member's highest price and the standing of that bid
+    private void myAuctions(JsonObject req, Type t, JsonObject page) {
+        Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
+        for (JsonObject b : store.select("bids", Store.NONE)) {
+            JsonObject row = rows.get(Store.str(b, "auctionGoodsSeq"));
+            if (!Store.same(Store.str(b, "customerSeq"), Store.str(store.member, "customerSeq")) || row != null && Store.num(row, "myPrice") >= Store.num(b, "price")) continue;
+            JsonObject q = new JsonObject();
+            q.add("auctionGoodsSeq", b.get("auctionGoodsSeq"));
+            row = need(store.pick("auctions", q)).deepCopy();
+            row.add("myPrice", b.get("price"));
+            row.add("myAuctionState", b.get("recordState"));
+            row.add("offerState", b.get("offerState"));
+            rows.put(Store.str(b, "auctionGoodsSeq"), row);
+        }
+        List<JsonObject> mine = new ArrayList<>(rows.values());
+        int[] p = Store.page(req);
+        page.addProperty("total", mine.size());
+        page.addProperty("pages", (mine.size() + p[1] - 1) / p[1]);
+        page.addProperty("next", p[0] * p[1] < mine.size());
+        for (java.lang.reflect.Field f : Store.fields(Store.raw(t)))
+            if (f.getName().equals("records")) {
+                JsonArray out = new JsonArray();
+                for (JsonObject r : mine.subList(Math.min(mine.size(), (p[0] - 1) * p[1]), Math.min(mine.size(), p[0] * p[1])))
+                    out.add(store.bean(Store.elem(f.getGenericType(), t), "auctions", Store.NONE, r, 2));
+                page.add("records", out);
+            }
     }
 
     // app/auction/setNotify: the session (its id) keeps the reminder ("enable" / "disable") its page reads back as notify
