@@ -55,7 +55,7 @@ public class KnightTest extends AppTest {
         assertFalse(texts().contains("到期"));
         MainActivity mall = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 1)).setup().get();
         waitFor(() -> find("立即开通") != null);
-        MallTest.swipeUp(mall, 400); // the mall's member block, below the categories
+        MallTest.swipeUp(mall, 800); // the mall's member block, below the categories
         tap("立即开通");
         KnightVipActivity teams = next(KnightVipActivity.class);
         waitFor(() -> find("1人参与·剩余4名额") != null);

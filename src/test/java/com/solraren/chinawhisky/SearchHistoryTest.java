@@ -59,6 +59,7 @@ public class SearchHistoryTest extends AppTest {
         assertTrue(String.valueOf(repeated.getExtras()).contains("keyword=山崎5"));
 
         tap("拍卖");
+        StartScreens.settle(1000); // the pages slide to the tab
         seen("山崎4");
         LaunchTest.touch("删除"); // the 拍卖 tab's
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
