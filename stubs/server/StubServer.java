@@ -194,6 +194,7 @@ public class StubServer extends Dispatcher {
         JsonObject subject = null;
         String answer = null;
         if (fam.equals("favorites")) req.addProperty("favoriteType", path.contains("goods/") ? 2 : 1); // lots and goods are kept apart
+        if (fam.equals("auctions") || path.startsWith("app/auction/live/")) req.remove("customerSeq"); // the viewer, not the member leading a lot
         if (path.equals("file/city.json")) {
             return cities();
         } else if (path.equals("app/goods/guess")) {
@@ -393,7 +394,27 @@ public class StubServer extends Dispatcher {
         String pwd = firstOf(req, "customerPwd", "password", "pwd"), sms = firstOf(req, "smsCode", "code", "verifyCode");
         if (pwd != null ? !pwd.equals(Store.str(m, "customerPwd")) : sms == null || !sms.equals(smsCodes.get(who)))
             throw new IllegalArgumentException(pwd != null ? "密码错误" : "验证码错误");
-        return store.member = m;
+        store.member = m;
+        standing();
+        return m;
+    }
+
+    /** The lots bid on read the signed-in member's own standing: their highest bid (myPrice), leading (recordState 1) or outbid (2). */
+    private void standing() {
+        for (JsonObject a : store.select("auctions", Store.NONE)) {
+            double mine = -1, top = -1;
+            for (JsonObject b : store.select("bids", Store.NONE)) {
+                if (!Store.same(Store.str(b, "auctionGoodsSeq"), Store.str(a, "auctionGoodsSeq"))) continue;
+                top = Math.max(top, Store.num(b, "price"));
+                if (Store.same(Store.str(b, "customerSeq"), Store.str(store.member, "customerSeq"))) mine = Math.max(mine, Store.num(b, "price"));
+            }
+            if (top < 0) continue;
+            for (String k : new String[]{"myPrice", "recordState", "offerState"}) a.remove(k);
+            if (mine < 0) continue;
+            a.addProperty("myPrice", mine);
+            a.addProperty("recordState", mine >= top ? 1 : 2);
+            a.addProperty("offerState", 1);
+        }
     }
 
     private JsonObject register(JsonObject req) {
