@@ -37,8 +37,8 @@ class Store {
 
     /** Keyword groups naming a collection, tried in order on paths, field and class names. */
     static final String[][] FAMILIES = {
-            {"bankcards", "bankcard", "deletebank"}, {"tracks", "person/track"},
-            {"negotiateSettlementDetails", "negotiatesettlement/detail"}, {"tracks", "browserecord"}, {"grades", "customergrade"}, {"missions", "missionrule"}, {"memberAreas", "memberarea"},
+            {"bankcards", "bankcard", "deletebank"}, {"tracks", "person/track", "browserecord"},
+            {"negotiateSettlementDetails", "negotiatesettlement/detail"}, {"grades", "customergrade"}, {"missions", "missionrule"}, {"memberAreas", "memberarea"},
             {"bottleOrders", "bottleorder", "specialorder"}, {"negotiateOrders", "negotiateorder/", "negotiateorderlist"}, {"negotiateSettlements", "negotiatesettlement"},
             {"auctionSettlements", "auctionsettlement"}, {"negotiates", "negotiate/", "privateseller"},
             {"traces", "queryexpress", "order/delivery"}, {"addresses", "address", "addr"}, {"evaluations", "goods/comment"}, {"comments", "comment", "reply"}, {"cart", "cart"}, {"couponrecords", "coupon/record"}, {"coupons", "coupon"},
@@ -46,7 +46,7 @@ class Store {
             {"messages", "message", "notify", "notice"}, {"sends", "goodssend", "sendauction", "auctionsend", "batchstatus"}, {"sessions", "session"}, {"auctions", "auction"},
             {"drafts", "draft"}, {"rewards", "reward"}, {"posts", "post", "bbs", "community"}, {"news", "news", "information", "culture", "video", "lore"},
             {"ads", "advert", "banner", "ads", "recommendlist"},
-            {"categories", "classify", "category", "brand", "prefecture", "children", "memberarea"},
+            {"categories", "classify", "category", "brand", "prefecture", "children"},
             {"lotteries", "lottery"}, {"promotiongoods", "promotion/goods"}, {"groupdetails", "group/groupdetail"}, {"grouptitles", "titlestatuslist"},
             {"groups", "promotion/group"}, {"gifts", "goods/promotion/condition"}, {"promotions", "promotionentity", "promotion/list", "promotion/querypage"}, {"crowdfundings", "crowdfunding"}, {"customizations", "customization"},
             {"goods", "goods", "product", "promotion", "spike", "guess", "search", "mall"},
@@ -278,7 +278,7 @@ class Store {
         return bean(t, c, req, mainList(raw) != null ? null : rec, depth);
     }
 
-    private static List<JsonObject> sub(List<JsonObject> all, int[] p) {
+    static List<JsonObject> sub(List<JsonObject> all, int[] p) {
         int from = Math.min(all.size(), (p[0] - 1) * p[1]);
         return all.subList(from, Math.min(all.size(), from + p[1]));
     }

@@ -194,7 +194,7 @@ public class StubServer extends Dispatcher {
         JsonObject subject = null;
         String answer = null;
         if (fam.equals("favorites")) req.addProperty("favoriteType", path.contains("goods/") ? 2 : 1); // lots and goods are kept apart
-        if (fam.equals("auctions") || path.startsWith("app/auction/live/")) req.remove("customerSeq"); // the viewer, not the member leading a lot
+        if (fam.equals("auctions")) req.remove("customerSeq"); // the viewer, not the member leading a lot
         if (path.equals("file/city.json")) {
             return cities();
         } else if (path.equals("app/goods/guess")) {
@@ -1154,7 +1154,7 @@ public class StubServer extends Dispatcher {
         goods.sort(java.util.Comparator.comparingDouble(g -> Store.num(g, "price")));
         if (Store.num(req, "orderType") == 2) java.util.Collections.reverse(goods);
         int[] p = Store.page(req);
-        goods = goods.subList(Math.min(goods.size(), (p[0] - 1) * p[1]), Math.min(goods.size(), p[0] * p[1]));
+        goods = Store.sub(goods, p);
         for (java.lang.reflect.Field f : Store.fields(Store.raw(t)))
             if (f.getName().equals("records")) page.add("records", goodsAs(Store.elem(f.getGenericType(), t), goods));
     }
@@ -1215,7 +1215,7 @@ public class StubServer extends Dispatcher {
         for (java.lang.reflect.Field f : Store.fields(Store.raw(t)))
             if (f.getName().equals("records")) {
                 JsonArray out = new JsonArray();
-                for (JsonObject r : mine.subList(Math.min(mine.size(), (p[0] - 1) * p[1]), Math.min(mine.size(), p[0] * p[1])))
+                for (JsonObject r : Store.sub(mine, p))
                     out.add(store.bean(Store.elem(f.getGenericType(), t), "auctions", Store.NONE, r, 2));
                 page.add("records", out);
             }
