@@ -44,25 +44,24 @@ public class KnightTest extends AppTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A member who is no knight: 开通骑士 on the 我的 tab; the mall's member block (立即开通) opens the teams, where 加入 takes a place. */
+    /** A member who is no knight: 开通骑士 on the 我的 tab and the mall's member block (立即开通) open the teams, where 加入 takes a place that both show. */
     @Test
-    public void memberWhoIsNoKnightJoinsATeamFromTheMall() throws Exception {
+    public void memberWhoIsNoKnightOpensTheTeamsAndJoinsOne() throws Exception {
         LoginTest.login("13800000003", "111111");
         Robolectric.buildActivity(MainActivity.class).setup();
         tap("我的");
         waitFor(() -> find("开通骑士") != null);
-        seen("开通骑士");
         assertFalse(texts().contains("到期"));
-        MainActivity mall = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 1)).setup().get();
-        waitFor(() -> find("立即开通") != null);
-        MallTest.swipeUp(mall, 800); // the mall's member block, below the categories
-        tap("立即开通");
+        tap("开通骑士");
         KnightVipActivity teams = next(KnightVipActivity.class);
         waitFor(() -> find("1人参与·剩余4名额") != null);
         seen("骑士团");
         tap("加入");
         StartScreens.settle(1000); // the join's answer comes back; the page shows it when opened again
         teams.finish();
+        MainActivity mall = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 1)).setup().get();
+        waitFor(() -> find("立即开通") != null);
+        MallTest.swipeUp(mall, 800); // the mall's member block, below the categories
         tap("立即开通");
         next(KnightVipActivity.class);
         waitFor(() -> find("2人参与·剩余3名额") != null);

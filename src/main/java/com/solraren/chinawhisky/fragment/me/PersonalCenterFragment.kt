@@ -33,6 +33,7 @@ import com.solraren.chinawhisky.activity.me.CollectionActivity
 import com.solraren.chinawhisky.activity.me.CouponActivity
 import com.solraren.chinawhisky.activity.me.FootprintActivity
 import com.solraren.chinawhisky.activity.me.IntegralActivity
+import com.solraren.chinawhisky.activity.me.KnightVipActivity
 import com.solraren.chinawhisky.activity.me.MyAuctionActivity
 import com.solraren.chinawhisky.activity.me.MyPrivateActivity
 import com.solraren.chinawhisky.activity.me.ShareOrderActivity
@@ -506,6 +507,7 @@ class PersonalCenterFragment :
             R.id.tvPcRecharge -> openWeibiRecharge()
             R.id.rlHaojing -> openWebPage()
             R.id.ll_vipcenter_shop -> openShouyintaiMall()
+            R.id.tv_pc_open_knight -> LoginGuard.startActivityWithLogin(this, KnightVipActivity.getIntent(requireActivity()))
             R.id.tv_pc_personal_detail, R.id.ivUserHead -> openPersonalSetUp()
             R.id.ivTabJianding -> openVipCenter()
             R.id.tv_pc_mine_focus, R.id.fl_pc_mine_focus -> //关注
