@@ -247,8 +247,8 @@ public class StubServer extends Dispatcher {
         } else if (path.equals("app/customer/account/detail")) { // the wallet: the member's balances and the coins of their knight card
             subject = store.member.deepCopy();
             subject.addProperty("wbBalance", Store.num(store.member.getAsJsonObject("knight"), "wbBalance"));
-        } else if (lv.equals("forgetpassword")) {
-            subject = forgetPassword(req);
+        } else if (lv.equals("forgetpassword") || lv.equals("forgetpaypassword")) {
+            subject = forgetPassword(req, lv.equals("forgetpassword") ? "customerPwd" : "tradePwd");
         } else if (path.endsWith("certificate/save")) {
             subject = certificate(req);
         } else if (lv.equals("savecustomerintegralrecord")) {
@@ -1074,12 +1074,12 @@ public class StubServer extends Dispatcher {
         return m;
     }
 
-    // person/forgetPassword: the code sent to the phone sets the member's new password
-    private JsonObject forgetPassword(JsonObject req) {
+    // person/forgetPassword and forgetPayPassword: the code sent to the phone sets the member's new password (field: customerPwd or tradePwd)
+    private JsonObject forgetPassword(JsonObject req, String field) {
         String phone = firstOf(req, "telephone"), sms = Store.str(req, "smsCode");
         JsonObject m = memberOf(phone);
         if (sms == null || !sms.equals(smsCodes.get(phone))) throw new IllegalArgumentException("验证码错误");
-        m.addProperty("customerPwd", firstOf(req, "password"));
+        m.addProperty(field, firstOf(req, "password"));
         return m;
     }
 

@@ -13,6 +13,8 @@ import com.solraren.chinawhisky.activity.ForgetPasswordActivity;
 import com.solraren.chinawhisky.activity.LoginActivity;
 import com.solraren.chinawhisky.activity.RegisterActivity;
 import com.solraren.chinawhisky.activity.RegisterThirdPartyActivity;
+import com.solraren.chinawhisky.activity.WalletActivity;
+import com.solraren.chinawhisky.activity.WithdrawalBackActivity;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.bean.ThirdPartyUser;
 import com.solraren.chinawhisky.utils.event.EventBusUtils;
@@ -104,6 +106,28 @@ public class LoginTest extends AppTest {
         assertTrue(forget.isFinishing());
         assertFalse(login("13800000003", "111111").isFinishing());
         assertTrue(login("13800000003", "222222").isFinishing());
+    }
+
+    /** 支付密码 on the wallet sets a new pay password with the sent code; a withdrawal then takes it (here, as the wallet's own tests pay with the seeded one). */
+    @Test
+    public void payPasswordIsSetWithTheSentCode() throws Exception {
+        MemberTabTest.memberTab();
+        tap("我的钱包");
+        next(WalletActivity.class);
+        tap("支付密码");
+        ForgetPasswordActivity set = next(ForgetPasswordActivity.class);
+        assertEquals("发送成功", tapForToast("发送验证码"));
+        type("请输入验证码", server.StubServer.smsCode("13800000001"));
+        type("请输入密码", "654321");
+        type("请再次输入密码", "654321");
+        assertEquals("修改成功", tapForToast("确定"));
+        assertTrue(set.isFinishing());
+        WithdrawalBackActivity w = WalletTest.withdrawal();
+        type("请输入提现金额", "100");
+        tap("确认提现");
+        waitFor(() -> find("请输入支付密码") != null);
+        OrderPayTest.field(find("请输入支付密码").getRootView()).setText("654321");
+        waitFor(w::isFinishing);
     }
 
     @Test

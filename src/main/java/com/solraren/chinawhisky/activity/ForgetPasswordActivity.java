@@ -11,6 +11,7 @@ import com.solraren.chinawhisky.bean.ForgetLoginPwdParamBean;
 import com.solraren.chinawhisky.bean.SendSMSCodeParamBean;
 import com.solraren.chinawhisky.binding.ActivityForgetPasswordBinding;
 import com.solraren.chinawhisky.mode.me.ForgetPasswordMode;
+import com.solraren.chinawhisky.utils.Md5Utils;
 import com.solraren.chinawhisky.utils.ToastUtils;
 
 /**
@@ -39,7 +40,7 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<ActivityForgetPassw
         String phone = getIntent().getStringExtra("phone");
         if (phone != null) {
             mode.setPhone(phone);
-            binding.confirmEdit.setText(phone);
+            mode.setHideMobile(phone); // the phone field shows the mode's hideMobile
         }
         mode.setTitle(type == 2 ? "设置支付密码" : type == 1 ? "修改密码" : "忘记密码");
     }
@@ -60,6 +61,9 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<ActivityForgetPassw
             ForgetLoginPwdParamBean param = new ForgetLoginPwdParamBean();
             param.setTelephone(phone);
             param.setSmsCode(binding.phoneEdit.getText().toString());
+            if (type == 2) {
+                password = Md5Utils.md5(password); // the pay password goes as its MD5, as the cashier and withdrawal send it
+            }
             param.setPassword(password);
             param.setPasswordAgain(password);
             requestPageAt(1, ApiClient.whiskyApi().personAction(type == 2 ? "forgetPayPassword" : "forgetPassword", param));
