@@ -98,14 +98,19 @@ public class LoginTest extends AppTest {
         tap("忘记密码");
         ForgetPasswordActivity forget = next(ForgetPasswordActivity.class);
         type("请输入手机号", "13800000003");
-        assertEquals("发送成功", tapForToast("发送验证码"));
-        type("请输入验证码", server.StubServer.smsCode("13800000003"));
-        type("请输入密码", "222222");
-        type("请再次输入密码", "222222");
-        assertEquals("修改成功", tapForToast("确定"));
-        assertTrue(forget.isFinishing());
+        changeWithTheSentCode(forget, "13800000003", "222222");
         assertFalse(login("13800000003", "111111").isFinishing());
         assertTrue(login("13800000003", "222222").isFinishing());
+    }
+
+    /** The password screen: the code sent to the phone, the new password twice, 确定. */
+    static void changeWithTheSentCode(ForgetPasswordActivity screen, String phone, String password) throws Exception {
+        assertEquals("发送成功", tapForToast("发送验证码"));
+        type("请输入验证码", server.StubServer.smsCode(phone));
+        type("请输入密码", password);
+        type("请再次输入密码", password);
+        assertEquals("修改成功", tapForToast("确定"));
+        assertTrue(screen.isFinishing());
     }
 
     /** 支付密码 on the wallet sets a new pay password with the sent code; a withdrawal then takes it (here, as the wallet's own tests pay with the seeded one). */
@@ -115,13 +120,7 @@ public class LoginTest extends AppTest {
         tap("我的钱包");
         next(WalletActivity.class);
         tap("支付密码");
-        ForgetPasswordActivity set = next(ForgetPasswordActivity.class);
-        assertEquals("发送成功", tapForToast("发送验证码"));
-        type("请输入验证码", server.StubServer.smsCode("13800000001"));
-        type("请输入密码", "654321");
-        type("请再次输入密码", "654321");
-        assertEquals("修改成功", tapForToast("确定"));
-        assertTrue(set.isFinishing());
+        changeWithTheSentCode(next(ForgetPasswordActivity.class), "13800000001", "654321");
         WithdrawalBackActivity w = WalletTest.withdrawal();
         type("请输入提现金额", "100");
         tap("确认提现");
