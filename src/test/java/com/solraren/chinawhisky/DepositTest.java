@@ -2,19 +2,21 @@ package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.solraren.chinawhisky.activity.BondActivity;
 import com.solraren.chinawhisky.activity.auction.AuctionDetailNewActivity;
+import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 import com.solraren.chinawhisky.view.SwipeItemLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** A lot's deposit paid from the wallet: the lot row's 交保证金 opens the bond page with the lot and its bond, 支付宝 leaves it unpaid with the pay SDK's memo, 余额 and 确认缴纳 pay it and the session page then lets the member bid from the lot's row. */
+/** A lot's deposit paid from the wallet: the lot row's 交保证金 opens the bond page with the lot and its bond (and its 《竞买规则》), 支付宝 leaves it unpaid with the pay SDK's memo, 余额 and 确认缴纳 pay it and the session page then lets the member bid from the lot's row. */
 public class DepositTest extends AppTest {
 
     @Test
@@ -35,6 +37,8 @@ public class DepositTest extends AppTest {
         waitFor(() -> find("¥200.0") != null);
         seen("格兰花格 25年");
         seen("¥200.0");
+        tap("《竞买规则》");
+        assertTrue(next(X5WebViewActivity.class).getIntent().getStringExtra("LOAD_URL").endsWith("#/buyRule"));
         ShadowToast.reset();
         tap("支付宝");
         tap("确认缴纳");
