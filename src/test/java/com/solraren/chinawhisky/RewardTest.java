@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.solraren.chinawhisky.activity.AddressActivity;
 import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.RewardRankActivity;
 import com.solraren.chinawhisky.activity.ShouyintaActivity;
@@ -21,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Rewards and participation: a post's reward reaches the cashier with the chosen amount and the pay SDK leaves it unpaid, its rank lists the rewarders and the dialog their sum, and a post is joined with a count and its order paid at the cashier. */
+/** Rewards and participation: a post's reward reaches the cashier with the chosen amount and the pay SDK leaves it unpaid, its rank lists the rewarders and the dialog their sum, and a post is joined with a count, sent by express to an address chosen on its order page and paid at the cashier. */
 public class RewardTest extends AppTest {
 
     @Test
@@ -64,8 +65,17 @@ public class RewardTest extends AppTest {
         assertEquals(PostOrderSubmitActivity.class.getName(), order.getComponent().getClassName());
         assertTrue(order.getStringExtra("shareOrderData"), order.getStringExtra("shareOrderData").contains("\"count\":2"));
 
-        Robolectric.buildActivity(PostOrderSubmitActivity.class, order).setup();
+        PostOrderSubmitActivity page = Robolectric.buildActivity(PostOrderSubmitActivity.class, order).setup().get();
         waitFor(() -> find("x 2") != null);
+        tap("快递"); // the consignee row shows the member's default address; a touch on it opens the addresses
+        seen("上海市 上海市 黄浦区 南京东路1号");
+        LaunchTest.touch("张三");
+        AddressActivity list = next(AddressActivity.class);
+        waitFor(() -> find("李四") != null);
+        tap("李四");
+        shadowOf(page).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        waitFor(() -> find("北京市 北京市 朝阳区 建国路88号") != null);
+        seen("13900000002");
         tap("支付");
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         next(ShouyintaActivity.class);
