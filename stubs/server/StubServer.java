@@ -357,6 +357,9 @@ public class StubServer extends Dispatcher {
         if (data.isJsonObject() && path.equals("app/goods/search/queryPage") && (Store.num(req, "orderType") > 0 || req.has("minPrice") || req.has("maxPrice"))) byPrice(req, types.get(0), data.getAsJsonObject());
         if (data.isJsonObject() && path.equals("app/homepage/head")) dailyLots(data.getAsJsonObject());
         if (data.isJsonObject() && path.equals("app/person/customerAuctionRecord")) myAuctions(req, types.get(0), data.getAsJsonObject());
+        if (data.isJsonObject() && lv.equals("findsnapshotv2")) // the order list counts the time left to pay in milliseconds
+            for (JsonElement o : data.getAsJsonObject().getAsJsonArray("dataList"))
+                if (o.getAsJsonObject().has("endTimeOverplus")) o.getAsJsonObject().addProperty("endTimeOverplus", o.getAsJsonObject().get("endTimeOverplus").getAsLong() * 1000);
         return data;
     }
 

@@ -49,7 +49,7 @@ public class AuctionOrderBinding extends AuctionOrderBindingBase  implements Vie
         );
         this.mboundView0 = (androidx.percentlayout.widget.PercentRelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleView.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         // listeners
         mSubmitClickListener = new ViewClickListener(this, 1);
@@ -110,10 +110,10 @@ public class AuctionOrderBinding extends AuctionOrderBindingBase  implements Vie
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The title view gets the submit listener only on a full refresh.
+        // The settle text (slot 1, the one tagged view) gets the submit listener only on a full refresh.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.titleView.setOnClickListener(mSubmitClickListener);
+            this.emptyText.setOnClickListener(mSubmitClickListener);
         }
     }
 
