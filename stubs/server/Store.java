@@ -42,7 +42,7 @@ class Store {
             {"bottleOrders", "bottleorder", "specialorder"}, {"negotiateOrders", "negotiateorder/", "negotiateorderlist"}, {"negotiateSettlements", "negotiatesettlement"},
             {"auctionSettlements", "auctionsettlement"}, {"negotiates", "negotiate/", "privateseller"},
             {"traces", "queryexpress", "order/delivery"}, {"addresses", "address", "addr"}, {"evaluations", "goods/comment"}, {"comments", "comment", "reply"}, {"cart", "cart"}, {"couponrecords", "coupon/record"}, {"coupons", "coupon"},
-            {"favorites", "favorite", "wish"}, {"bids", "auctionrecord", "bid", "offerhistory"}, {"aftersales", "after/sale"}, {"auctionOrders", "findsnapshot", "auctionorder", "jporder"}, {"orders", "order"},
+            {"favorites", "favorite", "wish"}, {"bids", "auctionrecord", "bid", "offerhistory"}, {"aftersales", "after/sale"}, {"auctionOrders", "findsnapshot", "auctionorder", "jporder", "validateorder"}, {"orders", "order"},
             {"messages", "message", "notify", "notice"}, {"sends", "goodssend", "sendauction", "auctionsend", "batchstatus"}, {"sessions", "session"}, {"auctions", "auction"},
             {"drafts", "draft"}, {"rewards", "reward"}, {"posts", "post", "bbs", "community"}, {"news", "news", "information", "culture", "video", "lore"},
             {"ads", "advert", "banner", "ads", "recommendlist"},

@@ -277,6 +277,11 @@ public class StubServer extends Dispatcher {
             req.addProperty("auctionGoodsMark", 0);
         } else if (lv.equals("findsnapshotv2")) { // auction orders of the states asked for ("1_2": 1 or 2)
             req.addProperty("state", Store.str(req, "states").replace('_', ','));
+        } else if (lv.equals("paysnapshot")) {
+            subject = paySnapshot(req);
+        } else if (lv.equals("validateorder")) { // 确认收货 on an auction order: the order named is received (state 3, 已完成)
+            subject = need(store.pick(fam, req));
+            subject.addProperty("state", 3);
         } else if (lv.equals("querybatchstatus")) { // a consignment's states, named by its number or by its batch
             subject = store.select(fam, req).stream().findFirst().orElse(null);
         } else if (lv.contains("praise") || lv.startsWith("like")) {
@@ -347,6 +352,7 @@ public class StubServer extends Dispatcher {
         }
         if (lv.equals("querycustomerintegralrecordlist") && data.isJsonObject()) pointsSum(data.getAsJsonObject());
         if (path.contains("order/delivery") && data.isJsonObject()) parcel(data.getAsJsonObject(), params);
+        if (lv.equals("queryexpress") && data.isJsonObject()) auctionParcel(data.getAsJsonObject(), req);
         for (JsonObject c : store.coll("comments")) // a reply's page of answers is headed by that reply (tm)
             if (lv.equals("querypostcomment") && data.isJsonObject() && Store.same(Store.str(c, "id"), Store.str(req, "rid")))
                 for (java.lang.reflect.Field f : Store.fields(Store.raw(types.get(0))))
@@ -1000,6 +1006,27 @@ public class StubServer extends Dispatcher {
         return s;
     }
 
+    /** app/person/paySnapshot: the lots of the member's unpaid auction orders (state 0) of the sessions named (snapshotSeqArray), each with
+     *  its order's session, what they come to (orderDes: hammer prices, commission, both) and the default address they go to. */
+    private JsonObject paySnapshot(JsonObject req) {
+        JsonObject s = new JsonObject(), des = new JsonObject();
+        JsonArray lots = new JsonArray();
+        for (JsonObject o : store.select("auctionOrders", Store.NONE))
+            if (Store.num(o, "state") == 0 && req.getAsJsonArray("snapshotSeqArray").contains(new JsonPrimitive(Store.str(o, "auctionSessionSeq"))))
+                for (JsonElement l : o.getAsJsonArray("lists")) {
+                    JsonObject lot = l.getAsJsonObject().deepCopy();
+                    for (String k : new String[]{"auctionSessionSeq", "auctionSessionName", "state"}) lot.add(k, o.get(k));
+                    lots.add(lot);
+                    des.addProperty("totalFee", Store.num(des, "totalFee") + Store.num(lot, "finalPrice"));
+                    des.addProperty("brokerage", Store.num(des, "brokerage") + Store.num(lot, "commission"));
+                }
+        des.addProperty("disbursements", Store.num(des, "totalFee") + Store.num(des, "brokerage"));
+        s.add("paySnapshot", lots);
+        s.add("orderDes", des);
+        for (JsonObject a : store.select("addresses", Store.NONE)) if (!s.has("deliveryAddr") || Store.num(a, "flag") == 1) s.add("deliveryAddr", a);
+        return s;
+    }
+
     /** app/pay/order: a channel of the store's pay channels that pays from the member's balance (channelType 300). */
     private boolean balanceChannel(String code) {
         for (JsonObject c : store.coll("channel")) if (code != null && code.equals(Store.str(c, "code"))) return Store.num(c, "channelType") == 300;
@@ -1021,6 +1048,17 @@ public class StubServer extends Dispatcher {
         for (JsonObject o : store.coll("orders"))
             if (params.contains(Store.str(o, "code")) && o.has("parcel"))
                 for (Map.Entry<String, JsonElement> e : o.getAsJsonObject("parcel").entrySet()) page.add(e.getKey(), e.getValue());
+    }
+
+    /** core/common/core/queryExpress: the traces of the carrier and number asked for, headed by the auction order's parcel (logisticsInfoEO) of that number. */
+    private void auctionParcel(JsonObject page, JsonObject req) {
+        for (JsonObject o : store.coll("auctionOrders")) {
+            JsonObject p = o.has("logisticsInfoEO") ? o.getAsJsonObject("logisticsInfoEO") : Store.NONE;
+            if (!String.valueOf(Store.str(req, "expressNumber")).equals(Store.str(p, "expressNumber"))) continue;
+            page.add("express", p.get("express"));
+            page.add("nu", p.get("expressNumber"));
+            page.add("state", p.get("state"));
+        }
     }
 
     /** An after-sale request (order/after/sale/save): it holds the order's lines it names, which are marked as in after-sale. */

@@ -15,6 +15,7 @@ import com.solraren.chinawhisky.bean.PaySnapshotResultBean;
 import com.solraren.chinawhisky.binding.AuctionOrderSubmitBinding;
 import com.solraren.chinawhisky.mode.SettlementCenterMode;
 import com.solraren.chinawhisky.mode.DeliveryAddrMode;
+import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -79,7 +80,7 @@ public class AuctionOrderSubmitActivity extends BaseMvvmActivity<AuctionOrderSub
         StringBuilder sessionSeqs = new StringBuilder();
         if (snapshot.getPaySnapshot() != null) {
             for (PaySnapshotResultBean.PaySnapshotBean item : snapshot.getPaySnapshot()) {
-                total += item.getFinalPrice();
+                total += item.getFinalPrice() + AppUtils.parseDouble(item.getCommission()); // the hammer price and its commission
                 goodsSeqs.append(goodsSeqs.length() == 0 ? "" : ",").append(item.getAuctionGoodsSeq());
                 sessionSeqs.append(sessionSeqs.length() == 0 ? "" : ",").append(item.getAuctionSessionSeq());
             }
