@@ -1007,22 +1007,18 @@ public class StubServer extends Dispatcher {
     }
 
     /** app/person/paySnapshot: the lots of the member's unpaid auction orders (state 0) of the sessions named (snapshotSeqArray), each with
-     *  its order's session, what they come to (orderDes: hammer prices, commission, both) and the default address they go to. */
+     *  its order's session, and the default address they go to. */
     private JsonObject paySnapshot(JsonObject req) {
-        JsonObject s = new JsonObject(), des = new JsonObject();
+        JsonObject s = new JsonObject();
         JsonArray lots = new JsonArray();
         for (JsonObject o : store.select("auctionOrders", Store.NONE))
             if (Store.num(o, "state") == 0 && req.getAsJsonArray("snapshotSeqArray").contains(new JsonPrimitive(Store.str(o, "auctionSessionSeq"))))
                 for (JsonElement l : o.getAsJsonArray("lists")) {
                     JsonObject lot = l.getAsJsonObject().deepCopy();
-                    for (String k : new String[]{"auctionSessionSeq", "auctionSessionName", "state"}) lot.add(k, o.get(k));
+                    lot.add("auctionSessionSeq", o.get("auctionSessionSeq"));
                     lots.add(lot);
-                    des.addProperty("totalFee", Store.num(des, "totalFee") + Store.num(lot, "finalPrice"));
-                    des.addProperty("brokerage", Store.num(des, "brokerage") + Store.num(lot, "commission"));
                 }
-        des.addProperty("disbursements", Store.num(des, "totalFee") + Store.num(des, "brokerage"));
         s.add("paySnapshot", lots);
-        s.add("orderDes", des);
         for (JsonObject a : store.select("addresses", Store.NONE)) if (!s.has("deliveryAddr") || Store.num(a, "flag") == 1) s.add("deliveryAddr", a);
         return s;
     }
