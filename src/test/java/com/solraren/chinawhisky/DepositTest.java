@@ -37,6 +37,15 @@ public class DepositTest extends AppTest {
         waitFor(() -> find("¥200.0") != null);
         seen("格兰花格 25年");
         seen("¥200.0");
+        assertTrue(find("单件保证金").isSelected()); // the lot's bond, as the row asked
+        tap("全场保证金");
+        seen("¥1000.0"); // the session's bond
+        assertTrue(find("全场保证金").isSelected() && !find("单件保证金").isSelected());
+        tap("单件保证金");
+        tap("单件保证金"); // a word sets its type, it does not flip it
+        seen("¥200.0");
+        assertTrue(find("单件保证金").isSelected() && !find("全场保证金").isSelected());
+        double before = OrderPayTest.balance();
         tap("《竞买规则》");
         assertTrue(next(X5WebViewActivity.class).getIntent().getStringExtra("LOAD_URL").endsWith("#/buyRule"));
         ShadowToast.reset();
@@ -49,6 +58,7 @@ public class DepositTest extends AppTest {
         tap("确认缴纳");
         waitFor(bond::isFinishing);
         assertEquals("保证金已缴纳", ShadowToast.getTextOfLatestToast());
+        assertEquals(before - 200, OrderPayTest.balance(), 0.001); // the lot's bond paid
 
         Robolectric.buildActivity(AuctionDetailNewActivity.class, new Intent().putExtra("auctionSessionSeq", 1)).setup();
         waitFor(() -> find("立即出价") != null);

@@ -37,6 +37,8 @@ public class BondActivity extends BaseMvvmActivity<BondLayoutBinding, CountDownM
     private int sessionSeq;
     private boolean sessionBond;
     private double bond;
+    /** The toPayBond answer: the lots' bond and the session's. */
+    private GetBondResultBean bondResult;
     /** The chosen pay type's view: remarkText2 余额 (the wallet, at first), actionTextOne 支付宝, actionTextSeven 微信. */
     private View payType;
 
@@ -98,8 +100,14 @@ public class BondActivity extends BaseMvvmActivity<BondLayoutBinding, CountDownM
     }
 
     public void onBondTypeClicked(View view) {
-        sessionBond = !sessionBond;
+        sessionBond = view == binding.actionTextTwo;
         binding.checkedText.setChecked(sessionBond);
+        binding.actionTextTwo.setSelected(sessionBond);
+        binding.actionTextThree.setSelected(!sessionBond);
+        if (bondResult != null) {
+            bond = sessionBond ? bondResult.getAuctionSessionBond() : bondResult.getAuctionGoodsBond();
+            binding.amountText.setText(bondResult.getCurrencySymbol() + bond);
+        }
     }
 
     public void onPayTypeClicked(View view) {
@@ -162,10 +170,9 @@ public class BondActivity extends BaseMvvmActivity<BondLayoutBinding, CountDownM
         if (!result.isSuccess()) {
             ToastUtils.show(result.getMessage());
         } else if (requestCode == 1) {
-            GetBondResultBean bean = (GetBondResultBean) result.getData();
-            bond = sessionBond ? bean.getAuctionSessionBond() : bean.getAuctionGoodsBond();
-            binding.labelText.setText(bean.getAuctionGoodsName());
-            binding.amountText.setText(bean.getCurrencySymbol() + bond);
+            bondResult = (GetBondResultBean) result.getData();
+            binding.labelText.setText(bondResult.getAuctionGoodsName());
+            onBondTypeClicked(sessionBond ? binding.actionTextTwo : binding.actionTextThree);
         } else {
             paid();
         }
