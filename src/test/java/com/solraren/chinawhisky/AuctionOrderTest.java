@@ -67,9 +67,15 @@ public class AuctionOrderTest extends AppTest {
         next(AuctionOrderSubmitActivity.class);
         waitFor(() -> find("南京东路1号") != null); // the lots to pay, sent to the default address
         seen("张三");
+        seen("13800000001"); // the consignee's phone
+        seen("麦卡伦 25年"); // the lot's row, its price and commission
+        seen("落槌价：¥ 4000");
+        seen("佣金：¥ 200");
+        seen("合计：");
+        seen("¥ 4200"); // the sum 提交订单 pays
         tap("提交订单");
-        next(ShouyintaActivity.class);
-        waitFor(() -> find("¥ 4200") != null);
-        assertEquals("¥ 4200", ((TextView) seen("¥ 4200")).getText().toString()); // the cashier asks the lot and its commission
+        ShouyintaActivity cashier = next(ShouyintaActivity.class);
+        waitFor(() -> StartScreens.findText(cashier.getWindow().getDecorView(), "¥ 4200") != null);
+        assertNotNull(StartScreens.findText(cashier.getWindow().getDecorView(), "¥ 4200")); // the cashier asks the lot and its commission
     }
 }

@@ -5,20 +5,26 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solraren.chinawhisky.R;
+import com.solraren.chinawhisky.adapter.auction.OrderItemAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.Result;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity;
+import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.bean.PaySnapshotParamBean;
 import com.solraren.chinawhisky.bean.PaySnapshotResultBean;
 import com.solraren.chinawhisky.binding.AuctionOrderSubmitBinding;
+import com.solraren.chinawhisky.mode.ItemOrderItemMode;
 import com.solraren.chinawhisky.mode.SettlementCenterMode;
 import com.solraren.chinawhisky.mode.DeliveryAddrMode;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Settlement of won auction goods ("snapshotSeqArray", "state") or of a private-sale order
@@ -52,6 +58,16 @@ public class AuctionOrderSubmitActivity extends BaseMvvmActivity<AuctionOrderSub
     @Override
     protected SettlementCenterMode initMode() {
         return new SettlementCenterMode();
+    }
+
+    @Override
+    protected BaseRecyclerAdapter createAdapter() {
+        return new OrderItemAdapter(this);
+    }
+
+    @Override
+    protected RecyclerView getRecyclerView() {
+        return binding.recycler;
     }
 
     @Override
@@ -121,5 +137,28 @@ public class AuctionOrderSubmitActivity extends BaseMvvmActivity<AuctionOrderSub
             binding.phone.setText(String.valueOf(addr.getConsigneeMobile()));
             binding.address.setText(addr.getAddr());
         }
+        // The lots paid, a row each as OrderDetailsActivity builds them, and their sum (hammer price and commission) as onPayClicked pays it.
+        double total = 0;
+        List<ItemOrderItemMode> gl = new ArrayList<>();
+        if (snapshot.getPaySnapshot() != null) {
+            for (PaySnapshotResultBean.PaySnapshotBean child : snapshot.getPaySnapshot()) {
+                total += child.getFinalPrice() + AppUtils.parseDouble(child.getCommission());
+                ItemOrderItemMode om = new ItemOrderItemMode(0);
+                om.setAlcoholContent(child.getJiuJingDu());
+                om.setNetContent(child.getJingHangLiang());
+                om.setCode(child.getAuctionGoodsCode());
+                om.setCommission(AppUtils.parseDouble(child.getCommission()));
+                om.setGoodsName(child.getAuctionGoodsName());
+                om.setIcon(child.getAuctionGoodsIcon());
+                om.setPrice(child.getFinalPrice());
+                om.setSeq(child.getAuctionGoodsSeq());
+                om.setCurrencySymbol(child.getCurrencySymbol());
+                om.setCurrency(child.getCurrency());
+                gl.add(om);
+            }
+        }
+        getAdapter().replaceData(gl);
+        mode.setDisbursementsCny(total);
+        mode.notifyDisbursements();
     }
 }

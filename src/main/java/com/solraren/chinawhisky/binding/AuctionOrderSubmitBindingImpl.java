@@ -55,12 +55,14 @@ public class AuctionOrderSubmitBindingImpl extends AuctionOrderSubmitBinding imp
         sViewsWithIds.put(R.id.recycler_view, 7);
         sViewsWithIds.put(R.id.title_bar, 8);
         sViewsWithIds.put(R.id.button_layout, 9);
+        sViewsWithIds.put(R.id.name, 10);
+        sViewsWithIds.put(R.id.phone_text, 11);
     }
 
     public AuctionOrderSubmitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size of 10 covers slots 0 to 9. It must be raised if a slot is added to
+        // The array size of 12 covers slots 0 to 11. It must be raised if a slot is added to
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private AuctionOrderSubmitBindingImpl(DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
@@ -71,8 +73,8 @@ public class AuctionOrderSubmitBindingImpl extends AuctionOrderSubmitBinding imp
                 , (PtrClassicFrameNewLayout) bindings[6]
                 , (MyRecyclerView) bindings[7]
                 , (TitleView) bindings[5]
-                , (TextView) bindings[3]
-                , (TextView) bindings[4]
+                , (TextView) bindings[10]
+                , (TextView) bindings[11]
                 , (TextView) bindings[8]
                 , (FontTextView) bindings[2]
                 , (TextView) bindings[1]
