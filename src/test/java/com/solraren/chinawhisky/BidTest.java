@@ -146,6 +146,13 @@ public class BidTest extends AppTest {
         seen("加价");
         seen("减价");
         waitFor(() -> find("当前价：¥") != null);
+        int[] bar = new int[2], at = new int[2];
+        ((View) seen("加价").getParent()).getLocationOnScreen(bar);
+        for (String word : new String[]{"当前价：¥", "[000]格兰花格 25年"}) { // the price block lies above the bar
+            View v = seen(word);
+            v.getLocationOnScreen(at);
+            assertTrue(word + " lies under the bar at " + at[1], at[1] + v.getHeight() <= bar[1]);
+        }
         for (int i = 0; i < 3 && find("确定要出价¥") == null; i++) { // until the room has its lot, a tap only reloads it
             tap("出价");
             waitFor(() -> find("确定要出价¥") != null);
