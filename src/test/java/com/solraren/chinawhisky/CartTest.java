@@ -136,6 +136,14 @@ public class CartTest extends AppTest {
         ActivityController<OrderSubmitActivity> page = orderPage();
         waitFor(() -> AddressTest.shown(page.get()).contains("山崎12年"));
         assertTrue(AddressTest.shown(page.get()), AddressTest.shown(page.get()).contains("山崎12年"));
+        StringBuilder title = new StringBuilder(); // the words the title bar draws
+        page.get().findViewById(R.id.statusBar).draw(new android.graphics.Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                title.append(text);
+            }
+        });
+        assertEquals("确认订单", title.toString());
         page.pause().stop().destroy();
 
         tap("管理");
