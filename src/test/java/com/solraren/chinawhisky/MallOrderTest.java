@@ -75,6 +75,7 @@ public class MallOrderTest extends AppTest {
         waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         MallEvaluateActivity form = next(MallEvaluateActivity.class);
         type("分享您的使用体验吧", "雪莉桶的干果香很明显");
+        seen("10/100"); // the counter follows the text typed
         ((RatingBar) form.findViewById(R.id.rating_bar)).setRating(4);
         tap("提交");
         waitFor(form::isFinishing);

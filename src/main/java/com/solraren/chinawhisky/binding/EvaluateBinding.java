@@ -41,7 +41,7 @@ public class EvaluateBinding extends MallEvaluateBinding {
     }
 
     private EvaluateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (EditText) bindings[1]
                 , (ImageView) bindings[2]
                 , (View) bindings[3]
@@ -90,6 +90,7 @@ public class EvaluateBinding extends MallEvaluateBinding {
 
     @Override
     public void setMode(MallEvaluateMode mode) {
+        updateRegistration(0, mode);
         this.mode = mode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -110,6 +111,13 @@ public class EvaluateBinding extends MallEvaluateBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // the mode's contentLengthStr (302) changed: the counter is bound again
+        if (localFieldId == 0 && fieldId == 302) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
