@@ -55,6 +55,10 @@ public class PromotionTest extends AppTest {
     public void lottery() throws Exception {
         fromMallTab("抽奖", LotteryListActivity.class, "麦卡伦12年雪莉桶");
         seen("¥699");
+        tap("麦卡伦12年雪莉桶"); // the item opens its lottery page
+        Intent page = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(X5WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("LOAD_URL"), page.getStringExtra("LOAD_URL").contains("#/detail/lottery/G0001/1?promotionSeq=1"));
     }
 
     @Test
@@ -64,7 +68,7 @@ public class PromotionTest extends AppTest {
 
     @Test
     public void spike() throws Exception {
-        open(SpikeListActivity.class, SpikeListActivity.getIntent(CTX), "拉弗格10年");
+        fromMallTab("更多", SpikeListActivity.class, "拉弗格10年"); // the flash-sale card's 更多
     }
 
     @Test
