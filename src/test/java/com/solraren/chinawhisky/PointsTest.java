@@ -26,5 +26,9 @@ public class PointsTest extends AppTest {
         seen("黄金会员");
         seen("当前经验值1200");
         seen("完善个人资料");
+        tap("日常任务");
+        waitFor(() -> PrivateOrderTest.onScreen("发布一篇帖子")); // the page slides in with its rows
+        seen("发布一篇帖子");
+        seen("+5经验 +5积分");
     }
 }

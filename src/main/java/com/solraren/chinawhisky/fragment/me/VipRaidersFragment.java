@@ -43,8 +43,8 @@ public class VipRaidersFragment extends BaseListFragment<SmartRefreshBinding, Co
     }
 
     @Override
-    protected void initFragment(Bundle savedInstanceState) {
-        super.initFragment(savedInstanceState);
+    protected void lazyLoadData(Bundle savedInstanceState) {
+        super.lazyLoadData(savedInstanceState);
         setContentLayout(2131427701);
     }
 
