@@ -2,15 +2,21 @@ package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.solraren.chinawhisky.activity.MainActivity;
+import com.solraren.chinawhisky.activity.auction.AuctionDetailNewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.jpush.android.api.JPushInterface;
 
 /** The 我的 tab: each worded entry opens its screen. */
 public class MemberTabTest extends AppTest {
@@ -53,5 +59,26 @@ public class MemberTabTest extends AppTest {
             assertEquals(e[0], e[1], started.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         }
         tap("客服");
+    }
+
+    /** Back on the 我的 tab from another screen, the tab reads the member's counts and unread messages anew. */
+    @Test
+    public void theTabShowsNewCountsAndUnreadMessagesOnReturn() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        tap("我的");
+        waitFor(() -> find("到期") != null);
+        assertTrue(texts(), texts().contains("2\n收藏") && texts().contains("消息\n编辑资料"));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_RECEIVED)
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"message1\": 1}")); // a system notice is pushed
+        main.pause().stop(); // the member goes to a session page and keeps a lot there
+        AuctionDetailNewActivity session = Robolectric.buildActivity(AuctionDetailNewActivity.class, new Intent().putExtra("auctionSessionSeq", 1)).setup().get();
+        waitFor(() -> find("格兰花格 25年") != null);
+        tap("收藏");
+        waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        SearchHistoryTest.back(session);
+        main.restart().start().resume();
+        waitFor(() -> texts().contains("3\n收藏"));
+        assertTrue(texts(), texts().contains("3\n收藏") && texts().contains("消息\n1\n编辑资料"));
     }
 }

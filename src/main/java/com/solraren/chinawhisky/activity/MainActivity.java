@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.TabFragmentAdapter;
 import com.solraren.chinawhisky.application.AppJumper;
+import com.solraren.chinawhisky.base.mvvm.BaseDataBindingFragment;
 import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.binding.FragmentHomeBinding2;
@@ -71,6 +72,14 @@ public class MainActivity extends BaseMvvmActivity<FragmentHomeBinding2, CountDo
         }
         registerReceiver(selectorReceiver, new IntentFilter("com.solraren.chinawhisky.selector"));
         handleExtras(getIntent());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reloads the tab shown on each return to this screen, as NoticeActivity does for its
+        // fragment, so counts and the message badge changed elsewhere show up.
+        ((BaseDataBindingFragment<?, ?>) fragments.get(binding.viewPager.getCurrentItem())).onNetworkRetry();
     }
 
     @Override
