@@ -1,6 +1,9 @@
 package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.solraren.chinawhisky.activity.FinanceActivity;
 import com.solraren.chinawhisky.activity.WalletActivity;
@@ -20,9 +23,17 @@ public class BillTest extends AppTest {
         waitFor(() -> find("私洽单号：NS1001") != null);
         seen("结算金额：¥ 1805");
         tap("私洽单号：NS1001");
-        next(PrivateBillDetailsActivity.class);
+        View bar = next(PrivateBillDetailsActivity.class).findViewById(R.id.title_view);
         waitFor(() -> find("格兰花格 25年") != null);
         seen("成交价 ¥ 1900.00，");
+        int[] label = new int[2], sum = new int[2], title = new int[2], top = new int[2];
+        seen("结算金额").getLocationOnScreen(label);
+        seen("¥ 1805.00").getLocationOnScreen(sum);
+        assertTrue("the sum stands beside its label", sum[1] == label[1] && sum[0] > label[0]);
+        View name = seen("私洽结算单");
+        name.getLocationOnScreen(title);
+        bar.getLocationOnScreen(top);
+        assertTrue("the page's name is in its title bar", title[1] >= top[1] && title[1] + name.getHeight() <= top[1] + bar.getHeight());
         tap("我的钱包");
         next(WalletActivity.class);
         tap("余额明细");
