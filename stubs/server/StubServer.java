@@ -405,6 +405,7 @@ public class StubServer extends Dispatcher {
             throw new IllegalArgumentException(pwd != null ? "密码错误" : "验证码错误");
         store.member = m;
         standing();
+        bonds();
         return m;
     }
 
@@ -867,13 +868,23 @@ public class StubServer extends Dispatcher {
         JsonObject bond = new JsonObject();
         for (String k : new String[]{"auctionSessionSeq", "auctionGoodsSeqStr", "bondType", "totalFee"}) bond.add(k, req.get(k));
         store.add("bonds", bond);
-        boolean whole = "2".equals(Store.str(req, "bondType"));
-        for (JsonObject a : store.select("auctions", Store.NONE))
-            if (Store.same(Store.str(a, "auctionSessionSeq"), Store.str(req, "auctionSessionSeq"))
-                    && (whole || java.util.Arrays.asList(String.valueOf(Store.str(req, "auctionGoodsSeqStr")).split(",")).contains(Store.str(a, "auctionGoodsSeq"))))
-                a.addProperty("bondState", 1);
-        if (whole) need(store.pick("sessions", req)).addProperty("canCommit", false);
+        bonds();
         return "success";
+    }
+
+    /** The lots and sessions read the signed-in member's own bonds: a lot whose bond (or whose session's whole bond, bondType 2) the member paid has bondState 1, a session whose whole bond the member paid can no more be entered (canCommit false). */
+    private void bonds() {
+        for (JsonObject a : store.coll("auctions")) a.remove("bondState");
+        for (JsonObject s : store.coll("sessions")) s.addProperty("canCommit", true);
+        for (JsonObject bond : store.coll("bonds")) {
+            if (!Store.same(Store.str(bond, "customerSeq"), Store.str(store.member, "customerSeq"))) continue;
+            boolean whole = "2".equals(Store.str(bond, "bondType"));
+            for (JsonObject a : store.select("auctions", Store.NONE))
+                if (Store.same(Store.str(a, "auctionSessionSeq"), Store.str(bond, "auctionSessionSeq"))
+                        && (whole || java.util.Arrays.asList(String.valueOf(Store.str(bond, "auctionGoodsSeqStr")).split(",")).contains(Store.str(a, "auctionGoodsSeq"))))
+                    a.addProperty("bondState", 1);
+            if (whole) need(store.pick("sessions", bond)).addProperty("canCommit", false);
+        }
     }
 
     /** bbs/post/liveList: the posts live now (showing) and those whose live is still to come (next). */

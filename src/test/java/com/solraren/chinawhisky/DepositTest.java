@@ -2,6 +2,7 @@ package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -57,5 +58,32 @@ public class DepositTest extends AppTest {
         tap("出价");
         waitFor(() -> find("直接出价") == null && String.valueOf(ShadowToast.getTextOfLatestToast()).contains("出价成功"));
         assertEquals("出价成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The whole session's bond is the payer's own: another member reads the session open to enter and its lot not yet to bid on. */
+    @Test
+    public void aSessionsBondPaidByOneMemberIsNotAnothers() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        Robolectric.buildActivity(AuctionDetailNewActivity.class, new Intent().putExtra("auctionSessionSeq", 5)).setup();
+        waitFor(() -> find("报名，去交保证金") != null);
+        tap("报名，去交保证金");
+        tap("全选");
+        tap("交保证金"); // the bar's
+        BondActivity bond = next(BondActivity.class);
+        waitFor(() -> find("¥1000.0") != null);
+        seen("¥1000.0");
+        tap("确认缴纳");
+        waitFor(bond::isFinishing);
+        Robolectric.buildActivity(AuctionDetailNewActivity.class, new Intent().putExtra("auctionSessionSeq", 5)).setup();
+        waitFor(() -> find("已缴纳全场保证金") != null);
+        seen("已缴纳全场保证金");
+
+        LoginTest.login("13800000003", "111111"); // a member who paid no bond
+        Robolectric.buildActivity(AuctionDetailNewActivity.class, new Intent().putExtra("auctionSessionSeq", 5)).setup();
+        waitFor(() -> find("报名，去交保证金") != null);
+        seen("报名，去交保证金");
+        seen("交保证金"); // the lot's row
+        assertNull(find("已缴纳全场保证金"));
+        assertNull(find("立即出价"));
     }
 }
