@@ -703,15 +703,28 @@ public class StubServer extends Dispatcher {
         n.addProperty("code", "NO" + next);
     }
 
-    /** app/vip/knightTeam: the teams by state (0 waiting, 1 opened) and whether the member leads one; a team opened waits for its fee; a team joined has one place fewer. */
+    /** app/vip/knightTeam: the teams by state (0 waiting, 1 opened), those opened listed once their fee is paid, and whether the member leads one; a team opened waits for its fee; a team joined keeps the member and has one place fewer. */
     private JsonObject knightTeam(String lv, JsonObject req) {
         JsonObject knight = store.member.has("knight") ? store.member.getAsJsonObject("knight") : store.coll("knightTerms").get(0), out = new JsonObject(); // one who is no knight opens a team on the seed's terms
         if (lv.equals("needopenteam")) return knight;
-        if (lv.equals("joinpublicteam")) { // the member takes one of the team's places
+        if (lv.equals("joinpublicteam")) { // the member takes one of the team's places, once, and is a knight of the team for a year
             JsonObject team = need(store.pick("knights", req));
+            if (!team.has("members")) team.add("members", new JsonArray());
+            JsonElement me = store.member.get("customerSeq");
+            if (team.getAsJsonArray("members").contains(me) || Store.same(Store.str(team, "captainSeq"), me.getAsString())) throw new IllegalArgumentException("您已加入该骑士团");
             if (Store.num(team, "surplusNum") < 1) throw new IllegalArgumentException("名额已满");
+            team.getAsJsonArray("members").add(me);
             team.addProperty("usedNum", (int) Store.num(team, "usedNum") + 1);
             team.addProperty("surplusNum", (int) Store.num(team, "surplusNum") - 1);
+            if (!store.member.has("knight")) {
+                JsonObject k = knight.deepCopy();
+                for (String f : new String[]{"id", "_c"}) k.remove(f);
+                k.addProperty("type", 1);
+                k.add("vipCode", team.get("vipCode"));
+                k.addProperty("startTime", System.currentTimeMillis());
+                k.addProperty("endTime", System.currentTimeMillis() + 365 * 86400000L);
+                store.member.add("knight", k);
+            }
             return team;
         }
         if (lv.equals("getbountydetail")) { // the team's bounty ledger as a page (pageDate)
@@ -734,6 +747,7 @@ public class StubServer extends Dispatcher {
             team.addProperty("usedNum", 1);
             team.addProperty("surplusNum", (int) Store.num(knight, "maxNum") - 1);
             team.addProperty("state", 0);
+            team.addProperty("paid", false); // listed once its fee is paid
             team.addProperty("closingDate", System.currentTimeMillis() + 7 * 86400000L);
             out = store.add("knights", team).deepCopy();
             out.add("totalFee", knight.get("totalFee"));
@@ -742,6 +756,7 @@ public class StubServer extends Dispatcher {
         JsonArray wait = new JsonArray(), done = new JsonArray();
         out.addProperty("isKnight", 0);
         for (JsonObject t : store.coll("knights")) {
+            if (t.has("paid") && !t.get("paid").getAsBoolean()) continue;
             (Store.num(t, "state") == 1 ? done : wait).add(t);
             if (Store.same(Store.str(t, "captainSeq"), Store.str(store.member, "customerSeq")) && Store.num(t, "state") == 1) {
                 out.addProperty("isKnight", 1);

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ import com.solraren.chinawhisky.activity.me.OpenKnightGroupActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Knights: the membership renewed and a team opened, each at the cashier for its fee (the pay stand-in leaves it unpaid). */
 public class KnightTest extends AppTest {
@@ -42,9 +44,13 @@ public class KnightTest extends AppTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(ShouyintaActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        Robolectric.buildActivity(KnightVipActivity.class).setup(); // the fee is unpaid: the team is not listed to join
+        waitFor(() -> find("泥煤骑士团") != null);
+        seen("泥煤骑士团");
+        assertNull(StartScreens.findText(roots().get(0), "麦芽骑士团"));
     }
 
-    /** A member who is no knight: 开通骑士 on the 我的 tab and the mall's member block (立即开通) open the teams, where 加入 takes a place that both show. */
+    /** A member who is no knight: 开通骑士 on the 我的 tab and the mall's member block (立即开通) open the teams, where 加入 takes a place that both show, once, and makes the member a knight. */
     @Test
     public void memberWhoIsNoKnightOpensTheTeamsAndJoinsOne() throws Exception {
         LoginTest.login("13800000003", "111111");
@@ -58,6 +64,10 @@ public class KnightTest extends AppTest {
         seen("骑士团");
         tap("加入");
         StartScreens.settle(1000); // the join's answer comes back; the page shows it when opened again
+        ShadowToast.reset();
+        tap("加入"); // once more: the member is in the team already
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("您已加入该骑士团", ShadowToast.getTextOfLatestToast());
         teams.finish();
         MainActivity mall = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 1)).setup().get();
         waitFor(() -> find("立即开通") != null);
@@ -66,6 +76,10 @@ public class KnightTest extends AppTest {
         next(KnightVipActivity.class);
         waitFor(() -> find("2人参与·剩余3名额") != null);
         seen("2人参与·剩余3名额");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        tap("我的");
+        waitFor(() -> find("到期") != null);
+        assertNull(StartScreens.findText(roots().get(0), "开通骑士")); // a knight of the team joined
     }
 
     /** The team's community as its row on the team page opens it for the member's own team. */
