@@ -661,7 +661,7 @@ public class StubServer extends Dispatcher {
         return out;
     }
 
-    /** A new order: its lines (given, or else the member's cart, which it empties) add up to its total; it starts unpaid. */
+    /** A new order: its lines (given, or else the member's cart, which it empties) add up to its total; it goes to the address it names (or the default); it starts unpaid. */
     private void order(JsonObject n) {
         JsonArray lines = null;
         for (Map.Entry<String, JsonElement> e : n.entrySet())
@@ -691,8 +691,7 @@ public class StubServer extends Dispatcher {
         n.addProperty("totalMoney", total);
         n.addProperty("status", 100);
         n.addProperty("type", 200); // the server files mall orders under the kind the list asks for (the app's 1/2 is cart or buy-now)
-        JsonObject address = null;
-        for (JsonObject a : store.select("addresses", Store.NONE)) if (address == null || Store.num(a, "flag") == 1) address = a;
+        JsonObject address = address(Store.str(n, "deliveryAddressCode"));
         if (address != null) {
             n.addProperty("consignee", Store.str(address, "consignee"));
             n.addProperty("phone", Store.str(address, "consigneeMobile"));
@@ -701,6 +700,16 @@ public class StubServer extends Dispatcher {
         long next = 1;
         for (JsonObject o : store.coll("orders")) next = Math.max(next, (long) Store.num(o, "id") + 1);
         n.addProperty("code", "NO" + next);
+    }
+
+    /** The member's address the order page names (deliveryAddressCode: the address's code, or its deliveryAddrSeq as the page sends a picked one), else the default. */
+    private JsonObject address(String code) {
+        JsonObject address = null;
+        for (JsonObject a : store.select("addresses", Store.NONE)) {
+            if (code != null && (code.equals(Store.str(a, "code")) || Store.same(code, Store.str(a, "deliveryAddrSeq")))) return a;
+            if (address == null || Store.num(a, "flag") == 1) address = a;
+        }
+        return address;
     }
 
     /** app/vip/knightTeam: the teams by state (0 waiting, 1 opened), those opened listed once their fee is paid, and whether the member leads one; a team opened waits for its fee; a team joined keeps the member and has one place fewer. */
@@ -1013,11 +1022,7 @@ public class StubServer extends Dispatcher {
         JsonObject s = new JsonObject();
         s.add("detailList", req.has("detailList") ? req.get("detailList").deepCopy() : new JsonArray());
         if (s.getAsJsonArray("detailList").size() > 0) order(s);
-        JsonObject address = null;
-        for (JsonObject a : store.select("addresses", Store.NONE)) {
-            if (Store.str(req, "deliveryAddressCode") != null && Store.str(req, "deliveryAddressCode").equals(Store.str(a, "code"))) { address = a; break; }
-            if (address == null || Store.num(a, "flag") == 1) address = a;
-        }
+        JsonObject address = address(Store.str(req, "deliveryAddressCode"));
         if (address != null) s.add("deliveryAddress", address);
         JsonObject wb = new JsonObject();
         double totalWb = Store.num(store.member.getAsJsonObject("knight"), "wbBalance");

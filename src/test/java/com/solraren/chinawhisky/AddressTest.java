@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solraren.chinawhisky.activity.AddressActivity;
 import com.solraren.chinawhisky.activity.ConsigneeAddActivity;
+import com.solraren.chinawhisky.activity.ShouyintaiNewActivity;
+import com.solraren.chinawhisky.activity.mall.OrderSubmitActivity;
 import com.solraren.chinawhisky.api.ApiClient;
 
 import org.junit.Test;
@@ -80,6 +82,24 @@ public class AddressTest extends AppTest {
         AddressActivity list = next(AddressActivity.class);
         waitFor(() -> shown(list).contains("添加收货地址"));
         seen("添加收货地址");
+    }
+
+    /** Another address picked on the order page: the page shows it and the order is saved to it. */
+    @Test
+    public void orderPagesPickedAddressTakesTheOrder() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        OrderSubmitActivity order = CartTest.orderFromMallTab("日本威士忌", "山崎12年").get();
+        tap("张三    13800000001");
+        AddressActivity list = next(AddressActivity.class);
+        waitFor(() -> shown(list).contains("李四"));
+        tap("李四");
+        back(order, list);
+        waitFor(() -> shown(order).contains("李四") && !shown(order).contains("张三"));
+        seen("李四    13900000002");
+        tap("提交订单");
+        ShouyintaiNewActivity cashier = next(ShouyintaiNewActivity.class);
+        int id = Integer.parseInt(cashier.getIntent().getStringExtra("orderId"));
+        assertEquals("李四", ApiClient.getMallApi().getOrderDetail(id).toBlocking().first().getData().getConsignee()); // the order saved (its page shows the consignee once shipped)
     }
 
     /** The list's row that shows the consignee's name, and its place in the list. */
