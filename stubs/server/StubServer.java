@@ -405,6 +405,7 @@ public class StubServer extends Dispatcher {
             throw new IllegalArgumentException(pwd != null ? "密码错误" : "验证码错误");
         store.member = m;
         standing();
+        bonds();
         return m;
     }
 
@@ -660,7 +661,7 @@ public class StubServer extends Dispatcher {
         return out;
     }
 
-    /** A new order: its lines (given, or else the member's cart, which it empties) add up to its total; it starts unpaid. */
+    /** A new order: its lines (given, or else the member's cart, which it empties) add up to its total; it goes to the address it names (or the default); it starts unpaid. */
     private void order(JsonObject n) {
         JsonArray lines = null;
         for (Map.Entry<String, JsonElement> e : n.entrySet())
@@ -690,8 +691,7 @@ public class StubServer extends Dispatcher {
         n.addProperty("totalMoney", total);
         n.addProperty("status", 100);
         n.addProperty("type", 200); // the server files mall orders under the kind the list asks for (the app's 1/2 is cart or buy-now)
-        JsonObject address = null;
-        for (JsonObject a : store.select("addresses", Store.NONE)) if (address == null || Store.num(a, "flag") == 1) address = a;
+        JsonObject address = address(Store.str(n, "deliveryAddressCode"));
         if (address != null) {
             n.addProperty("consignee", Store.str(address, "consignee"));
             n.addProperty("phone", Store.str(address, "consigneeMobile"));
@@ -702,15 +702,38 @@ public class StubServer extends Dispatcher {
         n.addProperty("code", "NO" + next);
     }
 
-    /** app/vip/knightTeam: the teams by state (0 waiting, 1 opened) and whether the member leads one; a team opened waits for its fee; a team joined has one place fewer. */
+    /** The member's address the order page names (deliveryAddressCode: the address's code, or its deliveryAddrSeq as the page sends a picked one), else the default. */
+    private JsonObject address(String code) {
+        JsonObject address = null;
+        for (JsonObject a : store.select("addresses", Store.NONE)) {
+            if (code != null && (code.equals(Store.str(a, "code")) || Store.same(code, Store.str(a, "deliveryAddrSeq")))) return a;
+            if (address == null || Store.num(a, "flag") == 1) address = a;
+        }
+        return address;
+    }
+
+    /** app/vip/knightTeam: the teams by state (0 waiting, 1 opened), those opened listed once their fee is paid, and whether the member leads one; a team opened waits for its fee; a team joined keeps the member and has one place fewer. */
     private JsonObject knightTeam(String lv, JsonObject req) {
         JsonObject knight = store.member.has("knight") ? store.member.getAsJsonObject("knight") : store.coll("knightTerms").get(0), out = new JsonObject(); // one who is no knight opens a team on the seed's terms
         if (lv.equals("needopenteam")) return knight;
-        if (lv.equals("joinpublicteam")) { // the member takes one of the team's places
+        if (lv.equals("joinpublicteam")) { // the member takes one of the team's places, once, and is a knight of the team for a year
             JsonObject team = need(store.pick("knights", req));
+            if (!team.has("members")) team.add("members", new JsonArray());
+            JsonElement me = store.member.get("customerSeq");
+            if (team.getAsJsonArray("members").contains(me) || Store.same(Store.str(team, "captainSeq"), me.getAsString())) throw new IllegalArgumentException("您已加入该骑士团");
             if (Store.num(team, "surplusNum") < 1) throw new IllegalArgumentException("名额已满");
+            team.getAsJsonArray("members").add(me);
             team.addProperty("usedNum", (int) Store.num(team, "usedNum") + 1);
             team.addProperty("surplusNum", (int) Store.num(team, "surplusNum") - 1);
+            if (!store.member.has("knight")) {
+                JsonObject k = knight.deepCopy();
+                for (String f : new String[]{"id", "_c"}) k.remove(f);
+                k.addProperty("type", 1);
+                k.add("vipCode", team.get("vipCode"));
+                k.addProperty("startTime", System.currentTimeMillis());
+                k.addProperty("endTime", System.currentTimeMillis() + 365 * 86400000L);
+                store.member.add("knight", k);
+            }
             return team;
         }
         if (lv.equals("getbountydetail")) { // the team's bounty ledger as a page (pageDate)
@@ -733,6 +756,7 @@ public class StubServer extends Dispatcher {
             team.addProperty("usedNum", 1);
             team.addProperty("surplusNum", (int) Store.num(knight, "maxNum") - 1);
             team.addProperty("state", 0);
+            team.addProperty("paid", false); // listed once its fee is paid
             team.addProperty("closingDate", System.currentTimeMillis() + 7 * 86400000L);
             out = store.add("knights", team).deepCopy();
             out.add("totalFee", knight.get("totalFee"));
@@ -741,6 +765,7 @@ public class StubServer extends Dispatcher {
         JsonArray wait = new JsonArray(), done = new JsonArray();
         out.addProperty("isKnight", 0);
         for (JsonObject t : store.coll("knights")) {
+            if (t.has("paid") && !t.get("paid").getAsBoolean()) continue;
             (Store.num(t, "state") == 1 ? done : wait).add(t);
             if (Store.same(Store.str(t, "captainSeq"), Store.str(store.member, "customerSeq")) && Store.num(t, "state") == 1) {
                 out.addProperty("isKnight", 1);
@@ -867,13 +892,23 @@ public class StubServer extends Dispatcher {
         JsonObject bond = new JsonObject();
         for (String k : new String[]{"auctionSessionSeq", "auctionGoodsSeqStr", "bondType", "totalFee"}) bond.add(k, req.get(k));
         store.add("bonds", bond);
-        boolean whole = "2".equals(Store.str(req, "bondType"));
-        for (JsonObject a : store.select("auctions", Store.NONE))
-            if (Store.same(Store.str(a, "auctionSessionSeq"), Store.str(req, "auctionSessionSeq"))
-                    && (whole || java.util.Arrays.asList(String.valueOf(Store.str(req, "auctionGoodsSeqStr")).split(",")).contains(Store.str(a, "auctionGoodsSeq"))))
-                a.addProperty("bondState", 1);
-        if (whole) need(store.pick("sessions", req)).addProperty("canCommit", false);
+        bonds();
         return "success";
+    }
+
+    /** The lots and sessions read the signed-in member's own bonds: a lot whose bond (or whose session's whole bond, bondType 2) the member paid has bondState 1, a session whose whole bond the member paid can no more be entered (canCommit false). */
+    private void bonds() {
+        for (JsonObject a : store.coll("auctions")) a.remove("bondState");
+        for (JsonObject s : store.coll("sessions")) s.addProperty("canCommit", true);
+        for (JsonObject bond : store.coll("bonds")) {
+            if (!Store.same(Store.str(bond, "customerSeq"), Store.str(store.member, "customerSeq"))) continue;
+            boolean whole = "2".equals(Store.str(bond, "bondType"));
+            for (JsonObject a : store.select("auctions", Store.NONE))
+                if (Store.same(Store.str(a, "auctionSessionSeq"), Store.str(bond, "auctionSessionSeq"))
+                        && (whole || java.util.Arrays.asList(String.valueOf(Store.str(bond, "auctionGoodsSeqStr")).split(",")).contains(Store.str(a, "auctionGoodsSeq"))))
+                    a.addProperty("bondState", 1);
+            if (whole) need(store.pick("sessions", bond)).addProperty("canCommit", false);
+        }
     }
 
     /** bbs/post/liveList: the posts live now (showing) and those whose live is still to come (next). */
@@ -987,11 +1022,7 @@ public class StubServer extends Dispatcher {
         JsonObject s = new JsonObject();
         s.add("detailList", req.has("detailList") ? req.get("detailList").deepCopy() : new JsonArray());
         if (s.getAsJsonArray("detailList").size() > 0) order(s);
-        JsonObject address = null;
-        for (JsonObject a : store.select("addresses", Store.NONE)) {
-            if (Store.str(req, "deliveryAddressCode") != null && Store.str(req, "deliveryAddressCode").equals(Store.str(a, "code"))) { address = a; break; }
-            if (address == null || Store.num(a, "flag") == 1) address = a;
-        }
+        JsonObject address = address(Store.str(req, "deliveryAddressCode"));
         if (address != null) s.add("deliveryAddress", address);
         JsonObject wb = new JsonObject();
         double totalWb = Store.num(store.member.getAsJsonObject("knight"), "wbBalance");
