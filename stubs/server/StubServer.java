@@ -522,7 +522,7 @@ public class StubServer extends Dispatcher {
         };
     }
 
-    /** Wallet pay moves an unpaid order to paid and takes the sum from the balance; other channels leave it unpaid. */
+    /** Wallet pay moves an unpaid order to paid and takes its fee (or else its sum) from the balance; other channels leave it unpaid. */
     private String pay(JsonObject req, boolean wallet) {
         if (wallet && req.has("bondType")) return payBond(req);
         JsonObject o = store.pick("orders", req);
@@ -530,7 +530,7 @@ public class StubServer extends Dispatcher {
         for (JsonObject r : store.coll("orders")) if (o == null && code != null && code.equals(Store.str(r, "code"))) o = r;
         if (!wallet || o == null) return o == null ? "" : "pay:" + Store.str(o, "code");
         payPassword(req);
-        double total = Store.num(o, "totalMoney"), balance = Store.num(store.member, "balance");
+        double total = Store.num(o, o.has("fee") ? "fee" : "totalMoney"), balance = Store.num(store.member, "balance");
         if (Store.num(o, "status") != 100) throw new IllegalArgumentException("订单状态不可支付");
         if (balance < total) throw new Refusal("700917", "余额不足");
         store.member.addProperty("balance", String.format("%.2f", balance - total));
@@ -661,7 +661,7 @@ public class StubServer extends Dispatcher {
         return out;
     }
 
-    /** A new order: its lines (given, or else the member's cart, which it empties) add up to its total; it goes to the address it names (or the default); it starts unpaid. */
+    /** A new order: its lines (given, or else the member's cart, which it empties) add up to its total, its fee that less the coupon it names; it goes to the address it names (or the default); it starts unpaid. */
     private void order(JsonObject n) {
         JsonArray lines = null;
         for (Map.Entry<String, JsonElement> e : n.entrySet())
@@ -685,10 +685,24 @@ public class StubServer extends Dispatcher {
             total += price * c;
             count += c;
         }
+        JsonObject coupon = null; // the coupon the order names is taken off the fee and used
+        for (JsonObject c : coupons(total)) if (String.valueOf(Store.str(n, "couponRecordCode")).equals(Store.str(c, "code"))) coupon = c;
+        if (coupon != null) {
+            coupon.addProperty("status", 1);
+            JsonObject off = new JsonObject();
+            off.addProperty("discountType", 1);
+            off.addProperty("money", Store.num(coupon, "amount"));
+            off.addProperty("moneyStr", "-¥" + Store.str(coupon, "amount"));
+            off.addProperty("name", "优惠券");
+            n.add("discountList", new JsonArray());
+            n.getAsJsonArray("discountList").add(off);
+            n.addProperty("offsetAmount", Store.num(coupon, "amount"));
+        }
         n.add("detailList", lines);
         n.add("giftConditionList", new JsonArray());
         n.addProperty("count", count);
         n.addProperty("totalMoney", total);
+        n.addProperty("fee", total - Store.num(coupon, "amount"));
         n.addProperty("status", 100);
         n.addProperty("type", 200); // the server files mall orders under the kind the list asks for (the app's 1/2 is cart or buy-now)
         JsonObject address = address(Store.str(n, "deliveryAddressCode"));
@@ -1017,7 +1031,7 @@ public class StubServer extends Dispatcher {
         return d;
     }
 
-    /** app/order/settlement: the lines sent (detailList) summed like an order, with the address asked for (or the default), the member's wb, the freight and the fee to pay. */
+    /** app/order/settlement: the lines sent (detailList) summed like an order, with the address asked for (or the default), the member's wb, the freight, the member's coupons the sum reaches (the one taken off marked isOptimal) and the fee to pay. */
     private JsonObject settlement(JsonObject req) {
         JsonObject s = new JsonObject();
         s.add("detailList", req.has("detailList") ? req.get("detailList").deepCopy() : new JsonArray());
@@ -1033,8 +1047,28 @@ public class StubServer extends Dispatcher {
         for (JsonElement l : s.getAsJsonArray("detailList")) freight.addProperty("freight", Store.num(freight, "freight") + Store.num(l.getAsJsonObject(), "freight"));
         freight.addProperty("deliveryType", Store.num(freight, "freight") > 0 ? 3 : 1);
         s.add("freight", freight);
-        s.addProperty("fee", Store.num(s, "totalMoney") + Store.num(freight, "freight") - ("true".equals(Store.str(req, "useWb")) ? Store.num(wb, "availableWb") : 0));
+        String named = Store.str(req, "couponRecordCode");
+        JsonObject used = null; // the coupon the page names (couponRecordCode; "-1" none), or with none named the greatest, is taken off
+        for (JsonObject c : coupons(Store.num(s, "totalMoney")))
+            if (named == null ? used == null || Store.num(c, "amount") > Store.num(used, "amount") : named.equals(Store.str(c, "code"))) used = c;
+        JsonArray coupons = new JsonArray();
+        for (JsonObject c : coupons(Store.num(s, "totalMoney"))) {
+            JsonObject r = c.deepCopy();
+            r.addProperty("isOptimal", c == used);
+            coupons.add(r);
+        }
+        s.add("couponRecordList", coupons);
+        s.addProperty("fee", Store.num(s, "totalMoney") + Store.num(freight, "freight") - ("true".equals(Store.str(req, "useWb")) ? Store.num(wb, "availableWb") : 0) - Store.num(used, "amount"));
         return s;
+    }
+
+    /** The member's unused coupons (status 0) in their time of use whose threshold (initialAmount) the sum reaches. */
+    private List<JsonObject> coupons(double sum) {
+        List<JsonObject> out = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        for (JsonObject c : store.select("couponrecords", Store.NONE))
+            if (Store.num(c, "status") == 0 && Store.num(c, "initialAmount") <= sum && Store.num(c, "useStartTime") <= now && (!c.has("useEndTime") || Store.num(c, "useEndTime") >= now)) out.add(c);
+        return out;
     }
 
     /** app/person/paySnapshot: the lots of the member's unpaid auction orders (state 0) of the sessions named (snapshotSeqArray), each with

@@ -1,10 +1,15 @@
 package com.solraren.chinawhisky;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.solraren.chinawhisky.activity.ShouyintaiNewActivity;
 import com.solraren.chinawhisky.activity.me.CouponActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Coupons, started as the member tab's 优惠券 entry starts them (CouponActivity, type 0, fromType 1). */
 public class CouponTest extends AppTest {
@@ -27,5 +32,24 @@ public class CouponTest extends AppTest {
         mine.pause().resume();
         waitFor(() -> find("新人满500减50") != null);
         seen("新人满500减50");
+    }
+
+    /** The member's coupon on the order page: the settlement offers it (applied, the greatest the sum reaches), the sum is less its amount, the cashier asks that, and the order saved uses the coupon up. */
+    @Test
+    public void orderPageTakesTheCouponOffTheSum() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        CartTest.orderFromMallTab("日本威士忌", "山崎12年");
+        waitFor(() -> find("满1000减100元") != null);
+        seen("满1000减100元");
+        tap("提交订单");
+        ShouyintaiNewActivity cashier = next(ShouyintaiNewActivity.class);
+        waitFor(() -> AddressTest.shown(cashier).contains("钱包余额"));
+        seen("¥ 1580");
+        double before = OrderPayTest.balance();
+        OrderPayTest.payByWallet("123456"); // the order saved is due 1580
+        waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before - 1580, OrderPayTest.balance(), 0.001);
+        CartTest.orderFromMallTab("日本威士忌", "山崎12年"); // the coupon is used
+        assertNull(find("满1000减100元"));
     }
 }

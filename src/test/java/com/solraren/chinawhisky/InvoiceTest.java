@@ -42,7 +42,7 @@ public class InvoiceTest extends AppTest {
         ActivityController<OrderSubmitActivity> order = CartTest.orderFromMallTab("日本威士忌", "山崎12年");
         seen("张三    13800000001"); // the consignee on top, the coupon and invoice rows with their words
         seen("优惠券");
-        seen("无可用");
+        seen("满1000减100元");
         seen("不开发票");
         tap("发票");
         Activity form = next(InvoiceNewUIActivity.class);

@@ -118,7 +118,7 @@ public class OrderPayTest extends AppTest {
     public void walletPayWithTooLittleBalanceOffersRecharge() throws Exception {
         LoginTest.login("13800000001", "123456");
         double before = balance();
-        toCashier("BOURBON", "波本威士忌", "布兰顿单桶", (int) (before / 720));
+        toCashier("BOURBON", "波本威士忌", "布兰顿单桶", (int) (before / 720) + 1); // the sum, less the coupon it reaches, passes the balance
         payByWallet("123456");
         waitFor(() -> find("钱包余额不足，是否立即充值？") != null);
         seen("去充值");
