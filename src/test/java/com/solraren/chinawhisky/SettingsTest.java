@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.solraren.chinawhisky.activity.AboutActivity;
+import com.solraren.chinawhisky.activity.ForgetPasswordActivity;
 import com.solraren.chinawhisky.activity.PersonalSetUpActivity;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 import com.solraren.chinawhisky.activity.me.AccountBindingActivity;
@@ -68,6 +69,17 @@ public class SettingsTest extends AppTest {
         type("泥煤小姐", "泥煤女士");
         tap("保存");
         waitFor(edit::isFinishing);
+    }
+
+    /** 修改密码 opens with the member's phone, to which the code is sent. */
+    @Test
+    public void passwordChangeShowsTheMembersPhone() throws Exception {
+        LoginTest.login("13800000002", "654321");
+        Robolectric.buildActivity(PersonalSetUpActivity.class).setup();
+        waitFor(() -> find("泥煤小姐") != null);
+        tap("修改密码");
+        next(ForgetPasswordActivity.class);
+        seen("13800000002");
     }
 
     @Test
