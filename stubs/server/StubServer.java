@@ -221,9 +221,9 @@ public class StubServer extends Dispatcher {
             subject = store.member.getAsJsonObject("knight");
         } else if (fam.equals("grades")) {
             return grades();
-        } else if (path.equals("app/bbs/bottle/orderCancel")) { // the bottle order it names (boid) is cancelled (state 4)
+        } else if (path.equals("app/bbs/bottle/orderCancel")) { // the bottle order it names (boid) is cancelled (state 5: read as 已取消, listed by no tab; 已完成 lists 4)
             subject = need(store.pick("bottleOrders", req));
-            subject.addProperty("state", 4);
+            subject.addProperty("state", 5);
         } else if (fam.equals("knights") && lv.matches("list|needopenteam|openteam|getbountydetail|joinpublicteam")) {
             subject = knightTeam(lv, req);
         } else if (lv.equals("setnotify")) {

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -31,6 +32,9 @@ public class PrivateOrderTest extends AppTest {
         tap("待发货");
         waitFor(() -> onScreen("云顶15年分装"));
         seen("云顶15年分装");
+        tap("已完成"); // the cancelled order is not done
+        waitFor(() -> onScreen("暂无数据"));
+        assertFalse(onScreen("格兰菲迪单桶分装"));
     }
 
     @Test
