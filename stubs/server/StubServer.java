@@ -362,6 +362,7 @@ public class StubServer extends Dispatcher {
         if (data.isJsonObject() && path.equals("app/video/comments")) videoComments(req, data.getAsJsonObject());
         if (data.isJsonObject() && path.equals("app/goods/search/queryPage") && (Store.num(req, "orderType") > 0 || req.has("minPrice") || req.has("maxPrice"))) byPrice(req, types.get(0), data.getAsJsonObject());
         if (data.isJsonObject() && path.equals("app/homepage/head")) dailyLots(data.getAsJsonObject());
+        if (data.isJsonObject() && path.equals("app/home")) homeClassify(types.get(0), data.getAsJsonObject());
         if (data.isJsonObject() && path.equals("app/person/customerAuctionRecord")) myAuctions(req, types.get(0), data.getAsJsonObject());
         if (data.isJsonObject() && lv.equals("findsnapshotv2")) // the order list counts the time left to pay in milliseconds
             for (JsonElement o : data.getAsJsonObject().getAsJsonArray("dataList"))
@@ -1283,6 +1284,19 @@ public class StubServer extends Dispatcher {
             out.add(c);
         }
         return out;
+    }
+
+    // app/home: the mall home's classify entries are the home's own (homeClassify, first 全部, which the app moves to the end as all goods) and then the categories in their order (reorder)
+    private void homeClassify(Type t, JsonObject home) {
+        List<JsonObject> entries = new ArrayList<>(store.coll("categories"));
+        entries.sort(java.util.Comparator.comparingDouble(c -> Store.num(c, "reorder")));
+        entries.addAll(0, store.coll("homeClassify"));
+        for (java.lang.reflect.Field f : Store.fields(Store.raw(t)))
+            if (f.getName().equals("classify")) {
+                JsonArray out = new JsonArray();
+                for (JsonObject c : entries) out.add(store.bean(Store.elem(f.getGenericType(), t), "categories", Store.NONE, c, 2));
+                home.add("classify", out);
+            }
     }
 
     // app/homepage/head: the daily rows (todayAuction, jiangjiaAuction) hold the lots of their own session (todaySession, jiangjiaSession)

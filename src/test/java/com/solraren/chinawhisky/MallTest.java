@@ -44,6 +44,19 @@ public class MallTest extends AppTest {
         assertEquals(X5WebViewActivity.class.getName(), page.getComponent().getClassName());
     }
 
+    /** Each category icon on the mall home lists its own goods; the last, 全部, lists every goods. */
+    @Test
+    public void categoryIconsListTheirOwnGoodsAndAllListsEvery() throws Exception {
+        Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 1)).setup();
+        waitFor(() -> find("爱尔兰威士忌") != null);
+        tap("波本威士忌");
+        goodsListShows("布兰顿单桶", "山崎12年");
+        tap("全部");
+        MallGoodsActivity all = next(MallGoodsActivity.class);
+        waitFor(() -> AddressTest.shown(all).contains("山崎12年"));
+        assertTrue(AddressTest.shown(all), AddressTest.shown(all).contains("布兰顿单桶") && AddressTest.shown(all).contains("拉弗格10年"));
+    }
+
     /** The mall home scrolls under a finger's swipes up: the goods grid below the zones and the promotions comes on screen. */
     @Test
     public void mallHomeScrollsToTheGoodsGrid() throws Exception {
