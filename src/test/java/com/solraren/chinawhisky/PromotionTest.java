@@ -60,6 +60,11 @@ public class PromotionTest extends AppTest {
     @Test
     public void groups() throws Exception {
         fromMallTab("拼团", GroupListActivity.class, "山崎12年");
+        seen("本场距结束"); // a running group (status 2), under 进行中
+        seen("去拼团");
+        tap("山崎12年");
+        String url = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("LOAD_URL");
+        assertTrue(url, url.endsWith("#/detail/lottery/G0003/1?promotionSeq=2"));
     }
 
     @Test
