@@ -191,6 +191,7 @@ public class StubServer extends Dispatcher {
             fam = Store.family(Store.raw(((ParameterizedType) types.get(0)).getActualTypeArguments()[0]).getSimpleName());
         if (fam == null) fam = last > 0 ? seg[last - 1] : verb;
         if (lv.equals("queryazlist") && fam.equals("goods")) fam = "brands"; // api/goods/queryAZList: the brands by initial
+        if (lv.equals("hotsearch") || path.equals("app/hot/word/queryPage")) fam = "hotWords"; // the search screen's hot words (the mall's read as keyWord)
         JsonObject subject = null;
         String answer = null;
         if (fam.equals("favorites")) req.addProperty("favoriteType", path.contains("goods/") ? 2 : 1); // lots and goods are kept apart

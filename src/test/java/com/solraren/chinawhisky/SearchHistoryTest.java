@@ -65,6 +65,24 @@ public class SearchHistoryTest extends AppTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The search screen's hot words, of the mall (商城) and of the other kinds, each searching its word. */
+    @Test
+    public void hotWordsShownAndSearched() throws Exception {
+        Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 0)).setup();
+        waitFor(() -> find("搜索") != null);
+        tap("搜索");
+        next(SearchAllActivity.class);
+        waitFor(() -> MallOrderTest.onScreen("艾雷岛") != null); // the mall's (商城) hot words
+        MallOrderTest.tapOnScreen("麦卡伦");
+        String page = String.valueOf(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getExtras());
+        assertTrue(page, page.contains("type=0") && page.contains("keyword=麦卡伦"));
+        tap("拍卖");
+        waitFor(() -> MallOrderTest.onScreen("单桶") != null); // the auctions' hot words
+        MallOrderTest.tapOnScreen("单桶");
+        page = String.valueOf(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getExtras());
+        assertTrue(page, page.contains("type=1") && page.contains("keyword=单桶"));
+    }
+
     @Test
     public void wineSearchFindsPartOfANameAndKeepsTheWord() throws Exception {
         Robolectric.buildActivity(SearchPinotNoirActivity.class).setup();
