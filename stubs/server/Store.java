@@ -43,7 +43,7 @@ class Store {
             {"auctionSettlements", "auctionsettlement"}, {"negotiates", "negotiate/", "privateseller"},
             {"traces", "queryexpress", "order/delivery"}, {"addresses", "address", "addr"}, {"evaluations", "goods/comment"}, {"comments", "comment", "reply"}, {"cart", "cart"}, {"couponrecords", "coupon/record"}, {"coupons", "coupon"},
             {"favorites", "favorite", "wish"}, {"bids", "auctionrecord", "bid", "offerhistory"}, {"aftersales", "after/sale"}, {"auctionOrders", "findsnapshot", "auctionorder", "jporder", "validateorder"}, {"orders", "order"},
-            {"messages", "message", "notify", "notice"}, {"sends", "goodssend", "sendauction", "auctionsend", "batchstatus"}, {"sessions", "session"}, {"auctions", "auction"},
+            {"messages", "message", "notify", "notice"}, {"sends", "goodssend", "sendauction", "auctionsend", "batchstatus"}, {"sessions", "session", "showtimeauction"}, {"auctions", "auction"},
             {"drafts", "draft"}, {"rewards", "reward"}, {"posts", "post", "bbs", "community"}, {"news", "news", "information", "culture", "video", "lore"},
             {"ads", "advert", "banner", "ads", "recommendlist"},
             {"categories", "classify", "category", "brand", "prefecture", "children"},

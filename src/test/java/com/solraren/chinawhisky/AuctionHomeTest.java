@@ -84,6 +84,23 @@ public class AuctionHomeTest extends AppTest {
         return (RecyclerView) list;
     }
 
+    /** Down the auction tab, each session card counts its lots and the lot rows read their reserve. */
+    @Test
+    public void sessionCardsCountTheirLotsAndLotRowsReadTheirReserve() throws Exception {
+        homeTab(1);
+        RecyclerView list = scrollHomeTo("降价拍卖，每10分钟降价一次");
+        boolean counted = false, reserve = false;
+        for (int i = 0; i < 50; i++) { // to the tab's foot
+            assertNull(find("null件拍品"));
+            assertNull(find("保留价：null"));
+            counted |= find("1件拍品") != null;
+            reserve |= find("保留价：有") != null; // in the lot row (its swipe-out side, off screen to the right)
+            list.scrollBy(0, 300);
+            waitFor(() -> true);
+        }
+        assertTrue(counted && reserve);
+    }
+
     /** From the auction tab the user scrolls down to the daily session's row and opens its lots page. */
     static View sessionPage() throws Exception {
         homeTab(1);
