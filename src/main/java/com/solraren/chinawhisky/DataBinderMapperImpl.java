@@ -1797,6 +1797,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_goods is invalid. Received: " + tag);
             }
+            case 646:{
+                if ("layout/layout_card_recycler_0".equals(tag)) {
+                    return new CardItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_card_recycler is invalid. Received: " + tag);
+            }
             case 650:{
                 if ("layout/name_tag_item_0".equals(tag)) {
                     return new NameTagItemBindingImpl(component, view);
@@ -5969,6 +5975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         lookup.put(R.layout.view_list_topping, 639);
         lookup.put(R.layout.item_mall_cart_binding, 640);
         lookup.put(R.layout.item_goods, 641);
+        lookup.put(R.layout.layout_card_recycler, 646); // the coupon selector (CouponSelectorDialog)
         lookup.put(R.layout.name_tag_item, 650); // the invitation poster (SharePosterPopup)
     }
 
@@ -6753,6 +6760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               layoutIds.put("layout/name_tag_item_0", R.layout.name_tag_item);
               layoutIds.put("layout/item_mall_cart_binding_0", R.layout.item_mall_cart_binding);
               layoutIds.put("layout/item_goods_0", R.layout.item_goods);
+              layoutIds.put("layout/layout_card_recycler_0", R.layout.layout_card_recycler);
     }
   }
 

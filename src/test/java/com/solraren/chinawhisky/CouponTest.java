@@ -1,6 +1,7 @@
 package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.solraren.chinawhisky.activity.ShouyintaiNewActivity;
@@ -34,12 +35,23 @@ public class CouponTest extends AppTest {
         seen("新人满500减50");
     }
 
-    /** The member's coupon on the order page: the settlement offers it (applied, the greatest the sum reaches), the sum is less its amount, the cashier asks that, and the order saved uses the coupon up. */
+    /** The member's coupon on the order page: the settlement offers it (applied, the greatest the sum reaches), the sum is less its amount, the 优惠券 row's selector takes it off and puts it back, the cashier asks that, and the order saved uses the coupon up. */
     @Test
     public void orderPageTakesTheCouponOffTheSum() throws Exception {
         LoginTest.login("13800000001", "123456");
         CartTest.orderFromMallTab("日本威士忌", "山崎12年");
         waitFor(() -> find("满1000减100元") != null);
+        assertNotNull(find("¥1580")); // the sum, less the coupon
+        tap("优惠券"); // the selector lists the coupon beside 不使用优惠券
+        waitFor(() -> find("选择优惠券") != null);
+        tap("不使用优惠券");
+        tap("确定"); // the settlement is asked again without it
+        waitFor(() -> find("¥1580") == null);
+        seen("不使用优惠券"); // the sum is ¥1680 again
+        tap("优惠券");
+        tap("满1000减100元");
+        tap("确定");
+        waitFor(() -> find("¥1580") != null);
         seen("满1000减100元");
         tap("提交订单");
         ShouyintaiNewActivity cashier = next(ShouyintaiNewActivity.class);
