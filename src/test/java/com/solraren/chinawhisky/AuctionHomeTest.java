@@ -84,6 +84,14 @@ public class AuctionHomeTest extends AppTest {
         return (RecyclerView) list;
     }
 
+    /** The word lies on the 720x1280 screen, as wide as its text. */
+    static boolean onScreen(View word) {
+        int[] at = new int[2];
+        if (word != null) word.getLocationOnScreen(at);
+        return word != null && at[0] >= 0 && at[0] + word.getWidth() <= 720 && at[1] >= 0 && at[1] + word.getHeight() <= 1280
+                && word.getWidth() >= ((android.widget.TextView) word).getPaint().measureText(((android.widget.TextView) word).getText().toString());
+    }
+
     /** Down the auction tab, each session card counts its lots and the lot rows read their reserve. */
     @Test
     public void sessionCardsCountTheirLotsAndLotRowsReadTheirReserve() throws Exception {
@@ -93,8 +101,8 @@ public class AuctionHomeTest extends AppTest {
         for (int i = 0; i < 50; i++) { // to the tab's foot
             assertNull(find("null件拍品"));
             assertNull(find("保留价：null"));
-            counted |= find("1件拍品") != null;
-            reserve |= find("保留价：有") != null; // in the lot row (its swipe-out side, off screen to the right)
+            counted |= onScreen(find("1件拍品"));
+            reserve |= onScreen(find("保留价：有")); // in the lot row's own info, not its swipe-out side
             list.scrollBy(0, 300);
             waitFor(() -> true);
         }
