@@ -18,6 +18,7 @@ import com.solraren.chinawhisky.activity.AddressActivity;
 import com.solraren.chinawhisky.activity.ConsigneeAddActivity;
 import com.solraren.chinawhisky.activity.ShouyintaiNewActivity;
 import com.solraren.chinawhisky.activity.mall.OrderSubmitActivity;
+import com.solraren.chinawhisky.activity.me.MallOrderDetailsNewActivity;
 import com.solraren.chinawhisky.api.ApiClient;
 
 import org.junit.Test;
@@ -99,7 +100,11 @@ public class AddressTest extends AppTest {
         tap("提交订单");
         ShouyintaiNewActivity cashier = next(ShouyintaiNewActivity.class);
         int id = Integer.parseInt(cashier.getIntent().getStringExtra("orderId"));
-        assertEquals("李四", ApiClient.getMallApi().getOrderDetail(id).toBlocking().first().getData().getConsignee()); // the order saved (its page shows the consignee once shipped)
+        MallOrderTest.openOrders();
+        MallOrderTest.tapInTab("待付款", "订单号：NO" + id);
+        next(MallOrderDetailsNewActivity.class);
+        waitFor(() -> find("13900000002") != null);
+        seen("李四");
     }
 
     /** The list's row that shows the consignee's name, and its place in the list. */
