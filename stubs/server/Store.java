@@ -37,7 +37,7 @@ class Store {
 
     /** Keyword groups naming a collection, tried in order on paths, field and class names. */
     static final String[][] FAMILIES = {
-            {"bankcards", "bankcard", "deletebank"}, {"tracks", "person/track", "browserecord"},
+            {"bankcards", "bankcard", "deletebank"}, {"tracks", "person/track", "browserecord", "person/deletetall"},
             {"negotiateSettlementDetails", "negotiatesettlement/detail"}, {"grades", "customergrade"}, {"missions", "missionrule"}, {"memberAreas", "memberarea"},
             {"bottleOrders", "bottleorder", "specialorder"}, {"negotiateOrders", "negotiateorder/", "negotiateorderlist"}, {"negotiateSettlements", "negotiatesettlement"},
             {"auctionSettlements", "auctionsettlement"}, {"negotiates", "negotiate/", "privateseller"},
