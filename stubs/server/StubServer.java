@@ -291,6 +291,8 @@ public class StubServer extends Dispatcher {
             if (subject != null) subject.addProperty("isPraise", 1);
         } else if (fam.equals("orders") && lv.equals("settlement")) {
             subject = settlement(req);
+        } else if (fam.equals("negotiateOrders") && lv.matches("settlement|detail")) {
+            subject = negotiateOrder(req, lv.equals("detail"));
         } else if (path.equals("app/order/detail/list")) {
             subject = afterSaleLines(req);
         } else if (lv.equals("querysinglebarreauctionlist")) { // the lots of the single-barrel sessions (type 6)
@@ -1061,6 +1063,21 @@ public class StubServer extends Dispatcher {
         }
         s.add("couponRecordList", coupons);
         s.addProperty("fee", Store.num(s, "totalMoney") + Store.num(freight, "freight") - ("true".equals(Store.str(req, "useWb")) ? Store.num(wb, "availableWb") : 0) - Store.num(used, "amount"));
+        return s;
+    }
+
+    /** app/negotiateOrder/settlement/{seq} and detail/{seq}: the private order (order), its lots (paySnapshot, snapshotList), its sums
+     *  (orderDes: hammer prices, commission, to pay) and the member's default address, on the details page as one line (province). */
+    private JsonObject negotiateOrder(JsonObject req, boolean detail) {
+        JsonObject o = need(store.pick("negotiateOrders", req)), s = new JsonObject(), sums = new JsonObject(), a = address(null);
+        s.add("order", o);
+        s.add("paySnapshot", o.get("negotiateOrderDetailAppModelList"));
+        s.add("snapshotList", o.get("negotiateOrderDetailAppModelList"));
+        for (String[] k : new String[][]{{"totalFee", "orderPrice"}, {"commission", "commission"}, {"disbursements", "paymentAmount"},
+                {"disbursementsCny", "paymentAmountCny"}, {"count", "number"}, {"currency", "currency"}, {"currencySymbol", "currencySymbol"}}) sums.add(k[0], o.get(k[1]));
+        s.add("orderDes", sums);
+        if (a != null) s.add("deliveryAddr", a = a.deepCopy());
+        if (a != null && detail) a.addProperty("province", Store.str(a, "province") + " " + Store.str(a, "addr"));
         return s;
     }
 
