@@ -1,11 +1,16 @@
 package com.solraren.chinawhisky;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.solraren.chinawhisky.activity.AuctionOrderSubmitActivity;
+import com.solraren.chinawhisky.activity.ShouyintaActivity;
 import com.solraren.chinawhisky.activity.me.BillActivity;
 import com.solraren.chinawhisky.activity.me.MyPrivateActivity;
+import com.solraren.chinawhisky.activity.me.PrivateOrderDetailsActivity;
 import com.solraren.chinawhisky.activity.me.ShareOrderActivity;
 
 import android.graphics.Bitmap;
@@ -54,6 +59,43 @@ public class PrivateOrderTest extends AppTest {
         tap("私洽结算");
         waitFor(() -> onScreen("私洽单号：NS1001"));
         seen("私洽单号：NS1001");
+    }
+
+    /** 我的 -> 私洽订单 -> 我是买家: an order's lot opens the order's page (lot, sums, and once paid, its address); 待付款's 去付款 settles it at the cashier. */
+    @Test
+    public void privateOrderCardsOpenTheirPageAndPayAtTheCashier() throws Exception {
+        MemberTabTest.open("私洽订单", MyPrivateActivity.class, "山崎 18年");
+        seen("我是买家"); // the buyer's tab is the one shown
+        tap("待付款");
+        waitFor(() -> MallOrderTest.onScreen("去付款") != null); // the card's foot, under its sum
+        seen("共 1 件拍品  佣金：¥ 260  合计：¥ 5460");
+        MallOrderTest.tapOnScreen("山崎 18年");
+        PrivateOrderDetailsActivity details = next(PrivateOrderDetailsActivity.class);
+        waitFor(() -> find("订单编号：NG1001") != null);
+        seen("山崎 18年");
+        seen("¥ 5460");
+        SearchHistoryTest.back(details);
+
+        MallOrderTest.tapOnScreen("去付款");
+        AuctionOrderSubmitActivity submit = next(AuctionOrderSubmitActivity.class);
+        waitFor(() -> find("山崎 18年") != null); // 确认订单: the lot, sent to the default address
+        seen("南京东路1号");
+        seen("佣金：¥ 260");
+        seen("合计：");
+        seen("¥ 5460");
+        tap("提交订单");
+        ShouyintaActivity cashier = next(ShouyintaActivity.class);
+        waitFor(() -> StartScreens.findText(cashier.getWindow().getDecorView(), "¥ 5460") != null);
+        assertNotNull(StartScreens.findText(cashier.getWindow().getDecorView(), "¥ 5460"));
+        assertEquals(ShouyintaActivity.PAY_PRIVATE, cashier.getIntent().getIntExtra("pay_type", 0)); // the private order's branch
+        SearchHistoryTest.back(cashier);
+        SearchHistoryTest.back(submit);
+
+        MallOrderTest.tapInTab("已完成", "格兰花格 25年"); // a paid order's page shows where it went
+        next(PrivateOrderDetailsActivity.class);
+        waitFor(() -> find("订单编号：NG1002") != null);
+        seen("上海市 上海市 黄浦区 南京东路1号");
+        seen("¥ 1995");
     }
 
     /** The word is shown inside the screen, once a frame has let a tab's page slide in. */
