@@ -74,6 +74,8 @@ public class PrivateOrderTest extends AppTest {
         waitFor(() -> find("订单编号：NG1001") != null);
         seen("山崎 18年");
         seen("¥ 5460");
+        tap("去付款"); // the page's bar, shown while unpaid
+        SearchHistoryTest.back(next(AuctionOrderSubmitActivity.class));
         SearchHistoryTest.back(details);
 
         MallOrderTest.tapOnScreen("去付款");
@@ -96,6 +98,8 @@ public class PrivateOrderTest extends AppTest {
         waitFor(() -> find("订单编号：NG1002") != null);
         seen("上海市 上海市 黄浦区 南京东路1号");
         seen("¥ 1995");
+        seen("删除订单");
+        seen("查看物流");
     }
 
     /** The word is shown inside the screen, once a frame has let a tab's page slide in. */
