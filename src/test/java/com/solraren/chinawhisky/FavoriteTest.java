@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.solraren.chinawhisky.activity.me.CollectionActivity;
 import com.solraren.chinawhisky.activity.me.FootprintActivity;
+import com.solraren.chinawhisky.application.MyApplication;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -47,13 +48,23 @@ public class FavoriteTest extends AppTest {
     }
 
     @Test
-    public void footprintsShowTheLotsViewed() throws Exception {
-        MemberTabTest.memberTab();
+    public void footprintsShowTheLotsViewedUntilCleared() throws Exception {
+        android.app.Activity tab = MemberTabTest.memberTab();
         assertTrue(texts(), texts().contains("1\n足迹")); // the tab counts the lots viewed
         tap("足迹");
-        next(FootprintActivity.class);
+        FootprintActivity list = next(FootprintActivity.class);
         waitFor(() -> find("响 21年") != null);
         seen("¥3200");
         assertFalse(texts(), texts().contains("1970-01-01"));
+        tap("清空");
+        seen("确定要清空足迹吗？");
+        tap("确定");
+        waitFor(() -> find("暂无数据") != null);
+        assertFalse(texts(), texts().contains("响 21年"));
+        assertTrue(MyApplication.isLogin()); // the member stays signed in
+        list.finish();
+        tab.finish();
+        MemberTabTest.memberTab(); // signs in again: the tab shows the member, none viewed
+        assertTrue(texts(), texts().contains("--\n足迹"));
     }
 }
