@@ -116,7 +116,7 @@ public class MallTest extends AppTest {
         ActivityController<MallClassificationActivity> classes = Robolectric.buildActivity(MallClassificationActivity.class, i).setup();
         waitFor(() -> find("全部") != null);
         tap("全部");
-        waitFor(() -> find("Laphroaig") != null);
+        waitFor(() -> MallOrderTest.onScreen("Laphroaig") != null); // laid out in its place
         tap("Laphroaig");
         goodsListShows("拉弗格10年", "麦卡伦12年雪莉桶");
         classes.pause().stop().destroy();
