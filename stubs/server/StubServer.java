@@ -584,7 +584,8 @@ public class StubServer extends Dispatcher {
     /** Keeps what is posted: updates the record it names or adds a new one (cart lines add up, orders sum their lines). */
     private JsonObject write(String fam, String lv, JsonObject req) {
         if (fam.equals("addresses") && Store.num(req, "flag") == 1) for (JsonObject a : store.select(fam, Store.NONE)) a.addProperty("flag", 0);
-        JsonObject rec = lv.startsWith("add") || lv.startsWith("insert") || fam.equals("cart") ? null : store.pick(fam, req);
+        if (fam.equals("addresses") && req.has("phone")) req.add("consigneeMobile", req.get("phone")); // the form's phone, which the answers carry as the seed's addresses do
+        JsonObject rec = lv.startsWith("add") || lv.startsWith("insert") || lv.equals("new") || fam.equals("cart") ? null : store.pick(fam, req);
         if (fam.equals("drafts")) return draft(req);
         if (rec != null) {
             for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getValue().isJsonNull()) rec.add(e.getKey(), e.getValue());
@@ -627,7 +628,8 @@ public class StubServer extends Dispatcher {
         if (fam.equals("sends")) n.addProperty("stateText", "待审核");
         if (fam.equals("addresses") && store.select("addresses", Store.NONE).isEmpty()) n.addProperty("flag", 1);
         if (fam.equals("sends")) return sentLot(store.add(fam, n));
-        return store.add(fam, n);
+        if (fam.equals("addresses")) n.addProperty("code", String.format("ADDR%04d", (long) Store.num(store.add(fam, n), "id"))); // coded as the seed's, which the order page sends
+        return fam.equals("addresses") ? n : store.add(fam, n);
     }
 
     /** Cart lines (the body, or its goodsList) are set to their counts (a submit adds them); the reply sums the cart. */

@@ -43,11 +43,7 @@ public class AddressTest extends AppTest {
         tap("设为默认地址");
         tap("保存");
         assertEquals("请填写完整收件人信息", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> {
-            find("请选择所在地区").performClick();
-            return find("确定") != null;
-        });
-        tap("确定");
+        pickRegion();
         seen("上海市 上海市 黄浦区");
         tap("保存");
         back(list, form);
@@ -74,15 +70,35 @@ public class AddressTest extends AppTest {
         assertFalse(shown(list), shown(list).contains("王大明"));
     }
 
-    /** The order page's address row, on top with the consignee, opens the member's addresses. */
+    /** The order page's address row, on top with the consignee, opens the member's addresses; one added there is picked: the
+     *  page shows its phone and the order is saved to it. The member then deletes it from their addresses. */
     @Test
     public void orderPagesAddressRowOpensTheAddresses() throws Exception {
         LoginTest.login("13800000001", "123456");
-        CartTest.orderFromMallTab("日本威士忌", "山崎12年");
+        OrderSubmitActivity order = CartTest.orderFromMallTab("日本威士忌", "山崎12年").get();
         tap("张三    13800000001");
         AddressActivity list = next(AddressActivity.class);
         waitFor(() -> shown(list).contains("添加收货地址"));
-        seen("添加收货地址");
+        tap("添加收货地址");
+        ConsigneeAddActivity form = next(ConsigneeAddActivity.class);
+        type("请输入收货人姓名", "王五");
+        type("请输入手机号码", "13655556666");
+        type("街道、楼牌号等", "长乐路88号");
+        pickRegion();
+        tap("保存");
+        back(list, form);
+        tap("王五");
+        back(order, list);
+        seen("王五    13655556666");
+        submitAndOpen("13655556666");
+        seen("王五");
+        seen("上海市 上海市 黄浦区 长乐路88号");
+
+        AddressActivity mine = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        waitFor(() -> shown(mine).contains("王五"));
+        tapInRow("王五", "删除");
+        tap("确定");
+        waitFor(() -> find("王五") == null);
     }
 
     /** Another address picked on the order page: the page shows it and the order is saved to it. */
@@ -97,14 +113,28 @@ public class AddressTest extends AppTest {
         back(order, list);
         waitFor(() -> shown(order).contains("李四") && !shown(order).contains("张三"));
         seen("李四    13900000002");
+        submitAndOpen("13900000002");
+        seen("李四");
+    }
+
+    /** Picks the region in the form's picker (its first: 上海市 上海市 黄浦区). */
+    private static void pickRegion() throws InterruptedException {
+        waitFor(() -> {
+            find("请选择所在地区").performClick();
+            return find("确定") != null;
+        });
+        tap("确定");
+    }
+
+    /** 提交订单 on the order page, then the new order's page (我的订单 -> 待付款) once it shows the phone it goes to. */
+    private static void submitAndOpen(String phone) throws Exception {
         tap("提交订单");
         ShouyintaiNewActivity cashier = next(ShouyintaiNewActivity.class);
         int id = Integer.parseInt(cashier.getIntent().getStringExtra("orderId"));
         MallOrderTest.openOrders();
         MallOrderTest.tapInTab("待付款", "订单号：NO" + id);
         next(MallOrderDetailsNewActivity.class);
-        waitFor(() -> find("13900000002") != null);
-        seen("李四");
+        waitFor(() -> find(phone) != null);
     }
 
     /** The list's row that shows the consignee's name, and its place in the list. */
