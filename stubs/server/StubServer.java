@@ -623,6 +623,11 @@ public class StubServer extends Dispatcher {
             n.add("auditTime", n.get("publishTime"));
         }
         if (fam.equals("orders")) order(n);
+        for (JsonElement l : fam.equals("orders") && Store.num(req, "type") == 1 ? n.getAsJsonArray("detailList") : new JsonArray()) { // a cart order (type 1) takes its goods out of the member's cart
+            JsonObject q = new JsonObject();
+            q.add("goodsCode", l.getAsJsonObject().get("goodsCode"));
+            store.coll("cart").removeAll(store.select("cart", q));
+        }
         if (fam.equals("aftersales")) afterSale(n);
         if (fam.equals("sends")) n.addProperty("sendTime", System.currentTimeMillis()); // a consignment sent now
         if (fam.equals("sends")) n.addProperty("stateText", "待审核");
