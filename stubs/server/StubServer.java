@@ -672,7 +672,7 @@ public class StubServer extends Dispatcher {
         return out;
     }
 
-    /** A new order: its lines (given, or else the member's cart, which it empties) add up to its total, its fee that less the coupon it names; it goes to the address it names (or the default); it starts unpaid. */
+    /** A new order: its lines (given, or else the member's cart, which it empties) add up to its total, its fee that less the coupon it names; it goes to the address it names (or the default); it starts unpaid, with 1800 seconds to pay (countDown) as the seed's. */
     private void order(JsonObject n) {
         JsonArray lines = null;
         for (Map.Entry<String, JsonElement> e : n.entrySet())
@@ -715,6 +715,7 @@ public class StubServer extends Dispatcher {
         n.addProperty("totalMoney", total);
         n.addProperty("fee", total - Store.num(coupon, "amount"));
         n.addProperty("status", 100);
+        n.addProperty("countDown", 1800);
         n.addProperty("type", 200); // the server files mall orders under the kind the list asks for (the app's 1/2 is cart or buy-now)
         JsonObject address = address(Store.str(n, "deliveryAddressCode"));
         if (address != null) {

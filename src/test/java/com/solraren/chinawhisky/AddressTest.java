@@ -113,8 +113,9 @@ public class AddressTest extends AppTest {
         back(order, list);
         waitFor(() -> shown(order).contains("李四") && !shown(order).contains("张三"));
         seen("李四    13900000002");
-        submitAndOpen("13900000002");
+        String page = shown(submitAndOpen("13900000002"));
         seen("李四");
+        assertTrue(page, page.matches("(?s).*\n(30:0\\d|29:5\\d)\n.*")); // the time left to pay: 30 minutes, not 00:01
     }
 
     /** Picks the region in the form's picker (its first: 上海市 上海市 黄浦区). */
@@ -127,14 +128,15 @@ public class AddressTest extends AppTest {
     }
 
     /** 提交订单 on the order page, then the new order's page (我的订单 -> 待付款) once it shows the phone it goes to. */
-    private static void submitAndOpen(String phone) throws Exception {
+    private static MallOrderDetailsNewActivity submitAndOpen(String phone) throws Exception {
         tap("提交订单");
         ShouyintaiNewActivity cashier = next(ShouyintaiNewActivity.class);
         int id = Integer.parseInt(cashier.getIntent().getStringExtra("orderId"));
         MallOrderTest.openOrders();
         MallOrderTest.tapInTab("待付款", "订单号：NO" + id);
-        next(MallOrderDetailsNewActivity.class);
+        MallOrderDetailsNewActivity page = next(MallOrderDetailsNewActivity.class);
         waitFor(() -> find(phone) != null);
+        return page;
     }
 
     /** The list's row that shows the consignee's name, and its place in the list. */
