@@ -584,7 +584,8 @@ public class StubServer extends Dispatcher {
     /** Keeps what is posted: updates the record it names or adds a new one (cart lines add up, orders sum their lines). */
     private JsonObject write(String fam, String lv, JsonObject req) {
         if (fam.equals("addresses") && Store.num(req, "flag") == 1) for (JsonObject a : store.select(fam, Store.NONE)) a.addProperty("flag", 0);
-        JsonObject rec = lv.startsWith("add") || lv.startsWith("insert") || fam.equals("cart") ? null : store.pick(fam, req);
+        if (fam.equals("addresses") && req.has("phone")) req.add("consigneeMobile", req.get("phone")); // the form's phone, which the answers carry as the seed's addresses do
+        JsonObject rec = lv.startsWith("add") || lv.startsWith("insert") || lv.equals("new") || fam.equals("cart") ? null : store.pick(fam, req);
         if (fam.equals("drafts")) return draft(req);
         if (rec != null) {
             for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getValue().isJsonNull()) rec.add(e.getKey(), e.getValue());
@@ -622,12 +623,18 @@ public class StubServer extends Dispatcher {
             n.add("auditTime", n.get("publishTime"));
         }
         if (fam.equals("orders")) order(n);
+        for (JsonElement l : fam.equals("orders") && Store.num(req, "type") == 1 ? n.getAsJsonArray("detailList") : new JsonArray()) { // a cart order (type 1) takes its goods out of the member's cart
+            JsonObject q = new JsonObject();
+            q.add("goodsCode", l.getAsJsonObject().get("goodsCode"));
+            store.coll("cart").removeAll(store.select("cart", q));
+        }
         if (fam.equals("aftersales")) afterSale(n);
         if (fam.equals("sends")) n.addProperty("sendTime", System.currentTimeMillis()); // a consignment sent now
         if (fam.equals("sends")) n.addProperty("stateText", "待审核");
         if (fam.equals("addresses") && store.select("addresses", Store.NONE).isEmpty()) n.addProperty("flag", 1);
         if (fam.equals("sends")) return sentLot(store.add(fam, n));
-        return store.add(fam, n);
+        if (fam.equals("addresses")) n.addProperty("code", String.format("ADDR%04d", (long) Store.num(store.add(fam, n), "id"))); // coded as the seed's, which the order page sends
+        return fam.equals("addresses") ? n : store.add(fam, n);
     }
 
     /** Cart lines (the body, or its goodsList) are set to their counts (a submit adds them); the reply sums the cart. */
@@ -665,7 +672,7 @@ public class StubServer extends Dispatcher {
         return out;
     }
 
-    /** A new order: its lines (given, or else the member's cart, which it empties) add up to its total, its fee that less the coupon it names; it goes to the address it names (or the default); it starts unpaid. */
+    /** A new order: its lines (given, or else the member's cart, which it empties) add up to its total, its fee that less the coupon it names; it goes to the address it names (or the default); it starts unpaid, with 1800 seconds to pay (countDown) as the seed's. */
     private void order(JsonObject n) {
         JsonArray lines = null;
         for (Map.Entry<String, JsonElement> e : n.entrySet())
@@ -708,6 +715,7 @@ public class StubServer extends Dispatcher {
         n.addProperty("totalMoney", total);
         n.addProperty("fee", total - Store.num(coupon, "amount"));
         n.addProperty("status", 100);
+        n.addProperty("countDown", 1800);
         n.addProperty("type", 200); // the server files mall orders under the kind the list asks for (the app's 1/2 is cart or buy-now)
         JsonObject address = address(Store.str(n, "deliveryAddressCode"));
         if (address != null) {
