@@ -125,6 +125,8 @@ public class CartTest extends AppTest {
         emptyCart();
         goodsList("JAPAN", "日本威士忌", "山崎12年");
         addToCart();
+        goodsList("BOURBON", "波本威士忌", "布兰顿单桶");
+        addToCart();
         tap("购物车");
         CartActivity cart = next(CartActivity.class);
         waitFor(() -> AddressTest.shown(cart).contains("山崎12年"));
@@ -134,8 +136,14 @@ public class CartTest extends AppTest {
         tap("全选");
         tap("去结算");
         ActivityController<OrderSubmitActivity> page = orderPage();
-        waitFor(() -> AddressTest.shown(page.get()).contains("山崎12年"));
-        assertTrue(AddressTest.shown(page.get()), AddressTest.shown(page.get()).contains("山崎12年"));
+        waitFor(() -> find("共2件") != null);
+        int[] address = new int[2], goods = new int[2];
+        View consignee = seen("张三    13800000001");
+        consignee.getLocationOnScreen(address);
+        seen("共2件").getLocationOnScreen(goods); // the goods, under the address row
+        assertTrue(goods[1] >= address[1] + consignee.getHeight() && goods[1] < address[1] + 400);
+        View bar = (View) seen("提交订单").getParent(); // 合计： and the sum (1680x2 + 720, less the coupon's 100) beside it
+        assertTrue(seen("合计：").getParent() == bar && seen("¥3980").getParent() == bar);
         StringBuilder title = new StringBuilder(); // the words the title bar draws
         page.get().findViewById(R.id.statusBar).draw(new android.graphics.Canvas() {
             @Override
