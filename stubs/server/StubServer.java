@@ -291,6 +291,8 @@ public class StubServer extends Dispatcher {
             if (subject != null) subject.addProperty("isPraise", 1);
         } else if (fam.equals("orders") && lv.equals("settlement")) {
             subject = settlement(req);
+        } else if (fam.equals("negotiateOrders") && lv.matches("settlement|detail")) {
+            subject = negotiateOrder(req, lv.equals("detail"));
         } else if (path.equals("app/order/detail/list")) {
             subject = afterSaleLines(req);
         } else if (lv.equals("querysinglebarreauctionlist")) { // the lots of the single-barrel sessions (type 6)
@@ -582,7 +584,8 @@ public class StubServer extends Dispatcher {
     /** Keeps what is posted: updates the record it names or adds a new one (cart lines add up, orders sum their lines). */
     private JsonObject write(String fam, String lv, JsonObject req) {
         if (fam.equals("addresses") && Store.num(req, "flag") == 1) for (JsonObject a : store.select(fam, Store.NONE)) a.addProperty("flag", 0);
-        JsonObject rec = lv.startsWith("add") || lv.startsWith("insert") || fam.equals("cart") ? null : store.pick(fam, req);
+        if (fam.equals("addresses") && req.has("phone")) req.add("consigneeMobile", req.get("phone")); // the form's phone, which the answers carry as the seed's addresses do
+        JsonObject rec = lv.startsWith("add") || lv.startsWith("insert") || lv.equals("new") || fam.equals("cart") ? null : store.pick(fam, req);
         if (fam.equals("drafts")) return draft(req);
         if (rec != null) {
             for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getValue().isJsonNull()) rec.add(e.getKey(), e.getValue());
@@ -620,12 +623,18 @@ public class StubServer extends Dispatcher {
             n.add("auditTime", n.get("publishTime"));
         }
         if (fam.equals("orders")) order(n);
+        for (JsonElement l : fam.equals("orders") && Store.num(req, "type") == 1 ? n.getAsJsonArray("detailList") : new JsonArray()) { // a cart order (type 1) takes its goods out of the member's cart
+            JsonObject q = new JsonObject();
+            q.add("goodsCode", l.getAsJsonObject().get("goodsCode"));
+            store.coll("cart").removeAll(store.select("cart", q));
+        }
         if (fam.equals("aftersales")) afterSale(n);
         if (fam.equals("sends")) n.addProperty("sendTime", System.currentTimeMillis()); // a consignment sent now
         if (fam.equals("sends")) n.addProperty("stateText", "待审核");
         if (fam.equals("addresses") && store.select("addresses", Store.NONE).isEmpty()) n.addProperty("flag", 1);
         if (fam.equals("sends")) return sentLot(store.add(fam, n));
-        return store.add(fam, n);
+        if (fam.equals("addresses")) n.addProperty("code", String.format("ADDR%04d", (long) Store.num(store.add(fam, n), "id"))); // coded as the seed's, which the order page sends
+        return fam.equals("addresses") ? n : store.add(fam, n);
     }
 
     /** Cart lines (the body, or its goodsList) are set to their counts (a submit adds them); the reply sums the cart. */
@@ -1061,6 +1070,21 @@ public class StubServer extends Dispatcher {
         }
         s.add("couponRecordList", coupons);
         s.addProperty("fee", Store.num(s, "totalMoney") + Store.num(freight, "freight") - ("true".equals(Store.str(req, "useWb")) ? Store.num(wb, "availableWb") : 0) - Store.num(used, "amount"));
+        return s;
+    }
+
+    /** app/negotiateOrder/settlement/{seq} and detail/{seq}: the private order (order), its lots (paySnapshot, snapshotList), its sums
+     *  (orderDes: hammer prices, commission, to pay) and the member's default address, on the details page as one line (province). */
+    private JsonObject negotiateOrder(JsonObject req, boolean detail) {
+        JsonObject o = need(store.pick("negotiateOrders", req)), s = new JsonObject(), sums = new JsonObject(), a = address(null);
+        s.add("order", o);
+        s.add("paySnapshot", o.get("negotiateOrderDetailAppModelList"));
+        s.add("snapshotList", o.get("negotiateOrderDetailAppModelList"));
+        for (String[] k : new String[][]{{"totalFee", "orderPrice"}, {"commission", "commission"}, {"disbursements", "paymentAmount"},
+                {"disbursementsCny", "paymentAmountCny"}, {"count", "number"}, {"currency", "currency"}, {"currencySymbol", "currencySymbol"}}) sums.add(k[0], o.get(k[1]));
+        s.add("orderDes", sums);
+        if (a != null) s.add("deliveryAddr", a = a.deepCopy());
+        if (a != null && detail) a.addProperty("province", Store.str(a, "province") + " " + Store.str(a, "addr"));
         return s;
     }
 
