@@ -161,4 +161,16 @@ public class CartTest extends AppTest {
         waitFor(() -> !AddressTest.shown(cart).contains("\n+\n")); // no cart line (山崎12年 stays among the guesses)
         assertFalse(AddressTest.shown(cart), AddressTest.shown(cart).contains("\n+\n"));
     }
+
+    /** Goods paid from the cart leave it: 山崎12年 x2 ordered from 购物车 and paid, the cart holds no line. */
+    @Test
+    public void paidGoodsLeaveTheCart() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        OrderPayTest.toCashier("JAPAN", "日本威士忌", "山崎12年", 1);
+        OrderPayTest.payByWallet("123456");
+        waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        waitFor(() -> AddressTest.shown(cart).contains("暂无相关内容"));
+        assertFalse(AddressTest.shown(cart), AddressTest.shown(cart).contains("\n+\n")); // 山崎12年 stays among the guesses only
+    }
 }
