@@ -1084,6 +1084,7 @@ public class StubServer extends Dispatcher {
         for (String[] k : new String[][]{{"totalFee", "orderPrice"}, {"commission", "commission"}, {"disbursements", "paymentAmount"},
                 {"disbursementsCny", "paymentAmountCny"}, {"count", "number"}, {"currency", "currency"}, {"currencySymbol", "currencySymbol"}}) sums.add(k[0], o.get(k[1]));
         s.add("orderDes", sums);
+        s.add("express", o.get("express"));
         if (a != null) s.add("deliveryAddr", a = a.deepCopy());
         if (a != null && detail) a.addProperty("province", Store.str(a, "province") + " " + Store.str(a, "addr"));
         return s;
