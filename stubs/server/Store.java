@@ -37,7 +37,7 @@ class Store {
 
     /** Keyword groups naming a collection, tried in order on paths, field and class names. */
     static final String[][] FAMILIES = {
-            {"bankcards", "bankcard", "deletebank"}, {"tracks", "person/track", "browserecord", "person/deletetall"},
+            {"bankcards", "bankcard", "deletebank"}, {"tracks", "person/track", "browserecord", "person/deletetall"}, {"browses", "browse/record"},
             {"negotiateSettlementDetails", "negotiatesettlement/detail"}, {"grades", "customergrade"}, {"missions", "missionrule"}, {"memberAreas", "memberarea"},
             {"bottleOrders", "bottleorder", "specialorder"}, {"negotiateOrders", "negotiateorder/", "negotiateorderlist"}, {"negotiateSettlements", "negotiatesettlement"},
             {"auctionSettlements", "auctionsettlement"}, {"negotiates", "negotiate/", "privateseller"},
@@ -54,7 +54,7 @@ class Store {
     static final List<String> MAIN_LIST = Arrays.asList("records", "dataList", "list", "rows", "data", "result", "items");
     static final List<String> NO_FILTER = Arrays.asList("current", "size", "page", "rows", "pageId", "pageSize", "pageNum",
             "pageNo", "limit", "sort", "order", "orderBy", "uid", "customerLogin", "token", "etoken", "id");
-    static final List<String> OWNED = Arrays.asList("addresses", "orders", "cart", "favorites", "messages", "drafts", "couponrecords", "sends", "bankcards", "points", "tracks");
+    static final List<String> OWNED = Arrays.asList("addresses", "orders", "cart", "favorites", "messages", "drafts", "couponrecords", "sends", "bankcards", "points", "tracks", "browses");
     static final String[][] SYNONYMS = {{"contact", "consignee"}, {"mobile", "consigneeMobile"}, {"addressDetail", "addr"},
             {"address", "addr"}, {"phone", "consigneeMobile"}, {"phone", "telephone"}, {"count", "num"}, {"num", "count"},
             {"count", "quantity"}, {"telephone", "customerLogin"}, {"customerMobile", "telephone"}, {"keyWord", "keyword"},
