@@ -322,7 +322,7 @@ public class StubServer extends Dispatcher {
                 }
             }
             if (subject == null) return JsonNull.INSTANCE;
-        } else if (DELETE_.matcher(verb).matches()) {
+        } else if (DELETE_.matcher(verb).matches() || path.endsWith("/delete/all")) { // "delete/all": every record of the member
             subject = store.pick(fam, req);
             List<JsonObject> gone = lv.contains("all") ? store.select(fam, Store.NONE) : new ArrayList<>();
             if (subject != null) gone.add(subject);

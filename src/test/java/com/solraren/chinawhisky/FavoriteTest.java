@@ -1,7 +1,11 @@
 package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.solraren.chinawhisky.activity.me.CollectionActivity;
 import com.solraren.chinawhisky.activity.me.FootprintActivity;
@@ -56,10 +60,20 @@ public class FavoriteTest extends AppTest {
         waitFor(() -> find("响 21年") != null);
         seen("¥3200");
         assertFalse(texts(), texts().contains("1970-01-01"));
+        tap("商城"); // the mall goods viewed, cleared on their own (the mall tab below shows them too: the list's own window is read)
+        View page = list.getWindow().getDecorView();
+        waitFor(() -> StartScreens.findText(page, "拉弗格10年") != null);
+        assertNotNull(StartScreens.findText(page, "拉弗格10年"));
+        tap("清空");
+        tap("确定");
+        waitFor(() -> StartScreens.findText(page, "暂无数据") != null);
+        assertNull(StartScreens.findText(page, "拉弗格10年"));
+        assertTrue(texts(), texts().contains("响 21年")); // the lots viewed stay
+        tap("拍卖");
         tap("清空");
         seen("确定要清空足迹吗？");
         tap("确定");
-        waitFor(() -> find("暂无数据") != null);
+        waitFor(() -> find("响 21年") == null);
         assertFalse(texts(), texts().contains("响 21年"));
         assertTrue(MyApplication.isLogin()); // the member stays signed in
         list.finish();
