@@ -218,6 +218,7 @@ public class HomePageFragment extends ScrollableMvvmFragment<MallListBinding2, C
         if (addTitle) {
             ItemHomePageTitleMode titleMode = new ItemHomePageTitleMode();
             titleMode.setTitle("历史专区");
+            titleMode.setMore("查看更多");
             titleMode.setMoreType(3);
             items.add(titleMode);
         }
