@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.solraren.chinawhisky.activity.MainActivity;
+import com.solraren.chinawhisky.activity.auction.AuctionActivity;
 import com.solraren.chinawhisky.activity.auction.AuctionDetailNewActivity;
 import com.solraren.chinawhisky.activity.auction.DailyAuctionActivity;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
@@ -107,6 +108,21 @@ public class AuctionHomeTest extends AppTest {
             waitFor(() -> true);
         }
         assertTrue(counted && reserve);
+    }
+
+    /** 历史专区's 查看更多 opens the auction list, whose lot row shows the lot's name and 流拍 on screen. */
+    @Test
+    public void theHistorysMoreOpensTheListWhoseLotRowsShowTheirInfo() throws Exception {
+        homeTab(1);
+        RecyclerView list = scrollHomeTo("降价拍卖，每10分钟降价一次");
+        for (int i = 0; i < 50 && !onScreen(find("历史专区")); i++) {
+            list.scrollBy(0, 300);
+            waitFor(() -> true);
+        }
+        StartScreens.findText((View) seen("历史专区").getParent(), "查看更多").performClick();
+        next(AuctionActivity.class);
+        waitFor(() -> find("山崎 18年") != null);
+        assertTrue(onScreen(find("山崎 18年")) && onScreen(find("流拍"))); // in the lot row's own info, not its swipe-out side
     }
 
     /** From the auction tab the user scrolls down to the daily session's row and opens its lots page. */
