@@ -3,6 +3,12 @@ package com.solraren.chinawhisky;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.solraren.chinawhisky.activity.ShouyintaiNewActivity;
 import com.solraren.chinawhisky.activity.me.CouponActivity;
@@ -39,7 +45,7 @@ public class CouponTest extends AppTest {
     @Test
     public void orderPageTakesTheCouponOffTheSum() throws Exception {
         LoginTest.login("13800000001", "123456");
-        CartTest.orderFromMallTab("日本威士忌", "山崎12年");
+        View list = CartTest.orderFromMallTab("日本威士忌", "山崎12年").get().findViewById(R.id.addressContainer);
         waitFor(() -> find("满1000减100元") != null);
         assertNotNull(find("¥1580")); // the sum, less the coupon
         tap("优惠券"); // the selector lists the coupon beside 不使用优惠券
@@ -53,6 +59,15 @@ public class CouponTest extends AppTest {
         tap("确定");
         waitFor(() -> find("¥1580") != null);
         seen("满1000减100元");
+        for (String[] row : new String[][]{{"优惠券", "-¥100"}, {"运费", "¥0"}, {"商品金额", "¥1680"}}) { // each sum in sight, its word beside it
+            View sum = find(row[1]);
+            Rect shown = new Rect();
+            for (int i = 0; i < 30 && !(sum.getGlobalVisibleRect(shown) && shown.height() == sum.getHeight()); i++) {
+                list.scrollBy(0, 40); // the page's list swiped up
+            }
+            assertTrue(row[1] + " not in sight", shown.height() == sum.getHeight() && seen(row[1]) == sum);
+            assertEquals(row[0], ((TextView) ((ViewGroup) sum.getParent()).getChildAt(0)).getText().toString());
+        }
         tap("提交订单");
         ShouyintaiNewActivity cashier = next(ShouyintaiNewActivity.class);
         waitFor(() -> AddressTest.shown(cashier).contains("钱包余额"));
