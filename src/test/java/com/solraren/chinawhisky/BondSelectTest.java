@@ -12,7 +12,7 @@ import com.solraren.chinawhisky.activity.BondActivity;
 
 import org.junit.Test;
 
-/** Choosing lots for their bonds from the bottom bar of the daily page and of a session's page: 报名，去交保证金 starts the choice, 全选 takes every lot, 交保证金 opens the bond page, 取消 ends the choice. */
+/** Choosing lots for their bonds on the daily page and on a session's page: 报名，去交保证金 starts the choice, 全选 takes every lot, 交保证金 opens the bond page, 取消 ends the choice. */
 public class BondSelectTest extends AppTest {
 
     /** Taps the word in the page's bottom bar: the last one shown (the list's header and rows come before the bar). */
@@ -71,9 +71,9 @@ public class BondSelectTest extends AppTest {
 
         tap("报名，去交保证金");
         tap("全选");
-        tapInBar("交保证金");
+        tap("交保证金"); // the head's confirm (a lot row's own 交保证金 lies below it)
         next(BondActivity.class);
         waitFor(() -> find("确认缴纳") != null);
-        seen("波摩 1990 单桶");
+        seen("¥1000.0"); // the session's whole bond, all lots chosen
     }
 }
