@@ -61,16 +61,17 @@ public class MemberTabTest extends AppTest {
         tap("客服");
     }
 
-    /** Back on the 我的 tab from another screen, the tab reads the member's counts and unread messages anew. */
+    /** The 我的 tab shows the unread messages on the first switch, and back on it from another screen reads the counts and unread messages anew. */
     @Test
     public void theTabShowsNewCountsAndUnreadMessagesOnReturn() throws Exception {
         LoginTest.login("13800000001", "123456");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Intent notice = new Intent(JPushInterface.ACTION_NOTIFICATION_RECEIVED).putExtra(JPushInterface.EXTRA_EXTRA, "{\"message1\": 1}");
+        RuntimeEnvironment.getApplication().sendBroadcast(notice); // a system notice is pushed on 首页
         tap("我的");
         waitFor(() -> find("到期") != null);
-        assertTrue(texts(), texts().contains("2\n收藏") && texts().contains("消息\n编辑资料"));
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_RECEIVED)
-                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"message1\": 1}")); // a system notice is pushed
+        assertTrue(texts(), texts().contains("2\n收藏") && texts().contains("消息\n1\n编辑资料"));
+        RuntimeEnvironment.getApplication().sendBroadcast(notice); // another one
         main.pause().stop(); // the member goes to a session page and keeps a lot there
         AuctionDetailNewActivity session = Robolectric.buildActivity(AuctionDetailNewActivity.class, new Intent().putExtra("auctionSessionSeq", 1)).setup().get();
         waitFor(() -> find("格兰花格 25年") != null);
@@ -79,6 +80,6 @@ public class MemberTabTest extends AppTest {
         SearchHistoryTest.back(session);
         main.restart().start().resume();
         waitFor(() -> texts().contains("3\n收藏"));
-        assertTrue(texts(), texts().contains("3\n收藏") && texts().contains("消息\n1\n编辑资料"));
+        assertTrue(texts(), texts().contains("3\n收藏") && texts().contains("消息\n2\n编辑资料"));
     }
 }

@@ -170,7 +170,7 @@ class PersonalCenterFragment :
         if (MyApplication.isLogin()) {
             headMode.name = MyApplication.getCustomerName()
             headMode.url = MyApplication.getPhoto()
-            headMode.notifyCount = AppUtils.getUnreadMessageCount()
+            refreshNoticeBadge()
             val kv: MMKV = AppUtils.getAppKvStore()
             val level: Int = kv.decodeInt("level", 1)
             val ver: Int = kv.decodeInt("v", 0)
