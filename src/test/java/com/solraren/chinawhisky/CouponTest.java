@@ -47,6 +47,12 @@ public class CouponTest extends AppTest {
         LoginTest.login("13800000001", "123456");
         View list = CartTest.orderFromMallTab("日本威士忌", "山崎12年").get().findViewById(R.id.addressContainer);
         waitFor(() -> find("满1000减100元") != null);
+        int[] address = new int[2], goods = new int[2];
+        View consignee = seen("张三    13800000001"), name = seen("山崎12年");
+        consignee.getLocationOnScreen(address);
+        name.getLocationOnScreen(goods); // the goods' row, under the address row: its name beside its price and x1
+        assertTrue(goods[1] >= address[1] + consignee.getHeight() && goods[1] < address[1] + 400
+                && name.getParent() == seen("¥  1680").getParent() && name.getParent() == seen("x1").getParent());
         assertNotNull(find("¥1580")); // the sum, less the coupon
         tap("优惠券"); // the selector lists the coupon beside 不使用优惠券
         waitFor(() -> find("选择优惠券") != null);
