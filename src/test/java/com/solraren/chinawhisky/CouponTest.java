@@ -54,6 +54,13 @@ public class CouponTest extends AppTest {
         assertTrue(goods[1] >= address[1] + consignee.getHeight() && goods[1] < address[1] + 400
                 && name.getParent() == seen("¥  1680").getParent() && name.getParent() == seen("x1").getParent());
         assertNotNull(find("¥1580")); // the sum, less the coupon
+        list.scrollBy(0, 300); // 威币 (可用200，可抵200元) in sight: a tap takes the 200 off the sum, a second puts it back
+        tap("威币");
+        waitFor(() -> find("¥1380") != null);
+        seen("¥1380");
+        tap("威币");
+        waitFor(() -> find("¥1580") != null);
+        list.scrollTo(0, 0);
         tap("优惠券"); // the selector lists the coupon beside 不使用优惠券
         waitFor(() -> find("选择优惠券") != null);
         tap("不使用优惠券");
