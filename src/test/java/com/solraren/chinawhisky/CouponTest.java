@@ -47,7 +47,20 @@ public class CouponTest extends AppTest {
         LoginTest.login("13800000001", "123456");
         View list = CartTest.orderFromMallTab("日本威士忌", "山崎12年").get().findViewById(R.id.addressContainer);
         waitFor(() -> find("满1000减100元") != null);
+        int[] address = new int[2], goods = new int[2];
+        View consignee = seen("张三    13800000001"), name = seen("山崎12年");
+        consignee.getLocationOnScreen(address);
+        name.getLocationOnScreen(goods); // the goods' row, under the address row: its name beside its price and x1
+        assertTrue(goods[1] >= address[1] + consignee.getHeight() && goods[1] < address[1] + 400
+                && name.getParent() == seen("¥  1680").getParent() && name.getParent() == seen("x1").getParent());
         assertNotNull(find("¥1580")); // the sum, less the coupon
+        list.scrollBy(0, 300); // 威币 (可用200，可抵200元) in sight: a tap takes the 200 off the sum, a second puts it back
+        tap("威币");
+        waitFor(() -> find("¥1380") != null);
+        seen("¥1380");
+        tap("威币");
+        waitFor(() -> find("¥1580") != null);
+        list.scrollTo(0, 0);
         tap("优惠券"); // the selector lists the coupon beside 不使用优惠券
         waitFor(() -> find("选择优惠券") != null);
         tap("不使用优惠券");
