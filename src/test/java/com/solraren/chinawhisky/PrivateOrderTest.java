@@ -80,7 +80,8 @@ public class PrivateOrderTest extends AppTest {
 
         MallOrderTest.tapOnScreen("去付款");
         AuctionOrderSubmitActivity submit = next(AuctionOrderSubmitActivity.class);
-        waitFor(() -> find("山崎 18年") != null); // 确认订单: the lot, sent to the default address
+        waitFor(() -> AddressTest.shown(submit).contains("南京东路1号")); // 确认订单: the lot, sent to the default address
+        assertTrue(AddressTest.shown(submit).contains("山崎 18年"));
         seen("南京东路1号");
         seen("佣金：¥ 260");
         seen("合计：");
