@@ -145,7 +145,7 @@ public class BidTest extends AppTest {
         assertEquals(-1, video.getIntent().getIntExtra("defaultReadCount", 0));
         seen("加价");
         seen("减价");
-        waitFor(() -> find("当前价：¥") != null);
+        waitFor(() -> find("当前价：¥") != null && find("[000]格兰花格 25年") != null); // the room and its lot
         int[] bar = new int[2], at = new int[2];
         ((View) seen("加价").getParent()).getLocationOnScreen(bar);
         for (String word : new String[]{"当前价：¥", "[000]格兰花格 25年"}) { // the price block lies above the bar
