@@ -110,7 +110,7 @@ public class AuctionHomeTest extends AppTest {
         assertTrue(counted && reserve);
     }
 
-    /** 历史专区's 查看更多 opens the auction list, whose lot row shows the lot's name and 流拍 on screen. */
+    /** 历史专区's 查看更多 opens the auction list, whose lot row shows the lot's name and 流拍 on screen; a tap on the name opens the lot's page. */
     @Test
     public void theHistorysMoreOpensTheListWhoseLotRowsShowTheirInfo() throws Exception {
         homeTab(1);
@@ -123,6 +123,8 @@ public class AuctionHomeTest extends AppTest {
         next(AuctionActivity.class);
         waitFor(() -> find("山崎 18年") != null);
         assertTrue(onScreen(find("山崎 18年")) && onScreen(find("流拍"))); // in the lot row's own info, not its swipe-out side
+        tap("山崎 18年");
+        assertTrue(next(X5WebViewActivity.class).getIntent().getStringExtra("LOAD_URL").endsWith("#/detail/auction/3/9")); // the lot's own page
     }
 
     /** From the auction tab the user scrolls down to the daily session's row and opens its lots page. */
