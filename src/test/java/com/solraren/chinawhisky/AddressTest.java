@@ -3,6 +3,7 @@ package com.solraren.chinawhisky;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.solraren.chinawhisky.activity.ShouyintaiNewActivity;
 import com.solraren.chinawhisky.activity.mall.OrderSubmitActivity;
 import com.solraren.chinawhisky.activity.me.MallOrderDetailsNewActivity;
 import com.solraren.chinawhisky.api.ApiClient;
+import com.solraren.chinawhisky.ui.cart.CartActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -116,6 +118,28 @@ public class AddressTest extends AppTest {
         String page = shown(submitAndOpen("13900000002"));
         seen("李四");
         assertTrue(page, page.matches("(?s).*\n(30:0\\d|29:5\\d)\n.*")); // the time left to pay: 30 minutes, not 00:01
+    }
+
+    /** A member with no address: the order page's address row asks for one (no "null    null"), the remark field says what it
+     *  takes, and a tap on the row opens the form to add one. */
+    @Test
+    public void orderPageWithNoAddressAsksForOne() throws Exception {
+        LoginTest.login("13800000003", "111111");
+        CartTest.emptyCart();
+        CartTest.goodsList("JAPAN", "日本威士忌", "山崎12年");
+        CartTest.addToCart();
+        tap("购物车");
+        CartActivity cart = next(CartActivity.class);
+        waitFor(() -> shown(cart).contains("山崎12年"));
+        tap("全选");
+        tap("去结算");
+        CartTest.orderPage();
+        waitFor(() -> find("¥1680") != null); // the settlement is in
+        assertNull(find("null    null"));
+        seen("留言（选填）");
+        tap("请添加收货地址");
+        next(ConsigneeAddActivity.class);
+        seen("请输入收货人姓名");
     }
 
     /** Picks the region in the form's picker (its first: 上海市 上海市 黄浦区). */

@@ -556,7 +556,7 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
             // together.
             this.codeLayout.setVisibility(addrModeConsigneeInfoVisible);
             this.price_tx_.setVisibility(addrModeConsigneeInfoVisible);
-            this.price__.setVisibility(addrModeConsigneeInfoVisible);
+            this.addrName.setVisibility(addrModeConsigneeInfoVisible);
         }
         if ((dirtyFlags & 0x204004L) != 0) {
             TextViewBindingAdapter.setText(this.invoiceValueView, invoiceModelInvoice);
