@@ -152,6 +152,15 @@ public class CartTest extends AppTest {
             }
         });
         assertEquals("确认订单", title.toString());
+        tap("共2件"); // the goods list: its title over the goods, on a plain ground that hides the page
+        View head = seen("商品清单(2)");
+        assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) ((View) head.getParent()).getBackground()).getColor());
+        for (String name : new String[]{"山崎12年", "布兰顿单桶"}) {
+            int[] at = new int[2], under = new int[2];
+            head.getLocationOnScreen(at);
+            seen(name).getLocationOnScreen(under);
+            assertTrue(name, under[1] >= at[1] + head.getHeight());
+        }
         page.pause().stop().destroy();
 
         tap("管理");
