@@ -672,7 +672,7 @@ public class StubServer extends Dispatcher {
         return out;
     }
 
-    /** A new order: its lines (given, or else the member's cart, which it empties) add up to its total, its fee that less the coupon it names; it goes to the address it names (or the default); it starts unpaid, with 1800 seconds to pay (countDown) as the seed's. */
+    /** A new order: its lines (given, or else the member's cart, which it empties) add up to its total, its fee that less the coupon it names and the 威币 it uses; it goes to the address it names (or the default); it starts unpaid, with 1800 seconds to pay (countDown) as the seed's. */
     private void order(JsonObject n) {
         JsonArray lines = null;
         for (Map.Entry<String, JsonElement> e : n.entrySet())
@@ -713,7 +713,10 @@ public class StubServer extends Dispatcher {
         n.add("giftConditionList", new JsonArray());
         n.addProperty("count", count);
         n.addProperty("totalMoney", total);
-        n.addProperty("fee", total - Store.num(coupon, "amount"));
+        JsonObject knight = store.member.getAsJsonObject("knight"); // the 威币 the order uses (useWb, as far as the sum) come off its fee and the member's 威币
+        double wb = "true".equals(Store.str(n, "useWb")) ? Math.min(Store.num(knight, "wbBalance"), total) : 0;
+        if (wb > 0) knight.addProperty("wbBalance", Store.num(knight, "wbBalance") - wb);
+        n.addProperty("fee", total - Store.num(coupon, "amount") - wb);
         n.addProperty("status", 100);
         n.addProperty("countDown", 1800);
         n.addProperty("type", 200); // the server files mall orders under the kind the list asks for (the app's 1/2 is cart or buy-now)
