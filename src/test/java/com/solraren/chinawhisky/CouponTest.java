@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solraren.chinawhisky.activity.ShouyintaiNewActivity;
+import com.solraren.chinawhisky.activity.WalletActivity;
 import com.solraren.chinawhisky.activity.me.CouponActivity;
 
 import org.junit.Test;
@@ -81,15 +82,18 @@ public class CouponTest extends AppTest {
             assertTrue(row[1] + " not in sight", shown.height() == sum.getHeight() && seen(row[1]) == sum);
             assertEquals(row[0], ((TextView) ((ViewGroup) sum.getParent()).getChildAt(0)).getText().toString());
         }
+        tap("威币"); // the 200 威币 off again: the order is saved and paid less them
+        waitFor(() -> find("¥1380") != null);
         tap("提交订单");
         ShouyintaiNewActivity cashier = next(ShouyintaiNewActivity.class);
         waitFor(() -> AddressTest.shown(cashier).contains("钱包余额"));
-        seen("¥ 1580");
-        double before = OrderPayTest.balance();
-        OrderPayTest.payByWallet("123456"); // the order saved is due 1580
+        seen("¥ 1380");
+        OrderPayTest.payByWallet("123456"); // the order saved is due 1380
         waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(before - 1580, OrderPayTest.balance(), 0.001);
-        CartTest.orderFromMallTab("日本威士忌", "山崎12年"); // the coupon is used
+        CartTest.orderFromMallTab("日本威士忌", "山崎12年"); // the coupon and the 威币 are used
         assertNull(find("满1000减100元"));
+        assertNull(find("可用200，可抵200元"));
+        MemberTabTest.open("我的钱包", WalletActivity.class, "3620"); // 5000 less 1380
+        seen("3620");
     }
 }
