@@ -237,8 +237,7 @@ public class StubServer extends Dispatcher {
             if (Store.num(req, "status") == 0) store.coll(fam).removeAll(had);
             if (Store.num(req, "status") == 0) answer = String.valueOf(had.size());
             else subject = had.isEmpty() ? write(fam, lv, req) : had.get(0);
-            JsonObject lot = store.pick("auctions", q); // the lot's rows read whether it is kept
-            if (lot != null) lot.add("favoriteStatus", req.get("status"));
+            favorites(); // the lot's rows read whether the member keeps it
         } else if (lv.startsWith("getunlimited")) {
             answer = miniProgramCode(path);
         } else if (lv.equals("querybankbycard")) {
@@ -410,7 +409,18 @@ public class StubServer extends Dispatcher {
         store.member = m;
         standing();
         bonds();
+        favorites();
         return m;
+    }
+
+    /** The lots read the signed-in member's own favourites: favoriteStatus 1 on a lot the member keeps, else 0. */
+    private void favorites() {
+        for (JsonObject a : store.coll("auctions")) {
+            JsonObject q = new JsonObject();
+            q.add("auctionGoodsSeq", a.get("auctionGoodsSeq"));
+            q.addProperty("favoriteType", 1);
+            a.addProperty("favoriteStatus", store.select("favorites", q).isEmpty() ? 0 : 1);
+        }
     }
 
     /** The lots bid on read the signed-in member's own standing: their highest bid (myPrice), leading (recordState 1) or outbid (2). */
