@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,11 +8,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.activity.auction.AuctionDetailNewActivity;
 import com.solraren.chinawhisky.activity.me.CollectionActivity;
 import com.solraren.chinawhisky.activity.me.FootprintActivity;
 import com.solraren.chinawhisky.application.MyApplication;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Favourites and footprints: lots and goods each under their own tab. */
@@ -36,6 +40,19 @@ public class FavoriteTest extends AppTest {
         tap("收藏"); // back on the session page, the same row again
         waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(kept("格兰花格 25年"));
+    }
+
+    @Test
+    public void aLotKeptByOneMemberIsNotKeptForAnother() throws Exception {
+        LoginTest.login("13800000003", "111111"); // another member, on the session's page
+        AuctionDetailNewActivity page = Robolectric.buildActivity(AuctionDetailNewActivity.class,
+                AuctionDetailNewActivity.getIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        waitFor(() -> find("格兰花格 25年") != null);
+        assertEquals("收藏成功", LoginTest.tapForToast("收藏")); // the first lot's row: 格兰花格 25年
+        page.finish();
+        AuctionHomeTest.sessionPage(); // 13800000001: the lot is not kept for them
+        assertEquals("收藏成功", LoginTest.tapForToast("收藏"));
+        assertEquals("取消收藏成功", LoginTest.tapForToast("收藏"));
     }
 
     /** Whether the member's 收藏 list, opened from the member tab, shows the lot; the user then goes back to where they were. */
