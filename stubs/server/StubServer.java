@@ -354,7 +354,7 @@ public class StubServer extends Dispatcher {
         }
         if (lv.equals("querycustomerintegralrecordlist") && data.isJsonObject()) pointsSum(data.getAsJsonObject());
         if (path.contains("order/delivery") && data.isJsonObject()) parcel(data.getAsJsonObject(), params);
-        if (lv.equals("queryexpress") && data.isJsonObject()) auctionParcel(data.getAsJsonObject(), req);
+        if (lv.equals("queryexpress") && data.isJsonObject()) expressParcel(data.getAsJsonObject(), req);
         for (JsonObject c : store.coll("comments")) // a reply's page of answers is headed by that reply (tm)
             if (lv.equals("querypostcomment") && data.isJsonObject() && Store.same(Store.str(c, "id"), Store.str(req, "rid")))
                 for (java.lang.reflect.Field f : Store.fields(Store.raw(types.get(0))))
@@ -1097,7 +1097,7 @@ public class StubServer extends Dispatcher {
         for (String[] k : new String[][]{{"totalFee", "orderPrice"}, {"commission", "commission"}, {"disbursements", "paymentAmount"},
                 {"disbursementsCny", "paymentAmountCny"}, {"count", "number"}, {"currency", "currency"}, {"currencySymbol", "currencySymbol"}}) sums.add(k[0], o.get(k[1]));
         s.add("orderDes", sums);
-        s.add("express", o.get("express"));
+        s.add("express", o.get("parcel"));
         if (a != null) s.add("deliveryAddr", a = a.deepCopy());
         if (a != null && detail) a.addProperty("province", Store.str(a, "province") + " " + Store.str(a, "addr"));
         return s;
@@ -1152,12 +1152,14 @@ public class StubServer extends Dispatcher {
                 for (Map.Entry<String, JsonElement> e : o.getAsJsonObject("parcel").entrySet()) page.add(e.getKey(), e.getValue());
     }
 
-    /** core/common/core/queryExpress: the traces of the carrier and number asked for, headed by the auction order's parcel (logisticsInfoEO) of that number. */
-    private void auctionParcel(JsonObject page, JsonObject req) {
-        for (JsonObject o : store.coll("auctionOrders")) {
-            JsonObject p = o.has("logisticsInfoEO") ? o.getAsJsonObject("logisticsInfoEO") : Store.NONE;
+    /** core/common/core/queryExpress: the traces of the carrier and number asked for, headed by the parcel of that number of an auction order (logisticsInfoEO) or a private order (parcel, its carrier's name in expressChina). */
+    private void expressParcel(JsonObject page, JsonObject req) {
+        List<JsonObject> orders = new ArrayList<>(store.coll("auctionOrders"));
+        orders.addAll(store.coll("negotiateOrders"));
+        for (JsonObject o : orders) {
+            JsonObject p = o.has("logisticsInfoEO") ? o.getAsJsonObject("logisticsInfoEO") : o.has("parcel") ? o.getAsJsonObject("parcel") : Store.NONE;
             if (!String.valueOf(Store.str(req, "expressNumber")).equals(Store.str(p, "expressNumber"))) continue;
-            page.add("express", p.get("express"));
+            page.add("express", p.has("expressChina") ? p.get("expressChina") : p.get("express"));
             page.add("nu", p.get("expressNumber"));
             page.add("state", p.get("state"));
         }
