@@ -483,6 +483,9 @@ public class StubServer extends Dispatcher {
             o.addProperty("recordState", 1);
             o.addProperty("offerState", 1);
         }
+        JsonObject offers = a.has("offerHistory") ? a.getAsJsonObject("offerHistory") : new JsonObject(); // each member's price on the lot, by customerSeq (the video room's 我的出价)
+        offers.addProperty(Store.str(store.member, "customerSeq"), price);
+        a.add("offerHistory", offers);
         b.addProperty("customerName", Store.str(store.member, "customerName"));
         b.addProperty("offerTime", System.currentTimeMillis());
         store.add("bids", b);
