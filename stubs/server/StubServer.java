@@ -195,7 +195,7 @@ public class StubServer extends Dispatcher {
         JsonObject subject = null;
         String answer = null;
         if (fam.equals("favorites")) req.addProperty("favoriteType", path.contains("goods/") ? 2 : 1); // lots and goods are kept apart
-        if (fam.equals("auctions")) req.remove("customerSeq"); // the viewer, not the member leading a lot
+        if (fam.equals("auctions") && !lv.equals("raiseprice")) req.remove("customerSeq"); // the viewer, not the member leading a lot (a bid's is its bidder)
         if (path.equals("file/city.json")) {
             return cities();
         } else if (path.equals("app/goods/guess")) {
@@ -460,9 +460,9 @@ public class StubServer extends Dispatcher {
         return store.member = m;
     }
 
-    /** A bid: higher than the current price, kept in the bids, and pushed on the sockets. */
+    /** A bid by the member the request names (customerSeq; else the signed-in one): higher than the current price, kept in the bids, and pushed on the sockets. */
     private JsonObject bid(JsonObject req) {
-        JsonObject a = need(store.pick("auctions", req));
+        JsonObject a = need(store.pick("auctions", req)), who = req.has("customerSeq") ? need(store.pick("members", req)) : store.member;
         double price = Store.num(req, "price"), current = Store.num(a, "currentPrice");
         if (price <= current) throw new IllegalArgumentException("出价需高于当前价 " + Store.str(a, "currentPrice"));
         String p = price == Math.rint(price) ? String.valueOf((long) price) : String.valueOf(price);
@@ -470,7 +470,7 @@ public class StubServer extends Dispatcher {
         a.addProperty("currPrice", price);
         a.addProperty("price", price);
         a.addProperty("priceCount", (int) Store.num(a, "priceCount") + 1);
-        a.add("customerSeq", store.member.get("customerSeq"));
+        a.add("customerSeq", who.get("customerSeq"));
         JsonObject b = new JsonObject();
         for (String k : new String[]{"auctionGoodsSeq", "auctionSessionSeq", "auctionGoodsName"}) b.add(k, a.get(k));
         b.addProperty("price", price);
@@ -484,11 +484,13 @@ public class StubServer extends Dispatcher {
             o.addProperty("offerState", 1);
         }
         JsonObject offers = a.has("offerHistory") ? a.getAsJsonObject("offerHistory") : new JsonObject(); // each member's price on the lot, by customerSeq (the video room's 我的出价)
-        offers.addProperty(Store.str(store.member, "customerSeq"), price);
+        offers.addProperty(Store.str(who, "customerSeq"), price);
         a.add("offerHistory", offers);
-        b.addProperty("customerName", Store.str(store.member, "customerName"));
+        b.addProperty("customerName", Store.str(who, "customerName"));
         b.addProperty("offerTime", System.currentTimeMillis());
+        b.add("customerSeq", who.get("customerSeq"));
         store.add("bids", b);
+        standing(); // the lot reads the signed-in member's own standing (outbid by another's bid)
         push(a);
         return a;
     }
