@@ -71,7 +71,7 @@ public class BidTest extends AppTest {
 
     /** Another bidder's bid on the lot, as the server receives it. */
     static void otherBids(long price) throws Exception {
-        String body = "{\"auctionGoodsSeq\":2,\"auctionSessionSeq\":1,\"price\":\"" + price + "\"}";
+        String body = "{\"auctionGoodsSeq\":2,\"auctionSessionSeq\":1,\"customerSeq\":\"2\",\"price\":\"" + price + "\"}";
         new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("chinawhisky.server") + "/v361/cwhisky-jp-app-api/app/auction/raisePrice")
                 .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute().close();
     }
@@ -165,5 +165,11 @@ public class BidTest extends AppTest {
         assertEquals("出价成功", ShadowToast.getTextOfLatestToast());
         waitFor(() -> find("当前价：¥" + price) != null);
         seen("当前价：¥" + price);
+        seen("我的出价：¥ " + price); // the member's accepted bid
+        long higher = Long.parseLong(price) + 500;
+        otherBids(higher); // the room's next live update: another bidder's price
+        waitFor(() -> find("当前价：¥" + higher) != null);
+        seen("当前价：¥" + higher);
+        seen("我的出价：¥ " + price);
     }
 }
