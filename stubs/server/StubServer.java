@@ -195,7 +195,7 @@ public class StubServer extends Dispatcher {
         JsonObject subject = null;
         String answer = null;
         if (fam.equals("favorites")) req.addProperty("favoriteType", path.contains("goods/") ? 2 : 1); // lots and goods are kept apart
-        if (fam.equals("auctions")) req.remove("customerSeq"); // the viewer, not the member leading a lot
+        if (fam.equals("auctions") && !lv.equals("raiseprice")) req.remove("customerSeq"); // the viewer, not the member leading a lot (a bid's is its bidder)
         if (path.equals("file/city.json")) {
             return cities();
         } else if (path.equals("app/goods/guess")) {
@@ -237,8 +237,7 @@ public class StubServer extends Dispatcher {
             if (Store.num(req, "status") == 0) store.coll(fam).removeAll(had);
             if (Store.num(req, "status") == 0) answer = String.valueOf(had.size());
             else subject = had.isEmpty() ? write(fam, lv, req) : had.get(0);
-            JsonObject lot = store.pick("auctions", q); // the lot's rows read whether it is kept
-            if (lot != null) lot.add("favoriteStatus", req.get("status"));
+            favorites(); // the lot's rows read whether the member keeps it
         } else if (lv.startsWith("getunlimited")) {
             answer = miniProgramCode(path);
         } else if (lv.equals("querybankbycard")) {
@@ -355,7 +354,7 @@ public class StubServer extends Dispatcher {
         }
         if (lv.equals("querycustomerintegralrecordlist") && data.isJsonObject()) pointsSum(data.getAsJsonObject());
         if (path.contains("order/delivery") && data.isJsonObject()) parcel(data.getAsJsonObject(), params);
-        if (lv.equals("queryexpress") && data.isJsonObject()) auctionParcel(data.getAsJsonObject(), req);
+        if (lv.equals("queryexpress") && data.isJsonObject()) expressParcel(data.getAsJsonObject(), req);
         for (JsonObject c : store.coll("comments")) // a reply's page of answers is headed by that reply (tm)
             if (lv.equals("querypostcomment") && data.isJsonObject() && Store.same(Store.str(c, "id"), Store.str(req, "rid")))
                 for (java.lang.reflect.Field f : Store.fields(Store.raw(types.get(0))))
@@ -410,7 +409,18 @@ public class StubServer extends Dispatcher {
         store.member = m;
         standing();
         bonds();
+        favorites();
         return m;
+    }
+
+    /** The lots read the signed-in member's own favourites: favoriteStatus 1 on a lot the member keeps, else 0. */
+    private void favorites() {
+        for (JsonObject a : store.coll("auctions")) {
+            JsonObject q = new JsonObject();
+            q.add("auctionGoodsSeq", a.get("auctionGoodsSeq"));
+            q.addProperty("favoriteType", 1);
+            a.addProperty("favoriteStatus", store.select("favorites", q).isEmpty() ? 0 : 1);
+        }
     }
 
     /** The lots bid on read the signed-in member's own standing: their highest bid (myPrice), leading (recordState 1) or outbid (2). */
@@ -450,9 +460,9 @@ public class StubServer extends Dispatcher {
         return store.member = m;
     }
 
-    /** A bid: higher than the current price, kept in the bids, and pushed on the sockets. */
+    /** A bid by the member the request names (customerSeq; else the signed-in one): higher than the current price, kept in the bids, and pushed on the sockets. */
     private JsonObject bid(JsonObject req) {
-        JsonObject a = need(store.pick("auctions", req));
+        JsonObject a = need(store.pick("auctions", req)), who = req.has("customerSeq") ? need(store.pick("members", req)) : store.member;
         double price = Store.num(req, "price"), current = Store.num(a, "currentPrice");
         if (price <= current) throw new IllegalArgumentException("出价需高于当前价 " + Store.str(a, "currentPrice"));
         String p = price == Math.rint(price) ? String.valueOf((long) price) : String.valueOf(price);
@@ -460,7 +470,7 @@ public class StubServer extends Dispatcher {
         a.addProperty("currPrice", price);
         a.addProperty("price", price);
         a.addProperty("priceCount", (int) Store.num(a, "priceCount") + 1);
-        a.add("customerSeq", store.member.get("customerSeq"));
+        a.add("customerSeq", who.get("customerSeq"));
         JsonObject b = new JsonObject();
         for (String k : new String[]{"auctionGoodsSeq", "auctionSessionSeq", "auctionGoodsName"}) b.add(k, a.get(k));
         b.addProperty("price", price);
@@ -473,9 +483,14 @@ public class StubServer extends Dispatcher {
             o.addProperty("recordState", 1);
             o.addProperty("offerState", 1);
         }
-        b.addProperty("customerName", Store.str(store.member, "customerName"));
+        JsonObject offers = a.has("offerHistory") ? a.getAsJsonObject("offerHistory") : new JsonObject(); // each member's price on the lot, by customerSeq (the video room's 我的出价)
+        offers.addProperty(Store.str(who, "customerSeq"), price);
+        a.add("offerHistory", offers);
+        b.addProperty("customerName", Store.str(who, "customerName"));
         b.addProperty("offerTime", System.currentTimeMillis());
+        b.add("customerSeq", who.get("customerSeq"));
         store.add("bids", b);
+        standing(); // the lot reads the signed-in member's own standing (outbid by another's bid)
         push(a);
         return a;
     }
@@ -1087,7 +1102,7 @@ public class StubServer extends Dispatcher {
         for (String[] k : new String[][]{{"totalFee", "orderPrice"}, {"commission", "commission"}, {"disbursements", "paymentAmount"},
                 {"disbursementsCny", "paymentAmountCny"}, {"count", "number"}, {"currency", "currency"}, {"currencySymbol", "currencySymbol"}}) sums.add(k[0], o.get(k[1]));
         s.add("orderDes", sums);
-        s.add("express", o.get("express"));
+        s.add("express", o.get("parcel"));
         if (a != null) s.add("deliveryAddr", a = a.deepCopy());
         if (a != null && detail) a.addProperty("province", Store.str(a, "province") + " " + Store.str(a, "addr"));
         return s;
@@ -1142,12 +1157,14 @@ public class StubServer extends Dispatcher {
                 for (Map.Entry<String, JsonElement> e : o.getAsJsonObject("parcel").entrySet()) page.add(e.getKey(), e.getValue());
     }
 
-    /** core/common/core/queryExpress: the traces of the carrier and number asked for, headed by the auction order's parcel (logisticsInfoEO) of that number. */
-    private void auctionParcel(JsonObject page, JsonObject req) {
-        for (JsonObject o : store.coll("auctionOrders")) {
-            JsonObject p = o.has("logisticsInfoEO") ? o.getAsJsonObject("logisticsInfoEO") : Store.NONE;
+    /** core/common/core/queryExpress: the traces of the carrier and number asked for, headed by the parcel of that number of an auction order (logisticsInfoEO) or a private order (parcel, its carrier's name in expressChina). */
+    private void expressParcel(JsonObject page, JsonObject req) {
+        List<JsonObject> orders = new ArrayList<>(store.coll("auctionOrders"));
+        orders.addAll(store.coll("negotiateOrders"));
+        for (JsonObject o : orders) {
+            JsonObject p = o.has("logisticsInfoEO") ? o.getAsJsonObject("logisticsInfoEO") : o.has("parcel") ? o.getAsJsonObject("parcel") : Store.NONE;
             if (!String.valueOf(Store.str(req, "expressNumber")).equals(Store.str(p, "expressNumber"))) continue;
-            page.add("express", p.get("express"));
+            page.add("express", p.has("expressChina") ? p.get("expressChina") : p.get("express"));
             page.add("nu", p.get("expressNumber"));
             page.add("state", p.get("state"));
         }
