@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.solraren.chinawhisky.activity.AuctionOrderSubmitActivity;
 import com.solraren.chinawhisky.activity.ShouyintaActivity;
+import com.solraren.chinawhisky.activity.common.CommonExpressActivity;
 import com.solraren.chinawhisky.activity.me.BillActivity;
 import com.solraren.chinawhisky.activity.me.MyPrivateActivity;
 import com.solraren.chinawhisky.activity.me.PrivateOrderDetailsActivity;
@@ -61,7 +62,8 @@ public class PrivateOrderTest extends AppTest {
         seen("私洽单号：NS1001");
     }
 
-    /** 我的 -> 私洽订单 -> 我是买家: an order's lot opens the order's page (lot, sums, and once paid, its address); 待付款's 去付款 settles it at the cashier. */
+    /** 我的 -> 私洽订单 -> 我是买家: an order's lot opens the order's page (lot, sums, and once paid, its address); 待付款's 去付款 settles it at the cashier;
+     *  a completed order's 查看物流, on its card and on its page, shows its parcel. */
     @Test
     public void privateOrderCardsOpenTheirPageAndPayAtTheCashier() throws Exception {
         MemberTabTest.open("私洽订单", MyPrivateActivity.class, "山崎 18年");
@@ -94,13 +96,26 @@ public class PrivateOrderTest extends AppTest {
         SearchHistoryTest.back(cashier);
         SearchHistoryTest.back(submit);
 
-        MallOrderTest.tapInTab("已完成", "格兰花格 25年"); // a paid order's page shows where it went
-        next(PrivateOrderDetailsActivity.class);
+        MallOrderTest.tapInTab("已完成", "查看物流"); // the card's: its parcel
+        parcel(next(CommonExpressActivity.class));
+        MallOrderTest.tapOnScreen("格兰花格 25年"); // a paid order's page shows where it went
+        PrivateOrderDetailsActivity paid = next(PrivateOrderDetailsActivity.class);
         waitFor(() -> find("订单编号：NG1002") != null);
         seen("上海市 上海市 黄浦区 南京东路1号");
         seen("¥ 1995");
         seen("删除订单");
-        seen("查看物流");
+        tap("查看物流");
+        parcel(next(CommonExpressActivity.class));
+    }
+
+    /** The express screen on NG1002's parcel: carrier, number and traces. */
+    private static void parcel(CommonExpressActivity express) throws InterruptedException {
+        waitFor(() -> AddressTest.shown(express).contains("物流单号：SF3002"));
+        seen("物流公司：顺丰速运");
+        seen("物流单号：SF3002");
+        seen("顺丰速运已揽收"); // its traces
+        seen("已签收，签收人：张三");
+        SearchHistoryTest.back(express);
     }
 
     /** The word is shown inside the screen, once a frame has let a tab's page slide in. */
