@@ -1093,9 +1093,12 @@ public class StubServer extends Dispatcher {
     }
 
     /** app/negotiateOrder/settlement/{seq} and detail/{seq}: the private order (order), its lots (paySnapshot, snapshotList), its sums
-     *  (orderDes: hammer prices, commission, to pay) and the member's default address, on the details page as one line (province). */
+     *  (orderDes: hammer prices, commission, to pay) and its address: the settlement's the member's default, which the order keeps
+     *  (deliveryAddr); the details page's the one kept (else the default), as one line (province). */
     private JsonObject negotiateOrder(JsonObject req, boolean detail) {
-        JsonObject o = need(store.pick("negotiateOrders", req)), s = new JsonObject(), sums = new JsonObject(), a = address(null);
+        JsonObject o = need(store.pick("negotiateOrders", req)), s = new JsonObject(), sums = new JsonObject();
+        JsonObject a = detail && o.has("deliveryAddr") ? o.getAsJsonObject("deliveryAddr") : address(null);
+        if (a != null && !detail) o.add("deliveryAddr", a.deepCopy());
         s.add("order", o);
         s.add("paySnapshot", o.get("negotiateOrderDetailAppModelList"));
         s.add("snapshotList", o.get("negotiateOrderDetailAppModelList"));
