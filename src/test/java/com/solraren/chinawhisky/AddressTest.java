@@ -119,7 +119,7 @@ public class AddressTest extends AppTest {
     }
 
     /** Picks the region in the form's picker (its first: 上海市 上海市 黄浦区). */
-    private static void pickRegion() throws InterruptedException {
+    static void pickRegion() throws InterruptedException {
         waitFor(() -> {
             find("请选择所在地区").performClick();
             return find("确定") != null;
@@ -159,7 +159,7 @@ public class AddressTest extends AppTest {
     }
 
     /** The form's result goes back to the list when the form closes, as Android hands it back. */
-    private static void back(Activity list, Activity form) throws Exception {
+    static void back(Activity list, Activity form) throws Exception {
         waitFor(form::isFinishing);
         assertTrue(form.isFinishing());
         String before = shown(list);

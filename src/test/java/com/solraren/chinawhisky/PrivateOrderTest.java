@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.solraren.chinawhisky.activity.AddressActivity;
 import com.solraren.chinawhisky.activity.AuctionOrderSubmitActivity;
+import com.solraren.chinawhisky.activity.ConsigneeAddActivity;
 import com.solraren.chinawhisky.activity.ShouyintaActivity;
 import com.solraren.chinawhisky.activity.common.CommonExpressActivity;
 import com.solraren.chinawhisky.activity.me.BillActivity;
@@ -63,7 +65,7 @@ public class PrivateOrderTest extends AppTest {
     }
 
     /** 我的 -> 私洽订单 -> 我是买家: an order's lot opens the order's page (lot, sums, and once paid, its address); 待付款's 去付款 settles it at the cashier;
-     *  a completed order's 查看物流, on its card and on its page, shows its parcel. */
+     *  a completed order's 查看物流, on its card and on its page, shows its parcel, and its page keeps its address after a new default. */
     @Test
     public void privateOrderCardsOpenTheirPageAndPayAtTheCashier() throws Exception {
         MemberTabTest.open("私洽订单", MyPrivateActivity.class, "山崎 18年");
@@ -106,6 +108,25 @@ public class PrivateOrderTest extends AppTest {
         seen("删除订单");
         tap("查看物流");
         parcel(next(CommonExpressActivity.class));
+        SearchHistoryTest.back(paid);
+
+        AddressActivity list = Robolectric.buildActivity(AddressActivity.class).setup().get(); // a new default, as 收货地址 adds it
+        waitFor(() -> AddressTest.shown(list).contains("张三"));
+        tap("添加收货地址");
+        ConsigneeAddActivity form = next(ConsigneeAddActivity.class);
+        type("请输入收货人姓名", "陈十");
+        type("请输入手机号码", "13700000010");
+        type("街道、楼牌号等", "中山北路200号");
+        tap("设为默认地址");
+        AddressTest.pickRegion();
+        tap("保存");
+        AddressTest.back(list, form);
+        SearchHistoryTest.back(list);
+        MallOrderTest.tapOnScreen("格兰花格 25年"); // the paid order keeps the address it went to
+        PrivateOrderDetailsActivity again = next(PrivateOrderDetailsActivity.class);
+        waitFor(() -> AddressTest.shown(again).contains("订单编号：NG1002"));
+        seen("上海市 上海市 黄浦区 南京东路1号");
+        assertFalse(AddressTest.shown(again).contains("中山北路200号"));
     }
 
     /** The express screen on NG1002's parcel: carrier, number and traces. */
