@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solraren.chinawhisky.activity.MainActivity;
@@ -63,9 +67,15 @@ public class PromotionTest extends AppTest {
 
     @Test
     public void groups() throws Exception {
-        fromMallTab("拼团", GroupListActivity.class, "山崎12年");
+        GroupListActivity list = fromMallTab("拼团", GroupListActivity.class, "山崎12年");
         seen("本场距结束"); // a running group (status 2), under 进行中
-        seen("去拼团");
+        for (String word : new String[] {"¥1480", "¥1680", "去拼团"}) { // the row drawn whole, not cut by the pager's edge
+            View v = MallOrderTest.onScreen(word);
+            Rect shown = new Rect();
+            assertTrue(word, v != null && v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight());
+        }
+        int page = ((ColorDrawable) list.getWindow().getDecorView().getBackground()).getColor();
+        assertTrue("进行中 does not read on the page", ColorUtils.calculateContrast(((TextView) MallOrderTest.onScreen("进行中")).getCurrentTextColor(), page) >= 3);
         tap("山崎12年");
         String url = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("LOAD_URL");
         assertTrue(url, url.endsWith("#/detail/lottery/G0003/1?promotionSeq=2"));
