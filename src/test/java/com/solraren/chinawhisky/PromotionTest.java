@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +27,7 @@ import com.solraren.chinawhisky.ui.group.GroupResultDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,16 +67,20 @@ public class PromotionTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void groups() throws Exception {
-        GroupListActivity list = fromMallTab("拼团", GroupListActivity.class, "山崎12年");
+        fromMallTab("拼团", GroupListActivity.class, "山崎12年");
         seen("本场距结束"); // a running group (status 2), under 进行中
         for (String word : new String[] {"¥1480", "¥1680", "去拼团"}) { // the row drawn whole, not cut by the pager's edge
             View v = MallOrderTest.onScreen(word);
             Rect shown = new Rect();
             assertTrue(word, v != null && v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight());
         }
-        int page = ((ColorDrawable) list.getWindow().getDecorView().getBackground()).getColor();
-        assertTrue("进行中 does not read on the page", ColorUtils.calculateContrast(((TextView) MallOrderTest.onScreen("进行中")).getCurrentTextColor(), page) >= 3);
+        TextView tab = (TextView) MallOrderTest.onScreen("进行中"); // the selected word reads on its tab's background
+        View bg = ((View) tab.getParent().getParent()).findViewById(R.id.bg_view);
+        assertTrue("进行中 has no background behind it", bg.getHeight() >= tab.getHeight());
+        int behind = ((BitmapDrawable) bg.getBackground()).getBitmap().getPixel(0, 0);
+        assertTrue("进行中 does not read on its tab", ColorUtils.calculateContrast(tab.getCurrentTextColor(), behind | 0xff000000) >= 3);
         tap("山崎12年");
         String url = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("LOAD_URL");
         assertTrue(url, url.endsWith("#/detail/lottery/G0003/1?promotionSeq=2"));

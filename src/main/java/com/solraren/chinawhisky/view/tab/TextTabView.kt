@@ -68,7 +68,7 @@ class TextTabView(context: Context,val titleList:List<String>,val index:Int) : L
     fun setSelect(isSelect:Boolean){
         if (isSelect){
             bgView.setBackgroundResource(R.drawable.tab_blue_left)
-            tvTitle.setTextColor(Color.parseColor("#F46309"))
+            tvTitle.setTextColor(Color.parseColor("#ffffff"))
             ivArrow.visibility = View.VISIBLE
             ivHot.setImageResource(R.mipmap.tab_hot)
         }else{
