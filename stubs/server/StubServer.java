@@ -541,7 +541,7 @@ public class StubServer extends Dispatcher {
         };
     }
 
-    /** Wallet pay moves an unpaid order to paid and takes its fee (or else its sum) from the balance; other channels leave it unpaid. */
+    /** Wallet pay moves an unpaid order to paid (no time left to pay: countDown 0) and takes its fee (or else its sum) from the balance; other channels leave it unpaid. */
     private String pay(JsonObject req, boolean wallet) {
         if (wallet && req.has("bondType")) return payBond(req);
         JsonObject o = store.pick("orders", req);
@@ -554,6 +554,7 @@ public class StubServer extends Dispatcher {
         if (balance < total) throw new Refusal("700917", "余额不足");
         store.member.addProperty("balance", String.format("%.2f", balance - total));
         o.addProperty("status", 200);
+        o.addProperty("countDown", 0);
         o.addProperty("amountPaid", total);
         o.addProperty("payTime", System.currentTimeMillis());
         return "success";

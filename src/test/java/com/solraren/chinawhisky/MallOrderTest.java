@@ -54,6 +54,13 @@ public class MallOrderTest extends AppTest {
         tapOnScreen(word);
     }
 
+    /** The list's card (its row) that shows the word on screen. */
+    static android.view.View card(String word) {
+        android.view.View v = onScreen(word);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (android.view.View) v.getParent();
+        return v;
+    }
+
     static void tapOnScreen(String word) {
         android.view.View v = onScreen(word);
         assertTrue("no \"" + word + "\" on screen", v != null);
@@ -89,7 +96,11 @@ public class MallOrderTest extends AppTest {
     @Test
     public void refundRequest() throws Exception {
         MallOrderActivity orders = openOrders();
-        tapInTab("售后", "申请售后");
+        tap("售后");
+        waitFor(() -> onScreen("订单编号：NO1") != null); // NO1's card, under any order paid since
+        java.util.ArrayList<android.view.View> apply = new java.util.ArrayList<>();
+        card("订单编号：NO1").findViewsWithText(apply, "申请售后", android.view.View.FIND_VIEWS_WITH_TEXT);
+        apply.get(0).performClick();
         MallDrawbackActivity form = next(MallDrawbackActivity.class);
         waitFor(() -> find("¥ 459") != null); // the ¥459 line, its freight (none) counted in
         seen("¥ 459");
@@ -142,5 +153,22 @@ public class MallOrderTest extends AppTest {
         waitFor(() -> find("山崎12年") != null);
         String shown = texts();
         assertTrue(shown, shown.split("山崎12年", -1).length - 1 == 2 && shown.contains("¥1680"));
+    }
+
+    @Test
+    public void paidOrderHasNoTimeLeftToPay() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        OrderPayTest.toCashier("BOURBON", "波本威士忌", "布兰顿单桶", 0);
+        OrderPayTest.payByWallet("123456");
+        waitFor(() -> "支付成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        Robolectric.buildActivity(com.solraren.chinawhisky.activity.MainActivity.class).setup();
+        tap("我的");
+        tap("我的订单");
+        next(MallOrderActivity.class);
+        tap("待发货");
+        waitFor(() -> onScreen("订单号：NO4") != null); // the fourth order, the one just paid
+        java.util.ArrayList<android.view.View> timer = new java.util.ArrayList<>();
+        card("订单号：NO4").findViewsWithText(timer, ":", android.view.View.FIND_VIEWS_WITH_TEXT); // its shown words, as 30:00
+        assertTrue(AddressTest.texts(card("订单号：NO4")), timer.isEmpty());
     }
 }
