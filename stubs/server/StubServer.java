@@ -688,7 +688,7 @@ public class StubServer extends Dispatcher {
         return out;
     }
 
-    /** A new order: its lines (given, or else the member's cart, which it empties) add up to its total, its fee that less the coupon it names and the 威币 it uses; it goes to the address it names (or the default); it starts unpaid, with 1800 seconds to pay (countDown) as the seed's. */
+    /** A new order: its lines (given, or else the member's cart, which it empties) add up to its total, its fee that less the coupon it names and the 威币 it uses (both its discounts); it goes to the address it names (or the default); it starts unpaid, with 1800 seconds to pay (countDown) as the seed's. */
     private void order(JsonObject n) {
         JsonArray lines = null;
         for (Map.Entry<String, JsonElement> e : n.entrySet())
@@ -716,14 +716,7 @@ public class StubServer extends Dispatcher {
         for (JsonObject c : coupons(total)) if (String.valueOf(Store.str(n, "couponRecordCode")).equals(Store.str(c, "code"))) coupon = c;
         if (coupon != null) {
             coupon.addProperty("status", 1);
-            JsonObject off = new JsonObject();
-            off.addProperty("discountType", 1);
-            off.addProperty("money", Store.num(coupon, "amount"));
-            off.addProperty("moneyStr", "-¥" + Store.str(coupon, "amount"));
-            off.addProperty("name", "优惠券");
-            n.add("discountList", new JsonArray());
-            n.getAsJsonArray("discountList").add(off);
-            n.addProperty("offsetAmount", Store.num(coupon, "amount"));
+            discount(n, "优惠券", Store.num(coupon, "amount"));
         }
         n.add("detailList", lines);
         n.add("giftConditionList", new JsonArray());
@@ -732,6 +725,7 @@ public class StubServer extends Dispatcher {
         JsonObject knight = store.member.getAsJsonObject("knight"); // the 威币 the order uses (useWb, as far as the sum) come off its fee and the member's 威币
         double wb = "true".equals(Store.str(n, "useWb")) ? Math.min(Store.num(knight, "wbBalance"), total) : 0;
         if (wb > 0) knight.addProperty("wbBalance", Store.num(knight, "wbBalance") - wb);
+        if (wb > 0) discount(n, "威币", wb);
         n.addProperty("fee", total - Store.num(coupon, "amount") - wb);
         n.addProperty("status", 100);
         n.addProperty("countDown", 1800);
@@ -745,6 +739,18 @@ public class StubServer extends Dispatcher {
         long next = 1;
         for (JsonObject o : store.coll("orders")) next = Math.max(next, (long) Store.num(o, "id") + 1);
         n.addProperty("code", "NO" + next);
+    }
+
+    /** A discount of the order (the coupon, the 威币): a line of its page (discountList, as -¥100) and part of its card's 优惠 (offsetAmount). */
+    private static void discount(JsonObject n, String name, double money) {
+        JsonObject off = new JsonObject();
+        off.addProperty("discountType", 1);
+        off.addProperty("money", money);
+        off.addProperty("moneyStr", "-¥" + new java.math.BigDecimal(money).stripTrailingZeros().toPlainString());
+        off.addProperty("name", name);
+        if (!n.has("discountList")) n.add("discountList", new JsonArray());
+        n.getAsJsonArray("discountList").add(off);
+        n.addProperty("offsetAmount", Store.num(n, "offsetAmount") + money);
     }
 
     /** The member's address the order page names (deliveryAddressCode: the address's code, or its deliveryAddrSeq as the page sends a picked one), else the default. */
