@@ -2,7 +2,9 @@ package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -56,11 +58,16 @@ public class CouponTest extends AppTest {
                 && name.getParent() == seen("¥  1680").getParent() && name.getParent() == seen("x1").getParent());
         assertNotNull(find("¥1580")); // the sum, less the coupon
         list.scrollBy(0, 300); // 威币 (可用200，可抵200元) in sight: a tap takes the 200 off the sum, a second puts it back
+        android.graphics.drawable.Drawable check = ((TextView) ((ViewGroup) seen("威币").getParent()).getChildAt(2)).getCompoundDrawablesRelative()[2];
+        android.graphics.drawable.Drawable off = check.getCurrent(); // the row's switch, drawn at its end
+        assertTrue(check.getBounds().width() > 0);
         tap("威币");
         waitFor(() -> find("¥1380") != null);
         seen("¥1380");
+        assertNotSame(off, check.getCurrent()); // the switch shows 威币 on
         tap("威币");
         waitFor(() -> find("¥1580") != null);
+        assertSame(off, check.getCurrent());
         list.scrollTo(0, 0);
         tap("优惠券"); // the selector lists the coupon beside 不使用优惠券
         waitFor(() -> find("选择优惠券") != null);
