@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.solraren.chinawhisky.activity.ShouyintaiNewActivity;
 import com.solraren.chinawhisky.activity.WalletActivity;
 import com.solraren.chinawhisky.activity.me.CouponActivity;
+import com.solraren.chinawhisky.activity.me.MallOrderDetailsNewActivity;
+import com.solraren.chinawhisky.activity.mall.MallOrderActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,7 +46,7 @@ public class CouponTest extends AppTest {
         seen("新人满500减50");
     }
 
-    /** The member's coupon on the order page: the settlement offers it (applied, the greatest the sum reaches), the sum is less its amount, the 优惠券 row's selector takes it off and puts it back, the cashier asks that, and the order saved uses the coupon up. */
+    /** The member's coupon on the order page: the settlement offers it (applied, the greatest the sum reaches), the sum is less its amount, the 优惠券 row's selector takes it off and puts it back, the cashier asks that, the order saved uses the coupon up, and its page names the 威币 it used. */
     @Test
     public void orderPageTakesTheCouponOffTheSum() throws Exception {
         LoginTest.login("13800000001", "123456");
@@ -102,5 +104,11 @@ public class CouponTest extends AppTest {
         assertNull(find("可用200，可抵200元"));
         MemberTabTest.open("我的钱包", WalletActivity.class, "3620"); // 5000 less 1380
         seen("3620");
+        MemberTabTest.open("我的订单", MallOrderActivity.class, "订单号：NO1");
+        MallOrderTest.tapInTab("待发货", "订单号：NO4"); // the order just paid: its page names the 威币 it used
+        View page = next(MallOrderDetailsNewActivity.class).findViewById(R.id.recycler_view);
+        waitFor(() -> find("威币") != null);
+        page.scrollBy(0, 1000); // the page swiped up to its sums
+        assertTrue(seen("-¥200").getParent() == seen("威币").getParent());
     }
 }
