@@ -66,7 +66,8 @@ public class CouponTest extends AppTest {
         tap("威币");
         waitFor(() -> find("¥1380") != null);
         seen("¥1380");
-        assertNotSame(off, check.getCurrent()); // the switch shows 威币 on
+        assertNotSame(off, check.getCurrent()); // the switch shows 威币 on, and the sum names what it takes off
+        assertTrue(seen("-¥200").getParent() == seen("威币抵扣").getParent());
         tap("威币");
         waitFor(() -> find("¥1580") != null);
         assertSame(off, check.getCurrent());
@@ -109,6 +110,7 @@ public class CouponTest extends AppTest {
         View page = next(MallOrderDetailsNewActivity.class).findViewById(R.id.recycler_view);
         waitFor(() -> find("威币") != null);
         page.scrollBy(0, 1000); // the page swiped up to its sums
-        assertTrue(seen("-¥200").getParent() == seen("威币").getParent());
+        View amount = seen("-¥200"), word = seen("威币");
+        assertTrue(amount.getParent() == word.getParent() && amount.getTop() < word.getBottom() && word.getTop() < amount.getBottom()); // side by side
     }
 }
