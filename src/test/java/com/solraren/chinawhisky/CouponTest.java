@@ -2,7 +2,9 @@ package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -13,6 +15,8 @@ import android.widget.TextView;
 import com.solraren.chinawhisky.activity.ShouyintaiNewActivity;
 import com.solraren.chinawhisky.activity.WalletActivity;
 import com.solraren.chinawhisky.activity.me.CouponActivity;
+import com.solraren.chinawhisky.activity.me.MallOrderDetailsNewActivity;
+import com.solraren.chinawhisky.activity.mall.MallOrderActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,7 +46,7 @@ public class CouponTest extends AppTest {
         seen("新人满500减50");
     }
 
-    /** The member's coupon on the order page: the settlement offers it (applied, the greatest the sum reaches), the sum is less its amount, the 优惠券 row's selector takes it off and puts it back, the cashier asks that, and the order saved uses the coupon up. */
+    /** The member's coupon on the order page: the settlement offers it (applied, the greatest the sum reaches), the sum is less its amount, the 优惠券 row's selector takes it off and puts it back, the cashier asks that, the order saved uses the coupon up, and its page names the 威币 it used. */
     @Test
     public void orderPageTakesTheCouponOffTheSum() throws Exception {
         LoginTest.login("13800000001", "123456");
@@ -56,11 +60,17 @@ public class CouponTest extends AppTest {
                 && name.getParent() == seen("¥  1680").getParent() && name.getParent() == seen("x1").getParent());
         assertNotNull(find("¥1580")); // the sum, less the coupon
         list.scrollBy(0, 300); // 威币 (可用200，可抵200元) in sight: a tap takes the 200 off the sum, a second puts it back
+        android.graphics.drawable.Drawable check = ((TextView) ((ViewGroup) seen("威币").getParent()).getChildAt(2)).getCompoundDrawablesRelative()[2];
+        android.graphics.drawable.Drawable off = check.getCurrent(); // the row's switch, drawn at its end
+        assertTrue(check.getBounds().width() > 0);
         tap("威币");
         waitFor(() -> find("¥1380") != null);
         seen("¥1380");
+        assertNotSame(off, check.getCurrent()); // the switch shows 威币 on, and the sum names what it takes off
+        assertTrue(seen("-¥200").getParent() == seen("威币抵扣").getParent());
         tap("威币");
         waitFor(() -> find("¥1580") != null);
+        assertSame(off, check.getCurrent());
         list.scrollTo(0, 0);
         tap("优惠券"); // the selector lists the coupon beside 不使用优惠券
         waitFor(() -> find("选择优惠券") != null);
@@ -95,5 +105,12 @@ public class CouponTest extends AppTest {
         assertNull(find("可用200，可抵200元"));
         MemberTabTest.open("我的钱包", WalletActivity.class, "3620"); // 5000 less 1380
         seen("3620");
+        MemberTabTest.open("我的订单", MallOrderActivity.class, "订单号：NO1");
+        MallOrderTest.tapInTab("待发货", "订单号：NO4"); // the order just paid: its page names the 威币 it used
+        View page = next(MallOrderDetailsNewActivity.class).findViewById(R.id.recycler_view);
+        waitFor(() -> find("威币") != null);
+        page.scrollBy(0, 1000); // the page swiped up to its sums
+        View amount = seen("-¥200"), word = seen("威币");
+        assertTrue(amount.getParent() == word.getParent() && amount.getTop() < word.getBottom() && word.getTop() < amount.getBottom()); // side by side
     }
 }
