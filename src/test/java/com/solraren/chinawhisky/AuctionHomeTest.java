@@ -13,6 +13,8 @@ import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.auction.AuctionActivity;
 import com.solraren.chinawhisky.activity.auction.AuctionDetailNewActivity;
 import com.solraren.chinawhisky.activity.auction.DailyAuctionActivity;
+import com.solraren.chinawhisky.activity.mall.share.ShareNewActivity;
+import com.solraren.chinawhisky.activity.me.MyAuctionActivity;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -170,5 +172,24 @@ public class AuctionHomeTest extends AppTest {
         assertNotNull("nothing was started", page);
         assertEquals(X5WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("LOAD_URL"), page.getStringExtra("LOAD_URL").endsWith("#/detail/auction/1/2"));
+    }
+
+    /** On a session's page 状态 opens its panel of lot states, 分享 the session's share panel, 关注 the member's 我的拍卖. */
+    @Test
+    public void aSessionsStatusShareAndFollowOpenTheirScreens() throws Exception {
+        sessionPage();
+        tap("状态");
+        waitFor(() -> find("未达保留价") != null);
+        seen("全部拍品");
+        seen("未出价");
+        tap("分享");
+        ShareNewActivity share = next(ShareNewActivity.class);
+        waitFor(() -> StartScreens.findText(share.getWindow().getDecorView(), "长按参与拍卖") != null);
+        assertNotNull(StartScreens.findText(share.getWindow().getDecorView(), "每日精选拍卖"));
+        SearchHistoryTest.back(share);
+        tap("关注");
+        MyAuctionActivity mine = next(MyAuctionActivity.class);
+        waitFor(() -> StartScreens.findText(mine.getWindow().getDecorView(), "热拍中") != null);
+        assertNotNull(StartScreens.findText(mine.getWindow().getDecorView(), "热拍中"));
     }
 }
