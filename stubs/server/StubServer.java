@@ -264,6 +264,13 @@ public class StubServer extends Dispatcher {
             subject = bondDue(req);
         } else if (lv.equals("livelist")) {
             subject = liveList();
+        } else if (lv.equals("auctionbrand")) { // the brands the session's lots name (brandInfo), by initial letter
+            JsonArray names = new JsonArray();
+            names.add(""); // no lot naming a brand: no brand
+            for (JsonObject a : store.select("auctions", req)) names.add(a.get("brandInfo"));
+            req.remove("auctionSessionSeq");
+            req.add("brandName", names);
+            fam = "auctionBrands";
         } else if (lv.equals("sessionofauctiongoodssend")) { // the sessions of the consignment the path names
             req.add("auctionGoodsSendSeq", req.get("id"));
         } else if (lv.equals("updateauctiongoodsmark")) { // the lots named keep the mark sent (1: listed again, 2: taken back)
