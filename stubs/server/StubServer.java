@@ -371,6 +371,11 @@ public class StubServer extends Dispatcher {
         if (data.isJsonObject() && path.equals("app/video/comments")) videoComments(req, data.getAsJsonObject());
         if (data.isJsonObject() && path.equals("app/goods/search/queryPage") && (Store.num(req, "orderType") > 0 || req.has("minPrice") || req.has("maxPrice"))) byPrice(req, types.get(0), data.getAsJsonObject());
         if (data.isJsonObject() && path.equals("app/homepage/head")) dailyLots(data.getAsJsonObject());
+        if (data.isJsonObject() && path.equals("app/auction/auctionShow")) { // the page's tag list (tm.tags): the session's tags, or none
+            JsonObject tm = new JsonObject(), session = store.pick("sessions", req);
+            tm.add("tags", session != null && session.has("tags") ? session.get("tags") : new JsonArray());
+            data.getAsJsonObject().getAsJsonObject("showAuction").add("tm", tm);
+        }
         if (data.isJsonObject() && path.equals("app/home")) homeClassify(types.get(0), data.getAsJsonObject());
         if (data.isJsonObject() && path.equals("app/person/customerAuctionRecord")) myAuctions(req, types.get(0), data.getAsJsonObject());
         if (data.isJsonObject() && lv.equals("findsnapshotv2")) // the order list counts the time left to pay in milliseconds

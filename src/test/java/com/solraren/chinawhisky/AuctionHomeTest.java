@@ -174,10 +174,10 @@ public class AuctionHomeTest extends AppTest {
         assertTrue(page.getStringExtra("LOAD_URL"), page.getStringExtra("LOAD_URL").endsWith("#/detail/auction/1/2"));
     }
 
-    /** On a session's page 状态 opens its panel of lot states, 本期品牌 its lots' brands, 分享 the session's share panel, 关注 the member's 我的拍卖. */
+    /** On a session's page 状态 opens its panel of lot states, 本期品牌 its lots' brands, 综合 reloads the lots, 分享 the session's share panel, 关注 the member's 我的拍卖. */
     @Test
     public void aSessionsStatusShareAndFollowOpenTheirScreens() throws Exception {
-        sessionPage();
+        View session = sessionPage();
         tap("状态");
         waitFor(() -> find("未达保留价") != null);
         seen("全部拍品");
@@ -185,6 +185,10 @@ public class AuctionHomeTest extends AppTest {
         tap("本期品牌");
         waitFor(() -> StartScreens.findText(roots().get(0), "格兰花格") != null); // the panel, above the lots named alike
         assertNotNull(StartScreens.findText(roots().get(0), "波摩"));
+        tap("综合");
+        waitFor(() -> StartScreens.findText(session, "波摩 1990 单桶") != null);
+        assertTrue(session.isShown());
+        seen("格兰花格 25年");
         tap("分享");
         ShareNewActivity share = next(ShareNewActivity.class);
         waitFor(() -> StartScreens.findText(share.getWindow().getDecorView(), "长按参与拍卖") != null);
