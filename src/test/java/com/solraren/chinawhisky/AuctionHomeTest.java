@@ -199,4 +199,20 @@ public class AuctionHomeTest extends AppTest {
         waitFor(() -> StartScreens.findText(mine.getWindow().getDecorView(), "热拍中") != null);
         assertNotNull(StartScreens.findText(mine.getWindow().getDecorView(), "热拍中"));
     }
+
+    /** The lots' own filter row (状态, 价格, 本期品牌 above the lots) answers too: its 状态 opens the panel of lot states, and the state chosen stands in the row. */
+    @Test
+    public void theLotsFilterRowOpensTheStatePanel() throws Exception {
+        View lots = (View) sessionPage().findViewById(R.id.refresh_layout).getParent();
+        View status = StartScreens.findText(lots, "状态");
+        while (status != null && !status.isClickable()) {
+            status = status.getParent() instanceof View ? (View) status.getParent() : null;
+        }
+        assertNotNull("状态 above the lots takes no tap", status);
+        status.performClick();
+        waitFor(() -> find("未达保留价") != null);
+        tap("未出价");
+        waitFor(() -> StartScreens.findText(lots, "未出价") != null);
+        assertNotNull(StartScreens.findText(lots, "未出价"));
+    }
 }
