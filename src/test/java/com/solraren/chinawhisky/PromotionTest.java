@@ -20,6 +20,7 @@ import com.solraren.chinawhisky.activity.mall.SingleBarrelActivity;
 import com.solraren.chinawhisky.activity.mall.SpikeListActivity;
 import com.solraren.chinawhisky.activity.mall.ViewGiftListActivity;
 import com.solraren.chinawhisky.activity.mall.lottery.LotteryListActivity;
+import com.solraren.chinawhisky.activity.mall.share.ShareNewActivity;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 import com.solraren.chinawhisky.ui.group.GroupListActivity;
 import com.solraren.chinawhisky.ui.group.GroupResultDetailActivity;
@@ -69,7 +70,7 @@ public class PromotionTest extends AppTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void groups() throws Exception {
-        fromMallTab("拼团", GroupListActivity.class, "山崎12年");
+        GroupListActivity page = fromMallTab("拼团", GroupListActivity.class, "山崎12年");
         seen("本场距结束"); // a running group (status 2), under 进行中
         for (String word : new String[] {"¥1480", "¥1680", "去拼团"}) { // the row drawn whole, not cut by the pager's edge
             View v = MallOrderTest.onScreen(word);
@@ -84,6 +85,13 @@ public class PromotionTest extends AppTest {
         tap("山崎12年");
         String url = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("LOAD_URL");
         assertTrue(url, url.endsWith("#/detail/lottery/G0003/1?promotionSeq=2"));
+        LaunchTest.touch("分享"); // the word lies over its image, which takes the finger
+        ShareNewActivity share = next(ShareNewActivity.class);
+        waitFor(() -> StartScreens.findText(share.getWindow().getDecorView(), "长按参与拼团") != null);
+        assertTrue(StartScreens.findText(share.getWindow().getDecorView(), "优选好物，拼团超低价，赶快来一起参与吧！") != null);
+        SearchHistoryTest.back(share);
+        LaunchTest.touch("返回");
+        assertTrue("返回 left the 拼团 page open", page.isFinishing());
     }
 
     @Test
