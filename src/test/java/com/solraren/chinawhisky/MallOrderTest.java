@@ -30,10 +30,15 @@ public class MallOrderTest extends AppTest {
     /** The shown view with the word that lies on the screen (the pager keeps its other pages beside it;
      *  a frame is drawn first, as a device does, which moves the pager's scroll on). */
     static android.view.View onScreen(String word) {
+        return onScreen(word, roots());
+    }
+
+    /** The same, in the given windows. */
+    static android.view.View onScreen(String word, java.util.List<android.view.View> windows) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         roots().get(0).draw(new android.graphics.Canvas());
         java.util.List<android.view.View> all = new java.util.ArrayList<>();
-        for (android.view.View root : roots()) all.add(root);
+        all.addAll(windows);
         for (int i = 0; i < all.size(); i++) {
             android.view.View v = all.get(i);
             if (!v.isShown()) continue;
@@ -170,5 +175,53 @@ public class MallOrderTest extends AppTest {
         java.util.ArrayList<android.view.View> timer = new java.util.ArrayList<>();
         card("订单号：NO4").findViewsWithText(timer, ":", android.view.View.FIND_VIEWS_WITH_TEXT); // its shown words, as 30:00
         assertTrue(AddressTest.texts(card("订单号：NO4")), timer.isEmpty());
+    }
+
+    /** The word on screen in the activity's own window, once it shows there. */
+    static android.view.View shownIn(android.app.Activity a, String word) throws InterruptedException {
+        java.util.List<android.view.View> window = java.util.Collections.singletonList(a.getWindow().getDecorView());
+        waitFor(() -> onScreen(word, window) != null);
+        return onScreen(word, window);
+    }
+
+    /** The control under the goods list that holds the goods: in sight, it draws a mark; a tap
+     *  on it lists the third goods, a second folds it away again. */
+    static void expandsAndFolds(android.view.View goods, String third) throws InterruptedException {
+        android.view.View list = goods;
+        while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) list = (android.view.View) list.getParent();
+        android.view.ViewGroup box = (android.view.ViewGroup) list.getParent();
+        android.widget.ImageView control = (android.widget.ImageView) box.getChildAt(box.indexOfChild(list) + 1);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("the control draws nothing", control.getGlobalVisibleRect(shown) && shown.height() == control.getHeight() && shown.bottom <= 1280 && control.getDrawable() != null);
+        for (boolean expanded : new boolean[]{true, false}) {
+            control.performClick();
+            android.view.View rows = list;
+            waitFor(() -> AddressTest.texts(rows).contains(third) == expanded);
+            assertEquals(expanded, AddressTest.texts(list).contains(third));
+        }
+    }
+
+    /** An order of three goods, paid from the cart: its card under 待发货 and its page list two goods, and the control under them shows the third.
+     *  (JUnit runs this class's tests by their names' hashes: this name runs last, as its tall card would push NO1's under 售后 off the screen.) */
+    @Test
+    public void ordersThirdGoodsShownAndHidden() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        CartTest.emptyCart();
+        for (String[] g : new String[][]{{"JAPAN", "日本威士忌", "山崎12年"}, {"SCOTCH", "苏格兰威士忌", "拉弗格10年"}, {"BOURBON", "波本威士忌", "布兰顿单桶"}}) {
+            CartTest.goodsList(g[0], g[1], g[2]);
+            CartTest.addToCart();
+        }
+        OrderPayTest.settleCart("布兰顿单桶", 0);
+        OrderPayTest.payByWallet("123456");
+        waitFor(() -> "支付成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        MallOrderActivity orders = MemberTabTest.open("我的订单", MallOrderActivity.class, "订单号：NO1");
+        tap("待发货");
+        android.view.View goods = shownIn(orders, "拉弗格10年"); // the goods lists lie under this page
+        expandsAndFolds(goods, "山崎12年"); // the card, 布兰顿单桶 and 拉弗格10年 first
+        LaunchTest.touch(goods);
+        MallOrderDetailsNewActivity page = next(MallOrderDetailsNewActivity.class);
+        goods = shownIn(page, "拉弗格10年");
+        page.findViewById(R.id.recycler_view).scrollBy(0, 700); // the page swiped up to its goods
+        expandsAndFolds(goods, "山崎12年");
     }
 }

@@ -38,6 +38,11 @@ public class OrderPayTest extends AppTest {
         CartTest.emptyCart();
         CartTest.goodsList(classifyCode, name, goods);
         CartTest.addToCart();
+        return settleCart(goods, more);
+    }
+
+    /** The cart, opened from the goods list's 购物车, settled and the order submitted: the cashier it opens. */
+    static ShouyintaiNewActivity settleCart(String goods, int more) throws InterruptedException {
         tap("购物车");
         CartActivity cart = next(CartActivity.class);
         waitFor(() -> AddressTest.shown(cart).contains(goods));
