@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
+import com.solraren.chinawhisky.activity.BondActivity;
 import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.auction.AuctionActivity;
 import com.solraren.chinawhisky.activity.auction.AuctionDetailNewActivity;
@@ -203,16 +206,57 @@ public class AuctionHomeTest extends AppTest {
     /** The lots' own filter row (状态, 价格, 本期品牌 above the lots) answers too: its 状态 opens the panel of lot states, and the state chosen stands in the row. */
     @Test
     public void theLotsFilterRowOpensTheStatePanel() throws Exception {
-        View lots = (View) sessionPage().findViewById(R.id.refresh_layout).getParent();
-        View status = StartScreens.findText(lots, "状态");
-        while (status != null && !status.isClickable()) {
-            status = status.getParent() instanceof View ? (View) status.getParent() : null;
-        }
-        assertNotNull("状态 above the lots takes no tap", status);
-        status.performClick();
+        View lots = tapInLotsRow("状态");
         waitFor(() -> find("未达保留价") != null);
         tap("未出价");
         waitFor(() -> StartScreens.findText(lots, "未出价") != null);
         assertNotNull(StartScreens.findText(lots, "未出价"));
     }
+
+    /** On the session page, a tap on the word in the lots' own filter row (rather than the page's head); gives the lots' part of the page. */
+    static View tapInLotsRow(String word) throws Exception {
+        View lots = (View) sessionPage().findViewById(R.id.refresh_layout).getParent();
+        View v = StartScreens.findText(lots, word);
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        assertNotNull(word + " above the lots takes no tap", v);
+        v.performClick();
+        return lots;
+    }
+
+    /** The check that 选择拍品 shows on the lot's card: the card's one clickable image. */
+    static View check(View v) {
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = check(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return v.isShown() && v.isClickable() && v instanceof ImageView ? v : null;
+    }
+
+    /** The lots' 本期品牌 opens its panel under their row, 确定 on screen; then 选择拍品 and a tap on one lot's check take that lot alone to the bond page. */
+    @Test
+    public void theLotsBrandPanelConfirmsOnScreenAndOneCheckedLotGoesToItsBond() throws Exception {
+        View lots = tapInLotsRow("本期品牌");
+        waitFor(() -> find("确定") != null);
+        tap("波摩");
+        assertTrue("确定 lies off screen", onScreen(find("确定")));
+        tap("确定");
+        waitFor(() -> find("确定") == null);
+        assertNotNull(StartScreens.findText(lots, "波摩")); // the brand chosen stands in the row
+
+        tap("选择拍品");
+        View card = StartScreens.findText(lots, "波摩 1990 单桶");
+        while (!(card.getParent() instanceof RecyclerView)) {
+            card = (View) card.getParent();
+        }
+        LaunchTest.touch(check(card));
+        tap("交保证金"); // the head's confirm
+        next(BondActivity.class);
+        waitFor(() -> find("确认缴纳") != null);
+        seen("¥300.0"); // 波摩's own bond, not the session's
+    }
+
 }
