@@ -259,4 +259,12 @@ public class AuctionHomeTest extends AppTest {
         seen("¥300.0"); // 波摩's own bond, not the session's
     }
 
+    /** The commission rule control beside the rate reads 佣金规则 and opens the rule. */
+    @Test
+    public void theCommissionRuleWordOpensTheRule() throws Exception {
+        sessionPage();
+        LaunchTest.touch("佣金规则");
+        waitFor(() -> find("用户竞得拍品后，向平台缴纳服务费用，具体金额根据成交价的百分比收取") != null);
+        seen("用户竞得拍品后，向平台缴纳服务费用，具体金额根据成交价的百分比收取");
+    }
 }
