@@ -217,6 +217,8 @@ class Store {
             }
             if (ok) out.add(r);
         }
+        if (c.equals("auctions") && (num(req, "term") == 1 || num(req, "term") == 2)) // the lots in price order: term 1 the cheapest first, 2 the dearest
+            out.sort((a, b) -> Double.compare(num(a, "currentPrice"), num(b, "currentPrice")) * (num(req, "term") == 2 ? -1 : 1));
         if (c.equals("addresses")) out.sort((a, b) -> Double.compare(num(b, "flag"), num(a, "flag"))); // the default first: the list marks its first row as the default
         return out;
     }

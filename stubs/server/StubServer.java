@@ -271,6 +271,8 @@ public class StubServer extends Dispatcher {
             req.remove("auctionSessionSeq");
             req.add("brandName", names);
             fam = "auctionBrands";
+        } else if (path.equals("app/auction/auctionShow")) {
+            lotFilters(req);
         } else if (lv.equals("sessionofauctiongoodssend")) { // the sessions of the consignment the path names
             req.add("auctionGoodsSendSeq", req.get("id"));
         } else if (lv.equals("updateauctiongoodsmark")) { // the lots named keep the mark sent (1: listed again, 2: taken back)
@@ -928,6 +930,31 @@ public class StubServer extends Dispatcher {
         a.addProperty("highestPrice", proxy);
         a.addProperty("hasProxy", proxy > 0);
         return a;
+    }
+
+    /** app/auction/auctionShow: the lots of the brands chosen (brandIds, the ids of the auctionBrands, whose names the lots carry in brandInfo) and of
+     *  the signed-in member's standing asked for (offerState 1 bid on, 2 not bid on, 3 bid on under the reserve, lowestPrice; term 6 bond unpaid). */
+    private void lotFilters(JsonObject req) {
+        if (req.has("brandIds")) {
+            JsonObject q = new JsonObject();
+            q.add("brandId", req.remove("brandIds"));
+            JsonArray names = new JsonArray();
+            names.add(""); // no brand of those ids: no lot
+            for (JsonObject b : store.select("auctionBrands", q)) names.add(b.get("brandName"));
+            req.add("brandInfo", names);
+        }
+        int state = (int) Store.num(req, "offerState"), term = (int) Store.num(req, "term");
+        req.remove("offerState"); // the member's standing, not the lot's field
+        if (state < 1 && term != 6) return;
+        StringBuilder lots = new StringBuilder("0"); // no lot 0: without a lot of that standing no lot is listed
+        for (JsonObject a : store.coll("auctions")) {
+            boolean bid = false;
+            for (JsonObject b : store.coll("bids"))
+                bid |= Store.same(Store.str(b, "auctionGoodsSeq"), Store.str(a, "auctionGoodsSeq")) && Store.same(Store.str(b, "customerSeq"), Store.str(store.member, "customerSeq"));
+            if (term == 6 ? Store.num(a, "bondState") != 1 : state == 1 ? bid : state == 2 ? !bid : bid && Store.num(a, "currentPrice") < Store.num(a, "lowestPrice"))
+                lots.append(',').append(Store.str(a, "auctionGoodsSeq"));
+        }
+        req.addProperty("auctionGoodsSeq", lots.toString());
     }
 
     /** app/auction/toPayBond: the bond due for the lots named (auctionGoodsSeqs) and for their whole session. */

@@ -200,6 +200,51 @@ public class AuctionHomeTest extends AppTest {
         assertNotNull(StartScreens.findText(mine.getWindow().getDecorView(), "热拍中"));
     }
 
+    /** The lot shown as the first word lies above the one shown as the second. */
+    private static boolean above(View session, String first, String second) {
+        int[] a = new int[2], b = new int[2];
+        StartScreens.findText(session, first).getLocationOnScreen(a);
+        StartScreens.findText(session, second).getLocationOnScreen(b);
+        return a[1] < b[1];
+    }
+
+    /** Runs the page for two seconds, the time the lots take to come again. */
+    private static void settle() throws InterruptedException {
+        int[] runs = {0};
+        waitFor(() -> ++runs[0] > 20);
+    }
+
+    /** On a session's page 本期品牌's brand leaves its lots alone, 价格 orders the lots by price, and 已出价 leaves the lot the member bid on. */
+    @Test
+    public void aSessionsBrandPriceAndStateLeaveTheirLots() throws Exception {
+        BidTest.room(); // the member bids on 格兰花格 25年 in the session's room
+        long price = BidTest.openPopup();
+        tap("出价");
+        waitFor(() -> find("直接出价") == null && find(String.valueOf(price)) != null);
+        View session = sessionPage();
+        tap("本期品牌");
+        waitFor(() -> StartScreens.findText(roots().get(0), "波摩") != null);
+        tap("波摩");
+        tap("确定");
+        settle();
+        assertNull(StartScreens.findText(session, "格兰花格 25年"));
+        assertNotNull(StartScreens.findText(session, "波摩 1990 单桶"));
+        tap("综合");
+        waitFor(() -> StartScreens.findText(session, "格兰花格 25年") != null);
+        tap("价格"); // the cheapest first
+        settle();
+        assertTrue(above(session, "格兰花格 25年", "波摩 1990 单桶"));
+        tap("价格"); // the dearest first
+        settle();
+        assertTrue(above(session, "波摩 1990 单桶", "格兰花格 25年"));
+        tap("状态");
+        waitFor(() -> find("已出价") != null);
+        tap("已出价");
+        settle();
+        assertNull(StartScreens.findText(session, "波摩 1990 单桶"));
+        assertNotNull(StartScreens.findText(session, "格兰花格 25年"));
+    }
+
     /** The lots' own filter row (状态, 价格, 本期品牌 above the lots) answers too: its 状态 opens the panel of lot states, and the state chosen stands in the row. */
     @Test
     public void theLotsFilterRowOpensTheStatePanel() throws Exception {
