@@ -281,7 +281,7 @@ public class AuctionHomeTest extends AppTest {
         return v.isShown() && v.isClickable() && v instanceof ImageView ? v : null;
     }
 
-    /** The lots' 本期品牌 opens its panel under their row, 确定 on screen; then 选择拍品 and a tap on one lot's check take that lot alone to the bond page. */
+    /** The lots' 本期品牌 opens its panel under their row, 确定 on screen; then, 综合 bringing both lots back, 选择拍品 and a tap on one lot's check take that lot alone to the bond page. */
     @Test
     public void theLotsBrandPanelConfirmsOnScreenAndOneCheckedLotGoesToItsBond() throws Exception {
         View lots = tapInLotsRow("本期品牌");
@@ -289,8 +289,10 @@ public class AuctionHomeTest extends AppTest {
         tap("波摩");
         assertTrue("确定 lies off screen", onScreen(find("确定")));
         tap("确定");
-        waitFor(() -> find("确定") == null);
+        waitFor(() -> find("确定") == null && StartScreens.findText(lots, "格兰花格 25年") == null); // the lots of 波摩 alone
         assertNotNull(StartScreens.findText(lots, "波摩")); // the brand chosen stands in the row
+        tap("综合"); // both lots again: one lot checked of the two is that lot's bond
+        waitFor(() -> StartScreens.findText(lots, "格兰花格 25年") != null);
 
         tap("选择拍品");
         View card = StartScreens.findText(lots, "波摩 1990 单桶");
