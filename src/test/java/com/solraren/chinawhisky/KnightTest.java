@@ -71,7 +71,9 @@ public class KnightTest extends AppTest {
         teams.finish();
         MainActivity mall = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 1)).setup().get();
         waitFor(() -> find("立即开通") != null);
-        MallTest.swipeUp(mall, 800); // the mall's member block, below the categories
+        for (int i = 0; i < 3 && MallOrderTest.onScreen("立即开通") == null; i++) {
+            MallTest.swipeUp(mall, 800); // the mall's member block, below the categories (the blocks above it may come in late)
+        }
         tap("立即开通");
         next(KnightVipActivity.class);
         waitFor(() -> find("2人参与·剩余3名额") != null);
