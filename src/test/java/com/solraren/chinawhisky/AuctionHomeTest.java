@@ -211,12 +211,6 @@ public class AuctionHomeTest extends AppTest {
         return a[1] < b[1];
     }
 
-    /** Runs the page for two seconds, the time the lots take to come again. */
-    private static void settle() throws InterruptedException {
-        int[] runs = {0};
-        waitFor(() -> ++runs[0] > 20);
-    }
-
     /** On a session's page 本期品牌's brand leaves its lots alone, 价格 orders the lots by price, and 已出价 leaves the lot the member bid on. */
     @Test
     public void aSessionsBrandPriceAndStateLeaveTheirLots() throws Exception {
@@ -229,21 +223,21 @@ public class AuctionHomeTest extends AppTest {
         waitFor(() -> StartScreens.findText(roots().get(0), "波摩") != null);
         tap("波摩");
         tap("确定");
-        settle();
+        StartScreens.settle(2000); // the lots come again
         assertNull(StartScreens.findText(session, "格兰花格 25年"));
         assertNotNull(StartScreens.findText(session, "波摩 1990 单桶"));
         tap("综合");
         waitFor(() -> StartScreens.findText(session, "格兰花格 25年") != null);
         tap("价格"); // the cheapest first
-        settle();
+        StartScreens.settle(2000); // the lots come again
         assertTrue(above(session, "格兰花格 25年", "波摩 1990 单桶"));
         tap("价格"); // the dearest first
-        settle();
+        StartScreens.settle(2000); // the lots come again
         assertTrue(above(session, "波摩 1990 单桶", "格兰花格 25年"));
         tap("状态");
         waitFor(() -> find("已出价") != null);
         tap("已出价");
-        settle();
+        StartScreens.settle(2000); // the lots come again
         assertNull(StartScreens.findText(session, "波摩 1990 单桶"));
         assertNotNull(StartScreens.findText(session, "格兰花格 25年"));
     }
