@@ -66,6 +66,22 @@ public class AuctionHomeTest extends AppTest {
         assertNull(StartScreens.findText(daily, "响 21年"));
     }
 
+    /** The daily page's head: 本期品牌 (above the lots' own row) opens the brand panel, 分享 the daily share page, 返回 closes the page. */
+    @Test
+    public void theDailyPagesHeadOpensItsBrandsAndShareAndGoesBack() throws Exception {
+        DailyAuctionActivity daily = dailyPage();
+        tap("本期品牌");
+        waitFor(() -> StartScreens.findText(roots().get(0), "格兰花格") != null); // the panel, above the lots named alike
+        assertNotNull(StartScreens.findText(roots().get(0), "波摩"));
+        LaunchTest.touch("分享");
+        ShareNewActivity share = next(ShareNewActivity.class);
+        waitFor(() -> StartScreens.findText(share.getWindow().getDecorView(), "长按参与拍卖") != null);
+        assertNotNull(StartScreens.findText(share.getWindow().getDecorView(), "长按参与拍卖"));
+        SearchHistoryTest.back(share);
+        LaunchTest.touch("返回");
+        assertTrue(daily.isFinishing());
+    }
+
     @Test
     public void theHomesDailyRowsHoldOnlyTheirSessionsLots() throws Exception {
         homeTab(1);
