@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import com.solraren.chinawhisky.activity.BondActivity;
 import com.solraren.chinawhisky.activity.MainActivity;
+import com.solraren.chinawhisky.activity.SearchAllActivity;
 import com.solraren.chinawhisky.activity.auction.AuctionActivity;
 import com.solraren.chinawhisky.activity.auction.AuctionDetailNewActivity;
 import com.solraren.chinawhisky.activity.auction.DailyAuctionActivity;
@@ -131,9 +132,8 @@ public class AuctionHomeTest extends AppTest {
         assertTrue(counted && reserve);
     }
 
-    /** 历史专区's 查看更多 opens the auction list, whose lot row shows the lot's name and 流拍 on screen; a tap on the name opens the lot's page. */
-    @Test
-    public void theHistorysMoreOpensTheListWhoseLotRowsShowTheirInfo() throws Exception {
+    /** From the auction tab the user scrolls down to 历史专区 and opens its 查看更多: the auction list, its lots come. */
+    static AuctionActivity listPage() throws Exception {
         homeTab(1);
         RecyclerView list = scrollHomeTo("降价拍卖，每10分钟降价一次");
         for (int i = 0; i < 50 && !onScreen(find("历史专区")); i++) {
@@ -141,11 +141,27 @@ public class AuctionHomeTest extends AppTest {
             waitFor(() -> true);
         }
         StartScreens.findText((View) seen("历史专区").getParent(), "查看更多").performClick();
-        next(AuctionActivity.class);
+        AuctionActivity page = next(AuctionActivity.class);
         waitFor(() -> find("山崎 18年") != null);
+        return page;
+    }
+
+    /** 历史专区's 查看更多 opens the auction list, whose lot row shows the lot's name and 流拍 on screen; a tap on the name opens the lot's page. */
+    @Test
+    public void theHistorysMoreOpensTheListWhoseLotRowsShowTheirInfo() throws Exception {
+        listPage();
         assertTrue(onScreen(find("山崎 18年")) && onScreen(find("流拍"))); // in the lot row's own info, not its swipe-out side
         tap("山崎 18年");
         assertTrue(next(X5WebViewActivity.class).getIntent().getStringExtra("LOAD_URL").endsWith("#/detail/auction/3/9")); // the lot's own page
+    }
+
+    /** The auction list's own 搜索 (not 首页's beneath it) opens the search. */
+    @Test
+    public void theListsSearchOpensTheSearch() throws Exception {
+        View search = StartScreens.findText(listPage().getWindow().getDecorView(), "搜索");
+        assertNotNull("no 搜索 on the auction list", search);
+        LaunchTest.touch(search);
+        next(SearchAllActivity.class);
     }
 
     /** From the auction tab the user scrolls down to the daily session's row and opens its lots page. */
