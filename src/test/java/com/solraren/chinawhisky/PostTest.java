@@ -103,6 +103,7 @@ public class PostTest extends AppTest {
         waitFor(comment::isFinishing);
         shadowOf(details).receiveResult(new Intent(details, CommentActivity.class), Activity.RESULT_OK, null);
         waitFor(() -> find("2条评论") != null);
+        scrollTo("2条评论"); // below the post's goods
         seen("2条评论");
         assertTrue(shows(details.getWindow().getDecorView(), "桶陈很久了吧"));
 
