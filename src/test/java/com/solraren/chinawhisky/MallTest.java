@@ -10,15 +10,18 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.solraren.chinawhisky.activity.MainActivity;
+import com.solraren.chinawhisky.activity.mall.BrandActivity;
 import com.solraren.chinawhisky.activity.mall.MallClassificationActivity;
 import com.solraren.chinawhisky.activity.mall.MallGoodsActivity;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
+import com.solraren.chinawhisky.ui.cart.CartActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** The mall: from the home's categories, and from the classification's brands, to their goods only. */
 public class MallTest extends AppTest {
@@ -101,6 +104,22 @@ public class MallTest extends AppTest {
         tap("确定");
         waitFor(() -> !AddressTest.shown(list).contains("拉弗格10年"));
         assertFalse(AddressTest.shown(list), AddressTest.shown(list).contains("拉弗格10年") || AddressTest.shown(list).contains("麦卡伦12年雪莉桶"));
+    }
+
+    /** A brand's page, as a category's brand grid starts it: its header's 购物车 opens the cart, 分享 goes to WeChat (absent here), 返回 closes it. */
+    @Test
+    public void brandPageHeader() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        BrandActivity page = Robolectric.buildActivity(BrandActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BrandActivity.class).putExtra("classifyCode", "SCOTCH")).setup().get();
+        waitFor(() -> find("拉弗格10年") != null);
+        LaunchTest.touch("购物车"); // the words lie over their images, which take the finger
+        assertEquals(CartActivity.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        LaunchTest.touch("分享");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        LaunchTest.touch("返回");
+        assertTrue("返回 left the brand page open", page.isFinishing());
     }
 
     /** A category's goods list has 分类 in its title: the classification, whose brands show their goods. */
