@@ -37,11 +37,12 @@ public class PromotionTest extends AppTest {
 
     static final Context CTX = RuntimeEnvironment.getApplication();
 
-    static <T extends Activity> void open(Class<T> c, Intent i, String word) throws Exception {
+    static <T extends Activity> T open(Class<T> c, Intent i, String word) throws Exception {
         LoginTest.login("13800000001", "123456");
-        Robolectric.buildActivity(c, i).setup();
+        T a = Robolectric.buildActivity(c, i).setup().get();
         waitFor(() -> MallOrderTest.onScreen(word) != null);
         assertTrue("no \"" + word + "\" on screen", MallOrderTest.onScreen(word) != null);
+        return a;
     }
 
     /** The mall tab swiped up to its promotion block: the card's word opens its list, which shows the goods. */
@@ -137,7 +138,10 @@ public class PromotionTest extends AppTest {
 
     @Test
     public void gifts() throws Exception {
-        open(ViewGiftListActivity.class, new Intent(CTX, ViewGiftListActivity.class).putExtra("promotionCode", "MZ001"), "布兰顿单桶");
+        ViewGiftListActivity panel = open(ViewGiftListActivity.class, new Intent(CTX, ViewGiftListActivity.class).putExtra("promotionCode", "MZ001"), "布兰顿单桶");
+        LaunchTest.touch("关闭"); // the word lies over its image, which takes the finger
+        waitFor(panel::isFinishing); // once the panel has slid out
+        assertTrue("关闭 left the gift panel open", panel.isFinishing());
     }
 
     @Test
