@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.RatingBar;
 
+import com.solraren.chinawhisky.activity.ExpressDialogActivity;
 import com.solraren.chinawhisky.activity.common.CommonExpressActivity;
 import com.solraren.chinawhisky.activity.me.MallOrderDetailsNewActivity;
 import com.solraren.chinawhisky.activity.mall.MallDrawbackActivity;
 import com.solraren.chinawhisky.activity.mall.MallEvaluateActivity;
 import com.solraren.chinawhisky.activity.mall.MallEvaluateListActivity;
 import com.solraren.chinawhisky.activity.mall.MallOrderActivity;
+import com.solraren.chinawhisky.mode.ExpressMode;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -119,6 +121,24 @@ public class MallOrderTest extends AppTest {
         org.robolectric.Shadows.shadowOf(orders).receiveResult(form.getIntent(), android.app.Activity.RESULT_OK, null);
         waitFor(() -> onScreen("商品已申请售后，正在处理中。") != null);
         assertTrue(onScreen("商品已申请售后，正在处理中。") != null);
+    }
+
+    /** The express form as a refund's details start it (type 3): 提交 checks the company, then the number; 返回 closes it. */
+    @Test
+    public void expressFormChecksCompanyThenNumber() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        ExpressDialogActivity form = Robolectric.buildActivity(ExpressDialogActivity.class,
+                ExpressDialogActivity.getIntent(RuntimeEnvironment.getApplication(), null, new ExpressMode(3))).setup().get();
+        tap("提交");
+        assertEquals("请选择物流公司", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        tap("请选择"); // the company list
+        LaunchTest.touch("顺丰");
+        StartScreens.settle(300); // the list takes the tap after its pressed time
+        tap("提交");
+        assertEquals("请填写物流单号", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        LaunchTest.touch("返回"); // the word lies over its image, which takes the finger
+        waitFor(form::isFinishing); // once the form has slid out
+        assertTrue("返回 left the express form open", form.isFinishing());
     }
 
     @Test
