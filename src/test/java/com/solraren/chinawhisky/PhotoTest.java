@@ -35,28 +35,31 @@ public class PhotoTest extends AppTest {
                 PersonalSetUpActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
         tap("头像");
         tap("选择相册");
-        Intent picker = shadowOf(profile).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-
-        File picked = new File(profile.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        CropActivity crop = next(CropActivity.class);
-        waitFor(() -> crop.binding.cropView.getDrawable() != null);
-        tap("确定");
-        waitFor(crop::isFinishing);
-        assertTrue(crop.isFinishing());
-        String cropped = shadowOf(crop).getResultIntent().getStringExtra("outputFilePath");
-
-        shadowOf(profile).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        String cropped = pickAndCrop(profile, 1200, 900);
         Bitmap sent = BitmapFactory.decodeFile(cropped);
         assertNotNull(sent);
         assertEquals(800, sent.getWidth());
         assertEquals(800, sent.getHeight());
         waitFor(() -> avatar().contains("/upload/"));
         assertTrue(avatar(), avatar().contains("/upload/"));
+    }
+
+    /** A w x h picture picked in the gallery the host opened, cropped with 确定 and handed back to the host: the cropped file. */
+    static String pickAndCrop(Activity host, int w, int h) throws Exception {
+        Intent picker = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File picked = new File(host.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        CropActivity crop = next(CropActivity.class);
+        waitFor(() -> crop.binding.cropView.getDrawable() != null);
+        tap("确定");
+        waitFor(crop::isFinishing);
+        assertTrue(crop.isFinishing());
+        shadowOf(host).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        return shadowOf(crop).getResultIntent().getStringExtra("outputFilePath");
     }
 
     private static String avatar() {

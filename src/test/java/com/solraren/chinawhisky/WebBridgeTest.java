@@ -3,11 +3,13 @@ package com.solraren.chinawhisky;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.solraren.chinawhisky.activity.AddressActivity;
+import com.solraren.chinawhisky.activity.community.PersonalIntroActivity;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.listener.WebViewJavaScript;
@@ -35,7 +37,30 @@ public class WebBridgeTest extends AppTest {
         assertTrue(AddressTest.shown(list), AddressTest.shown(list).contains("张三"));
     }
 
-    private static WebView webView(View v) {
+    /** The page's goToEditPersonalProfile call opens the intro: its photo is removed and another picked, and 提交 saves the edited intro. */
+    @Test
+    public void pageCallEditsTheIntroAndItsPhoto() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        X5WebViewActivity page = Robolectric.buildActivity(X5WebViewActivity.class,
+                X5WebViewActivity.getIntent(RuntimeEnvironment.getApplication(), ApiClient.H5_BASE_URL + "#/personal", "个人主页")).setup().get();
+        WebView web = webView(page.getWindow().getDecorView());
+        ((WebViewJavaScript) shadowOf(web).getJavascriptInterface(X5WebView.JS_INTERFACE_NAME))
+                .goToEditPersonalProfile("{\"synopsis\":\"爱喝泥煤\",\"synopsisImg\":\"" + ApiClient.BASE_URL + "img/p1.png\"}");
+        PersonalIntroActivity intro = PostTest.opened(page, PersonalIntroActivity.class);
+        tap("删除图片");
+        assertTrue("the removed photo's 删除图片 stays", find("删除图片") == null);
+        tap("上传图片");
+        PhotoTest.pickAndCrop(intro, 600, 400);
+        seen("删除图片"); // the picked photo is shown
+        assertTrue("上传图片 stays beside the picked photo", find("上传图片") == null);
+        type("爱喝泥煤", "爱喝泥煤，也爱雪莉桶");
+        tap("提交");
+        waitFor(intro::isFinishing);
+        assertTrue("提交 left the intro open", intro.isFinishing());
+        assertTrue(shadowOf(intro).getResultCode() == Activity.RESULT_OK);
+    }
+
+    static WebView webView(View v) {
         if (v instanceof WebView) return (WebView) v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             WebView w = webView(((ViewGroup) v).getChildAt(i));
