@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,13 +18,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solraren.chinawhisky.activity.DraftsActivity;
+import com.solraren.chinawhisky.activity.LoginActivity;
 import com.solraren.chinawhisky.activity.MainActivity;
+import com.solraren.chinawhisky.activity.PermissionRequestActivity;
 import com.solraren.chinawhisky.activity.SendPostActivity;
 import com.solraren.chinawhisky.activity.community.CommentActivity;
 import com.solraren.chinawhisky.activity.community.ParticipateActivity;
 import com.solraren.chinawhisky.activity.community.PostOrderSubmitActivity;
 import com.solraren.chinawhisky.activity.community.SharePostDetailActivity;
+import com.solraren.chinawhisky.activity.community.WinePostDetailActivity;
 import com.solraren.chinawhisky.activity.me.KnightCommunityReplyMoreActivity;
+import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
+import com.solraren.chinawhisky.api.ApiClient;
+import com.solraren.chinawhisky.listener.WebViewJavaScript;
+import com.solraren.chinawhisky.view.x5webview.X5WebView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -167,5 +175,30 @@ public class PostTest extends AppTest {
         tap("提交");
         assertEquals(PostOrderSubmitActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A wine post's header, as a page's postDetail call (type 2) opens it to a visitor: the avatar opens the author's page, 关注 asks to sign in, 分享 draws the share image. */
+    @Test
+    public void winePostHeaderOpensTheAuthorFollowsAndShares() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        X5WebViewActivity page = Robolectric.buildActivity(X5WebViewActivity.class,
+                X5WebViewActivity.getIntent(RuntimeEnvironment.getApplication(), ApiClient.H5_BASE_URL + "#/community", "社区")).setup().get();
+        ((WebViewJavaScript) shadowOf(WebBridgeTest.webView(page.getWindow().getDecorView())).getJavascriptInterface(X5WebView.JS_INTERFACE_NAME))
+                .postDetail("{\"pid\":2,\"type\":2}");
+        WinePostDetailActivity wine = opened(page, WinePostDetailActivity.class);
+        waitFor(() -> find("拉弗格酒厂的泥煤地。") != null);
+        StartScreens.settle(300); // the header's listener is bound on the next frame
+        LaunchTest.touch("头像"); // the word lies over the avatar, which takes the finger
+        Intent author = shadowOf(wine).getNextStartedActivity();
+        assertNotNull("the avatar opened nothing", author);
+        assertEquals(String.format(ApiClient.USER_PAGE_URL, "2"), author.getStringExtra("LOAD_URL"));
+        LaunchTest.touch("关注");
+        Intent signIn = shadowOf(wine).getNextStartedActivity();
+        assertNotNull("关注 asked nothing", signIn);
+        assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
+        LaunchTest.touch("分享");
+        LaunchTest.follow(PermissionRequestActivity.class); // storage, granted: the share image is drawn
+        waitFor(() -> find("发布") != null);
+        assertNotNull("分享 drew no share image", find("发布")); // the share image's date line (yyyy-MM-dd发布)
     }
 }

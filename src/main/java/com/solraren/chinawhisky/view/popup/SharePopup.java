@@ -216,7 +216,7 @@ public class SharePopup extends BindingCenterPopup<PersonalInfoDataBinding> impl
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.dialog_share;
+        return R.layout.popup_post_generate_sharing_graph;
     }
 
     @Override
