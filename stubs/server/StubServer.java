@@ -273,6 +273,8 @@ public class StubServer extends Dispatcher {
             fam = "auctionBrands";
         } else if (path.equals("app/auction/auctionShow")) {
             lotFilters(req);
+        } else if (path.equals("app/goods/search/queryPage")) {
+            brandGoods(req);
         } else if (lv.equals("sessionofauctiongoodssend")) { // the sessions of the consignment the path names
             req.add("auctionGoodsSendSeq", req.get("id"));
         } else if (lv.equals("updateauctiongoodsmark")) { // the lots named keep the mark sent (1: listed again, 2: taken back)
@@ -379,6 +381,7 @@ public class StubServer extends Dispatcher {
             data.getAsJsonObject().getAsJsonObject("showAuction").add("tm", tm);
         }
         if (data.isJsonObject() && path.equals("app/home")) homeClassify(types.get(0), data.getAsJsonObject());
+        if (data.isJsonObject() && path.startsWith("app/classify/") && req.has("code")) classifyBrands(types.get(0), req, data.getAsJsonObject());
         if (data.isJsonObject() && path.equals("app/person/customerAuctionRecord")) myAuctions(req, types.get(0), data.getAsJsonObject());
         if (data.isJsonObject() && lv.equals("findsnapshotv2")) // the order list counts the time left to pay in milliseconds
             for (JsonElement o : data.getAsJsonObject().getAsJsonArray("dataList"))
@@ -1392,6 +1395,30 @@ public class StubServer extends Dispatcher {
                 JsonArray out = new JsonArray();
                 for (JsonObject c : entries) out.add(store.bean(Store.elem(f.getGenericType(), t), "categories", Store.NONE, c, 2));
                 home.add("classify", out);
+            }
+    }
+
+    // app/classify/{code}: a category's brands are the brands of its goods, each with its own classify (classifyCode) that the brand page lists
+    private void classifyBrands(Type t, JsonObject req, JsonObject category) {
+        for (java.lang.reflect.Field f : Store.fields(Store.raw(t)))
+            if (f.getName().equals("brands")) {
+                JsonArray out = new JsonArray();
+                for (JsonObject b : store.coll("brands")) {
+                    JsonObject q = new JsonObject();
+                    q.add("classifyCode", req.get("code"));
+                    q.add("brandCode", b.get("brandCode"));
+                    if (!store.select("goods", q).isEmpty()) out.add(store.bean(Store.elem(f.getGenericType(), t), "brands", Store.NONE, b, 2));
+                }
+                category.add("brands", out);
+            }
+    }
+
+    // app/goods/search/queryPage: a brand's classify (the brand page's classifyCode) lists the goods of that brand
+    private void brandGoods(JsonObject req) {
+        for (JsonObject b : store.coll("brands"))
+            if (b.get("classifyCode").equals(req.get("classifyCode"))) {
+                req.remove("classifyCode");
+                req.add("brandCode", b.get("brandCode"));
             }
     }
 

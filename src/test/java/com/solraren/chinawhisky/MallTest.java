@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.mall.BrandActivity;
+import com.solraren.chinawhisky.activity.mall.CategoryActivity;
 import com.solraren.chinawhisky.activity.mall.MallClassificationActivity;
 import com.solraren.chinawhisky.activity.mall.MallGoodsActivity;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
@@ -106,13 +107,34 @@ public class MallTest extends AppTest {
         assertFalse(AddressTest.shown(list), AddressTest.shown(list).contains("拉弗格10年") || AddressTest.shown(list).contains("麦卡伦12年雪莉桶"));
     }
 
-    /** A brand's page, as a category's brand grid starts it: its header's 购物车 opens the cart, 分享 goes to WeChat (absent here), 返回 closes it. */
+    /** A brand's page from the 商城 tab: the 苏格兰威士忌 district's title opens its category, whose 拉弗格 opens that brand's page;
+     *  its header's 购物车 opens the cart, 分享 goes to WeChat (absent here), 返回 closes it. */
     @Test
     public void brandPageHeader() throws Exception {
         LoginTest.login("13800000001", "123456");
-        BrandActivity page = Robolectric.buildActivity(BrandActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BrandActivity.class).putExtra("classifyCode", "SCOTCH")).setup().get();
-        waitFor(() -> find("拉弗格10年") != null);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 1)).setup().get();
+        waitFor(() -> find("日本威士忌") != null);
+        swipeUp(home, 600);
+        swipeUp(home, 600); // to the districts
+        MallOrderTest.tapOnScreen("苏格兰威士忌"); // its tab
+        java.util.ArrayList<View> words = new java.util.ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(words, "苏格兰威士忌", View.FIND_VIEWS_WITH_TEXT);
+        int[] at = new int[2];
+        View title = null;
+        for (int k = 0, y = -1; k < words.size(); k++) {
+            words.get(k).getLocationOnScreen(at);
+            if (words.get(k).isShown() && at[0] >= 0 && at[1] < 1280 && at[1] > y) {
+                title = words.get(k);
+                y = at[1];
+            }
+        }
+        LaunchTest.touch(title); // the district's title, under its tabs
+        next(CategoryActivity.class);
+        waitFor(() -> MallOrderTest.onScreen("拉弗格") != null);
+        MallOrderTest.tapOnScreen("拉弗格");
+        BrandActivity page = next(BrandActivity.class);
+        waitFor(() -> AddressTest.shown(page).contains("拉弗格10年"));
+        assertFalse(AddressTest.shown(page), AddressTest.shown(page).contains("麦卡伦12年雪莉桶"));
         LaunchTest.touch("购物车"); // the words lie over their images, which take the finger
         assertEquals(CartActivity.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         LaunchTest.touch("分享");
