@@ -57,14 +57,26 @@ public class PromotionTest extends AppTest {
         return list;
     }
 
+    /** The list's 分享 opens the share page with its code tip and title, and its 返回 closes the list. */
+    static void sharesAndCloses(Activity list, String tip, String title) throws Exception {
+        LaunchTest.touch("分享"); // the word lies over its image, which takes the finger
+        ShareNewActivity share = next(ShareNewActivity.class);
+        waitFor(() -> StartScreens.findText(share.getWindow().getDecorView(), tip) != null);
+        assertTrue(StartScreens.findText(share.getWindow().getDecorView(), title) != null);
+        SearchHistoryTest.back(share);
+        LaunchTest.touch("返回");
+        assertTrue("返回 left " + list.getClass().getSimpleName() + " open", list.isFinishing());
+    }
+
     @Test
     public void lottery() throws Exception {
-        fromMallTab("抽奖", LotteryListActivity.class, "麦卡伦12年雪莉桶");
+        LotteryListActivity list = fromMallTab("抽奖", LotteryListActivity.class, "麦卡伦12年雪莉桶");
         seen("¥699");
         tap("麦卡伦12年雪莉桶"); // the item opens its lottery page
         Intent page = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(X5WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("LOAD_URL"), page.getStringExtra("LOAD_URL").contains("#/detail/lottery/G0001/1?promotionSeq=1"));
+        sharesAndCloses(list, "长按参与摇号", "摇号活动火热进行中，新品尝鲜超低价，快来参与吧！");
     }
 
     @Test
@@ -85,13 +97,7 @@ public class PromotionTest extends AppTest {
         tap("山崎12年");
         String url = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("LOAD_URL");
         assertTrue(url, url.endsWith("#/detail/lottery/G0003/1?promotionSeq=2"));
-        LaunchTest.touch("分享"); // the word lies over its image, which takes the finger
-        ShareNewActivity share = next(ShareNewActivity.class);
-        waitFor(() -> StartScreens.findText(share.getWindow().getDecorView(), "长按参与拼团") != null);
-        assertTrue(StartScreens.findText(share.getWindow().getDecorView(), "优选好物，拼团超低价，赶快来一起参与吧！") != null);
-        SearchHistoryTest.back(share);
-        LaunchTest.touch("返回");
-        assertTrue("返回 left the 拼团 page open", page.isFinishing());
+        sharesAndCloses(page, "长按参与拼团", "优选好物，拼团超低价，赶快来一起参与吧！");
     }
 
     @Test
