@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.solraren.chinawhisky.activity.AddressActivity;
+import com.solraren.chinawhisky.activity.mall.share.LotteryShareActivity;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.listener.WebViewJavaScript;
@@ -16,6 +18,8 @@ import com.solraren.chinawhisky.view.x5webview.X5WebView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** Web pages: a page opens at its address on the server, and its call on the app's bridge opens the screen it names. */
 public class WebBridgeTest extends AppTest {
@@ -33,6 +37,29 @@ public class WebBridgeTest extends AppTest {
         AddressActivity list = next(AddressActivity.class);
         waitFor(() -> AddressTest.shown(list).contains("张三"));
         assertTrue(AddressTest.shown(list), AddressTest.shown(list).contains("张三"));
+    }
+
+    /** The 抽奖 item's page shares with type shareLottery: each word of the share dialog closes it, 微信 and 小程序 telling that
+     *  WeChat is not installed here and 保存 that the poster went to the album. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // 保存 and 微信 draw the poster
+    public void lotteryShareDialogsWordsReachTheirBranches() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        X5WebViewActivity page = Robolectric.buildActivity(X5WebViewActivity.class, X5WebViewActivity.getIntent(RuntimeEnvironment.getApplication(),
+                ApiClient.H5_BASE_URL + "#/detail/lottery/G0001/1?promotionSeq=1", "抽奖")).setup().get();
+        WebViewJavaScript bridge = (WebViewJavaScript) shadowOf(webView(page.getWindow().getDecorView())).getJavascriptInterface(X5WebView.JS_INTERFACE_NAME);
+        String[][] answers = {{"微信", "您还没有安装微信客户端哦!"}, {"小程序", "未安装微信客户端"}, {"保存", "图片已保存到本地相册"}, {"取消", null}};
+        for (String[] word : answers) {
+            bridge.share("{\"type\":\"shareLottery\",\"promotionSeq\":\"1\",\"goodsName\":\"麦卡伦12年雪莉桶\",\"lotteryPrice\":\"699\"}");
+            waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            LotteryShareActivity share = next(LotteryShareActivity.class);
+            waitFor(() -> roots().get(0) == share.getWindow().getDecorView()); // its loading dialog gone, the mini-program code come
+            ShadowToast.reset();
+            LaunchTest.touch(word[0]); // a finger on the word (取消 lies over its image, which takes it)
+            waitFor(share::isFinishing);
+            assertTrue(word[0] + " left the share dialog open", share.isFinishing());
+            assertEquals(word[1], ShadowToast.getTextOfLatestToast());
+        }
     }
 
     private static WebView webView(View v) {
