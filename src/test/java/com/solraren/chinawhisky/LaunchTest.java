@@ -22,6 +22,7 @@ import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.WelcomeActivity;
 import com.solraren.chinawhisky.activity.WelcomeActivityNewYear;
 import com.solraren.chinawhisky.activity.mall.CrowdFundingWinningActivity;
+import com.solraren.chinawhisky.activity.me.CrowdFundingOrderActivity;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.LauncherIconManager;
 
@@ -114,16 +115,24 @@ public class LaunchTest extends AppTest {
         assertEquals(WelcomeActivity.class.getName(), launcherEntry().name);
     }
 
+    /** The winning screen that a type 12 push opens: 关闭 closes it, and 查看订单 opens the crowd-funding orders at their second tab. */
     @Test
     public void typeTwelvePushOpensTheWinningScreen() throws Exception {
         LoginTest.login("13800000001", "123456");
         Intent push = new Intent(JPushInterface.ACTION_NOTIFICATION_RECEIVED)
                 .putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\": 12}");
-        RuntimeEnvironment.getApplication().sendBroadcast(push);
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        assertNotNull("the push opened nothing", started);
-        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        next(CrowdFundingWinningActivity.class);
+        for (String word : new String[] {"关闭", "查看订单"}) {
+            RuntimeEnvironment.getApplication().sendBroadcast(push);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            assertNotNull("the push opened nothing", started);
+            assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+            CrowdFundingWinningActivity winning = next(CrowdFundingWinningActivity.class);
+            touch(word); // 关闭 lies over its image, which takes the finger
+            assertTrue(word + " left the winning screen open", winning.isFinishing());
+        }
+        Intent orders = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CrowdFundingOrderActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(1, orders.getIntExtra("tabIndex", 0));
     }
 }
