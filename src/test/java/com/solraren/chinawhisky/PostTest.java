@@ -38,6 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
 /** Community posts: praised from the list, commented and replied to in the details and on the replies screen; written, kept as a draft, published with a count and joined. */
 public class PostTest extends AppTest {
 
@@ -178,7 +180,7 @@ public class PostTest extends AppTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A wine post's header, as a page's postDetail call (type 2) opens it to a visitor: the avatar opens the author's page, 关注 asks to sign in, 分享 draws the share image. */
+    /** A wine post's header, as a page's postDetail call (type 2) opens it to a visitor: the avatar opens the author's page, 关注 asks to sign in, 分享 draws the share image, whose 取消 closes it and 保存 saves it. */
     @Test
     public void winePostHeaderOpensTheAuthorFollowsAndShares() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -201,5 +203,17 @@ public class PostTest extends AppTest {
         LaunchTest.follow(PermissionRequestActivity.class); // storage, granted: the share image is drawn
         waitFor(() -> find("发布") != null);
         assertNotNull("分享 drew no share image", find("发布")); // the share image's date line (yyyy-MM-dd发布)
+        LaunchTest.touch("取消");
+        assertNull("取消 left the share image open", find("发布"));
+        LaunchTest.touch("分享");
+        LaunchTest.follow(PermissionRequestActivity.class);
+        waitFor(() -> find("保存") != null);
+        LaunchTest.touch("保存");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertNull("保存 left the share image open", find("发布"));
+        String toast = ShadowToast.getTextOfLatestToast(); // no media store here: the file is kept and named
+        assertTrue(toast, toast.startsWith("图片已保存至") && toast.endsWith("文件夹"));
+        File file = new File(toast.substring(6, toast.length() - 3));
+        assertTrue("保存 wrote no " + file, file.isFile());
     }
 }
