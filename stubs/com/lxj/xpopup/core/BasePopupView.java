@@ -131,14 +131,14 @@ public abstract class BasePopupView extends FrameLayout {
         j();
     }
 
-    /** Dismisses the popup. */
+    /** Dismisses the popup: it leaves the window after its animation, or without one after what is already posted (a capture of it) has run. */
     public void j() {
         if (!shown) return;
         if (animator != null) {
             animator.c();
             postDelayed(this::l, 200);
         } else {
-            l();
+            post(this::l);
         }
     }
 

@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,9 +40,11 @@ import com.solraren.chinawhisky.view.x5webview.X5WebView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 
 /** Community posts: praised from the list, commented and replied to in the details and on the replies screen; written, kept as a draft, published with a count and joined. */
 public class PostTest extends AppTest {
@@ -182,6 +188,7 @@ public class PostTest extends AppTest {
 
     /** A wine post's header, as a page's postDetail call (type 2) opens it to a visitor: the avatar opens the author's page, 关注 asks to sign in, 分享 draws the share image, whose 取消 closes it and 保存 saves it. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void winePostHeaderOpensTheAuthorFollowsAndShares() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         X5WebViewActivity page = Robolectric.buildActivity(X5WebViewActivity.class,
@@ -208,6 +215,7 @@ public class PostTest extends AppTest {
         LaunchTest.touch("分享");
         LaunchTest.follow(PermissionRequestActivity.class);
         waitFor(() -> find("保存") != null);
+        View image = (View) find("发布").getParent();
         LaunchTest.touch("保存");
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertNull("保存 left the share image open", find("发布"));
@@ -215,5 +223,19 @@ public class PostTest extends AppTest {
         assertTrue(toast, toast.startsWith("图片已保存至") && toast.endsWith("文件夹"));
         File file = new File(toast.substring(6, toast.length() - 3));
         assertTrue("保存 wrote no " + file, file.isFile());
+        byte[] png = Files.readAllBytes(file.toPath());
+        Bitmap saved = BitmapFactory.decodeByteArray(png, 0, png.length);
+        Bitmap drawn = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
+        image.draw(new Canvas(drawn));
+        int opaque = 0, same = 0; // the share image's solid pixels (its code, its cover) are the file's
+        for (int x = 0; x < drawn.getWidth(); x++) {
+            for (int y = 0; y < drawn.getHeight(); y++) {
+                if (Color.alpha(drawn.getPixel(x, y)) == 255) {
+                    opaque++;
+                    same += saved.getPixel(x, y) == drawn.getPixel(x, y) ? 1 : 0;
+                }
+            }
+        }
+        assertTrue(same + " of " + opaque + " pixels of the share image saved", opaque > 0 && same > opaque * 9 / 10);
     }
 }
