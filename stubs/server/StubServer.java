@@ -200,6 +200,8 @@ public class StubServer extends Dispatcher {
             return cities();
         } else if (path.equals("app/goods/guess")) {
             return guess(types.get(0), req);
+        } else if (path.equals("app/cart/item/promotion")) {
+            return cartGifts(req);
         } else if (lv.equals("thirdlogin")) {
             subject = thirdLogin(req);
         } else if (path.toLowerCase().contains("login")) {
@@ -380,6 +382,7 @@ public class StubServer extends Dispatcher {
             tm.add("tags", session != null && session.has("tags") ? session.get("tags") : new JsonArray());
             data.getAsJsonObject().getAsJsonObject("showAuction").add("tm", tm);
         }
+        if (data.isJsonObject() && path.equals("app/cart/item/queryPage")) cartPromotions(data.getAsJsonObject());
         if (data.isJsonObject() && path.equals("app/home")) homeClassify(types.get(0), data.getAsJsonObject());
         if (data.isJsonObject() && path.startsWith("app/classify/") && req.has("code")) classifyBrands(types.get(0), req, data.getAsJsonObject());
         if (data.isJsonObject() && path.equals("app/person/customerAuctionRecord")) myAuctions(req, types.get(0), data.getAsJsonObject());
@@ -1370,6 +1373,53 @@ public class StubServer extends Dispatcher {
     private JsonArray goodsAs(Type row, List<JsonObject> goods) {
         JsonArray out = new JsonArray();
         for (JsonObject g : goods) out.add(store.bean(row, "goods", Store.NONE, g, 2));
+        return out;
+    }
+
+    // app/cart/item/queryPage: the lines of a gift promotion (a promotionCode the gifts name) stand under its condition (promotionCondition: its promotion, code and tips), apart from the plain lines
+    private void cartPromotions(JsonObject page) {
+        for (JsonElement r : page.getAsJsonArray("records")) {
+            JsonArray plain = new JsonArray(), conditions = new JsonArray();
+            for (JsonElement l : r.getAsJsonObject().getAsJsonArray("cartItemList")) {
+                JsonObject q = new JsonObject(), c = null;
+                q.add("promotionCode", l.getAsJsonObject().get("promotionCode"));
+                JsonObject gift = Store.str(q, "promotionCode") != null ? store.select("gifts", q).stream().findFirst().orElse(null) : null;
+                for (JsonElement x : conditions) if (gift != null && Store.same(Store.str(x.getAsJsonObject(), "conditionCode"), Store.str(gift, "code"))) c = x.getAsJsonObject();
+                if (gift != null && c == null) {
+                    c = new JsonObject();
+                    c.add("promotionCode", gift.get("promotionCode"));
+                    c.add("conditionCode", gift.get("code"));
+                    c.add("tips", gift.get("tips"));
+                    c.add("secKill", new JsonArray());
+                    c.add("cartItemList", new JsonArray());
+                    conditions.add(c);
+                }
+                (c == null ? plain : c.getAsJsonArray("cartItemList")).add(l);
+            }
+            r.getAsJsonObject().add("cartItemList", plain);
+            if (conditions.size() > 0) r.getAsJsonObject().add("promotionCondition", conditions);
+        }
+    }
+
+    // app/cart/item/promotion: for each promotion the cart names with its checked lines, its gift condition, whose gifts (giftList) are given once those lines reach its sum
+    private JsonArray cartGifts(JsonObject req) {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : lines(req)) {
+            if (Store.str(p, "promotionCode") == null) continue;
+            double sum = 0;
+            for (JsonElement code : p.has("goodsCode") ? p.getAsJsonArray("goodsCode") : new JsonArray()) {
+                JsonObject q = new JsonObject();
+                q.add("goodsCode", code);
+                for (JsonObject c : store.select("cart", q)) sum += Store.num(c, "price") * Store.num(c, "count");
+            }
+            JsonObject q = new JsonObject();
+            q.add("promotionCode", p.get("promotionCode"));
+            for (JsonObject g : store.select("gifts", q)) {
+                JsonObject a = g.deepCopy();
+                a.add("giftList", sum >= Store.num(g, "conditionMoney") ? g.get("goodsGiftList") : new JsonArray());
+                out.add(a);
+            }
+        }
         return out;
     }
 

@@ -16,12 +16,14 @@ import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solraren.chinawhisky.activity.MainActivity;
+import com.solraren.chinawhisky.activity.mall.MallGoodsActivity;
 import com.solraren.chinawhisky.activity.mall.SingleBarrelActivity;
 import com.solraren.chinawhisky.activity.mall.SpikeListActivity;
 import com.solraren.chinawhisky.activity.mall.ViewGiftListActivity;
 import com.solraren.chinawhisky.activity.mall.lottery.LotteryListActivity;
 import com.solraren.chinawhisky.activity.mall.share.ShareNewActivity;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
+import com.solraren.chinawhisky.ui.cart.CartActivity;
 import com.solraren.chinawhisky.ui.group.GroupListActivity;
 import com.solraren.chinawhisky.ui.group.GroupResultDetailActivity;
 
@@ -136,9 +138,24 @@ public class PromotionTest extends AppTest {
         assertTrue(page.getStringExtra("LOAD_URL"), page.getStringExtra("LOAD_URL").endsWith("#/detail/barrel/10"));
     }
 
+    /** The cart from the mall tab (a category's 购物车): the line under 满1000元赠品 (麦卡伦 x2), once checked, carries its gift, and 查看赠品 opens the gift panel. */
     @Test
     public void gifts() throws Exception {
-        ViewGiftListActivity panel = open(ViewGiftListActivity.class, new Intent(CTX, ViewGiftListActivity.class).putExtra("promotionCode", "MZ001"), "布兰顿单桶");
+        LoginTest.login("13800000001", "123456");
+        Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 1)).setup();
+        waitFor(() -> find("日本威士忌") != null);
+        tap("日本威士忌");
+        MallGoodsActivity list = next(MallGoodsActivity.class);
+        waitFor(() -> AddressTest.shown(list).contains("山崎12年"));
+        tap("购物车");
+        CartActivity cart = next(CartActivity.class);
+        waitFor(() -> AddressTest.shown(cart).contains("满1000元赠品"));
+        tap("全选");
+        waitFor(() -> find("[赠品]布兰顿单桶") != null);
+        seen("[赠品]布兰顿单桶");
+        tap("查看赠品");
+        ViewGiftListActivity panel = next(ViewGiftListActivity.class);
+        waitFor(() -> StartScreens.findText(panel.getWindow().getDecorView(), "布兰顿单桶") != null);
         LaunchTest.touch("关闭"); // the word lies over its image, which takes the finger
         waitFor(panel::isFinishing); // once the panel has slid out
         assertTrue("关闭 left the gift panel open", panel.isFinishing());
