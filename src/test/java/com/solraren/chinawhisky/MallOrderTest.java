@@ -8,11 +8,11 @@ import android.widget.RatingBar;
 import com.solraren.chinawhisky.activity.ExpressDialogActivity;
 import com.solraren.chinawhisky.activity.common.CommonExpressActivity;
 import com.solraren.chinawhisky.activity.me.MallOrderDetailsNewActivity;
+import com.solraren.chinawhisky.activity.mall.DrawbackDetailsActivity;
 import com.solraren.chinawhisky.activity.mall.MallDrawbackActivity;
 import com.solraren.chinawhisky.activity.mall.MallEvaluateActivity;
 import com.solraren.chinawhisky.activity.mall.MallEvaluateListActivity;
 import com.solraren.chinawhisky.activity.mall.MallOrderActivity;
-import com.solraren.chinawhisky.mode.ExpressMode;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -66,6 +66,23 @@ public class MallOrderTest extends AppTest {
         android.view.View v = onScreen(word);
         while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (android.view.View) v.getParent();
         return v;
+    }
+
+    /** The shown view that draws the word itself (a BorderTextView), not as a TextView's text. */
+    static android.view.View drawn(android.view.View v, String word) {
+        if (!v.isShown()) return null;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = drawn(((android.view.ViewGroup) v).getChildAt(i), word);
+            if (found != null) return found;
+        }
+        boolean[] draws = {false};
+        if (!(v instanceof android.view.ViewGroup) && !(v instanceof android.widget.TextView)) v.draw(new android.graphics.Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                draws[0] |= word.equals(text);
+            }
+        });
+        return draws[0] ? v : null;
     }
 
     static void tapOnScreen(String word) {
@@ -123,12 +140,17 @@ public class MallOrderTest extends AppTest {
         assertTrue(onScreen("商品已申请售后，正在处理中。") != null);
     }
 
-    /** The express form as a refund's details start it (type 3): 提交 checks the company, then the number; 返回 closes it. */
+    /** The express form from a refund's details (AS0001, accepted and awaiting the return parcel), opened as the after-sale list opens them:
+     *  上传物流单号 opens the form (type 3), whose 提交 checks the company, then the number; 返回 closes it. */
     @Test
     public void expressFormChecksCompanyThenNumber() throws Exception {
         LoginTest.login("13800000001", "123456");
-        ExpressDialogActivity form = Robolectric.buildActivity(ExpressDialogActivity.class,
-                ExpressDialogActivity.getIntent(RuntimeEnvironment.getApplication(), null, new ExpressMode(3))).setup().get();
+        DrawbackDetailsActivity details = Robolectric.buildActivity(DrawbackDetailsActivity.class, DrawbackDetailsActivity.getIntent(RuntimeEnvironment.getApplication(), "AS0001")).setup().get();
+        waitFor(() -> find("待发货") != null);
+        android.view.View upload = drawn(details.getWindow().getDecorView(), "上传物流单号");
+        assertTrue("no 上传物流单号 on the refund's state row", upload != null);
+        LaunchTest.touch(upload);
+        ExpressDialogActivity form = next(ExpressDialogActivity.class);
         tap("提交");
         assertEquals("请选择物流公司", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         tap("请选择"); // the company list

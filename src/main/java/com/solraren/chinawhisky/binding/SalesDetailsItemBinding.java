@@ -146,5 +146,17 @@ public class SalesDetailsItemBinding extends SalesDetailsStateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        final com.solraren.chinawhisky.mode.mall.ItemSalesDetailsStateMode mode = this.mode;
+        if ((dirtyFlags & 0x5L) != 0 && mode != null) {
+            // the state row: the state, what it asks of the member, and the logistics button while the return parcel is awaited
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, mode.getStateStr());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, mode.getContentStr());
+            this.rightTag.setVisibility(mode.getLogisticsBtnVisible());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.rightTag.setOnClickListener(v -> {
+                if (this.adapter != null && this.mode != null) this.adapter.onLogisticsBtnClick(this.mode.getCode());
+            });
+        }
     }
 }
