@@ -231,6 +231,11 @@ public class StubServer extends Dispatcher {
             subject = knightTeam(lv, req);
         } else if (lv.equals("setnotify")) {
             subject = sessionNotify(req);
+        } else if (path.equals("app/bbs/post/updateIntroduce")) { // the member's own intro and its photo, kept on the member
+            subject = store.member;
+            for (String k : new String[]{"introduce", "introduceImgurl"}) subject.add(k, req.get(k));
+        } else if (lv.equals("follow") || lv.equals("cancelfollow")) {
+            subject = follow(req, lv.equals("follow"));
         } else if (lv.equals("favorite")) { // app/person/favorite: status 1 keeps the lot once, status 0 takes it out
             JsonObject q = new JsonObject();
             q.add("auctionGoodsSeq", req.get("auctionGoodsSeq"));
@@ -430,7 +435,31 @@ public class StubServer extends Dispatcher {
         standing();
         bonds();
         favorites();
+        follows();
         return m;
+    }
+
+    /** app/bbs/post/follow and cancelFollow: the member (uid) follows the member followUid, once, or no more. */
+    private JsonObject follow(JsonObject req, boolean on) {
+        JsonObject f = new JsonObject();
+        f.add("uid", req.get("uid"));
+        f.add("followUid", req.get("followUid"));
+        store.coll("follows").removeIf(o -> Store.same(Store.str(o, "uid"), Store.str(f, "uid")) && Store.same(Store.str(o, "followUid"), Store.str(f, "followUid")));
+        if (on) store.add("follows", f);
+        follows();
+        return f;
+    }
+
+    /** The posts (by their author, uid) and the notices (by the member they tell of, other_id) read whether the signed-in member follows that member: isFollow 1, else 0. */
+    private void follows() {
+        for (String[] c : new String[][]{{"posts", "uid"}, {"messages", "other_id"}})
+            for (JsonObject r : store.coll(c[0])) {
+                if (!r.has(c[1])) continue;
+                boolean on = false;
+                for (JsonObject f : store.coll("follows"))
+                    on |= Store.same(Store.str(f, "uid"), Store.str(store.member, "customerSeq")) && Store.same(Store.str(f, "followUid"), Store.str(r, c[1]));
+                r.addProperty("isFollow", on ? 1 : 0);
+            }
     }
 
     /** The lots read the signed-in member's own favourites: favoriteStatus 1 on a lot the member keeps, else 0. */

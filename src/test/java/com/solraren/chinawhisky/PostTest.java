@@ -193,8 +193,8 @@ public class PostTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         X5WebViewActivity page = Robolectric.buildActivity(X5WebViewActivity.class,
                 X5WebViewActivity.getIntent(RuntimeEnvironment.getApplication(), ApiClient.H5_BASE_URL + "#/community", "社区")).setup().get();
-        ((WebViewJavaScript) shadowOf(WebBridgeTest.webView(page.getWindow().getDecorView())).getJavascriptInterface(X5WebView.JS_INTERFACE_NAME))
-                .postDetail("{\"pid\":2,\"type\":2}");
+        WebViewJavaScript bridge = (WebViewJavaScript) shadowOf(WebBridgeTest.webView(page.getWindow().getDecorView())).getJavascriptInterface(X5WebView.JS_INTERFACE_NAME);
+        bridge.postDetail("{\"pid\":2,\"type\":2}");
         WinePostDetailActivity wine = opened(page, WinePostDetailActivity.class);
         waitFor(() -> find("拉弗格酒厂的泥煤地。") != null);
         StartScreens.settle(300); // the header's listener is bound on the next frame
@@ -202,6 +202,11 @@ public class PostTest extends AppTest {
         Intent author = shadowOf(wine).getNextStartedActivity();
         assertNotNull("the avatar opened nothing", author);
         assertEquals(String.format(ApiClient.USER_PAGE_URL, "2"), author.getStringExtra("LOAD_URL"));
+        LaunchTest.touch("酒款");
+        Intent score = shadowOf(wine).getNextStartedActivity();
+        assertNotNull("酒款 opened nothing", score);
+        String url = score.getStringExtra("LOAD_URL");
+        assertTrue(url, url.startsWith(String.format(ApiClient.PRODUCT_SCORE_URL, "productId=2&")) && url.endsWith("&totalScore=88"));
         LaunchTest.touch("关注");
         Intent signIn = shadowOf(wine).getNextStartedActivity();
         assertNotNull("关注 asked nothing", signIn);
@@ -237,5 +242,30 @@ public class PostTest extends AppTest {
             }
         }
         assertTrue(same + " of " + opaque + " pixels of the share image saved", opaque > 0 && same > opaque * 9 / 10);
+
+        wine.finish();
+        LoginTest.login("13800000001", "123456"); // a member follows the author: the icon turns, and the post reads it when opened again
+        bridge.postDetail("{\"pid\":2,\"type\":2}");
+        WinePostDetailActivity member = opened(page, WinePostDetailActivity.class);
+        waitFor(() -> find("拉弗格酒厂的泥煤地。") != null);
+        StartScreens.settle(300);
+        LaunchTest.touch("关注");
+        waitFor(() -> followIcon() == R.mipmap.yiguanzhu);
+        assertEquals(R.mipmap.yiguanzhu, followIcon());
+        member.finish();
+        bridge.postDetail("{\"pid\":2,\"type\":2}");
+        opened(page, WinePostDetailActivity.class);
+        waitFor(() -> find("拉弗格酒厂的泥煤地。") != null);
+        StartScreens.settle(300);
+        assertEquals("the post forgot the follow", R.mipmap.yiguanzhu, followIcon());
+        LaunchTest.touch("关注"); // followed: the touch unfollows
+        waitFor(() -> followIcon() == R.drawable.svg_ic_follow);
+        assertEquals(R.drawable.svg_ic_follow, followIcon());
+    }
+
+    /** The resource the top window's follow icon shows. */
+    static int followIcon() {
+        android.widget.ImageView icon = roots().get(0).findViewById(R.id.iv_follow);
+        return icon == null || icon.getDrawable() == null ? 0 : shadowOf(icon.getDrawable()).getCreatedFromResId();
     }
 }
