@@ -1254,20 +1254,21 @@ public class StubServer extends Dispatcher {
         }
     }
 
-    /** An after-sale request (order/after/sale/save): it holds the order's lines it names, which are marked as in after-sale. */
+    /** An after-sale request (order/after/sale/save): it holds the order's lines it names, which are marked as in after-sale under its code. */
     private void afterSale(JsonObject n) {
         JsonArray goods = new JsonArray();
+        n.addProperty("code", "AS" + System.currentTimeMillis());
         for (JsonObject o : store.select("orders", Store.NONE))
             if (o.get("code").getAsString().equals(Store.str(n, "orderNo")) && o.has("detailList"))
                 for (JsonElement l : o.getAsJsonArray("detailList"))
                     if (n.getAsJsonArray("goodsCodes").contains(l.getAsJsonObject().get("goodsCode"))) {
                         l.getAsJsonObject().addProperty("afterSaleStatus", 1);
+                        l.getAsJsonObject().add("afterSaleCode", n.get("code"));
                         goods.add(l.deepCopy());
                     }
         n.add("goodsList", goods);
         n.add("orderCode", n.get("orderNo"));
         n.addProperty("status", 1);
-        n.addProperty("code", "AS" + System.currentTimeMillis());
     }
 
     /** app/order/detail/list: the order's lines an after-sale names (orderNo, goodsCodes), the order's freight, and what they come to with it. */

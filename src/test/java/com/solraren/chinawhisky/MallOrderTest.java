@@ -140,13 +140,18 @@ public class MallOrderTest extends AppTest {
         assertTrue(onScreen("商品已申请售后，正在处理中。") != null);
     }
 
-    /** The express form from a refund's details (AS0001, accepted and awaiting the return parcel), opened as the after-sale list opens them:
-     *  上传物流单号 opens the form (type 3), whose 提交 checks the company, then the number; 返回 closes it. */
+    /** The express form from a refund's details (AS0001 of NO0, accepted and awaiting the return parcel), opened from 售后 by the line's
+     *  after-sale state: 上传物流单号 opens the form (type 3), whose 提交 checks the company, then the number; 返回 closes it. */
     @Test
     public void expressFormChecksCompanyThenNumber() throws Exception {
-        LoginTest.login("13800000001", "123456");
-        DrawbackDetailsActivity details = Robolectric.buildActivity(DrawbackDetailsActivity.class, DrawbackDetailsActivity.getIntent(RuntimeEnvironment.getApplication(), "AS0001")).setup().get();
-        waitFor(() -> find("待发货") != null);
+        openOrders();
+        tap("售后");
+        waitFor(() -> onScreen("订单编号：NO0") != null);
+        java.util.ArrayList<android.view.View> state = new java.util.ArrayList<>();
+        card("订单编号：NO0").findViewsWithText(state, "商品已申请售后，正在处理中。", android.view.View.FIND_VIEWS_WITH_TEXT);
+        state.get(0).performClick(); // NO0's line's after-sale state (its refund, not one asked since)
+        DrawbackDetailsActivity details = next(DrawbackDetailsActivity.class);
+        waitFor(() -> StartScreens.findText(details.getWindow().getDecorView(), "待发货") != null);
         android.view.View upload = drawn(details.getWindow().getDecorView(), "上传物流单号");
         assertTrue("no 上传物流单号 on the refund's state row", upload != null);
         LaunchTest.touch(upload);

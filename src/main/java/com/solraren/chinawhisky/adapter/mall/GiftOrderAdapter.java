@@ -112,6 +112,7 @@ public class GiftOrderAdapter extends BaseRecyclerAdapter {
                         public void onClick(View v) {
                             final OrderActionListener l = orderListener;
                             if (l == null) return;
+                            l.onViewDetail(item.getAfterSaleCode());
                         }
                     });
                 }
