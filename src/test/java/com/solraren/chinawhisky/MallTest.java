@@ -158,7 +158,7 @@ public class MallTest extends AppTest {
         waitFor(() -> find("全部") != null);
         tap("全部");
         waitFor(() -> MallOrderTest.onScreen("Laphroaig") != null); // laid out in its place
-        tap("Laphroaig");
+        MallOrderTest.tapOnScreen("Laphroaig"); // the brand list's, not a goods row's in the list page below
         goodsListShows("拉弗格10年", "麦卡伦12年雪莉桶");
         classes.pause().stop().destroy();
     }
