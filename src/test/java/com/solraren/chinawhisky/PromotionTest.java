@@ -39,12 +39,11 @@ public class PromotionTest extends AppTest {
 
     static final Context CTX = RuntimeEnvironment.getApplication();
 
-    static <T extends Activity> T open(Class<T> c, Intent i, String word) throws Exception {
+    static <T extends Activity> void open(Class<T> c, Intent i, String word) throws Exception {
         LoginTest.login("13800000001", "123456");
-        T a = Robolectric.buildActivity(c, i).setup().get();
+        Robolectric.buildActivity(c, i).setup();
         waitFor(() -> MallOrderTest.onScreen(word) != null);
         assertTrue("no \"" + word + "\" on screen", MallOrderTest.onScreen(word) != null);
-        return a;
     }
 
     /** The mall tab swiped up to its promotion block: the card's word opens its list, which shows the goods. */
