@@ -221,6 +221,7 @@ public class PostTest extends AppTest {
         LaunchTest.follow(PermissionRequestActivity.class);
         waitFor(() -> find("保存") != null);
         View image = (View) find("发布").getParent();
+        StartScreens.settle(1000); // its cover and code drawn before the save copies them
         LaunchTest.touch("保存");
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertNull("保存 left the share image open", find("发布"));
