@@ -12,6 +12,7 @@ import com.solraren.chinawhisky.activity.LoginActivity;
 import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.community.LiveYunActivity;
 import com.solraren.chinawhisky.activity.community.SharePostDetailActivity;
+import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 import com.solraren.chinawhisky.bean.ShareBean;
 
 import org.junit.Test;
@@ -33,7 +34,10 @@ public class LiveListTest extends AppTest {
         SearchHistoryTest.back(share);
         LaunchTest.touch("商品");
         waitFor(() -> find("全部商品（1）") != null);
-        seen("麦卡伦12年雪莉桶");
+        tap("麦卡伦12年雪莉桶");
+        X5WebViewActivity goods = next(X5WebViewActivity.class);
+        assertTrue(goods.getIntent().getStringExtra("LOAD_URL").endsWith("#/detail/goods/G0001/1")); // the goods' own page
+        goods.finish();
         tap("帖子详情");
         Intent post = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SharePostDetailActivity.class.getName(), post.getComponent().getClassName());

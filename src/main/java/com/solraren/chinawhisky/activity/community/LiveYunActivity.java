@@ -1735,6 +1735,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 	@Override
 	public void onGoodsClick(String goodsSeq) {
 		keepPlayingOnPause = checkFloatingWindowPermission();
+		startActivity(X5WebViewActivity.getIntent(this, String.format(ApiClient.GOODS_DETAIL_URL, goodsSeq + "/" + 1)));
 	}
 
 	/**
