@@ -112,6 +112,7 @@ public class MallTest extends AppTest {
     @Test
     public void brandPageHeader() throws Exception {
         LoginTest.login("13800000001", "123456");
+        CartTest.emptyCart();
         MainActivity home = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 1)).setup().get();
         waitFor(() -> find("日本威士忌") != null);
         swipeUp(home, 600);
@@ -135,8 +136,12 @@ public class MallTest extends AppTest {
         BrandActivity page = next(BrandActivity.class);
         waitFor(() -> AddressTest.shown(page).contains("拉弗格10年"));
         assertFalse(AddressTest.shown(page), AddressTest.shown(page).contains("麦卡伦12年雪莉桶"));
+        CartTest.addToCart(); // a goods card's 加购
         LaunchTest.touch("购物车"); // the words lie over their images, which take the finger
-        assertEquals(CartActivity.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        CartActivity cart = next(CartActivity.class);
+        waitFor(() -> AddressTest.shown(cart).contains("\n+\n"));
+        assertEquals("1", CartTest.count(cart, "拉弗格10年"));
+        SearchHistoryTest.back(cart);
         LaunchTest.touch("分享");
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
