@@ -78,6 +78,9 @@ public class PromotionTest extends AppTest {
         Intent page = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(X5WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("LOAD_URL"), page.getStringExtra("LOAD_URL").contains("#/detail/lottery/G0001/1?promotionSeq=1"));
+        LaunchTest.touch("抽奖首页"); // the header's word lies over its image, which takes the finger
+        String home = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("LOAD_URL");
+        assertTrue(home, home.endsWith("#/lottery"));
         sharesAndCloses(list, "长按参与摇号", "摇号活动火热进行中，新品尝鲜超低价，快来参与吧！");
     }
 
