@@ -310,6 +310,16 @@ public class StubServer extends Dispatcher {
             subject = settlement(req);
         } else if (fam.equals("negotiateOrders") && lv.matches("settlement|detail")) {
             subject = negotiateOrder(req, lv.equals("detail"));
+        } else if (path.equals("app/delivery/center/save") && Store.num(req, "relationType") == 2) { // a refund's return parcel: kept on its after-sale (relationCode), now sent and awaiting its check (auditStatus 0: 待验收)
+            JsonObject q = new JsonObject(), parcel = new JsonObject();
+            q.add("code", req.get("relationCode"));
+            subject = need(store.pick("aftersales", q));
+            q.add("code", req.get("deliveryCorpCode"));
+            parcel.add("com", req.get("deliveryCorpCode"));
+            parcel.add("deliveryName", need(store.pick("delivery", q)).get("name"));
+            parcel.add("nu", req.get("trackingNo"));
+            subject.add("deliveryInfo", parcel);
+            subject.addProperty("auditStatus", 0);
         } else if (path.equals("app/order/detail/list")) {
             subject = afterSaleLines(req);
         } else if (lv.equals("querysinglebarreauctionlist")) { // the lots of the single-barrel sessions (type 6)

@@ -141,7 +141,8 @@ public class MallOrderTest extends AppTest {
     }
 
     /** The express form from a refund's details (AS0001 of NO0, accepted and awaiting the return parcel), opened from 售后 by the line's
-     *  after-sale state: 上传物流单号 opens the form (type 3), whose 提交 checks the company, then the number; 返回 closes it. */
+     *  after-sale state: 上传物流单号 opens the form (type 3), whose 提交 checks the company, then the number; 返回 closes it.
+     *  Sent with 顺丰 and SF7788990011 the parcel is kept, and the page reads 待验收 (商品已寄出，等待验收。) with no 上传物流单号. */
     @Test
     public void expressFormChecksCompanyThenNumber() throws Exception {
         openOrders();
@@ -166,6 +167,17 @@ public class MallOrderTest extends AppTest {
         LaunchTest.touch("返回"); // the word lies over its image, which takes the finger
         waitFor(form::isFinishing); // once the form has slid out
         assertTrue("返回 left the express form open", form.isFinishing());
+        LaunchTest.touch(upload); // again, now to send the parcel: 顺丰, SF7788990011
+        form = next(ExpressDialogActivity.class);
+        tap("请选择");
+        LaunchTest.touch("顺丰");
+        StartScreens.settle(300);
+        type("请填写物流单号", "SF7788990011");
+        tap("提交"); // the form hands the parcel back, which the page sends to be kept
+        org.robolectric.Shadows.shadowOf(details).receiveResult(form.getIntent(), org.robolectric.Shadows.shadowOf(form).getResultCode(), org.robolectric.Shadows.shadowOf(form).getResultIntent());
+        waitFor(() -> StartScreens.findText(details.getWindow().getDecorView(), "待验收") != null);
+        seen("商品已寄出，等待验收。");
+        assertTrue("上传物流单号 still on the refund's page", drawn(details.getWindow().getDecorView(), "上传物流单号") == null);
     }
 
     @Test
