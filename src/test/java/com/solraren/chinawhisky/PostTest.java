@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.activity.CommonShareActivity;
 import com.solraren.chinawhisky.activity.DraftsActivity;
 import com.solraren.chinawhisky.activity.LoginActivity;
 import com.solraren.chinawhisky.activity.MainActivity;
@@ -262,6 +263,35 @@ public class PostTest extends AppTest {
         LaunchTest.touch("关注"); // followed: the touch unfollows
         waitFor(() -> followIcon() == R.drawable.svg_ic_follow);
         assertEquals(R.drawable.svg_ic_follow, followIcon());
+    }
+
+    /** A share post's header, from the 社区 tab: the avatar opens the author's page, 关注 asks a visitor to sign in and follows for a member, 分享 opens the share page. */
+    @Test
+    public void sharePostHeaderOpensTheAuthorFollowsAndShares() throws Exception {
+        MainActivity main = community();
+        tap("艾雷岛之旅");
+        SharePostDetailActivity post = opened(main, SharePostDetailActivity.class);
+        waitFor(() -> find("头像") != null);
+        StartScreens.settle(300); // the header's listener is bound on the next frame
+        LaunchTest.touch("头像");
+        Intent author = shadowOf(post).getNextStartedActivity();
+        assertNotNull("the avatar opened nothing", author);
+        assertEquals(String.format(ApiClient.USER_CENTER_URL, "2"), author.getStringExtra("LOAD_URL"));
+        LaunchTest.touch("关注");
+        assertEquals(LoginActivity.class.getName(), shadowOf(post).getNextStartedActivity().getComponent().getClassName());
+        LaunchTest.touch("分享");
+        assertEquals(CommonShareActivity.class.getName(), shadowOf(post).getNextStartedActivity().getComponent().getClassName());
+
+        post.finish();
+        LoginTest.login("13800000001", "123456");
+        main = community();
+        tap("艾雷岛之旅");
+        opened(main, SharePostDetailActivity.class);
+        waitFor(() -> find("头像") != null);
+        StartScreens.settle(300);
+        LaunchTest.touch("关注");
+        waitFor(() -> followIcon() == R.mipmap.yiguanzhu);
+        assertEquals(R.mipmap.yiguanzhu, followIcon());
     }
 
     /** The resource the top window's follow icon shows. */
