@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Community posts: praised from the list, commented and replied to in the details and on the replies screen; written, kept as a draft, published with a count and joined. */
+/** Community posts: praised from the list, a recommended author followed, commented and replied to in the details and on the replies screen; written, kept as a draft, published with a count and joined. */
 public class PostTest extends AppTest {
 
     /** The control a word labels (a count beside its word: 点赞 5). */
@@ -67,7 +67,7 @@ public class PostTest extends AppTest {
                 return;
             }
             View list = v;
-            while (!(list instanceof RecyclerView)) {
+            while (!(list instanceof RecyclerView && ((RecyclerView) list).getLayoutManager().canScrollVertically())) { // not a row's sideways list
                 list = (View) list.getParent();
             }
             list.scrollBy(0, 400);
@@ -108,6 +108,14 @@ public class PostTest extends AppTest {
         praise.performClick();
         waitFor(() -> !praise.getText().toString().equals(before));
         assertEquals(Integer.parseInt(before) + 1, Integer.parseInt(praise.getText().toString()));
+
+        // the recommendation row beneath the posts: a card's 关注 follows its author, 换一批 asks for more
+        waitFor(() -> find("换一批") != null);
+        scrollTo("关注");
+        tap("关注");
+        waitFor(() -> find("取消关注") != null);
+        seen("取消关注");
+        tap("换一批");
 
         tap("麦卡伦12年品鉴");
         SharePostDetailActivity details = next(SharePostDetailActivity.class);
