@@ -21,11 +21,16 @@ import com.solraren.chinawhisky.activity.ShouyintaiNewActivity;
 import com.solraren.chinawhisky.activity.mall.OrderSubmitActivity;
 import com.solraren.chinawhisky.activity.me.MallOrderDetailsNewActivity;
 import com.solraren.chinawhisky.api.ApiClient;
+import com.solraren.chinawhisky.api.RequestParams;
+import com.solraren.chinawhisky.mode.me.AddressMode;
 import com.solraren.chinawhisky.ui.cart.CartActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 /** Addresses: added with a city from the picker (not with a field empty) as the default, edited, another (the second row) set as the default and the first, now second, deleted from its row. */
 public class AddressTest extends AppTest {
@@ -80,7 +85,7 @@ public class AddressTest extends AppTest {
         OrderSubmitActivity order = CartTest.orderFromMallTab("日本威士忌", "山崎12年").get();
         tap("张三    13800000001");
         AddressActivity list = next(AddressActivity.class);
-        waitFor(() -> shown(list).contains("添加收货地址"));
+        waitFor(() -> shown(list).contains("张三")); // as the user sees the list first: a reload asked for while its first load is out is dropped
         tap("添加收货地址");
         ConsigneeAddActivity form = next(ConsigneeAddActivity.class);
         type("请输入收货人姓名", "王五");
@@ -89,6 +94,7 @@ public class AddressTest extends AppTest {
         pickRegion();
         tap("保存");
         back(list, form);
+        waitFor(() -> find("王五") != null);
         tap("王五");
         back(order, list);
         seen("王五    13655556666");
@@ -140,6 +146,15 @@ public class AddressTest extends AppTest {
         tap("请添加收货地址");
         next(ConsigneeAddActivity.class);
         seen("请输入收货人姓名");
+    }
+
+    /** The addresses a test adds (王…) go through the server when it fails midway, so that the next test finds the seed's. */
+    @After
+    public void addedAddressesGo() {
+        Map<String, String> page = RequestParams.createPaged(1, 20).getRawParams();
+        for (AddressMode a : ApiClient.getApiService().getDeliveryAddressList(page).toBlocking().first().getData().getRecords()) {
+            if (a.getConsignee().startsWith("王")) ApiClient.getApiService().removeDeliveryAddress(a.getDeliveryAddrSeq()).toBlocking().first();
+        }
     }
 
     /** Picks the region in the form's picker (its first: 上海市 上海市 黄浦区). */
