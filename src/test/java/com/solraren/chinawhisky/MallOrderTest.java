@@ -142,7 +142,7 @@ public class MallOrderTest extends AppTest {
 
     /** The express form from a refund's details (AS0001 of NO0, accepted and awaiting the return parcel), opened from 售后 by the line's
      *  after-sale state: 上传物流单号 opens the form (type 3), whose 提交 checks the company, then the number; 返回 closes it.
-     *  Sent with 顺丰 and SF7788990011 the parcel is kept, and the page reads 待验收 (商品已寄出，等待验收。) with no 上传物流单号. */
+     *  Sent with 顺丰 and SF7788990011 the parcel is kept, and the page (titled 售后详情) shows 待验收 (商品已寄出，等待验收。) with no 上传物流单号. */
     @Test
     public void expressFormChecksCompanyThenNumber() throws Exception {
         openOrders();
@@ -177,6 +177,15 @@ public class MallOrderTest extends AppTest {
         org.robolectric.Shadows.shadowOf(details).receiveResult(form.getIntent(), org.robolectric.Shadows.shadowOf(form).getResultCode(), org.robolectric.Shadows.shadowOf(form).getResultIntent());
         waitFor(() -> StartScreens.findText(details.getWindow().getDecorView(), "待验收") != null);
         seen("商品已寄出，等待验收。");
+        assertTrue("the state row is not on the screen", onScreen("待验收") != null);
+        StringBuilder title = new StringBuilder(); // the words the title bar draws
+        details.findViewById(R.id.common_title_bar).draw(new android.graphics.Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                title.append(text);
+            }
+        });
+        assertTrue(title.toString(), title.toString().contains("售后详情"));
         assertTrue("上传物流单号 still on the refund's page", drawn(details.getWindow().getDecorView(), "上传物流单号") == null);
     }
 
