@@ -151,6 +151,7 @@ public class PostTest extends AppTest {
         seen("谢谢推荐");
         assertNull(find("暂无数据"));
 
+        StartScreens.settle(300); // the rows' listeners are bound on the next frame
         tap("同感，很好喝！"); // the comment answered
         type("我有话要说", "周末再喝一杯").onEditorAction(EditorInfo.IME_ACTION_SEND);
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
@@ -300,6 +301,9 @@ public class PostTest extends AppTest {
         LaunchTest.touch("关注");
         waitFor(() -> followIcon() == R.mipmap.yiguanzhu);
         assertEquals(R.mipmap.yiguanzhu, followIcon());
+        LaunchTest.touch("关注"); // and unfollows, as the class's other tests find the author
+        waitFor(() -> followIcon() == R.drawable.svg_ic_follow);
+        assertEquals(R.drawable.svg_ic_follow, followIcon());
     }
 
     /** The resource the top window's follow icon shows. */
