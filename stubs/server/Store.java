@@ -181,7 +181,7 @@ class Store {
         }
     }
 
-    /** The record the request names by one of its keys (the collection's key, id, code, or a key of its family). */
+    /** The record the request names by one of its keys (the collection's key, id, code, or a key of its family); an owned one is the member's. */
     JsonObject pick(String c, JsonObject req) {
         if (c == null) return null;
         for (String k : req.keySet()) {
@@ -189,7 +189,7 @@ class Store {
             if (v == null || v.isEmpty()) continue;
             boolean own = k.equals(key(c)) || k.equals("id") || c.equals(family(k)) && k.toLowerCase().matches(".*(seq|id)");
             boolean code = k.toLowerCase().endsWith("code") && (c.equals(family(k)) || !OWNED.contains(family(k))); // not by a shared address
-            for (JsonObject r : coll(c))
+            for (JsonObject r : OWNED.contains(c) ? select(c, NONE) : coll(c))
                 if (own && same(v, str(r, key(c))) || code && (v.equals(str(r, "code")) || v.equals(str(r, k)))) return r;
         }
         return null;

@@ -107,6 +107,9 @@ public class CartTest extends AppTest {
 
     @Test
     public void addingFromTheListAddsUp() throws Exception {
+        LoginTest.login("13800000001", "123456"); // another member's cart holds the goods too: the lines stay apart
+        goodsList("BOURBON", "波本威士忌", "布兰顿单桶");
+        addToCart();
         LoginTest.login("13800000002", "654321");
         emptyCart();
         goodsList("BOURBON", "波本威士忌", "布兰顿单桶");
