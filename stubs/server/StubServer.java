@@ -192,6 +192,7 @@ public class StubServer extends Dispatcher {
         if (fam == null) fam = last > 0 ? seg[last - 1] : verb;
         if (lv.equals("queryazlist") && fam.equals("goods")) fam = "brands"; // api/goods/queryAZList: the brands by initial
         if (lv.equals("hotsearch") || path.equals("app/hot/word/queryPage")) fam = "hotWords"; // the search screen's hot words (the mall's read as keyWord)
+        if (path.equals("app/bbs/post/getBbsPostRecommend")) fam = "members"; // the 社区 list's recommended authors: members, with their names and head images
         JsonObject subject = null;
         String answer = null;
         if (fam.equals("favorites")) req.addProperty("favoriteType", path.contains("goods/") ? 2 : 1); // lots and goods are kept apart
@@ -460,9 +461,9 @@ public class StubServer extends Dispatcher {
         return f;
     }
 
-    /** The posts (by their author, uid) and the notices (by the member they tell of, other_id) read whether the signed-in member follows that member: isFollow 1, else 0. */
+    /** The posts (by their author, uid), the notices (by the member they tell of, other_id) and the members read whether the signed-in member follows that member: isFollow 1, else 0. */
     private void follows() {
-        for (String[] c : new String[][]{{"posts", "uid"}, {"messages", "other_id"}})
+        for (String[] c : new String[][]{{"posts", "uid"}, {"messages", "other_id"}, {"members", "customerSeq"}})
             for (JsonObject r : store.coll(c[0])) {
                 if (!r.has(c[1])) continue;
                 boolean on = false;

@@ -110,12 +110,12 @@ public class PostTest extends AppTest {
         waitFor(() -> !praise.getText().toString().equals(before));
         assertEquals(Integer.parseInt(before) + 1, Integer.parseInt(praise.getText().toString()));
 
-        // the recommendation row beneath the posts: a card's 关注 follows its author, 换一批 asks for more
+        // the recommendation row beneath the posts: a card names its author (the newest member), its 关注 follows them, 换一批 asks for more
         waitFor(() -> find("换一批") != null);
         scrollTo("关注");
         tap("关注");
         waitFor(() -> find("取消关注") != null);
-        seen("取消关注");
+        assertTrue("the card names no author", shows((View) seen("取消关注").getParent(), "雪莉桶"));
         tap("换一批");
 
         tap("麦卡伦12年品鉴");
