@@ -28,6 +28,7 @@ import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.PermissionRequestActivity;
 import com.solraren.chinawhisky.activity.SendPostActivity;
 import com.solraren.chinawhisky.activity.community.CommentActivity;
+import com.solraren.chinawhisky.activity.community.LiveYunActivity;
 import com.solraren.chinawhisky.activity.community.ParticipateActivity;
 import com.solraren.chinawhisky.activity.community.PostOrderSubmitActivity;
 import com.solraren.chinawhisky.activity.community.SharePostDetailActivity;
@@ -121,6 +122,11 @@ public class PostTest extends AppTest {
         tap("麦卡伦12年品鉴");
         SharePostDetailActivity details = next(SharePostDetailActivity.class);
         waitFor(() -> find("同感，很好喝！") != null);
+        StartScreens.settle(300); // the header's listener is bound on the next frame
+        LaunchTest.touch("云品鉴"); // a cloud tasting post's banner opens its room
+        Intent room = shadowOf(details).getNextStartedActivity();
+        assertEquals(LiveYunActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(1, room.getIntExtra("pid", 0));
         labelled("评论").performClick();
         CommentActivity comment = next(CommentActivity.class);
         type("请输入评论内容", "桶陈很久了吧");
