@@ -196,7 +196,7 @@ public class StubServer extends Dispatcher {
         JsonObject subject = null;
         String answer = null;
         if (fam.equals("favorites")) req.addProperty("favoriteType", path.contains("goods/") ? 2 : 1); // lots and goods are kept apart
-        if (fam.equals("auctions") && !lv.equals("raiseprice")) req.remove("customerSeq"); // the viewer, not the member leading a lot (a bid's is its bidder)
+        if (fam.equals("auctions") && !lv.matches("raiseprice|queryauctiongoodsbystate")) req.remove("customerSeq"); // the viewer, not the member leading a lot (a bid's is its bidder; the warehouse's, the member who sent the lots)
         if (path.equals("file/city.json")) {
             return cities();
         } else if (path.equals("app/goods/guess")) {
