@@ -705,6 +705,7 @@ public class StubServer extends Dispatcher {
             store.coll("cart").removeAll(store.select("cart", q));
         }
         if (fam.equals("aftersales")) afterSale(n);
+        if (fam.equals("couponrecords")) n.addProperty("status", 0); // a taken coupon is unused until an order uses it (1)
         if (fam.equals("sends")) n.addProperty("sendTime", System.currentTimeMillis()); // a consignment sent now
         if (fam.equals("sends")) n.addProperty("stateText", "待审核");
         if (fam.equals("addresses") && store.select("addresses", Store.NONE).isEmpty()) n.addProperty("flag", 1);
