@@ -246,6 +246,17 @@ public class StubServer extends Dispatcher {
             if (Store.num(req, "status") == 0) answer = String.valueOf(had.size());
             else subject = had.isEmpty() ? write(fam, lv, req) : had.get(0);
             favorites(); // the lot's rows read whether the member keeps it
+        } else if (path.equals("app/goods/favorites/save")) { // the cart's 移入收藏: each goods code sent (goodsCoodsList) is kept once, as that goods (its name, price and stock; on sale unless it says)
+            for (JsonElement code : req.getAsJsonArray("goodsCoodsList")) {
+                JsonObject f = new JsonObject();
+                f.add("goodsCode", code);
+                f.add("favoriteType", req.get("favoriteType"));
+                if (!store.select(fam, f).isEmpty()) continue;
+                store.enrich(f);
+                if (!f.has("status")) f.addProperty("status", 1);
+                store.add(fam, f);
+            }
+            answer = "success";
         } else if (lv.startsWith("getunlimited")) {
             answer = miniProgramCode(path);
         } else if (lv.equals("querybankbycard")) {
