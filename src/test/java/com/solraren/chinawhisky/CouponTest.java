@@ -44,6 +44,13 @@ public class CouponTest extends AppTest {
         mine.pause().resume();
         waitFor(() -> find("新人满500减50") != null);
         seen("新人满500减50");
+        for (String tab : new String[]{"已使用", "已过期"}) { // the taken coupon is unused: it lists under 未使用 only
+            tap(tab);
+            waitFor(() -> find("满1000减100") == null); // the tab's list is in (the seed's coupon is unused too)
+            assertNull(tab, find("新人满500减50"));
+            tap("未使用");
+            waitFor(() -> find("满1000减100") != null);
+        }
     }
 
     /** The member's coupon on the order page: the settlement offers it (applied, the greatest the sum reaches), the sum is less its amount, the 优惠券 row's selector takes it off and puts it back, the cashier asks that, the order saved uses the coupon up, and its page names the 威币 it used. */
