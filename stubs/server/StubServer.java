@@ -713,7 +713,7 @@ public class StubServer extends Dispatcher {
         for (JsonElement l : fam.equals("orders") && Store.num(req, "type") == 1 ? n.getAsJsonArray("detailList") : new JsonArray()) { // a cart order (type 1) takes its goods out of the member's cart
             JsonObject q = new JsonObject();
             q.add("goodsCode", l.getAsJsonObject().get("goodsCode"));
-            store.coll("cart").removeAll(store.select("cart", q));
+            if (Store.num(l.getAsJsonObject(), "isGift") != 1) store.coll("cart").removeAll(store.select("cart", q));
         }
         if (fam.equals("aftersales")) afterSale(n);
         if (fam.equals("couponrecords")) n.addProperty("status", 0); // a taken coupon is unused until an order uses it (1)
@@ -764,7 +764,7 @@ public class StubServer extends Dispatcher {
     private void order(JsonObject n) {
         JsonArray lines = null;
         for (Map.Entry<String, JsonElement> e : n.entrySet())
-            if (lines == null && e.getValue().isJsonArray() && e.getValue().getAsJsonArray().size() > 0 && e.getValue().getAsJsonArray().get(0).isJsonObject())
+            if ((lines == null || e.getKey().equals("detailList")) && e.getValue().isJsonArray() && e.getValue().getAsJsonArray().size() > 0 && e.getValue().getAsJsonArray().get(0).isJsonObject())
                 lines = e.getValue().getAsJsonArray();
         if (lines == null) {
             lines = new JsonArray();
@@ -784,6 +784,14 @@ public class StubServer extends Dispatcher {
             total += price * c;
             count += c;
         }
+        for (JsonElement p : cartGifts(n)) // the gifts that the promotions of its lines (promotionGoods) give, as the cart's promotion answer: free, outside its sums
+            for (JsonElement g : p.getAsJsonObject().getAsJsonArray("giftList")) {
+                JsonObject gift = g.getAsJsonObject().deepCopy();
+                gift.addProperty("isGift", 1);
+                gift.addProperty("price", 0);
+                gift.addProperty("moneyWithTax", 0);
+                lines.add(gift);
+            }
         JsonObject coupon = null; // the coupon the order names is taken off the fee and used
         for (JsonObject c : coupons(total)) if (String.valueOf(Store.str(n, "couponRecordCode")).equals(Store.str(c, "code"))) coupon = c;
         if (coupon != null) {
@@ -1169,6 +1177,7 @@ public class StubServer extends Dispatcher {
     private JsonObject settlement(JsonObject req) {
         JsonObject s = new JsonObject();
         s.add("detailList", req.has("detailList") ? req.get("detailList").deepCopy() : new JsonArray());
+        if (req.has("promotionGoods")) s.add("promotionGoods", req.get("promotionGoods")); // the promotions its lines are in, whose gifts it carries
         if (s.getAsJsonArray("detailList").size() > 0) order(s);
         JsonObject address = address(Store.str(req, "deliveryAddressCode"));
         if (address != null) s.add("deliveryAddress", address);
