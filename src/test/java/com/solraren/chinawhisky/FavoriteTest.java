@@ -12,6 +12,7 @@ import com.solraren.chinawhisky.activity.auction.AuctionDetailNewActivity;
 import com.solraren.chinawhisky.activity.me.CollectionActivity;
 import com.solraren.chinawhisky.activity.me.FootprintActivity;
 import com.solraren.chinawhisky.application.MyApplication;
+import com.solraren.chinawhisky.ui.cart.CartActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -23,12 +24,22 @@ public class FavoriteTest extends AppTest {
 
     @Test
     public void favouritesAreListedByKind() throws Exception {
-        MemberTabTest.open("收藏", CollectionActivity.class, "波摩 1990 单桶");
+        LoginTest.login("13800000001", "123456"); // 布兰顿单桶 kept from the cart: 管理 → 全选 → 移入收藏
+        CartTest.goodsList("BOURBON", "波本威士忌", "布兰顿单桶");
+        CartTest.addToCart();
+        tap("购物车");
+        CartActivity cart = next(CartActivity.class);
+        waitFor(() -> AddressTest.shown(cart).contains("\n+\n"));
+        for (String word : new String[]{"管理", "全选", "移入收藏", "确定"}) tap(word);
+        waitFor(() -> "已成功加入收藏".equals(ShadowToast.getTextOfLatestToast()));
+        CollectionActivity list = MemberTabTest.open("收藏", CollectionActivity.class, "波摩 1990 单桶");
         seen("波摩 1990 单桶");
         assertFalse(texts(), texts().contains("1970-01-01")); // the lot's end
-        tap("商城");
+        tap("商城"); // the list's own window is read: the cart below shows 布兰顿单桶 too
+        waitFor(() -> AddressTest.shown(list).contains("¥720"));
+        assertTrue(AddressTest.shown(list), AddressTest.shown(list).contains("布兰顿单桶\n¥720"));
         assertTrue(texts().contains("麦卡伦12年雪莉桶"));
-        assertFalse(texts(), texts().contains("已售罄")); // in stock
+        assertFalse(texts(), texts().contains("已售罄") || texts().contains("已下架")); // in stock, on sale
     }
 
     @Test
