@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.mall.MallGoodsActivity;
+import com.solraren.chinawhisky.activity.mall.OrderSubmitActivity;
 import com.solraren.chinawhisky.activity.mall.SingleBarrelActivity;
 import com.solraren.chinawhisky.activity.mall.SpikeListActivity;
 import com.solraren.chinawhisky.activity.mall.ViewGiftListActivity;
@@ -146,7 +147,8 @@ public class PromotionTest extends AppTest {
         assertTrue(page.getStringExtra("LOAD_URL"), page.getStringExtra("LOAD_URL").endsWith("#/detail/barrel/10"));
     }
 
-    /** The cart from the mall tab (a category's 购物车): the line under 满1000元赠品 (麦卡伦 x2), once checked, carries its gift, and 查看赠品 opens the gift panel. */
+    /** The cart from the mall tab (a category's 购物车): the line under 满1000元赠品 (麦卡伦 x2), once checked, carries its gift, and 查看赠品 opens the gift panel;
+     *  settled, 确认订单 lists the gift too, left out of its sums. (Here, as no other test of this class empties the seed's cart, which alone holds a line of the promotion.) */
     @Test
     public void gifts() throws Exception {
         LoginTest.login("13800000001", "123456");
@@ -167,6 +169,12 @@ public class PromotionTest extends AppTest {
         LaunchTest.touch("关闭"); // the word lies over its image, which takes the finger
         waitFor(panel::isFinishing); // once the panel has slid out
         assertTrue("关闭 left the gift panel open", panel.isFinishing());
+        tap("去结算"); // 确认订单: the gift a line of its own, its sums the checked line's only
+        OrderSubmitActivity order = CartTest.orderPage().get();
+        waitFor(() -> AddressTest.shown(order).contains("张三"));
+        assertTrue(AddressTest.shown(order), AddressTest.shown(order).contains("共2件") && AddressTest.shown(order).contains("商品金额\n¥1798"));
+        tap("共2件"); // the goods list
+        assertTrue(AddressTest.shown(order), StartScreens.findText(order.getWindow().getDecorView(), "[赠品]布兰顿单桶") != null);
     }
 
     @Test
