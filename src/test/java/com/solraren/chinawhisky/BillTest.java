@@ -42,5 +42,7 @@ public class BillTest extends AppTest {
         seen("支出 ¥459.00 收入 ¥5000.00");
         seen("商城消费");
         assertFalse(texts().contains("null"));
+        String theirs = MemberTabTest.anotherMembers("我的账单", "私洽结算"); // another member's bills, each tab read while shown
+        assertFalse(theirs, theirs.matches("(?s).*(¥ 4750|NS1001).*"));
     }
 }

@@ -23,11 +23,30 @@ public class MemberTabTest extends AppTest {
 
     /** Logs the seed member in and shows the 我的 tab with the server's data. */
     static MainActivity memberTab() throws Exception {
-        LoginTest.login("13800000001", "123456");
+        return memberTab("13800000001", "123456", "到期"); // the member and their knight card have come
+    }
+
+    /** Logs the member in and shows the 我的 tab once it shows the word. */
+    static MainActivity memberTab(String phone, String password, String word) throws Exception {
+        LoginTest.login(phone, password);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap("我的");
-        waitFor(() -> find("到期") != null); // the member and their knight card have come
+        waitFor(() -> find(word) != null);
         return main;
+    }
+
+    /** Member 2 signs in and taps the words from the 我的 tab, each screen it starts shown as Android would: what they see on the way. */
+    static String anotherMembers(String... words) throws Exception {
+        memberTab("13800000002", "654321", "泥煤小姐");
+        StringBuilder seen = new StringBuilder();
+        for (String word : words) {
+            tap(word);
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started != null) StartScreens.build(started);
+            StartScreens.settle(1500); // its lists have come
+            seen.append(AddressTest.texts(roots().get(0)));
+        }
+        return seen.toString();
     }
 
     /** Opens the member tab's entry and waits for the screen it starts to show the word. */

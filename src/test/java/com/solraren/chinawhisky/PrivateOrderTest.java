@@ -30,6 +30,8 @@ public class PrivateOrderTest extends AppTest {
 
     @Test
     public void bottleOrdersListedByState() throws Exception {
+        String theirs = MemberTabTest.anotherMembers("社区订单", "待发货"); // another member's orders: none of the member's
+        assertFalse(theirs, theirs.matches("(?s).*(格兰菲迪单桶分装|云顶15年分装).*"));
         MemberTabTest.open("社区订单", ShareOrderActivity.class, "格兰菲迪单桶分装");
         seen("格兰菲迪单桶分装");
         tap("取消订单");
@@ -127,6 +129,8 @@ public class PrivateOrderTest extends AppTest {
         waitFor(() -> AddressTest.shown(again).contains("订单编号：NG1002"));
         seen("上海市 上海市 黄浦区 南京东路1号");
         assertFalse(AddressTest.shown(again).contains("中山北路200号"));
+        String theirs = MemberTabTest.anotherMembers("私洽订单", "已完成"); // another member's orders: none of the member's
+        assertFalse(theirs, theirs.matches("(?s).*(山崎 18年|NG1002).*"));
     }
 
     /** The express screen on NG1002's parcel: carrier, number and traces. */

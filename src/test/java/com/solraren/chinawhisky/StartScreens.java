@@ -123,7 +123,7 @@ public class StartScreens {
         throw new IllegalStateException("the start did not reach the main tabs: " + screens.keySet());
     }
 
-    private static ActivityController<? extends Activity> build(Intent intent) throws Exception {
+    static ActivityController<? extends Activity> build(Intent intent) throws Exception {
         Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(c, intent).setup();
     }

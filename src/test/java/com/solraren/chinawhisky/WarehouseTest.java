@@ -1,6 +1,7 @@
 package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ public class WarehouseTest extends AppTest {
 
     @Test
     public void takeBackIsSentForTheCheckedLots() throws Exception {
+        String theirs = MemberTabTest.anotherMembers("我的送拍", "库房"); // another member's warehouse holds none of the member's lots
+        assertFalse(theirs, theirs.contains("山崎 18年"));
         MemberTabTest.open("我的送拍", MySendPicturesActivity.class, "山崎 18年");
         tap("库房");
         AuctionWareHouseActivity warehouse = next(AuctionWareHouseActivity.class);
