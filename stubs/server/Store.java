@@ -40,7 +40,7 @@ class Store {
             {"bankcards", "bankcard", "deletebank"}, {"tracks", "person/track", "browserecord", "person/deletetall"}, {"browses", "browse/record"},
             {"negotiateSettlementDetails", "negotiatesettlement/detail"}, {"grades", "customergrade"}, {"missions", "missionrule"}, {"memberAreas", "memberarea"},
             {"bottleOrders", "bottleorder", "specialorder"}, {"negotiateOrders", "negotiateorder/", "negotiateorderlist"}, {"negotiateSettlements", "negotiatesettlement"},
-            {"auctionSettlements", "auctionsettlement"}, {"negotiates", "negotiate/", "privateseller"},
+            {"auctionSettlements", "auctionsettlement"}, {"negotiates", "negotiate/", "privateseller", "insertauctiongoodsnegotiate"},
             {"traces", "queryexpress", "order/delivery"}, {"addresses", "address", "addr"}, {"evaluations", "goods/comment"}, {"comments", "comment", "reply"}, {"cart", "cart"}, {"couponrecords", "coupon/record"}, {"coupons", "coupon"},
             {"favorites", "favorite", "wish"}, {"bids", "auctionrecord", "bid", "offerhistory"}, {"aftersales", "after/sale"}, {"auctionOrders", "findsnapshot", "auctionorder", "jporder", "validateorder"}, {"orders", "order"},
             {"messages", "message", "notify", "notice"}, {"sends", "goodssend", "sendauction", "auctionsend", "batchstatus"}, {"sessions", "session", "showtimeauction"}, {"auctions", "auction"},

@@ -716,6 +716,8 @@ public class StubServer extends Dispatcher {
             if (Store.num(l.getAsJsonObject(), "isGift") != 1) store.coll("cart").removeAll(store.select("cart", q));
         }
         if (fam.equals("aftersales")) afterSale(n);
+        if (fam.equals("negotiates")) n.addProperty("state", 1); // a private negotiation sent from a lot is 处理中, with the lot's name, session and image
+        if (fam.equals("negotiates")) n.add("imgSrc", n.get("auctionGoodsIcon"));
         if (fam.equals("couponrecords")) n.addProperty("status", 0); // a taken coupon is unused until an order uses it (1)
         if (fam.equals("sends")) n.addProperty("sendTime", System.currentTimeMillis()); // a consignment sent now
         if (fam.equals("sends")) n.addProperty("stateText", "待审核");

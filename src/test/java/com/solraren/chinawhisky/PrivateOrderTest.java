@@ -12,6 +12,7 @@ import com.solraren.chinawhisky.activity.ConsigneeAddActivity;
 import com.solraren.chinawhisky.activity.ShouyintaActivity;
 import com.solraren.chinawhisky.activity.common.CommonExpressActivity;
 import com.solraren.chinawhisky.activity.me.BillActivity;
+import com.solraren.chinawhisky.activity.me.MyAuctionActivity;
 import com.solraren.chinawhisky.activity.me.MyPrivateActivity;
 import com.solraren.chinawhisky.activity.me.PrivateOrderDetailsActivity;
 import com.solraren.chinawhisky.activity.me.ShareOrderActivity;
@@ -130,7 +131,40 @@ public class PrivateOrderTest extends AppTest {
         seen("上海市 上海市 黄浦区 南京东路1号");
         assertFalse(AddressTest.shown(again).contains("中山北路200号"));
         String theirs = MemberTabTest.anotherMembers("私洽订单", "已完成"); // another member's orders: none of the member's
-        assertFalse(theirs, theirs.matches("(?s).*(山崎 18年|NG1002).*"));
+        assertFalse(theirs, theirs.matches("(?s).*(¥ 5200|NG1001|NG1002).*")); // member 1's 山崎 18年 negotiation and orders (member 2 may have sent their own)
+    }
+
+    /** 我的 -> 我的拍卖: the unsold 山崎 18年's 私洽 opens the popup, which checks the price and, for 出售, the agreement;
+     *  a 求购 sent from it lists in the member's 私洽订单 (处理中), not in another member's. */
+    @Test
+    public void aNegotiationSentFromMyAuctionsListsInTheMembersPrivateOrders() throws Exception {
+        MemberTabTest.memberTab("13800000002", "654321", "泥煤小姐"); // member 2 bid on the unsold lot
+        tap("我的拍卖");
+        MyAuctionActivity auctions = next(MyAuctionActivity.class);
+        waitFor(() -> find("山崎 18年") != null);
+        tap("私洽");
+        tap("求购");
+        tap("提交");
+        assertEquals("请输入正确的价格", ShadowToast.getTextOfLatestToast());
+        tap("重新选择");
+        tap("出售");
+        type("请输入意向价", "4800");
+        tap("提交");
+        assertEquals("请先阅读《委托拍卖合同》和《送拍声明书》", ShadowToast.getTextOfLatestToast());
+        tap("重新选择");
+        tap("求购");
+        seen("意向价：");
+        tap("提交");
+        waitFor(() -> "私洽成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("私洽成功", ShadowToast.getTextOfLatestToast());
+        auctions.finish();
+        tap("私洽订单");
+        MyPrivateActivity mine = next(MyPrivateActivity.class);
+        waitFor(() -> find("¥ 4800") != null);
+        for (String word : new String[]{"我是买家", "处理中", "求购", "山崎 18年", "¥ 4800"}) seen(word);
+        mine.finish();
+        MemberTabTest.open("私洽订单", MyPrivateActivity.class, "¥ 5200"); // member 1's own 求购 山崎 18年
+        assertFalse(texts(), texts().contains("¥ 4800"));
     }
 
     /** The express screen on NG1002's parcel: carrier, number and traces. */

@@ -44,7 +44,7 @@ public class TradeOrderPopup extends PopupWindow implements View.OnClickListener
 
 
     public TradeOrderPopup(Context context) {
-        super(LayoutInflater.from(context).inflate(R.layout.goods_home_page, null, false), ViewGroup.LayoutParams.MATCH_PARENT,
+        super(LayoutInflater.from(context).inflate(R.layout.dialog_negotiate, null, false), ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT, true);
         this.context = context;
     }
