@@ -41,9 +41,9 @@ object UnitFormatter {
         // Despite the name, time is in seconds: duration 1500 gives 1.5.
         val time: Double = (duration / t).toDouble()
         if (time < 1) {
-            // Below one second the seconds value is printed with an "ms" suffix, e.g. 500 gives
-            // "0.50ms" rather than "500ms".
-            return "${BigDecimal(time).setScale(2, BigDecimal.ROUND_HALF_UP)}ms"
+            // Below one second the millisecond count is printed with an "ms" suffix, e.g. 500 gives
+            // "500ms".
+            return "${duration}ms"
         }
         val sixty: Double = 60.0
         val minutes: Double = time / sixty
