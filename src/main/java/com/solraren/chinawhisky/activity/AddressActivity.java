@@ -88,8 +88,8 @@ public class AddressActivity extends BaseMvvmActivity<AddressListBinding, CountD
         } else if (requestType == 1) {
             if (result.isSuccessMall()) {
                 ToastUtils.showToast("删除成功");
-                int deliveryAddrSeq = pendingResult;
-                if (deliveryAddrSeq == deliveryAddrSeq) {
+                int deliveryAddrSeq = ((AddressMode) object).getDeliveryAddrSeq();
+                if (pendingResult == deliveryAddrSeq) {
                     pendingResult = -2;
                 }
             } else {
