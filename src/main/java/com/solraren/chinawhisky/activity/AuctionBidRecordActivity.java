@@ -73,7 +73,12 @@ public class AuctionBidRecordActivity extends BaseMvvmActivity<PtrRecyclerLayout
                             if (result.isSuccessMall()) {
                                 List<SessionOfAuctionGoodsSendMode> list = result.getData();
                                 if (list == null || list.size() == 0) {
-                                    getAdapter().replaceData(ErrorMode.loadNotData(AuctionBidRecordActivity.this));
+                                    MainHandler.getInstance().post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            getAdapter().replaceData(ErrorMode.loadNotData(AuctionBidRecordActivity.this));
+                                        }
+                                    });
                                     // An empty session list ends the chain with an error after the
                                     // no-data placeholder is shown.
                                     return rx.Observable.error(new Throwable());
@@ -97,7 +102,12 @@ public class AuctionBidRecordActivity extends BaseMvvmActivity<PtrRecyclerLayout
                                     return requestOfferHistory(page,pageSize);
                                 }
                             } else {
-                                getAdapter().replaceData(ErrorMode.loadNotData(AuctionBidRecordActivity.this));
+                                MainHandler.getInstance().post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        getAdapter().replaceData(ErrorMode.loadNotData(AuctionBidRecordActivity.this));
+                                    }
+                                });
                                 return rx.Observable.error(new Throwable(result.getMessage()));
                             }
                         }
