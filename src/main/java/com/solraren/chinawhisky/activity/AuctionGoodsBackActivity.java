@@ -78,11 +78,10 @@ public class AuctionGoodsBackActivity extends BaseMvvmActivity<AuctionGoodsBackA
                 }
 
             } else {
-                // adapter2 is never assigned in this class, so this call would hit a null
-                // reference.
+                // A failed query shows the empty state through the list's own adapter.
                 List<NotDataBean> list = new ArrayList<>();
                 list.add(new NotDataBean(View.GONE,0,0));
-                adapter2.replaceData(list);
+                getAdapter().replaceData(list);
             }
 
         } else {
