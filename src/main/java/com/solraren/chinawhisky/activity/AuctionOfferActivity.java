@@ -99,19 +99,21 @@ public class AuctionOfferActivity extends BaseActivity implements ReloadListener
                 @Override
                 protected void onSuccess(Result<AuctionRecordDetail2ResultBean> result) {
                     // Converts the detail response into the same shape the send-details branch
-                    // uses. Only the first wish-list entry is kept, so an empty wish list throws
-                    // here.
+                    // uses. Only the first wish-list entry is kept; with no data or an empty wish
+                    // list, the data stays null and the error branch is taken.
                     Result<AuctionRecordDetailResultBean> result2 = new Result<>();
                     result2.state = result.state;
                     result2.message = result.message;
                     result2.currentTime = result.currentTime;
-                    result2.data = new AuctionRecordDetailResultBean();
-                    result2.getData().setRecord(result.getData().getRecord());
-                    result2.getData().setWishList(result.getData().getWishList().get(0));
+                    if (result.getData() != null && result.getData().getWishList() != null && !result.getData().getWishList().isEmpty()) {
+                        result2.data = new AuctionRecordDetailResultBean();
+                        result2.getData().setRecord(result.getData().getRecord());
+                        result2.getData().setWishList(result.getData().getWishList().get(0));
+                    }
                     Gson gson = new Gson();
                     LogUtils2.logJson(gson.toJson(result2));
 
-                    if (result2.getState() == 1) {
+                    if (result2.getState() == 1 && result2.getData() != null) {
                         List<Object> items = new ArrayList<>();
                         items.add(result2.getData().getWishList());
                         // With no records, the header is followed by an empty-state placeholder
