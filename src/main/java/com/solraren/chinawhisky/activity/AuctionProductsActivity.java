@@ -325,8 +325,11 @@ public class AuctionProductsActivity extends BaseMvvmActivity<AuctionGoodsBackBi
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        finish();
-        return true;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
 }

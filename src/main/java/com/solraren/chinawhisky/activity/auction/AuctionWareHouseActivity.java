@@ -474,12 +474,15 @@ public class AuctionWareHouseActivity extends BaseMvvmActivity<AuctionWareHouseD
 
 
     /**
-     * Every key press, not only back, closes the screen and is consumed.
+     * Back closes the screen and is consumed; other keys go to the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        finish();
-        return true;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
 
