@@ -309,7 +309,12 @@ public class BindBrankCardActivity extends BaseMvvmActivity<BindBankCardBinding,
             public void afterTextChanged(Editable s) {
                 // Keeps the card number without spaces. The length check and every request use
                 // this value.
-                SaveCardNumber = s.toString().replace(" ", "");
+                String cardNumber = s.toString().replace(" ", "");
+                if (!cardNumber.equals(SaveCardNumber)) {
+                    bankVerified = false;
+                    binding.btnSubmit.setEnabled(false);
+                }
+                SaveCardNumber = cardNumber;
             }
 
             @Override
