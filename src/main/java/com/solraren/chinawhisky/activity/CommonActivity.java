@@ -371,6 +371,10 @@ public abstract class CommonActivity extends BaseActivity implements View.OnClic
             }
 
         } else {
+            if (reset && adapter != null) {
+                adapter.clearItems();
+                adapter.notifyDataSetChanged();
+            }
             showErrorMsgItem(null);
         }
     }
