@@ -208,11 +208,11 @@ public class CommonShareActivity extends BaseMvvmActivity<RecyclerPanelBinding, 
         oa.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                // Only the closing slide finishes the activity; the result code 22 is set after
+                // Only the closing slide finishes the activity; the result code 22 is set before
                 // finish() runs.
                 if (!isEnter) {
-                    CommonShareActivity.this.finish();
                     CommonShareActivity.this.setResult(22);
+                    CommonShareActivity.this.finish();
                 }
             }
         });
@@ -289,7 +289,7 @@ public class CommonShareActivity extends BaseMvvmActivity<RecyclerPanelBinding, 
     @SuppressLint("CheckResult")
     public void onQQZoneClick() {
         // show() comes before the download; shareWithImage dismisses it. The branch without imgUrl
-        // shares at once and never calls dismiss() here.
+        // shares at once and dismisses it here.
         show();
         EventTrackingHelper.sendEvent(this,
                 EventTrackingHelper.EventKey.KEY_CLICK_BTN_SHARE_QQ_ZONE.getKey(),
@@ -303,6 +303,7 @@ public class CommonShareActivity extends BaseMvvmActivity<RecyclerPanelBinding, 
             imagePath.add(AppUtils.getLogoPath(shareBean.resId, shareBean.saveResIdName));
             pendingShare = ShareUtils.shareToQzone(this, shareBean.shareUrl,
                     shareBean.shareTitle, shareBean.shareContent, imagePath, shareBean.isShareImage);
+            dismiss();
         }
     }
 
