@@ -196,7 +196,9 @@ public class ExpressDialogActivity extends BaseMvvmActivity<ExpressDialogBinding
                         i++;
                     }
                 }
-                expressAdapter.notifyDataSetChanged();
+                if (expressAdapter != null) {
+                    expressAdapter.notifyDataSetChanged();
+                }
             } else {
                 ToastUtils.INSTANCE.show(result.getMessage());
             }
