@@ -93,6 +93,7 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
 
     int headType = HEAD_TYPE_PERSONAL;
     int orderSeq;
+    int orderType;
     boolean selectMode;
 
     @Override
@@ -103,7 +104,7 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
         // Defaults to personal when the extra is absent, matching the field default.
         headType = intent.getIntExtra("headType", HEAD_TYPE_PERSONAL);
         orderSeq = intent.getIntExtra("orderSeq", 0);
-        int type = intent.getIntExtra("type", 0);
+        orderType = intent.getIntExtra("type", 0);
         selectMode = intent.getBooleanExtra("select", false);
 
         binding.setOnClick(this);
@@ -391,8 +392,8 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
                         WhiskyApi api = ApiClient.getWhiskyApi();
                         RequestParams params = RequestParams.create();
                         params.put("orderSeq", orderSeq);
-                        // requestId is always 1 in this branch, so "type" is sent as 1.
-                        params.put("type", requestId);
+                        // "type" is the order type passed in by the caller.
+                        params.put("type", orderType);
                         params.put("invoiceSeq", seq);
                         requestPageAt(1992, api.applyInvoice(params.getRawParams()));
                     } else {
