@@ -46,6 +46,7 @@ public class OpinionActivity extends BaseTakePhotoActivity<SearchBinding, CountD
                 public void onUploaded(List<String> imageUrlList) {
                     // A null list means the upload produced no URLs, so nothing is sent.
                     if (null == imageUrlList) {
+                        dismiss();
                         ToastUtils.show("请上传帖子图片");
                         return;
                     }
