@@ -138,7 +138,7 @@ public class SearchAllActivity extends BaseMvvmActivity<SearchIndicatorBinding, 
                 // rows.
                 if (category.equals(ALIAS_MALL)) {
                     RequestParams params = RequestParams.create();
-                    params.put(" from", 2);
+                    params.put("from", 2);
                     params.put("cnName", s.toString());
                     requestPageAt(1, ApiClient.getMallApi().getSearchSuggestions(params.getRawParams()));
                 } else {
