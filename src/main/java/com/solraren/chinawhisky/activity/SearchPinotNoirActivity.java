@@ -136,11 +136,11 @@ public class SearchPinotNoirActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * Clears the list at once, then refills it on a worker thread and only redraws it on the UI
+     * Reads the rows on a worker thread, then replaces the list and redraws it on the UI
      * thread.
      */
     private void loadHistory() {
-        history.clear();
+        List<String> loaded = new ArrayList<>();
         List<String> deletedKey = new ArrayList<>();
         AsyncExecutor.execute(new Runnable() {
             @Override
@@ -154,7 +154,7 @@ public class SearchPinotNoirActivity extends BaseActivity implements View.OnClic
                     if (count >= SHOW_HISTORY_COUNT) {
                         deletedKey.add(cursor.getString(cursor.getColumnIndex("CONTENT")));
                     } else {
-                        history.add(cursor.getString(cursor.getColumnIndex("CONTENT")));
+                        loaded.add(cursor.getString(cursor.getColumnIndex("CONTENT")));
                     }
                     count++;
                 }
@@ -162,6 +162,8 @@ public class SearchPinotNoirActivity extends BaseActivity implements View.OnClic
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        history.clear();
+                        history.addAll(loaded);
                         historyLayout.getAdapter().notifyDataChanged();
                     }
                 });
