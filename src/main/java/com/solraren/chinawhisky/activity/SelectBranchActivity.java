@@ -65,10 +65,10 @@ public class SelectBranchActivity extends BaseMvvmActivity<ActivitySelectBranchB
                 if (!bean.isNext()) {
                     totalCount--;
                 }
-                // totalCount is rows already shown plus this page, plus one more while the server
-                // reports further pages, which keeps paging going. Example: 15 shown, 15 returned,
-                // isNext true gives 31.
-                totalCount = getAdapter().getItemCount() + bean.getRecords().size();
+                // totalCount is rows already shown (none on page 1, which replaces them) plus this
+                // page, plus one more while the server reports further pages, which keeps paging
+                // going. Example: 15 shown, 15 returned, isNext true gives 31.
+                totalCount = (pageNumber == 1 ? 0 : getAdapter().getItemCount()) + bean.getRecords().size();
 
                 if (bean.isNext()) { totalCount++; }
                 if (totalCount == 0) {
