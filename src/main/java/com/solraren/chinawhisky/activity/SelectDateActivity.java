@@ -109,9 +109,9 @@ public class SelectDateActivity extends BaseMvvmActivity<DatePickerBinding, Coun
         int month = selectedCalendar.get(Calendar.MONTH) + 1;
 
         // In the start month, days begin at startDay. In the end month, they stop at endDay. If
-        // the range is a single month, the start branch wins, so endDay is not enforced.
+        // the range is a single month, the start branch also stops at endDay.
         if(year == startYear && month == startMonth){
-            for (int i = startDay; i <= selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH); i++) {
+            for (int i = startDay; i <= (year == endYear && month == endMonth ? endDay : selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)); i++) {
                 dayList.add(formatValue(i, "日"));
             }
         }else if(year == endYear && month == endMonth){
@@ -190,11 +190,11 @@ public class SelectDateActivity extends BaseMvvmActivity<DatePickerBinding, Coun
 
         int year = selectedCalendar.get(Calendar.YEAR);
 
-        // A start-year check that comes before the end-year check means a range within one year
-        // lists months startMonth..12, ignoring endMonth.
+        // The start-year check comes before the end-year check, so a range within one year
+        // lists months startMonth..endMonth.
         if(year == startYear){
 
-            for(int i = startMonth; i <= 12; i++){
+            for(int i = startMonth; i <= (year == endYear ? endMonth : 12); i++){
                 monthList.add(formatValue(i, "月"));
             }
         }else if(year == endYear){
@@ -285,10 +285,10 @@ public class SelectDateActivity extends BaseMvvmActivity<DatePickerBinding, Coun
 
         spansYears = startYear != endYear;
 
-        // At most one span flag is true. Equal dates leave all three false, so initLists adds
-        // nothing and the list lookups below throw on an empty list.
+        // Exactly one span flag is true. Equal dates fall under spansDays, so initLists adds
+        // a single year, month and day.
         spansMonths = !spansYears && startMonth != endMonth;
-        spansDays = !spansMonths && startDay != endDay;
+        spansDays = !spansYears && !spansMonths;
 
         setLoop(false);
 
