@@ -805,6 +805,10 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
             // hides the wine placeholder and enables publishing directly.
             case 4:
                 WineBottleNoteDetailResultDataBean wineBottleNoteDetailResultDataBean = (WineBottleNoteDetailResultDataBean) result.getData();
+                if (wineBottleNoteDetailResultDataBean == null) {
+                    ToastUtils.toast.show("" + result.message);
+                    break;
+                }
                 mode.setProductImg(wineBottleNoteDetailResultDataBean.productimg);
                 mode.setTitle(wineBottleNoteDetailResultDataBean.title);
                 mode.setStrength(wineBottleNoteDetailResultDataBean.strength);
