@@ -544,7 +544,9 @@ public class ShouyintaActivity extends BaseMvvmActivity<ShouyintaiBinding, Shouy
                 // Auction payments always send bond type "2".
                 param.setBondType("2");
                 param.setDeliveryAddrSeq(String.valueOf(deliveryAddrSeq));
-                param.setInvoiceSeq(Integer.valueOf(invoiceSeq));
+                if (invoiceSeq != null) {
+                    param.setInvoiceSeq(Integer.valueOf(invoiceSeq));
+                }
                 param.setRemarks(remark);
             } else if (payType == PAY_SHARE) {
                 param.setTotalFee(String.valueOf(totalFeeCny));
