@@ -259,7 +259,8 @@ public class ShouyintaiNewActivity extends BaseMvvmActivity<HomeBinding, Shouyin
      * 点击提交支付按钮
      */
     public void onPayClicked(View view) {
-        // Blocks double submission; paying is cleared only by onResult or by the result broadcast.
+        // Blocks double submission; paying is cleared by onResult, by the result broadcast, or when
+        // the payment cannot be started.
         if (paying) return;
 
         show();
@@ -300,9 +301,13 @@ public class ShouyintaiNewActivity extends BaseMvvmActivity<HomeBinding, Shouyin
             type = 601;
         }
 
-        // selectedChannel is set only from the loaded channel list, so this dereference expects
-        // that list to have loaded with at least one entry. Channel types: 100 pays directly, 300
+        // selectedChannel is set only from the loaded channel list, so it stays null until that
+        // list has loaded with at least one entry. Channel types: 100 pays directly, 300
         // asks for a password first, 200 needs the WeChat app to be installed.
+        if (selectedChannel == null) {
+            endPayAttempt();
+            return;
+        }
         switch (selectedChannel.getChannelType()) {
             case 100:
                 ChinaWhiskyApi.requestChannelPay(this, selectedChannel, null, type, orderNo, null, null, this);
@@ -321,9 +326,16 @@ public class ShouyintaiNewActivity extends BaseMvvmActivity<HomeBinding, Shouyin
                     ChinaWhiskyApi.requestChannelPay(this, selectedChannel, null, type, orderNo, null, null, this);
                 } else {
                     ToastUtils.show("未安装微信客户端");
+                    endPayAttempt();
                 }
                 break;
         }
+    }
+
+    private void endPayAttempt() {
+        dismiss();
+        paying = false;
+        ((HomeBinding) binding).submitButton.setEnabled(true);
     }
 
     /**
@@ -429,6 +441,7 @@ public class ShouyintaiNewActivity extends BaseMvvmActivity<HomeBinding, Shouyin
             openOrderDetailsAndFinish();
         } else if (msgType == VERIFY_ORDER) {
             ((HomeBinding) binding).submitButton.setEnabled(true);
+            paying = false;
         }
     }
 
