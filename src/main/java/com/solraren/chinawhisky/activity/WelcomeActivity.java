@@ -131,6 +131,7 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
                     return;
                 }
                 stopCountDown();
+                adCountdownEnded = true;
                 // This may still return without navigating if the home data has not arrived yet.
                 // The request callbacks call jumpToMain again.
                 jumpToMain();
@@ -374,6 +375,7 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
      */
     private boolean homeDataLoaded = false;
     private boolean adRequestDone = false;
+    private boolean adCountdownEnded = false;
 
     /**
      * Many callbacks call this: skip, countdown end, ad result, home data, errors. It navigates
@@ -511,10 +513,10 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
             if (result.isSuccess() &&!isDestroyed()) {
                 MallHomepageBean bean = (MallHomepageBean) result.getData();
                 MallHomeFragment.Companion.setCachedHomepage(bean);
-                //跳转主界面
-                if (adList == null || adList.size() == 0) {
-                    jumpToMain();
-                }
+            }
+            //跳转主界面
+            if (!isDestroyed() && (adList == null || adList.size() == 0 || adCountdownEnded)) {
+                jumpToMain();
             }
         }else if (requestId == 3) {
             if (result.isSuccess() &&!isDestroyed()) {
@@ -600,6 +602,7 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
     @Override
     public void onEndListener() {
         stopCountDown();
+        adCountdownEnded = true;
         //跳转主界面
         jumpToMain();
     }
