@@ -63,7 +63,7 @@ public class WithdrawalBackActivity extends BaseMvvmActivity<WithdrawalBackBindi
     /*剩余免费额度*/
     private BigDecimal freeAmount = new BigDecimal(0);
     /*最多可提的金额*/
-    private BigDecimal withdrawableAmount;
+    private BigDecimal withdrawableAmount = new BigDecimal(0);
     // 实名认证状态
     private int certState;
     BankCardMode bankCard;
@@ -290,7 +290,15 @@ public class WithdrawalBackActivity extends BaseMvvmActivity<WithdrawalBackBindi
                 ToastUtils.showToast(result.getMessage());
             }
         } else if (requestType == 5) {//原路退款
-            refundableAmount = new BigDecimal(result.getData().toString());
+            if (result.getData() != null) {
+                try {
+                    refundableAmount = new BigDecimal(result.getData().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToast(result.getMessage());
+                }
+            } else {
+                ToastUtils.showToast(result.getMessage());
+            }
         } else {
             //通用的异常错误处理，其他类型的错误
             ToastUtils.showToast(result.getMessage());
