@@ -170,6 +170,9 @@ public class AuctionActivity extends BaseMvvmActivity<AuctionActivityBinding, Co
                         items.addAll(0, sessionItems);
                     addAdapterData(items, extra);
                     startCountDown(sessionItems, t.getCurrentTime(), this);
+                } else if (this.pageNumber == 1 || isRefresh(extra)) {
+                    addAdapterData(new ArrayList(sessionItems), extra);
+                    startCountDown(sessionItems, t.getCurrentTime(), this);
                 }
             } else {
                 ToastUtils.showToast(t.getMessage());
