@@ -515,7 +515,9 @@ class AuctionDetailNewActivity :
         cookies: Any?,
     ) {
         super.onRequestError(responseCode, apiException, hasNetError, autoShowErrorToast, cookies)
-        showEmpty()
+        if (responseCode == 0) {
+            showEmpty()
+        }
     }
 
     /**
