@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.solraren.chinawhisky.R;
@@ -60,12 +61,16 @@ public class AuctionDetailsActivity extends BaseMvvmActivity<TitleBaseBinding, C
             binding.titleView.setTitle(auctionSessionName);
         }
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        sessionFragment = AuctionDetailsFragment.newInstance(sessionType, sessionSeq);
-        // The fragment is added on every init, with no check for one already restored into the
-        // container.
-        transaction.add(R.id.fragment_container, sessionFragment);
-        transaction.commit();
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (restored instanceof AuctionDetailsFragment) {
+            sessionFragment = (AuctionDetailsFragment) restored;
+        } else {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            sessionFragment = AuctionDetailsFragment.newInstance(sessionType, sessionSeq);
+            // The fragment is added only when none was already restored into the container.
+            transaction.add(R.id.fragment_container, sessionFragment);
+            transaction.commit();
+        }
     }
 
     @Override
