@@ -167,7 +167,7 @@ public class AuctionWareHouseActivity extends BaseMvvmActivity<AuctionWareHouseD
                 ToastUtils.instance.showLong(ret.getMessage());
                 List<NotDataBean> list = new ArrayList<>();
                 list.add(new NotDataBean(8, 0, 0));
-                adapter3.replaceData(list);
+                ((AuctionGoodsAdapter) getAdapter()).replaceData(list);
             }
         }
     }
