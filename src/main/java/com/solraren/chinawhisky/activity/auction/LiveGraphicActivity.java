@@ -232,7 +232,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
                 RequestParams params = RequestParams.create();
                 params.put("auctionSessionSeq", model.getAuctionSessionSeq());
                 params.put("auctionGoodsSeq", model.getAuctionGoodsSeq());
-                requestPageAt(7,ApiClient.getApi().revocationHighestPrice(params.getRawParams()));
+                requestPageWithTag(7,ApiClient.getApi().revocationHighestPrice(params.getRawParams()), model);
             }
         });
         bidPopup.setOutsideTouchable(true);
