@@ -169,7 +169,11 @@ public class CommonExpressActivity extends BaseMvvmActivity<CommonExpressBinding
         // Rows are rebuilt in full: the header first, then one row per trace entry with its date
         // split into "MM-dd" and "HH:mm".
         CommonExpressInfoMode expressInfoMode = (CommonExpressInfoMode) result.getData();
-        // This runs before the null check below, so null data throws outside the try block.
+        // A success without a data object shows the fallback rows.
+        if (expressInfoMode == null) {
+            getAdapter().replaceData(buildFallbackItems());
+            return;
+        }
         expressInfoMode.setImg(img);
         try {
             List data = new ArrayList();
