@@ -126,6 +126,7 @@ public class PersonalIntroActivity extends BaseTakePhotoActivity<PersonalIntroBi
                 if (mode == null)
                     return;
                 mode.setImgUrl(null);
+                mode.setImageInfo(null);
                 break;
         }
     }
