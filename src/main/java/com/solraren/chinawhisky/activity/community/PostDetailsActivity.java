@@ -528,6 +528,7 @@ public class PostDetailsActivity
 					}
 
 					binding.cardBottom.setVisibility(View.VISIBLE);
+					binding.viewFlipper.setVisibility(View.VISIBLE);
 					binding.frameContent.setVisibility(View.VISIBLE);
 
 					binding.textComment.setText(String.valueOf(resultMode.getRelation().size()));
@@ -1082,6 +1083,7 @@ public class PostDetailsActivity
 	@Override
 	public void onPostClick(ItemPostDetailsOtherShareChildModel mode) {
 		this.pid = mode.getPid();
+		binding.emojiLayout.setPid(String.valueOf(pid));
 
 		AppUtils.smoothScrollToItem(binding.recyclerComments, 0);
 
