@@ -175,8 +175,15 @@ public class UpdatePriceActivity extends BaseMvvmActivity<AuctionPriceBinding, C
             return;
         }
         // The LengthFilter keeps typed input to eight digits, which fits in an int; a prefilled
-        // decimal such as "99.5" makes Integer.valueOf throw.
-        int lowestPrice = Integer.valueOf(price);
+        // decimal such as "99.5" does not parse and is rejected like any other non-multiple.
+        int lowestPrice;
+        try {
+            lowestPrice = Integer.valueOf(price);
+        } catch (NumberFormatException e) {
+            ToastUtils.show(String.format("保留价只能输入%d的整数倍", 50));
+            binding.priceInput.setText("");
+            return;
+        }
         // The reserve price must be a multiple of 50: 150 passes, 120 is rejected and the field is
         // cleared.
         if (lowestPrice % 50 != 0) {
@@ -201,7 +208,14 @@ public class UpdatePriceActivity extends BaseMvvmActivity<AuctionPriceBinding, C
             ToastUtils.show("请输入保留价");
             return;
         }
-        int lowestPrice = Integer.valueOf(price);
+        int lowestPrice;
+        try {
+            lowestPrice = Integer.valueOf(price);
+        } catch (NumberFormatException e) {
+            ToastUtils.show(String.format("保留价只能输入%d的整数倍", 50));
+            binding.priceInput.setText("");
+            return;
+        }
         if (lowestPrice % 50 != 0) {
             ToastUtils.show(String.format("保留价只能输入%d的整数倍", 50));
             binding.priceInput.setText("");
