@@ -171,9 +171,13 @@ public class BrandActivity extends BaseMvvmActivity<LayoutPtrListBinding, CountD
         if (data.getColorStart() != null && !data.getColorStart().equalsIgnoreCase("")) {
             if (data.getColorEnd() != null && !data.getColorEnd().equalsIgnoreCase("")) {
                 if (data.getColorStart().equalsIgnoreCase(data.getColorEnd())) {
-                    // Equal start and end colours need no gradient. This parse, and the one in the
-                    // missing-end branch, are outside the try, so a malformed colour throws.
-                    binding.rootContainer.setBackgroundColor(Color.parseColor(data.getColorStart()));
+                    // Equal start and end colours need no gradient. A malformed colour here, or in
+                    // the missing-end branch, falls back to the accent colour.
+                    try {
+                        binding.rootContainer.setBackgroundColor(Color.parseColor(data.getColorStart()));
+                    } catch (IllegalArgumentException e) {
+                        binding.rootContainer.setBackgroundColor(getResources().getColor(R.color.colorAccent));
+                    }
                 } else {
                     try {
                         // Light grey tops the gradient so the page begins pale and runs into the
@@ -191,7 +195,11 @@ public class BrandActivity extends BaseMvvmActivity<LayoutPtrListBinding, CountD
                     }
                 }
             } else {
-                binding.rootContainer.setBackgroundColor(Color.parseColor(data.getColorStart()));
+                try {
+                    binding.rootContainer.setBackgroundColor(Color.parseColor(data.getColorStart()));
+                } catch (IllegalArgumentException e) {
+                    binding.rootContainer.setBackgroundColor(getResources().getColor(R.color.colorAccent));
+                }
             }
         } else {
             binding.rootContainer.setBackgroundColor(getResources().getColor(R.color.colorAccent));
@@ -286,6 +294,7 @@ public class BrandActivity extends BaseMvvmActivity<LayoutPtrListBinding, CountD
                     }
 
                 } else {
+                    loadingMore = false;
                     // Only an empty list gets the error placeholder, so data already loaded stays
                     // visible after a failed page.
                     if (getAdapter().getItemCount() == 0) {
