@@ -259,8 +259,8 @@ public class DrawbackDetailsActivity extends BaseMvvmActivity<RefreshListBinding
         if (AppUtils.isBlank(orderCode)) {
             return;
         }
-        // The first goods item supplies the image shown on the logistics page.
-        startActivity(CommonExpressActivity.getIntent(this, orderCode, goodsList.get(0).getImage(), 2));
+        // The first goods item, if any, supplies the image shown on the logistics page.
+        startActivity(CommonExpressActivity.getIntent(this, orderCode, goodsList.isEmpty() ? null : goodsList.get(0).getImage(), 2));
     }
 
     @Override
