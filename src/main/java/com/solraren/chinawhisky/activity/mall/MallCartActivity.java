@@ -120,9 +120,8 @@ public class MallCartActivity extends BaseMvvmActivity<MallCartBinding6, MallCar
 
                     allItems.clear();
                     // Only the first record is read; the cart is assumed to arrive as a single
-                    // record holding every group. An empty records list would throw here, because
-                    // get(0) runs before any size check.
-                    if (ls.getRecords() != null && ls.getRecords().get(0) != null) {
+                    // record holding every group. An empty records list is skipped here.
+                    if (ls.getRecords() != null && !ls.getRecords().isEmpty() && ls.getRecords().get(0) != null) {
                         cartItems.clear();
                         if (ls.getRecords().get(0).getCartItemList() != null) {
                             totalCount += ls.getRecords().get(0).getCartItemList().size();
@@ -164,13 +163,17 @@ public class MallCartActivity extends BaseMvvmActivity<MallCartBinding6, MallCar
                                 cartItemPromotionCondition.setConditionCode(item.getConditionCode());
                                 cartItemPromotionCondition.setPromotionCode(item.getPromotionCode());
                                 cartItemPromotionCondition.setTips(item.getTips());
-                                // getSecKill() is iterated without a null check, so each promotion
-                                // condition must carry a non-null flash-sale list.
-                                for (SecKillBean secKill : item.getSecKill()) {
-                                    secKill.getCartItemList().get(0).setSecKillOne(true);
-                                    itemMallCartNewModeArrayList.addAll(secKill.getCartItemList());
+                                // A promotion condition without a flash-sale list or item list
+                                // simply contributes nothing from that list.
+                                if (item.getSecKill() != null) {
+                                    for (SecKillBean secKill : item.getSecKill()) {
+                                        secKill.getCartItemList().get(0).setSecKillOne(true);
+                                        itemMallCartNewModeArrayList.addAll(secKill.getCartItemList());
+                                    }
                                 }
-                                itemMallCartNewModeArrayList.addAll(item.getCartItemList());
+                                if (item.getCartItemList() != null) {
+                                    itemMallCartNewModeArrayList.addAll(item.getCartItemList());
+                                }
                                 cartItemPromotionCondition.setCartItemList(itemMallCartNewModeArrayList);
                                 promotionConditions.add(cartItemPromotionCondition);
                             }
