@@ -12,6 +12,7 @@ import com.solraren.chinawhisky.adapter.mall.EvaluateMediaAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.RequestParams;
 import com.solraren.chinawhisky.api.Result;
+import com.solraren.chinawhisky.api.error.ApiException;
 import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
@@ -32,6 +33,7 @@ public class MallEvaluateActivity extends BaseMvvmActivity<ToppingListBindingBas
     private final List<MallEvaluateMode> evaluations = new ArrayList<>();
     private List<ItemMallOrderInfoNewMode.DetailListBean> goods;
     private int saved;
+    private boolean sending;
 
     public static Intent getIntent(Context context, String orderCode, ArrayList<ItemMallOrderInfoNewMode.DetailListBean> goods) {
         Intent intent = new Intent(context, MallEvaluateActivity.class);
@@ -76,27 +78,42 @@ public class MallEvaluateActivity extends BaseMvvmActivity<ToppingListBindingBas
 
     @Override
     public void onFunClicked(View view) {
-        saved = 0;
-        for (int i = 0; i < evaluations.size(); i++) {
-            MallEvaluateMode mode = evaluations.get(i);
-            RequestParams params = RequestParams.create();
-            params.put("orderCode", mode.getOrderCode());
-            params.put("goodsCode", goods.get(i).getGoodsCode());
-            params.put("score", mode.getScore());
-            params.put("content", mode.getContent());
-            params.put("anonymous", mode.isAnonymous() ? 1 : 0);
-            requestPageAt(1, ApiClient.getMallApi().saveComment(params.getRawParams()));
+        if (sending || saved >= evaluations.size()) {
+            return;
         }
+        sending = true;
+        sendComment(saved);
+    }
+
+    private void sendComment(int i) {
+        MallEvaluateMode mode = evaluations.get(i);
+        RequestParams params = RequestParams.create();
+        params.put("orderCode", mode.getOrderCode());
+        params.put("goodsCode", goods.get(i).getGoodsCode());
+        params.put("score", mode.getScore());
+        params.put("content", mode.getContent());
+        params.put("anonymous", mode.isAnonymous() ? 1 : 0);
+        requestPageAt(1, ApiClient.getMallApi().saveComment(params.getRawParams()));
+    }
+
+    @Override
+    protected void onRequestError(int requestCode, ApiException error, boolean networkNotAvailable, boolean unauthenticated, Object extra) {
+        sending = false;
+        super.onRequestError(requestCode, error, networkNotAvailable, unauthenticated, extra);
     }
 
     @Override
     protected void handleResultError(int requestCode, Result result, Object extra) {
         if (!result.isSuccess()) {
+            sending = false;
             ToastUtils.show(result.getMessage());
         } else if (++saved == evaluations.size()) {
+            sending = false;
             ToastUtils.show("评价成功");
             setResult(RESULT_OK);
             finish();
+        } else {
+            sendComment(saved);
         }
     }
 }
