@@ -432,6 +432,7 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
                 if (getAdapter().getItemCount() == 0) {
                     getAdapter().replaceData(ErrorMode.loadNotData(this));
                 }
+                loadingMore = false;
                 ToastUtils.show(result.getMessage());
             }
         } else if (requestCode == 1) {
@@ -669,9 +670,9 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
     }
 
     private void loadCouponList() {
-        // Coupons are fetched in one page of up to 100 using the list's current page number, with
+        // Coupons are fetched in one first page of up to 100, with
         // status 0.
-        RequestParams requestParams = RequestParams.createPaged(pageNumber, 100);
+        RequestParams requestParams = RequestParams.createPaged(1, 100);
         requestParams.put("status", 0);
         requestPageAt(3, ApiClient.getMallApi().queryCouponRecords(requestParams.getRawParams()));
     }
