@@ -24,6 +24,7 @@ class LotteryAdapter(private val activity: Activity) : BaseRecyclerAdapter(activ
 
     // 管理多个商品的倒计时
     private val countDownTimers = LinkedHashMap<String, CountDownTimer>()
+    private val viewTimers = HashMap<View, CountDownTimer>()
 
     private fun startCountDown(
         code: String,
@@ -42,11 +43,12 @@ class LotteryAdapter(private val activity: Activity) : BaseRecyclerAdapter(activ
     ) {
         // 取消已有的倒计时
         countDownTimers[code]?.cancel()
+        viewTimers[timeLayout]?.cancel()
+        if (timeLong <= 0) return
 
         // Thirty milliseconds of padding would not be enough; 300 ms keeps the final whole-second
         // tick from being dropped. When timeLong is zero or negative, which is always the case for
-        // statuses without an end time since endTime stays 0, the timer finishes almost at once
-        // and onFinish runs.
+        // statuses without an end time since endTime stays 0, no timer is started.
         val countDownTimer = object : CountDownTimer(timeLong + 300, 1000) {
             override fun onTick(l: Long) {
                 // The model's clock moves forward a fixed 1000 ms per tick, not by the remaining
@@ -113,6 +115,7 @@ class LotteryAdapter(private val activity: Activity) : BaseRecyclerAdapter(activ
 
         // 保存倒计时实例
         countDownTimers[code] = countDownTimer
+        viewTimers[timeLayout] = countDownTimer
     }
 
     // 获取父活动
