@@ -70,10 +70,12 @@ public class AuctionBillDetailsActivity extends BaseMvvmActivity<ActivityRecycle
                         binding.secondTextView.setTextColor(androidx.core.content.ContextCompat.getColor(this, summation.getState() == 1 ? 2131034178 : 2131034223));
                     }
 
-                    // An empty or null page replaces the whole list with the no-data view, even on
-                    // later pages, so existing rows are dropped.
+                    // An empty or null first page replaces the whole list with the no-data view;
+                    // an empty later page keeps the existing rows.
                     if (data.getRecords() == null || data.getRecords().isEmpty()) {
-                        getAdapter().replaceData(ErrorMode.loadNotData(this));
+                        if (pageNumber == 1) {
+                            getAdapter().replaceData(ErrorMode.loadNotData(this));
+                        }
                         return;
                     }
 
