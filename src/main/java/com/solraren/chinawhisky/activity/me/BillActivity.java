@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -51,6 +52,11 @@ public class BillActivity extends BaseMvvmActivity<ExpandTabBinding, CountDownMo
         binding.iconImage.setOnClickListener(this);
         fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : fragmentManager.getFragments()) {
+            if (restored instanceof BaseListFragment) {
+                fragmentTransaction.remove(restored);
+            }
+        }
         // Only the first tab's fragment is added at start; the other is added on its first
         // selection.
         fragmentTransaction.add(2131231379, fragments[selectedIndex]);
