@@ -62,9 +62,9 @@ public class KnightRewardActivity extends BaseMvvmActivity<PtrRecyclerToppingBin
                 headModel.setAllRewardMoney(data.getUsableBounty());
                 models.add(headModel);
                 MallPagingResult<GetBountyDetailResultBean.BountyDetailBean> bean = data.getPageDate();
-                // The title row gets the current time, so each load stamps it with when it
-                // happened.
-                models.add(new ItemKnightRewardTitleMode(System.currentTimeMillis()));
+                // The title row shows the chosen month, or the current time when no month is
+                // chosen.
+                models.add(new ItemKnightRewardTitleMode(AppUtils.isBlank(month) ? System.currentTimeMillis() : DateUtils.parseToMillis("yyyy-MM-dd", month)));
                 int records = bean.getTotal();
                 totalCount = records;
                 if (records == 0) {
