@@ -248,6 +248,7 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
             }
         } else if (what == 2) {
             CommonExpressInfoMode commonExpressInfoMode = (CommonExpressInfoMode) result.getData();
+            if (!result.isSuccessMall() || commonExpressInfoMode == null) return;
             for (Object object : getAdapter().getData()) {
                 if (object instanceof ItemDeliveryAddrNewMode) {
                     ItemDeliveryAddrNewMode addr = (ItemDeliveryAddrNewMode) object;
