@@ -802,9 +802,9 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
                 RequestParams params = RequestParams.create();
                 params.put("auctionSessionSeq", goodsMode.getAuctionSessionSeq());
                 params.put("auctionGoodsSeq", goodsMode.getAuctionGoodsSeq());
-                // The result goes to tag 7 without the goods. Its handler casts obj to the goods
-                // item, and that cast depends on what requestPageAt passes as obj.
-                requestPageAt(7, api.revocationHighestPrice(params.getRawParams()));
+                // The result goes to tag 7 with the goods passed as obj. Its handler casts obj to
+                // the goods item.
+                requestPageWithTag(7, api.revocationHighestPrice(params.getRawParams()), goodsMode);
             }
         });
         bidPopup.setOutsideTouchable(true);
