@@ -43,8 +43,23 @@ public class MyPrivateActivity extends BaseMvvmActivity<ExpandBinding, CountDown
         fragmentManager = getSupportFragmentManager();
         // Only the buyer fragment is added at start. The seller fragment is added the first time
         // its tab is selected.
+        for (int i = 0; i < fragments.length; i++) {
+            BaseListFragment restored = (BaseListFragment) fragmentManager.findFragmentByTag(String.valueOf(i));
+            if (restored != null) {
+                fragments[i] = restored;
+            }
+        }
+        // The tabs start on the buyer tab, so a restored buyer fragment is shown and a restored
+        // seller fragment hidden.
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.fm_layout, fragments[0]);
+        if (fragmentManager.findFragmentByTag("0") == null) {
+            fragmentTransaction.add(R.id.fm_layout, fragments[0], "0");
+        } else {
+            fragmentTransaction.show(fragments[0]);
+        }
+        if (fragments[1].isAdded()) {
+            fragmentTransaction.hide(fragments[1]);
+        }
         fragmentTransaction.commit();
     }
 
@@ -58,7 +73,7 @@ public class MyPrivateActivity extends BaseMvvmActivity<ExpandBinding, CountDown
             fragmentTransaction.hide(fragments[lastSelectPosition]);
             fragmentTransaction.commit();
         } else {
-            fragmentTransaction.add(R.id.fm_layout, fragments[index]);
+            fragmentTransaction.add(R.id.fm_layout, fragments[index], String.valueOf(index));
             fragmentTransaction.hide(fragments[lastSelectPosition]);
             fragmentTransaction.commit();
         }
