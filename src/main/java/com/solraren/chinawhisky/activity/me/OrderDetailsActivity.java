@@ -332,7 +332,7 @@ public class OrderDetailsActivity extends BaseMvvmActivity<OrderDetailsBinding, 
                     express = orderMode.getExpress();
                     expressNumber = orderMode.getExpressNumber();
                     // This item's icon is passed to the logistics screen.
-                    goodsIcon = pr.getSnapshotList().get(0).getAuctionGoodsIcon();
+                    goodsIcon = pr.getSnapshotList().isEmpty() ? null : pr.getSnapshotList().get(0).getAuctionGoodsIcon();
                     items.add(orderMode);
                 }
 
