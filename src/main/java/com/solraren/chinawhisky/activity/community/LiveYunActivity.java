@@ -495,7 +495,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 	public void onActionClick(int sessionSeq, String goodsSeq) {
 		keepPlayingOnPause = checkFloatingWindowPermission();
 		startActivity(X5WebViewActivity.getIntent(this, String.format(ApiClient.ACTION_URL_FORMAT, sessionSeq,
-				goodsSeq), null, false, false, false, true));
+				goodsSeq), null, false, false, false, false, true));
 	}
 
 	rx.Subscription socketSubscription;

@@ -58,7 +58,7 @@ public class X5WebViewActivity extends BaseMvvmActivity<ContainerBinding, CountD
 
     public static Intent getIntent(Context context, String url, String defaultTitle, boolean needOverrideTitleFromLoad,
                                    boolean isFirstNoTitle, boolean isFirstNoStatus, boolean needShowSearch) {
-        return getIntent(context, url, defaultTitle, false, needOverrideTitleFromLoad, isFirstNoTitle, isFirstNoStatus, needShowSearch);
+        return getIntent(context, url, defaultTitle, needOverrideTitleFromLoad, isFirstNoTitle, isFirstNoStatus, needShowSearch, false);
     }
 
     public static Intent getIntent(Context context, String url, String defaultTitle, boolean needOverrideTitleFromLoad,
