@@ -82,8 +82,16 @@ public class AddressAdapter extends BaseRecyclerAdapter {
                 // The listener keeps the bind-time position, so it can be stale after items move
                 // until the row is rebound.
                 vh.itemView.setOnClickListener(v -> onRowClick(position, v));
-                vh.itemView.findViewById(R.id.address_set_default).setOnClickListener(v -> listener.onCheckBoxClick(position));
-                vh.itemView.findViewById(R.id.address_delete).setOnClickListener(v -> listener.onDelClick(position));
+                vh.itemView.findViewById(R.id.address_set_default).setOnClickListener(v -> {
+                    if (this.listener != null) {
+                        listener.onCheckBoxClick(position);
+                    }
+                });
+                vh.itemView.findViewById(R.id.address_delete).setOnClickListener(v -> {
+                    if (this.listener != null) {
+                        listener.onDelClick(position);
+                    }
+                });
 
                 break;
             }
