@@ -75,12 +75,16 @@ public class AuctionOrderAdapter extends BaseRecyclerAdapter {
             // refilled on every bind, so a row's OrderItemAdapter may end up sharing the same list
             // object with rows bound after it.
             goodsList.clear();
-            // With more than two goods, only the first two show and the expand arrow appears; with
-            // two or fewer, all show and the arrow is hidden.
+            // With more than two goods, the expand arrow appears and only the first two show unless
+            // the row is expanded; with two or fewer, all show and the arrow is hidden.
             if (item.getGoods().size() > 2) {
                 binding.statusImage.setVisibility(View.VISIBLE);
-                goodsList.add(item.getGoods().get(0));
-                goodsList.add(item.getGoods().get(1));
+                if (item.isExpansion()) {
+                    goodsList.addAll(item.getGoods());
+                } else {
+                    goodsList.add(item.getGoods().get(0));
+                    goodsList.add(item.getGoods().get(1));
+                }
             } else {
                 binding.statusImage.setVisibility(View.GONE);
                 goodsList.addAll(item.getGoods());
