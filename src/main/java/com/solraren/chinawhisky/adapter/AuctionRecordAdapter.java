@@ -106,6 +106,7 @@ public class AuctionRecordAdapter extends RecyclerView.Adapter<RecyclerView.View
                         } else {
                             holder.itemView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                         }
+                        holder.itemView.requestLayout();
                     }
                 });
             } else {
