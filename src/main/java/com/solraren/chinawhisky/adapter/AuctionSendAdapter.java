@@ -57,9 +57,11 @@ public class AuctionSendAdapter extends BaseRecyclerAdapter {
 
                 adapter = new SendAuctionGoodsAdapter();
                 binding.rvList.setLayoutManager(new LinearLayoutManager(context));
-                // An item decoration is added on every bind, so a recycled row collects one more
-                // divider each time it is rebound.
-                binding.rvList.addItemDecoration(new DividerItemDecoration());
+                // The divider decoration is added only once, so a recycled row keeps a single
+                // divider when it is rebound.
+                if (binding.rvList.getItemDecorationCount() == 0) {
+                    binding.rvList.addItemDecoration(new DividerItemDecoration());
+                }
 
                 ArrayList<SendAuctionGoodEntity> list = new ArrayList<>();
                 // The single row is wrapped as one SendAuctionGoodEntity so both modes can share
@@ -87,7 +89,9 @@ public class AuctionSendAdapter extends BaseRecyclerAdapter {
 
                 adapter = new SendAuctionGoodsAdapter();
                 binding.rvList.setLayoutManager(new LinearLayoutManager(context));
-                binding.rvList.addItemDecoration(new DividerItemDecoration());
+                if (binding.rvList.getItemDecorationCount() == 0) {
+                    binding.rvList.addItemDecoration(new DividerItemDecoration());
+                }
                 binding.rvList.setAdapter(adapter);
                 adapter.setList(bean.getModeList());
 
