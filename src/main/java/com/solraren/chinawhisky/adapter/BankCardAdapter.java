@@ -82,10 +82,12 @@ public class BankCardAdapter extends BaseRecyclerAdapter {
                 // becomes "(7890)"; numbers shorter than four characters throw here.
                 String limit = bankCard.substring(bankCard.length() - 4);
                 binding.bankNameText.setText(bean.getBankName() + "(" + limit + ")");
-                // Nothing clears the check mark in other cases, so a recycled view that once
-                // showed the current card can keep it on another row.
+                // Other card rows have the check mark cleared, since a recycled view may once
+                // have shown the current card.
                 if (bankCard.equalsIgnoreCase(currentBankCard)) {
                     binding.bankNameText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_question_yes, 0);
+                } else {
+                    binding.bankNameText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 }
             } else if (bean.isAddCard()) { // the dialog's last row opens the card binding
                 binding.bankNameText.setText("添加银行卡");
