@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.adapter;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -110,6 +111,8 @@ public class BatchStatusAdapter extends BaseRecyclerAdapter {
             ItemExpressInfoMode mode = state.getMode();
             ExpressInfoBinding4 binding = (ExpressInfoBinding4) holder.getBinding();
             binding.setMode(mode);
+            holder.itemView.setVisibility(View.VISIBLE);
+            holder.itemView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             int state2 = state.getAuditState();
             // Position 1 is treated as the newest timeline entry and gets the highlight colours
             // and icon. This assumes the summary sits at position 0.
@@ -141,9 +144,8 @@ public class BatchStatusAdapter extends BaseRecyclerAdapter {
             } else {
                 // unknown states are hidden
                 holder.itemView.setVisibility(View.GONE);
-                // Both the visibility and the height are changed. Because rows are recycled, a row
-                // reused for a known state after this keeps height 0 and stays GONE, since neither
-                // is restored here.
+                // Both the visibility and the height are changed. Because rows are recycled, both
+                // are restored above whenever the row is bound again.
                 holder.itemView.getLayoutParams().height = 0;
             }
         }
