@@ -184,9 +184,11 @@ public class ExpressInfoAuctionAdapter extends BaseRecyclerAdapter {
                     layoutParams.topToBottom = R.id.code_text;
                     // A single entry takes this branch only, so k is bound to code_text here and
                     // the else-if branch below is skipped.
-                    if (isLast) layoutParams.bottomToBottom = R.id.code_text;
+                    layoutParams.bottomToBottom = isLast ? R.id.code_text : 0;
                     layoutParams.bottomToTop = -1;//bottom点
                 } else if (isLast) {
+                    layoutParams.topToTop = 0;//top点
+                    layoutParams.topToBottom = -1;
                     layoutParams.bottomToBottom = -1;//bottom点
                     layoutParams.bottomToTop = R.id.code_text;//bottom点
                 } else {
