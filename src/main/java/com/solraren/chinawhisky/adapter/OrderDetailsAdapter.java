@@ -248,7 +248,7 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
             // fixed message. Any other order type shows "自动取消" unless close mode is 1.
             if(model.getOrderType2()==5){
                 if(model.getCloseMode()==3){
-                    if(model.isCannotAppeal()){
+                    if(!model.isCannotAppeal()){
                         showDays = true;
                         showHours = true;
                         showMinutes = true;
