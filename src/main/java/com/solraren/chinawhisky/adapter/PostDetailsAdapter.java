@@ -494,7 +494,7 @@ public class PostDetailsAdapter extends DiffListAdapter<PostDetailsDiffCallBack>
                 public void onClick(View v) {
                     if (listener == null)
                         return;
-                    listener.onLiveBannerClick(model);
+                    listener.onLiveBannerClick(binding.getItem());
                 }
             });
     }

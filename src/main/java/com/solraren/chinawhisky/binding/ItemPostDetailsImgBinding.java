@@ -26,6 +26,10 @@ public abstract class ItemPostDetailsImgBinding extends ViewDataBinding {
 
     public abstract void setItem(ItemPostDetailsImgModel item);
 
+    public ItemPostDetailsImgModel getItem() {
+        return mItem;
+    }
+
     /**
      * Returns the last listener stored by the subclass setter, or null if none has been set.
      */
