@@ -342,9 +342,10 @@ public class AuctionDetailsPresenter extends BaseRecyclerAdapter {
                 int dp9 = DensityUtils2.dp2px(context, 9);
                 // 添加到轮播图
                 LayoutInflater inflater = LayoutInflater.from(context);
-                // Children are appended on every bind without removing earlier ones, so rebinding
-                // the same holder adds another set of views. getAds() must not be null here,
+                // Earlier children are removed on every bind, so rebinding the same holder does
+                // not add another set of views. getAds() must not be null here,
                 // because the loop would throw before the null check below is reached.
+                binding.flipper.removeAllViews();
                 for (AdSwitcher.AdEntity entity : model.getAds()) {
                     AdSwitcherItemBinding adItem = DataBindingUtil.inflate(inflater, 2131428117, binding.flipper, false);
                     // An imageRes of zero or less means there is no local image, and the image is
