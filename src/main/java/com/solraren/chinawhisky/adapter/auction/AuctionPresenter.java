@@ -239,6 +239,7 @@ public class AuctionPresenter extends DiffListAdapter<AuctionDiffCallBack> {
                 ad.setOnClick(listener);
 
                 LayoutInflater inflater = LayoutInflater.from(context);
+                ad.flipper.removeAllViews();
                 // Each bind adds one child view per ad to the flipper.
                 for (AdSwitcher.AdEntity item2 : mode.getAds()) {
                     AdSwitcherItemBinding adItem = DataBindingUtil.inflate(inflater, R.layout.ad_switcher_item, ad.flipper, false);
