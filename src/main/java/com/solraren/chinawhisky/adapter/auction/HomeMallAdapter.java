@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Paint;
 import android.os.CountDownTimer;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -415,6 +416,10 @@ public class HomeMallAdapter extends BaseRecyclerAdapter {
                 ItemMallPageLotteryModel itemLottery = (ItemMallPageLotteryModel) getItem(position);
                 MallDetailHeaderBinding headerBinding = (MallDetailHeaderBinding) holder.getBinding();
                 MallPromotionEntity.MallPromotionGoods mallPromotionGoods = itemLottery.getLottery();
+                if (mallPromotionGoods == null) {
+                    headerBinding.root.setVisibility(View.GONE);
+                    break;
+                }
 
                 ImageLoader2.loadImageNoPlaceholder(activity, headerBinding.image, mallPromotionGoods.getGoodsImage());
                 headerBinding.text9.setText(mallPromotionGoods.getCnName());
@@ -668,10 +673,10 @@ public class HomeMallAdapter extends BaseRecyclerAdapter {
                     itemBanner.setLoad(true);
                 }
                 // The text size is converted from sp to px, then passed to setTextSize.
-                // setTextSize reads a bare number as sp.
+                // The pixel unit is passed explicitly so the value is not scaled again.
                 int textSize = DensityUtils2.sp2px(MyApplication.getInstance(), 13);
                 itemBanner1.marquee.setTextColor(activity.getResources().getColor(2131034135));
-                itemBanner1.marquee.setTextSize(textSize);
+                itemBanner1.marquee.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
                 break;
             case 1052677: {
