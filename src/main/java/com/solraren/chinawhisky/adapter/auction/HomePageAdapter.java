@@ -88,10 +88,13 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
 
     /**
      * Handles clicks on the notice flipper and header; only the two matching view ids whose
-     * current flipper child carries an AdEntity tag reach onAdClick. Unlike the other handlers
-     * this one does not check listener9 for null.
+     * current flipper child carries an AdEntity tag reach onAdClick. Like the other handlers
+     * this one returns early when listener9 is null.
      */
     private void onAdSwitcherClick(HomeHeaderBinding headerBinding, View v) {
+        if(listener9 == null){
+            return;
+        }
         int id = v.getId();
         if ((id == 2131230829 || id == 2131232530)
                 && headerBinding.noticeFlipper.getCurrentView().getTag() instanceof AdSwitcher.AdEntity) {
