@@ -136,7 +136,10 @@ public class CommunityPostAdapter extends DiffListAdapter<CommunityListDiffCallB
         itemWinePostBinding.imageGrid.setOnImageClickListener(new NineGridImageView.OnImageClickListener() {
             @Override
             public void onBlankClick() {
-                // Unlike the other handlers, this one has no null check on listener11.
+                // Like the other handlers, this one does nothing when listener11 is null.
+                if (listener11 == null) {
+                    return;
+                }
                 listener11.onPostClick(wineModel);
             }
 
@@ -227,6 +230,9 @@ public class CommunityPostAdapter extends DiffListAdapter<CommunityListDiffCallB
         binding.imageGrid.setOnImageClickListener(new NineGridImageView.OnImageClickListener() {
             @Override
             public void onBlankClick() {
+                if (listener11 == null) {
+                    return;
+                }
                 listener11.onPostClick(sharePostModel);
             }
 
