@@ -128,10 +128,13 @@ public class AuctionGoodsAdapter extends BaseRecyclerAdapter {
             builder2.applyTo(binding.titleText);
             binding.salesText.setText(goods.getAuctionGoodsName());
 
-            // listener is not null-checked here, unlike notifyListChanged.
+            // listener is null-checked here, as in notifyListChanged.
             binding.priceText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (listener == null) {
+                        return;
+                    }
                     listener.onUpdatePriceclick(goods);
                 }
             });
