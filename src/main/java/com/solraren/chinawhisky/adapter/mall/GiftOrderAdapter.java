@@ -115,6 +115,8 @@ public class GiftOrderAdapter extends BaseRecyclerAdapter {
                             l.onViewDetail(item.getAfterSaleCode());
                         }
                     });
+                } else {
+                    binding.originPriceText.setOnClickListener(null);
                 }
 
                 if (item.getOrderStatus() <= 2) {
