@@ -116,14 +116,16 @@ public class KnightCommunityAdapter extends DiffListAdapter<KnightCommunityDiffC
         binding.setOnClick(listener);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        // Notice views are added on every bind without removing earlier ones, so rebinding a
-        // recycled header adds the notices again. A null notice list throws here before the null
-        // check below is reached.
-        for (ItemKnightNotifyMode modeItem : headMode.getNotifyModes()) {
-            KnightNotifyItemBinding notifyBinding = (KnightNotifyItemBinding) DataBindingUtil.inflate(inflater, R.layout.knight_notify_item, binding.flipper, false);
-            notifyBinding.setNotifyMode(modeItem);
-            notifyBinding.setOnClick(listener);
-            binding.flipper.addView(notifyBinding.getRoot());
+        // Notice views from an earlier bind are removed before the current ones are added, so
+        // rebinding a recycled header does not repeat them. A null notice list adds no notices.
+        binding.flipper.removeAllViews();
+        if (headMode.getNotifyModes() != null) {
+            for (ItemKnightNotifyMode modeItem : headMode.getNotifyModes()) {
+                KnightNotifyItemBinding notifyBinding = (KnightNotifyItemBinding) DataBindingUtil.inflate(inflater, R.layout.knight_notify_item, binding.flipper, false);
+                notifyBinding.setNotifyMode(modeItem);
+                notifyBinding.setOnClick(listener);
+                binding.flipper.addView(notifyBinding.getRoot());
+            }
         }
 
         // Flipping starts only with two or more notices; a single notice stays still.
