@@ -41,9 +41,11 @@ public class KnightPrivilegeAdapter extends BaseRecyclerAdapter {
            binding.setOnClick(new View.OnClickListener() {
                @Override
                public void onClick(View v) {
-                   // No null check here, unlike the other adapters: an Activity not implementing
-                   // the listener throws on tap.
-                   listener.onPrivilegeChildClick(position, child);
+                   // As in the other adapters, a tap is ignored when the Activity does not
+                   // implement the listener.
+                   if (listener != null) {
+                       listener.onPrivilegeChildClick(position, child);
+                   }
                }
            });
         }
