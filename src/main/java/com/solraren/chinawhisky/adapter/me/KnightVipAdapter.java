@@ -149,6 +149,7 @@ public class KnightVipAdapter extends DiffListAdapter<KnightVipDiffCallBack> {
             }
         };
         // 消息展示
+        flipperBinding.viewFlipper.removeAllViews();
         if (!AppUtils.isListEmpty(mode.getNotifyModes())){
             LayoutInflater inflater = LayoutInflater.from(context);
             for (ItemKnightNotifyMode notifyMode : mode.getNotifyModes()){
