@@ -56,8 +56,8 @@ public class SystemMessageAdapter extends BaseRecyclerAdapter {
 
     private void deleteMessage(Context context, final int position) {
         // Guards against a stale position, e.g. after the list shrank before the delete ran. A
-        // negative position is not rejected here.
-        if (data == null || data.size() <= position) {
+        // negative position is rejected too.
+        if (data == null || position < 0 || data.size() <= position) {
             return;
         }
 
@@ -119,7 +119,7 @@ public class SystemMessageAdapter extends BaseRecyclerAdapter {
                 public void onClick(View v) {
                     // The position is looked up at confirm time rather than bind time, because
                     // rows may have moved since the dialog opened. A missing item gives -1, which
-                    // the bounds check in deleteMessage does not catch.
+                    // the bounds check in deleteMessage rejects.
                     deleteMessage(v.getContext(), getData().indexOf(item));
                 }
             });
