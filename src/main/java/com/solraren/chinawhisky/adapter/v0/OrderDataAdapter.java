@@ -105,9 +105,9 @@ public class OrderDataAdapter extends DiffListAdapter<OrderDataDiffCallBack> {
                         dataItem.setLaseItem(false);
                         lastExpandedItem = dataItem;
                     } else {
-                        // Removal starts foldData.size() rows before position + 1; for example,
-                        // position 5 with 3 fold rows removes from index 3.
-                        removeAllAt(position + 1 - foldData.size(), foldData);
+                        // Removal starts at position + 1, where the fold rows were inserted; for
+                        // example, position 5 with 3 fold rows removes from index 6.
+                        removeAllAt(position + 1, foldData);
                         if (lastExpandedItem != null)
                             lastExpandedItem.setLaseItem(true);
                     }
