@@ -54,6 +54,9 @@ public class ItemListAdapter<T extends ItemDelegate> extends BaseAdapter {
                 }
             }
         }
+        if (notify) {
+            notifyDataSetChanged();
+        }
     }
 
 
