@@ -1319,19 +1319,19 @@ public class ChinaWhiskyApi {
                                 if (TextUtils.equals(resultStatus, "9000")) {
                                     intent.putExtra("result", 0);
                                     if (dialog != null) {
-                                        dialog.setLoading(true);
+                                        setLoadingOnUiThread(activity, dialog, true);
                                     }
                                 } else if (TextUtils.equals(resultStatus, "6001")) {
                                     intent.putExtra("err", "支付中途已取消");
                                     intent.putExtra("result", -2);
                                     if (dialog != null) {
-                                        dialog.setLoading(false);
+                                        setLoadingOnUiThread(activity, dialog, false);
                                     }
                                 } else {
                                     intent.putExtra("err", rst.getMessage());
                                     intent.putExtra("result", -1);
                                     if (dialog != null) {
-                                        dialog.setLoading(false);
+                                        setLoadingOnUiThread(activity, dialog, false);
                                     }
                                 }
                                 contextRef.get().sendBroadcast(intent);
@@ -1397,6 +1397,15 @@ public class ChinaWhiskyApi {
                         break;
                 }
 
+            }
+        });
+    }
+
+    private static void setLoadingOnUiThread(Activity activity, final PayPasswordDialog dialog, final boolean loading) {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                dialog.setLoading(loading);
             }
         });
     }
