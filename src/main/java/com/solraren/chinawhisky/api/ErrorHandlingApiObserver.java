@@ -71,8 +71,8 @@ public  abstract class ErrorHandlingApiObserver<T> implements rx.Observer<T> {
             }
             
             // Codes 1002 and 1003 are reported to the subclass as network timeouts. The third
-            // argument is the not-logged-in flag read above.
-            onApiError(apiException,apiException.getCode() == 1003 || apiException.getCode() == 1002,notLogin);
+            // argument is the login state read above.
+            onApiError(apiException,apiException.getCode() == 1003 || apiException.getCode() == 1002,!notLogin);
         } else {
             // Any error that is not an ApiException is wrapped with code 1000, and AppUtils
             // decides whether it was a timeout.
