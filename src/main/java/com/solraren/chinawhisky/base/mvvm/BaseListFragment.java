@@ -30,6 +30,7 @@ import com.solraren.chinawhisky.view.FooterView;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import com.solraren.chinawhisky.view.PtrHeader;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscription;
@@ -170,6 +171,11 @@ public abstract class BaseListFragment<T extends ViewDataBinding, M extends Coun
     protected void loadNextPage() {
         // page is advanced before the call; onRequestFail steps it back by one on a type 0
         // failure.
+        if (isLoadedOnce) return;
+        if (!isInited()) {
+            finishLoading();
+            return;
+        }
         requestSilently(createRequest(++page, pageSize));
     }
 
@@ -191,8 +197,8 @@ public abstract class BaseListFragment<T extends ViewDataBinding, M extends Coun
 
     private void cancelAllRequests() {
         if (subscriptions.isEmpty()) return;
-        // cancelRequest removes entries from the map while this loop walks over its key set.
-        for (Object json : subscriptions.keySet()) {
+        // cancelRequest removes entries from the map, so this loop walks over a copy of its key set.
+        for (Object json : new ArrayList<>(subscriptions.keySet())) {
             cancelRequest(json);
         }
     }

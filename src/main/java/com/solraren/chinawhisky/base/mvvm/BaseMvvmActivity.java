@@ -192,6 +192,7 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
      * Requests the next page of data.
      */
     protected void getMoreNetData() {
+        if (loading) return;
         requestFirstPage(createRequest(++pageNumber, pageSize));
     }
 
