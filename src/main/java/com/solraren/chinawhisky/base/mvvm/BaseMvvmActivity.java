@@ -471,7 +471,7 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
         if (subscriptions == null && subscriptions.isEmpty()) {
             return;
         }
-        for (Object key : subscriptions.keySet()) {
+        for (Object key : new java.util.ArrayList<>(subscriptions.keySet())) {
             unsubscribeRequest(key);
         }
     }
