@@ -52,9 +52,8 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
 
     protected void initContext() {
         this.context = viewHelper.getContext();
-        // The target is cast to ReloadListener without a type check, so a non-null target that
-        // does not implement it throws ClassCastException here.
-        if (viewHelper.getTarget() != null)
+        // The target is used as the listener only when it implements ReloadListener.
+        if (viewHelper.getTarget() instanceof ReloadListener)
             this.reloadListener = (ReloadListener) viewHelper.getTarget();
         // The context is only a fallback, used when the target supplied no listener.
         if (this.reloadListener == null && this.context instanceof ReloadListener)
@@ -260,7 +259,8 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         // When the list got shorter, a range change cannot describe the removed rows, so the whole
         // set is invalidated.
         if (size > getData().size()) notifyDataSetChanged();
-        else notifyItemRangeChanged(0, getData().size());
+        else notifyItemRangeChanged(0, size);
+        if (size < getData().size()) notifyItemRangeInserted(size, getData().size() - size);
     }
 
     @Override
@@ -270,9 +270,9 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
 
     public void removeData(Object object) {
         try {
-            // If the object is absent, indexOf gives -1 and the notify call throws; the exception
-            // is swallowed, so the adapter stays unchanged.
+            // If the object is absent, indexOf gives -1 and nothing is removed or announced.
             int indexOf = data.indexOf(object);
+            if (indexOf < 0) return;
             getData().remove(object);
             notifyItemRangeRemoved(indexOf, 1);
         } catch (Exception e) {
