@@ -103,15 +103,15 @@ public class CountDownModel extends BaseObservable {
                     splitLength++;
                 }
                 if (isShowMinutes) {
-                    // With hours hidden, the folded value is days*24 + hours*60 + minutes, so days
-                    // are scaled as hours rather than minutes: 1 day, 0 hours, 5 minutes gives 29.
-                    String minute = !isShowHours ? String.valueOf((days * 24 + hours * 60 + minutes) < 10 ? "0" + (days * 24 + hours * 60 + minutes) : (days * 24 + hours * 60 + minutes)) : getMinutes();
+                    // With hours hidden, the folded value is days*1440 + hours*60 + minutes, so days
+                    // are scaled as minutes: 1 day, 0 hours, 5 minutes gives 1445.
+                    String minute = !isShowHours ? String.valueOf((days * 1440 + hours * 60 + minutes) < 10 ? "0" + (days * 1440 + hours * 60 + minutes) : (days * 1440 + hours * 60 + minutes)) : getMinutes();
                     builder.append(spliteText[splitLength], textSize, signColor);
                     builder.appendBold(minute + getMinutesSign(), textSize, textColor, true);
                     splitLength++;
                 }
                 if (isShowSecond) {
-                    String second_ = !isShowMinutes ? String.valueOf((days * 24 + hours * 60 + minutes * 60 + second) < 10 ? "0" + (days * 24 + hours * 60 + minutes * 60 + second) : (days * 24 + hours * 60 + minutes * 60 + second)) : getSecond();
+                    String second_ = !isShowMinutes ? String.valueOf((days * 86400 + hours * 3600 + minutes * 60 + second) < 10 ? "0" + (days * 86400 + hours * 3600 + minutes * 60 + second) : (days * 86400 + hours * 3600 + minutes * 60 + second)) : getSecond();
                     builder.append(spliteText[splitLength], textSize, signColor);
                     builder.appendBold(second_ + getSecondSign(), textSize, textColor, true);
                     splitLength++;
@@ -132,13 +132,13 @@ public class CountDownModel extends BaseObservable {
                     if (isShowHours)
                         list.add(getMinutes() + getMinutesSign());
                     else
-                        list.add(String.valueOf((days * 24 + hours * 60 + minutes) < 10 ? "0" + (days * 24 + hours * 60 + minutes) : (days * 24 + hours * 60 + minutes)) + getMinutesSign());
+                        list.add(String.valueOf((days * 1440 + hours * 60 + minutes) < 10 ? "0" + (days * 1440 + hours * 60 + minutes) : (days * 1440 + hours * 60 + minutes)) + getMinutesSign());
                 }
                 if (isShowSecond) {
                     if (isShowMinutes)
                         list.add(getSecond() + getSecondSign());
                     else
-                        list.add(String.valueOf((days * 24 + hours * 60 + minutes * 60 + second) < 10 ? "0" + (days * 24 + hours * 60 + minutes * 60 + second) : (days * 24 + hours * 60 + minutes * 60 + second)) + getSecondSign());
+                        list.add(String.valueOf((days * 86400 + hours * 3600 + minutes * 60 + second) < 10 ? "0" + (days * 86400 + hours * 3600 + minutes * 60 + second) : (days * 86400 + hours * 3600 + minutes * 60 + second)) + getSecondSign());
                 }
                 // The template must hold exactly as many %s placeholders as there are fields
                 // shown.
