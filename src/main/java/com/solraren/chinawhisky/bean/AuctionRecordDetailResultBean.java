@@ -693,11 +693,11 @@ public class AuctionRecordDetailResultBean {
         }
 
         /**
-         * new BigDecimal(double) gives the exact binary value: 100.0 gives "100", but 0.1 gives a
-         * long string of digits starting "0.1000000000000000055…".
+         * BigDecimal.valueOf(double) uses the shortest decimal form: 100.0 gives "100", and 0.1
+         * gives "0.1".
          */
         public String getPriceStr(){
-            return new BigDecimal(getPrice()).toString();
+            return BigDecimal.valueOf(getPrice()).stripTrailingZeros().toPlainString();
         }
 
         /**
