@@ -127,13 +127,14 @@ public class CusInvoiceParamBean extends CountDownModel {
     }
 
     /**
-     * Two ids fire because both the raw number and its derived label and visibility depend on this
+     * Three ids fire because the raw number and its derived label and visibility depend on this
      * field.
      */
     public void setIdentificationNumber(String identificationNumber) {
         this.identificationNumber = identificationNumber;
         notifyPropertyChanged(597);
         notifyPropertyChanged(598);
+        notifyPropertyChanged(599);
     }
 
     /**
