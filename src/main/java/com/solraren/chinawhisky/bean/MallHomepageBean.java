@@ -148,9 +148,9 @@ public class MallHomepageBean implements Serializable {
 
     /**
      * Banner entry, and the only nested type here that implements Parcelable, so it can travel in
-     * a Parcel. Its CREATOR builds AdvertListBean objects.
+     * a Parcel. Its CREATOR builds AdsBean objects.
      */
-    public static class AdsBean implements Parcelable {
+    public static class AdsBean implements Parcelable, Serializable {
         /** 唯一标识 */
         private String code;
         /** 轮播图图片url */
@@ -307,15 +307,15 @@ public class MallHomepageBean implements Serializable {
             this.showTitle = in.readByte() != 0;
         }
 
-        public static final Creator<AdvertListBean> CREATOR = new Creator<AdvertListBean>() {
+        public static final Creator<AdsBean> CREATOR = new Creator<AdsBean>() {
             @Override
-            public AdvertListBean createFromParcel(Parcel source) {
-                return new AdvertListBean(source);
+            public AdsBean createFromParcel(Parcel source) {
+                return new AdsBean(source);
             }
 
             @Override
-            public AdvertListBean[] newArray(int size) {
-                return new AdvertListBean[size];
+            public AdsBean[] newArray(int size) {
+                return new AdsBean[size];
             }
         };
     }
@@ -324,7 +324,7 @@ public class MallHomepageBean implements Serializable {
      * A product category entry. nativeType starts as an empty string instead of null, so reading
      * it before it is set gives "" rather than null.
      */
-    public static class ProductClassifyBean {
+    public static class ProductClassifyBean implements Serializable {
         /**
          * code	标签code
          */
@@ -512,7 +512,7 @@ public class MallHomepageBean implements Serializable {
          * Goods inside a category. The prices are doubles and the counts are ints, and each is 0
          * when never set.
          */
-        public static class GoodsBean {
+        public static class GoodsBean implements Serializable {
             /** 商品属性 */
             private List<AttrValueListBean> attrValueList;
             /**
@@ -751,7 +751,7 @@ public class MallHomepageBean implements Serializable {
             /**
              * An attribute pair of value and Chinese name attached to a category's goods.
              */
-            public static class AttrValueListBean {
+            public static class AttrValueListBean implements Serializable {
                 private String attributeValue;
                 private String cnName;
 
@@ -778,7 +778,7 @@ public class MallHomepageBean implements Serializable {
      * The member-area section. Its GoodsBean is a separate nested type from the category
      * GoodsBean, even though the two have the same fields.
      */
-    public static class MemberAreaBean {
+    public static class MemberAreaBean implements Serializable {
         /**
          * code	标签code
          */
@@ -906,7 +906,7 @@ public class MallHomepageBean implements Serializable {
          * Goods inside the member area. This type is distinct from ProductClassifyBean.GoodsBean,
          * so objects of one cannot be passed where the other is expected.
          */
-        public static class GoodsBean {
+        public static class GoodsBean implements Serializable {
             /** 商品属性 */
             private List<AttrValueListBean> attrValueList;
             /**
@@ -1146,7 +1146,7 @@ public class MallHomepageBean implements Serializable {
             /**
              * An attribute pair for member-area goods.
              */
-            public static class AttrValueListBean {
+            public static class AttrValueListBean implements Serializable {
                 private String attributeValue;
                 private String cnName;
 
@@ -1173,7 +1173,7 @@ public class MallHomepageBean implements Serializable {
      * A recommendation tab. isSelect and isVisibility are false until set, so a new entry starts
      * unselected and hidden.
      */
-    public static class RecommendBean {
+    public static class RecommendBean implements Serializable {
         /**
          * code
          */
@@ -1398,7 +1398,7 @@ public class MallHomepageBean implements Serializable {
      * unset and never as null. Each time is kept in two fields, one ending in Second, and both are
      * stored independently.
      */
-    public static class PromotionGoodsBean {
+    public static class PromotionGoodsBean implements Serializable {
         /** 商品属性 */
         private List<AttrValueListBean> attrValueList;
         /**
@@ -1631,7 +1631,7 @@ public class MallHomepageBean implements Serializable {
         /**
          * An attribute pair read by getVolumn at index 0 and by getProof at index 1.
          */
-        public static class AttrValueListBean {
+        public static class AttrValueListBean implements Serializable {
             private String attributeValue;
             private String cnName;
 
@@ -2085,10 +2085,10 @@ public class MallHomepageBean implements Serializable {
                 }
 
                 /**
-                 * An attribute pair for zone goods. It is not Serializable, even though the
-                 * classes that hold it are.
+                 * An attribute pair for zone goods. It is Serializable, like the classes that
+                 * hold it.
                  */
-                public static class AttrValueListBean {
+                public static class AttrValueListBean implements Serializable {
                     private String attributeValue;
                     private String cnName;
 
