@@ -68,4 +68,7 @@ public class PostListParamBean {
 	public void setSearch(String search) {
 		this.search = search;
 	}
+	public String getSearch() {
+		return search;
+	}
 }
