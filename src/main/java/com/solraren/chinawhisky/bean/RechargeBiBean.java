@@ -108,6 +108,7 @@ public class RechargeBiBean implements Parcelable {
         dest.writeInt(this.id);
         dest.writeInt(this.number);
         dest.writeString(this.updateTime);
+        dest.writeString(this.name);
         // Parcel has no boolean writer here, so the flag travels as one byte: 1 for true, 0 for
         // false.
         dest.writeByte(this.isSelect ? (byte) 1 : (byte) 0);
@@ -123,6 +124,7 @@ public class RechargeBiBean implements Parcelable {
         this.id = in.readInt();
         this.number = in.readInt();
         this.updateTime = in.readString();
+        this.name = in.readString();
         // Any nonzero byte reads as true.
         this.isSelect = in.readByte() != 0;
     }
