@@ -12,6 +12,7 @@ import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 public class AuctionGoodsBackActivityBindingImpl extends AuctionGoodsBackActivityBinding implements com.solraren.chinawhisky.i.click.ViewClickListener.ClickHandler {
     private final com.solraren.chinawhisky.view.MyRecyclerView empty;
+    private final android.widget.ImageView mboundView1;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,6 +48,8 @@ public class AuctionGoodsBackActivityBindingImpl extends AuctionGoodsBackActivit
         this.empty = (com.solraren.chinawhisky.view.MyRecyclerView) bindings[4];
         // Clearing the tag keeps the data-binding tag from remaining on the view after mapping.
         this.empty.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -140,7 +143,7 @@ public class AuctionGoodsBackActivityBindingImpl extends AuctionGoodsBackActivit
         // The listener is attached only on a full invalidate, since it never changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.empty.setOnClickListener(mAndroidViewViewOnClickListener);
+            this.mboundView1.setOnClickListener(mAndroidViewViewOnClickListener);
         }
     }
     // dirty flag
