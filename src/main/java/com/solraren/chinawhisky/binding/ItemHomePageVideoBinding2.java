@@ -174,10 +174,10 @@ public class ItemHomePageVideoBinding2 extends HomeVideoItemBinding {
             this.infoLayout.setOnClickListener(onClick);
         }
         if ((dirtyFlags & 97) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, desc);
         }
         if ((73 & dirtyFlags) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
