@@ -194,8 +194,8 @@ public class ItemInvoiceDetailsBottomBindingImpl extends InvoiceDetailsBinding2 
                 , (android.widget.TextView) bindings[3]
                 );
         this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView4 = (android.widget.TextView) bindings[1];
+        this.mboundView5 = (android.widget.TextView) bindings[2];
         this.mboundView3.setTag(null);
         this.mboundView4.setTag(null);
         this.mboundView5.setTag(null);
