@@ -204,7 +204,7 @@ public class ItemSessionDetailsLeaveMessageBinding2 extends ItemSessionDetailsLe
         if ((dirtyFlags & 0xa1) != 0) {
             // line3 and endMessageText share one visibility value, so the divider hides together
             // with the end message.
-            this.replyText.setVisibility(modeEndLeaveMessageVisible);
+            this.dividerView.setVisibility(modeEndLeaveMessageVisible);
             this.contentText.setVisibility(modeEndLeaveMessageVisible);
         }
         if ((dirtyFlags & 0x89) != 0) {
