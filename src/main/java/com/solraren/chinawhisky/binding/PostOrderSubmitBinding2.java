@@ -147,7 +147,7 @@ public class PostOrderSubmitBinding2 extends PostOrderSubmitBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 // applyDecorator is called even when the model is null, with a null builder.
-                com.solraren.chinawhisky.utils.BindingUtils.ViewHelper.applyDecorator(this.submitText, modelTotalTp);
+                com.solraren.chinawhisky.utils.BindingUtils.ViewHelper.applyDecorator(this.totalText, modelTotalTp);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.btnPay.setOnClickListener(clickListener); // 支付, the view the screen's onClick serves
