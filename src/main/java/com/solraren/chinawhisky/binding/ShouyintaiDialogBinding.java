@@ -156,10 +156,10 @@ public class ShouyintaiDialogBinding extends ActivityShouyintaiDialogBinding imp
             this.mboundView0.setOnClickListener(mCallback1);
             this.closeIcon.setOnClickListener(mCallback8);
             this.contentLayout.setOnClickListener(mCallback2);
-            this.firstButton.setOnClickListener(mCallback3);
+            this.firstButton.setOnClickListener(mCallback7);
             this.secondButton.setOnClickListener(mCallback6);
             this.thirdButton.setOnClickListener(mCallback4);
-            this.titleText.setOnClickListener(mCallback7);
+            this.titleText.setOnClickListener(mCallback3);
             this.fourthButton.setOnClickListener(mCallback5);
         }
     }
