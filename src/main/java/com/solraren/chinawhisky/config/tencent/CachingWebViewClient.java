@@ -154,6 +154,7 @@ public class CachingWebViewClient extends WebViewClient {
         } catch (Exception ignored) {
 
         }
+        interceptEnabled = true;
         return result;
     }
 
