@@ -11,7 +11,10 @@ public class ContactComparator implements Comparator<ContactModel.MembersEntity>
     @Override
     public int compare(ContactModel.MembersEntity lhs, ContactModel.MembersEntity rhs) {
         // 根据sortKey将Contact排序
-        if ("@".equals(lhs.getSortLetters()) || "#".equals(rhs.getSortLetters())) {
+        if (("@".equals(lhs.getSortLetters()) || "#".equals(lhs.getSortLetters()))
+                && lhs.getSortLetters().equals(rhs.getSortLetters())) {
+            return 0;
+        } else if ("@".equals(lhs.getSortLetters()) || "#".equals(rhs.getSortLetters())) {
             // 其中任意一个sortKey为“@”或“#”，以此顺序显示
             return -1;
         } else if ("#".equals(lhs.getSortLetters()) || "@".equals(rhs.getSortLetters())) {
