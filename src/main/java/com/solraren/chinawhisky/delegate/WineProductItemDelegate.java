@@ -57,10 +57,12 @@ public class WineProductItemDelegate extends ItemDelegate implements View.OnClic
         enNameView.setVisibility(TextUtils.isEmpty(product.enName) ? View.GONE : View.VISIBLE);
         enNameView.setText(AppUtils.highlightText(product.enName, keyword, R.color.colorTitleRed));
 
-        // The strength text is never cleared, so a recycled view might still display the strength
+        // The strength text is cleared when empty, so a recycled view does not display the strength
         // of an earlier product.
         if (!TextUtils.isEmpty(product.strength)) {
             strengthView.setText(String.format("酒精度: %s", product.strength));
+        } else {
+            strengthView.setText("");
         }
     }
 
