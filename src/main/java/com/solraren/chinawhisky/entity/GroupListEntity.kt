@@ -55,6 +55,6 @@ data class GroupListEntity(
         data class PriceListItem(
                 val promotionPrice: String?,     // 售价
                 val desc: String?                // 描述
-        )
+        ) : Serializable
     }
 }
