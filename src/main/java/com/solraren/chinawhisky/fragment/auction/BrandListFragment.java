@@ -89,10 +89,12 @@ public class BrandListFragment extends BaseListFragment<SideBarListBinding, Coun
 
     /**
      * Builds the adapter list: admins first with sort letter "%", then members sorted by letter.
-     * Both lists are fields and are never cleared, so each call appends to what earlier calls
-     * added.
+     * Both lists are fields and are cleared at the start of each call, so each call replaces what
+     * earlier calls added.
      */
     private void fillMembers(ContactModel contacts) {
+        adminMembers.clear();
+        sortedMembers.clear();
 
 
         if (contacts.getAdmins() != null && contacts.getAdmins().size() > 0) {
