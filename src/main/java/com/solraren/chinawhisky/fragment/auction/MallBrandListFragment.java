@@ -75,10 +75,12 @@ public class MallBrandListFragment extends BaseListFragment<SideBarListBinding, 
     }
 
     /**
-     * Admins come first with sort letter "%", followed by sorted members. The field lists only
-     * grow, so a second result appends duplicates.
+     * Admins come first with sort letter "%", followed by sorted members. The field lists are
+     * cleared first, so a second result replaces the previous one.
      */
     private void fillMembers(ContactModel contacts) {
+        adminMembers.clear();
+        sortedMembers.clear();
 
 
         if (contacts.getAdmins() != null && contacts.getAdmins().size() > 0) {
