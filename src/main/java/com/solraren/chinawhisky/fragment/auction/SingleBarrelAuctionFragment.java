@@ -364,7 +364,7 @@ public class SingleBarrelAuctionFragment extends BaseListFragment<ListToppingPla
 				RequestParams params = RequestParams.create();
 				params.put("auctionSessionSeq", goodsMode.getAuctionSessionSeq());
 				params.put("auctionGoodsSeq", goodsMode.getAuctionGoodsSeq());
-				requestPage(7, whiskyApi.revocationHighestPrice(params.getRawParams()));
+				requestPageTagged(7, whiskyApi.revocationHighestPrice(params.getRawParams()), goodsMode);
 			}
 		});
 
