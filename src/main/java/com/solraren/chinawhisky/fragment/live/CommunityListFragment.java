@@ -584,7 +584,7 @@ public class CommunityListFragment extends ScrollableMvvmFragment<PtrRecyclerTop
                     }
                     // If the list is already shown, the recommend item is inserted at index 3, or
                     // updated in place when present. Otherwise the next list result inserts it.
-                    if (getAdapter().getItemCount() > 0) {
+                    if (recommendModel != null && getAdapter().getItemCount() > 0) {
                         int index = getAdapter().getData().indexOf(recommendModel);
                         if (index == -1) {
                             if (getAdapter().getItemCount() > 3) {
