@@ -122,6 +122,9 @@ public class LiveTabFragment extends BaseListFragment<TabViewPagerBinding, Count
             updateRankTab();
 
             pagerAdapter.notifyDataSetChanged();
+
+            initTabBadges();
+            refreshCommentBadge();
         }
     }
 
@@ -218,7 +221,7 @@ public class LiveTabFragment extends BaseListFragment<TabViewPagerBinding, Count
 
             BadgeTab badgeTab = new BadgeTab(getContext());
             badgeTab.setTitle(tabTitles.get(i));
-            badgeTab.setSelect(i == 0);
+            badgeTab.setSelect(i == binding.tabLayout.getSelectedTabPosition());
             badgeTab.setStyle(1);
             badgeTab.setSelectBold(true);
             badgeTab.setUnSelectBold(true);
