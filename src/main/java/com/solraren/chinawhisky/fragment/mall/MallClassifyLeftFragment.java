@@ -43,9 +43,11 @@ public class MallClassifyLeftFragment extends BaseListFragment<RecyclerBinding3,
        }
        classifyModel.setSelect(true);
        selectedMode = classifyModel;
-       // The listener is cleared in onDetach, so a click after detach would throw a
-       // NullPointerException here.
-       listener.onCategorySelected(classifyModel);
+       // The listener may be unset (it is also cleared in onDetach), so it is only
+       // notified when present.
+       if (listener != null) {
+           listener.onCategorySelected(classifyModel);
+       }
 
    }
 
