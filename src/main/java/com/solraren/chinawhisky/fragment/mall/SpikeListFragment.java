@@ -220,7 +220,7 @@ public class SpikeListFragment extends BaseListFragment<ListHeaderBinding, Spike
             binding.textEmpty.setText(isStart ? "距结束还有" : "距开始还有");
             long time = isStart ? topRecord.getEndTimeSecond() : topRecord.getStartTimeSecond();
             // Seconds become milliseconds here, e.g. 3600 s gives 3,600,000 ms; a value of zero or
-            // less turns the countdown off but still starts a timer that finishes at once.
+            // less turns the countdown off and no timer is started.
             viewModel.countTime = time * 1000;
             viewModel.isCountdown = viewModel.countTime > 0;
             viewModel.setActivityStart(isStart);
@@ -254,9 +254,11 @@ public class SpikeListFragment extends BaseListFragment<ListHeaderBinding, Spike
                 modes.add(mode);
             }
             onDataLoaded(modes, null);
-            // The countdown starts only after the list is bound, so a timer that ends at once
+            // The countdown starts only after the list is bound, so a timer that ends soon
             // refreshes a list that is already shown.
-            startCountDown(viewModel.countTime);
+            if (viewModel.isCountdown) {
+                startCountDown(viewModel.countTime);
+            }
             if (callback != null) {
                 // The host hears about a sale only once it has started: an end time of zero or
                 // less means it has closed, otherwise it is reported as running.
