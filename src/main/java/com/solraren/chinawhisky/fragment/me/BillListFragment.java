@@ -87,8 +87,8 @@ public class BillListFragment extends BaseListFragment<ProductListBinding, Count
             if (result.isSuccess()) {
                 List modes = new ArrayList<>();
                 if (!AppUtils.isEmpty(this.month)) {
-                    // Header row turns yyyy-MM into a yyyy年MM月 label; it is added ahead of the
-                    // records on every page.
+                    // Header row turns yyyy-MM into a yyyy年MM月 label; it is built on every page
+                    // but left out when a later page is appended.
                     modes.add(new BillTimeMode(DateUtils.format("yyyy年MM月", DateUtils.parse("yyyy-MM", month))));
                 }
                 MallPagingResult dataResult = (MallPagingResult) result.getData();
@@ -143,7 +143,7 @@ public class BillListFragment extends BaseListFragment<ProductListBinding, Count
                 if (page == 1) {
                     getAdapter().replaceData(modes);
                 } else {
-                    getAdapter().addAll2(modes);
+                    getAdapter().addAll2(AppUtils.isEmpty(this.month) ? modes : modes.subList(1, modes.size()));
                 }
             } else {
                 // On failure the existing rows are kept once any total is known; the empty view
