@@ -403,7 +403,8 @@ public class OrderFragment extends BaseListFragment<RefreshListBinding9, CountDo
                     return;
                 }
 
-                listener.setBottomVisibility(View.VISIBLE);
+                if (listener != null)
+                    listener.setBottomVisibility(View.VISIBLE);
 
                 if (page == 1)
                     orderList.clear();
@@ -471,7 +472,8 @@ public class OrderFragment extends BaseListFragment<RefreshListBinding9, CountDo
                     // clock. The selection summary is then reset to nothing selected, with ¥,
                     // currency 1 and session -1.
                     startCountDown(getAdapter().getData(), result.getCurrentTime(), this);
-                    listener.onChecked(0, 0, 0, "¥", 1, -1, "");
+                    if (listener != null)
+                        listener.onChecked(0, 0, 0, "¥", 1, -1, "");
                 }
             } else {
                 if (page == 1)
