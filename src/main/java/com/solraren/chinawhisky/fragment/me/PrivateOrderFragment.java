@@ -304,10 +304,10 @@ public class PrivateOrderFragment extends BaseListFragment<PtrMyRecyclerBinding,
                     if (summation != null)
                         badgeListener.upDataBadge(0, summation.getNegotiateOrderState0(), summation.getNegotiateOrderState1_2());
                 }
-                // An empty or null page replaces the whole list with the empty view, even when it
-                // is a later page.
+                // An empty or null first page replaces the whole list with the empty view; an
+                // empty later page leaves the loaded rows in place.
                 if (pageInfo.getRecords() == null || pageInfo.getRecords().isEmpty()) {
-                    getAdapter().replaceData(ErrorMode.loadNotData(getContext()));
+                    if (page == 1) getAdapter().replaceData(ErrorMode.loadNotData(getContext()));
                 } else {
                     // Each order is flattened into a header row, then one row per goods item, then
                     // a totals row. The adapter depends on this order to draw an order as one
@@ -375,7 +375,7 @@ public class PrivateOrderFragment extends BaseListFragment<PtrMyRecyclerBinding,
                         badgeListener.upDataBadge(0, summation.getNegotiateOrderState0(), summation.getNegotiateOrderState1_2());
                 }
                 if (body.getRecords() == null || body.getRecords().isEmpty()) {
-                    getAdapter().replaceData(ErrorMode.loadNotData(getContext()));
+                    if (page == 1) getAdapter().replaceData(ErrorMode.loadNotData(getContext()));
                 } else {
                     // Type 0 records go to the adapter as they arrive, with no flattening.
                     if (page == 1) getAdapter().replaceData(body.getRecords());

@@ -157,7 +157,7 @@ public class PrivateSellerFragment extends BaseListFragment<ToppingListBinding6,
                 summation = body.getSummation();
                 pageCursor = body.getTotal();
                 if (body.getRecords() == null || body.getRecords().isEmpty()) {
-                    getAdapter().replaceData(ErrorMode.loadNotData(getContext()));
+                    if (page == 1) getAdapter().replaceData(ErrorMode.loadNotData(getContext()));
                 } else {
                     for (ItemPrivateSellerMode mode : (List<ItemPrivateSellerMode>) body.getRecords()) {
                         // Converts the relative close time into an absolute end time against the
