@@ -198,7 +198,7 @@ public class PrivateSellerFragment extends BaseListFragment<ToppingListBinding6,
         }
         BottomSheetDialog dialog = new BottomSheetDialog(getContext());
         dialog.setCancelable(true);
-        dialog.addAction("确定", new BottomSheetDialog.BottomSheetListener() {
+        BottomSheetDialog.BottomSheetListener listener = new BottomSheetDialog.BottomSheetListener() {
             @Override
             public void onSelected(int position) {
                 // Position 0 opens the express form, whose answer comes back through
@@ -215,7 +215,9 @@ public class PrivateSellerFragment extends BaseListFragment<ToppingListBinding6,
                     deliverOrder(mode.getAuctionGoodsNegotiateSeq(), null, null, 2);
                 }
             }
-        });
+        };
+        dialog.addAction("线上发货", listener);
+        dialog.addAction("线下发货", listener);
         dialog.create().show();
     }
 
