@@ -100,6 +100,9 @@ public class VipRaidersFragment extends BaseListFragment<SmartRefreshBinding, Co
             pageCursor = pagingResult.getTotal();
             if (pageCursor == 0) {
                 onDataLoaded(ErrorMode.loadNotData(getContext()), null);
+                if (listener != null) {
+                    listener.onLoadEnd();
+                }
                 return;
             }
             List<QueryMissionRuleListByTypeResultBean> beans = pagingResult.getRecords();
