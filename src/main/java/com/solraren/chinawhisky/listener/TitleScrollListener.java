@@ -101,10 +101,12 @@ public class TitleScrollListener extends RecyclerView.OnScrollListener {
         if (this.enabled) {
             float alpha = ((float) computeScrollOffset(recyclerView)) / this.scrollThreshold;
             // The factor 1.3 makes the bar opaque at about 77% of the threshold; the value is
-            // capped at 1 but not clamped below 0.
+            // kept between 0 and 1.
             float alpha2 = alpha * 1.3f;
             if (alpha2 > 1.0f) {
                 alpha2 = 1.0f;
+            } else if (alpha2 < 0.0f) {
+                alpha2 = 0.0f;
             }
             // Text goes from white to black while the background goes from transparent to white.
             // Example: alpha 0.5 gives gray 127 and background alpha 127.
