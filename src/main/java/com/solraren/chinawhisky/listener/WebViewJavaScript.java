@@ -308,13 +308,14 @@ public class WebViewJavaScript {
         }
         if(act == null) return;
         Activity finalAct = act;
-        CommonDialog.Builder builder = new CommonDialog.Builder(act, 2131427625);
-        TextStyle style = new TextStyle(act);
+        MainHandler.getInstance().post(() -> {
+        CommonDialog.Builder builder = new CommonDialog.Builder(finalAct, 2131427625);
+        TextStyle style = new TextStyle(finalAct);
         style.setTextSize(24);
         style.setMarginTop(35);
         builder.setMessageText("继续观看请先登录", style);
         builder.setIconRes(2131558521, view -> finalAct.finish());
-        TextStyle leftbtn = new TextStyle(act, 2131034682, 17, 0, 2131165559);
+        TextStyle leftbtn = new TextStyle(finalAct, 2131034682, 17, 0, 2131165559);
         leftbtn.setMarginHorizontal(20);
         leftbtn.setPaddingVertical(10);
         leftbtn.setMarginBottom(0);
@@ -324,6 +325,7 @@ public class WebViewJavaScript {
         builder.setCancelable(false);
         CommonDialog commonDialog = builder.build();
         commonDialog.show();
+        });
     }
 
     @JavascriptInterface
@@ -417,6 +419,7 @@ public class WebViewJavaScript {
     public void takePost() {
         if(fragmentRef!=null&&fragmentRef.get()!=null){
             if (MyApplication.isGoLogin(fragmentRef.get())) return;
+            MainHandler.getInstance().post(() -> {
             SelectDialogBuilder dialogBuilder = new SelectDialogBuilder(fragmentRef.get().getActivity());
             dialogBuilder.build();
             dialogBuilder.setCancelable(true);
@@ -436,6 +439,7 @@ public class WebViewJavaScript {
                 }
             });
             dialogBuilder.show();
+            });
         }
     }
 
@@ -903,8 +907,8 @@ public class WebViewJavaScript {
                             }
                             shareBean.codeTip = p_name;
                         }
-                        if(shareBean.type.equals("auction")) shareBean.codeTip = "长按参与拍卖";
-                        else if(shareBean.type.equals("groupInvite")) shareBean.shareFriendType = 1;
+                        if("auction".equals(shareBean.type)) shareBean.codeTip = "长按参与拍卖";
+                        else if("groupInvite".equals(shareBean.type)) shareBean.shareFriendType = 1;
                         if(shareBean.sharePicTitle!=null&&shareBean.sharePicTitle.contains("XXX")){
                             shareBean.sharePicTitle = shareBean.sharePicTitle.replace("XXX", MyApplication.getCustomerName());
                         }
