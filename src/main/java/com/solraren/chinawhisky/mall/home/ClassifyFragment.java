@@ -120,6 +120,17 @@ public class ClassifyFragment extends BaseListFragment<ExpandRecyclerBinding, Co
      * adds one fragment, then one per child, in that order.
      */
     private void buildFragmentTabs() {
+        FragmentTransaction removeFt = getChildFragmentManager().beginTransaction();
+        for (Fragment oldFragment : fragments) {
+            if (oldFragment != null && oldFragment.isAdded()) {
+                removeFt.remove(oldFragment);
+            }
+        }
+        if (isPaused) {
+            removeFt.commitAllowingStateLoss();
+        } else {
+            removeFt.commit();
+        }
         fragmentCodes.clear();
         fragments.clear();
         for (int i = 0; i < categories.size(); i++) {
@@ -344,14 +355,15 @@ public class ClassifyFragment extends BaseListFragment<ExpandRecyclerBinding, Co
                 }
                 categories.add(item1);
 
-                // With an empty result only "全部" remains and no tabs are built.
+                // With an empty result only "全部" remains and only its tab is built.
                 if (results != null && results.size() > 0) {
                     categories.addAll(results);
-                    classifyTreeAdapter.notifyDataSetChanged();
-                    buildFragmentTabs();
                 }
+                classifyTreeAdapter.notifyDataSetChanged();
+                buildFragmentTabs();
 
             } else {
+                classifyTreeAdapter.notifyDataSetChanged();
                 ToastUtils.showToast(t.getMessage());
             }
         } else if (WWhatId == 3) {
