@@ -65,6 +65,9 @@ public class LiveListFragment extends ScrollableMvvmFragment<ListToppingBinding,
                 @Override
                 public rx.Observable<Result<MallPagingResult<ItemCloudLiveOtherMode>>> call(Result<LiveListBean> mResult) {
                     liveItems.clear();
+                    if (!mResult.isSuccess() || mResult.getData() == null) {
+                        return  ApiClient.getApi().getLiveHistory(RequestParams.createPaged(page, pageSize).getRawParams());
+                    }
 
                     if (!AppUtils.isListEmpty(mResult.getData().getShowing())) {
                         ItemCloudLiveTitleMode item0=new ItemCloudLiveTitleMode(2131166621);
