@@ -831,9 +831,11 @@ public class MallCartFragment extends BaseListFragment<CartBinding, MallCartMode
                                 bean.setPromotionCode(cartItemPromotionCondition.getPromotionCode());
                                 bean.setTips(cartItemPromotionCondition.getTips());
                                 // 满减的秒杀
-                                for (SecKillBean secKillBean : cartItemPromotionCondition.getSecKill()) {
-                                    secKillBean.getCartItemList().get(0).setSecKillOne(true);
-                                    tempList.addAll(secKillBean.getCartItemList());
+                                if (cartItemPromotionCondition.getSecKill() != null) {
+                                    for (SecKillBean secKillBean : cartItemPromotionCondition.getSecKill()) {
+                                        secKillBean.getCartItemList().get(0).setSecKillOne(true);
+                                        tempList.addAll(secKillBean.getCartItemList());
+                                    }
                                 }
                                 tempList.addAll(cartItemPromotionCondition.getCartItemList());
                                 bean.setCartItemList(tempList);
@@ -1035,9 +1037,9 @@ public class MallCartFragment extends BaseListFragment<CartBinding, MallCartMode
 
                                     // 满赠：赠品挂在同一活动的最后一个商品上，已有赠品时合并
                                     if (bean.getGiftList().get(0).getType() == 2) {
-                                        // getPromotionCode() is compared without a null check, so
-                                        // every cart row reached here must have a promotion code.
-                                        if (mode.getPromotionCode().equalsIgnoreCase(bean.getGiftList().get(0).getPromotionCode()) && mode.isLastOne()) {
+                                        // Cart rows without a promotion code never match and are
+                                        // skipped.
+                                        if (mode.getPromotionCode() != null && mode.getPromotionCode().equalsIgnoreCase(bean.getGiftList().get(0).getPromotionCode()) && mode.isLastOne()) {
                                             if (mode.getPresentCode() != null && !mode.getPresentCode().equalsIgnoreCase("")) {
                                                 // An item that carries its own present keeps its
                                                 // existing gifts and gets this promotion's gifts
