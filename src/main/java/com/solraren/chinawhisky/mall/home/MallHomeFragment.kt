@@ -372,6 +372,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
         if (bean.recommend != null && bean.recommend.size > 0) {
             selectedClassifyCode = bean.recommend[0].code
             selectedClassifyName = bean.recommend[0].name
+            selectedCategoryIndex = 0
             // The first category starts selected, matching selectedCategoryIndex 0 after a fresh
             // bind.
             bean.recommend[0].setSelect(true)
