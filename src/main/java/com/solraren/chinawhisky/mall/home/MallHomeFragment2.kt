@@ -210,7 +210,7 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
     fun selectTab(index: Int) {
         if (index < fragments.size) {
             selectedTab = index
-            viewDataBinding.viewPager.setCurrentItem(index, false)
+            viewDataBinding?.viewPager?.setCurrentItem(index, false)
         }
     }
 
@@ -277,9 +277,9 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
                 navigatorAdapter?.notifyDataSetChanged()
             }
         } else if (requestId == 1) {
-            // Assumes a non-null result for the advert request; only the first advert is shown as
+            // A null result for the advert request shows nothing; only the first advert is shown as
             // a popup.
-            if (result!!.isSuccess) {
+            if (result != null && result.isSuccess) {
                 val list = result.data as List<MallHomepageBean.AdsBean>
                 // An empty list shows no popup.
                 if (list.isNotEmpty()) {
