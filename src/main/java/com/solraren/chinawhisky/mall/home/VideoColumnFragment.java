@@ -166,12 +166,13 @@ public class VideoColumnFragment extends ScrollableMvvmFragment<FragmentHomeBind
     @SuppressLint("WrongConstant")
     private String[] collectColumnNames(List<InfoVideoColumnMode> list) {
         String[] tabNames = new String[list.size()];
+        columnFragments.clear();
         int index = 0;
         for (InfoVideoColumnMode infoMode : list) {
             tabNames[index] = infoMode.getColumnName();
             InfoVideoColumnFragment fragment = InfoVideoColumnFragment.newInstance(infoMode.getColumnName(), infoMode.getId(), infoMode.getTemplateId());
-            // Fragments are appended and never cleared, so a second successful column result adds
-            // duplicates to the list.
+            // The list is cleared above, so a second successful column result replaces the
+            // fragments rather than adding duplicates.
             columnFragments.add(fragment);
             index++;
         }
