@@ -493,6 +493,10 @@ public class SettlementCenterMode extends CountDownModel {
     public void setCurrency(int currency) {
         this.currency = currency;
         notifyPropertyChanged(BR.currency);
+        notifyPropertyChanged(BR.totalFee);
+        notifyPropertyChanged(BR.disbursementsParser);
+        notifyPropertyChanged(BR.currencyParser);
+        notifyPropertyChanged(BR.currencyVisible);
     }
 
     public String getCurrencySymbol() {
