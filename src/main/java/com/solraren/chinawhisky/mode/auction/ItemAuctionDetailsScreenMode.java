@@ -25,7 +25,7 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
     String sortText, brandText, payBondText = "交保证金",statusText;
 
     /**
-     * Boxed, so getStatusSelect throws if this is read before a status type is set.
+     * Boxed, so it is null until a status type is set.
      */
     Integer statusType;
 
@@ -279,10 +279,10 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
     }
 
     /**
-     * Unboxing a null statusType throws here.
+     * A null statusType counts as not selected.
      */
     public boolean getStatusSelect() {
-        return statusType == 1;
+        return statusType != null && statusType == 1;
     }
 
     public String getStatusText() {
