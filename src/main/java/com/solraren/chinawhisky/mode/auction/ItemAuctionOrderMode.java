@@ -110,6 +110,8 @@ public class ItemAuctionOrderMode extends CountDownModel {
         notifyPropertyChanged(972);
         notifyPropertyChanged(973);
         notifyPropertyChanged(1187);
+        notifyPropertyChanged(1379);
+        notifyPropertyChanged(54);
     }
 
     public long getCreateTime() {
@@ -134,6 +136,7 @@ public class ItemAuctionOrderMode extends CountDownModel {
         this.invoiceSeq = invoiceSeq;
         notifyPropertyChanged(667);
         notifyPropertyChanged(675);
+        notifyPropertyChanged(54);
     }
 
     public int getInvoiceStatus() {
