@@ -121,9 +121,9 @@ public class ItemCategoryMode extends CountDownModel {
     }
 
     public int getDefaultColor() {
-        // "Default" is highlighted only while the activity filter is off. Because status is never
-        // negative here, that is the only condition that matters.
-        return ContextCompat.getColor(MyApplication.getInstance(), status >= 0 && isActivity == 0 ? 2131034682 : 2131034470);
+        // "Default" is highlighted only while default sorting is chosen and the activity filter is
+        // off.
+        return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_DEFAULT && isActivity == 0 ? 2131034682 : 2131034470);
     }
 
     public int getPriceColor() {

@@ -53,10 +53,10 @@ public class MallGoodsMode extends CountDownModel {
    }
 
    /**
-    * Highlighted only while isActivity is 0 and status is not negative.
+    * Highlighted only while isActivity is 0 and status is the default sort.
     */
    public int getDefaultColor() {
-      return ContextCompat.getColor(MyApplication.getInstance(), status >= 0 && isActivity == 0 ? 2131034682 : 2131034470);
+      return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_DEFAULT && isActivity == 0 ? 2131034682 : 2131034470);
    }
 
    public int getFilterColor() {
