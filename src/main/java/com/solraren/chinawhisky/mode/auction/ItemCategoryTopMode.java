@@ -124,9 +124,9 @@ public class ItemCategoryTopMode extends CountDownModel {
     }
 
     public int getDefaultColor() {
-        // Highlights "default" while no activity filter is active, because status stays 0 or
-        // above.
-        return ContextCompat.getColor(MyApplication.getInstance(), status >= 0 && isActivity == 0 ? 2131034682 : 2131034470);
+        // Highlights "default" only while the default sort is chosen and no activity filter is
+        // active.
+        return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_DEFAULT && isActivity == 0 ? 2131034682 : 2131034470);
     }
 
     public int getPriceColor() {
