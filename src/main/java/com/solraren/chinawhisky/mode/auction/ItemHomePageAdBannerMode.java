@@ -176,7 +176,7 @@ public class ItemHomePageAdBannerMode extends CountDownModel implements Serializ
     /**
      * Wrapper for platform-specific launch data. Only the Android entry is modelled.
      */
-    public static class AdditionalParameter {
+    public static class AdditionalParameter implements Serializable {
         private AndroidParameter android;
 
         public AndroidParameter getAndroid() {
@@ -193,7 +193,7 @@ public class ItemHomePageAdBannerMode extends CountDownModel implements Serializ
      * since the extras are held as untyped Objects. It also carries a request code and an
      * animation value.
      */
-    public static class AndroidParameter {
+    public static class AndroidParameter implements Serializable {
         private String activityName;
         private Map<String, Object> parameters;
         private Map<String, String> parameterTypes;
