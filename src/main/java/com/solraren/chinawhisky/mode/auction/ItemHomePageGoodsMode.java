@@ -931,7 +931,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
                 long seconds = (days * 24L + hours * 60L + minutes) * 60L + second;
                 // The reserve-not-reached case is checked first, so it shows the label regardless
                 // of the time left. This matches the branch order in updateState.
-                if (delay == 1 && reachLowestPrice == 1 && bondState == 1) {
+                if (delay == 1 && reachLowestPrice == 0 && bondState == 1) {
                     return View.VISIBLE;
                 } else if (seconds <= 300) {
                     return View.VISIBLE;
@@ -997,7 +997,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
             // The remaining-seconds calculation is the same formula as in getStateVisibility. Both
             // must stay identical, or the label text and its visibility will disagree.
             long seconds = (days * 24L + hours * 60L + minutes) * 60L + second;
-            if (delay == 1 && reachLowestPrice == 1 && bondState == 1) {
+            if (delay == 1 && reachLowestPrice == 0 && bondState == 1) {
                 str = "未达保留价";
                 bgRes = 2131165965;
             } else {
