@@ -22,7 +22,7 @@ public class ItemHomePageImageTitleMode extends CountDownModel {
     public String getCountdownTitle() {
         // Before the start the label counts down to the start; otherwise it counts down to the
         // end.
-        return start ? "距开始" : "距结束";
+        return start ? "距结束" : "距开始";
     }
 
     @Bindable
