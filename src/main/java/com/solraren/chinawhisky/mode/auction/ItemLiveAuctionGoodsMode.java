@@ -152,5 +152,6 @@ public class ItemLiveAuctionGoodsMode extends CountDownModel {
         notifyPropertyChanged(350);
         notifyPropertyChanged(1121);
         notifyPropertyChanged(353);
+        notifyPropertyChanged(355);
     }
 }
