@@ -830,9 +830,9 @@ public class PostDetailsResultMode extends CountDownModel {
 
     public void setIsOrder(int isOrder) {
         this.isOrder = isOrder;
-        // Only isOrder's own id is notified here. The derived button text and enabled state both
-        // read isOrder, yet id 182 is not sent.
+        // The derived button text and enabled state both read isOrder, so id 182 is sent as well.
         notifyPropertyChanged(700);
+        notifyPropertyChanged(182);
     }
 
     public void setIsPraise(int isPraise) {
