@@ -1013,9 +1013,9 @@ public class ItemMallCartMode extends CountDownModel {
         if(marketPrice != 0){
             return marketPrice;
         }else if(originalPrice != 0){
-            // Unboxes minPrice outside the confirm-order mode, so a null minPrice with a nonzero
-            // originalPrice throws NullPointerException here.
-            return modelType != MODEL_TYPE_CONFIRM_ORDER ? minPrice : originalPrice;
+            // Uses minPrice outside the confirm-order mode, falling back to originalPrice when
+            // minPrice is null.
+            return modelType != MODEL_TYPE_CONFIRM_ORDER && minPrice != null ? minPrice : originalPrice;
         }
         return price;
     }
