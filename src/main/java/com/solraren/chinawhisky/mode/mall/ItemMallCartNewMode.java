@@ -666,6 +666,7 @@ public class ItemMallCartNewMode extends CountDownModel {
 		notifyPropertyChanged(828);
 		notifyPropertyChanged(226);
 		notifyPropertyChanged(229);
+		notifyPropertyChanged(225);
 	}
 
 	public int getSpikeVisible() {
