@@ -118,6 +118,9 @@ public class MallDrawbackMode extends CountDownModel {
     public void setNum(int num) {
         this.num = num;
         notifyPropertyChanged(925);
+        notifyPropertyChanged(1450);
+        notifyPropertyChanged(1165);
+        notifyPropertyChanged(1163);
     }
 
     @Bindable
