@@ -89,12 +89,11 @@ public class ItemAuctionInfoMode extends CountDownModel {
     }
 
     /**
-     * The starting price label reads the currencySymbol field directly, not through
-     * getCurrencySymbol. The count formatting of the price string is left to
-     * AppUtils.formatCountString.
+     * The starting price label takes its currency prefix from getCurrencySymbol. The count
+     * formatting of the price string is left to AppUtils.formatCountString.
      */
     public String getQiPaiJiaStr() {
-        return String.format("起拍价：%s %s", currencySymbol, AppUtils.formatCountString(getQiPaiJia()));
+        return String.format("起拍价：%s %s", getCurrencySymbol(), AppUtils.formatCountString(getQiPaiJia()));
     }
 
 
@@ -155,13 +154,13 @@ public class ItemAuctionInfoMode extends CountDownModel {
             builder.append("落槌价: ", DensityUtils2.spToPx(MyApplication.context, 12f), 2131034332);
             // The colour choice repeats the state 0 versus other split used in getOrderState and
             // getCountPrice.
-            builder.appendStyled(String.format("%s %s", currencySymbol, AppUtils.formatWan(getFinalPrice())),
+            builder.appendStyled(String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(getFinalPrice())),
                     DensityUtils2.spToPx(MyApplication.context, 14f)
                     , getState() == 0 ? 2131034629 : 2131034332
                     , true);
         } else {
             builder = new SpannableBuilder();
-            builder.appendStyled(String.format("%s %s", currencySymbol, AppUtils.formatWan(getFinalPrice())),
+            builder.appendStyled(String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(getFinalPrice())),
                     DensityUtils2.spToPx(MyApplication.context, 14f)
                     , 2131034332
                     , true);
