@@ -87,6 +87,18 @@ public class WalletTest extends AppTest {
         tap("中国工商银行上海市陆家嘴支行");
         shadowOf(bind).receiveResult(toBranch, shadowOf(branch).getResultCode(), shadowOf(branch).getResultIntent());
         type("请输入预留手机号", "13800000001");
+        type("请输入银行卡号", "6222020200998866"); // the number corrected after the branch: its bank is asked again before it is sent
+        LaunchTest.touch("提交");
+        StartScreens.settle(1000);
+        assertFalse("the corrected card was sent without asking its bank", bind.isFinishing());
+        tap("点击识别银行");
+        StartScreens.settle(1000); // the bank's answer
+        tap("选择开户支行");
+        toBranch = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        branch = next(SelectBranchActivity.class);
+        waitFor(() -> find("中国工商银行上海市陆家嘴支行") != null);
+        tap("中国工商银行上海市陆家嘴支行");
+        shadowOf(bind).receiveResult(toBranch, shadowOf(branch).getResultCode(), shadowOf(branch).getResultIntent());
         tap("提交");
         waitFor(bind::isFinishing);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
