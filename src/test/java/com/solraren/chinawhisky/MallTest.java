@@ -2,12 +2,14 @@ package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.mall.BrandActivity;
@@ -88,7 +90,7 @@ public class MallTest extends AppTest {
         StartScreens.settle(1000);
     }
 
-    /** 价格 re-sorts a category's goods by price, dearest first (the first tap sorts down). */
+    /** 价格 re-sorts a category's goods by price, dearest first (the first tap sorts down), and takes the highlight from 综合. */
     @Test
     public void priceSortsAndBandsTheGoods() throws Exception {
         MallGoodsActivity list = CartTest.goodsList("SCOTCH", "苏格兰威士忌", "拉弗格10年");
@@ -99,6 +101,7 @@ public class MallTest extends AppTest {
         tap("价格");
         waitFor(() -> AddressTest.shown(list).indexOf("麦卡伦12年雪莉桶") < AddressTest.shown(list).indexOf("拉弗格10年"));
         assertTrue(AddressTest.shown(list), AddressTest.shown(list).indexOf("麦卡伦12年雪莉桶") < AddressTest.shown(list).indexOf("拉弗格10年"));
+        assertNotEquals("综合 stays highlighted beside 价格", ((TextView) seen("价格")).getCurrentTextColor(), ((TextView) seen("综合")).getCurrentTextColor());
 
         tap("筛选");
         tap("999-1999元");
