@@ -30,7 +30,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import cn.jpush.android.api.JPushInterface;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** The launcher's path (agreement, guide, splash with its skip word and its ad), festival entries and push. */
 public class LaunchTest extends AppTest {
@@ -93,6 +101,48 @@ public class LaunchTest extends AppTest {
         waitFor(() -> find("威士忌的桶陈艺术") != null);
         seen("威士忌的桶陈艺术");
         assertTrue(ad.isFinishing());
+    }
+
+    /** A slow network on a later run: the mall home answers only after the ad's countdown has run out, and the splash still opens the main screen. */
+    @Test
+    public void splashOpensTheMainScreenWhenTheHomeAnswersAfterTheAdCountdown() throws Exception {
+        launch();
+        waitFor(() -> find("同意") != null);
+        tap("同意");
+        follow(GuideActivity.class);
+        touch("立即体验");
+        follow(MainActivity.class);
+
+        // the server stand-in as it is, but app/home held back until the countdown is over
+        Field f = server.StubServer.class.getDeclaredField("server");
+        f.setAccessible(true);
+        MockWebServer web = (MockWebServer) f.get(null);
+        f = server.StubServer.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        Dispatcher stub = (Dispatcher) f.get(null);
+        CountDownLatch slow = new CountDownLatch(1);
+        web.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest r) throws InterruptedException {
+                if (r.getRequestUrl().encodedPath().equals("/app/home")) {
+                    slow.await(30, TimeUnit.SECONDS);
+                }
+                return stub.dispatch(r);
+            }
+        });
+        try {
+            WelcomeActivity splash = (WelcomeActivity) launch();
+            waitFor(() -> find("跳过 1") != null);
+            seen("跳过 1"); // the ad's countdown at its last second
+            long over = System.currentTimeMillis() + 2500;
+            waitFor(() -> System.currentTimeMillis() > over);
+            slow.countDown();
+            follow(MainActivity.class);
+            assertTrue(splash.isFinishing());
+        } finally {
+            slow.countDown();
+            web.setDispatcher(stub);
+        }
     }
 
     @Test
