@@ -672,7 +672,7 @@ public class StubServer extends Dispatcher {
     private JsonObject write(String fam, String lv, JsonObject req) {
         if (fam.equals("addresses") && Store.num(req, "flag") == 1) for (JsonObject a : store.select(fam, Store.NONE)) a.addProperty("flag", 0);
         if (fam.equals("addresses") && req.has("phone")) req.add("consigneeMobile", req.get("phone")); // the form's phone, which the answers carry as the seed's addresses do
-        JsonObject rec = lv.startsWith("add") || lv.startsWith("insert") || lv.equals("new") || fam.equals("cart") ? null : store.pick(fam, req);
+        JsonObject rec = lv.startsWith("add") || lv.startsWith("insert") || lv.equals("new") || fam.equals("cart") || fam.equals("evaluations") ? null : store.pick(fam, req); // each goods evaluation saved is a new one
         if (fam.equals("drafts")) return draft(req);
         if (rec != null) {
             for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getValue().isJsonNull()) rec.add(e.getKey(), e.getValue());
