@@ -117,6 +117,25 @@ public class MallOrderTest extends AppTest {
         assertTrue("post comments are no goods evaluations", find("同感，很好喝！") == null);
     }
 
+    /** NO1 (signed for) evaluated from 已完成's 评价 with 提交 tapped twice, as a double tap: its goods' 评价 list shows the review once. */
+    @Test
+    public void doubleSubmitEvaluatesOnce() throws Exception {
+        openOrders();
+        tapInTab("已完成", "评价");
+        MallEvaluateActivity form = next(MallEvaluateActivity.class);
+        type("分享您的使用体验吧", "泥煤烟熏味浓郁");
+        ((RatingBar) form.findViewById(R.id.rating_bar)).setRating(5);
+        tap("提交");
+        tap("提交");
+        waitFor(form::isFinishing);
+        assertTrue("the evaluation was not saved", form.isFinishing());
+        StartScreens.settle(1000); // any answer still on its way
+        Robolectric.buildActivity(MallEvaluateListActivity.class, MallEvaluateListActivity.getIntent(RuntimeEnvironment.getApplication(), "G0002")).setup();
+        waitFor(() -> find("泥煤烟熏味浓郁") != null);
+        String shown = texts();
+        assertEquals(shown, 1, shown.split("泥煤烟熏味浓郁", -1).length - 1);
+    }
+
     @Test
     public void refundRequest() throws Exception {
         MallOrderActivity orders = openOrders();
