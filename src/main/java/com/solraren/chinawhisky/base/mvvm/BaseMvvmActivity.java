@@ -192,6 +192,7 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
      * Requests the next page of data.
      */
     protected void getMoreNetData() {
+        if (loading) return;
         requestFirstPage(createRequest(++pageNumber, pageSize));
     }
 
@@ -470,7 +471,7 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
         if (subscriptions == null && subscriptions.isEmpty()) {
             return;
         }
-        for (Object key : subscriptions.keySet()) {
+        for (Object key : new java.util.ArrayList<>(subscriptions.keySet())) {
             unsubscribeRequest(key);
         }
     }

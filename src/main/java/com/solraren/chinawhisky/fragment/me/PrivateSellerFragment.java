@@ -157,7 +157,7 @@ public class PrivateSellerFragment extends BaseListFragment<ToppingListBinding6,
                 summation = body.getSummation();
                 pageCursor = body.getTotal();
                 if (body.getRecords() == null || body.getRecords().isEmpty()) {
-                    getAdapter().replaceData(ErrorMode.loadNotData(getContext()));
+                    if (page == 1) getAdapter().replaceData(ErrorMode.loadNotData(getContext()));
                 } else {
                     for (ItemPrivateSellerMode mode : (List<ItemPrivateSellerMode>) body.getRecords()) {
                         // Converts the relative close time into an absolute end time against the
@@ -198,7 +198,7 @@ public class PrivateSellerFragment extends BaseListFragment<ToppingListBinding6,
         }
         BottomSheetDialog dialog = new BottomSheetDialog(getContext());
         dialog.setCancelable(true);
-        dialog.addAction("确定", new BottomSheetDialog.BottomSheetListener() {
+        BottomSheetDialog.BottomSheetListener listener = new BottomSheetDialog.BottomSheetListener() {
             @Override
             public void onSelected(int position) {
                 // Position 0 opens the express form, whose answer comes back through
@@ -215,7 +215,9 @@ public class PrivateSellerFragment extends BaseListFragment<ToppingListBinding6,
                     deliverOrder(mode.getAuctionGoodsNegotiateSeq(), null, null, 2);
                 }
             }
-        });
+        };
+        dialog.addAction("线上发货", listener);
+        dialog.addAction("线下发货", listener);
         dialog.create().show();
     }
 
