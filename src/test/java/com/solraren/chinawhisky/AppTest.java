@@ -50,6 +50,25 @@ public abstract class AppTest {
         }
     }
 
+    /** A server reply still on its way when a test ends would be laid out in this test's windows at the next
+     *  test's start, before its Application exists: the replies are let in and the windows closed now. */
+    @After
+    @SuppressWarnings("unchecked")
+    public void closeWindows() throws Exception {
+        okhttp3.Dispatcher calls = com.solraren.chinawhisky.api.ApiClient.getClient().dispatcher();
+        for (int i = 0; i < 100 && calls.runningCallsCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        for (View root : new ArrayList<>((List<View>) views.get(instance)))
+            global.getMethod("removeView", View.class, boolean.class).invoke(instance, root, true);
+    }
+
     /** Runs the main looper and its clock until the condition holds (server replies come on other threads). */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
