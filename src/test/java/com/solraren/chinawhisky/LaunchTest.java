@@ -78,14 +78,19 @@ public class LaunchTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void firstRunShowsTheGuideAndALaterRunItsSkipWordAndItsAd() throws Exception {
+    /** The first start: the agreement's 同意, then the guide's 立即体验, to the main screen. */
+    private void firstRun() throws Exception {
         launch();
         waitFor(() -> find("同意") != null);
         tap("同意");
         follow(GuideActivity.class);
         touch("立即体验");
         follow(MainActivity.class);
+    }
+
+    @Test
+    public void firstRunShowsTheGuideAndALaterRunItsSkipWordAndItsAd() throws Exception {
+        firstRun();
 
         WelcomeActivity again = (WelcomeActivity) launch();
         waitFor(() -> find("跳过") != null);
@@ -106,12 +111,7 @@ public class LaunchTest extends AppTest {
     /** A slow network on a later run: the mall home answers only after the ad's countdown has run out, and the splash still opens the main screen. */
     @Test
     public void splashOpensTheMainScreenWhenTheHomeAnswersAfterTheAdCountdown() throws Exception {
-        launch();
-        waitFor(() -> find("同意") != null);
-        tap("同意");
-        follow(GuideActivity.class);
-        touch("立即体验");
-        follow(MainActivity.class);
+        firstRun();
 
         // the server stand-in as it is, but app/home held back until the countdown is over
         Field f = server.StubServer.class.getDeclaredField("server");
