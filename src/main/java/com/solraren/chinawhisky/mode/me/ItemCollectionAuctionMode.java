@@ -314,5 +314,9 @@ public class ItemCollectionAuctionMode extends CountDownModel {
     public void setState(int state) {
         this.state = state;
         notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.currentPrice);
+        notifyPropertyChanged(BR.priceColor);
+        notifyPropertyChanged(BR.priceTitle);
+        notifyPropertyChanged(BR.stateStr);
     }
 }
