@@ -29,6 +29,7 @@ public class ItemOrderDesMode extends CountDownModel {
     public void setOrderType(int orderType) {
         this.orderType = orderType;
         notifyPropertyChanged(978);
+        notifyPropertyChanged(1080);
     }
 
     private int orderType;
@@ -192,6 +193,7 @@ public class ItemOrderDesMode extends CountDownModel {
     public void setFreight(double freight) {
         this.freight = freight;
         notifyPropertyChanged(527);
+        notifyPropertyChanged(1386);
     }
 
     /**
