@@ -179,8 +179,9 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
     public void setState(int state) {
         this.state = state;
         notifyPropertyChanged(1317);
-        // Notifies the ids of the state-dependent visibility getters; each visibility maps to one
-        // of these ids.
+        // Notifies some ids of the state-dependent visibility getters; id 0 refreshes every
+        // binding, so all five visibilities are re-read.
+        notifyPropertyChanged(0);
         notifyPropertyChanged(539);
         notifyPropertyChanged(811);
         notifyPropertyChanged(279);
