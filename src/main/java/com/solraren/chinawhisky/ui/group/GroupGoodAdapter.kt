@@ -82,11 +82,10 @@ class GroupGoodAdapter(
             7 -> {//阶梯团
                 binding?.thirdText?.setText("阶梯团")
                 // A tiered group shows the third tier price when there are more than two tiers,
-                // otherwise the first. A null priceList passes the first check and then throws at
-                // the !! call.
+                // otherwise the first. A null or empty priceList shows "--".
                 if (priceList != null && priceList.size > 2) {
                     priceList[2]?.promotionPrice ?: "--"
-                } else if (priceList!!.isNotEmpty()) {
+                } else if (!priceList.isNullOrEmpty()) {
                     priceList[0]?.promotionPrice ?: "--"
                 } else {
                     "--"
