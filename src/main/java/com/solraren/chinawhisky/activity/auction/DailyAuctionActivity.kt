@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -182,8 +183,6 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
     }
 
     private fun bindScreenModel() {
-        val target = pagerAdapter!!.getFragments()[currentIndex]
-
          if (currentScreenModel() != null){
              viewDataBinding.setItem(currentScreenModel())
              tagAdapter.setList(currentScreenModel()?.tags)
@@ -279,7 +278,7 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
         }
         showSelect = true
         try {
-            pagerAdapter!!.getFragments()[currentIndex].setBondMode(showSelect)
+            currentFragment().setBondMode(showSelect)
             currentScreenModel()?.setShowSelect(true)
             updateSelectLayout()
         } catch (e: Exception) {
@@ -298,7 +297,7 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
                     currentFragment().startBondActivity()
                     return@runIfLoggedIn
                 }
-                pagerAdapter!!.getFragments()[currentIndex].startBondActivity()
+                currentFragment().startBondActivity()
                 updateSelectLayout()
             } catch (e: Exception) {
             }
@@ -351,33 +350,17 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
         showSelect = false
         currentScreenModel()?.setShowSelect(showSelect)
         try {
-            pagerAdapter!!.getFragments()[currentIndex].setBondMode(showSelect)
+            currentFragment().setBondMode(showSelect)
             updateSelectLayout()
         } catch (e: Exception) {
         }
     }
 
     /**
-     * Resolves the fragment for the selected page by session sequence rather than by index,
-     * because the list from getFragments() follows the fragment manager's order, not the pager's.
-     * If no fragment matches, the one at currentIndex is returned unchanged.
+     * The fragment of the selected page, which the pager adapter keeps under its position: the
+     * fragment manager's list follows its own order and holds only the pages it keeps.
      */
-    private fun currentFragment(): AuctionDetailsFragment {
-        var fragment = pagerAdapter!!.getFragments()[currentIndex]
-        val item = pageParams[currentIndex]
-        // The fragment list order may differ from the pages; match by session
-        if (item.auctionSessionSeq != fragment.getSessionSeq()) {
-            pagerAdapter!!.getFragments().forEach {
-                if (item.auctionSessionSeq == it.getSessionSeq()){
-                    fragment = it
-                }
-            }
-        }
-
-        val currentItem="item=="+item.auctionSessionSeq+",,index=="+currentIndex+",,"+fragment.getSessionSeq()
-        Log.d("auctionDetailsFragment",currentItem)
-        return fragment
-    }
+    private fun currentFragment(): AuctionDetailsFragment = pagerAdapter!!.getFragmentAt(currentIndex)!!
 
     private fun currentScreenModel(): ItemAuctionDetailsScreenMode? = currentFragment().getScreenModel()
 
@@ -564,7 +547,7 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
                     resetPageState()
                     bindScreenModel()
                     if (pageParams.size>position){
-                        pagerAdapter!!.getFragments()[position].onPageShown()
+                        pagerAdapter!!.getFragmentAt(position)?.onPageShown()
                     }
                 }
 
@@ -725,7 +708,7 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
             }
             R.id.allow -> {
                 try {
-                    pagerAdapter!!.getFragments()[currentIndex].toggleCheckAll()
+                    currentFragment().toggleCheckAll()
                     updateSelectLayout()
                 } catch (e: Exception) {
                 }
@@ -869,6 +852,16 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
     inner class SessionPagerAdapter(fm: FragmentManager) :
         FragmentStatePagerAdapter(fm) {
         private var lastBean: AuctionDetailsPageParamsBean? = null
+        private val pageFragments = SparseArray<AuctionDetailsFragment>()
+
+        fun getFragmentAt(position: Int): AuctionDetailsFragment? = pageFragments.get(position)
+
+        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+            super.destroyItem(container, position, `object`)
+            if (pageFragments.get(position) === `object`) {
+                pageFragments.remove(position)
+            }
+        }
         /**
          * Builds a fresh list on each call from every AuctionDetailsFragment held by the
          * activity's fragment manager. Its order and size follow the manager, so indexing it by
@@ -921,6 +914,7 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
             val fragment = (super.instantiateItem(container, position)) as AuctionDetailsFragment
             val params = pageParams[position]
             fragment.setSessionArgs(params.sessionType, params.auctionSessionSeq)
+            pageFragments.put(position, fragment)
             return fragment
         }
     }

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.graphics.ColorUtils
@@ -82,14 +83,11 @@ class GroupListActivity : BaseMvvmActivity<TabPagerBinding14, CountDownModel>(),
                 viewDataBinding.viewTopDivider.visibility = if (fraction >= 0.5) View.VISIBLE else View.GONE
                 //设置状态栏字体颜色
                 setStatusBarMode(fraction >= 0.5)
-                // Any failure in the lookup is swallowed, so a bad index here only leaves
-                // pull-to-refresh unchanged. getFragments() lists whatever GroupListFragments the
-                // fragment manager holds, and its order need not match page order.
+                // Any failure in the lookup is swallowed. getFragmentAt gives the fragment shown
+                // at that page, or null while the page is not instantiated.
                 try {
                     val adapter = mAdapter
-                    val list = adapter?.getFragments()
-                    val currentFragment: BaseListFragment<*, *>? =
-                        if (adapter != null && list != null) list.get(currentPage) else null
+                    val currentFragment: BaseListFragment<*, *>? = adapter?.getFragmentAt(currentPage)
 
                     // 仅在 AppBarLayout 完全展开时允许下拉刷新
                     if (verticalOffset >= 0) {
@@ -302,6 +300,8 @@ class GroupListActivity : BaseMvvmActivity<TabPagerBinding14, CountDownModel>(),
                         // The tab strip shows only when there are two or more tabs. The same
                         // list.size > 1 check is passed to each fragment.
                         val hasTabs = list.size > 1
+                        viewDataBinding.coordinator.visibility = View.VISIBLE
+                        viewDataBinding.imagelBg.visibility = View.GONE
                         for (entity in list) {
                             // A null title is shown as "--", so the titles list always stays the
                             // same length as list.
@@ -386,6 +386,16 @@ class GroupListActivity : BaseMvvmActivity<TabPagerBinding14, CountDownModel>(),
     private inner class GroupPagerAdapter(fm: FragmentManager?) :
         FragmentStatePagerAdapter(fm!!) {
         private var lastEntity: GroupTitleEntity? = null
+        private val pageFragments = SparseArray<GroupListFragment>()
+
+        fun getFragmentAt(position: Int): GroupListFragment? = pageFragments.get(position)
+
+        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+            super.destroyItem(container, position, `object`)
+            if (pageFragments.get(position) === `object`) {
+                pageFragments.remove(position)
+            }
+        }
         override fun getItem(position: Int): Fragment {
             // Each page is built from the entity at its position. promotionStatus defaults to 0
             // when null.
@@ -417,6 +427,7 @@ class GroupListActivity : BaseMvvmActivity<TabPagerBinding14, CountDownModel>(),
             // The fragment manager may return a fragment it already holds. Its arguments are
             // overwritten so it matches the current entity and tab count.
             fragment.updateArguments(entity.promotionStatus ?: 0, (list.size > 1))
+            pageFragments.put(position, fragment)
             return fragment
         }
 
