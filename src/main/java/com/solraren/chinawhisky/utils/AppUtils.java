@@ -388,7 +388,7 @@ public final class AppUtils {
             ToastUtils.showError("手机号应为11位数");
             return false;
         } else {
-            Pattern p = Pattern.compile("^((13[0-9])|(14[5,7,9])|(15([0-3]|[5-9]))|(166)|(17[0,1,3,5,6,7,8])|(18[0-9])|(19[8|9]))\\d{8}$");
+            Pattern p = Pattern.compile("^1[3-9]\\d{9}$");
             Matcher m = p.matcher(phoneNumber);
             boolean isMatch = m.matches();
             if (!isMatch) {
