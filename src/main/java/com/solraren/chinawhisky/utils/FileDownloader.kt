@@ -127,8 +127,10 @@ class FileDownloader {
                         // whole body has been written.
                         callback?.invoke(file)
                     } catch (e: Exception) {
-                        // On a failure the partly written file is kept. Its length is then above
-                        // zero, so the next download call returns it as complete.
+                        // On a failure the partly written file is deleted, so the next download
+                        // call fetches it again.
+                        outputStream?.close()
+                        file.delete()
                         callback?.invoke(null)
                         LogUtils.e("下载异常 = $e")
                     } finally {
