@@ -89,16 +89,16 @@ public class TimeFormat {
         Integer dd = hh * 24;//一天的毫秒数
 
         //计算出天数
-        int day = (int) timeInterval / dd;
+        int day = (int) (timeInterval / dd);
 
         //计算出小时数
-        int hour = (int) (timeInterval - day * dd) / hh;
+        int hour = (int) ((timeInterval - (long) day * dd) / hh);
 
         //计算出分钟数
-        int minute = (int) (timeInterval - day * dd - hour * hh) / mi;
+        int minute = (int) ((timeInterval - (long) day * dd - hour * hh) / mi);
 
         //计算出秒数
-        int second = (int) ((timeInterval - day * dd - hour * hh - minute * mi) / ss);
+        int second = (int) ((timeInterval - (long) day * dd - hour * hh - minute * mi) / ss);
 
         // Every field, including seconds, ends with a colon, e.g. 90,061,000 ms gives
         // "01:01:01:01:".
