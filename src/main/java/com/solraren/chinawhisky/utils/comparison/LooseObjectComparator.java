@@ -43,9 +43,13 @@ public class LooseObjectComparator implements Comparator<Object> {
 		} else if (origin instanceof String && other instanceof String) {
 			return Collator.getInstance().compare(origin, other);
 		} else if (origin instanceof Comparable && other instanceof Comparable) {
-			// Comparable values other than Strings are compared as numbers through their text, so
-			// a non-numeric text throws NumberFormatException.
-			return Double.valueOf(origin.toString()).compareTo(Double.valueOf(other.toString()));
+			// Comparable values other than Strings are compared as numbers through their text; a
+			// non-numeric text falls back to comparing their JSON text.
+			try {
+				return Double.valueOf(origin.toString()).compareTo(Double.valueOf(other.toString()));
+			} catch (NumberFormatException e) {
+				return Collator.getInstance().compare(new Gson().toJson(origin), new Gson().toJson(other));
+			}
 		} else {
 			// Any other pairing, including mixed types, falls back to comparing their JSON text.
 			return Collator.getInstance().compare(new Gson().toJson(origin), new Gson().toJson(other));
