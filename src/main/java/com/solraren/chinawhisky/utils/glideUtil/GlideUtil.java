@@ -139,9 +139,11 @@ public class GlideUtil {
                         // 计算总播放时长
                         for (int i = 0; i < frameCount; i++) {
                             // Sum of every frame delay in ms, e.g. 10 frames at 100 ms give 1000
-                            // ms. The callback fires after one pass, even when loopCount is above
-                            // 1.
+                            // ms. The pass time is then multiplied by loopCount below.
                             duration += (int) getDelay.invoke(gifDecoder, i);
+                        }
+                        if (loopCount > 1) {
+                            duration *= loopCount;
                         }
                         // The timer is on the view, so it still fires if the view is given a new
                         // image before it runs.
