@@ -6,13 +6,13 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 
 /**
- * Process-wide singleton; the context given on the first call is the only one ever kept.
+ * Process-wide singleton; the kept context is replaced only once the previous one has been collected.
  */
 public class ImageCacheManager {
     private static ImageCacheManager instance;
     /**
      * The context is held weakly so the singleton does not keep an activity alive; once it is
-     * collected, clear and size calls do nothing.
+     * collected, clear and size calls do nothing until getInstance is called again.
      */
     private WeakReference<Context> contextRef;
 
@@ -23,6 +23,8 @@ public class ImageCacheManager {
     public static ImageCacheManager getInstance(Context context) {
         if (instance == null) {
             instance = new ImageCacheManager(context);
+        } else if (instance.contextRef.get() == null) {
+            instance.contextRef = new WeakReference<Context>(context);
         }
         return instance;
     }
