@@ -169,8 +169,8 @@ public class DownloadManager {
     }
 
     /**
-     * Writes the stream to dir/filename and reports percent progress. At 100% it renames the file
-     * to the Base64 of filename + ".OK". Both streams are closed on every path.
+     * Writes the stream to dir/filename and reports percent progress. When the stream ends it renames
+     * the file to the Base64 of filename + ".OK". Both streams are closed on every path.
      */
     public void saveStream(InputStream is, long totalLength,
                            String dir, String filename, DownloadListener listener) {
@@ -186,30 +186,31 @@ public class DownloadManager {
         try {
             outputStream = new FileOutputStream(file);
             byte[] buf = new byte[1024];
+            int progress = -1;
             while ((len = is.read(buf)) != -1) {
                 outputStream.write(buf, 0, len);
                 sum += len;
                 // Integer percent, computed in long so sum*100 does not overflow int; 512 of 2048
-                // bytes gives 25. Only exactly 100 triggers the rename, so a stream shorter than
-                // totalLength never reaches onSuccess.
-                int progress = (int) (sum * 100 / totalLength);
+                // bytes gives 25. It is capped at 100; the rename happens once the stream ends.
+                progress = (int) Math.min(100, sum * 100 / totalLength);
                 if (listener != null) {
                     listener.onProgress(progress);
                 }
-                if (progress == 100) {
-                    String newFileName = filename + ".OK";
-                    // NO_WRAP keeps the encoded name on one line; "a.OK" becomes "YS5PSw==".
-                    newFileName = Base64.encodeToString(newFileName.getBytes(), Base64.NO_WRAP);
-                    File newFile = new File(dir, newFileName);
-                    file.renameTo(newFile);
-                    file.deleteOnExit();
-
-                    if (listener != null) {
-                        listener.onSuccess(newFile.getAbsolutePath());
-                    }
-                }
             }
             outputStream.flush();
+            if (progress != 100 && listener != null) {
+                listener.onProgress(100);
+            }
+            String newFileName = filename + ".OK";
+            // NO_WRAP keeps the encoded name on one line; "a.OK" becomes "YS5PSw==".
+            newFileName = Base64.encodeToString(newFileName.getBytes(), Base64.NO_WRAP);
+            File newFile = new File(dir, newFileName);
+            file.renameTo(newFile);
+            file.deleteOnExit();
+
+            if (listener != null) {
+                listener.onSuccess(newFile.getAbsolutePath());
+            }
         } catch (FileNotFoundException fnf) {
             logMessage("FileNotFoundException=%s", fnf.getMessage());
             if (listener != null) {
