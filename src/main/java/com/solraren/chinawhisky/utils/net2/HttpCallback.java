@@ -19,10 +19,13 @@ public class HttpCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        // The body is read only when F() is true; otherwise neither handler is called.
+        // The body is read only when F() is true; otherwise handleError is called.
         if (response.isSuccessful()) {
             String resp = response.body().string();
             handleSuccess(resp);
+        } else {
+            response.close();
+            handleError(new IOException("Unexpected code " + response.code()));
         }
     }
 
