@@ -15,7 +15,7 @@ import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.utils.bitmap.ImageUtils;
 
 /**
- * Sends the mini program message once the thumbnail bitmap is ready; a failed load produces no
+ * Sends the mini program message once the thumbnail bitmap is ready; a failed load produces a
  * dismiss.
  */
 class MiniProgramResourceCallback extends CustomTarget<Bitmap> {
@@ -66,6 +66,12 @@ class MiniProgramResourceCallback extends CustomTarget<Bitmap> {
     @Override
     public void onLoadCleared(Drawable placeholder) {
 
+    }
+
+    @Override
+    public void onLoadFailed(Drawable errorDrawable) {
+        super.onLoadFailed(errorDrawable);
+        task.listener.onDismiss();
     }
 
 }

@@ -236,7 +236,7 @@ public class ShareUtils {
         // 检查是否安装了微信
         if (MyApplication.api.isWXAppInstalled()) {
             // Sending waits until the thumbnail has loaded; the callback dismisses the listener
-            // only on success.
+            // when the load succeeds or fails.
             AsyncExecutor.execute(new ShareMiniProgramTask(context, url, webpageUrl, path, title, description, listener));
         } else {
             listener.onDismiss();
