@@ -139,11 +139,19 @@ public class ShareUtils {
                 WXImageObject imgObj = new WXImageObject();
                 imgObj.setImagePath(imgUrl);
                 WXMediaMessage msg = new WXMediaMessage(imgObj);
-                // decodeFile returns null for an unreadable file, and recycle would then throw;
-                // the source is recycled only after the scaled copy has been made.
+                // decodeFile returns null for an unreadable file, which ends the share;
+                // the source is recycled only when scaling made a new bitmap (at 120x120 it is
+                // returned as is).
                 Bitmap sourceBitmap = BitmapFactory.decodeFile(imgUrl);
+                if (sourceBitmap == null) {
+                    ToastUtils.show("分享失败");
+                    listener.onDismiss();
+                    return;
+                }
                 Bitmap bMapThumb_silk = BitmapHelper.scaleBitmap(sourceBitmap, 120, 120);
-                sourceBitmap.recycle();
+                if (bMapThumb_silk != sourceBitmap) {
+                    sourceBitmap.recycle();
+                }
                 // The thumbnail is capped at 32768 bytes (32 KB) to keep it within the size WeChat
                 // accepts for thumbData.
                 msg.thumbData = BitmapHelper.compressToByteArray(bMapThumb_silk, 32768);
@@ -196,9 +204,11 @@ public class ShareUtils {
                 if (bmp != null) {
                     Bitmap bMapThumb_silk = Bitmap.createScaledBitmap(bmp, 120, 120, true);
                     if (bMapThumb_silk != null) {
-                        // bmp is recycled only after createScaledBitmap succeeds, because the
-                        // scaled copy may still depend on the source.
-                        bmp.recycle();
+                        // bmp is recycled only when createScaledBitmap made a new bitmap; a
+                        // 120x120 resource comes back as bmp itself.
+                        if (bMapThumb_silk != bmp) {
+                            bmp.recycle();
+                        }
                         msg.thumbData = BitmapHelper.bitmapToByteArray(bMapThumb_silk, true);
                         SendMessageToWX.Req req = new SendMessageToWX.Req();
                         req.transaction = String.valueOf(System.currentTimeMillis());
