@@ -79,8 +79,8 @@ public class CountDownNewSubscription {
 						boolean isRun = false;
 						boolean isEnd = false;
 
-						// Only the first model that expires or hits -1 on a tick breaks the loop,
-						// so later models are not decremented on that tick.
+						// A model that expires or hits -1 on a tick does not stop the loop,
+						// so later models are still decremented on that tick.
 						for (Iterator<CountDownModel> iterator = filterCountDowns.iterator(); iterator.hasNext(); ) {
 							CountDownModel model = iterator.next();
 							if (!model.isCountdown) {
@@ -95,7 +95,7 @@ public class CountDownNewSubscription {
 							if (countTime == -1) {
 								model.countTime = -2;
 								isRun = true;
-								break;
+								continue;
 							}
 
 							// -2 marks a finished model, which is skipped from then on.
@@ -108,7 +108,7 @@ public class CountDownNewSubscription {
 							if (countTime < 1) {
 								isEnd = true;
 								model.countTime = -1;
-								break;
+								continue;
 							}
 
 							model.countTime = countTime - 1;
@@ -141,7 +141,7 @@ public class CountDownNewSubscription {
 		if (filterCountDowns == null) {
 			filterCountDowns = new ArrayList<>();
 		} else {
-			filterCountDowns.clear();
+			filterCountDowns = new ArrayList<>();
 		}
 
 		// Items that are not CountDownModel or are not counting down are left out of the ticking
