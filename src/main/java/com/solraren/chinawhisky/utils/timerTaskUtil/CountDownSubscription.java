@@ -73,6 +73,7 @@ public class CountDownSubscription {
 				.subscribe(new Action1<Long>() {
 					@Override
 					public void call(Long aLong) {
+						synchronized (CountDownSubscription.this) {
 						if (filterCountDowns == null) {
 							endListener();
 							return;
@@ -81,8 +82,8 @@ public class CountDownSubscription {
 						boolean isRun = false;
 						boolean isEnd = false;
 
-						// The first model that expires or hits -1 breaks the loop, so later models
-						// skip that tick.
+						// A model that expires or hits -1 does not stop the loop, so later models
+						// still count down on that tick.
 						for (Iterator<CountDownModel> iterator = filterCountDowns.iterator(); iterator.hasNext(); ) {
 							CountDownModel model = iterator.next();
 							if (!model.isCountdown) {
@@ -96,7 +97,7 @@ public class CountDownSubscription {
 							if (countTime == -1) {
 								model.countTime = -2;
 								isRun = true;
-								break;
+								continue;
 							}
 
 							if (countTime == -2) {
@@ -107,7 +108,7 @@ public class CountDownSubscription {
 							if (countTime < 1000) {
 								isEnd = true;
 								model.countTime = -1;
-								break;
+								continue;
 							}
 
 							model.countTime = countTime - 1000;
@@ -118,6 +119,7 @@ public class CountDownSubscription {
 							endListener();
 						} else if (isRun) {
 							runListener();
+						}
 						}
 					}
 				});
@@ -136,7 +138,7 @@ public class CountDownSubscription {
 		});
 	}
 
-	public void start() {
+	public synchronized void start() {
 		if (filterCountDowns == null) {
 			filterCountDowns = new ArrayList<>();
 		} else {
