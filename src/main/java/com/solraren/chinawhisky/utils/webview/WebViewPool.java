@@ -38,7 +38,7 @@ public class WebViewPool {
     }
 
     public synchronized void recycle(X5WebView webView) {
-        if (webView == null) return;
+        if (webView == null || idle.contains(webView)) return;
         if (webView.getParent() instanceof ViewGroup) {
             ((ViewGroup) webView.getParent()).removeView(webView);
         }
