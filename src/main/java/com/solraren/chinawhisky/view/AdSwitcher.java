@@ -86,11 +86,14 @@ public class AdSwitcher extends ViewSwitcher implements ViewSwitcher.ViewFactory
                         LogUtils2.d("滚动广告 - %d", aLong);
                         // The list may be empty until setResources supplies entities; ticks before
                         // then do nothing.
-                        if (entities == null || entities.isEmpty()) {
-                            return;
+                        final AdEntity entity;
+                        synchronized (entities) {
+                            if (entities == null || entities.isEmpty()) {
+                                return;
+                            }
+                            currentIndex = nextIndex();
+                            entity = entities.get(currentIndex);
                         }
-                        currentIndex = nextIndex();
-                        final AdEntity entity = entities.get(currentIndex);
                         setText(entity);
                     }
                 });
@@ -200,11 +203,14 @@ public class AdSwitcher extends ViewSwitcher implements ViewSwitcher.ViewFactory
     }
 
     public void setResources(List<AdEntity> mAdResources) {
-        // Replaces rather than appends, but currentIndex is not reset, so the new list must be at
-        // least as long as currentIndex allows.
-        this.entities.clear();
-        addEntities(mAdResources);
-        refreshCurrent();
+        // Replaces rather than appends; currentIndex goes back to 0 when the new list is too short
+        // for it.
+        synchronized (entities) {
+            this.entities.clear();
+            addEntities(mAdResources);
+            if (currentIndex >= entities.size()) currentIndex = 0;
+            refreshCurrent();
+        }
     }
 
     public void setText(final AdEntity entity) {
