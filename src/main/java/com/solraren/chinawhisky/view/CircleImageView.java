@@ -39,14 +39,14 @@ public class CircleImageView extends AppCompatImageView {
 
     /**
      * Draws the drawable as a circle the size of the square view. A drawable that is not a
-     * BitmapDrawable fails the cast.
+     * BitmapDrawable is drawn by the default ImageView drawing.
      */
     @SuppressLint("DrawAllocation")
     @Override
     protected void onDraw(Canvas canvas) {
         paint = new Paint();
         Drawable drawable = getDrawable();//获取图片控件的drawable
-        if (drawable!=null) {
+        if (drawable instanceof BitmapDrawable) {
             BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
             Bitmap bitmap = bitmapDrawable.getBitmap();
             BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
