@@ -259,20 +259,21 @@ public class CommentListView extends View {
             int iconLeft = left + rectText.width() + RIGHT_MARGIN;
             // The icon is held weakly, so it is rebuilt whenever it has been collected or
             // recycled.
-            if (moreIconCache == null || moreIconCache.get() == null || moreIconCache.get().isRecycled()) {
-                final Bitmap bitmap = BitmapHelper.drawableToBitmap(ContextCompat.getDrawable(getContext(), R.mipmap.iv_comment_arrow_right));
-                moreIconCache = new WeakReference<Bitmap>(bitmap);
+            Bitmap moreIcon = moreIconCache == null ? null : moreIconCache.get();
+            if (moreIcon == null || moreIcon.isRecycled()) {
+                moreIcon = BitmapHelper.drawableToBitmap(ContextCompat.getDrawable(getContext(), R.mipmap.iv_comment_arrow_right));
+                moreIconCache = new WeakReference<Bitmap>(moreIcon);
             }
             if (canvas != null) {
-                canvas.drawBitmap(moreIconCache.get(),
+                canvas.drawBitmap(moreIcon,
                         iconLeft,
-                        index[1] - moreIconCache.get().getHeight() + (rectText.height() - moreIconCache.get().getHeight()),
+                        index[1] - moreIcon.getHeight() + (rectText.height() - moreIcon.getHeight()),
                         moreTextPaint);
             }
             Rect rect2 = new Rect(
                     left,
                     (int) (index[1] - rectText.height() - itemSpacing / 2),
-                    iconLeft + moreIconCache.get().getWidth(),
+                    iconLeft + moreIcon.getWidth(),
                     (int) (index[1] + itemSpacing / 2));
             clickRects.add(rect2);
             index[1] = index[1] + rectText.height() + itemSpacing;
@@ -389,14 +390,14 @@ public class CommentListView extends View {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             if (clickListener != null) {
                 int i = 0;
+                final int drawnCount = Math.min(comments.size(), maxVisibleCount);
                 for (Rect rect : clickRects) {
                     if (AppUtils.isTouchInsideWithOffset(event, rect, paddingTop)) {//第一行距离顶部有个paddingTop距离，所以取大了，要减去
-                        // The index maxVisibleCount - 1 is treated as the "more" row. That only
-                        // matches clickRects order when fewer comments than maxVisibleCount are
-                        // drawn.
-                        if (i == maxVisibleCount - 1) {
+                        // Rects after the drawn comments belong to the "more" row, matching
+                        // clickRects order.
+                        if (i >= drawnCount) {
                             clickListener.onMoreClick(leaveId);
-                        } else if (i < comments.size()) {
+                        } else {
                             //通过两个view的bottom的相对位置来加减可显示范围内的偏移值
                             View parent = (View) getParent();
                             // The parent's top offset is added to the comment's bottom to report a
@@ -419,9 +420,11 @@ public class CommentListView extends View {
     }
 
     public void setComment(List<ItemCommentListMode> commentList) {
-        // An empty or null list clears the comments without requesting a new layout.
+        // An empty or null list clears the comments and requests a new layout.
         this.comments.clear();
         if (AppUtils.isListEmpty(commentList)) {
+            requestLayout();
+            invalidate();
             return;
         }
         comments.addAll(commentList);
