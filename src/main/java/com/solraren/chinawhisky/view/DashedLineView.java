@@ -66,8 +66,9 @@ public class DashedLineView extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // The path object is kept between frames and never reset, so every draw appends another
-        // segment onto it.
+        // The path object is kept between frames and reset before each draw, so it holds only the
+        // current segment.
+        path.reset();
         path.moveTo(0,0);
         if(orientation == 1){
             path.lineTo(0,getHeight());
