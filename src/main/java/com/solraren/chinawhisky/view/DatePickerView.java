@@ -65,7 +65,7 @@ public class DatePickerView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (measured)
+        if (measured && !data.isEmpty())
             drawSelectedItem(canvas);
     }
 
