@@ -145,7 +145,7 @@ public class ExpandLayout extends RelativeLayout {
 	}
 
 	public void setExpanded(boolean expanded) {
-		applyState(expanded, true);
+		applyState(expanded, this.verticalFolding);
 	}
 
 	public void applyState(boolean expanded, boolean verticalFolding) {
