@@ -124,12 +124,12 @@ public class FloatingWindow extends LinearLayout {
 
                         if (layoutParams.x < 0) {
                             layoutParams.x = 0;
-                        } else if (layoutParams.x > (screenWidth - iconHeight)) {
-                            layoutParams.x = (screenWidth - iconHeight);
+                        } else if (layoutParams.x > (screenWidth - iconWidth)) {
+                            layoutParams.x = (screenWidth - iconWidth);
                         }
                         updatePosition();
                         // Returned from onTouch, so a move with non-zero raw coordinates consumes
-                        // the gesture; a plain tap returns false.
+                        // the gesture; a plain tap is clicked and consumed on release.
                         moved = event.getRawY() > 0 && event.getRawX() != 0;
                         break;
                     }
@@ -138,6 +138,7 @@ public class FloatingWindow extends LinearLayout {
                         if (Math.abs(downRawX - event.getRawX()) < 1
                                 && Math.abs(downRawY - event.getRawY()) < 1) {
                             v.performClick();
+                            moved = true;
                         }
                         // fall through
                     case MotionEvent.ACTION_CANCEL: {
