@@ -168,9 +168,13 @@ public class NameTagView extends View
                 int[] resIds = new int[]{2131166663, 2131166662, 2131166665, 2131166664, 2131166666, 2131166661, 2131166641, 2131166605, 2131166604, 2131166634, 2131166657, 2131166753, 2131166780};
                 for (int i = 0; i < 13; i++) {
                     int drawableId = resIds[i];
-                    if (bitmapCache.get(drawableId) == null || bitmapCache.get(drawableId).get() == null || bitmapCache.get(drawableId).get().isRecycled()) {
-                        WeakReference<Bitmap> bitmapRef = new WeakReference<>(BitmapHelper.drawableToBitmap(ContextCompat.getDrawable(context, drawableId)));
-                        bitmapCache.put(drawableId, bitmapRef);
+                    synchronized (bitmapCache) {
+                        WeakReference<Bitmap> cachedRef = bitmapCache.get(drawableId);
+                        Bitmap cached = cachedRef == null ? null : cachedRef.get();
+                        if (cached == null || cached.isRecycled()) {
+                            WeakReference<Bitmap> bitmapRef = new WeakReference<>(BitmapHelper.drawableToBitmap(ContextCompat.getDrawable(context, drawableId)));
+                            bitmapCache.put(drawableId, bitmapRef);
+                        }
                     }
                 }
             }
@@ -226,19 +230,21 @@ public class NameTagView extends View
     private int drawIcon(Canvas canvas, int left, int resId, int drawableId){
         int margin = getResources().getDimensionPixelSize(2131100198);
 
-        // Only a flag of exactly 1 places the icon. The area is reused per id, and one margin
+        // Only a flag of exactly 1 places the icon. The area is stored per id, and one margin
         // follows each icon. For example, left 100, a 40 px bitmap and a 6 px margin return 146.
         if (resId == 1){
-            WeakReference<Bitmap> bitmapRef = bitmapCache.get(drawableId);
-            if (bitmapRef == null || bitmapRef.get() == null
-                    || bitmapRef.get().isRecycled()) {
-                bitmapRef = new WeakReference<>(BitmapHelper.drawableToBitmap(ContextCompat.getDrawable(getContext(), drawableId)));
-                bitmapCache.put(drawableId, bitmapRef);
+            Bitmap bitmap;
+            synchronized (bitmapCache) {
+                WeakReference<Bitmap> bitmapRef = bitmapCache.get(drawableId);
+                bitmap = bitmapRef == null ? null : bitmapRef.get();
+                if (bitmap == null || bitmap.isRecycled()) {
+                    bitmap = BitmapHelper.drawableToBitmap(ContextCompat.getDrawable(getContext(), drawableId));
+                    bitmapCache.put(drawableId, new WeakReference<>(bitmap));
+                }
             }
-            Bitmap bitmap = bitmapRef.get();
-            // The integer division truncates, so an odd leftover pixel goes below the icon.
-            float top = (getHeight() - bitmap.getHeight()) / 2;
             if (bitmap != null) {
+                // The integer division truncates, so an odd leftover pixel goes below the icon.
+                float top = (getHeight() - bitmap.getHeight()) / 2;
                 Rect area = areas.get(drawableId);
                 if (area == null){
                     area = new Rect();
@@ -272,6 +278,7 @@ public class NameTagView extends View
         int nameWidth = getNameWidth();
         int nameHeight = (int) (Math.abs(fm.top) + Math.abs(fm.bottom));
 
+        areas.clear();
         areas.put(0, new Rect(0, (int) textY2, nameWidth, (int) (textY2 + nameHeight)));
         canvas.drawText(nickName, 0, textY2, textPaint);
 
@@ -344,6 +351,7 @@ public class NameTagView extends View
         int nameWidth = getNameWidth();
         int nameHeight = getNameHeight();
 
+        areas.clear();
         areas.put(0, new Rect(0, (int) textY2, nameWidth, (int) (textY2 + nameHeight)));
 
         int left = nameWidth;
@@ -526,6 +534,8 @@ public class NameTagView extends View
 
     public void setNickNameBold(boolean nickNameBold) {
         this.nickNameBold = nickNameBold;
+        textPaint.setFakeBoldText(nickNameBold);
+        invalidate();
     }
 
     public void setNickNameColor(int nickNameColor) {
