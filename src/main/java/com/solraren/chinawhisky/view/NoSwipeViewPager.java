@@ -86,8 +86,12 @@ public class NoSwipeViewPager extends ViewPager {
         }
     }
 
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return this.swipeEnabled && super.onInterceptTouchEvent(ev);
+    }
+
     public boolean onTouchEvent(MotionEvent ev) {
-        return super.onTouchEvent(ev);
+        return this.swipeEnabled && super.onTouchEvent(ev);
     }
 
     public void setCanSwipe(boolean swipeEnabled) {
