@@ -121,11 +121,15 @@ public class PayPsdInputView extends AppCompatEditText {
     }
 
     /**
-     * Reads dotCenters filled by drawBoxes, so dots only have positions once boxes have been drawn
-     * at least once.
+     * In box mode, reads dotCenters filled by drawBoxes; otherwise dots sit at the underline
+     * centres, halfway down the view.
      */
     private void drawDots(Canvas canvas) {
         for (int i = 0; i < inputLength; i++) {
+            if (displayMode != 0) {
+                canvas.drawCircle(cellHalfWidth + i * 2 * cellHalfWidth, viewHeight / 2f, circleRadius, dotPaint);
+                continue;
+            }
             canvas.drawCircle(dotCenters.get(i)[0], dotCenters.get(i)[1], circleRadius, dotPaint);
         }
     }
@@ -239,13 +243,13 @@ public class PayPsdInputView extends AppCompatEditText {
     protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter);
         inputLength = text.toString().length();
+        if (inputLength == maxLength && finishListener != null) {
+            finishListener.onPasswordComplete(getPasswordString());
+        }
         if (inputLength == maxLength && compareListener != null) {
             // A null or empty expectedPassword means the user is setting a new password rather
             // than checking one.
             if (TextUtils.isEmpty(expectedPassword)) {
-                if (finishListener != null) {
-                    finishListener.onPasswordComplete(getPasswordString());
-                }
                 compareListener.onPasswordSet(getPasswordString());
             } else {
                 if (TextUtils.equals(expectedPassword, getPasswordString())) {
