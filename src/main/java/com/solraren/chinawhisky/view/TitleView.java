@@ -628,11 +628,13 @@ public class TitleView extends RelativeLayout implements View.OnClickListener {
 
         buildLayout(attributeSet == null);
 
-        setDrawables(funTextView, leftDrawable, topDrawable,
-                rightDrawable, bottomDrawable);
+        if (attributeSet != null) {
+            setDrawables(funTextView, leftDrawable, topDrawable,
+                    rightDrawable, bottomDrawable);
 
-        setDrawables(funTextView2, leftDrawable2, topDrawable2,
-                rightDrawable2, bottomDrawable2);
+            setDrawables(funTextView2, leftDrawable2, topDrawable2,
+                    rightDrawable2, bottomDrawable2);
+        }
     }
 
     /**
