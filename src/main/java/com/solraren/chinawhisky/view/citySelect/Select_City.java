@@ -23,6 +23,7 @@ import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.log.Logger;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -63,7 +64,7 @@ public class Select_City implements View.OnClickListener,b_2 {
     protected Map<String, String[]> mCitisDatasMap = new HashMap<String, String[]>();
     protected Map<String, String[]> mCitisDatasCodeMap = new HashMap<String, String[]>();
 
-    /** key - 市 values - 区 */
+    /** key - 市code values - 区 */
     protected Map<String, String[]> mDistrictDatasMap = new HashMap<String, String[]>();
     protected Map<String, String[]> mDistrictDatasCodeMap = new HashMap<String, String[]>();
 
@@ -110,11 +111,11 @@ public class Select_City implements View.OnClickListener,b_2 {
             mCurrentCityName = mCitisDatasMap.get(mCurrentProviceName)[pCurrent];
             mCurrentCityCode = mCitisDatasCodeMap.get(mCurrentProviceCode)[pCurrent];
 
-            String[] areas = mDistrictDatasMap.get(mCurrentCityName);
+            String[] areas = mDistrictDatasMap.get(mCurrentCityCode);
 
             // A city with no district list gets one blank entry so the wheel still has an item.
-            // The lookup below still reads the original map, so this case throws.
-            if (areas == null) {
+            // The district name and code below are then blank.
+            if (areas == null || areas.length == 0) {
                 areas = new String[] { "" };
             }
             MyArrayWheelAdapter districtAdapter = new MyArrayWheelAdapter<String>(
@@ -125,8 +126,9 @@ public class Select_City implements View.OnClickListener,b_2 {
             districtAdapter.setCurrentItem(0);
             mViewDistrict.setViewAdapter(districtAdapter);
             mViewDistrict.setCurrentItem(0);
-            mCurrentDistrictName = mDistrictDatasMap.get(mCurrentCityName)[0];
-            mCurrentDistrictCode = mDistrictDatasCodeMap.get(mCurrentCityCode)[0];
+            mCurrentDistrictName = areas[0];
+            String[] areaCodes = mDistrictDatasCodeMap.get(mCurrentCityCode);
+            mCurrentDistrictCode = areaCodes == null || areaCodes.length == 0 ? "" : areaCodes[0];
             mCurrentZipCode = mZipcodeDatasMap.get(mCurrentDistrictName);
             tvCitySelect.setText(mCurrentProviceName+" "+mCurrentCityName+" "+mCurrentDistrictName);
 
@@ -222,9 +224,9 @@ public class Select_City implements View.OnClickListener,b_2 {
 			// 州郡列表
 			List<CityModel> cityList = this.provinceList.get(0).getCityList();
 			
-			// Only the first city's first district is preset here. An empty district list throws
-			// and aborts the whole fill, which the catch below then prints.
-			if (cityList != null && !cityList.isEmpty()) {
+			// Only the first city's first district is preset here, and only when it has one;
+			// updateAreas sets them again anyway.
+			if (cityList != null && !cityList.isEmpty() && cityList.get(0).getDistrictList() != null && !cityList.get(0).getDistrictList().isEmpty()) {
 				// 默认的州郡
 				mCurrentCityName = cityList.get(0).getName();
 
@@ -270,6 +272,8 @@ public class Select_City implements View.OnClickListener,b_2 {
 
                     // 地区列表
                     List<DistrictModel> districtList = cityNames.get(k).getDistrictList();
+                    if (districtList == null)
+                        districtList = new ArrayList<>();
 
                     // 初始化县区数据
                     String[] distrinctDisplayNameArray = new String[districtList.size()];
@@ -297,7 +301,7 @@ public class Select_City implements View.OnClickListener,b_2 {
 					}
 
                     // 州郡-地区的展示数据
-                    mDistrictDatasMap.put(cityDisplayNameArray[k],
+                    mDistrictDatasMap.put(cityCodeArray[k],
 							distrinctDisplayNameArray);
 
 					mDistrictDatasCodeMap.put(cityCodeArray[k],
@@ -433,7 +437,7 @@ public class Select_City implements View.OnClickListener,b_2 {
                             String city0 = cities[i0];
 							String cityCode =cityCodes[i0];
                             n0++;
-                            String[] districtse = mDistrictDatasMap.get(city0);
+                            String[] districtse = mDistrictDatasMap.get(cityCode);
 							String[] districtCodes = mDistrictDatasCodeMap.get(cityCode);
                             z0 = 0;
 
@@ -486,7 +490,7 @@ public class Select_City implements View.OnClickListener,b_2 {
             } else if (wheel == mViewDistrict) {
                 // The district index is applied to both name and code arrays, which must stay the
                 // same length.
-                mCurrentDistrictName = mDistrictDatasMap.get(mCurrentCityName)[newValue];
+                mCurrentDistrictName = mDistrictDatasMap.get(mCurrentCityCode)[newValue];
 				mCurrentDistrictCode = mDistrictDatasCodeMap.get(mCurrentCityCode)[newValue];
 				mCurrentZipCode = mZipcodeDatasMap.get(mCurrentDistrictName);
                 tvCitySelect.setText(mCurrentProviceName+" "+mCurrentCityName+" "+mCurrentDistrictName);
