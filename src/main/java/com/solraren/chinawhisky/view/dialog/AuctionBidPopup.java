@@ -210,9 +210,10 @@ public class AuctionBidPopup extends PopupWindow implements View.OnClickListener
                 currentPrice = newData.getPrice();
                 binding.searchEdit.setText(AppUtils.formatPrice(currentPrice));
             } else {
-                if (newData.getPrice() == goods.getPrice()) {
+                if (newData.getPrice() == currentPrice) {
                     proxyPrice = newData.getPrice() - 100;
                 }
+                currentPrice = newData.getPrice();
                 binding.searchEdit.setText(AppUtils.formatPrice(proxyPrice));
             }
             binding.searchEdit.setSelection(binding.searchEdit.getText().length() - 1);
@@ -333,7 +334,10 @@ public class AuctionBidPopup extends PopupWindow implements View.OnClickListener
                     // In a type 7 session the user may type the proxy price, so the field text is
                     // used instead of the stepped value.
                     if (goods.getAuctionSessionType() == 7) {
-                        proxyPrice = Double.parseDouble(binding.searchEdit.getText().toString().trim());
+                        String text = binding.searchEdit.getText().toString().trim();
+                        if (!text.isEmpty()) {
+                            proxyPrice = Double.parseDouble(text);
+                        }
                     }
                     listener.onBid(goods.getNextBidPrice(), proxyPrice, goods, bidMode);
                 } else {
