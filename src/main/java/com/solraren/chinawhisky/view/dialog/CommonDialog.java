@@ -319,8 +319,8 @@ public class CommonDialog {
     }
 
     /**
-     * Confirm is only enabled while the box is checked; nothing disables it first, so it starts
-     * enabled until the box is toggled.
+     * Confirm is only enabled while the box is checked; show() applies the box's current state
+     * when the box is shown.
      */
     private void setConfirmEnabled(CompoundButton buttonView, boolean isChecked) {
         if(null ==confirmButton)
@@ -379,6 +379,8 @@ public class CommonDialog {
 
         if(null != checkBox){
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> setConfirmEnabled(buttonView,isChecked));
+            if (checkBox.getVisibility() == View.VISIBLE)
+                setConfirmEnabled(checkBox, checkBox.isChecked());
         }
     }
     public void dismiss() {
