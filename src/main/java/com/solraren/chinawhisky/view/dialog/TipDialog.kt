@@ -42,11 +42,12 @@ class TipDialog(context: Activity, subTitle: String?, message: String?) :
         inflateView.layoutParams = layoutParams
         btnConfig.text = "知道了"
         btnConfig.setOnClickListener { dismiss() }
-        // Only the visibility depends on subTitle; its text is never set here.
+        // A null subTitle hides the view; otherwise it is shown with the given text.
         if (subTitle == null) {
             tvSubTitle.visibility = View.GONE
         } else {
             tvSubTitle.visibility = View.VISIBLE
+            tvSubTitle.text = subTitle
         }
         // The full-width spaces indent the first line; a null message leaves the layout's own
         // text.
