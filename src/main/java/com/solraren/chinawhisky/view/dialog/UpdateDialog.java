@@ -5,7 +5,10 @@ import android.animation.LayoutTransition;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.text.TextPaint;
@@ -107,7 +110,7 @@ public class UpdateDialog extends Dialog implements DownloadManager.DownloadList
                 AppUtils.installApk(context, path);
             } else {
                 int permission = ContextCompat.checkSelfPermission(context, Manifest.permission.REQUEST_INSTALL_PACKAGES);
-                if (permission != PackageManager.PERMISSION_GRANTED) {
+                if (permission == PackageManager.PERMISSION_GRANTED) {
                     final int REQUEST_INSTALL_PACKAGES = 0x116;
                     CommonDialog.Builder builder = new CommonDialog.Builder(context, R.layout.common_dialog);
                     String protocol = "为了正常升级“示例应用”APP，请允许“示例应用”安装未知来源应用，本功能只限用于版本升级";
@@ -130,7 +133,8 @@ public class UpdateDialog extends Dialog implements DownloadManager.DownloadList
                     builder.setConfirmButton("确定", textStyle2, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {//申请安装未知来源应用权限
-                            ActivityCompat.requestPermissions((Activity)context, new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES}, REQUEST_INSTALL_PACKAGES);
+                            Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.getPackageName()));
+                            ((Activity)context).startActivityForResult(intent, REQUEST_INSTALL_PACKAGES);
                         }
                     });
                     builder.setCancelable(true);
