@@ -36,6 +36,19 @@ public class PhotoViewAttacher implements View.OnTouchListener, ViewTreeObserver
         imageView.setScaleType(ImageView.ScaleType.MATRIX);
         imageView.setOnTouchListener(this);
         imageView.getViewTreeObserver().addOnPreDrawListener(this);
+        imageView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                ViewTreeObserver observer = v.getViewTreeObserver();
+                observer.removeOnPreDrawListener(PhotoViewAttacher.this);
+                observer.addOnPreDrawListener(PhotoViewAttacher.this);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnPreDrawListener(PhotoViewAttacher.this);
+            }
+        });
         gestureDetector = new GestureDetector(imageView.getContext(), new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapConfirmed(MotionEvent e) {
