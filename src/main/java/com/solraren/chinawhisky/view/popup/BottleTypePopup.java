@@ -93,8 +93,7 @@ public class BottleTypePopup extends com.lxj.xpopup.core.BottomPopupView impleme
             return;
         }
         List<QueryBbsBottleByIdResultBean.BottleTypeListBean> sizes = bottleType.getBottleTypeList();
-        // Only the first three sizes are shown. With fewer, the remaining slots keep their earlier
-        // text.
+        // Only the first three sizes are shown. With fewer, the remaining slots show dashes.
         if(sizes.size() >= 1){
             QueryBbsBottleByIdResultBean.BottleTypeListBean sizeBean = sizes.get(0);
             priceText1.setText(getContext().getString(R.string.decorate_price1,AppUtils.formatPrice(sizeBean.getPrice())));
@@ -104,11 +103,17 @@ public class BottleTypePopup extends com.lxj.xpopup.core.BottomPopupView impleme
             QueryBbsBottleByIdResultBean.BottleTypeListBean sizeBean = sizes.get(1);
             priceText2.setText(getContext().getString(R.string.decorate_price1,AppUtils.formatPrice(sizeBean.getPrice())));
             nameText2.setText(String.format("(%s)",sizeBean.getName()));
+        }else{
+            priceText2.setText("--");
+            nameText2.setText("--");
         }
         if(sizes.size() >= 3){
             QueryBbsBottleByIdResultBean.BottleTypeListBean sizeBean = sizes.get(2);
             priceText3.setText(getContext().getString(R.string.decorate_price1,AppUtils.formatPrice(sizeBean.getPrice())));
             nameText3.setText(String.format("(%s)",sizeBean.getName()));
+        }else{
+            priceText3.setText("--");
+            nameText3.setText("--");
         }
         // The old flag is cleared first, so only one item shows the selected mark.
         if(selectedType != null) {
@@ -139,7 +144,7 @@ public class BottleTypePopup extends com.lxj.xpopup.core.BottomPopupView impleme
                 if(quantity == 0){
                     ToastUtils.show("请输入正确的数量");
                     return;
-                }else if(AppUtils.isBlank(countEditText.getText().toString())){
+                }else if(AppUtils.isBlank(countEditText.getText().toString()) || totalText.length() == 0){
                     ToastUtils.show("请输入正确的数量");
                     return;
                 }
