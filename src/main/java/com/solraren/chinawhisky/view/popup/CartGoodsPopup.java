@@ -46,12 +46,13 @@ public class CartGoodsPopup extends com.lxj.xpopup.core.BottomPopupView implemen
     }
 
     /**
-     * Only valid after the view is built, since adapter is created there. The new list is stored
-     * here but not passed to the existing adapter, and the title count is not refreshed.
+     * Only valid after the view is built, since adapter is created there. The caller refills the
+     * list the adapter holds, so the adapter is notified, and the title count is refreshed.
      */
     public void setData(ArrayList<ItemMallCartNewMode> goodsList){
         this.goodsList = goodsList;
         adapter.notifyDataSetChanged();
+        titleText.setText("\u5546\u54c1\u6e05\u5355(" + goodsList.size() + ")");
     }
 
     @Override
