@@ -36,6 +36,8 @@ public class CouponSelectorDialog extends com.lxj.xpopup.core.BottomPopupView im
     public void setCoupons(int couponType, List<ItemMallCouponNewMode> coupons) {
         this.couponType = couponType;
         this.coupons.clear();
+        checkedIndex = -1;
+        lastCheckedIndex = -1;
 
         if (coupons == null) return;
         this.coupons.addAll(coupons);
