@@ -30,6 +30,7 @@ public class DrawbackReasonPopup extends BottomPopupView implements  View.OnClic
     DrawbackBottomListAdapter adapter;
     ArrayList<RejectionListBean> reasons;
     private PageSelectListener selectListener;
+    private PageSelectListener itemClickListener;
     private boolean hasSelection = false;
     private int selectedIndex;
     private Activity activity;
@@ -70,7 +71,9 @@ public class DrawbackReasonPopup extends BottomPopupView implements  View.OnClic
      */
     public void setData(ArrayList<RejectionListBean> reasons){
         this.reasons = reasons;
-        adapter.notifyDataSetChanged();
+        adapter = new DrawbackBottomListAdapter(activity,reasons);
+        adapter.setOnItemClickListener(itemClickListener);
+        recyclerView.setAdapter(adapter);
     }
 
     public void setOnClickListener(PageSelectListener listener){
@@ -87,11 +90,11 @@ public class DrawbackReasonPopup extends BottomPopupView implements  View.OnClic
         closeView.setOnClickListener(this);
         confirmView.setOnClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManagerWrapper(getContext(),LinearLayoutManager.VERTICAL,false));
-        // The adapter gets the list passed to the constructor, so a list later given to setData is
-        // not the one it shows.
+        // The adapter gets the list passed to the constructor; setData builds a new adapter for a
+        // later list.
         adapter = new DrawbackBottomListAdapter(activity,reasons);
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new PageSelectListener() {
+        adapter.setOnItemClickListener(itemClickListener = new PageSelectListener() {
             @Override
             public void onPageSelected2(int position) {
                 // Tapping an already selected item keeps it and skips the rebuild.
