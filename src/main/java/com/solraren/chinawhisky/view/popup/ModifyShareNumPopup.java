@@ -60,9 +60,16 @@ public class ModifyShareNumPopup extends com.lxj.xpopup.core.CenterPopupView imp
                     errorText.setVisibility(View.VISIBLE);
                     return;
                 }
-                // Integer.valueOf throws on digit strings beyond the int range, so very long input
-                // is not caught here.
-                int num = Integer.valueOf(numStr);
+                // Integer.valueOf throws on digit strings beyond the int range; such input shows
+                // the error and is not submitted.
+                int num;
+                try {
+                    num = Integer.valueOf(numStr);
+                } catch (NumberFormatException e) {
+                    errorText.setText("\u5206\u4eab\u6570\u4e0d\u5f97\u5c0f\u4e8e\u5df2\u552e\u6570");
+                    errorText.setVisibility(View.VISIBLE);
+                    return;
+                }
                 int sold = model.getSold();
                 // A count equal to sold is accepted; only a value lower than sold is rejected.
                 if (num < sold) {
