@@ -153,6 +153,7 @@ public class SharePosterPopup2 extends BindingCenterPopup<SharePosterBinding> im
                                     }
                                     // Restored whether or not the copy succeeded.
                                     binding.secondImage.setVisibility(VISIBLE);
+                                    j();
                                 }
                             });
                         }
@@ -160,8 +161,8 @@ public class SharePosterPopup2 extends BindingCenterPopup<SharePosterBinding> im
                 }else {
                     // Pre-26 path. This capture runs at once, so secondImage stays visible here.
                     saveBitmap(captureView(binding.rootLayout));
+                    j();
                 }
-                j();
                 break;
         }
 
