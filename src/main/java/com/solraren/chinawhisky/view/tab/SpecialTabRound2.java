@@ -64,7 +64,9 @@ public class SpecialTabRound2 extends BaseTabItem {
             iconView.setImageBitmap(AppUtils.getIconBitmap(getContext(), cropRect));
         } else {
             if (TextUtils.isEmpty(imageUrl)) {
-                iconView.setImageResource(defaultResId);
+                if (defaultResId != 0) {
+                    iconView.setImageResource(defaultResId);
+                }
             } else {
                 ViewHelper.loadImage(iconView, imageUrl,true,false,-1,false);
             }
