@@ -92,13 +92,14 @@ public class CommentClient {
             public void onSuccess(JSONObject response) {
                 try {
                     int errCode = response.getInt("errcode");
-                    // Any errcode other than 1000 gets no callback, so the caller's callback is
-                    // never invoked in that case.
+                    // Any errcode other than 1000 is reported to the caller's callback.
                     if(errCode == 1000) {
                         loginAnonymous(onLoggedIn, callback);
                         // Keep-alive starts on every session start, so each call while userId is
                         // still null adds another repeating loop.
                         startKeepAlive();
+                    } else {
+                        callback.onResult("errcode " + errCode);
                     }
                 } catch(JSONException e) {
                     e.printStackTrace();
@@ -132,6 +133,8 @@ public class CommentClient {
                             JSONObject user = response.getJSONObject("user");
                             userId = user.getString("id");
                             new Handler(Looper.getMainLooper()).post(onLoggedIn);
+                        } else {
+                            callback.onResult("errcode " + errCode);
                         }
                     } catch(JSONException e) {
                         e.printStackTrace();
