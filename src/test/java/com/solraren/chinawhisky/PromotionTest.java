@@ -100,6 +100,9 @@ public class PromotionTest extends AppTest {
         assertTrue("进行中 has no background behind it", bg.getHeight() >= tab.getHeight());
         int behind = ((BitmapDrawable) bg.getBackground()).getBitmap().getPixel(0, 0);
         assertTrue("进行中 does not read on its tab", ColorUtils.calculateContrast(tab.getCurrentTextColor(), behind | 0xff000000) >= 3);
+        seen("阶梯团"); // a tiered group whose goods come with no price list: its row is drawn, priced ¥--
+        seen("¥--");
+        seen("30"); // it ends in 30 days and an hour: the day field counts them whole
         tap("山崎12年");
         String url = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("LOAD_URL");
         assertTrue(url, url.endsWith("#/detail/lottery/G0003/1?promotionSeq=2"));
