@@ -77,6 +77,24 @@ public class AddressTest extends AppTest {
         assertFalse(shown(list), shown(list).contains("王大明"));
     }
 
+    /** A mobile number of a newer range (191) is taken: the address is saved with it. */
+    @Test
+    public void newerMobileRangeIsTaken() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        AddressActivity list = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        waitFor(() -> shown(list).contains("张三"));
+        tap("添加收货地址");
+        ConsigneeAddActivity form = next(ConsigneeAddActivity.class);
+        type("请输入收货人姓名", "王小红");
+        type("请输入手机号码", "19112345678");
+        type("街道、楼牌号等", "淮海中路1号");
+        pickRegion();
+        tap("保存");
+        back(list, form);
+        assertTrue(shown(list), shown(list).contains("王小红"));
+        assertTrue(shown(list), shown(list).contains("19112345678"));
+    }
+
     /** The order page's address row, on top with the consignee, opens the member's addresses; one added there is picked: the
      *  page shows its phone and the order is saved to it. The member then deletes it from their addresses. */
     @Test
