@@ -166,6 +166,23 @@ public class PostTest extends AppTest {
         seen("我有话要说"); // the input stays at the foot of the screen under the longer list
     }
 
+    /** The author's share count (20份) opens the count popup: a count too long for a number is refused with its error, not submitted. */
+    @Test
+    public void tooLongShareCountIsRefused() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        community();
+        tap("麦卡伦12年品鉴");
+        next(SharePostDetailActivity.class);
+        waitFor(() -> find("20份") != null);
+        StartScreens.settle(300); // the header's listener is bound on the next frame
+        tap("20份");
+        waitFor(() -> find("提交") != null);
+        type("20", "99999999999");
+        tap("提交");
+        seen("分享数不得小于已售数");
+        seen("提交"); // the popup stays open
+    }
+
     @Test
     public void writtenPostIsKeptAsDraftThenPublished() throws Exception {
         LoginTest.login("13800000001", "123456");
