@@ -45,7 +45,7 @@ public class AddressTest extends AppTest {
         tap("添加收货地址");
         ConsigneeAddActivity form = next(ConsigneeAddActivity.class);
         type("请输入收货人姓名", "王小明");
-        type("请输入手机号码", "13912345678");
+        type("请输入手机号码", "19112345678"); // a newer mobile range (191) is taken
         type("街道、楼牌号等", "南京西路100号");
         tap("设为默认地址");
         tap("保存");
@@ -75,24 +75,6 @@ public class AddressTest extends AppTest {
         tap("确定");
         waitFor(() -> !shown(list).contains("王大明"));
         assertFalse(shown(list), shown(list).contains("王大明"));
-    }
-
-    /** A mobile number of a newer range (191) is taken: the address is saved with it. */
-    @Test
-    public void newerMobileRangeIsTaken() throws Exception {
-        LoginTest.login("13800000001", "123456");
-        AddressActivity list = Robolectric.buildActivity(AddressActivity.class).setup().get();
-        waitFor(() -> shown(list).contains("张三"));
-        tap("添加收货地址");
-        ConsigneeAddActivity form = next(ConsigneeAddActivity.class);
-        type("请输入收货人姓名", "王小红");
-        type("请输入手机号码", "19112345678");
-        type("街道、楼牌号等", "淮海中路1号");
-        pickRegion();
-        tap("保存");
-        back(list, form);
-        assertTrue(shown(list), shown(list).contains("王小红"));
-        assertTrue(shown(list), shown(list).contains("19112345678"));
     }
 
     /** The order page's address row, on top with the consignee, opens the member's addresses; one added there is picked: the
