@@ -31,22 +31,22 @@ public class ActivityPersonalSetUpBinding extends PersonalSetUpBinding implement
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleView, 20);
-        sViewsWithIds.put(2131232506, 21);
-        sViewsWithIds.put(2131232065, 22);
-        sViewsWithIds.put(2131233826, 23);
+        sViewsWithIds.put(R.id.avatar_layout, 21);
+        sViewsWithIds.put(R.id.line0, 22);
+        sViewsWithIds.put(R.id.zip_label, 23);
         sViewsWithIds.put(com.m7.imkfsdk.R.id.line1, 24);
-        sViewsWithIds.put(2131232073, 25);
+        sViewsWithIds.put(R.id.line2, 25);
         sViewsWithIds.put(com.m7.imkfsdk.R.id.line3, 26);
-        sViewsWithIds.put(2131233836, 27);
-        sViewsWithIds.put(2131232075, 28);
-        sViewsWithIds.put(2131232507, 29);
-        sViewsWithIds.put(2131233833, 30);
-        sViewsWithIds.put(2131232077, 31);
-        sViewsWithIds.put(2131232078, 32);
-        sViewsWithIds.put(2131232079, 33);
-        sViewsWithIds.put(2131232067, 34);
-        sViewsWithIds.put(2131232508, 35);
-        sViewsWithIds.put(2131232080, 36);
+        sViewsWithIds.put(R.id.note_title_text, 27);
+        sViewsWithIds.put(R.id.line4, 28);
+        sViewsWithIds.put(R.id.nickname_layout, 29);
+        sViewsWithIds.put(R.id.phone_label2, 30);
+        sViewsWithIds.put(R.id.line6, 31);
+        sViewsWithIds.put(R.id.line7, 32);
+        sViewsWithIds.put(R.id.line8, 33);
+        sViewsWithIds.put(R.id.line10, 34);
+        sViewsWithIds.put(R.id.phone_layout, 35);
+        sViewsWithIds.put(R.id.line9, 36);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
 
 /**
  * Data binding class for a layout whose views are only id-mapped, so it binds no expressions.
@@ -16,9 +17,9 @@ public class ActivityRecyclerBinding extends ActivityRecyclerBindingBase  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232469, 1);
-        sViewsWithIds.put(2131232499, 2);
-        sViewsWithIds.put(2131232919, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.recycler_list, 2);
+        sViewsWithIds.put(R.id.topping_view, 3);
     }
     private final android.widget.RelativeLayout rootView;
 

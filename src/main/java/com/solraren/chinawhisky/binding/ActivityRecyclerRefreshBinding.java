@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.FontTextView;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
@@ -37,20 +38,20 @@ public class ActivityRecyclerRefreshBinding extends ActivityRecyclerBinding2 {
         // Maps view ids to slots in the bindings array. Slot 0 is the root LinearLayout, and slots
         // 1 to 14 feed the superclass constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232888, 1);
-        sViewsWithIds.put(2131232978, 2);
-        sViewsWithIds.put(2131232975, 3);
-        sViewsWithIds.put(2131232103, 4);
-        sViewsWithIds.put(2131233199, 5);
-        sViewsWithIds.put(2131232974, 6);
-        sViewsWithIds.put(2131232980, 7);
-        sViewsWithIds.put(2131232105, 8);
-        sViewsWithIds.put(2131232979, 9);
-        sViewsWithIds.put(2131232973, 10);
-        sViewsWithIds.put(2131232102, 11);
-        sViewsWithIds.put(2131232972, 12);
-        sViewsWithIds.put(2131232469, 13);
-        sViewsWithIds.put(2131232499, 14);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.third_text_view, 2);
+        sViewsWithIds.put(R.id.id_7f0808cf, 3);
+        sViewsWithIds.put(R.id.ll_auction_bill_pending_settlement_total, 4);
+        sViewsWithIds.put(R.id.fifth_text_view, 5);
+        sViewsWithIds.put(R.id.second_text_view, 6);
+        sViewsWithIds.put(R.id.fourth, 7);
+        sViewsWithIds.put(R.id.ll_auction_bill_total, 8);
+        sViewsWithIds.put(R.id.fourth_text_view, 9);
+        sViewsWithIds.put(R.id.first, 10);
+        sViewsWithIds.put(R.id.ll_auction_bill_clinch_total, 11);
+        sViewsWithIds.put(R.id.first_text_view, 12);
+        sViewsWithIds.put(R.id.refresh_layout, 13);
+        sViewsWithIds.put(R.id.recycler_list, 14);
     }
 
     public ActivityRecyclerRefreshBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

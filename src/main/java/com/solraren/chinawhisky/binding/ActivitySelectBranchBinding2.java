@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.SelectBranchActivity;
 import com.solraren.chinawhisky.base.BaseActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -168,13 +169,13 @@ public class ActivitySelectBranchBinding2 extends ActivitySelectBranchBinding im
         sIncludes = new IncludedLayouts(10);
         // Includes item_finance_title inside the view at index 2, the frame, and stores its
         // binding at index 3.
-        sIncludes.setIncludes(2, new String[]{"item_finance_title"}, new int[]{3}, new int[]{2131427783});
+        sIncludes.setIncludes(2, new String[]{"item_finance_title"}, new int[]{3}, new int[]{R.layout.item_finance_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232888, 4);
-        sViewsWithIds.put(2131232604, 5);
-        sViewsWithIds.put(2131233968, 6);
-        sViewsWithIds.put(2131231731, 7);
-        sViewsWithIds.put(2131232469, 8);
-        sViewsWithIds.put(2131232499, 9);
+        sViewsWithIds.put(R.id.title_view, 4);
+        sViewsWithIds.put(R.id.nest_layout, 5);
+        sViewsWithIds.put(R.id.id_7f080cb0, 6);
+        sViewsWithIds.put(R.id.iv_del, 7);
+        sViewsWithIds.put(R.id.refresh_layout, 8);
+        sViewsWithIds.put(R.id.recycler_list, 9);
     }
 }

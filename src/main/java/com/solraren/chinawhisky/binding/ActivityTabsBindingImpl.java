@@ -39,18 +39,18 @@ public class ActivityTabsBindingImpl extends AppBarRefreshBinding {
         // beside it, and the slot must match the cast in the constructor.
         sViewsWithIds.put(com.m7.imkfsdk.R.id.toolbar, 3);
         sViewsWithIds.put(R.id.content, 4);
-        sViewsWithIds.put(2131231418, 5);
+        sViewsWithIds.put(R.id.fillet_layout, 5);
         sViewsWithIds.put(com.aliyun.vodplayer.R.id.tab_layout, 6);
-        sViewsWithIds.put(2131233285, 7);
-        sViewsWithIds.put(2131231110, 8);
-        sViewsWithIds.put(2131231468, 9);
-        sViewsWithIds.put(2131231479, 10);
-        sViewsWithIds.put(2131232982, 11);
-        sViewsWithIds.put(2131232971, 12);
-        sViewsWithIds.put(2131233037, 13);
-        sViewsWithIds.put(2131234323, 14);
-        sViewsWithIds.put(2131232888, 15);
-        sViewsWithIds.put(2131232502, 16);
+        sViewsWithIds.put(R.id.more_text, 7);
+        sViewsWithIds.put(R.id.collect_layout, 8);
+        sViewsWithIds.put(R.id.guideline1, 9);
+        sViewsWithIds.put(R.id.guideline2, 10);
+        sViewsWithIds.put(R.id.left_text, 11);
+        sViewsWithIds.put(R.id.title_text5, 12);
+        sViewsWithIds.put(R.id.right_text, 13);
+        sViewsWithIds.put(R.id.pager, 14);
+        sViewsWithIds.put(R.id.title_view, 15);
+        sViewsWithIds.put(R.id.refresh_layout3, 16);
         sViewsWithIds.put(R.id.recyclerview, 17);
     }
 

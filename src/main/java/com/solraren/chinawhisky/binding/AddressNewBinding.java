@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.AddressNewActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
@@ -16,9 +17,9 @@ public class AddressNewBinding extends AddressNewBindingBase  implements ViewCli
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 4 are filled by these ids; slot 1 is tagged and slot 0 is the root layout.
-        sViewsWithIds.put(2131232888, 2);
-        sViewsWithIds.put(2131232469, 3);
-        sViewsWithIds.put(2131232499, 4);
+        sViewsWithIds.put(R.id.title_view, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+        sViewsWithIds.put(R.id.recycler_list, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.percentlayout.widget.PercentRelativeLayout;
+import com.solraren.chinawhisky.R;
 
 /**
  * Concrete binding whose only variable, activity, is accepted and ignored, so binding does no view
@@ -22,16 +23,16 @@ public class AuctionBidRecordBinding extends PtrRecyclerLayoutBinding {
   static {
     // The value is the index into the array that mapBindings returns. Index 0 is the root, so this
     // table runs from 1 to 10.
-    sViewsWithIds.put(2131232888, 1);
-    sViewsWithIds.put(2131232419, 2);
-    sViewsWithIds.put(2131232418, 3);
-    sViewsWithIds.put(2131231772, 4);
-    sViewsWithIds.put(2131233068, 5);
-    sViewsWithIds.put(2131233064, 6);
-    sViewsWithIds.put(2131233067, 7);
-    sViewsWithIds.put(2131233070, 8);
-    sViewsWithIds.put(2131232472, 9);
-    sViewsWithIds.put(2131232620, 10);
+    sViewsWithIds.put(R.id.title_view, 1);
+    sViewsWithIds.put(R.id.relative_layout, 2);
+    sViewsWithIds.put(R.id.text_view3, 3);
+    sViewsWithIds.put(R.id.iv_finance_calendar, 4);
+    sViewsWithIds.put(R.id.minute_text, 5);
+    sViewsWithIds.put(R.id.duration_text, 6);
+    sViewsWithIds.put(R.id.day_text, 7);
+    sViewsWithIds.put(R.id.second_text, 8);
+    sViewsWithIds.put(R.id.refresh_layout2, 9);
+    sViewsWithIds.put(R.id.recycler_view4, 10);
   }
 
   // views

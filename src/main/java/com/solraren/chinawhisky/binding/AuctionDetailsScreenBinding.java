@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.auction.AuctionDetailsActivity;
 import com.solraren.chinawhisky.mode.auction.ItemAuctionDetailsScreenMode;
 import com.solraren.chinawhisky.view.TitleView;
@@ -23,8 +24,8 @@ public class AuctionDetailsScreenBinding extends TitleBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232888, 1);
-        sViewsWithIds.put(2131231379, 2);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.layout5, 2);
     }
 
     // views

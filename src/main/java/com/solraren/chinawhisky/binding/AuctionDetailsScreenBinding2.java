@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemAuctionDetailsScreenMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 import com.solraren.chinawhisky.view.AuctionToppingView;
@@ -25,15 +26,15 @@ public class AuctionDetailsScreenBinding2 extends AuctionListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232469, 5);
-        sViewsWithIds.put(2131232499, 6);
-        sViewsWithIds.put(2131231640, 7);
-        sViewsWithIds.put(2131231411, 8);
-        sViewsWithIds.put(2131231413, 9);
-        sViewsWithIds.put(2131231412, 10);
-        sViewsWithIds.put(2131231410, 11);
-        sViewsWithIds.put(2131231409, 12);
-        sViewsWithIds.put(2131232919, 13);
+        sViewsWithIds.put(R.id.refresh_layout, 5);
+        sViewsWithIds.put(R.id.recycler_list, 6);
+        sViewsWithIds.put(R.id.action_layout, 7);
+        sViewsWithIds.put(R.id.sortDefaultFrame, 8);
+        sViewsWithIds.put(R.id.sortStatusFrame, 9);
+        sViewsWithIds.put(R.id.sortPriceFrame, 10);
+        sViewsWithIds.put(R.id.sortBrandFrame, 11);
+        sViewsWithIds.put(R.id.sortBondFrame, 12);
+        sViewsWithIds.put(R.id.topping_view, 13);
     }
 
     private final RelativeLayout mRoot;

@@ -22,7 +22,7 @@ public class AuctionGoodsBackActivityBindingImpl extends AuctionGoodsBackActivit
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131232469, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.empty, 4);
     }
     // views

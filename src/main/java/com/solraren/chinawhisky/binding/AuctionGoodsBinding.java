@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.community.UpdatePriceActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.mall.QueryAuctionGoodsMode;
@@ -38,16 +39,16 @@ public class AuctionGoodsBinding extends AuctionPriceBinding implements ViewClic
     private long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(2131234362, 6);
-        viewsWithIds.put(2131231202, 7);
-        viewsWithIds.put(2131231396, 8);
-        viewsWithIds.put(2131232574, 9);
-        viewsWithIds.put(2131233597, 10);
-        viewsWithIds.put(2131233600, 11);
-        viewsWithIds.put(2131232353, 12);
-        viewsWithIds.put(2131232443, 13);
-        viewsWithIds.put(2131232442, 14);
-        viewsWithIds.put(2131232441, 15);
+        viewsWithIds.put(R.id.line34, 6);
+        viewsWithIds.put(R.id.header_layout, 7);
+        viewsWithIds.put(R.id.image_container, 8);
+        viewsWithIds.put(R.id.price_layout, 9);
+        viewsWithIds.put(R.id.hint_text2, 10);
+        viewsWithIds.put(R.id.line23, 11);
+        viewsWithIds.put(R.id.toolbar_layout2, 12);
+        viewsWithIds.put(R.id.line16, 13);
+        viewsWithIds.put(R.id.unit_text, 14);
+        viewsWithIds.put(R.id.price_input, 15);
     }
 
     public AuctionGoodsBinding(DataBindingComponent bindingComponent, View root) {

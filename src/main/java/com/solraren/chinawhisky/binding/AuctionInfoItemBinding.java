@@ -195,7 +195,7 @@ public class AuctionInfoItemBinding extends AuctionInfoBinding {
             if ((dirtyFlags & 0x501L) != 0) {
                 // A null item formats a commission of 0.0 instead of skipping the commission text.
                 String commission = AppUtils.formatPrice(item != null ? item.getCommission() : 0.0);
-                commissionText = this.priceText.getResources().getString(2131755145, commission);
+                commissionText = this.priceText.getResources().getString(R.string.string_7f100089, commission);
             } else {
                 commissionText = null;
             }
@@ -203,7 +203,7 @@ public class AuctionInfoItemBinding extends AuctionInfoBinding {
                 String jingHangLiang = item != null ? item.getJingHangLiang() : null;
                 // The formatted string is built even when the item is null, so a null argument
                 // goes into the format.
-                jingHangLiangText = this.infoText2.getResources().getString(2131755373, jingHangLiang);
+                jingHangLiangText = this.infoText2.getResources().getString(R.string.string_7f10016d, jingHangLiang);
             } else {
                 jingHangLiangText = null;
             }
@@ -262,7 +262,7 @@ public class AuctionInfoItemBinding extends AuctionInfoBinding {
                     quantity = 0;
                 }
                 quantityText = (dirtyFlags & 0x601L) != 0
-                        ? this.infoText5.getResources().getString(2131755307, Integer.valueOf(quantity)) : null;
+                        ? this.infoText5.getResources().getString(R.string.string_7f10012b, Integer.valueOf(quantity)) : null;
                 // Only a positive quantity counts as having stock; zero or a negative value hides
                 // infoText5 further below.
                 hasQuantity = quantity > 0;
@@ -323,12 +323,12 @@ public class AuctionInfoItemBinding extends AuctionInfoBinding {
             if ((dirtyFlags & 0x1000000L) != 0) {
                 // Type 1 and all other types use different format strings for the same jiuJingDu
                 // value.
-                jiuJingDuTextForOrderTypeOne = this.statusText.getResources().getString(2131755041, jiuJingDu);
+                jiuJingDuTextForOrderTypeOne = this.statusText.getResources().getString(R.string.string_7f100021, jiuJingDu);
             } else {
                 jiuJingDuTextForOrderTypeOne = null;
             }
             jiuJingDuText = (dirtyFlags & 0x800000L) != 0
-                    ? this.statusText.getResources().getString(2131755042, jiuJingDu) : null;
+                    ? this.statusText.getResources().getString(R.string.string_7f100022, jiuJingDu) : null;
         } else {
             jiuJingDuText = null;
             jiuJingDuTextForOrderTypeOne = null;

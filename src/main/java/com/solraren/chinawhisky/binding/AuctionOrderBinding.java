@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.AuctionOrderActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
@@ -18,13 +19,13 @@ public class AuctionOrderBinding extends AuctionOrderBindingBase  implements Vie
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232888, 2);
-        sViewsWithIds.put(2131232814, 3);
-        sViewsWithIds.put(2131232064, 4);
-        sViewsWithIds.put(2131234344, 5);
-        sViewsWithIds.put(2131231002, 6);
-        sViewsWithIds.put(2131232213, 7);
-        sViewsWithIds.put(2131234142, 8);
+        sViewsWithIds.put(R.id.title_view, 2);
+        sViewsWithIds.put(R.id.tab_layout2, 3);
+        sViewsWithIds.put(R.id.line, 4);
+        sViewsWithIds.put(R.id.pager2, 5);
+        sViewsWithIds.put(R.id.card_view, 6);
+        sViewsWithIds.put(R.id.linear_layout, 7);
+        sViewsWithIds.put(R.id.font_text, 8);
     }
 
     private long mDirtyFlags = -1L;

@@ -45,23 +45,23 @@ public class AuctionProductsBinding extends AuctionGoodsBackBinding implements V
         // Maps layout view ids to slots in the bindings array; slots 0 to 6 are views without an
         // entry here, found by their binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232888, 7);
-        sViewsWithIds.put(2131232597, 8);
-        sViewsWithIds.put(2131234034, 9);
-        sViewsWithIds.put(2131233793, 10);
-        sViewsWithIds.put(2131233794, 11);
-        sViewsWithIds.put(2131233792, 12);
-        sViewsWithIds.put(2131233791, 13);
-        sViewsWithIds.put(2131232598, 14);
-        sViewsWithIds.put(2131232453, 15);
+        sViewsWithIds.put(R.id.title_view, 7);
+        sViewsWithIds.put(R.id.avatar_layout2, 8);
+        sViewsWithIds.put(R.id.time_text4, 9);
+        sViewsWithIds.put(R.id.type_text, 10);
+        sViewsWithIds.put(R.id.result_text, 11);
+        sViewsWithIds.put(R.id.note_text, 12);
+        sViewsWithIds.put(R.id.address_text3, 13);
+        sViewsWithIds.put(R.id.layout_view2, 14);
+        sViewsWithIds.put(R.id.status_text, 15);
         sViewsWithIds.put(R.id.line1, 16);
-        sViewsWithIds.put(2131232885, 17);
-        sViewsWithIds.put(2131232064, 18);
-        sViewsWithIds.put(2131230833, 19);
-        sViewsWithIds.put(2131232293, 20);
-        sViewsWithIds.put(2131234037, 21);
-        sViewsWithIds.put(2131232452, 22);
-        sViewsWithIds.put(2131230894, 23);
+        sViewsWithIds.put(R.id.info_text, 17);
+        sViewsWithIds.put(R.id.line, 18);
+        sViewsWithIds.put(R.id.account_layout, 19);
+        sViewsWithIds.put(R.id.item_content, 20);
+        sViewsWithIds.put(R.id.line_text2, 21);
+        sViewsWithIds.put(R.id.count_text, 22);
+        sViewsWithIds.put(R.id.title_text, 23);
         sViewsWithIds.put(R.id.left, 24);
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageAuctionSessionMode;
 
 /**
@@ -23,7 +24,7 @@ public class AuctionSessionItemBindingImpl extends ItemHomePageAuctionSessionBin
         sViewsWithIds = new android.util.SparseIntArray();
         // This view has an id but no binding expression, so mapBindings puts it at slot 5, after
         // the bound views in slots 0 to 4.
-        sViewsWithIds.put(2131231347, 5);
+        sViewsWithIds.put(R.id.frame_layout, 5);
     }
 
     // views
@@ -245,7 +246,7 @@ public class AuctionSessionItemBindingImpl extends ItemHomePageAuctionSessionBin
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            com.solraren.chinawhisky.utils.image.ViewHelper.loadImage(this.tagImage, modeAuctionSessionIcon, false, false, 2131558637, false);
+            com.solraren.chinawhisky.utils.image.ViewHelper.loadImage(this.tagImage, modeAuctionSessionIcon, false, false, R.mipmap.loading_3_7, false);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 

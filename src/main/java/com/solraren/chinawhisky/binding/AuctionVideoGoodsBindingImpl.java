@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.AuctionVideoGoodsActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.auction.LiveVideoAuctionInfoMode;
@@ -43,15 +44,15 @@ public class AuctionVideoGoodsBindingImpl extends LiveVideoAuctionBinding implem
         // slots 19 to 28 follow the 19 bound views at 0 to 18.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.m7.imkfsdk.R.id.line1, 19);
-        sViewsWithIds.put(2131232994, 20);
-        sViewsWithIds.put(2131232987, 21);
-        sViewsWithIds.put(2131232991, 22);
-        sViewsWithIds.put(2131232989, 23);
-        sViewsWithIds.put(2131232985, 24);
-        sViewsWithIds.put(2131233000, 25);
-        sViewsWithIds.put(2131232996, 26);
-        sViewsWithIds.put(2131232998, 27);
-        sViewsWithIds.put(2131232993, 28);
+        sViewsWithIds.put(R.id.assets_text, 20);
+        sViewsWithIds.put(R.id.price_label, 21);
+        sViewsWithIds.put(R.id.start_time_label, 22);
+        sViewsWithIds.put(R.id.bid_count_label, 23);
+        sViewsWithIds.put(R.id.title_label, 24);
+        sViewsWithIds.put(R.id.margin_text, 25);
+        sViewsWithIds.put(R.id.desc_label, 26);
+        sViewsWithIds.put(R.id.seller_label, 27);
+        sViewsWithIds.put(R.id.end_time_label, 28);
     }
 
     public AuctionVideoGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -364,7 +365,7 @@ public class AuctionVideoGoodsBindingImpl extends LiveVideoAuctionBinding implem
             String lowState = Mode != null ? Mode.getLowState() : null;
             // The format argument is null when there is no model, so the string resource is still
             // formatted and shown.
-            lowStateText = this.addressText.getResources().getString(2131755283, lowState);
+            lowStateText = this.addressText.getResources().getString(R.string.string_7f100113, lowState);
         }
 
         if ((dirtyFlags & 0x48001L) != 0) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 /**
@@ -25,19 +26,19 @@ public class AuthenticationActivityBinding extends ActivityAuthenticationBinding
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131232888, 2);
-        sViewsWithIds.put(2131233044, 3);
-        sViewsWithIds.put(2131233045, 4);
-        sViewsWithIds.put(2131231260, 5);
-        sViewsWithIds.put(2131233046, 6);
-        sViewsWithIds.put(2131233047, 7);
-        sViewsWithIds.put(2131231261, 8);
-        sViewsWithIds.put(2131233040, 9);
-        sViewsWithIds.put(2131233041, 10);
-        sViewsWithIds.put(2131231259, 11);
-        sViewsWithIds.put(2131233042, 12);
-        sViewsWithIds.put(2131233043, 13);
-        sViewsWithIds.put(2131232282, 14);
+        sViewsWithIds.put(R.id.title_view, 2);
+        sViewsWithIds.put(R.id.id_7f080914, 3);
+        sViewsWithIds.put(R.id.v5, 4);
+        sViewsWithIds.put(R.id.second_edit, 5);
+        sViewsWithIds.put(R.id.v6, 6);
+        sViewsWithIds.put(R.id.id_7f080917, 7);
+        sViewsWithIds.put(R.id.third_edit, 8);
+        sViewsWithIds.put(R.id.v, 9);
+        sViewsWithIds.put(R.id.v1, 10);
+        sViewsWithIds.put(R.id.first_edit, 11);
+        sViewsWithIds.put(R.id.v2, 12);
+        sViewsWithIds.put(R.id.v3, 13);
+        sViewsWithIds.put(R.id.recycler_pictures, 14);
     }
 
     // views

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.BranchRecordAdapter;
 import com.solraren.chinawhisky.mode.me.QueryBankCardListMode;
 import com.solraren.chinawhisky.view.SwipeItemLayout;
@@ -34,14 +35,14 @@ public class BankCardItemBinding extends BankCardBinding {
     private long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(2131231117, 1);
-        viewsWithIds.put(2131232567, 2);
-        viewsWithIds.put(2131231846, 3);
-        viewsWithIds.put(2131232239, 4);
-        viewsWithIds.put(2131230919, 5);
-        viewsWithIds.put(2131234127, 6);
-        viewsWithIds.put(2131231792, 7);
-        viewsWithIds.put(2131233222, 8);
+        viewsWithIds.put(R.id.root_layout3, 1);
+        viewsWithIds.put(R.id.card_layout, 2);
+        viewsWithIds.put(R.id.iv_mall_order_img, 3);
+        viewsWithIds.put(R.id.linear_layout2, 4);
+        viewsWithIds.put(R.id.name_text, 5);
+        viewsWithIds.put(R.id.type_text2, 6);
+        viewsWithIds.put(R.id.iv_icon, 7);
+        viewsWithIds.put(R.id.number_text, 8);
     }
 
     public BankCardItemBinding(@NonNull DataBindingComponent component, @NonNull View view) {

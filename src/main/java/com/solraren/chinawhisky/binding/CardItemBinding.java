@@ -27,8 +27,8 @@ public class CardItemBinding extends CardRecyclerBinding {
         // Views with ids take slots 3 to 5. Slots 0 to 2 come from tags, and the array size 6 in
         // mapBindings covers them all.
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131232499, 4);
-        sViewsWithIds.put(2131230998, 5);
+        sViewsWithIds.put(R.id.recycler_list, 4);
+        sViewsWithIds.put(R.id.address_layout, 5);
     }
     private final RelativeLayout rootLayout;
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binding with no variables. Ten views, root at index 0 and the rest found by id through
@@ -17,15 +18,15 @@ public class CardLayoutBinding2 extends CardHorizontalBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231026, 1);
-        sViewsWithIds.put(2131232447, 2);
-        sViewsWithIds.put(2131232449, 3);
-        sViewsWithIds.put(2131232450, 4);
-        sViewsWithIds.put(2131232100, 5);
-        sViewsWithIds.put(2131232064, 6);
-        sViewsWithIds.put(2131231587, 7);
-        sViewsWithIds.put(2131231532, 8);
-        sViewsWithIds.put(2131231457, 9);
+        sViewsWithIds.put(R.id.card_view2, 1);
+        sViewsWithIds.put(R.id.layout_constraint, 2);
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.title_text3, 4);
+        sViewsWithIds.put(R.id.ll_all, 5);
+        sViewsWithIds.put(R.id.line, 6);
+        sViewsWithIds.put(R.id.image_view, 7);
+        sViewsWithIds.put(R.id.more_image, 8);
+        sViewsWithIds.put(R.id.recycler_view, 9);
     }
     // views
     @NonNull

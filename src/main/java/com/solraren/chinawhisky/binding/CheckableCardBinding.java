@@ -24,15 +24,15 @@ public class CheckableCardBinding extends CheckableListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231786, 6);
+        sViewsWithIds.put(R.id.iv_goods, 6);
         sViewsWithIds.put(R.id.tv_title, 7);
-        sViewsWithIds.put(2131233879, 8);
-        sViewsWithIds.put(2131233208, 9);
-        sViewsWithIds.put(2131233206, 10);
-        sViewsWithIds.put(2131231170, 11);
-        sViewsWithIds.put(2131233656, 12);
-        sViewsWithIds.put(2131231172, 13);
-        sViewsWithIds.put(2131231002, 14);
+        sViewsWithIds.put(R.id.cancel_button, 8);
+        sViewsWithIds.put(R.id.name_view2, 9);
+        sViewsWithIds.put(R.id.title_text6, 10);
+        sViewsWithIds.put(R.id.third_check, 11);
+        sViewsWithIds.put(R.id.line25, 12);
+        sViewsWithIds.put(R.id.fourth_check, 13);
+        sViewsWithIds.put(R.id.card_view, 14);
     }
 
     private long dirtyFlags = -1;

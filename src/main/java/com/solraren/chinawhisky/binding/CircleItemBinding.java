@@ -37,7 +37,7 @@ public class CircleItemBinding extends ContentLayoutBinding {
         sViewsWithIds.put(R.id.image_1, 8);
         sViewsWithIds.put(R.id.image_2, 9);
         sViewsWithIds.put(R.id.image_3, 10);
-        sViewsWithIds.put(2131232607, 11);
+        sViewsWithIds.put(R.id.content_layout2, 11);
         sViewsWithIds.put(R.id.goods_layout, 12);
         sViewsWithIds.put(R.id.goods_text, 13);
         sViewsWithIds.put(R.id.left_button, 14);

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binds only a click listener to the frame and root of a detail header; no item is observed, so
@@ -30,28 +31,28 @@ public class ClickableItemBinding extends MallDetailHeaderBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231680, 2);
-        sViewsWithIds.put(2131233344, 3);
-        sViewsWithIds.put(2131231479, 4);
-        sViewsWithIds.put(2131231784, 5);
-        sViewsWithIds.put(2131233630, 6);
-        sViewsWithIds.put(2131232968, 7);
-        sViewsWithIds.put(2131233885, 8);
-        sViewsWithIds.put(2131233879, 9);
-        sViewsWithIds.put(2131233769, 10);
-        sViewsWithIds.put(2131231850, 11);
-        sViewsWithIds.put(2131231504, 12);
-        sViewsWithIds.put(2131231499, 13);
-        sViewsWithIds.put(2131232119, 14);
-        sViewsWithIds.put(2131232738, 15);
-        sViewsWithIds.put(2131232211, 16);
-        sViewsWithIds.put(2131231187, 17);
-        sViewsWithIds.put(2131233214, 18);
-        sViewsWithIds.put(2131231529, 19);
-        sViewsWithIds.put(2131232303, 20);
-        sViewsWithIds.put(2131232683, 21);
-        sViewsWithIds.put(2131233977, 22);
-        sViewsWithIds.put(2131231495, 23);
+        sViewsWithIds.put(R.id.iv_bg, 2);
+        sViewsWithIds.put(R.id.review_view, 3);
+        sViewsWithIds.put(R.id.guideline2, 4);
+        sViewsWithIds.put(R.id.iv_good, 5);
+        sViewsWithIds.put(R.id.action_button, 6);
+        sViewsWithIds.put(R.id.price_text, 7);
+        sViewsWithIds.put(R.id.tag_view, 8);
+        sViewsWithIds.put(R.id.cancel_button, 9);
+        sViewsWithIds.put(R.id.copy_text, 10);
+        sViewsWithIds.put(R.id.iv_more, 11);
+        sViewsWithIds.put(R.id.guideline43, 12);
+        sViewsWithIds.put(R.id.percent_line, 13);
+        sViewsWithIds.put(R.id.ll_countdown2, 14);
+        sViewsWithIds.put(R.id.discount_view, 15);
+        sViewsWithIds.put(R.id.left_s1_layout, 16);
+        sViewsWithIds.put(R.id.param3, 17);
+        sViewsWithIds.put(R.id.discount_text, 18);
+        sViewsWithIds.put(R.id.subtitle_text, 19);
+        sViewsWithIds.put(R.id.empty_text, 20);
+        sViewsWithIds.put(R.id.time_text, 21);
+        sViewsWithIds.put(R.id.footnote_text, 22);
+        sViewsWithIds.put(R.id.guideline6, 23);
     }
 
     private long mDirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package com.solraren.chinawhisky.binding;
 
+import com.solraren.chinawhisky.R;
+
 /**
  * Binding with no layout variables: it only maps the four id-bearing views plus the root, so there
  * is never anything to bind.
@@ -11,10 +13,10 @@ public class CommentListBinding extends EmojiPageBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232888, 1);
-        sViewsWithIds.put(2131232469, 2);
-        sViewsWithIds.put(2131232499, 3);
-        sViewsWithIds.put(2131231244, 4);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.recycler_list, 3);
+        sViewsWithIds.put(R.id.emoji_layout, 4);
     }
     private long mDirtyFlags = -1L;
 

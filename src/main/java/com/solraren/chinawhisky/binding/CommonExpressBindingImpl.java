@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.common.CommonExpressActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.view.MyRecyclerView;
@@ -27,10 +28,10 @@ public class CommonExpressBindingImpl extends CommonExpressBinding implements Vi
 	static
 	{
 		// Slots 2 to 5 come from this id map. Slot 1 is a tagged view, and slot 0 is the root.
-		sViewsWithIds.put(2131232888, 2);
-		sViewsWithIds.put(2131232469, 3);
-		sViewsWithIds.put(2131232499, 4);
-		sViewsWithIds.put(2131231435, 5);
+		sViewsWithIds.put(R.id.title_view, 2);
+		sViewsWithIds.put(R.id.refresh_layout, 3);
+		sViewsWithIds.put(R.id.recycler_list, 4);
+		sViewsWithIds.put(R.id.id_7f0802cb, 5);
 	}
 
 	private final ConstraintLayout rootLayout4;

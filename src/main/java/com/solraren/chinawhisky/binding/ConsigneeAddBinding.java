@@ -24,21 +24,21 @@ public class ConsigneeAddBinding extends ActivityConsigneeAddBinding implements 
   static {
     // The indices from 3 to 17 are views that have ids only. Indices 1 and 2 are the clickable
     // text views, found by tag.
-    sViewsWithIds.put(2131232888, 3);
-    sViewsWithIds.put(2131232544, 4);
-    sViewsWithIds.put(2131233169, 5);
-    sViewsWithIds.put(2131231264, 6);
+    sViewsWithIds.put(R.id.title_view, 3);
+    sViewsWithIds.put(R.id.line_layout, 4);
+    sViewsWithIds.put(R.id.seventh_text, 5);
+    sViewsWithIds.put(R.id.address_edit, 6);
     sViewsWithIds.put(R.id.line1, 7);
-    sViewsWithIds.put(2131233161, 8);
-    sViewsWithIds.put(2131231266, 9);
-    sViewsWithIds.put(2131232073, 10);
-    sViewsWithIds.put(2131233167, 11);
+    sViewsWithIds.put(R.id.third_text, 8);
+    sViewsWithIds.put(R.id.phone_edit, 9);
+    sViewsWithIds.put(R.id.line2, 10);
+    sViewsWithIds.put(R.id.fifth_text, 11);
     sViewsWithIds.put(R.id.line3, 12);
-    sViewsWithIds.put(2131233160, 13);
-    sViewsWithIds.put(2131231265, 14);
-    sViewsWithIds.put(2131232075, 15);
-    sViewsWithIds.put(2131233159, 16);
-    sViewsWithIds.put(2131231007, 17);
+    sViewsWithIds.put(R.id.second_text2, 13);
+    sViewsWithIds.put(R.id.name_edit, 14);
+    sViewsWithIds.put(R.id.line4, 15);
+    sViewsWithIds.put(R.id.first_text, 16);
+    sViewsWithIds.put(R.id.set_default_address, 17);
   }
 
   // views

@@ -30,28 +30,28 @@ public class ContentDetailBinding extends ShopPanelBinding {
         // Each entry pairs a view id with its slot in the 24-entry array; slot 0 is the root
         // layout and stays out of the table.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131234313, 1);
+        sViewsWithIds.put(R.id.id_7f080e09, 1);
         sViewsWithIds.put(R.id.content, 2);
-        sViewsWithIds.put(2131232027, 3);
-        sViewsWithIds.put(2131232028, 4);
-        sViewsWithIds.put(2131232616, 5);
-        sViewsWithIds.put(2131234318, 6);
-        sViewsWithIds.put(2131232013, 7);
-        sViewsWithIds.put(2131231761, 8);
-        sViewsWithIds.put(2131232043, 9);
-        sViewsWithIds.put(2131231937, 10);
-        sViewsWithIds.put(2131232031, 11);
-        sViewsWithIds.put(2131233630, 12);
-        sViewsWithIds.put(2131234151, 13);
-        sViewsWithIds.put(2131232963, 14);
-        sViewsWithIds.put(2131233182, 15);
-        sViewsWithIds.put(2131234124, 16);
+        sViewsWithIds.put(R.id.layout_middle, 3);
+        sViewsWithIds.put(R.id.layout_more, 4);
+        sViewsWithIds.put(R.id.tag_list, 5);
+        sViewsWithIds.put(R.id.id_7f080e0e, 6);
+        sViewsWithIds.put(R.id.layout_empty, 7);
+        sViewsWithIds.put(R.id.iv_empty, 8);
+        sViewsWithIds.put(R.id.layout_single, 9);
+        sViewsWithIds.put(R.id.iv_single_receive, 10);
+        sViewsWithIds.put(R.id.layout_only_one, 11);
+        sViewsWithIds.put(R.id.action_button, 12);
+        sViewsWithIds.put(R.id.sale_tx, 13);
+        sViewsWithIds.put(R.id.id_7f0808c3, 14);
+        sViewsWithIds.put(R.id.id_7f08099e, 15);
+        sViewsWithIds.put(R.id.counter_text, 16);
         sViewsWithIds.put(com.aliyun.vodplayer.R.id.tv_title, 17);
-        sViewsWithIds.put(2131232007, 18);
-        sViewsWithIds.put(2131233920, 19);
-        sViewsWithIds.put(2131234311, 20);
-        sViewsWithIds.put(2131234324, 21);
-        sViewsWithIds.put(2131231701, 22);
+        sViewsWithIds.put(R.id.layout_bottom, 18);
+        sViewsWithIds.put(R.id.id_7f080c80, 19);
+        sViewsWithIds.put(R.id.id_7f080e07, 20);
+        sViewsWithIds.put(R.id.last_divider, 21);
+        sViewsWithIds.put(R.id.iv_close, 22);
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.view_single_receive, 23);
     }
 

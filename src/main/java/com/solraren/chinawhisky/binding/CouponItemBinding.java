@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.ItemCouponMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -27,9 +28,9 @@ public class CouponItemBinding extends CouponBinding {
     static {
         // Views that carry an id but no binding expression, mapped to their slot in the bindings
         // array; slots 11 to 13 follow the expression-bound views 0 to 10.
-        sViewsWithIds.put(2131230942, 11);
-        sViewsWithIds.put(2131232715, 12);
-        sViewsWithIds.put(2131230939, 13);
+        sViewsWithIds.put(R.id.bottom2, 11);
+        sViewsWithIds.put(R.id.space, 12);
+        sViewsWithIds.put(R.id.top, 13);
     }
 
     // views

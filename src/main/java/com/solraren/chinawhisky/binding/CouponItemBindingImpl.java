@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.CouponMode;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
@@ -27,12 +28,12 @@ public class CouponItemBindingImpl extends CouponListBinding {
         sViewsWithIds = new SparseIntArray();
         // The view ids map to slots 12 to 17, the ones without tags, and those slots must line up
         // with the casts passed to super.
-        sViewsWithIds.put(2131232888, 12);
-        sViewsWithIds.put(2131232014, 13);
-        sViewsWithIds.put(2131232469, 14);
-        sViewsWithIds.put(2131232499, 15);
-        sViewsWithIds.put(2131232007, 16);
-        sViewsWithIds.put(2131233343, 17);
+        sViewsWithIds.put(R.id.title_view, 12);
+        sViewsWithIds.put(R.id.layout_filter, 13);
+        sViewsWithIds.put(R.id.refresh_layout, 14);
+        sViewsWithIds.put(R.id.recycler_list, 15);
+        sViewsWithIds.put(R.id.layout_bottom, 16);
+        sViewsWithIds.put(R.id.id_7f080a3f, 17);
     }
 
     private final ConstraintLayout container;
@@ -203,9 +204,9 @@ public class CouponItemBindingImpl extends CouponListBinding {
 
         if ((dirtyFlags & 0xdL) != 0) {
             // the text colors are handed on as color resource ids
-            modeCouponStatusPriceTextAndroidColorColor999999PriceTextAndroidColorColor7fb9aa = ((modeCouponStatus0) ? (2131034179) : (com.m7.imkfsdk.R.color.color_999999));
-            modeCouponStatusStatusTextAndroidColorColor999999StatusTextAndroidColorColor7fb9aa = ((modeCouponStatus1) ? (2131034179) : (com.m7.imkfsdk.R.color.color_999999));
-            modeCouponStatusCountTextAndroidColorColor999999CountTextAndroidColorColor7fb9aa = ((modeCouponStatus2) ? (2131034179) : (com.m7.imkfsdk.R.color.color_999999));
+            modeCouponStatusPriceTextAndroidColorColor999999PriceTextAndroidColorColor7fb9aa = ((modeCouponStatus0) ? (R.color._333333) : (com.m7.imkfsdk.R.color.color_999999));
+            modeCouponStatusStatusTextAndroidColorColor999999StatusTextAndroidColorColor7fb9aa = ((modeCouponStatus1) ? (R.color._333333) : (com.m7.imkfsdk.R.color.color_999999));
+            modeCouponStatusCountTextAndroidColorColor999999CountTextAndroidColorColor7fb9aa = ((modeCouponStatus2) ? (R.color._333333) : (com.m7.imkfsdk.R.color.color_999999));
             modeCouponStatusPriceDividerAndroidVisibility40 = ((modeCouponStatus0) ? (View.VISIBLE) : (View.INVISIBLE));
             modeCouponStatusStatusDividerAndroidVisibility40 = ((modeCouponStatus1) ? (View.VISIBLE) : (View.INVISIBLE));
             modeCouponStatusCountDividerAndroidVisibility40 = ((modeCouponStatus2) ? (View.VISIBLE) : (View.INVISIBLE));

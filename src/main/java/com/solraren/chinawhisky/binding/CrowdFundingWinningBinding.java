@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.mall.CrowdFundingWinningMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -30,7 +31,7 @@ public class CrowdFundingWinningBinding extends ItemCrowdFundingWinningBinding {
         sViewsWithIds = new SparseIntArray();
         // Only slot 5 has no expression. Slots 1 to 4 are found through their binding tags, and
         // the array size 6 must exceed 5.
-        sViewsWithIds.put(2131231567, 5);
+        sViewsWithIds.put(R.id.id_7f08034f, 5);
     }
 
     // views

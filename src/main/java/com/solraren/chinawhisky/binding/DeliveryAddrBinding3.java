@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binding for a delivery address row; bit 0x20 is invalidate-all, and 0x40 to 0x200 are set only
@@ -18,10 +19,10 @@ public class DeliveryAddrBinding3 extends ItemDeliveryAddrBinding3 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231829, 6);
-        sViewsWithIds.put(2131233162, 7);
-        sViewsWithIds.put(2131231720, 8);
-        sViewsWithIds.put(2131234245, 9);
+        sViewsWithIds.put(R.id.iv_location, 6);
+        sViewsWithIds.put(R.id.id_7f08098a, 7);
+        sViewsWithIds.put(R.id.iv_consignee_info, 8);
+        sViewsWithIds.put(R.id.id_7f080dc5, 9);
     }
 
 

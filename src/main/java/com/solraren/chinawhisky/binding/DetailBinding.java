@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.binding;
 import android.util.SparseIntArray;
 
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binding with only an OnClick variable; all other views are handed to the superclass as static
@@ -17,27 +18,27 @@ public class DetailBinding extends MallGoodsBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id with no binding expression to its slot in the 22-entry
         // bindings array.
-        sViewsWithIds.put(2131231680, 1);
-        sViewsWithIds.put(2131231784, 2);
-        sViewsWithIds.put(2131233630, 3);
-        sViewsWithIds.put(2131232968, 4);
-        sViewsWithIds.put(2131233885, 5);
-        sViewsWithIds.put(2131233879, 6);
-        sViewsWithIds.put(2131233769, 7);
-        sViewsWithIds.put(2131233344, 8);
-        sViewsWithIds.put(2131231479, 9);
-        sViewsWithIds.put(2131231504, 10);
-        sViewsWithIds.put(2131231499, 11);
-        sViewsWithIds.put(2131232119, 12);
-        sViewsWithIds.put(2131232738, 13);
-        sViewsWithIds.put(2131232211, 14);
-        sViewsWithIds.put(2131231187, 15);
-        sViewsWithIds.put(2131233214, 16);
-        sViewsWithIds.put(2131231529, 17);
-        sViewsWithIds.put(2131232303, 18);
-        sViewsWithIds.put(2131232683, 19);
-        sViewsWithIds.put(2131233977, 20);
-        sViewsWithIds.put(2131231495, 21);
+        sViewsWithIds.put(R.id.iv_bg, 1);
+        sViewsWithIds.put(R.id.iv_good, 2);
+        sViewsWithIds.put(R.id.action_button, 3);
+        sViewsWithIds.put(R.id.price_text, 4);
+        sViewsWithIds.put(R.id.tag_view, 5);
+        sViewsWithIds.put(R.id.cancel_button, 6);
+        sViewsWithIds.put(R.id.copy_text, 7);
+        sViewsWithIds.put(R.id.review_view, 8);
+        sViewsWithIds.put(R.id.guideline2, 9);
+        sViewsWithIds.put(R.id.guideline43, 10);
+        sViewsWithIds.put(R.id.percent_line, 11);
+        sViewsWithIds.put(R.id.ll_countdown2, 12);
+        sViewsWithIds.put(R.id.discount_view, 13);
+        sViewsWithIds.put(R.id.left_s1_layout, 14);
+        sViewsWithIds.put(R.id.param3, 15);
+        sViewsWithIds.put(R.id.discount_text, 16);
+        sViewsWithIds.put(R.id.subtitle_text, 17);
+        sViewsWithIds.put(R.id.empty_text, 18);
+        sViewsWithIds.put(R.id.time_text, 19);
+        sViewsWithIds.put(R.id.footnote_text, 20);
+        sViewsWithIds.put(R.id.guideline6, 21);
     }
 
     public DetailBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.DraftsActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.DraftsMode;
@@ -23,8 +24,8 @@ public class DraftsBinding2 extends DraftsBinding implements ViewClickListener.C
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232906, 5);
-        sViewsWithIds.put(2131234342, 6);
+        sViewsWithIds.put(R.id.tab_layout8, 5);
+        sViewsWithIds.put(R.id.view_pager2, 6);
     }
 
     private final ConstraintLayout mRootView;

@@ -22,13 +22,13 @@ public class EmojiEditBinding2 extends EmojiEditorBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131234239, 1);
+        sViewsWithIds.put(R.id.line19, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131233961, 3);
-        sViewsWithIds.put(2131232654, 4);
-        sViewsWithIds.put(2131234261, 5);
-        sViewsWithIds.put(2131231268, 6);
-        sViewsWithIds.put(2131233227, 7);
+        sViewsWithIds.put(R.id.hint_text3, 3);
+        sViewsWithIds.put(R.id.seek_bar, 4);
+        sViewsWithIds.put(R.id.line27, 5);
+        sViewsWithIds.put(R.id.emoji_input, 6);
+        sViewsWithIds.put(R.id.count_text2, 7);
     }
 
 

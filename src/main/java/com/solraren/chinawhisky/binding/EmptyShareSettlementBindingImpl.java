@@ -44,9 +44,9 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
         sViewsWithIds.put(R.id.remark_layout, 21);
         sViewsWithIds.put(com.m7.imkfsdk.R.id.line3, 22);
         sViewsWithIds.put(R.id.rl2, 23);
-        sViewsWithIds.put(2131234038, 24);
+        sViewsWithIds.put(R.id.hint_text4, 24);
         sViewsWithIds.put(R.id.remark_title, 25);
-        sViewsWithIds.put(2131234037, 26);
+        sViewsWithIds.put(R.id.line_text2, 26);
         sViewsWithIds.put(R.id.tip1_icon, 27);
         sViewsWithIds.put(R.id.tip1, 28);
         sViewsWithIds.put(R.id.et_remark, 29);
@@ -404,7 +404,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
                 // the text is still set.
                 if ((dirtyFlags & 0x2801L) != 0) {
                     // read mode.priceStr, formatted into the price text
-                    PriceText = this.total.getResources().getString(2131755434, Mode != null ? Mode.getPriceStr() : null);
+                    PriceText = this.total.getResources().getString(R.string.string_7f1001aa, Mode != null ? Mode.getPriceStr() : null);
                 }
                 if ((dirtyFlags & 0x2011L) != 0 && Mode != null) {
                     // read mode.consigneePerson
@@ -446,7 +446,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
                 if ((dirtyFlags & 0x2401L) != 0) {
                     // read mode.num, formatted into the count text
                     long ModeNum = Mode != null ? Mode.getNum() : 0L;
-                    NumText = this.rl1.getResources().getString(2131755475, Long.valueOf(ModeNum));
+                    NumText = this.rl1.getResources().getString(R.string.string_7f1001d3, Long.valueOf(ModeNum));
                 }
                 if ((dirtyFlags & 0x3001L) != 0 && Mode != null) {
                     // read mode.invoice

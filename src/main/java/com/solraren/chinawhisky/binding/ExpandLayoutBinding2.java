@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.ExpandLayout;
 import com.solraren.chinawhisky.view.MyImageViewH;
 
@@ -26,10 +27,10 @@ public class ExpandLayoutBinding2 extends ExpandableTabBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 are left out of this table; they hold the hint image and hint text, which
         // go through the constructor rather than an id lookup.
-        sViewsWithIds.put(2131232601, 3);
-        sViewsWithIds.put(2131232595, 4);
-        sViewsWithIds.put(2131232908, 5);
-        sViewsWithIds.put(2131234347, 6);
+        sViewsWithIds.put(R.id.expand_layout, 3);
+        sViewsWithIds.put(R.id.bottom_layout2, 4);
+        sViewsWithIds.put(R.id.tab_layout10, 5);
+        sViewsWithIds.put(R.id.pager3, 6);
     }
 
     private long mDirtyFlags = -1;

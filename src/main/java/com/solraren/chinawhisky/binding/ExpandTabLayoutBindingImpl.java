@@ -24,11 +24,11 @@ public class ExpandTabLayoutBindingImpl extends ExpandTabBinding {
     static {
         // The key is a layout view id and the value is its slot in the bindings array; slots 1 to
         // 5 must match the casts passed to super below.
-        sViewsWithIds.put(2131232601, 1);
+        sViewsWithIds.put(R.id.expand_layout, 1);
         sViewsWithIds.put(R.id.iv_back, 2);
-        sViewsWithIds.put(2131232787, 3);
-        sViewsWithIds.put(2131231689, 4);
-        sViewsWithIds.put(2131231379, 5);
+        sViewsWithIds.put(R.id.tab_view, 3);
+        sViewsWithIds.put(R.id.iv_calendar, 4);
+        sViewsWithIds.put(R.id.layout5, 5);
     }
 
     private final LinearLayout container;

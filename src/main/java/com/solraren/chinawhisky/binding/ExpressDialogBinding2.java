@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.ExpressDialogActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.ExpressMode;
@@ -36,24 +37,24 @@ public class ExpressDialogBinding2 extends ExpressDialogBinding implements ViewC
         // Views that have ids but no binding expressions take array slots 18 to 35. Slots 0 to 17
         // are filled from view tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131233151, 18);
-        sViewsWithIds.put(2131233404, 19);
-        sViewsWithIds.put(2131233418, 20);
-        sViewsWithIds.put(2131233420, 21);
-        sViewsWithIds.put(2131232133, 22);
-        sViewsWithIds.put(2131233314, 23);
-        sViewsWithIds.put(2131231768, 24);
-        sViewsWithIds.put(2131232354, 25);
-        sViewsWithIds.put(2131233294, 26);
-        sViewsWithIds.put(2131232137, 27);
-        sViewsWithIds.put(2131233307, 28);
-        sViewsWithIds.put(2131231274, 29);
-        sViewsWithIds.put(2131233311, 30);
-        sViewsWithIds.put(2131231275, 31);
-        sViewsWithIds.put(2131233303, 32);
-        sViewsWithIds.put(2131233305, 33);
-        sViewsWithIds.put(2131233310, 34);
-        sViewsWithIds.put(2131233297, 35);
+        sViewsWithIds.put(R.id.cancel_text, 18);
+        sViewsWithIds.put(R.id.select_text, 19);
+        sViewsWithIds.put(R.id.note_label, 20);
+        sViewsWithIds.put(R.id.submit_text, 21);
+        sViewsWithIds.put(R.id.ll_express, 22);
+        sViewsWithIds.put(R.id.remark_label, 23);
+        sViewsWithIds.put(R.id.iv_express_spinner, 24);
+        sViewsWithIds.put(R.id.company_spinner, 25);
+        sViewsWithIds.put(R.id.name_text3, 26);
+        sViewsWithIds.put(R.id.ll_express_num, 27);
+        sViewsWithIds.put(R.id.status_label, 28);
+        sViewsWithIds.put(R.id.name_edit2, 29);
+        sViewsWithIds.put(R.id.fee_label, 30);
+        sViewsWithIds.put(R.id.phone_edit2, 31);
+        sViewsWithIds.put(R.id.code_label, 32);
+        sViewsWithIds.put(R.id.price_label2, 33);
+        sViewsWithIds.put(R.id.time_label, 34);
+        sViewsWithIds.put(R.id.phone_label, 35);
     }
     private final View.OnClickListener callback3;
     private final View.OnClickListener callback4;

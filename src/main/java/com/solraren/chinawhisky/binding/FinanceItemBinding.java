@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.FinanceAdapter;
 import com.solraren.chinawhisky.mode.me.ItemFinanceMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
@@ -240,7 +241,7 @@ public class FinanceItemBinding extends FinanceBinding {
                 dirtyFlags |= fioTypeNotTwo ? 0x80000L : 0x40000L;
                 // Every fioType except 2, a null model included (0), takes the first colour
                 // resource. Type 2 alone takes the second.
-                amountTextColor = getColorFromResource(this.dateText, fioTypeNotTwo ? 2131034682 : 2131034332);
+                amountTextColor = getColorFromResource(this.dateText, fioTypeNotTwo ? R.color.yellow4 : R.color.black);
             }
             // financialType is read whenever either the amount or the title would need it, and
             // that union is the 0x9f81 mask.
@@ -311,7 +312,7 @@ public class FinanceItemBinding extends FinanceBinding {
         if ((dirtyFlags & 0x8041L) != 0) {
             // Images are loaded from the model's icon string. The resource id passed is a fallback
             // image whose role the shown code does not state.
-            BindingUtils.loadImage(this.iconImage, financeModeIcon, false, false, 2131558636, false);
+            BindingUtils.loadImage(this.iconImage, financeModeIcon, false, false, R.mipmap.loading_2, false);
         }
         if ((dirtyFlags & 0x8009L) != 0) {
             BindingUtils.setBackgroundColor(this.itemLayout, financeModeBackgroundColor);

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import com.solraren.chinawhisky.view.TitleView;
@@ -28,9 +29,9 @@ public class FinanceListBindingImpl extends RefreshRecyclerBinding2 {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(1, new String[]{"item_finance_title"}, new int[]{2}, new int[]{com.solraren.chinawhisky.R.layout.item_finance_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232888, 3);
-        sViewsWithIds.put(2131232469, 4);
-        sViewsWithIds.put(2131232499, 5);
+        sViewsWithIds.put(R.id.title_view, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.recycler_list, 5);
     }
 
     private final LinearLayout container;

@@ -27,7 +27,7 @@ public class ForgetPasswordBinding extends ActivityForgetPasswordBinding impleme
         sViewsWithIds.put(R.id.line_layout, 7);
         sViewsWithIds.put(R.id.line1, 8);
         // This entry uses a raw resource id, so it must stay in step with the generated R value.
-        sViewsWithIds.put(2131231276, 9);
+        sViewsWithIds.put(R.id.id_7f08022c, 9);
         sViewsWithIds.put(R.id.line2, 10);
         sViewsWithIds.put(R.id.line3, 11);
     }

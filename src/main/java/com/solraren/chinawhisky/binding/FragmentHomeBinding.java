@@ -19,13 +19,13 @@ public class FragmentHomeBinding extends FragmentHomeBindingBase  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230875, 1);
+        sViewsWithIds.put(R.id.app_bar, 1);
         // This entry uses an id taken from a library R class instead of a literal, but it must
         // still resolve to the id the layout gives the banner view.
         sViewsWithIds.put(R.id.banner, 2);
-        sViewsWithIds.put(2131232360, 3);
-        sViewsWithIds.put(2131232908, 4);
-        sViewsWithIds.put(2131234347, 5);
+        sViewsWithIds.put(R.id.cover_image, 3);
+        sViewsWithIds.put(R.id.tab_layout10, 4);
+        sViewsWithIds.put(R.id.pager3, 5);
     }
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binding for the list fragment layout; the same three id-only views as the recycler activity sit
@@ -17,9 +18,9 @@ public class FragmentListBinding extends FragmentListBindingBase  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232469, 1);
-        sViewsWithIds.put(2131232499, 2);
-        sViewsWithIds.put(2131232919, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.recycler_list, 2);
+        sViewsWithIds.put(R.id.topping_view, 3);
     }
     private final android.widget.FrameLayout rootView;
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.mall.GiftActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.view.ExpandLayout;
@@ -43,15 +44,15 @@ public class GiftDetailBinding extends GiftBinding implements ViewClickListener.
     private long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(2131232601, 5);
-        viewsWithIds.put(2131233602, 6);
-        viewsWithIds.put(2131233103, 7);
-        viewsWithIds.put(2131232469, 8);
-        viewsWithIds.put(2131232499, 9);
-        viewsWithIds.put(2131231112, 10);
-        viewsWithIds.put(2131232777, 11);
-        viewsWithIds.put(2131233371, 12);
-        viewsWithIds.put(2131232884, 13);
+        viewsWithIds.put(R.id.expand_layout, 5);
+        viewsWithIds.put(R.id.line62, 6);
+        viewsWithIds.put(R.id.line32, 7);
+        viewsWithIds.put(R.id.refresh_layout, 8);
+        viewsWithIds.put(R.id.recycler_list, 9);
+        viewsWithIds.put(R.id.root_layout, 10);
+        viewsWithIds.put(R.id.line17, 11);
+        viewsWithIds.put(R.id.line52, 12);
+        viewsWithIds.put(R.id.line22, 13);
     }
 
     public GiftDetailBinding(DataBindingComponent bindingComponent, View root) {

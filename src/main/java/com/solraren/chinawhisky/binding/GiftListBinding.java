@@ -32,12 +32,12 @@ public class GiftListBinding extends ExpandLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232601, 2);
-        sViewsWithIds.put(2131231115, 3);
+        sViewsWithIds.put(R.id.expand_layout, 2);
+        sViewsWithIds.put(R.id.root_layout2, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(2131232064, 5);
-        sViewsWithIds.put(2131231457, 6);
-        sViewsWithIds.put(2131231257, 7);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
+        sViewsWithIds.put(R.id.list_layout, 7);
     }
 
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode;
 
 /**
@@ -27,17 +28,17 @@ public class GoodsItemBinding extends GoodsHomePageBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131233645, 12);
-        sViewsWithIds.put(2131233638, 13);
+        sViewsWithIds.put(R.id.text_label, 12);
+        sViewsWithIds.put(R.id.text_name, 13);
         sViewsWithIds.put(com.m7.imkfsdk.R.id.line1, 14);
-        sViewsWithIds.put(2131233642, 15);
-        sViewsWithIds.put(2131231859, 16);
-        sViewsWithIds.put(2131233640, 17);
-        sViewsWithIds.put(2131231299, 18);
-        sViewsWithIds.put(2131231858, 19);
-        sViewsWithIds.put(2131233643, 20);
-        sViewsWithIds.put(2131231017, 21);
-        sViewsWithIds.put(2131233636, 22);
+        sViewsWithIds.put(R.id.text_stock, 15);
+        sViewsWithIds.put(R.id.iv_negotiate_price, 16);
+        sViewsWithIds.put(R.id.text_original_price, 17);
+        sViewsWithIds.put(R.id.edit_bid_price, 18);
+        sViewsWithIds.put(R.id.iv_negotiate_num, 19);
+        sViewsWithIds.put(R.id.text_tag, 20);
+        sViewsWithIds.put(R.id.check_favorite, 21);
+        sViewsWithIds.put(R.id.text_brand, 22);
     }
 
     public GoodsItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
 
 /**
  * The grid list has no bound expressions. Binding only clears the flags, and the listener is
@@ -16,7 +17,7 @@ public class GridListBindingImpl extends GridRecyclerBinding4  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The recycler view is reached by id at slot 1.
-        sViewsWithIds.put(2131230880, 1);
+        sViewsWithIds.put(R.id.grid_list, 1);
     }
 
     // runtime flags

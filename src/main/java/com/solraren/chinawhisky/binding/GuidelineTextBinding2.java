@@ -21,10 +21,10 @@ public class GuidelineTextBinding2 extends GuidelineTextBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.guideline, 1);
         sViewsWithIds.put(com.aliyun.vodplayer.R.id.tv_title, 2);
-        sViewsWithIds.put(2131231217, 3);
-        sViewsWithIds.put(2131232969, 4);
-        sViewsWithIds.put(2131233555, 5);
-        sViewsWithIds.put(2131234186, 6);
+        sViewsWithIds.put(R.id.divider, 3);
+        sViewsWithIds.put(R.id.title_text4, 4);
+        sViewsWithIds.put(R.id.subtitle_text3, 5);
+        sViewsWithIds.put(R.id.time_text5, 6);
     }
     // views
     @NonNull

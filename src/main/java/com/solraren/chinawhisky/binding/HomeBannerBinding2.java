@@ -30,13 +30,13 @@ public class HomeBannerBinding2 extends HomeHeaderBinding {
         // Indices 2 to 9 are found by id; only indices 0 and 1 carry binding tags and get cleared
         // below.
         sparseIntArray.put(R.id.banner, 2);
-        sViewsWithIds.put(2131232360, 3);
-        sViewsWithIds.put(2131230828, 4);
-        sViewsWithIds.put(2131231658, 5);
-        sViewsWithIds.put(2131231468, 6);
-        sViewsWithIds.put(2131231479, 7);
-        sViewsWithIds.put(2131231488, 8);
-        sViewsWithIds.put(2131231489, 9);
+        sViewsWithIds.put(R.id.cover_image, 3);
+        sViewsWithIds.put(R.id.notice_flipper, 4);
+        sViewsWithIds.put(R.id.guide_center, 5);
+        sViewsWithIds.put(R.id.guideline1, 6);
+        sViewsWithIds.put(R.id.guideline2, 7);
+        sViewsWithIds.put(R.id.guideline3, 8);
+        sViewsWithIds.put(R.id.guideline4, 9);
     }
 
     public HomeBannerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {

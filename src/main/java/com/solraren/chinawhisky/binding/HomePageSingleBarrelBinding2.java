@@ -1,6 +1,7 @@
 package com.solraren.chinawhisky.binding;
 
 import android.view.View;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binds one layout with a FrameLayout root to an ItemHomePageSingleBarrelMode and a shared click
@@ -17,8 +18,8 @@ public class HomePageSingleBarrelBinding2 extends HomePageSingleBarrelBinding {
         // Views with ids but no binding expressions go after index 9, so indexes 10 to 13 are used
         // only to hand those views to the superclass.
         sViewsWithIds.put(com.m7.imkfsdk.R.id.line1, 10);
-        sViewsWithIds.put(2131231491, 11);
-        sViewsWithIds.put(2131232073, 12);
+        sViewsWithIds.put(R.id.guide_line5, 11);
+        sViewsWithIds.put(R.id.line2, 12);
         sViewsWithIds.put(com.m7.imkfsdk.R.id.line3, 13);
     }
     @androidx.annotation.NonNull

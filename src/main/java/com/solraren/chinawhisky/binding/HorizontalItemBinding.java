@@ -20,11 +20,11 @@ public class HorizontalItemBinding extends HorizontalListBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232449, 1);
+        sViewsWithIds.put(R.id.tab_layout, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131231725, 3);
-        sViewsWithIds.put(2131232622, 4);
-        sViewsWithIds.put(2131232631, 5);
+        sViewsWithIds.put(R.id.iv_cover, 3);
+        sViewsWithIds.put(R.id.top_list, 4);
+        sViewsWithIds.put(R.id.bottom_list, 5);
     }
 
     private final ConstraintLayout mRoot;

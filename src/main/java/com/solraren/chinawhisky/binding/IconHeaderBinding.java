@@ -1,6 +1,7 @@
 package com.solraren.chinawhisky.binding;
 
 import android.view.View;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binding with only a click listener; bit 0x1 is the listener and 0x2 is the full refresh.
@@ -14,13 +15,13 @@ public class IconHeaderBinding extends HorizontalRecyclerItemBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Indexes 2 to 8 are id-only views passed to the superclass; only the root (0) and divider
         // (1) have bindings.
-        sViewsWithIds.put(2131234331, 2);
-        sViewsWithIds.put(2131231820, 3);
-        sViewsWithIds.put(2131232289, 4);
-        sViewsWithIds.put(2131232288, 5);
-        sViewsWithIds.put(2131233606, 6);
-        sViewsWithIds.put(2131231539, 7);
-        sViewsWithIds.put(2131232287, 8);
+        sViewsWithIds.put(R.id.divider23, 2);
+        sViewsWithIds.put(R.id.iv_left, 3);
+        sViewsWithIds.put(R.id.subtitle_text2, 4);
+        sViewsWithIds.put(R.id.title_text2, 5);
+        sViewsWithIds.put(R.id.more_text2, 6);
+        sViewsWithIds.put(R.id.tag_icon, 7);
+        sViewsWithIds.put(R.id.recycler_view2, 8);
     }
 
     public IconHeaderBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -252,7 +252,7 @@ public class IdentityAuthenticationBinding2 extends IdentityAuthenticationBindin
                         dirtyFlags |= 0x400L;
                 }
                 // State 1 selects the first colour resource, any other state the second.
-                modeStateColorInt = ViewDataBinding.getColorFromResource(this.idNumberText, modeStateInt2 ? 2131034332 : 2131034682);
+                modeStateColorInt = ViewDataBinding.getColorFromResource(this.idNumberText, modeStateInt2 ? R.color.black : R.color.yellow4);
             }
         }
         // The state 3 test runs only when state is not 2, because the tip is already visible for

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.IdentityAuthenticationNotActivity;
 
 /**
@@ -302,12 +303,12 @@ public class IdentityAuthenticationNotBinding extends IdentityAuthenticationData
 
             // The front URL loads into avatarImage, while frontPicView only receives the
             // visibility.
-            com.solraren.chinawhisky.utils.BindingUtils.ViewHelper.loadImage(this.avatarImage, modelFrontPicUrl, false, false, 2131558625, false);
+            com.solraren.chinawhisky.utils.BindingUtils.ViewHelper.loadImage(this.avatarImage, modelFrontPicUrl, false, false, R.mipmap.id_front, false);
             this.frontPicView.setVisibility(modelFrontPicViewVisibilityViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.solraren.chinawhisky.utils.BindingUtils.ViewHelper.loadImage(this.arrowImage, modelBackPicUrl, false, false, 2131558623, false);
+            com.solraren.chinawhisky.utils.BindingUtils.ViewHelper.loadImage(this.arrowImage, modelBackPicUrl, false, false, R.mipmap.id_behind, false);
             this.backPicView.setVisibility(modelBackPicViewVisibilityViewGONEViewVISIBLE);
         }
     }

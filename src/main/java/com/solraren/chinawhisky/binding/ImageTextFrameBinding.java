@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
 
 /**
  * Base for the image-with-text frame layout; only the root, image and one text view are kept as
@@ -38,6 +39,6 @@ public abstract class ImageTextFrameBinding extends ViewDataBinding {
     public static ImageTextFrameBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates without a parent and unattached, so the caller must add the root to a parent
         // itself.
-        return (ImageTextFrameBinding) ViewDataBinding.inflateInternal(inflater, 2131427391, null, false, bindingComponent);
+        return (ImageTextFrameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_base_zv, null, false, bindingComponent);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.utils.DateUtils;
 
 /**
@@ -20,11 +21,11 @@ public class InfoDetailsBinding2 extends InfoDetailsBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232888, 7);
-        sViewsWithIds.put(2131232779, 8);
-        sViewsWithIds.put(2131232565, 9);
-        sViewsWithIds.put(2131232073, 10);
-        sViewsWithIds.put(2131234373, 11);
+        sViewsWithIds.put(R.id.title_view, 7);
+        sViewsWithIds.put(R.id.scroll_view, 8);
+        sViewsWithIds.put(R.id.bottom_layout, 9);
+        sViewsWithIds.put(R.id.line2, 10);
+        sViewsWithIds.put(R.id.web_view, 11);
     }
     // views
     private final android.widget.LinearLayout container;
@@ -222,7 +223,7 @@ public class InfoDetailsBinding2 extends InfoDetailsBinding {
                         }
                     }
                     // The formatted time is inserted into a string resource format before display.
-                    lastTimeText = contentText.getResources().getString(2131755260, modeTimeText);
+                    lastTimeText = contentText.getResources().getString(R.string.string_7f1000fc, modeTimeText);
                     // Visible is the default 0; only the no-time case overrides it to INVISIBLE,
                     // keeping layout space.
                     if (modeLastTimeNoTime) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.FilletFrameLayout;
 
 /**
@@ -218,13 +219,13 @@ public class InfoVideoItemBinding2 extends ItemInfoVideoBinding {
         if ((dirtyFlags & 0xb1L) != 0) {
             // The same resource id styles both highlighted texts; a title or author change also
             // reformats with the current search text.
-            com.solraren.chinawhisky.utils.image.ViewHelper.setFormattedText(this.title, informationSummary, searchContent, 2131034682);
+            com.solraren.chinawhisky.utils.image.ViewHelper.setFormattedText(this.title, informationSummary, searchContent, R.color.yellow4);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             TextViewBindingAdapter.setText(this.duration, createTimeStr);
         }
         if ((dirtyFlags & 0x99L) != 0) {
-            com.solraren.chinawhisky.utils.image.ViewHelper.setFormattedText(this.author, titleText, searchContent, 2131034682);
+            com.solraren.chinawhisky.utils.image.ViewHelper.setFormattedText(this.author, titleText, searchContent, R.color.yellow4);
         }
     }
 }

@@ -377,7 +377,7 @@ public class InviteFansItemBinding extends InviteFansBinding {
         // Runs only on a full rebind, before the icon load just below, so the placeholder image is
         // applied first and then replaced by the model's icon.
         if ((dirtyFlags & 0x20000L) != 0) {
-            com.solraren.chinawhisky.utils.image.ViewHelper.loadImage(this.imageAvatar, null, false, false, 2131558671, false);
+            com.solraren.chinawhisky.utils.image.ViewHelper.loadImage(this.imageAvatar, null, false, false, R.mipmap.personal_center_photo, false);
         }
         if ((dirtyFlags & 0x20003L) != 0) {
             com.solraren.chinawhisky.utils.image.ViewHelper.loadImageWithFallback(this.imageAvatar, fansItemIcon, 0, 0);

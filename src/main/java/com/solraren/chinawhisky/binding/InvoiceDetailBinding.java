@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
 
 /**
  * Holds the view references for the order detail layout. Every view is fixed by the layout and
@@ -25,41 +26,41 @@ public class InvoiceDetailBinding extends ActivityOrderDetailBinding  {
         // The slot numbers here must match the indexes the private constructor reads. Renumbering
         // one entry hands the wrong view to the parent constructor, and the cast there then fails
         // or silently swaps two views.
-        sViewsWithIds.put(2131232044, 1);
-        sViewsWithIds.put(2131232917, 2);
-        sViewsWithIds.put(2131234330, 3);
-        sViewsWithIds.put(2131234315, 4);
-        sViewsWithIds.put(2131234126, 5);
-        sViewsWithIds.put(2131232210, 6);
-        sViewsWithIds.put(2131231187, 7);
-        sViewsWithIds.put(2131231529, 8);
-        sViewsWithIds.put(2131232303, 9);
-        sViewsWithIds.put(2131234086, 10);
-        sViewsWithIds.put(2131234088, 11);
-        sViewsWithIds.put(2131231939, 12);
-        sViewsWithIds.put(2131233635, 13);
-        sViewsWithIds.put(2131234095, 14);
-        sViewsWithIds.put(2131234092, 15);
-        sViewsWithIds.put(2131234089, 16);
-        sViewsWithIds.put(2131232019, 17);
-        sViewsWithIds.put(2131232915, 18);
-        sViewsWithIds.put(2131234316, 19);
-        sViewsWithIds.put(2131233383, 20);
-        sViewsWithIds.put(2131231788, 21);
-        sViewsWithIds.put(2131233633, 22);
-        sViewsWithIds.put(2131233390, 23);
-        sViewsWithIds.put(2131233386, 24);
-        sViewsWithIds.put(2131233381, 25);
-        sViewsWithIds.put(2131233385, 26);
-        sViewsWithIds.put(2131232025, 27);
-        sViewsWithIds.put(2131232916, 28);
-        sViewsWithIds.put(2131234319, 29);
-        sViewsWithIds.put(2131233551, 30);
-        sViewsWithIds.put(2131231837, 31);
-        sViewsWithIds.put(2131233634, 32);
-        sViewsWithIds.put(2131233554, 33);
-        sViewsWithIds.put(2131233553, 34);
-        sViewsWithIds.put(2131233552, 35);
+        sViewsWithIds.put(R.id.layout_spike, 1);
+        sViewsWithIds.put(R.id.param152, 2);
+        sViewsWithIds.put(R.id.param37, 3);
+        sViewsWithIds.put(R.id.param342, 4);
+        sViewsWithIds.put(R.id.param33, 5);
+        sViewsWithIds.put(R.id.param11, 6);
+        sViewsWithIds.put(R.id.param3, 7);
+        sViewsWithIds.put(R.id.subtitle_text, 8);
+        sViewsWithIds.put(R.id.empty_text, 9);
+        sViewsWithIds.put(R.id.param282, 10);
+        sViewsWithIds.put(R.id.param29, 11);
+        sViewsWithIds.put(R.id.iv_spike, 12);
+        sViewsWithIds.put(R.id.param27, 13);
+        sViewsWithIds.put(R.id.param322, 14);
+        sViewsWithIds.put(R.id.param312, 15);
+        sViewsWithIds.put(R.id.param30, 16);
+        sViewsWithIds.put(R.id.layout_group, 17);
+        sViewsWithIds.put(R.id.param132, 18);
+        sViewsWithIds.put(R.id.param35, 19);
+        sViewsWithIds.put(R.id.param173, 20);
+        sViewsWithIds.put(R.id.iv_group, 21);
+        sViewsWithIds.put(R.id.param25, 22);
+        sViewsWithIds.put(R.id.param203, 23);
+        sViewsWithIds.put(R.id.param193, 24);
+        sViewsWithIds.put(R.id.param163, 25);
+        sViewsWithIds.put(R.id.param182, 26);
+        sViewsWithIds.put(R.id.layout_lot, 27);
+        sViewsWithIds.put(R.id.param142, 28);
+        sViewsWithIds.put(R.id.param362, 29);
+        sViewsWithIds.put(R.id.param213, 30);
+        sViewsWithIds.put(R.id.iv_lottery, 31);
+        sViewsWithIds.put(R.id.param26, 32);
+        sViewsWithIds.put(R.id.param242, 33);
+        sViewsWithIds.put(R.id.param23, 34);
+        sViewsWithIds.put(R.id.param223, 35);
     }
     @NonNull
     private final LinearLayoutCompat mboundView0;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.auction.InvoiceDetailsActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.view.ExpandLayout;
@@ -37,11 +38,11 @@ public class InvoiceDetailsBinding3 extends InvoiceDetailsBinding implements Vie
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232601, 4);
-        sViewsWithIds.put(2131232595, 5);
-        sViewsWithIds.put(2131232469, 6);
-        sViewsWithIds.put(2131232499, 7);
-        sViewsWithIds.put(2131231112, 8);
+        sViewsWithIds.put(R.id.expand_layout, 4);
+        sViewsWithIds.put(R.id.bottom_layout2, 5);
+        sViewsWithIds.put(R.id.refresh_layout, 6);
+        sViewsWithIds.put(R.id.recycler_list, 7);
+        sViewsWithIds.put(R.id.root_layout, 8);
     }
 
     public InvoiceDetailsBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

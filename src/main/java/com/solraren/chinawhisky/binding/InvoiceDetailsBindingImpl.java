@@ -23,15 +23,15 @@ public class InvoiceDetailsBindingImpl extends ItemInvoiceDetailsCenterBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Seven id-only views sit at slots 14 to 20, after bound slots 0 to 13.
-        sViewsWithIds.put(2131232159, 14);
-        sViewsWithIds.put(2131231949, 15);
+        sViewsWithIds.put(R.id.header_layout3, 14);
+        sViewsWithIds.put(R.id.iv_type1, 15);
         // This one id comes from the imported R class of another package rather than a numeric
         // literal.
         sViewsWithIds.put(R.id.line1, 16);
-        sViewsWithIds.put(2131232073, 17);
-        sViewsWithIds.put(2131234130, 18);
-        sViewsWithIds.put(2131234131, 19);
-        sViewsWithIds.put(2131234132, 20);
+        sViewsWithIds.put(R.id.line2, 17);
+        sViewsWithIds.put(R.id.title_text9, 18);
+        sViewsWithIds.put(R.id.tip_text2, 19);
+        sViewsWithIds.put(R.id.note_text2, 20);
     }
 
     // views

@@ -12,6 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.InvoiceMode;
 import com.solraren.chinawhisky.mode.me.VatInvoiceMode;
 
@@ -52,26 +53,26 @@ public class InvoiceEditBinding extends ActivityInvoiceBinding {
     static {
         // The slot numbers must match the indexes the private constructor reads from the bindings
         // array.
-        sViewsWithIds.put(2131232888, 23);
-        sViewsWithIds.put(2131232366, 24);
-        sViewsWithIds.put(2131232154, 25);
-        sViewsWithIds.put(2131232157, 26);
-        sViewsWithIds.put(2131232158, 27);
-        sViewsWithIds.put(2131232155, 28);
-        sViewsWithIds.put(2131231391, 29);
-        sViewsWithIds.put(2131232499, 30);
-        sViewsWithIds.put(2131232160, 31);
-        sViewsWithIds.put(2131232566, 32);
-        sViewsWithIds.put(2131233473, 33);
-        sViewsWithIds.put(2131233469, 34);
-        sViewsWithIds.put(2131233467, 35);
-        sViewsWithIds.put(2131233461, 36);
-        sViewsWithIds.put(2131233471, 37);
-        sViewsWithIds.put(2131233464, 38);
-        sViewsWithIds.put(2131233465, 39);
-        sViewsWithIds.put(2131234285, 40);
-        sViewsWithIds.put(2131233907, 41);
-        sViewsWithIds.put(2131233908, 42);
+        sViewsWithIds.put(R.id.title_view, 23);
+        sViewsWithIds.put(R.id.param22, 24);
+        sViewsWithIds.put(R.id.param17, 25);
+        sViewsWithIds.put(R.id.param19, 26);
+        sViewsWithIds.put(R.id.param20, 27);
+        sViewsWithIds.put(R.id.param18, 28);
+        sViewsWithIds.put(R.id.param16, 29);
+        sViewsWithIds.put(R.id.recycler_list, 30);
+        sViewsWithIds.put(R.id.param21, 31);
+        sViewsWithIds.put(R.id.param24, 32);
+        sViewsWithIds.put(R.id.param40, 33);
+        sViewsWithIds.put(R.id.param36, 34);
+        sViewsWithIds.put(R.id.param34, 35);
+        sViewsWithIds.put(R.id.param28, 36);
+        sViewsWithIds.put(R.id.param38, 37);
+        sViewsWithIds.put(R.id.param31, 38);
+        sViewsWithIds.put(R.id.param32, 39);
+        sViewsWithIds.put(R.id.param43, 40);
+        sViewsWithIds.put(R.id.text_count, 41);
+        sViewsWithIds.put(R.id.param42, 42);
     }
     @NonNull
     private final LinearLayout mboundView0;

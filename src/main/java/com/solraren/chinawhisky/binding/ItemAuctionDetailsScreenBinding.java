@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binding for one auction filter item: three text views, each with its own text, color and
@@ -17,10 +18,10 @@ public class ItemAuctionDetailsScreenBinding extends ItemAuctionDetailsScreenBin
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231411, 4);
-        sViewsWithIds.put(2131231413, 5);
-        sViewsWithIds.put(2131231412, 6);
-        sViewsWithIds.put(2131231410, 7);
+        sViewsWithIds.put(R.id.sortDefaultFrame, 4);
+        sViewsWithIds.put(R.id.sortStatusFrame, 5);
+        sViewsWithIds.put(R.id.sortPriceFrame, 6);
+        sViewsWithIds.put(R.id.sortBrandFrame, 7);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     private final com.solraren.chinawhisky.view.VectorCompatTextView statusTextView;

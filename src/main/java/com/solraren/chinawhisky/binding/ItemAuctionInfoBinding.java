@@ -373,14 +373,14 @@ public class ItemAuctionInfoBinding extends AuctionInfoBinding2  {
             if ((dirtyFlags & 0x21001L) != 0) {
                 // read mode.commission
                 String commission = AppUtils.formatPrice(Mode != null ? Mode.getCommission() : 0.0);
-                commissionString = commissionText.getResources().getString(2131755145, commission);
+                commissionString = commissionText.getResources().getString(R.string.string_7f100089, commission);
             } else {
                 commissionString = null;
             }
             if ((dirtyFlags & 0x20081L) != 0) {
                 // read mode.jingHangLiang
                 String modeJingHangLiang = Mode != null ? Mode.getJingHangLiang() : null;
-                jingHangLiangString = jingHangText.getResources().getString(2131755373, modeJingHangLiang);
+                jingHangLiangString = jingHangText.getResources().getString(R.string.string_7f10016d, modeJingHangLiang);
             } else {
                 jingHangLiangString = null;
             }
@@ -511,7 +511,7 @@ public class ItemAuctionInfoBinding extends AuctionInfoBinding2  {
                     modeQuantity = 0;
                 }
                 if ((dirtyFlags & 0x22001L) != 0) {
-                    quantityString = quantityText.getResources().getString(2131755307, modeQuantity);
+                    quantityString = quantityText.getResources().getString(R.string.string_7f10012b, modeQuantity);
                 } else {
                     quantityString = null;
                 }
@@ -616,12 +616,12 @@ public class ItemAuctionInfoBinding extends AuctionInfoBinding2  {
                     modeJiuJingDu = null;
                 }
                 if ((dirtyFlags & 0x8000000000000L) != 0) {
-                    orderHintTypeOne = orderHintText.getResources().getString(2131755041, modeJiuJingDu);
+                    orderHintTypeOne = orderHintText.getResources().getString(R.string.string_7f100021, modeJiuJingDu);
                 } else {
                     orderHintTypeOne = null;
                 }
                 if ((dirtyFlags & 0x4000000000000L) != 0) {
-                    orderHintString = orderHintText.getResources().getString(2131755042, modeJiuJingDu);
+                    orderHintString = orderHintText.getResources().getString(R.string.string_7f100022, modeJiuJingDu);
                 } else {
                     orderHintString = null;
                 }

@@ -35,11 +35,11 @@ public class ItemAuctionInfoBindingImpl extends AuctionInfoBinding3  {
         // Slots 1 to 5 are found by tag instead.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.line1, 6);
-        sViewsWithIds.put(2131232073, 7);
-        sViewsWithIds.put(2131231367, 8);
-        sViewsWithIds.put(2131232616, 9);
-        sViewsWithIds.put(2131232064, 10);
-        sViewsWithIds.put(2131233026, 11);
+        sViewsWithIds.put(R.id.line2, 7);
+        sViewsWithIds.put(R.id.id_7f080287, 8);
+        sViewsWithIds.put(R.id.tag_list, 9);
+        sViewsWithIds.put(R.id.line, 10);
+        sViewsWithIds.put(R.id.id_7f080902, 11);
     }
     private final RelativeLayout rootLayout;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemCategoryMode;
 import com.solraren.chinawhisky.view.ChildRecyclerView;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
@@ -27,7 +28,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 	static
 	{
 		// Only the child list (slot 6) is found by id. Slots 0 to 5 come from tagged views.
-		sViewsWithIds.put(2131234309, 6);
+		sViewsWithIds.put(R.id.view_pager, 6);
 	}
 
 	private final VectorCompatTextView priceText;

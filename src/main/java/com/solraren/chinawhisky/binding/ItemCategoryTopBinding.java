@@ -21,7 +21,7 @@ public class ItemCategoryTopBinding extends CategoryTopBinding  {
         // Index 8 in the bindings array is the view with this id; the constructor casts
         // bindings[8] to the recycler it expects, so the index and the cast must change together.
         sViewsWithIds.put(R.id.f_auction, 8);
-        sViewsWithIds.put(2131231763, 9);
+        sViewsWithIds.put(R.id.iv_expansion, 9);
         sViewsWithIds.put(R.id.f_show_sort, 10);
     }
     // views

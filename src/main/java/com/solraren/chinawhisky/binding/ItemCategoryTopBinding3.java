@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
 
 /**
@@ -32,14 +33,14 @@ public class ItemCategoryTopBinding3 extends ItemCategoryTopBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232469, 10);
-        sViewsWithIds.put(2131232499, 11);
-        sViewsWithIds.put(2131232601, 12);
-        sViewsWithIds.put(2131232893, 13);
-        sViewsWithIds.put(2131230936, 14);
-        sViewsWithIds.put(2131233602, 15);
-        sViewsWithIds.put(2131233103, 16);
-        sViewsWithIds.put(2131232247, 17);
+        sViewsWithIds.put(R.id.refresh_layout, 10);
+        sViewsWithIds.put(R.id.recycler_list, 11);
+        sViewsWithIds.put(R.id.expand_layout, 12);
+        sViewsWithIds.put(R.id.id_7f08087d, 13);
+        sViewsWithIds.put(R.id.toolbar, 14);
+        sViewsWithIds.put(R.id.line62, 15);
+        sViewsWithIds.put(R.id.line32, 16);
+        sViewsWithIds.put(R.id.id_7f0805f7, 17);
     }
 
     private final RelativeLayout mRootView;

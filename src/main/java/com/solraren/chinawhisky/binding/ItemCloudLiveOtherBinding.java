@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binding for a live-stream item: a cover image and a title, with the whole row clickable.
@@ -16,9 +17,9 @@ public class ItemCloudLiveOtherBinding extends ItemCloudLiveOtherBindingBase  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231348, 3);
-        sViewsWithIds.put(2131233179, 4);
-        sViewsWithIds.put(2131231796, 5);
+        sViewsWithIds.put(R.id.layout4, 3);
+        sViewsWithIds.put(R.id.content_text, 4);
+        sViewsWithIds.put(R.id.iv_icon_status, 5);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -185,7 +186,7 @@ public class ItemCloudLiveOtherBinding extends ItemCloudLiveOtherBindingBase  {
 
             // When the model is null, modelLiveCover is null and the image is still loaded with
             // that value.
-            com.solraren.chinawhisky.utils.BindingUtils.loadFilletImage(this.image, modelLiveCover, false, 2131558637);
+            com.solraren.chinawhisky.utils.BindingUtils.loadFilletImage(this.image, modelLiveCover, false, R.mipmap.loading_3_7);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

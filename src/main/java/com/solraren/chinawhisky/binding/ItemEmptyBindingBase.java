@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binding for a layout that has no views or variables of its own; only the root is held.
@@ -23,6 +24,6 @@ public abstract class ItemEmptyBindingBase extends ViewDataBinding {
   public static ItemEmptyBindingBase inflate(LayoutInflater inflater, Object component) {
     // Inflates the empty item layout with no parent and attachToParent false. The caller must
     // attach the root itself; the cast holds only if that layout binds to this type.
-    return (ItemEmptyBindingBase)inflateInternal(inflater, 2131427679, null, false, component);
+    return (ItemEmptyBindingBase)inflateInternal(inflater, R.layout.fragment_mall_order_list, null, false, component);
   }
 }

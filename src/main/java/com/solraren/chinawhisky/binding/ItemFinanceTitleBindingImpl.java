@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.ItemFinanceTitleMode;
 
 /**
@@ -150,7 +151,7 @@ public class ItemFinanceTitleBindingImpl extends FinanceTitleBinding  {
 
             // The format is applied even with no model, so the value text keeps its fixed resource
             // parts with null arguments.
-            valueTextString = valueText.getResources().getString(2131755412, ExpendMode, IncomeMode);
+            valueTextString = valueText.getResources().getString(R.string.string_7f100194, ExpendMode, IncomeMode);
         
             TextViewBindingAdapter.setText(this.titleText, MonthMode);
             TextViewBindingAdapter.setText(this.valueText, valueTextString);

@@ -262,7 +262,7 @@ public class ItemFollowBinding extends FollowItemBinding implements com.solraren
                     }
                     // The level string and colour are worked out even when the mode is null, in
                     // which case level 0 is used.
-                    modeLevelText = this.tagTwoView.getResources().getString(2131755275, modeLevel);
+                    modeLevelText = this.tagTwoView.getResources().getString(R.string.string_7f10010b, modeLevel);
                     modeLevelColor = com.solraren.chinawhisky.utils.AppUtils.getLevelColor(modeLevel);
                 }
                 if ((dirtyFlags & 0x1011L) != 0) {
@@ -296,7 +296,7 @@ public class ItemFollowBinding extends FollowItemBinding implements com.solraren
                     // read mode.isFollow == 1
                     modeIsFollow = (mode != null ? mode.getIsFollow() : 0) == 1;
                     dirtyFlags |= (modeIsFollow) ? 0x10000L : 0x8000L;
-                    modeFollowIcon = (modeIsFollow) ? 2131558508 : 2131558507;
+                    modeFollowIcon = (modeIsFollow) ? R.mipmap.follow_true : R.mipmap.follow_false;
                 }
                 if ((dirtyFlags & 0x1401L) != 0) {
                     if (mode != null) {

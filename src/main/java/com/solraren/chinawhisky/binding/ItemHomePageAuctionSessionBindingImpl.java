@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageAuctionSessionMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -251,7 +252,7 @@ public class ItemHomePageAuctionSessionBindingImpl extends AuctionSessionItemBin
             
             // The title text shows the read count with the highlight part styled using the given
             // resource id.
-            BindingUtils.setFormattedText(this.titleText, readCountStr, readCountHighlight, 2131034682);
+            BindingUtils.setFormattedText(this.titleText, readCountStr, readCountHighlight, R.color.yellow4);
         }
         if ((dirtyFlags & 0x205L) != 0) {
             

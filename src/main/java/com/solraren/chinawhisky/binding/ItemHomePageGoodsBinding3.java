@@ -751,14 +751,14 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
             if (checkedFlags != 0) {
                 dirtyFlags |= checked ? 140737488355328L : 70368744177664L;
             }
-            checkedIconRes = checked ? 2131558570 : 2131558571;
+            checkedIconRes = checked ? R.mipmap.icon_auction_checkbox_selected : R.mipmap.icon_auction_checkbox_unselected;
         } else {
             checkedIconRes = 0;
         }
         long checkImageFlags = dirtyFlags & 0xb800000001L;
         // The icon resource is computed only when one of the check-icon inputs changed. In that
         // case the fixed icon takes precedence over the checked or unchecked icon.
-        int checkIconRes = checkImageFlags != 0 ? (useFixedCheckIcon ? 2131558569 : checkedIconRes) : 0;
+        int checkIconRes = checkImageFlags != 0 ? (useFixedCheckIcon ? R.mipmap.icon_auction_checkbox_default : checkedIconRes) : 0;
 
         // 0x8000000002 is the click-listener bit plus the full-invalidate bit. One listener is
         // shared by six views, which must be told apart by view id.

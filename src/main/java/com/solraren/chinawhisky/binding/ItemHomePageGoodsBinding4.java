@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
 
 /**
  * Data binding class for one goods item layout; a model change marks dirty bits, and
@@ -20,17 +21,17 @@ public class ItemHomePageGoodsBinding4 extends BidPopupBinding  {
         // Maps a view id with no binding expression to its slot in the bindings array; slots 16 to
         // 26 hold these id-only views, and slots 1 to 15 hold views that carry binding
         // expressions.
-        sViewsWithIds.put(2131234241, 16);
-        sViewsWithIds.put(2131234240, 17);
-        sViewsWithIds.put(2131231032, 18);
-        sViewsWithIds.put(2131231119, 19);
+        sViewsWithIds.put(R.id.divider22, 16);
+        sViewsWithIds.put(R.id.divider1, 17);
+        sViewsWithIds.put(R.id.guideline, 18);
+        sViewsWithIds.put(R.id.root_layout4, 19);
         sViewsWithIds.put(com.aliyun.vodplayer.R.id.tv_count_down, 20);
-        sViewsWithIds.put(2131232861, 21);
-        sViewsWithIds.put(2131232536, 22);
-        sViewsWithIds.put(2131233062, 23);
-        sViewsWithIds.put(2131232883, 24);
-        sViewsWithIds.put(2131232715, 25);
-        sViewsWithIds.put(2131231002, 26);
+        sViewsWithIds.put(R.id.stock_text, 21);
+        sViewsWithIds.put(R.id.layout_view, 22);
+        sViewsWithIds.put(R.id.search_edit, 23);
+        sViewsWithIds.put(R.id.spare_text, 24);
+        sViewsWithIds.put(R.id.space, 25);
+        sViewsWithIds.put(R.id.card_view, 26);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     private final android.widget.TextView priceTextView;

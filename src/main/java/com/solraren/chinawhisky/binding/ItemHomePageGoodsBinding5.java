@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 import com.solraren.chinawhisky.view.MyImageView;
@@ -30,7 +31,7 @@ public class ItemHomePageGoodsBinding5 extends HomeGoodsItemBinding {
         sViewsWithIds = sparseIntArray;
         // Only the view at index 11 is located by resource id; the other bound views come from the
         // layout's binding tags.
-        sparseIntArray.put(2131232145, 11);
+        sparseIntArray.put(R.id.ll_goods_info, 11);
     }
 
     public ItemHomePageGoodsBinding5(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {

@@ -287,7 +287,7 @@ public class ItemInfoLoreBinding extends LoreBinding  {
                     Model_count = mModel.getCount();
                 }
                 // With a null model the count string is still formatted, using count 0.
-                count_android_string_ItemInfoLoreCount = this.textView1.getResources().getString(2131755443, Model_count);
+                count_android_string_ItemInfoLoreCount = this.textView1.getResources().getString(R.string.string_7f1001b3, Model_count);
             }
             if ((dirtyFlags & 0x201L) != 0) {
                 if (mModel != null) {
@@ -344,7 +344,7 @@ public class ItemInfoLoreBinding extends LoreBinding  {
 
                 // The summary is redrawn when summary or search content changes (0x40 or 0x20),
                 // since both feed the formatted text.
-                com.solraren.chinawhisky.utils.image.ViewHelper.setFormattedText(this.countText, Model_informationSummary,Model_searchContent,2131034682);
+                com.solraren.chinawhisky.utils.image.ViewHelper.setFormattedText(this.countText, Model_informationSummary,Model_searchContent,R.color.yellow4);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
@@ -362,7 +362,7 @@ public class ItemInfoLoreBinding extends LoreBinding  {
 
                 // The title is redrawn on title (0x10) or search content (0x20) changes for the
                 // same reason.
-                com.solraren.chinawhisky.utils.image.ViewHelper.setFormattedText(this.textView4, Model_informationTitle,Model_searchContent,2131034682);
+                com.solraren.chinawhisky.utils.image.ViewHelper.setFormattedText(this.textView4, Model_informationTitle,Model_searchContent,R.color.yellow4);
         }
     }
 }

@@ -268,7 +268,7 @@ public class ItemInfoLoreBinding2 extends InfoLoreBinding implements ViewClickLi
             if ((n & 0xA01L) != 0x0L) {
                 // A null item shows a count of 0 rather than leaving the text empty.
                 final int count = item != null ? item.getCount() : 0;
-                readCountText = this.dateText.getResources().getString(2131755443, Integer.valueOf(count));
+                readCountText = this.dateText.getResources().getString(R.string.string_7f1001b3, Integer.valueOf(count));
             } else {
                 readCountText = null;
             }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.info.ItemInfoVideoColumnImgMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -137,7 +138,7 @@ public class ItemInfoVideoColumnImgBindingImpl extends ItemInfoVideoColumnImgBin
             
             // The image is loaded even with a null model, passing a null url and the same
             // placeholder.
-            BindingUtils.loadImage(this.mboundView1, imgurl, false, false, 2131166297, false);
+            BindingUtils.loadImage(this.mboundView1, imgurl, false, false, R.drawable.loading_375_74, false);
         }
     }
 }

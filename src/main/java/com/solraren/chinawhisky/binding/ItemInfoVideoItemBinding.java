@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.info.ItemInfoVideoItemMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 import com.solraren.chinawhisky.view.FilletFrameLayout;
@@ -29,9 +30,9 @@ public class ItemInfoVideoItemBinding extends InfoVideoItemBinding4 {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Indices 7 to 9 are found by resource id; indices 0 to 6 come from binding tags.
-        sparseIntArray.put(2131232152, 7);
-        sViewsWithIds.put(2131231894, 8);
-        sViewsWithIds.put(2131231804, 9);
+        sparseIntArray.put(R.id.info_layout, 7);
+        sViewsWithIds.put(R.id.iv_play_volume, 8);
+        sViewsWithIds.put(R.id.iv_info_video_fabulous, 9);
     }
 
     public ItemInfoVideoItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {

@@ -24,14 +24,14 @@ public class ItemInvoiceDetailsBottomBindingImpl extends InvoiceDetailsBinding2 
     static {
         // These unbound views fill slots 4 to 11. One id comes from a library R class, so the
         // layout must use that same id.
-        sViewsWithIds.put(2131233440, 4);
+        sViewsWithIds.put(R.id.text3, 4);
         sViewsWithIds.put(R.id.line1, 5);
-        sViewsWithIds.put(2131233368, 6);
-        sViewsWithIds.put(2131231850, 7);
-        sViewsWithIds.put(2131232177, 8);
-        sViewsWithIds.put(2131231787, 9);
-        sViewsWithIds.put(2131233364, 10);
-        sViewsWithIds.put(2131231457, 11);
+        sViewsWithIds.put(R.id.id_7f080a58, 6);
+        sViewsWithIds.put(R.id.iv_more, 7);
+        sViewsWithIds.put(R.id.id_7f0805b1, 8);
+        sViewsWithIds.put(R.id.iv_goods_icon, 9);
+        sViewsWithIds.put(R.id.tv_goods_name, 10);
+        sViewsWithIds.put(R.id.recycler_view, 11);
     }
 
     // runtime flags

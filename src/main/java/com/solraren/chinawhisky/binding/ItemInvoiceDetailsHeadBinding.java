@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.ItemInvoiceDetailsHeadMode;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
@@ -26,9 +27,9 @@ public class ItemInvoiceDetailsHeadBinding extends InvoiceDetailsHeadBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Indices 5 to 7 are found by resource id, and the rest come from binding tags.
-        sparseIntArray.put(2131232090, 5);
-        sViewsWithIds.put(2131231813, 6);
-        sViewsWithIds.put(2131234128, 7);
+        sparseIntArray.put(R.id.linearLayout4, 5);
+        sViewsWithIds.put(R.id.iv_invoicing_tip, 6);
+        sViewsWithIds.put(R.id.status_text2, 7);
     }
 
     public ItemInvoiceDetailsHeadBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {

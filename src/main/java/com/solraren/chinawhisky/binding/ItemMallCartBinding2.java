@@ -216,7 +216,7 @@ public class ItemMallCartBinding2 extends MallCartBinding5 implements ViewClickL
                 // A null item still formats a price of 0.0 rather than leaving the text empty.
                 java.lang.String priceStringValueOf = AppUtils.formatNumberOrZero(java.lang.String.valueOf(priceCartItem));
                 // formatted price label
-                stringFormatPriceStringValueOf = nameText.getResources().getString(2131755434, priceStringValueOf);
+                stringFormatPriceStringValueOf = nameText.getResources().getString(R.string.string_7f1001aa, priceStringValueOf);
             }
             // Bits 0x10 and 0x20 cover balance count and status; both feed the mall-state
             // visibility.

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 
@@ -27,10 +28,10 @@ public class ItemMallCartNewBindingImpl extends ProductCardBinding {
     static {
         // Views with no bound expression are mapped by id here, so they land in binding slots 6 to
         // 9 after the bound views.
-        sViewsWithIds.put(2131230892, 6);
-        sViewsWithIds.put(2131233616, 7);
-        sViewsWithIds.put(2131233699, 8);
-        sViewsWithIds.put(2131231847, 9);
+        sViewsWithIds.put(R.id.attrvalue_ll, 6);
+        sViewsWithIds.put(R.id.tv_money, 7);
+        sViewsWithIds.put(R.id.tv_old_money, 8);
+        sViewsWithIds.put(R.id.iv_member_price, 9);
     }
 
     private final TextView mLabelView;

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.mall.MallFilterAdapter;
 import com.solraren.chinawhisky.mode.mall.MallCategoryMode;
 
@@ -178,7 +179,7 @@ public class ItemMallCategoryBinding extends CategoryItemBinding {
                     }
                 }
                 // the selected category uses a different color resource
-                nameTextColor = getColorFromResource(this.nameText, categorySelected ? 2131034682 : 2131034332);
+                nameTextColor = getColorFromResource(this.nameText, categorySelected ? R.color.yellow4 : R.color.black);
             }
         }
         if ((dirtyFlags & 0x25) != 0) {

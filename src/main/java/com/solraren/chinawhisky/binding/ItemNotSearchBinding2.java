@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.search.ItemNotSearchMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -135,7 +136,7 @@ public class ItemNotSearchBinding2 extends ItemNotSearchBinding {
             searchContent = null;
         }
         if (changed != 0x0L) {
-            BindingUtils.ViewHelper.setFormattedText(this.emptyHint, s, searchContent, 2131034682);
+            BindingUtils.ViewHelper.setFormattedText(this.emptyHint, s, searchContent, R.color.yellow4);
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.ItemOrderItemMode;
 import com.solraren.chinawhisky.view.FontTextView;
 
@@ -29,12 +30,12 @@ public class ItemOrderItemBinding extends OrderItemBinding2 {
         sViewsWithIds = new SparseIntArray();
         // Views with IDs but no binding expression, mapped to slots 13 to 17 of the bindings
         // array; slots 0 to 12 are the views the binding writes to.
-        sViewsWithIds.put(2131232064, 13);
-        sViewsWithIds.put(2131231763, 14);
+        sViewsWithIds.put(R.id.line, 13);
+        sViewsWithIds.put(R.id.iv_expansion, 14);
 
         sViewsWithIds.put(com.m7.imkfsdk.R.id.line1, 15);
-        sViewsWithIds.put(2131233208, 16);
-        sViewsWithIds.put(2131232499, 17);
+        sViewsWithIds.put(R.id.name_view2, 16);
+        sViewsWithIds.put(R.id.recycler_list, 17);
     }
 
     // views

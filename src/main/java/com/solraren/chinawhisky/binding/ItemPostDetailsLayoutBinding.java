@@ -67,13 +67,13 @@ public class ItemPostDetailsLayoutBinding extends CommunityHeaderBinding {
         viewsWithIds.put(R.id.tvMixedCountDownDayLine1, 38);
         viewsWithIds.put(R.id.tvMixedCountDownDayText1, 39);
         viewsWithIds.put(R.id.tvMixedCountDownHour1, 40);
-        viewsWithIds.put(2131232078, 41);
-        viewsWithIds.put(2131233914, 42);
-        viewsWithIds.put(2131233924, 43);
-        viewsWithIds.put(2131233877, 44);
-        viewsWithIds.put(2131231902, 45);
-        viewsWithIds.put(2131233136, 46);
-        viewsWithIds.put(2131232079, 47);
+        viewsWithIds.put(R.id.line7, 41);
+        viewsWithIds.put(R.id.score_text, 42);
+        viewsWithIds.put(R.id.share_text, 43);
+        viewsWithIds.put(R.id.rank_text, 44);
+        viewsWithIds.put(R.id.iv_praise, 45);
+        viewsWithIds.put(R.id.follow_text, 46);
+        viewsWithIds.put(R.id.line8, 47);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binds an ItemPostDetailsParticipateModel to text and image views, plus one click listener to six
@@ -18,7 +19,7 @@ public class ItemPostDetailsParticipateBinding2 extends ItemPostParticipateBindi
     static {
         // Only slot 13 is found by id. Slots 0 to 12 come from binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131233797, 13);
+        sViewsWithIds.put(R.id.param133, 13);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.mall.MallFilterAdapter;
 import com.solraren.chinawhisky.mode.mall.ItemScreenFramTextMode;
 
@@ -185,7 +186,7 @@ public class ItemScreenFramTextBinding extends com.solraren.chinawhisky.binding.
                     }
                 }
                 // selected and unselected color resources
-                enNameTextColor = selected ? getColorFromResource(this.countText, 2131034682) : getColorFromResource(this.countText, 2131034332);
+                enNameTextColor = selected ? getColorFromResource(this.countText, R.color.yellow4) : getColorFromResource(this.countText, R.color.black);
             } else {
                 modePosition = 0;
                 modeSelectPosition = 0;
@@ -242,14 +243,14 @@ public class ItemScreenFramTextBinding extends com.solraren.chinawhisky.binding.
                     dirtyFlags |= 0x400L;
                 }
             }
-            titleSelectionColor = titleSelected ? getColorFromResource(this.titleText, 2131034682) : getColorFromResource(this.titleText, 2131034332);
+            titleSelectionColor = titleSelected ? getColorFromResource(this.titleText, R.color.yellow4) : getColorFromResource(this.titleText, R.color.black);
         } else {
             titleSelectionColor = 0;
         }
         final long lastItemDirty = dirtyFlags & 0xc9L;
         // If the item is last, the unselected color is always used; otherwise the title follows
         // the selection color. If none of the 0xc9 bits are set, the value is unused.
-        final int titleTextColor = lastItemDirty != 0L ? (myLastItem ? getColorFromResource(this.titleText, 2131034332) : titleSelectionColor) : 0;
+        final int titleTextColor = lastItemDirty != 0L ? (myLastItem ? getColorFromResource(this.titleText, R.color.black) : titleSelectionColor) : 0;
 
         if ((dirtyFlags & 0xa1) != 0) {
             TextViewBindingAdapter.setText(this.titleText, modeName);

@@ -222,19 +222,19 @@ public class ItemSessionDetailsInfoBinding extends com.solraren.chinawhisky.bind
 
             // Each text view takes a string from the model, a second value and the same resource
             // id; text4 takes readCountEscape instead of a plain count.
-            com.solraren.chinawhisky.utils.BindingUtils.setFormattedText(this.text1, sessionInfoClinchCountStr, sessionInfoClinchCount, 2131034682);
+            com.solraren.chinawhisky.utils.BindingUtils.setFormattedText(this.text1, sessionInfoClinchCountStr, sessionInfoClinchCount, R.color.yellow4);
         }
         if ((dirtyFlags & 0x207L) != 0) {
 
-            com.solraren.chinawhisky.utils.BindingUtils.setFormattedText(this.text2, sessionInfoAuctionCountStr, sessionInfoAuctionCount, 2131034682);
+            com.solraren.chinawhisky.utils.BindingUtils.setFormattedText(this.text2, sessionInfoAuctionCountStr, sessionInfoAuctionCount, R.color.yellow4);
         }
         if ((dirtyFlags & 0x261L) != 0) {
 
-            com.solraren.chinawhisky.utils.BindingUtils.setFormattedText(this.text3, sessionInfoPriceCountStr, sessionInfoPriceCount, 2131034682);
+            com.solraren.chinawhisky.utils.BindingUtils.setFormattedText(this.text3, sessionInfoPriceCountStr, sessionInfoPriceCount, R.color.yellow4);
         }
         if ((dirtyFlags & 0x381L) != 0) {
 
-            com.solraren.chinawhisky.utils.BindingUtils.setFormattedText(this.text4, sessionInfoReadCountStr, sessionInfoReadCountEscape, 2131034682);
+            com.solraren.chinawhisky.utils.BindingUtils.setFormattedText(this.text4, sessionInfoReadCountStr, sessionInfoReadCountEscape, R.color.yellow4);
         }
     }
     // dirty flag

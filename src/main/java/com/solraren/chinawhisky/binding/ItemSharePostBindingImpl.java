@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
 /**
@@ -25,9 +26,9 @@ public class ItemSharePostBindingImpl extends ItemSharePostBinding  {
         sViewsWithIds = new SparseIntArray();
         // These three views carry ids but no bound expression, so they are looked up only to fill
         // slots 13 to 15 of the bindings array.
-        sViewsWithIds.put(2131231516, 13);
-        sViewsWithIds.put(2131232722, 14);
-        sViewsWithIds.put(2131233179, 15);
+        sViewsWithIds.put(R.id.fenge, 13);
+        sViewsWithIds.put(R.id.space2, 14);
+        sViewsWithIds.put(R.id.content_text, 15);
     }
     // views
     @NonNull

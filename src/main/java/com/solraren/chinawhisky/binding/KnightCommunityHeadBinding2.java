@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.ItemKnightCommunityHeadMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
@@ -43,14 +44,14 @@ public class KnightCommunityHeadBinding2 extends KnightCommunityHeadBinding {
         // Maps a view id to its slot in the bindings array, so the views the base class needs but
         // no expression touches are found; slots 18 to 25 are filled this way.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231392, 18);
-        sViewsWithIds.put(2131231469, 19);
-        sViewsWithIds.put(2131231470, 20);
-        sViewsWithIds.put(2131231471, 21);
-        sViewsWithIds.put(2131231472, 22);
-        sViewsWithIds.put(2131233495, 23);
-        sViewsWithIds.put(2131233491, 24);
-        sViewsWithIds.put(2131233483, 25);
+        sViewsWithIds.put(R.id.fillet_frame_layout, 18);
+        sViewsWithIds.put(R.id.id_7f0802ed, 19);
+        sViewsWithIds.put(R.id.id_7f0802ee, 20);
+        sViewsWithIds.put(R.id.id_7f0802ef, 21);
+        sViewsWithIds.put(R.id.id_7f0802f0, 22);
+        sViewsWithIds.put(R.id.text_view274, 23);
+        sViewsWithIds.put(R.id.text_view249, 24);
+        sViewsWithIds.put(R.id.text_view248, 25);
     }
 
     @NonNull

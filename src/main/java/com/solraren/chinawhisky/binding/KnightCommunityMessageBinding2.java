@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.ItemKnightCommunityMessageMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
@@ -314,7 +315,7 @@ public class KnightCommunityMessageBinding2 extends KnightCommunityMessageBindin
             // This runs only on a full invalidation, to apply the placeholder configuration once.
             // The photo load below it then runs with the same mask, so the placeholder is set
             // first.
-            BindingUtils.ViewHelper.loadImage(this.avatarImage, null, false, false, 2131558671, false);
+            BindingUtils.ViewHelper.loadImage(this.avatarImage, null, false, false, R.mipmap.personal_center_photo, false);
         }
         if ((dirtyFlags & 0x10005L) != 0) {
             // Ordering matters: this runs after the one-time placeholder setup, so the actual

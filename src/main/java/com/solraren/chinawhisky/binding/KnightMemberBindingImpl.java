@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.ItemKnightMemberMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 
@@ -27,7 +28,7 @@ public class KnightMemberBindingImpl extends KnightMemberBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 5 of the bindings array gets this id-only view; it is passed to the superclass as a
         // plain View and is never written during binding.
-        sViewsWithIds.put(2131232064, 5);
+        sViewsWithIds.put(R.id.line, 5);
     }
     // views
     @NonNull

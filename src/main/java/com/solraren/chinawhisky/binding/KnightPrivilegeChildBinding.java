@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.ItemKnightPrivilegeChildMode;
 
 /**
@@ -168,7 +169,7 @@ public class KnightPrivilegeChildBinding extends KnightPrivilegeBinding {
         if ((dirtyFlags & 0x15L) != 0) {
             // With a null or missing icon, loadImage is still called with the null path together
             // with the fallback resource argument.
-            com.solraren.chinawhisky.utils.image.ViewHelper.loadImage(this.imageIcon, privilegeItemIcon, false, false, 2131558636, false);
+            com.solraren.chinawhisky.utils.image.ViewHelper.loadImage(this.imageIcon, privilegeItemIcon, false, false, R.mipmap.loading_2, false);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // The listener is set on the root row, so a tap anywhere on the item triggers it; a

@@ -1,6 +1,7 @@
 package com.solraren.chinawhisky.binding;
 
 import android.view.View;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binds ItemKnightRewardItemMode to a reward row. Bits 0x1 to 0x800 cover the mode and eleven
@@ -14,9 +15,9 @@ public class KnightRewardBinding extends KnightRewardItemBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Indexes 5 to 7 carry the id-only container, spacer and line views.
-        sViewsWithIds.put(2131231113, 5);
-        sViewsWithIds.put(2131232715, 6);
-        sViewsWithIds.put(2131232064, 7);
+        sViewsWithIds.put(R.id.container, 5);
+        sViewsWithIds.put(R.id.space, 6);
+        sViewsWithIds.put(R.id.line, 7);
     }
     @androidx.annotation.NonNull
     private final android.widget.FrameLayout frameRoot;
@@ -282,7 +283,7 @@ public class KnightRewardBinding extends KnightRewardItemBinding {
         // This runs only on a full refresh, before the photo load below. Placing it first lets a
         // later photo load replace the default image in the same pass.
         if ((dirtyFlags & 0x1000L) != 0) {
-            com.solraren.chinawhisky.utils.BindingUtils.ViewHelper.loadImage(this.imageView, null, false, false, 2131558671, false);
+            com.solraren.chinawhisky.utils.BindingUtils.ViewHelper.loadImage(this.imageView, null, false, false, R.mipmap.personal_center_photo, false);
         }
         if ((dirtyFlags & 0x1003L) != 0) {
             com.solraren.chinawhisky.utils.BindingUtils.ViewHelper.loadImageWithFallback(this.imageView, ModePhoto, 0, 0);

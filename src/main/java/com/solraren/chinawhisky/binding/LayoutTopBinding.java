@@ -31,12 +31,12 @@ public class LayoutTopBinding extends VectorTextBinding2  {
     private static final SparseIntArray sViewsWithIds =  new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131232002, 1);
+        sViewsWithIds.put(R.id.layout_action, 1);
         sViewsWithIds.put(R.id.layout_top, 2);
-        sViewsWithIds.put(2131234139, 3);
-        sViewsWithIds.put(2131232174, 4);
-        sViewsWithIds.put(2131233983, 5);
-        sViewsWithIds.put(2131233677, 6);
+        sViewsWithIds.put(R.id.tv_left, 3);
+        sViewsWithIds.put(R.id.left_icon, 4);
+        sViewsWithIds.put(R.id.text_right, 5);
+        sViewsWithIds.put(R.id.text_left, 6);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import com.solraren.chinawhisky.view.ToppingView;
@@ -25,15 +26,15 @@ public class LinearListBinding extends ListHeaderBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232118, 1);
-        sViewsWithIds.put(2131233180, 2);
-        sViewsWithIds.put(2131232211, 3);
-        sViewsWithIds.put(2131231187, 4);
-        sViewsWithIds.put(2131231529, 5);
-        sViewsWithIds.put(2131232303, 6);
-        sViewsWithIds.put(2131232469, 7);
-        sViewsWithIds.put(2131232499, 8);
-        sViewsWithIds.put(2131232919, 9);
+        sViewsWithIds.put(R.id.ll_countdown, 1);
+        sViewsWithIds.put(R.id.text_empty, 2);
+        sViewsWithIds.put(R.id.left_s1_layout, 3);
+        sViewsWithIds.put(R.id.param3, 4);
+        sViewsWithIds.put(R.id.subtitle_text, 5);
+        sViewsWithIds.put(R.id.empty_text, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 7);
+        sViewsWithIds.put(R.id.recycler_list, 8);
+        sViewsWithIds.put(R.id.topping_view, 9);
     }
 
     public LinearListBinding(DataBindingComponent bindingComponent, View root) {

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.solraren.chinawhisky.R;
 
 /**
  * 列表绑定
@@ -38,7 +39,7 @@ public abstract class ListBinding extends ViewDataBinding {
     public static ListBinding inflateWithComponent(LayoutInflater inflater, Object bindComponent) {
         // The integer is the layout resource id; it must match the layout this binding type was
         // made for.
-        return ViewDataBinding.inflateInternal(inflater, 2131427517, null, false, bindComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_server_setting, null, false, bindComponent);
     }
 
 }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import com.solraren.chinawhisky.view.TitleView;
@@ -23,10 +24,10 @@ public class ListPageBinding extends PtrRecyclerToppingBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Four child views are found by id. Slot 0 holds the root, which fits the array size of 5.
-        sViewsWithIds.put(2131232888, 1);
-        sViewsWithIds.put(2131232469, 2);
-        sViewsWithIds.put(2131232499, 3);
-        sViewsWithIds.put(2131232919, 4);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.recycler_list, 3);
+        sViewsWithIds.put(R.id.topping_view, 4);
     }
     private final ConstraintLayout rootLayout;
 

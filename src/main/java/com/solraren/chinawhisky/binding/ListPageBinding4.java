@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import com.solraren.chinawhisky.view.TitleView;
@@ -30,16 +31,16 @@ public class ListPageBinding4 extends ToppingListBinding7 {
     private long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(2131234255, 3);
-        viewsWithIds.put(2131232888, 4);
-        viewsWithIds.put(2131233652, 5);
-        viewsWithIds.put(2131233616, 6);
-        viewsWithIds.put(2131233617, 7);
-        viewsWithIds.put(2131233620, 8);
-        viewsWithIds.put(2131232715, 9);
-        viewsWithIds.put(2131232469, 10);
-        viewsWithIds.put(2131232499, 11);
-        viewsWithIds.put(2131232919, 12);
+        viewsWithIds.put(R.id.line53, 3);
+        viewsWithIds.put(R.id.title_view, 4);
+        viewsWithIds.put(R.id.line42, 5);
+        viewsWithIds.put(R.id.tv_money, 6);
+        viewsWithIds.put(R.id.line24, 7);
+        viewsWithIds.put(R.id.line33, 8);
+        viewsWithIds.put(R.id.space, 9);
+        viewsWithIds.put(R.id.refresh_layout, 10);
+        viewsWithIds.put(R.id.recycler_list, 11);
+        viewsWithIds.put(R.id.topping_view, 12);
     }
 
     public ListPageBinding4(DataBindingComponent bindingComponent, View root) {

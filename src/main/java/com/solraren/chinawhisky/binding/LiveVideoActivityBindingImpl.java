@@ -451,7 +451,7 @@ public class LiveVideoActivityBindingImpl extends LiveVideoBinding implements Vi
             if ((dirtyFlags & 0x100081L) != 0) {
                 // A null mode shows a read count of "0" rather than leaving the text empty.
                 java.lang.String modeReadCount = java.lang.String.valueOf(mode != null ? mode.getReadCount() : 0);
-                readCountString = this.readCountText.getResources().getString(2131755281, modeReadCount);
+                readCountString = this.readCountText.getResources().getString(R.string.string_7f100111, modeReadCount);
             }
             else {
                 readCountString = null;

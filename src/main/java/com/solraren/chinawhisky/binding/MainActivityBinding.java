@@ -34,18 +34,18 @@ public class MainActivityBinding extends TabPagerBinding14  {
     private static final SparseIntArray sViewsWithIds =  new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131232013, 3);
-        sViewsWithIds.put(2131231505, 4);
-        sViewsWithIds.put(2131231158, 5);
-        sViewsWithIds.put(2131230875, 6);
-        sViewsWithIds.put(2131231134, 7);
-        sViewsWithIds.put(2131232913, 8);
-        sViewsWithIds.put(2131232207, 9);
-        sViewsWithIds.put(2131234327, 10);
+        sViewsWithIds.put(R.id.layout_empty, 3);
+        sViewsWithIds.put(R.id.guide_line, 4);
+        sViewsWithIds.put(R.id.coordinator, 5);
+        sViewsWithIds.put(R.id.app_bar, 6);
+        sViewsWithIds.put(R.id.collapsing, 7);
+        sViewsWithIds.put(R.id.top_bar, 8);
+        sViewsWithIds.put(R.id.ll_toolbar, 9);
+        sViewsWithIds.put(R.id.view_top_shadow, 10);
         sViewsWithIds.put(R.id.tab_layout, 11);
-        sViewsWithIds.put(2131234323, 12);
-        sViewsWithIds.put(2131234325, 13);
-        sViewsWithIds.put(2131234328, 14);
+        sViewsWithIds.put(R.id.pager, 12);
+        sViewsWithIds.put(R.id.view_top_divider, 13);
+        sViewsWithIds.put(R.id.view_white, 14);
         sViewsWithIds.put(com.m7.imkfsdk.R.id.toolbar, 15);
         sViewsWithIds.put(R.id.tv_title, 16);
     }

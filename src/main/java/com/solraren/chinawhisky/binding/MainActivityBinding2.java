@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.MainActivity;
 
 /**
@@ -22,28 +23,28 @@ public class MainActivityBinding2 extends FragmentHomeBinding2 {
         // Maps each view id to its slot in the bindings array that mapBindings fills. Slots 1 to
         // 22 must match the casts in the private constructor, and slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232601, 1);
-        sViewsWithIds.put(2131234348, 2);
-        sViewsWithIds.put(2131234272, 3);
-        sViewsWithIds.put(2131231002, 4);
-        sViewsWithIds.put(2131234271, 5);
-        sViewsWithIds.put(2131231524, 6);
-        sViewsWithIds.put(2131231522, 7);
-        sViewsWithIds.put(2131231523, 8);
-        sViewsWithIds.put(2131232255, 9);
-        sViewsWithIds.put(2131232253, 10);
-        sViewsWithIds.put(2131232254, 11);
-        sViewsWithIds.put(2131232694, 12);
-        sViewsWithIds.put(2131232692, 13);
-        sViewsWithIds.put(2131232693, 14);
-        sViewsWithIds.put(2131231005, 15);
-        sViewsWithIds.put(2131231003, 16);
-        sViewsWithIds.put(2131231004, 17);
-        sViewsWithIds.put(2131233104, 18);
-        sViewsWithIds.put(2131232299, 19);
-        sViewsWithIds.put(2131232297, 20);
-        sViewsWithIds.put(2131232298, 21);
-        sViewsWithIds.put(2131232295, 22);
+        sViewsWithIds.put(R.id.expand_layout, 1);
+        sViewsWithIds.put(R.id.param252, 2);
+        sViewsWithIds.put(R.id.param243, 3);
+        sViewsWithIds.put(R.id.card_view, 4);
+        sViewsWithIds.put(R.id.param232, 5);
+        sViewsWithIds.put(R.id.param10, 6);
+        sViewsWithIds.put(R.id.param8, 7);
+        sViewsWithIds.put(R.id.param9, 8);
+        sViewsWithIds.put(R.id.param13, 9);
+        sViewsWithIds.put(R.id.param112, 10);
+        sViewsWithIds.put(R.id.param12, 11);
+        sViewsWithIds.put(R.id.param212, 12);
+        sViewsWithIds.put(R.id.param192, 13);
+        sViewsWithIds.put(R.id.param202, 14);
+        sViewsWithIds.put(R.id.param6, 15);
+        sViewsWithIds.put(R.id.param4, 16);
+        sViewsWithIds.put(R.id.param5, 17);
+        sViewsWithIds.put(R.id.param222, 18);
+        sViewsWithIds.put(R.id.param172, 19);
+        sViewsWithIds.put(R.id.param15, 20);
+        sViewsWithIds.put(R.id.param162, 21);
+        sViewsWithIds.put(R.id.param14, 22);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binding for a layout with four id-mapped views and nothing bound by expressions.
@@ -16,10 +17,10 @@ public class MallBinding extends MallListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131234326, 1);
-        sViewsWithIds.put(2131232469, 2);
-        sViewsWithIds.put(2131232499, 3);
-        sViewsWithIds.put(2131232919, 4);
+        sViewsWithIds.put(R.id.divider4, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.recycler_list, 3);
+        sViewsWithIds.put(R.id.topping_view, 4);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

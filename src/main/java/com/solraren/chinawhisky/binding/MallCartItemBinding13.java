@@ -40,7 +40,7 @@ public class MallCartItemBinding13 extends CartBinding implements ViewClickListe
         // Maps view ids to slots in the bindings array; the slot numbers must match the casts
         // passed to the super constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232601, 8);
+        sViewsWithIds.put(R.id.expand_layout, 8);
         sViewsWithIds.put(com.aliyun.vodplayer.R.id.tv_title, 9);
         sViewsWithIds.put(R.id.refresh_layout, 10);
         sViewsWithIds.put(R.id.recycler_view, 11);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
@@ -24,9 +25,9 @@ public class MallCartItemBinding5 extends MallCartItemBinding4 {
     static {
         sViewsWithIds.put(com.m7.imkfsdk.R.id.line1, 14);
         sViewsWithIds.put(com.m7.imkfsdk.R.id.line3, 15);
-        sViewsWithIds.put(2131232466, 16);
-        sViewsWithIds.put(2131230892, 17);
-        sViewsWithIds.put(2131231456, 18);
+        sViewsWithIds.put(R.id.promotion_tag, 16);
+        sViewsWithIds.put(R.id.attrvalue_ll, 17);
+        sViewsWithIds.put(R.id.content_layout, 18);
     }
 
     /**
@@ -493,7 +494,7 @@ public class MallCartItemBinding5 extends MallCartItemBinding4 {
             // Selected shows the model price, otherwise the price including tax; both default to 0
             // when the model is null, so the text shows a formatted zero.
             String priceValue = AppUtils.formatPrice(mSelected ? cartModePrice : cartModeGoodsPriceWithTax);
-            stringFormatTextCartModeTitlePrice = fontPriceText.getResources().getString(2131755434, priceValue);
+            stringFormatTextCartModeTitlePrice = fontPriceText.getResources().getString(R.string.string_7f1001aa, priceValue);
         }
         if ((dirtyFlags & 0x10605L) != 0) {
 

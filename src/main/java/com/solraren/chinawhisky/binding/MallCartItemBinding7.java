@@ -237,8 +237,8 @@ public class MallCartItemBinding7 extends MallCartNewBinding implements ViewClic
 
                 // Both texts use the same format string; the sale price goes into goodsNameText
                 // and the market price into priceText.
-                priInfo = goodsNameText.getResources().getString(2131755434, priStr);
-                priPri = priceText.getResources().getString(2131755434, resStr);
+                priInfo = goodsNameText.getResources().getString(R.string.string_7f1001aa, priStr);
+                priPri = priceText.getResources().getString(R.string.string_7f1001aa, resStr);
             }
 
             if ((dirtyFlags & 0x131L) != 0) {   // dirtyFlags 305

@@ -157,7 +157,7 @@ public class MallCartItemBinding9 extends CartItemBinding {
                 cartItemIsGiftEquals1ViewVISIBLEViewGONE = cartItemIsGiftEquals1 ? android.view.View.VISIBLE : android.view.View.GONE;
                 // Price and gift have no property bit of their own. They refresh only on a
                 // whole-item change or a full rebind (0x11).
-                cartItemGoodsNameStrJavaLangString0 = this.priceText.getResources().getString(2131755434, AppUtils.formatNumberOrZero(stringValueOfCartItemGoodsPriceWithTax));
+                cartItemGoodsNameStrJavaLangString0 = this.priceText.getResources().getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(stringValueOfCartItemGoodsPriceWithTax));
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 // For example, count 3 gives "x3". A null item gives "x0".

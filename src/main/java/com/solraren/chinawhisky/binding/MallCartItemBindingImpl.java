@@ -327,7 +327,7 @@ public class MallCartItemBindingImpl extends MallCartItemBinding3  {
                 // A null model formats a price of 0.0. The result fills a format string resource
                 // with one argument.
                 java.lang.String formattedPrice = AppUtils.formatWan(mode != null ? mode.getPrice() : 0.0);
-                priceString = this.tagText.getResources().getString(2131755434, formattedPrice);
+                priceString = this.tagText.getResources().getString(R.string.string_7f1001aa, formattedPrice);
             } else {
                 priceString = null;
             }

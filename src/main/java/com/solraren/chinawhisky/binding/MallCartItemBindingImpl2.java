@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartMode;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
@@ -335,7 +336,7 @@ public class MallCartItemBindingImpl2 extends MallCartItemBinding {
             // Uses String.valueOf on a double. For example, an activity price of 0.0 and a price
             // of 99.5 format "99.5", and a price of 100 passes "100.0" to formatNumber.
             String formattedPrice = AppUtils.formatNumber(String.valueOf(showRegularPrice ? modePrice : modeActivityPrice));
-            priceText = this.mParam.getResources().getString(2131755434, formattedPrice);
+            priceText = this.mParam.getResources().getString(R.string.string_7f1001aa, formattedPrice);
         } else {
             priceText = null;
         }

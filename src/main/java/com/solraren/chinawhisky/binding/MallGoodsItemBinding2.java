@@ -126,7 +126,7 @@ public class MallGoodsItemBinding2 extends ExpandRecyclerBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tag_layout, 1);
-        sViewsWithIds.put(2131231341, 2);
+        sViewsWithIds.put(R.id.list, 2);
         sViewsWithIds.put(R.id.container_layout, 3);
     }
 }

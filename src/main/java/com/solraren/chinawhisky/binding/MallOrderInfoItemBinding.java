@@ -34,18 +34,18 @@ public class MallOrderInfoItemBinding extends ItemMallOrderInfoNewBinding  {
         // array. These slots and the casts in the private constructor must stay in step.
         sViewsWithIds.put(R.id.line1, 9);
         sViewsWithIds.put(com.aliyun.vodplayer.R.id.tv_title, 10);
-        sViewsWithIds.put(2131232499, 11);
-        sViewsWithIds.put(2131231763, 12);
-        sViewsWithIds.put(2131233178, 13);
-        sViewsWithIds.put(2131233149, 14);
-        sViewsWithIds.put(2131233148, 15);
-        sViewsWithIds.put(2131233218, 16);
-        sViewsWithIds.put(2131233217, 17);
-        sViewsWithIds.put(2131233335, 18);
-        sViewsWithIds.put(2131232388, 19);
-        sViewsWithIds.put(2131232064, 20);
-        sViewsWithIds.put(2131233949, 21);
-        sViewsWithIds.put(2131233948, 22);
+        sViewsWithIds.put(R.id.recycler_list, 11);
+        sViewsWithIds.put(R.id.iv_expansion, 12);
+        sViewsWithIds.put(R.id.tag_text, 13);
+        sViewsWithIds.put(R.id.name_text22, 14);
+        sViewsWithIds.put(R.id.title_text22, 15);
+        sViewsWithIds.put(R.id.index_text, 16);
+        sViewsWithIds.put(R.id.attr_text, 17);
+        sViewsWithIds.put(R.id.remind_text, 18);
+        sViewsWithIds.put(R.id.grid_recycler_view, 19);
+        sViewsWithIds.put(R.id.line, 20);
+        sViewsWithIds.put(R.id.remark_text2, 21);
+        sViewsWithIds.put(R.id.name_text32, 22);
     }
     // views
     @NonNull

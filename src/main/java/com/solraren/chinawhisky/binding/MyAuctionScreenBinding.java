@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binds a MyAuctionScreenMode to three status text views and one click listener to three
@@ -20,11 +21,11 @@ public class MyAuctionScreenBinding extends com.solraren.chinawhisky.binding.Act
         // Slots 7 to 11 are views looked up by id. Slots 0 to 6 are found through their binding
         // tags and are set to null in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232888, 7);
-        sViewsWithIds.put(2131231640, 8);
-        sViewsWithIds.put(2131232469, 9);
-        sViewsWithIds.put(2131232499, 10);
-        sViewsWithIds.put(2131232919, 11);
+        sViewsWithIds.put(R.id.title_view, 7);
+        sViewsWithIds.put(R.id.action_layout, 8);
+        sViewsWithIds.put(R.id.refresh_layout, 9);
+        sViewsWithIds.put(R.id.recycler_list, 10);
+        sViewsWithIds.put(R.id.topping_view, 11);
     }
 
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 
@@ -20,8 +21,8 @@ public class NoticeCommentBinding4 extends NoticeCommentItemBinding2 {
     private final android.widget.TextView bottomRightView;
 
     static {
-        sViewsWithIds.put(2131231117, 9);
-        sViewsWithIds.put(2131231736, 10);
+        sViewsWithIds.put(R.id.root_layout3, 9);
+        sViewsWithIds.put(R.id.iv_delete, 10);
     }
 
     private long dirtyFlags = -1;

@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.binding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binding whose root is the camera layout; child views are id-only and nothing is bound.
@@ -13,10 +14,10 @@ public class OcrCameraBinding2 extends OcrCameraBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230988, 1);
-        sViewsWithIds.put(2131232580, 2);
-        sViewsWithIds.put(2131231701, 3);
-        sViewsWithIds.put(2131231821, 4);
+        sViewsWithIds.put(R.id.camera_view, 1);
+        sViewsWithIds.put(R.id.ocr_camera_layout, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.iv_light, 4);
     }
             /**
              * Begins non-zero so the first pending check is true.

@@ -123,7 +123,7 @@ public class OfferHistoryItemBinding extends OfferHistoryBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout2, 1);
-        sViewsWithIds.put(2131233063, 2);
+        sViewsWithIds.put(R.id.name_text2, 2);
         sViewsWithIds.put(R.id.name_text_layout, 3);
         sViewsWithIds.put(R.id.delete_imageView, 4);
         sViewsWithIds.put(R.id.offerName_textView, 5);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binds an image button's click listener. Slot 2 is an id-only ImageView passed through to the
@@ -19,7 +20,7 @@ public class OnClickBindingImpl extends ImageButtonBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231680, 2);
+        sViewsWithIds.put(R.id.iv_bg, 2);
     }
     // views
     @NonNull

@@ -384,7 +384,7 @@ public class OpenKnightGroupEditBinding extends KnightGroupOpenBinding  {
         }
         if ((dirtyFlags & 0x10005L) != 0) {
             // The last argument is a resource id that loadFilletImage receives as a fixed value.
-            com.solraren.chinawhisky.utils.BindingUtils.ViewHelper.loadFilletImage(this.avatarImage, modeIconSrc, false, 2131166659);
+            com.solraren.chinawhisky.utils.BindingUtils.ViewHelper.loadFilletImage(this.avatarImage, modeIconSrc, false, R.drawable.svg_ic_knight_upload);
         }
         if ((dirtyFlags & 0x10011L) != 0) {
             this.divider.setVisibility(modeEditVisible);

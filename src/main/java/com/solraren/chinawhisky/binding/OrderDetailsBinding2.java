@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.binding;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 /**
@@ -15,10 +16,10 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding  implements ViewCl
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232888, 6);
-        sViewsWithIds.put(2131232469, 7);
-        sViewsWithIds.put(2131232499, 8);
-        sViewsWithIds.put(2131232182, 9);
+        sViewsWithIds.put(R.id.title_view, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 7);
+        sViewsWithIds.put(R.id.recycler_list, 8);
+        sViewsWithIds.put(R.id.root_layout5, 9);
     }
     // views
     private final android.widget.LinearLayout mRootLayout;

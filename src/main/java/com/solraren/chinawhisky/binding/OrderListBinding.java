@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binding for an order list layout that has no binding variables. All of its views are mapped only
@@ -21,15 +22,15 @@ public class OrderListBinding extends ExpandableInfoBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131234126, 1);
-        sViewsWithIds.put(2131232210, 2);
-        sViewsWithIds.put(2131231187, 3);
-        sViewsWithIds.put(2131233214, 4);
-        sViewsWithIds.put(2131231529, 5);
-        sViewsWithIds.put(2131232303, 6);
-        sViewsWithIds.put(2131232683, 7);
-        sViewsWithIds.put(2131233977, 8);
-        sViewsWithIds.put(2131232616, 9);
+        sViewsWithIds.put(R.id.param33, 1);
+        sViewsWithIds.put(R.id.param11, 2);
+        sViewsWithIds.put(R.id.param3, 3);
+        sViewsWithIds.put(R.id.discount_text, 4);
+        sViewsWithIds.put(R.id.subtitle_text, 5);
+        sViewsWithIds.put(R.id.empty_text, 6);
+        sViewsWithIds.put(R.id.time_text, 7);
+        sViewsWithIds.put(R.id.footnote_text, 8);
+        sViewsWithIds.put(R.id.tag_list, 9);
     }
 
     // views

@@ -1,5 +1,7 @@
 package com.solraren.chinawhisky.binding;
 
+import com.solraren.chinawhisky.R;
+
 /**
  * Binding with no variables or expressions; it exists to map the record list layout's views onto
  * the RecordListBinding fields.
@@ -11,14 +13,14 @@ public class OrderListBinding2 extends RecordListBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232888, 1);
-        sViewsWithIds.put(2131233888, 2);
-        sViewsWithIds.put(2131233893, 3);
-        sViewsWithIds.put(2131233894, 4);
-        sViewsWithIds.put(2131233889, 5);
-        sViewsWithIds.put(2131233890, 6);
-        sViewsWithIds.put(2131232469, 7);
-        sViewsWithIds.put(2131232499, 8);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.title_text8, 2);
+        sViewsWithIds.put(R.id.empty_text2, 3);
+        sViewsWithIds.put(R.id.count_text3, 4);
+        sViewsWithIds.put(R.id.subtitle_text4, 5);
+        sViewsWithIds.put(R.id.tips_text, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 7);
+        sViewsWithIds.put(R.id.recycler_list, 8);
     }
     // views
     private final android.widget.LinearLayout mRootLayout;

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binding for the personal-centre header layout. All view state is pushed from one
@@ -73,26 +74,26 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
         // view to another slot without updating both places makes the cast pick the wrong view or
         // fail with ClassCastException.
         sViewsWithIds.put(com.m7.imkfsdk.R.id.linear, 42);
-        sViewsWithIds.put(2131232601, 43);
-        sViewsWithIds.put(2131230936, 44);
-        sViewsWithIds.put(2131234121, 45);
+        sViewsWithIds.put(R.id.expand_layout, 43);
+        sViewsWithIds.put(R.id.toolbar, 44);
+        sViewsWithIds.put(R.id.empty_text_old, 45);
         sViewsWithIds.put(com.aliyun.vodplayer.R.id.tv_title, 46);
-        sViewsWithIds.put(2131233659, 47);
-        sViewsWithIds.put(2131230875, 48);
-        sViewsWithIds.put(2131234304, 49);
-        sViewsWithIds.put(2131231492, 50);
-        sViewsWithIds.put(2131231493, 51);
-        sViewsWithIds.put(2131231494, 52);
-        sViewsWithIds.put(2131233505, 53);
-        sViewsWithIds.put(2131232064, 54);
-        sViewsWithIds.put(2131231453, 55);
-        sViewsWithIds.put(2131233347, 56);
-        sViewsWithIds.put(2131232970, 57);
-        sViewsWithIds.put(2131233556, 58);
-        sViewsWithIds.put(2131233152, 59);
-        sViewsWithIds.put(2131233896, 60);
-        sViewsWithIds.put(2131232028, 61);
-        sViewsWithIds.put(2131232630, 62);
+        sViewsWithIds.put(R.id.tip_text, 47);
+        sViewsWithIds.put(R.id.app_bar, 48);
+        sViewsWithIds.put(R.id.divider5, 49);
+        sViewsWithIds.put(R.id.guideline8, 50);
+        sViewsWithIds.put(R.id.guideline9, 51);
+        sViewsWithIds.put(R.id.guideline10, 52);
+        sViewsWithIds.put(R.id.followed_text, 53);
+        sViewsWithIds.put(R.id.line, 54);
+        sViewsWithIds.put(R.id.profile_title_text, 55);
+        sViewsWithIds.put(R.id.honor_text, 56);
+        sViewsWithIds.put(R.id.post_text, 57);
+        sViewsWithIds.put(R.id.coin_text, 58);
+        sViewsWithIds.put(R.id.reply_text, 59);
+        sViewsWithIds.put(R.id.last_seen_text, 60);
+        sViewsWithIds.put(R.id.layout_more, 61);
+        sViewsWithIds.put(R.id.recycler_view5, 62);
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.rl_status_view, 99);
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.tv_notice_badge, 100);
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.tv_auction_badge, 101);
@@ -100,7 +101,7 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.tv_community_badge, 103);
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.tv_private_chat_badge, 104);
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.iv_birthday_present, 105);
-        sViewsWithIds.put(2131231662, 106);
+        sViewsWithIds.put(R.id.id_7f0803ae, 106);
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.layout_member_more, 107);
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.version_view, 108);
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.tv_test_version, 109);

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.community.PersonalIntroModel;
 
 /**
@@ -22,8 +23,8 @@ public class PersonalIntroBinding2 extends PersonalIntroBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232888, 7);
-        sViewsWithIds.put(2131230998, 8);
+        sViewsWithIds.put(R.id.title_view, 7);
+        sViewsWithIds.put(R.id.address_layout, 8);
     }
     // views
     private final ConstraintLayout container;

@@ -25,14 +25,14 @@ public class PopupInviteFansBinding extends com.solraren.chinawhisky.binding.Nam
         // Slots 3-10 are views found by id, while slots 0-2 are found by tag. Every slot must stay
         // below the 11 passed to mapBindings.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131231113, 3);
-        viewsWithIds.put(2131231892, 4);
-        viewsWithIds.put(2131232344, 5);
+        viewsWithIds.put(R.id.container, 3);
+        viewsWithIds.put(R.id.iv_photo, 4);
+        viewsWithIds.put(R.id.id_7f080658, 5);
         viewsWithIds.put(R.id.tv_title, 6);
-        viewsWithIds.put(2131233228, 7);
-        viewsWithIds.put(2131233907, 8);
-        viewsWithIds.put(2131231664, 9);
-        viewsWithIds.put(2131232715, 10);
+        viewsWithIds.put(R.id.id_7f0809cc, 7);
+        viewsWithIds.put(R.id.text_count, 8);
+        viewsWithIds.put(R.id.id_7f0803b0, 9);
+        viewsWithIds.put(R.id.space, 10);
     }
 
     // bit 0: onClick, bit 1: rebind everything

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binds an ItemPostDetailCommentModel to a comment row with up to four reply lines, a name tag and
@@ -33,8 +34,8 @@ public class PostCommentItemBinding extends ItemPostDetailCommentBinding  {
         sViewsWithIds = new SparseIntArray();
         // Two views without expressions, the Space and the Barrier, take slots 21 and 22. This
         // brings the array size to 23.
-        sViewsWithIds.put(2131232726, 21);
-        sViewsWithIds.put(2131230932, 22);
+        sViewsWithIds.put(R.id.spacer2, 21);
+        sViewsWithIds.put(R.id.barrier, 22);
     }
     // views
     @NonNull

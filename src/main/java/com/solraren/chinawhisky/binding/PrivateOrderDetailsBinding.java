@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solraren.chinawhisky.R;
 
 /**
  * Forwards clicks on four text views to the bound activity through ids 1 to 4. The listeners are
@@ -18,10 +19,10 @@ public class PrivateOrderDetailsBinding extends com.solraren.chinawhisky.binding
     static {
         // Slots 5 to 8 are looked up by id. Slots 0 to 4 come from binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232888, 5);
-        sViewsWithIds.put(2131232469, 6);
-        sViewsWithIds.put(2131232499, 7);
-        sViewsWithIds.put(2131232182, 8);
+        sViewsWithIds.put(R.id.title_view, 5);
+        sViewsWithIds.put(R.id.refresh_layout, 6);
+        sViewsWithIds.put(R.id.recycler_list, 7);
+        sViewsWithIds.put(R.id.root_layout5, 8);
     }
 
     @NonNull

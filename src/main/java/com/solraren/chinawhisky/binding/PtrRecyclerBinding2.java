@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
 
 public class PtrRecyclerBinding2 extends PtrRecyclerBindingBase {
     private final android.view.View title;
@@ -12,9 +13,9 @@ public class PtrRecyclerBinding2 extends PtrRecyclerBindingBase {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232888, 2);
-        sViewsWithIds.put(2131232469, 3);
-        sViewsWithIds.put(2131232499, 4);
+        sViewsWithIds.put(R.id.title_view, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+        sViewsWithIds.put(R.id.recycler_list, 4);
     }
     private final android.widget.LinearLayout mboundView0;
 

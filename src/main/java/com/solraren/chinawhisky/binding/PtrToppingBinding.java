@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import com.solraren.chinawhisky.view.ToppingView;
@@ -30,9 +31,9 @@ public class PtrToppingBinding extends PtrRecyclerToppingBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232469, 1);
-        sViewsWithIds.put(2131232499, 2);
-        sViewsWithIds.put(2131232919, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.recycler_list, 2);
+        sViewsWithIds.put(R.id.topping_view, 3);
     }
 
     public PtrToppingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -31,15 +31,15 @@ public class QueryBranchRecordBinding2 extends QueryBranchRecordBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231015, 2);
-        sViewsWithIds.put(2131231838, 3);
+        sViewsWithIds.put(R.id.checkbox, 2);
+        sViewsWithIds.put(R.id.iv_mall_cart, 3);
         // Slot 4 is keyed by a library resource id rather than an app id. The id must match the
         // view's id in the inflated layout.
         sViewsWithIds.put(R.id.image, 4);
-        sViewsWithIds.put(2131233561, 5);
-        sViewsWithIds.put(2131233560, 6);
-        sViewsWithIds.put(2131233565, 7);
-        sViewsWithIds.put(2131233562, 8);
+        sViewsWithIds.put(R.id.price_text2, 5);
+        sViewsWithIds.put(R.id.name_text4, 6);
+        sViewsWithIds.put(R.id.time_text3, 7);
+        sViewsWithIds.put(R.id.tag_text2, 8);
     }
 
     // variables

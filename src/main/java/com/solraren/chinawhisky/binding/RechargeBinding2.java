@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.RechargeActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.RechargeMode;
@@ -29,30 +30,30 @@ public class RechargeBinding2 extends RechargeBinding implements ViewClickListen
         // Maps each view's resource id to its slot in the bindings array; slot 0 is the root, and
         // slots 1 and 2 are tagged views rather than ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232888, 3);
-        sViewsWithIds.put(2131232095, 4);
-        sViewsWithIds.put(2131233922, 5);
-        sViewsWithIds.put(2131231306, 6);
-        sViewsWithIds.put(2131232638, 7);
-        sViewsWithIds.put(2131232584, 8);
-        sViewsWithIds.put(2131233807, 9);
-        sViewsWithIds.put(2131232548, 10);
-        sViewsWithIds.put(2131231730, 11);
-        sViewsWithIds.put(2131233211, 12);
-        sViewsWithIds.put(2131233210, 13);
-        sViewsWithIds.put(2131233209, 14);
-        sViewsWithIds.put(2131231971, 15);
-        sViewsWithIds.put(2131234218, 16);
-        sViewsWithIds.put(2131234214, 17);
-        sViewsWithIds.put(2131234212, 18);
-        sViewsWithIds.put(2131231663, 19);
-        sViewsWithIds.put(2131232958, 20);
-        sViewsWithIds.put(2131232957, 21);
-        sViewsWithIds.put(2131232956, 22);
-        sViewsWithIds.put(2131231952, 23);
-        sViewsWithIds.put(2131234150, 24);
-        sViewsWithIds.put(2131234149, 25);
-        sViewsWithIds.put(2131234148, 26);
+        sViewsWithIds.put(R.id.title_view, 3);
+        sViewsWithIds.put(R.id.linearlayout, 4);
+        sViewsWithIds.put(R.id.hint_text_agree, 5);
+        sViewsWithIds.put(R.id.amount_edit, 6);
+        sViewsWithIds.put(R.id.title_layout, 7);
+        sViewsWithIds.put(R.id.sms_layout, 8);
+        sViewsWithIds.put(R.id.navi_text, 9);
+        sViewsWithIds.put(R.id.pay_layout, 10);
+        sViewsWithIds.put(R.id.iv_cwhishy, 11);
+        sViewsWithIds.put(R.id.hint_text_input, 12);
+        sViewsWithIds.put(R.id.hint_text_check, 13);
+        sViewsWithIds.put(R.id.remark_text, 14);
+        sViewsWithIds.put(R.id.iv_wx, 15);
+        sViewsWithIds.put(R.id.hint_text_fraction, 16);
+        sViewsWithIds.put(R.id.hint_text_profit, 17);
+        sViewsWithIds.put(R.id.option2_text, 18);
+        sViewsWithIds.put(R.id.close_image, 19);
+        sViewsWithIds.put(R.id.hint_text, 20);
+        sViewsWithIds.put(R.id.odds_text, 21);
+        sViewsWithIds.put(R.id.confirm_text, 22);
+        sViewsWithIds.put(R.id.iv_unionpay, 23);
+        sViewsWithIds.put(R.id.hint_text_plus, 24);
+        sViewsWithIds.put(R.id.hint_text_minus, 25);
+        sViewsWithIds.put(R.id.option1_text, 26);
     }
     // views
     private final RelativeLayout mboundView0;

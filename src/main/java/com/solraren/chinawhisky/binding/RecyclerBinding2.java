@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
 
 /**
  * Generated Binding class by DataBinding
@@ -19,9 +20,9 @@ public class RecyclerBinding2 extends ListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231546, 1);
-        sViewsWithIds.put(2131233213, 2);
-        sViewsWithIds.put(2131232616, 3);
+        sViewsWithIds.put(R.id.text_view2, 1);
+        sViewsWithIds.put(R.id.link_text, 2);
+        sViewsWithIds.put(R.id.tag_list, 3);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

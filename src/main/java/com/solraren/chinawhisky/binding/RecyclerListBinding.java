@@ -23,9 +23,9 @@ public class RecyclerListBinding extends RecyclerPanelBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131232699, 1);
-        sViewsWithIds.put(2131233151, 2);
-        sViewsWithIds.put(2131231701, 3);
+        sViewsWithIds.put(R.id.footer_layout, 1);
+        sViewsWithIds.put(R.id.cancel_text, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
         sViewsWithIds.put(R.id.rv_main, 4);
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binding with only id-mapped views (title, refresh frame, list) and no bound variables.
@@ -14,9 +15,9 @@ public class RecyclerPageBinding extends PtrRecyclerBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232888, 1);
-        sViewsWithIds.put(2131232469, 2);
-        sViewsWithIds.put(2131232499, 3);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.recycler_list, 3);
     }
     // views
     private final ConstraintLayout container;

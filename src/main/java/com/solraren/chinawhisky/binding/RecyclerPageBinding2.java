@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import com.solraren.chinawhisky.view.TitleView;
@@ -25,9 +26,9 @@ public class RecyclerPageBinding2 extends PtrListBinding2 {
     private long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(2131232888, 1);
-        viewsWithIds.put(2131232469, 2);
-        viewsWithIds.put(2131232499, 3);
+        viewsWithIds.put(R.id.title_view, 1);
+        viewsWithIds.put(R.id.refresh_layout, 2);
+        viewsWithIds.put(R.id.recycler_list, 3);
     }
 
     public RecyclerPageBinding2(DataBindingComponent bindingComponent, View root) {

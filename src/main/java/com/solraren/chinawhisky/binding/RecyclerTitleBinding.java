@@ -23,9 +23,9 @@ public class RecyclerTitleBinding extends RecyclerBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(2131231774, 2);
-        sViewsWithIds.put(2131231457, 3);
-        sViewsWithIds.put(2131233220, 4);
+        sViewsWithIds.put(R.id.iv_finish, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.label_text, 4);
     }
 
     private final ConstraintLayout rootLayout;

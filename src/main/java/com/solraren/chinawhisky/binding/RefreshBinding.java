@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binding for a layout with only id-mapped views; the root is one of the superclass views rather
@@ -18,14 +19,14 @@ public class RefreshBinding extends HomeBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232502, 1);
-        sViewsWithIds.put(2131230875, 2);
-        sViewsWithIds.put(2131232499, 3);
-        sViewsWithIds.put(2131232192, 4);
-        sViewsWithIds.put(2131232445, 5);
-        sViewsWithIds.put(2131234323, 6);
-        sViewsWithIds.put(2131232919, 7);
-        sViewsWithIds.put(2131231724, 8);
+        sViewsWithIds.put(R.id.refresh_layout3, 1);
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.recycler_list, 3);
+        sViewsWithIds.put(R.id.toolbar_layout, 4);
+        sViewsWithIds.put(R.id.top_recycler_view, 5);
+        sViewsWithIds.put(R.id.pager, 6);
+        sViewsWithIds.put(R.id.topping_view, 7);
+        sViewsWithIds.put(R.id.iv_coupon, 8);
     }
 
     public RefreshBinding(DataBindingComponent bindingComponent, View root) {

@@ -25,13 +25,13 @@ public class RefreshListBinding8 extends RefreshListBinding7 {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.linear, 3);
-        sViewsWithIds.put(2131232601, 4);
-        sViewsWithIds.put(2131230936, 5);
-        sViewsWithIds.put(2131234121, 6);
-        sViewsWithIds.put(2131233659, 7);
-        sViewsWithIds.put(2131232469, 8);
-        sViewsWithIds.put(2131232499, 9);
-        sViewsWithIds.put(2131231686, 10);
+        sViewsWithIds.put(R.id.expand_layout, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.empty_text_old, 6);
+        sViewsWithIds.put(R.id.tip_text, 7);
+        sViewsWithIds.put(R.id.refresh_layout, 8);
+        sViewsWithIds.put(R.id.recycler_list, 9);
+        sViewsWithIds.put(R.id.iv_birthday_present, 10);
     }
 
     private final RelativeLayout mRoot;

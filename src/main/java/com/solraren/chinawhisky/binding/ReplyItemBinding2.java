@@ -42,7 +42,7 @@ public class ReplyItemBinding2 extends ReplyItemBinding implements ViewClickList
         sViewsWithIds.put(R.id.listener, 12);
         sViewsWithIds.put(R.id.name_layout, 13);
         // Mapped like the ids above, to bindings index 14.
-        sViewsWithIds.put(2131231375, 14);
+        sViewsWithIds.put(R.id.root_frame, 14);
     }
 
 

@@ -268,7 +268,7 @@ public class RockingNumberItemBindingImpl extends RockingNumberBinding {
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
-            com.solraren.chinawhisky.utils.image.ViewHelper.loadImage(this.imageCover, iconJavaLangObjectNull, false, false, 2131558637, false);
+            com.solraren.chinawhisky.utils.image.ViewHelper.loadImage(this.imageCover, iconJavaLangObjectNull, false, false, R.mipmap.loading_3_7, false);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
@@ -286,7 +286,7 @@ public class RockingNumberItemBindingImpl extends RockingNumberBinding {
 
             // Runs after the drawable is set on the same view. Both depend on the mode bit, so a
             // new mode updates both.
-            com.solraren.chinawhisky.utils.image.ViewHelper.setFormattedText(this.textName, countStrJavaLangObjectNull, countHighlightJavaLangObjectNull, 2131034682);
+            com.solraren.chinawhisky.utils.image.ViewHelper.setFormattedText(this.textName, countStrJavaLangObjectNull, countHighlightJavaLangObjectNull, R.color.yellow4);
         }
         if ((dirtyFlags & 0x441L) != 0) {
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ScreenDialogStatusMode;
 
 /**
@@ -22,7 +23,7 @@ public class ScreenDialogStatusBindingImpl extends ScreenDialogBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 2 holds the view passed to the parent constructor. Slots 0 and 1 are bound by tag.
-        sViewsWithIds.put(2131232064, 2);
+        sViewsWithIds.put(R.id.line, 2);
     }
     private final FrameLayout contentLayout;
     private final TextView statusText;

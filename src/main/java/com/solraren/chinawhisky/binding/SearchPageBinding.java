@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 import com.solraren.chinawhisky.view.TitleView;
 
@@ -28,12 +29,12 @@ public class SearchPageBinding extends SearchBinding {
     private long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(2131232888, 2);
-        viewsWithIds.put(2131233706, 3);
-        viewsWithIds.put(2131231233, 4);
-        viewsWithIds.put(2131233705, 5);
-        viewsWithIds.put(2131232282, 6);
-        viewsWithIds.put(2131231417, 7);
+        viewsWithIds.put(R.id.title_view, 2);
+        viewsWithIds.put(R.id.line26, 3);
+        viewsWithIds.put(R.id.search_input, 4);
+        viewsWithIds.put(R.id.line18, 5);
+        viewsWithIds.put(R.id.recycler_pictures, 6);
+        viewsWithIds.put(R.id.frame_layout3, 7);
     }
 
     public SearchPageBinding(DataBindingComponent bindingComponent, View root) {

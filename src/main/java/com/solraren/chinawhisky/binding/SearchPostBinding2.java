@@ -21,12 +21,12 @@ public class SearchPostBinding2 extends SearchPostBinding  implements ViewClickL
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232604, 3);
+        sViewsWithIds.put(R.id.nest_layout, 3);
         sViewsWithIds.put(R.id.et_search, 4);
-        sViewsWithIds.put(2131232594, 5);
-        sViewsWithIds.put(2131233970, 6);
-        sViewsWithIds.put(2131233969, 7);
-        sViewsWithIds.put(2131232879, 8);
+        sViewsWithIds.put(R.id.search_layout, 5);
+        sViewsWithIds.put(R.id.bottom_text, 6);
+        sViewsWithIds.put(R.id.clear_button, 7);
+        sViewsWithIds.put(R.id.tag_layout, 8);
     }
 
     private long mDirtyFlags = -1L;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.SendPicturesActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.view.MyRecyclerView;
@@ -35,17 +36,17 @@ public class SendPicturesBinding2 extends SendPicturesBinding implements ViewCli
         sViewsWithIds = new SparseIntArray();
         // Maps a view id to its slot in the bindings array; the slots must match the casts passed
         // to the super constructor.
-        sViewsWithIds.put(2131232888, 4);
-        sViewsWithIds.put(2131232282, 5);
-        sViewsWithIds.put(2131234019, 6);
-        sViewsWithIds.put(2131231320, 7);
-        sViewsWithIds.put(2131233992, 8);
-        sViewsWithIds.put(2131233991, 9);
-        sViewsWithIds.put(2131233989, 10);
-        sViewsWithIds.put(2131233988, 11);
-        sViewsWithIds.put(2131233907, 12);
-        sViewsWithIds.put(2131231021, 13);
-        sViewsWithIds.put(2131230957, 14);
+        sViewsWithIds.put(R.id.title_view, 4);
+        sViewsWithIds.put(R.id.recycler_pictures, 5);
+        sViewsWithIds.put(R.id.text_hot_tag, 6);
+        sViewsWithIds.put(R.id.edit_content, 7);
+        sViewsWithIds.put(R.id.text_price, 8);
+        sViewsWithIds.put(R.id.edit_price, 9);
+        sViewsWithIds.put(R.id.text_normal_tag, 10);
+        sViewsWithIds.put(R.id.edit_title, 11);
+        sViewsWithIds.put(R.id.text_count, 12);
+        sViewsWithIds.put(R.id.check_agree, 13);
+        sViewsWithIds.put(R.id.space_bottom, 14);
     }
 
     public SendPicturesBinding2(DataBindingComponent bindingComponent, View root) {

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.binding;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 /**
@@ -19,50 +20,50 @@ public class SendPostBinding2 extends SendPostBinding  implements ViewClickListe
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232888, 11);
-        sViewsWithIds.put(2131232781, 12);
-        sViewsWithIds.put(2131234016, 13);
-        sViewsWithIds.put(2131232073, 14);
-        sViewsWithIds.put(2131234000, 15);
+        sViewsWithIds.put(R.id.title_view, 11);
+        sViewsWithIds.put(R.id.scroll_view2, 12);
+        sViewsWithIds.put(R.id.submit_text2, 13);
+        sViewsWithIds.put(R.id.line2, 14);
+        sViewsWithIds.put(R.id.photo_label, 15);
         // This entry uses a resource id from another library's R class while the rest are literal
         // ids; the index it maps to still has to be unique.
         sViewsWithIds.put(com.m7.imkfsdk.R.id.line3, 16);
-        sViewsWithIds.put(2131232282, 17);
-        sViewsWithIds.put(2131233999, 18);
-        sViewsWithIds.put(2131232075, 19);
-        sViewsWithIds.put(2131234007, 20);
-        sViewsWithIds.put(2131232076, 21);
-        sViewsWithIds.put(2131234001, 22);
-        sViewsWithIds.put(2131232077, 23);
-        sViewsWithIds.put(2131234008, 24);
-        sViewsWithIds.put(2131232078, 25);
-        sViewsWithIds.put(2131234012, 26);
-        sViewsWithIds.put(2131232079, 27);
-        sViewsWithIds.put(2131234015, 28);
-        sViewsWithIds.put(2131232080, 29);
-        sViewsWithIds.put(2131234011, 30);
-        sViewsWithIds.put(2131231025, 31);
-        sViewsWithIds.put(2131232067, 32);
-        sViewsWithIds.put(2131231240, 33);
-        sViewsWithIds.put(2131234010, 34);
-        sViewsWithIds.put(2131232068, 35);
-        sViewsWithIds.put(2131234004, 36);
-        sViewsWithIds.put(2131231023, 37);
-        sViewsWithIds.put(2131232069, 38);
-        sViewsWithIds.put(2131231238, 39);
-        sViewsWithIds.put(2131234003, 40);
-        sViewsWithIds.put(2131231314, 41);
-        sViewsWithIds.put(2131232072, 42);
-        sViewsWithIds.put(2131234002, 43);
-        sViewsWithIds.put(2131231022, 44);
-        sViewsWithIds.put(2131232070, 45);
-        sViewsWithIds.put(2131234006, 46);
-        sViewsWithIds.put(2131231024, 47);
-        sViewsWithIds.put(2131232071, 48);
-        sViewsWithIds.put(2131231239, 49);
-        sViewsWithIds.put(2131234005, 50);
-        sViewsWithIds.put(2131231315, 51);
-        sViewsWithIds.put(2131233958, 52);
+        sViewsWithIds.put(R.id.recycler_pictures, 17);
+        sViewsWithIds.put(R.id.public_label, 18);
+        sViewsWithIds.put(R.id.line4, 19);
+        sViewsWithIds.put(R.id.address_content, 20);
+        sViewsWithIds.put(R.id.line5, 21);
+        sViewsWithIds.put(R.id.anonymous_label, 22);
+        sViewsWithIds.put(R.id.line6, 23);
+        sViewsWithIds.put(R.id.email_content, 24);
+        sViewsWithIds.put(R.id.line7, 25);
+        sViewsWithIds.put(R.id.name_content, 26);
+        sViewsWithIds.put(R.id.line8, 27);
+        sViewsWithIds.put(R.id.email_label, 28);
+        sViewsWithIds.put(R.id.line9, 29);
+        sViewsWithIds.put(R.id.phone_content, 30);
+        sViewsWithIds.put(R.id.topic_switch, 31);
+        sViewsWithIds.put(R.id.line10, 32);
+        sViewsWithIds.put(R.id.location_expand, 33);
+        sViewsWithIds.put(R.id.tag_label, 34);
+        sViewsWithIds.put(R.id.line11, 35);
+        sViewsWithIds.put(R.id.topic_label, 36);
+        sViewsWithIds.put(R.id.anonymous_switch, 37);
+        sViewsWithIds.put(R.id.line12, 38);
+        sViewsWithIds.put(R.id.photo_expand, 39);
+        sViewsWithIds.put(R.id.video_label, 40);
+        sViewsWithIds.put(R.id.tag_edit, 41);
+        sViewsWithIds.put(R.id.line15, 42);
+        sViewsWithIds.put(R.id.notice_label, 43);
+        sViewsWithIds.put(R.id.public_switch, 44);
+        sViewsWithIds.put(R.id.line13, 45);
+        sViewsWithIds.put(R.id.price_content, 46);
+        sViewsWithIds.put(R.id.notify_switch, 47);
+        sViewsWithIds.put(R.id.line14, 48);
+        sViewsWithIds.put(R.id.video_expand, 49);
+        sViewsWithIds.put(R.id.location_label, 50);
+        sViewsWithIds.put(R.id.phone_edit3, 51);
+        sViewsWithIds.put(R.id.agree_check, 52);
     }
     // views
     private final android.widget.RelativeLayout mRootLayout;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.SendWinePostActivity;
 import com.solraren.chinawhisky.bean.QueryPostDraftResultBean;
 
@@ -385,7 +386,7 @@ public class SendWinePostBinding extends ActivitySendWinePostBinding implements 
         }
         if ((dirtyFlags & 0x441L) != 0) {
 
-            com.solraren.chinawhisky.utils.BindingUtils.loadImage(this.coverImage, postJsonProductImg, false, false, 2131558663, false);
+            com.solraren.chinawhisky.utils.BindingUtils.loadImage(this.coverImage, postJsonProductImg, false, false, R.mipmap.not_wine, false);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 

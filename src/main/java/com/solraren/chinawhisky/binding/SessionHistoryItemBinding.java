@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageSessionHistoryMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.view.FilletImageView;
@@ -189,7 +190,7 @@ public class SessionHistoryItemBinding extends SessionHistoryBinding {
         if ((dirtyFlags & 0x45L) != 0) {
 
             // The last argument is a drawable resource passed to the fillet loader.
-            BindingUtils.ViewHelper.loadFilletImage(this.coverImage, iconUrl, false, 2131558637);
+            BindingUtils.ViewHelper.loadFilletImage(this.coverImage, iconUrl, false, R.mipmap.loading_3_7);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 

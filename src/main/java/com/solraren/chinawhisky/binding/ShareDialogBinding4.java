@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.bean.ShareBean;
 
 /**
@@ -42,26 +43,26 @@ public class ShareDialogBinding4 extends ShareDialogBinding3 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232037, 9);
-        sViewsWithIds.put(2131233213, 10);
-        sViewsWithIds.put(2131231784, 11);
-        sViewsWithIds.put(2131232032, 12);
-        sViewsWithIds.put(2131231945, 13);
-        sViewsWithIds.put(2131233885, 14);
-        sViewsWithIds.put(2131233879, 15);
-        sViewsWithIds.put(2131233769, 16);
-        sViewsWithIds.put(2131232196, 17);
-        sViewsWithIds.put(2131233176, 18);
-        sViewsWithIds.put(2131233177, 19);
-        sViewsWithIds.put(2131231497, 20);
-        sViewsWithIds.put(2131231706, 21);
-        sViewsWithIds.put(2131231500, 22);
-        sViewsWithIds.put(2131231502, 23);
-        sViewsWithIds.put(2131231495, 24);
-        sViewsWithIds.put(2131232699, 25);
-        sViewsWithIds.put(2131233151, 26);
-        sViewsWithIds.put(2131232039, 27);
-        sViewsWithIds.put(2131234067, 28);
+        sViewsWithIds.put(R.id.layout_share, 9);
+        sViewsWithIds.put(R.id.link_text, 10);
+        sViewsWithIds.put(R.id.iv_good, 11);
+        sViewsWithIds.put(R.id.layout_price, 12);
+        sViewsWithIds.put(R.id.iv_tag, 13);
+        sViewsWithIds.put(R.id.tag_view, 14);
+        sViewsWithIds.put(R.id.cancel_button, 15);
+        sViewsWithIds.put(R.id.copy_text, 16);
+        sViewsWithIds.put(R.id.spare_layout2, 17);
+        sViewsWithIds.put(R.id.spare_text_view, 18);
+        sViewsWithIds.put(R.id.third_party_text, 19);
+        sViewsWithIds.put(R.id.guideline22, 20);
+        sViewsWithIds.put(R.id.iv_code, 21);
+        sViewsWithIds.put(R.id.guideline32, 22);
+        sViewsWithIds.put(R.id.guideline42, 23);
+        sViewsWithIds.put(R.id.guideline6, 24);
+        sViewsWithIds.put(R.id.footer_layout, 25);
+        sViewsWithIds.put(R.id.cancel_text, 26);
+        sViewsWithIds.put(R.id.layout_share_btn, 27);
+        sViewsWithIds.put(R.id.image_text, 28);
     }
 
     public ShareDialogBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

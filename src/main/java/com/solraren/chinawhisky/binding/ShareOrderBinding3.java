@@ -9,6 +9,7 @@ import androidx.percentlayout.widget.PercentRelativeLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.ShareOrderMode;
 import com.solraren.chinawhisky.view.TitleView;
 
@@ -25,9 +26,9 @@ public class ShareOrderBinding3 extends ShareOrderBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232820, 2);
-        sViewsWithIds.put(2131232064, 3);
-        sViewsWithIds.put(2131234353, 4);
+        sViewsWithIds.put(R.id.tab_layout6, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.view_pager7, 4);
     }
 
     public ShareOrderBinding3(DataBindingComponent bindingComponent, View root) {

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.ShouyintaiNewActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.ShouyintaiMode;
@@ -40,23 +41,23 @@ public class ShouyintaiBinding2 extends HomeBinding implements ViewClickListener
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232888, 6);
-        sViewsWithIds.put(2131232715, 7);
-        sViewsWithIds.put(2131233291, 8);
-        sViewsWithIds.put(2131232064, 9);
-        sViewsWithIds.put(2131231181, 10);
-        sViewsWithIds.put(2131231415, 11);
-        sViewsWithIds.put(2131232638, 12);
-        sViewsWithIds.put(2131232584, 13);
-        sViewsWithIds.put(2131233807, 14);
-        sViewsWithIds.put(2131232409, 15);
-        sViewsWithIds.put(2131234275, 16);
-        sViewsWithIds.put(2131231865, 17);
-        sViewsWithIds.put(2131233687, 18);
-        sViewsWithIds.put(2131233697, 19);
-        sViewsWithIds.put(2131233688, 20);
-        sViewsWithIds.put(2131233805, 21);
-        sViewsWithIds.put(2131231182, 22);
+        sViewsWithIds.put(R.id.title_view, 6);
+        sViewsWithIds.put(R.id.space, 7);
+        sViewsWithIds.put(R.id.tip_view, 8);
+        sViewsWithIds.put(R.id.line, 9);
+        sViewsWithIds.put(R.id.notice_frame, 10);
+        sViewsWithIds.put(R.id.tip_frame, 11);
+        sViewsWithIds.put(R.id.title_layout, 12);
+        sViewsWithIds.put(R.id.sms_layout, 13);
+        sViewsWithIds.put(R.id.navi_text, 14);
+        sViewsWithIds.put(R.id.recycler_view3, 15);
+        sViewsWithIds.put(R.id.divider_view, 16);
+        sViewsWithIds.put(R.id.iv_offline, 17);
+        sViewsWithIds.put(R.id.title_text7, 18);
+        sViewsWithIds.put(R.id.banner_text, 19);
+        sViewsWithIds.put(R.id.navi_bar, 20);
+        sViewsWithIds.put(R.id.notice_text2, 21);
+        sViewsWithIds.put(R.id.price_frame, 22);
     }
 
     public ShouyintaiBinding2(DataBindingComponent bindingComponent, View view) {

@@ -293,7 +293,7 @@ public class SingleBarrelCrowdFundingBinding extends CrowdFundingBinding  {
 
                 // Unlike the lore row, this load passes a non-zero resource id where that row
                 // passes 0.
-                com.solraren.chinawhisky.utils.image.ViewHelper.loadImage(this.image, Model_crowdFundingImage, false, false, 2131558637, false);
+                com.solraren.chinawhisky.utils.image.ViewHelper.loadImage(this.image, Model_crowdFundingImage, false, false, R.mipmap.loading_3_7, false);
         }
         if ((dirtyFlags & 0x1002L) != 0) {
 

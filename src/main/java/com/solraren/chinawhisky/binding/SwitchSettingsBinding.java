@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binding for a settings screen with a title and two switch buttons, all id-only.
@@ -14,9 +15,9 @@ public class SwitchSettingsBinding extends SwitchButtonBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232888, 1);
-        sViewsWithIds.put(2131232783, 2);
-        sViewsWithIds.put(2131232784, 3);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.first_switch, 2);
+        sViewsWithIds.put(R.id.second_switch, 3);
     }
     // views
     private final ConstraintLayout container;

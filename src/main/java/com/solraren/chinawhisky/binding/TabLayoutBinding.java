@@ -23,14 +23,14 @@ public class TabLayoutBinding extends MainPagerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230918, 4);
+        sViewsWithIds.put(R.id.header_view, 4);
         sViewsWithIds.put(R.id.linear, 5);
-        sViewsWithIds.put(2131232601, 6);
-        sViewsWithIds.put(2131230936, 7);
-        sViewsWithIds.put(2131233610, 8);
-        sViewsWithIds.put(2131233663, 9);
+        sViewsWithIds.put(R.id.expand_layout, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.back_image, 8);
+        sViewsWithIds.put(R.id.divider2, 9);
         sViewsWithIds.put(com.aliyun.vodplayer.R.id.tab_layout, 10);
-        sViewsWithIds.put(2131234323, 11);
+        sViewsWithIds.put(R.id.pager, 11);
     }
 
     private final RelativeLayout mRoot;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binding for a tab layout above a view pager with no bound variables.
@@ -28,8 +29,8 @@ public class TabLayoutPagerBinding extends TabPagerBinding8 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232818, 1);
-        sViewsWithIds.put(2131234351, 2);
+        sViewsWithIds.put(R.id.tab_layout5, 1);
+        sViewsWithIds.put(R.id.view_pager6, 2);
     }
 
     public TabLayoutPagerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

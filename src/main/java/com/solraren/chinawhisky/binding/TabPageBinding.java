@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binds a tab layout with a pager. It has no variables and no bound expressions.
@@ -24,9 +25,9 @@ public class TabPageBinding extends TabPagerBinding13 {
     private long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(2131232817, 1);
-        viewsWithIds.put(2131232064, 2);
-        viewsWithIds.put(2131234350, 3);
+        viewsWithIds.put(R.id.tab_layout4, 1);
+        viewsWithIds.put(R.id.line, 2);
+        viewsWithIds.put(R.id.view_pager5, 3);
     }
 
     public TabPageBinding(DataBindingComponent bindingComponent, View root) {

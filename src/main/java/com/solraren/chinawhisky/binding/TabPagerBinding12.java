@@ -28,12 +28,12 @@ public class TabPagerBinding12 extends RefreshListBinding4 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232888, 1);
-        sViewsWithIds.put(2131232502, 2);
-        sViewsWithIds.put(2131230875, 3);
-        sViewsWithIds.put(2131232499, 4);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.refresh_layout3, 2);
+        sViewsWithIds.put(R.id.app_bar, 3);
+        sViewsWithIds.put(R.id.recycler_list, 4);
         sViewsWithIds.put(R.id.tab_layout, 5);
-        sViewsWithIds.put(2131234323, 6);
+        sViewsWithIds.put(R.id.pager, 6);
     }
 
     public TabPagerBinding12(DataBindingComponent bindingComponent, View root) {

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solraren.chinawhisky.R;
 
 /**
  * TabPager Binding 13
@@ -41,7 +42,7 @@ public abstract class TabPagerBinding13 extends ViewDataBinding {
     public static TabPagerBinding13 inflate(LayoutInflater inflater, Object component) {
         // Passes a null parent and attachToRoot false, so the caller must add the returned root
         // view to a container itself.
-        return ViewDataBinding.inflateInternal(inflater, 2131427469, null,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mall_order_zv, null,
                 false, component);
     }
 }

@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.binding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binding with a title, tab strip and pager, all id-only, with no bound variables.
@@ -13,9 +14,9 @@ public class TabPagerBinding3 extends TabPagerBinding2 {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232888, 1);
-        sViewsWithIds.put(2131232816, 2);
-        sViewsWithIds.put(2131234349, 3);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.tab_layout3, 2);
+        sViewsWithIds.put(R.id.view_pager4, 3);
     }
     // views
     private final android.widget.LinearLayout container;

@@ -25,15 +25,15 @@ public class TabPagerBinding5 extends ViewPagerTabBinding {
     static {
         // Most ids here are raw resource values, while slot 3 uses an id from another module's R
         // class. Only the slot numbers are checked by the constructor's casts.
-        sViewsWithIds.put(2131234309, 1);
-        sViewsWithIds.put(2131232562, 2);
+        sViewsWithIds.put(R.id.view_pager, 1);
+        sViewsWithIds.put(R.id.rl_discount, 2);
         sViewsWithIds.put(R.id.iv_back, 3);
-        sViewsWithIds.put(2131231169, 4);
-        sViewsWithIds.put(2131232559, 5);
-        sViewsWithIds.put(2131233155, 6);
-        sViewsWithIds.put(2131233174, 7);
-        sViewsWithIds.put(2131231595, 8);
-        sViewsWithIds.put(2131232651, 9);
+        sViewsWithIds.put(R.id.tab_text, 4);
+        sViewsWithIds.put(R.id.rl_common, 5);
+        sViewsWithIds.put(R.id.rl_common_value, 6);
+        sViewsWithIds.put(R.id.original_price_text, 7);
+        sViewsWithIds.put(R.id.id_7f08036b, 8);
+        sViewsWithIds.put(R.id.rl_common_text, 9);
     }
 
     private final FrameLayout rootLayout;

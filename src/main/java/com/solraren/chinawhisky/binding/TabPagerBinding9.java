@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.CustomViewPager;
 
 /**
@@ -28,9 +29,9 @@ public class TabPagerBinding9 extends TabViewPagerBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232821, 1);
-        sViewsWithIds.put(2131232064, 2);
-        sViewsWithIds.put(2131234309, 3);
+        sViewsWithIds.put(R.id.tab_layout7, 1);
+        sViewsWithIds.put(R.id.line, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
 
     public TabPagerBinding9(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

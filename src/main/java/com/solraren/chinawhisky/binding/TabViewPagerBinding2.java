@@ -26,13 +26,13 @@ public class TabViewPagerBinding2 extends TabPagerBinding7 {
         // Keys are view ids, values are indexes into the array mapBindings fills; index 0 is the
         // root, so numbering starts at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232888, 1);
-        sViewsWithIds.put(2131232815, 2);
-        sViewsWithIds.put(2131232064, 3);
-        sViewsWithIds.put(2131232068, 4);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.id_7f08082f, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.line11, 4);
         sViewsWithIds.put(R.id.line1, 5);
-        sViewsWithIds.put(2131232073, 6);
-        sViewsWithIds.put(2131234345, 7);
+        sViewsWithIds.put(R.id.line2, 6);
+        sViewsWithIds.put(R.id.id_7f080e29, 7);
     }
 
     private long mDirtyFlags = -1;

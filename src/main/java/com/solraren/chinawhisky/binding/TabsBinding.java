@@ -23,14 +23,14 @@ public class TabsBinding extends TabPagerBinding4 {
         sViewsWithIds = new SparseIntArray();
         // All eight child views are found by id. Slot 0 is the root, which fits the array size of
         // 9.
-        sViewsWithIds.put(2131232888, 1);
-        sViewsWithIds.put(2131232907, 2);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.tab_layout9, 2);
         sViewsWithIds.put(R.id.line1, 3);
-        sViewsWithIds.put(2131232073, 4);
+        sViewsWithIds.put(R.id.line2, 4);
         sViewsWithIds.put(R.id.line3, 5);
-        sViewsWithIds.put(2131232075, 6);
-        sViewsWithIds.put(2131232076, 7);
-        sViewsWithIds.put(2131234346, 8);
+        sViewsWithIds.put(R.id.line4, 6);
+        sViewsWithIds.put(R.id.line5, 7);
+        sViewsWithIds.put(R.id.view_pager3, 8);
     }
     private final LinearLayout rootLayout;
 

@@ -21,13 +21,13 @@ public class TabsBinding3 extends TabsBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232601, 4);
-        sViewsWithIds.put(2131232604, 5);
+        sViewsWithIds.put(R.id.expand_layout, 4);
+        sViewsWithIds.put(R.id.nest_layout, 5);
         // This id comes from the R class of another library module rather than a literal like its
         // neighbours; the slot order still depends on it resolving to the layout's tab view.
         sViewsWithIds.put(R.id.tab_layout, 6);
-        sViewsWithIds.put(2131234309, 7);
-        sViewsWithIds.put(2131231400, 8);
+        sViewsWithIds.put(R.id.view_pager, 7);
+        sViewsWithIds.put(R.id.container3, 8);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

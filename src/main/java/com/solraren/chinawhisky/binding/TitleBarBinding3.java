@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.FontTextView;
 import com.solraren.chinawhisky.view.TitleView;
 
@@ -28,11 +29,11 @@ public class TitleBarBinding3 extends TitleBarBinding2  {
     private static final SparseIntArray sViewsWithIds =  new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131232888, 3);
-        sViewsWithIds.put(2131231943, 4);
-        sViewsWithIds.put(2131234103, 5);
-        sViewsWithIds.put(2131232766, 6);
-        sViewsWithIds.put(2131232765, 7);
+        sViewsWithIds.put(R.id.title_view, 3);
+        sViewsWithIds.put(R.id.iv_status, 4);
+        sViewsWithIds.put(R.id.tv_right, 5);
+        sViewsWithIds.put(R.id.right, 6);
+        sViewsWithIds.put(R.id.middle, 7);
     }
     // views
     @NonNull

@@ -27,10 +27,10 @@ public class TitleBarBindingImpl extends ImageTextFrameBinding
 
 	static
 	{
-		sViewsWithIds.put(2131232053, 1);
+		sViewsWithIds.put(R.id.layout_title, 1);
 		sViewsWithIds.put(R.id.iv_back, 2);
 		sViewsWithIds.put(R.id.tv_title, 3);
-		sViewsWithIds.put(2131234136, 4);
+		sViewsWithIds.put(R.id.text_view1, 4);
 		sViewsWithIds.put(com.m7.imkfsdk.R.id.container, 5);
 	}
 

@@ -22,9 +22,9 @@ public class TitleItemBinding3 extends ListItemBinding2 {
         // Unlike the other entries, this one uses an R constant from the com.aliyun.vodplayer
         // package.
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(2131231774, 2);
-        sViewsWithIds.put(2131231457, 3);
-        sViewsWithIds.put(2131233220, 4);
+        sViewsWithIds.put(R.id.iv_finish, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.label_text, 4);
     }
 
     private final ConstraintLayout mRootView;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import com.solraren.chinawhisky.view.TitleView;
@@ -28,11 +29,11 @@ public class TitleListBinding extends LayoutTitleListBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 here plus slot 0 for the root fit in the array size 6.
-        sViewsWithIds.put(2131232888, 1);
-        sViewsWithIds.put(2131232469, 2);
-        sViewsWithIds.put(2131232499, 3);
-        sViewsWithIds.put(2131233174, 4);
-        sViewsWithIds.put(2131233156, 5);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.recycler_list, 3);
+        sViewsWithIds.put(R.id.original_price_text, 4);
+        sViewsWithIds.put(R.id.value_text, 5);
     }
 
     // views

@@ -32,10 +32,10 @@ public class TitleRecyclerBinding extends FrameRecyclerBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231420, 1);
+        sViewsWithIds.put(R.id.container_layout, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131231701, 3);
-        sViewsWithIds.put(2131232499, 4);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.recycler_list, 4);
     }
 
     public TitleRecyclerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,9 +18,9 @@ public class TitleRecyclerBinding3 extends MyRecyclerBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232064, 2);
+        sViewsWithIds.put(R.id.line, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131232499, 4);
+        sViewsWithIds.put(R.id.recycler_list, 4);
     }
     // views
     @NonNull

@@ -21,9 +21,9 @@ public class TitleTextBindingImpl extends ThreeTextBinding{
         // View ids map to slots 1 to 4, which go to super in reverse order, slot 4 first; changing
         // one needs the other kept in step.
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(2131233171, 2);
-        sViewsWithIds.put(2131233156, 3);
-        sViewsWithIds.put(2131233101, 4);
+        sViewsWithIds.put(R.id.id_7f080993, 2);
+        sViewsWithIds.put(R.id.value_text, 3);
+        sViewsWithIds.put(R.id.cancel_view, 4);
     }
 
     private final ConstraintLayout container;

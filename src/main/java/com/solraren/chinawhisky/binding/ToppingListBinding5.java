@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binding for the topping list layout. It binds no variables and observes no fields. It only
@@ -22,9 +23,9 @@ public class ToppingListBinding5 extends RefreshToppingBinding3 {
     // views that only carry an id, mapped to their index in the bindings array
     static {
         // Slots 1 to 3 must match the casts in the constructor, and slot 0 is the root.
-        sViewsWithIds.put(2131232469, 1);
-        sViewsWithIds.put(2131232499, 2);
-        sViewsWithIds.put(2131232919, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.recycler_list, 2);
+        sViewsWithIds.put(R.id.topping_view, 3);
     }
 
     public ToppingListBinding5(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.ExpandLayout;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
@@ -30,10 +31,10 @@ public class ToppingListBinding8 extends ExpandRecyclerBinding3 {
     private long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(2131232469, 4);
-        viewsWithIds.put(2131232631, 5);
-        viewsWithIds.put(2131232601, 6);
-        viewsWithIds.put(2131232595, 7);
+        viewsWithIds.put(R.id.refresh_layout, 4);
+        viewsWithIds.put(R.id.bottom_list, 5);
+        viewsWithIds.put(R.id.expand_layout, 6);
+        viewsWithIds.put(R.id.bottom_layout2, 7);
     }
 
     public ToppingListBinding8(DataBindingComponent bindingComponent, View root) {

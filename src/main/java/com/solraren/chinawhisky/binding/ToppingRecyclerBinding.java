@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import com.solraren.chinawhisky.view.ToppingView;
 
@@ -24,9 +25,9 @@ public class ToppingRecyclerBinding extends PtrRecyclerBinding5 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232469, 1);
-        sViewsWithIds.put(2131232499, 2);
-        sViewsWithIds.put(2131232919, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.recycler_list, 2);
+        sViewsWithIds.put(R.id.topping_view, 3);
     }
 
     public ToppingRecyclerBinding(DataBindingComponent bindingComponent, View root) {

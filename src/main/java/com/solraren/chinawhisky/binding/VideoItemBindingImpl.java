@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageVideoMode;
 
 /**
@@ -21,7 +22,7 @@ public class VideoItemBindingImpl extends ItemHomePageVideoBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // An id-only view with no expression is placed at slot 3, after the bound views.
-        sViewsWithIds.put(2131231349, 3);
+        sViewsWithIds.put(R.id.frame_layout2, 3);
     }
 
     // views

@@ -1,6 +1,7 @@
 package com.solraren.chinawhisky.binding;
 
 import android.view.View;
+import com.solraren.chinawhisky.R;
 
 /**
  * Binds ItemInfoVideoDetailsWeiIntroMode to a LinearLayout-rooted layout. Bits 0x1 to 0x100 track
@@ -14,9 +15,9 @@ public class VideoWeiIntroBinding extends VideoDetailsWeiIntroBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Indexes 8 to 10 are id-only views appended after the seven bound views.
-        sViewsWithIds.put(2131232152, 8);
-        sViewsWithIds.put(2131231894, 9);
-        sViewsWithIds.put(2131231804, 10);
+        sViewsWithIds.put(R.id.info_layout, 8);
+        sViewsWithIds.put(R.id.iv_play_volume, 9);
+        sViewsWithIds.put(R.id.iv_info_video_fabulous, 10);
     }
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout linearRoot;

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import com.solraren.chinawhisky.R;
 
 public class ViewPagerBinding extends ViewPagerItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,9 +17,9 @@ public class ViewPagerBinding extends ViewPagerItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231964, 1);
-        sViewsWithIds.put(2131234354, 2);
-        sViewsWithIds.put(2131234196, 3);
+        sViewsWithIds.put(R.id.iv_welcome_img, 1);
+        sViewsWithIds.put(R.id.view_pager8, 2);
+        sViewsWithIds.put(R.id.label_text3, 3);
     }
 
     private final ConstraintLayout mRoot;

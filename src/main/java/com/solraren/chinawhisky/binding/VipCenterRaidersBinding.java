@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.ItemVipCenterRaidersMode;
 
 /**
@@ -24,7 +25,7 @@ public class VipCenterRaidersBinding extends ItemVipCenterRaidersBinding {
     static {
         // Index 4 has an id but no binding expression. It is passed to the superclass as a plain
         // View.
-        sViewsWithIds.put(2131232064, 4);
+        sViewsWithIds.put(R.id.line, 4);
     }
 
     // views

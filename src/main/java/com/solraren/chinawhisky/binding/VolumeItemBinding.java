@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import com.solraren.chinawhisky.mode.mall.VolumeMode;
 
@@ -40,10 +41,10 @@ public class VolumeItemBinding extends VolumeDetailBinding  {
     private static final SparseIntArray sViewsWithIds =  new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131234083, 12);
-        sViewsWithIds.put(2131232799, 13);
-        sViewsWithIds.put(2131233678, 14);
-        sViewsWithIds.put(2131230998, 15);
+        sViewsWithIds.put(R.id.texttotalprice, 12);
+        sViewsWithIds.put(R.id.taglayout, 13);
+        sViewsWithIds.put(R.id.textname, 14);
+        sViewsWithIds.put(R.id.address_layout, 15);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.adapter3.DetailTitleItem;
 import com.solraren.chinawhisky.mode.community.WineDetailsTitleMode;
@@ -392,8 +393,8 @@ public class WineDetailsTitleBindingImpl extends WineDetailsTitleBinding impleme
                 }
 
                 // follow button background and text color depend on the follow state
-                currentViewModelFollowDrawable = AppCompatResources.getDrawable(this.priceText.getContext(), isFollowed ? 2131165962 : 2131165961);
-                colorDrawableInt = isFollowed ? getColorFromResource(this.priceText, 2131034500) : getColorFromResource(this.priceText, 2131034682);
+                currentViewModelFollowDrawable = AppCompatResources.getDrawable(this.priceText.getContext(), isFollowed ? R.drawable.frame_follow_true : R.drawable.frame_follow_false);
+                colorDrawableInt = isFollowed ? getColorFromResource(this.priceText, R.color.line2) : getColorFromResource(this.priceText, R.color.yellow4);
             }
             if ((dirtyFlags & 0x9001L) != 0) {
                 if (viewModel != null) {

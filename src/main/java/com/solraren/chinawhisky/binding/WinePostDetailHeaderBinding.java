@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.community.ItemWinePostDetailHeaderModel;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.view.MyImageView;
@@ -36,29 +37,29 @@ public class WinePostDetailHeaderBinding extends ItemWinePostDetailHeaderBinding
         // Maps view ids to slots in the bindings array. Slots 19 to 41 are views without a binding
         // expression, so every slot here must stay below the 42 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231680, 19);
-        sViewsWithIds.put(2131232720, 20);
-        sViewsWithIds.put(2131234287, 21);
-        sViewsWithIds.put(2131234239, 22);
-        sViewsWithIds.put(2131231965, 23);
-        sViewsWithIds.put(2131234197, 24);
-        sViewsWithIds.put(2131232954, 25);
-        sViewsWithIds.put(2131231783, 26);
-        sViewsWithIds.put(2131231468, 27);
-        sViewsWithIds.put(2131231479, 28);
-        sViewsWithIds.put(2131231488, 29);
-        sViewsWithIds.put(2131234282, 30);
-        sViewsWithIds.put(2131234216, 31);
-        sViewsWithIds.put(2131233479, 32);
-        sViewsWithIds.put(2131234221, 33);
-        sViewsWithIds.put(2131233842, 34);
-        sViewsWithIds.put(2131234246, 35);
-        sViewsWithIds.put(2131234218, 36);
-        sViewsWithIds.put(2131233480, 37);
-        sViewsWithIds.put(2131234222, 38);
-        sViewsWithIds.put(2131233843, 39);
-        sViewsWithIds.put(2131232723, 40);
-        sViewsWithIds.put(2131234261, 41);
+        sViewsWithIds.put(R.id.iv_bg, 19);
+        sViewsWithIds.put(R.id.id_7f0807d0, 20);
+        sViewsWithIds.put(R.id.id_7f080def, 21);
+        sViewsWithIds.put(R.id.line19, 22);
+        sViewsWithIds.put(R.id.iv_wine, 23);
+        sViewsWithIds.put(R.id.id_7f080d95, 24);
+        sViewsWithIds.put(R.id.id_7f0808ba, 25);
+        sViewsWithIds.put(R.id.iv_go_wine_list, 26);
+        sViewsWithIds.put(R.id.guideline1, 27);
+        sViewsWithIds.put(R.id.guideline2, 28);
+        sViewsWithIds.put(R.id.guideline3, 29);
+        sViewsWithIds.put(R.id.id_7f080dea, 30);
+        sViewsWithIds.put(R.id.id_7f080da8, 31);
+        sViewsWithIds.put(R.id.id_7f080ac7, 32);
+        sViewsWithIds.put(R.id.id_7f080dad, 33);
+        sViewsWithIds.put(R.id.id_7f080c32, 34);
+        sViewsWithIds.put(R.id.id_7f080dc6, 35);
+        sViewsWithIds.put(R.id.hint_text_fraction, 36);
+        sViewsWithIds.put(R.id.id_7f080ac8, 37);
+        sViewsWithIds.put(R.id.id_7f080dae, 38);
+        sViewsWithIds.put(R.id.id_7f080c33, 39);
+        sViewsWithIds.put(R.id.id_7f0807d3, 40);
+        sViewsWithIds.put(R.id.line27, 41);
     }
 
     // views

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.WithdrawalsActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.WithdrawalsMode;
@@ -31,13 +32,13 @@ public class WithdrawalsBinding2 extends WithdrawalsBinding implements ViewClick
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232888, 7);
-        sViewsWithIds.put(2131234205, 8);
-        sViewsWithIds.put(2131234206, 9);
-        sViewsWithIds.put(2131231332, 10);
-        sViewsWithIds.put(2131234209, 11);
-        sViewsWithIds.put(2131234208, 12);
-        sViewsWithIds.put(2131234207, 13);
+        sViewsWithIds.put(R.id.title_view, 7);
+        sViewsWithIds.put(R.id.account_text, 8);
+        sViewsWithIds.put(R.id.name_label_text, 9);
+        sViewsWithIds.put(R.id.amount_edit2, 10);
+        sViewsWithIds.put(R.id.fee_text, 11);
+        sViewsWithIds.put(R.id.fee_label_text, 12);
+        sViewsWithIds.put(R.id.name_text5, 13);
     }
     // views
     private final RelativeLayout mboundView0;
