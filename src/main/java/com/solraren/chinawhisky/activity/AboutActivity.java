@@ -71,7 +71,7 @@ public class AboutActivity extends BaseActivity {
         bean.shareUrl = ApiClient.SHARE_URL;
         bean.shareTitle = "示例商城客户端";
         bean.shareContent = "示例商城，是专注单一麦芽威士忌交流、分享、交易的平台。";
-        bean.resId = 2131558642;
+        bean.resId = R.mipmap.logo;
         bean.saveResIdName = "logo.png";
         startActivity(CommonShareActivity.getIntent(this, bean));
         overridePendingTransition(R.anim.slide_in_bottom, R.anim.stay);

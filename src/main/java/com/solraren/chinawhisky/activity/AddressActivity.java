@@ -229,11 +229,11 @@ public class AddressActivity extends BaseMvvmActivity<AddressListBinding, CountD
      * 删除选中的地址
      */
     public void onDelClick(int position) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
         TextStyle textStyle = new TextStyle(this);
         textStyle.setMarginTop(50);
         builder.setProtocolText("确定要删除收货地址吗？", textStyle);
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
         TextStyle buttonStyle = new TextStyle(this, R.color.white, Gravity.CENTER,
                 0, R.drawable.shape_rect_green_r5_btn_bg);
         buttonStyle.setPadding(10);

@@ -272,12 +272,12 @@ public class AddressNewActivity extends BaseMvvmActivity<AddressNewBindingBase, 
     }
     //删除地址
     public void onDelClick(int position) {
-        CommonDialog.Builder builder=new CommonDialog.Builder(this,2131427625);
+        CommonDialog.Builder builder=new CommonDialog.Builder(this,R.layout.dialog_my_alert_1);
         TextStyle style = new TextStyle(this);
         style.setMarginTop(50);
         builder.setProtocolText("确定要删除收货地址吗？",style);
-        builder.setIconRes(2131558521);
-        TextStyle confirmStyle = new TextStyle(this,R.color.two_third_status,17,0,2131165559);
+        builder.setIconRes(R.mipmap.ic_back_x);
+        TextStyle confirmStyle = new TextStyle(this,R.color.two_third_status,17,0,R.drawable.alertdialog_single_selector_black);
         confirmStyle.setMarginBottom(10);
         confirmStyle.setMarginLeft(20);
         confirmStyle.setMarginTop(50);

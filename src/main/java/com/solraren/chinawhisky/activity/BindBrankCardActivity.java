@@ -220,14 +220,14 @@ public class BindBrankCardActivity extends BaseMvvmActivity<BindBankCardBinding,
     }
 
     public void Dialog(String text) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
         TextStyle textStyle = new TextStyle(this);
         textStyle.setMarginVertical(50);
         builder.setProtocolText(text, textStyle);
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
 
-        TextStyle buttonTextStyle = new TextStyle(this, 2131034682, Gravity.CENTER,
-                0, 2131165559);
+        TextStyle buttonTextStyle = new TextStyle(this, R.color.yellow4, Gravity.CENTER,
+                0, R.drawable.alertdialog_single_selector_black);
         buttonTextStyle.setPadding(10);
         buttonTextStyle.setMargin(20);
         buttonTextStyle.setMarginTop(0);
@@ -241,15 +241,15 @@ public class BindBrankCardActivity extends BaseMvvmActivity<BindBankCardBinding,
     }
 
     public void IsUserDialog(String text) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
         TextStyle textStyle = new TextStyle(this);
         textStyle.setMarginVertical(50);
         textStyle.setMarginHorizontal(35);
         builder.setProtocolText(text, textStyle);
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
 
-        TextStyle buttonTextStyle = new TextStyle(this, 2131034682, Gravity.CENTER,
-                0, 2131165559);
+        TextStyle buttonTextStyle = new TextStyle(this, R.color.yellow4, Gravity.CENTER,
+                0, R.drawable.alertdialog_single_selector_black);
         buttonTextStyle.setPadding(10);
         buttonTextStyle.setMargin(20);
         buttonTextStyle.setMarginTop(0);
@@ -263,14 +263,14 @@ public class BindBrankCardActivity extends BaseMvvmActivity<BindBankCardBinding,
     }
 
     public void dialogBrank() {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
         TextStyle textStyle = new TextStyle(this);
         textStyle.setMarginVertical(50);
         builder.setProtocolText("是否放弃绑定银行卡?", textStyle);
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
 
-        TextStyle buttonTextStyle = new TextStyle(this, 2131034682, Gravity.CENTER,
-                0, 2131165559);
+        TextStyle buttonTextStyle = new TextStyle(this, R.color.yellow4, Gravity.CENTER,
+                0, R.drawable.alertdialog_single_selector_black);
         buttonTextStyle.setPadding(10);
         buttonTextStyle.setMargin(20);
         buttonTextStyle.setMarginTop(0);
@@ -467,8 +467,8 @@ public class BindBrankCardActivity extends BaseMvvmActivity<BindBankCardBinding,
     public void initTextParser(String text, TextView textView) {
         SpannableBuilder builder = new SpannableBuilder();
         // 分段添加不同颜色的文本内容
-        builder.appendBold("*", DensityUtils.Companion.dp2px(MyApplication.context, 14.0F), 2131034682, true);
-        builder.appendBold(text, DensityUtils.Companion.dp2px(MyApplication.context, 14.0F), 2131034332, true);
+        builder.appendBold("*", DensityUtils.Companion.dp2px(MyApplication.context, 14.0F), R.color.yellow4, true);
+        builder.appendBold(text, DensityUtils.Companion.dp2px(MyApplication.context, 14.0F), R.color.black, true);
         builder.applyTo(textView);
     }
 
@@ -492,7 +492,7 @@ public class BindBrankCardActivity extends BaseMvvmActivity<BindBankCardBinding,
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setViewDataBinding(2131427400);
+        setViewDataBinding(R.layout.activity_card_brank_bind);
         binding.setActivity(this);
 
         initTextParser("银行卡号", binding.tvCardNumberTitle);

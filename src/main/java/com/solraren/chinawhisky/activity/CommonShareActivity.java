@@ -125,14 +125,14 @@ public class CommonShareActivity extends BaseMvvmActivity<RecyclerPanelBinding, 
         // With isWx set, only WeChat is offered; otherwise six targets are listed, and the first
         // number of each mode is the target code that ShareAdapter presumably dispatches on.
         if (!isWx) {
-            shareModes.add(new CommonShareMode(2, 2131558756, "微信"));
-            shareModes.add(new CommonShareMode(3, 2131558760, "朋友圈"));
-            shareModes.add(new CommonShareMode(4, 2131558757, "QQ"));
-            shareModes.add(new CommonShareMode(5, 2131558759, "QQ空间"));
-            shareModes.add(new CommonShareMode(1, 2131558758, "微博"));
-            shareModes.add(new CommonShareMode(6, 2131558588, "复制链接"));
+            shareModes.add(new CommonShareMode(2, R.mipmap.share1, "微信"));
+            shareModes.add(new CommonShareMode(3, R.mipmap.share5, "朋友圈"));
+            shareModes.add(new CommonShareMode(4, R.mipmap.share2, "QQ"));
+            shareModes.add(new CommonShareMode(5, R.mipmap.share4, "QQ空间"));
+            shareModes.add(new CommonShareMode(1, R.mipmap.share3, "微博"));
+            shareModes.add(new CommonShareMode(6, R.mipmap.icon_copylink, "复制链接"));
         } else {
-            shareModes.add(new CommonShareMode(2, 2131558756, "微信"));
+            shareModes.add(new CommonShareMode(2, R.mipmap.share1, "微信"));
         }
         getAdapter().replaceData(shareModes);
 
@@ -169,7 +169,7 @@ public class CommonShareActivity extends BaseMvvmActivity<RecyclerPanelBinding, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427523);
+        setViewDataBinding(R.layout.activity_share_layout);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class CommonTitleActivity extends CommonActivity {
     super.onCreate(savedInstanceState);
     // super.setContentView installs the frame layout itself; the overrides below would instead add
     // it into a container that does not exist yet.
-    super.setContentView(2131427408);
+    super.setContentView(R.layout.activity_common_title_layout);
     contentContainer = findViewById(R.id.content_view);
     initView();
   }

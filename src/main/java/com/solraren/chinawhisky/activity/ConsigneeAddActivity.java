@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.Result;
 import com.solraren.chinawhisky.application.MyApplication;
@@ -47,7 +48,7 @@ public class ConsigneeAddActivity extends BaseMvvmActivity<ActivityConsigneeAddB
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setViewDataBinding(2131427410);
+		setViewDataBinding(R.layout.activity_consignee_add);
 		// Presumably keeps the input fields above the soft keyboard while editing.
 		KeyboardHeightAdjuster.assist(this);
 	}
@@ -68,11 +69,11 @@ public class ConsigneeAddActivity extends BaseMvvmActivity<ActivityConsigneeAddB
 
 	private void showExitDialog() {
 		//是否保存本次编辑结果？
-		CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427628);
+		CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_4);
 		TextStyle titleStyle = new TextStyle(ConsigneeAddActivity.this);
 		titleStyle.setMarginTop(32);
 		builder.setProtocolText("是否保存本次编辑结果？", titleStyle);
-		TextStyle negativeStyle = new TextStyle(this, 2131034470, 17, 0, 2131034677);
+		TextStyle negativeStyle = new TextStyle(this, R.color.gray_font18, 17, 0, R.color.white);
 		negativeStyle.setPaddingVertical(13);
 		builder.setCancelButton("不保存", negativeStyle, new View.OnClickListener() {
 			@Override
@@ -80,7 +81,7 @@ public class ConsigneeAddActivity extends BaseMvvmActivity<ActivityConsigneeAddB
 				finish();
 			}
 		});
-		TextStyle positiveStyle = new TextStyle(this, 2131034470, 17, 0, 2131034677);
+		TextStyle positiveStyle = new TextStyle(this, R.color.gray_font18, 17, 0, R.color.white);
 		positiveStyle.setPaddingVertical(13);
 		builder.setConfirmButton("保存", positiveStyle, new View.OnClickListener() {
 			@Override

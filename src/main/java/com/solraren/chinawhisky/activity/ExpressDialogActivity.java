@@ -277,7 +277,7 @@ public class ExpressDialogActivity extends BaseMvvmActivity<ExpressDialogBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427423);
+        setViewDataBinding(R.layout.activity_express_dialog);
         binding.setActivity(this);
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.ExpressInfoAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.error.ApiException;
@@ -192,7 +193,7 @@ public class ExpressInfoActivity extends BaseMvvmActivity<ExpressInfoBinding2, C
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427424);
+        setViewDataBinding(R.layout.activity_express_info);
         binding.setActivity(this);
     }
 
@@ -247,13 +248,13 @@ public class ExpressInfoActivity extends BaseMvvmActivity<ExpressInfoBinding2, C
      * the receipt is posted only from the confirm button.
      */
     public void onCollectGoodsClicked(View view) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
         TextStyle textStyle = new TextStyle(this);
         textStyle.setMarginVertical(24);
         textStyle.setMarginHorizontal(35);
         builder.setProtocolText("确认收到商品后再确认收货哦", textStyle);
-        builder.setIconRes(2131558521);
-        TextStyle positiveButtonStyle = new TextStyle(this, 2131034682, 17, 0, 2131165559);
+        builder.setIconRes(R.mipmap.ic_back_x);
+        TextStyle positiveButtonStyle = new TextStyle(this, R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
         positiveButtonStyle.setPadding(10);
         positiveButtonStyle.setMargin(20);
         positiveButtonStyle.setMarginTop(0);

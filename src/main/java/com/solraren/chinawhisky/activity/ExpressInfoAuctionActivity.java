@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.ExpressInfoAuctionAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.Result;
@@ -93,7 +94,7 @@ public class ExpressInfoAuctionActivity extends BaseMvvmActivity<ExpressInfoBind
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427424);
+        setViewDataBinding(R.layout.activity_express_info);
     }
 
     @Override

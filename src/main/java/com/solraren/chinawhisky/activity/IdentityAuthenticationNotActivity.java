@@ -77,16 +77,16 @@ public class IdentityAuthenticationNotActivity extends BaseTakePhotoActivity<Ide
         pageNumber = 1;
         binding.titleText.setText("");
         SpannableBuilder builder = new SpannableBuilder();
-        builder.append("1、请上传本人真实资料，认证通过不能修改；\n", DensityUtils2.dp2px(this, 12.0F), 2131034464);
-        builder.append("2、目前仅支持国内二代身份证认证；\n", DensityUtils2.dp2px(this, 12.0F), 2131034464);
-        builder.append("3、港澳台及其他国家证件请", DensityUtils2.dp2px(this, 12.0F), 2131034464);
-        builder.appendImageClickable("", DensityUtils2.dp2px(this, 12.0F), 2131034634, false, 0, new View.OnClickListener() {
+        builder.append("1、请上传本人真实资料，认证通过不能修改；\n", DensityUtils2.dp2px(this, 12.0F), R.color.gray_font13);
+        builder.append("2、目前仅支持国内二代身份证认证；\n", DensityUtils2.dp2px(this, 12.0F), R.color.gray_font13);
+        builder.append("3、港澳台及其他国家证件请", DensityUtils2.dp2px(this, 12.0F), R.color.gray_font13);
+        builder.appendImageClickable("", DensityUtils2.dp2px(this, 12.0F), R.color.reply_name, false, 0, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppUtils.openCustomerService(IdentityAuthenticationNotActivity.this);
             }
         });
-        builder.append(" ", DensityUtils2.dp2px(this, 12.0F), 2131034464);
+        builder.append(" ", DensityUtils2.dp2px(this, 12.0F), R.color.gray_font13);
         builder.applyTo(binding.statusText);
 
         binding.arrowImage.post(() -> adjustImageHeight());
@@ -260,7 +260,7 @@ public class IdentityAuthenticationNotActivity extends BaseTakePhotoActivity<Ide
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427389);
+        setViewDataBinding(R.layout.activity_authentication_identity_not);
         binding.setActivity(this);
     }
 

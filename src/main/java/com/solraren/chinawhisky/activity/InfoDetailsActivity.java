@@ -12,6 +12,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.ChinaWhiskyApi;
 import com.solraren.chinawhisky.api.Result;
@@ -63,7 +64,7 @@ public class InfoDetailsActivity extends BaseMvvmActivity<InfoDetailsBinding, In
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427436);
+        setViewDataBinding(R.layout.activity_info_details);
         binding.setActivity(this);
         refresh();
     }

@@ -167,7 +167,7 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427446);
+        setViewDataBinding(R.layout.activity_invoice_new_ui);
     }
 
     /**
@@ -179,11 +179,11 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
         this.mode.setHeadType(type);
         ((InvoiceBinding) binding).contentLayout.setVisibility(type == HEAD_TYPE_COMPANY ? View.VISIBLE : View.GONE);
 
-        ((InvoiceBinding) binding).subtitleText.setBackgroundResource(type == HEAD_TYPE_PERSONAL ? 2131166825 : 2131166826);
-        ((InvoiceBinding) binding).titleText.setBackgroundResource(type == HEAD_TYPE_COMPANY ? 2131166825 : 2131166826);
+        ((InvoiceBinding) binding).subtitleText.setBackgroundResource(type == HEAD_TYPE_PERSONAL ? R.drawable.twenty_radius_shape_fapiao : R.drawable.twenty_radius_shape_fapiao_un);
+        ((InvoiceBinding) binding).titleText.setBackgroundResource(type == HEAD_TYPE_COMPANY ? R.drawable.twenty_radius_shape_fapiao : R.drawable.twenty_radius_shape_fapiao_un);
 
-        ((InvoiceBinding) binding).subtitleText.setTextColor(type == HEAD_TYPE_PERSONAL ? getResources().getColor(2131034211) : getResources().getColor(2131034384));
-        ((InvoiceBinding) binding).titleText.setTextColor(type == HEAD_TYPE_COMPANY ? getResources().getColor(2131034211) : getResources().getColor(2131034384));
+        ((InvoiceBinding) binding).subtitleText.setTextColor(type == HEAD_TYPE_PERSONAL ? getResources().getColor(R.color._997F58) : getResources().getColor(R.color.color_666666));
+        ((InvoiceBinding) binding).titleText.setTextColor(type == HEAD_TYPE_COMPANY ? getResources().getColor(R.color._997F58) : getResources().getColor(R.color.color_666666));
     }
 
     @Override
@@ -492,7 +492,7 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
 
     @Override
     public void onFunClicked(View view) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427620);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_invoice_notice);
 
         TextStyle titleStyle = new TextStyle(this);
         titleStyle.setMarginTop(32);
@@ -510,7 +510,7 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
                 + "如需纸质发票可前往收票人邮箱自行下载打印。"
                 + "\n3、示例商城全面启用电子普通发票，用户提交订单并申请开票后可点击“我的订单-查看开票”。", protocolStyle);
 
-        TextStyle confirmStyle = new TextStyle(this, 2131034119, 17, 0, 2131034677);
+        TextStyle confirmStyle = new TextStyle(this, R.color.CCA97A, 17, 0, R.color.white);
 
         builder.setConfirmButton("我知道了", confirmStyle);
 

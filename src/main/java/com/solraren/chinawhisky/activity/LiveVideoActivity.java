@@ -356,7 +356,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
                     shareBean.shareTitle = "【直播拍卖】" + sessionName;
                     shareBean.shareContent = sessionDesc;
                     shareBean.imgUrl = sessionIcon;
-                    shareBean.resId = 2131558642;
+                    shareBean.resId = R.mipmap.logo;
                     shareBean.saveResIdName = "logo.png";
                     startActivity(CommonShareActivity.getIntent(this, shareBean));
                     overridePendingTransition(R.anim.slide_in_right, R.anim.stay);
@@ -400,20 +400,20 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
                         return;
                     }
 
-                    CommonDialog.Builder dialogBuilder = new CommonDialog.Builder(this, 2131427625);
+                    CommonDialog.Builder dialogBuilder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
                     CharSequence message = AppUtils.fromHtml(String.format("确定要出价<font color='#C93B00' size='%d'>%s%s</font>吗？", scale,
                             mode.getSign(), price));
 
                     TextStyle textStyle = new TextStyle(this);
                     textStyle.setTopMargin(50);
                     dialogBuilder.setProtocolText(message, textStyle);
-                    dialogBuilder.setIconRes(2131558521, new View.OnClickListener() {
+                    dialogBuilder.setIconRes(R.mipmap.ic_back_x, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             isRequestingBidding = false;
                         }
                     });
-                    TextStyle style = new TextStyle(this, 2131034682, Gravity.CENTER, 0, 2131165559);
+                    TextStyle style = new TextStyle(this, R.color.yellow4, Gravity.CENTER, 0, R.drawable.alertdialog_single_selector_black);
                     style.setHorizontalMargin(10);
                     style.setTextSize(20);
                     style.setVerticalMargin(0);
@@ -638,20 +638,20 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
         if (MyApplication.isLogin()) {
             return;
         }
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
         TextStyle textStyle = new TextStyle(this);
         textStyle.setTopMargin(50);
         textStyle.setBottomMargin(35);
         textStyle.setGravity(Gravity.CENTER);
         builder.setMessageText("继续观看请先登录", textStyle);
-        builder.setIconRes(2131558521, new View.OnClickListener() {
+        builder.setIconRes(R.mipmap.ic_back_x, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        TextStyle style = new TextStyle(this, 2131034682, Gravity.CENTER, 0,
-                2131165559);
+        TextStyle style = new TextStyle(this, R.color.yellow4, Gravity.CENTER, 0,
+                R.drawable.alertdialog_single_selector_black);
         style.setTextSize(20);
         style.setHorizontalMargin(10);
         style.setVerticalMargin(0);
@@ -988,7 +988,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427453);
+        setViewDataBinding(R.layout.activity_live_video_land);
         checkPermissions(true, 2,
                 new String[]{"为了能够检测您网络状态，我们会申请您的‘手机状态’权限,方便您更流畅的观看视频/直播"},
                 "android.permission.READ_PHONE_STATE");
@@ -1076,7 +1076,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
                 pausePlayback();
                 mode.setLoading(false);
                 mode.setVideoErrorMsg("网络加载失败，重新刷新一下吧~");
-                mode.setLiveFg(2131558631);
+                mode.setLiveFg(R.mipmap.live_ing_bg);
                 mode.setFgVisibility(View.VISIBLE);
                 mode.setVideoAvailable(false);
             }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 import com.solraren.chinawhisky.adapter.CommentListAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
@@ -73,7 +74,7 @@ public class MoreReplyActivity extends BaseMvvmActivity<EmojiPageBinding, CountD
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setViewDataBinding(2131427470);
+		setViewDataBinding(R.layout.activity_more_reply);
 		KeyboardHeightAdjuster.assist(this);
 	}
 

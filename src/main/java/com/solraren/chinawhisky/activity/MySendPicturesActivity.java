@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.auction.AuctionWareHouseActivity;
 import com.solraren.chinawhisky.adapter.TabFragmentAdapter;
 import com.solraren.chinawhisky.application.MyApplication;
@@ -46,7 +47,7 @@ public class MySendPicturesActivity extends BaseMvvmActivity<TabPagerBinding15, 
 
     @Override
     protected void init() {
-        binding.titleView.setFunColor(2131034332);
+        binding.titleView.setFunColor(R.color.black);
 
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
@@ -76,7 +77,7 @@ public class MySendPicturesActivity extends BaseMvvmActivity<TabPagerBinding15, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427473);
+        setViewDataBinding(R.layout.activity_my_send_pictures);
     }
 
     /**

@@ -32,7 +32,7 @@ public class NoticeActivity extends BaseMvvmActivity<FrameContainerBinding2, Cou
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427475);
+        setViewDataBinding(R.layout.activity_notice);
     }
 
     @Override

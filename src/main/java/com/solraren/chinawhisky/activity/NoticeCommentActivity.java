@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.ReplyNoticeAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.ChinaWhiskyApi;
@@ -47,7 +48,7 @@ public class NoticeCommentActivity extends BaseMvvmActivity<EmojiRecyclerSwipeBi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setViewDataBinding(2131427476);
+        setViewDataBinding(R.layout.activity_notice_comment);
 
         // Run after the layout is set, so the adjuster works on the inflated content.
         KeyboardHeightAdjuster.assist(this);
@@ -169,14 +170,14 @@ public class NoticeCommentActivity extends BaseMvvmActivity<EmojiRecyclerSwipeBi
 
     @Override
     public void onDelClick(NoticeCommentMode mode) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
         TextStyle style = new TextStyle(this);
         style.setMarginVertical(24);
         style.setMarginHorizontal(35);
         builder.setProtocolText("确定删除吗？", style);
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
 
-        TextStyle style2 = new TextStyle(this, 2131034682, 17, 0, 2131165559);
+        TextStyle style2 = new TextStyle(this, R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
         style2.setPadding(10);
         style2.setMargin(20);
         style2.setMarginTop(0);
@@ -194,13 +195,13 @@ public class NoticeCommentActivity extends BaseMvvmActivity<EmojiRecyclerSwipeBi
 
     @Override
     public void onFunClicked(View view) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
         TextStyle style = new TextStyle(this);
         style.setMarginVertical(24);
         builder.setProtocolText("清空后的通知中心将永久删除！", style);
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
 
-        TextStyle style2 = new TextStyle(this, 2131034682, 17, 0, 2131165559);
+        TextStyle style2 = new TextStyle(this, R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
         style2.setPadding(10);
         style2.setMargin(20);
         style2.setMarginTop(0);

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.community.SharePostDetailActivity;
 import com.solraren.chinawhisky.activity.community.WinePostDetailActivity;
 import com.solraren.chinawhisky.adapter.me.NoticeCommentAdapter;
@@ -62,7 +63,7 @@ public class NoticePostActivity extends BaseMvvmActivity<SwipeRecyclerBinding, C
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427478);
+        setViewDataBinding(R.layout.activity_notice_post);
     }
 
     @Override
@@ -154,14 +155,14 @@ public class NoticePostActivity extends BaseMvvmActivity<SwipeRecyclerBinding, C
 
     @Override
     public void onDel(NoticeCommentMode mode) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
         TextStyle style = new TextStyle(this);
         style.setMarginVertical(24);
         style.setMarginHorizontal(35);
         builder.setProtocolText("确定删除吗？", style);
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
 
-        TextStyle style2 = new TextStyle(this, 2131034682, 17, 0, 2131165559);
+        TextStyle style2 = new TextStyle(this, R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
         style2.setPadding(10);
         style2.setMargin(20);
         style2.setMarginTop(0);
@@ -178,13 +179,13 @@ public class NoticePostActivity extends BaseMvvmActivity<SwipeRecyclerBinding, C
 
     @Override
     public void onFunClicked(View view) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
         TextStyle style = new TextStyle(this);
         style.setMarginVertical(24);
         builder.setProtocolText("清空后的通知中心将永久删除！", style);
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
 
-        TextStyle style2 = new TextStyle(this, 2131034682, 17, 0, 2131165559);
+        TextStyle style2 = new TextStyle(this, R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
         style2.setPadding(10);
         style2.setMargin(20);
         style2.setMarginTop(0);

@@ -226,11 +226,11 @@ public class NoticeSystemActivity extends BaseMvvmActivity<RefreshListBinding3, 
     public void onFunClicked(View v) {
         // Confirmation before clearing, because the server deletes every message for the customer
         // and this cannot be undone.
-        final CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        final CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
         TextStyle textStyle = new TextStyle(this);
         textStyle.setMarginVertical(24);
         builder.setProtocolText("清空后的通知中心将永久删除！", textStyle);
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
         textStyle = new TextStyle(this, R.color.grey_dddddd, 17, 0, R.drawable.login_btn_bg).setPadding(10).setMargin(20);
         textStyle.setMarginTop(0);
         builder.setConfirmButton("确定", textStyle, new View.OnClickListener() {

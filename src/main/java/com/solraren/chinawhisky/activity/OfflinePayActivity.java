@@ -192,7 +192,7 @@ public class OfflinePayActivity extends BaseMvvmActivity<OfflinePayBinding, Coun
     }
 
     public void onSubmitClick() {
-        final CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427630);
+        final CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_offline);
         TextStyle textStyle = new TextStyle(this);
         textStyle.setMarginVertical(50);
         builder.setProtocolText("提交成功", textStyle);

@@ -84,7 +84,7 @@ public class PersonalSetUpActivity extends BaseTakePhotoActivity<PersonalSetUpBi
                 // Only states 2 and 3 recolour the verification label. State 1 keeps the default
                 // colour.
                 if (idCardSide == 2 || idCardSide == 3) {
-                    binding.schoolText.setTextColor(ContextCompat.getColor(MyApplication.context, 2131034682));
+                    binding.schoolText.setTextColor(ContextCompat.getColor(MyApplication.context, R.color.yellow4));
                 }
             } else {
                 ToastUtils.showShort(result.getMessage());
@@ -154,7 +154,7 @@ public class PersonalSetUpActivity extends BaseTakePhotoActivity<PersonalSetUpBi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427489);
+        setViewDataBinding(R.layout.activity_personal_set_up);
         binding.setActivity(this);
     }
 

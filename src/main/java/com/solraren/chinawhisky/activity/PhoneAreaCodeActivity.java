@@ -332,7 +332,7 @@ public class PhoneAreaCodeActivity extends BaseActivity implements IndexContactA
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427491);
+        setContentView(R.layout.activity_photo_area_code);
         // init() runs before initAnimations(), so the show and hide animations are null until this
         // method returns.
         init();

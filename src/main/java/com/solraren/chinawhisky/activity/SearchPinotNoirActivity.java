@@ -73,7 +73,7 @@ public class SearchPinotNoirActivity extends BaseActivity implements View.OnClic
             public View getView(FlowLayout parent, int position, String st) {
                 TextView tvHistory = (TextView) LayoutInflater.from
                         (SearchPinotNoirActivity.this)
-                        .inflate(2131428044, historyLayout, false);
+                        .inflate(R.layout.item_textview, historyLayout, false);
                 tvHistory.setTextSize(14);
                 tvHistory.setText(st);
                 return tvHistory;
@@ -231,14 +231,14 @@ public class SearchPinotNoirActivity extends BaseActivity implements View.OnClic
                 return false;
             }
         });
-        clearButton = findViewById(2131231731);
+        clearButton = findViewById(R.id.iv_del);
         clearButton.setOnClickListener(this);
-        cancelView = findViewById(2131233101);
+        cancelView = findViewById(R.id.cancel_view);
         cancelView.setOnClickListener(this);
-        clearHistoryView = findViewById(2131233969);
+        clearHistoryView = findViewById(R.id.clear_button);
         clearHistoryView.setOnClickListener(this);
-        historyLayout = findViewById(2131232879);
-        placeholderView = findViewById(2131232341);
+        historyLayout = findViewById(R.id.tag_layout);
+        placeholderView = findViewById(R.id.placeholder_view);
         // Posted so the placeholder has layout params by the time its height is set to the status
         // bar height.
         placeholderView.post(() -> adjustPlaceholderHeight());
@@ -259,13 +259,13 @@ public class SearchPinotNoirActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131231731:
+            case R.id.iv_del:
                 etSearch.setText("");
                 break;
-            case 2131233101:
+            case R.id.cancel_view:
                 finish();
                 break;
-            case 2131233969:
+            case R.id.clear_button:
                 // With no history shown there is nothing to delete, so the table is left alone and
                 // no toast appears.
                 if (history.size() <= 0) {
@@ -285,7 +285,7 @@ public class SearchPinotNoirActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427507);
+        setContentView(R.layout.activity_search_pinot_noir);
         init();
         initDatabase();
         setupHistoryTags();

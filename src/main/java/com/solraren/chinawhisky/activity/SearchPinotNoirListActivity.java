@@ -142,9 +142,9 @@ public class SearchPinotNoirListActivity extends CommonActivity implements View.
 
     private void initView() {
         titleView = findViewById(R.id.tv_title);
-        backButton = findViewById(2131232679);
+        backButton = findViewById(R.id.back_button);
         backButton.setOnClickListener(this);
-        addButton = findViewById(2131232675);
+        addButton = findViewById(R.id.add_button);
         addButton.setOnClickListener(this);
 
         // The search name comes only from the extra set by getIntent and may be null.
@@ -154,7 +154,7 @@ public class SearchPinotNoirListActivity extends CommonActivity implements View.
         }
         titleView.setText(searchName);
 
-        placeholderView = findViewById(2131232341);
+        placeholderView = findViewById(R.id.placeholder_view);
         placeholderView.post(() -> adjustPlaceholderHeight());
     }
 
@@ -199,10 +199,10 @@ public class SearchPinotNoirListActivity extends CommonActivity implements View.
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131232679:
+            case R.id.back_button:
                 finish();
                 break;
-            case 2131232675:
+            case R.id.add_button:
                 openAddWineInfo();
                 break;
         }
@@ -213,7 +213,7 @@ public class SearchPinotNoirListActivity extends CommonActivity implements View.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427369);
+        setContentView(R.layout.act_search_pinot_noir_list);
         init();
         initView();
         initDatabase();

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -142,7 +143,7 @@ public class SearchPostActivity extends BaseMvvmActivity<SearchPostBinding, Coun
             public View getView(FlowLayout parent, int position, String st) {
                 TextView tvHistory = (TextView) LayoutInflater.from
                         (SearchPostActivity.this)
-                        .inflate(2131428044, binding.tagLayout, false);
+                        .inflate(R.layout.item_textview, binding.tagLayout, false);
                 // Adds 30dp sideways and 10dp vertical padding, converted to pixels for the screen
                 // density.
                 int paddingH = DensityUtils2.dp2px(SearchPostActivity.this, 30.0F);
@@ -193,7 +194,7 @@ public class SearchPostActivity extends BaseMvvmActivity<SearchPostBinding, Coun
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427508);
+        setViewDataBinding(R.layout.activity_search_post);
     }
 
     public void onHistoryClick(String item) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chanven.lib.cptr.PtrFrameLayout;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.BranchRecordAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.Result;
@@ -194,7 +195,7 @@ public class SelectBranchActivity extends BaseMvvmActivity<ActivitySelectBranchB
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427395);
+        setViewDataBinding(R.layout.activity_branch_select);
     }
 
     @Override

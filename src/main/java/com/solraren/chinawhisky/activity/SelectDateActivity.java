@@ -14,6 +14,7 @@ import android.view.WindowManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
@@ -367,7 +368,7 @@ public class SelectDateActivity extends BaseMvvmActivity<DatePickerBinding, Coun
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427510);
+        setViewDataBinding(R.layout.activity_select_date);
         binding.setActivity(this);
     }
 

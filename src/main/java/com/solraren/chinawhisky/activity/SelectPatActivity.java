@@ -146,7 +146,7 @@ public class SelectPatActivity extends BaseMvvmActivity<SelectPatBinding, CountD
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427485);
+        setViewDataBinding(R.layout.activity_pat_select);
     }
 
     @Override

@@ -153,7 +153,7 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
 
         binding.publishText.setOnTouchListener(new ClickTouchListener());
         SpannableBuilder builder = new SpannableBuilder();
-        builder.appendClickable("我已阅读并同意", DensityUtils2.density.dpToPx(this, 12.0F), 2131034333, new View.OnClickListener() {
+        builder.appendClickable("我已阅读并同意", DensityUtils2.density.dpToPx(this, 12.0F), R.color.black2, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 binding.anonymousCheck.setChecked(!binding.anonymousCheck.isChecked());
@@ -161,7 +161,7 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
             }
         });
 
-        builder.appendClickable("《社区规则》", DensityUtils2.density.dpToPx(this, 12.0F), 2131034351, new View.OnClickListener() {
+        builder.appendClickable("《社区规则》", DensityUtils2.density.dpToPx(this, 12.0F), R.color.blue, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(X5WebViewActivity.getIntent(SendWinePostActivity.this, ApiClient.COMMUNITY_RULES_URL));
@@ -169,7 +169,7 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
             }
         });
 
-        builder.append(" ", DensityUtils2.density.dpToPx(this, 14.0F), 2131034333);
+        builder.append(" ", DensityUtils2.density.dpToPx(this, 14.0F), R.color.black2);
         builder.applyTo(binding.anonymousCheck);
     }
 
@@ -403,14 +403,14 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
     private void showScore(TextView scoreView, int score) {
         int textSize = DensityUtils2.density.dpToPx(this, 14.0F);
         SpannableBuilder builder = new SpannableBuilder();
-        builder.append(String.valueOf(score), textSize, 2131034682);
-        builder.append("/25", textSize, 2131034471);
+        builder.append(String.valueOf(score), textSize, R.color.yellow4);
+        builder.append("/25", textSize, R.color.gray_font19);
         builder.applyTo(scoreView);
     }
 
     @Override
     protected MediaPickerAdapter createMediaAdapter() {
-        return new MediaPickerAdapter(this, maxCount, 2131558776);
+        return new MediaPickerAdapter(this, maxCount, R.mipmap.upload_post);
     }
 
     /**
@@ -471,14 +471,14 @@ public class SendWinePostActivity extends BaseTakePhotoActivity<ActivitySendWine
         if (submitType == SEND_TYPE1 && (TextUtils.isEmpty(aroma) || TextUtils.isEmpty(mouthFeel) || TextUtils.isEmpty(rhyme) || TextUtils.isEmpty(degree))) {
             dlgTitle = "闻香、口感、尾韵、平衡度都是酒评的必填项目哦，请补充完整再发布。";
 
-            CommonDialog.Builder builder = new CommonDialog.Builder(SendWinePostActivity.this, 2131427625);
+            CommonDialog.Builder builder = new CommonDialog.Builder(SendWinePostActivity.this, R.layout.dialog_my_alert_1);
             TextStyle txtStyle = new TextStyle(this);
             txtStyle.setMarginTop(50);
             txtStyle.setMarginBottom(35);
 
             builder.setMessageText(dlgTitle, txtStyle);
-            builder.setIconRes(2131558521);
-            TextStyle btnStyle = new TextStyle(this, 2131034682, 17, 0, 2131165559);
+            builder.setIconRes(R.mipmap.ic_back_x);
+            TextStyle btnStyle = new TextStyle(this, R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
             btnStyle.setPaddingTop(10);
             btnStyle.setPaddingBottom(20);
             btnStyle.setCornerRadius(0);

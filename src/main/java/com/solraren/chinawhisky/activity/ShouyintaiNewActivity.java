@@ -595,7 +595,7 @@ public class ShouyintaiNewActivity extends BaseMvvmActivity<HomeBinding, Shouyin
                         ShouyintaiNewActivity.this.setResult(564958);
                     } else{
                         // 余额不足，立即充值
-                        CommonDialog.Builder builder = new CommonDialog.Builder(ShouyintaiNewActivity.this, 2131427625);
+                        CommonDialog.Builder builder = new CommonDialog.Builder(ShouyintaiNewActivity.this, R.layout.dialog_my_alert_1);
                         TextStyle protocol = new TextStyle(ShouyintaiNewActivity.this);
                         protocol.setMarginVertical(24);
                         protocol.setMarginHorizontal(35);

@@ -634,20 +634,20 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
         if (permissionDialog != null) {
             return;
         }
-        CommonDialog.Builder builder = new CommonDialog.Builder(com.solraren.chinawhisky.activity.WelcomeActivity.this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(com.solraren.chinawhisky.activity.WelcomeActivity.this, R.layout.dialog_my_alert_1);
         String protocolText = String.format("示例应用需要开启“%s”权限", permissionName);
         TextStyle style = new TextStyle(this);
         style.setMarginVertical(50);
         builder.setProtocolText(protocolText, style);
         // 图标按钮
-        builder.setIconRes(2131558521, new View.OnClickListener() {
+        builder.setIconRes(R.mipmap.ic_back_x, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
         String positiveText = addSettingsButton ? "前往设置" : "确定";
-        TextStyle style2 = new TextStyle(this, R.color.pwd_underline, Gravity.CENTER, 0, 2131165559);
+        TextStyle style2 = new TextStyle(this, R.color.pwd_underline, Gravity.CENTER, 0, R.drawable.alertdialog_single_selector_black);
         style2.setPadding(10);
         style2.setMargin(20);
         style2.setMarginTop(0);

@@ -162,13 +162,13 @@ public class WithdrawalBackActivity extends BaseMvvmActivity<WithdrawalBackBindi
         SpannableBuilder builder = new SpannableBuilder();
         overLimit = mismatch;
         if (mismatch) {
-            builder.append("输入的金额超过零钱余额", DensityUtils2.spToPx(MyApplication.context, 12), 2131034629);
+            builder.append("输入的金额超过零钱余额", DensityUtils2.spToPx(MyApplication.context, 12), R.color.red2);
         } else {
             //计算提现的实际金额
             calcWithdrawableAmount();
-            builder.append((tabIndex == 1 ? "可退回金额¥" : "可用余额¥") + finalBalance.toString() + "，", DensityUtils2.spToPx(MyApplication.context, 12), 2131034464);
+            builder.append((tabIndex == 1 ? "可退回金额¥" : "可用余额¥") + finalBalance.toString() + "，", DensityUtils2.spToPx(MyApplication.context, 12), R.color.gray_font13);
 
-            builder.appendImageClickable(tip, DensityUtils2.spToPx(MyApplication.context, 12), 2131034443, false, 0,
+            builder.appendImageClickable(tip, DensityUtils2.spToPx(MyApplication.context, 12), R.color.di_color, false, 0,
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -226,10 +226,10 @@ public class WithdrawalBackActivity extends BaseMvvmActivity<WithdrawalBackBindi
                 showAmountTip(false, balance, tip);
 
                 SpannableBuilder builder = new SpannableBuilder();
-                builder.append("", DensityUtils2.spToPx(MyApplication.context, 14), 2131034332);
-                builder.append("(剩余免费额度：", DensityUtils2.spToPx(MyApplication.context, 12), 2131034464);
-                builder.append(String.format("¥ %s", freeAmount.compareTo(BigDecimal.ZERO) == 0 ? "0" : freeAmount.toString()), DensityUtils2.spToPx(MyApplication.context, 12), 2131034480);
-                builder.append(")", DensityUtils2.spToPx(MyApplication.context, 12), 2131034464);
+                builder.append("", DensityUtils2.spToPx(MyApplication.context, 14), R.color.black);
+                builder.append("(剩余免费额度：", DensityUtils2.spToPx(MyApplication.context, 12), R.color.gray_font13);
+                builder.append(String.format("¥ %s", freeAmount.compareTo(BigDecimal.ZERO) == 0 ? "0" : freeAmount.toString()), DensityUtils2.spToPx(MyApplication.context, 12), R.color.green);
+                builder.append(")", DensityUtils2.spToPx(MyApplication.context, 12), R.color.gray_font13);
                 builder.applyTo(binding.labelB);
 
                 if (bankCard != null) {
@@ -339,7 +339,7 @@ public class WithdrawalBackActivity extends BaseMvvmActivity<WithdrawalBackBindi
 
         for (int i = 0; i < tabTitles.length; i++) {
             TabLayout.Tab tab = binding.tabLayout.newTab();
-            tab.setCustomView(2131427595);
+            tab.setCustomView(R.layout.custom_tab_layout_text);
             if (i == 0) {
                 TextView tabTextView = (TextView) tab.getCustomView().findViewById(
                         android.R.id.text1);
@@ -485,7 +485,7 @@ public class WithdrawalBackActivity extends BaseMvvmActivity<WithdrawalBackBindi
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getCustomView() == null) {
-                    tab.setCustomView(2131427595);
+                    tab.setCustomView(R.layout.custom_tab_layout_text);
                 }
 
                 TextView tabTextView = (TextView) tab.getCustomView().findViewById(android.R.id.text1);
@@ -507,7 +507,7 @@ public class WithdrawalBackActivity extends BaseMvvmActivity<WithdrawalBackBindi
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 if (tab.getCustomView() == null) {
-                    tab.setCustomView(2131427595);
+                    tab.setCustomView(R.layout.custom_tab_layout_text);
                 }
                 TextView tabTextView = (TextView) tab.getCustomView().findViewById(android.R.id.text1);
                 tabTextView.setTypeface(Typeface.DEFAULT);
@@ -603,7 +603,7 @@ public class WithdrawalBackActivity extends BaseMvvmActivity<WithdrawalBackBindi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427544);
+        setViewDataBinding(R.layout.activity_withdrawalsback);
         binding.setLifecycleOwner(this);
         certState = getIntent().getIntExtra("key_cert_state", 0);
         getIntent().getIntExtra("key_has_bank_card", 0);

@@ -58,7 +58,7 @@ public class AddressAdapter extends BaseRecyclerAdapter {
         int resId = super.getLayoutId(type);
         switch (type) {
             case -1: {
-                resId = 2131427706;
+                resId = R.layout.item_address;
                 break;
             }
 

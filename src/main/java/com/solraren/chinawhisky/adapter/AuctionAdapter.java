@@ -55,6 +55,6 @@ public class AuctionAdapter extends RecyclerView.Adapter<AuctionAdapter.ArticleH
     }
 
     public ArticleHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {
-        return new ArticleHolder(LayoutInflater.from(this.activity).inflate(2131427718, paramViewGroup, false));
+        return new ArticleHolder(LayoutInflater.from(this.activity).inflate(R.layout.item_auction_image, paramViewGroup, false));
     }
 }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.adapter;
 
 import android.app.Activity;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
@@ -21,7 +22,7 @@ public class AuctionGoodsBackAdapter extends BaseRecyclerAdapter {
         int layoutId = super.getLayoutId(type);
         switch (type) {
             case 103:
-                layoutId = 2131427574;
+                layoutId = R.layout.auction_goods_back;
                 break;
         }
         return layoutId;
@@ -39,8 +40,8 @@ public class AuctionGoodsBackAdapter extends BaseRecyclerAdapter {
             // Both parts use 12dp text in different colors: the label first, then "¥ " followed by
             // the lowest price.
             SpannableBuilder sb = new SpannableBuilder();
-            sb.append("保留价：", DensityUtils.dp2px(MyApplication.context, 12), 2131034403);
-            sb.append(String.format("¥ %s", String.valueOf(mode.getLowestPrice())), DensityUtils.dp2px(MyApplication.context, 12), 2131034682);
+            sb.append("保留价：", DensityUtils.dp2px(MyApplication.context, 12), R.color.darker_gray);
+            sb.append(String.format("¥ %s", String.valueOf(mode.getLowestPrice())), DensityUtils.dp2px(MyApplication.context, 12), R.color.yellow4);
             // nameText receives the price span, while priceText receives the goods name just
             // below.
             sb.applyTo(binding.nameText);

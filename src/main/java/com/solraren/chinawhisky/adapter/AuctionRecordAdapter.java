@@ -89,7 +89,7 @@ public class AuctionRecordAdapter extends RecyclerView.Adapter<RecyclerView.View
                 holder.container.setVisibility(View.VISIBLE);
                 holder.reloadButton.setVisibility(View.GONE);
                 holder.messageText.setText(2131755380);
-                holder.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 2131558659, 0, 0);
+                holder.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.not_data, 0, 0);
                 // Posted so the height is set after the current layout pass. By then headerHeight
                 // may hold the measured wish-list row height.
                 holder.itemView.post(new Runnable() {
@@ -113,7 +113,7 @@ public class AuctionRecordAdapter extends RecyclerView.Adapter<RecyclerView.View
                 holder.container.setVisibility(View.VISIBLE);
                 holder.reloadButton.setVisibility(View.VISIBLE);
                 holder.messageText.setText(2131755389);
-                holder.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 2131558662, 0, 0);
+                holder.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.not_network, 0, 0);
                 // The listener is set again on each bind and reads reloadListener when clicked, so
                 // a listener set later is still used.
                 holder.reloadButton.setOnClickListener(new View.OnClickListener() {
@@ -128,7 +128,7 @@ public class AuctionRecordAdapter extends RecyclerView.Adapter<RecyclerView.View
             AuctionRecordDetailResultBean.WishListBean bean = (AuctionRecordDetailResultBean.WishListBean) items.get(position);
 
             GlideUtil.loadImage(wishHolder.itemView.getContext(), bean.getAuctionGoodsIcon(), wishHolder.goodsIcon,
-                    2131558634, 2131165915, 5
+                    R.mipmap.loading, R.drawable.error, 5
             );
             // The bid-state icon is shown only when the user has placed a bid and the auction is
             // not in state 4 or 5. Those two states show the seal icon instead.
@@ -136,7 +136,7 @@ public class AuctionRecordAdapter extends RecyclerView.Adapter<RecyclerView.View
                 wishHolder.stateIcon.setImageDrawable(null);
             } else {
                 // A recordState of 0 selects one icon and any other value selects the other.
-                wishHolder.stateIcon.setImageResource(bean.getRecordState() == 0 ? 2131558554 : 2131558538);
+                wishHolder.stateIcon.setImageResource(bean.getRecordState() == 0 ? R.mipmap.ic_out : R.mipmap.ic_first);
             }
             if (bean.getState() == 4 || bean.getState() == 5) wishHolder.sealIcon.setVisibility(View.VISIBLE);
             else wishHolder.sealIcon.setVisibility(View.GONE);
@@ -144,17 +144,17 @@ public class AuctionRecordAdapter extends RecyclerView.Adapter<RecyclerView.View
             SpannableBuilder builder = new SpannableBuilder();
             // %% gives a literal percent sign after the alcohol value.
             builder.append(String.format("净含量:%sml 酒精度:%s%%", bean.getJingHangLiang(), bean.getJiuJingDu()),
-                    DensityUtils.dp2px(MyApplication.context, 14), 2131034472);
-            builder.append("\n拍品编码:" + bean.getAuctionGoodsCode(), DensityUtils.dp2px(MyApplication.context, 14), 2131034472);
-            builder.append("\n起拍价格:\u00a5" + bean.getQiPaiJia(), DensityUtils.dp2px(MyApplication.context, 14), 2131034472);
-            builder.append("\n加价幅度:\u00a5" + bean.getJiaJiaStep(), DensityUtils.dp2px(MyApplication.context, 14), 2131034472);
-            builder.append("\n当前价格:\u00a5" + AppUtils.formatDecimalPrice(bean.getCurrPrice()), DensityUtils.dp2px(MyApplication.context, 14), 2131034364);
+                    DensityUtils.dp2px(MyApplication.context, 14), R.color.gray_font2);
+            builder.append("\n拍品编码:" + bean.getAuctionGoodsCode(), DensityUtils.dp2px(MyApplication.context, 14), R.color.gray_font2);
+            builder.append("\n起拍价格:\u00a5" + bean.getQiPaiJia(), DensityUtils.dp2px(MyApplication.context, 14), R.color.gray_font2);
+            builder.append("\n加价幅度:\u00a5" + bean.getJiaJiaStep(), DensityUtils.dp2px(MyApplication.context, 14), R.color.gray_font2);
+            builder.append("\n当前价格:\u00a5" + AppUtils.formatDecimalPrice(bean.getCurrPrice()), DensityUtils.dp2px(MyApplication.context, 14), R.color.btn_red2);
             // The "my bid" line is added only when the user has bid, so the number of lines in
             // this block varies.
             if (!TextUtils.isEmpty(bean.getMyPrice()))
-                builder.append("\n我的出价:\u00a5" + bean.getMyPrice(), DensityUtils.dp2px(MyApplication.context, 14), 2131034472);
+                builder.append("\n我的出价:\u00a5" + bean.getMyPrice(), DensityUtils.dp2px(MyApplication.context, 14), R.color.gray_font2);
             builder.append("\n结束时间:" + DateUtils.format("yyyy.MM.dd HH:mm", bean.getEndTime()),
-                    DensityUtils.dp2px(MyApplication.context, 14), 2131034472);
+                    DensityUtils.dp2px(MyApplication.context, 14), R.color.gray_font2);
             builder.applyTo(wishHolder.subText);
             // The row height is recorded after layout for the empty-view sizing above. The
             // recorded value is whatever height this row had when it was last bound.
@@ -174,9 +174,9 @@ public class AuctionRecordAdapter extends RecyclerView.Adapter<RecyclerView.View
                 isSelf = TextUtils.equals(MyApplication.getCustomerSeq(), String.valueOf(bean.getCustomerSeq()));
             int contentColor;
             // The top record's colour takes precedence over the own-bid colour.
-            if (bean.isFrist()) contentColor = 2131034364;
-            else if (isSelf) contentColor = 2131034475;
-            else contentColor = 2131034472;
+            if (bean.isFrist()) contentColor = R.color.btn_red2;
+            else if (isSelf) contentColor = R.color.gray_font5;
+            else contentColor = R.color.gray_font2;
             SpannableBuilder builder = new SpannableBuilder();
             // States 4 and 5 turn this record into an end-of-auction notice. All other states show
             // it as an ordinary bid line.
@@ -221,7 +221,7 @@ public class AuctionRecordAdapter extends RecyclerView.Adapter<RecyclerView.View
                 builder.applyTo(recordHolder.contentText);
             }
 
-            recordHolder.icon.setImageResource(bean.isFrist() ? 2131558475 : 2131558474);
+            recordHolder.icon.setImageResource(bean.isFrist() ? R.mipmap.express_true : R.mipmap.express_false);
         }
     }
 
@@ -230,13 +230,13 @@ public class AuctionRecordAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Any type other than 8 or 1, including the default type, gets the record layout.
         if (viewType == 8) {
             return new NoDataViewHolder(LayoutInflater.from(parent.getContext())
-                    .inflate(2131428138, parent, false));
+                    .inflate(R.layout.layout_notdata, parent, false));
         } else if (viewType == 1) {
             return new WishListViewHolder(LayoutInflater.from(parent.getContext())
-                    .inflate(2131427719, parent, false));
+                    .inflate(R.layout.item_auction_offer_head, parent, false));
         }
         return new RecordViewHolder(LayoutInflater.from(parent.getContext())
-                .inflate(2131427720, parent, false));
+                .inflate(R.layout.item_auction_offer_item, parent, false));
     }
 
     class NoDataViewHolder extends RecyclerView.ViewHolder {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
@@ -52,7 +53,7 @@ public class AuctionSendAdapter2 extends BaseRecyclerAdapter {
         int textSize = DensityUtils2.dp2px(MyApplication.context,14);
         SpannableBuilder spannable = new SpannableBuilder();
         spannable.append(prefix,textSize,prefixColorResId);
-        spannable.appendWithListener(clickableText,textSize,2131034351,false,false,false,false,false,0,new View.OnClickListener() {
+        spannable.appendWithListener(clickableText,textSize,R.color.blue,false,false,false,false,false,0,new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(listener!=null&& item!=null) {
@@ -83,10 +84,10 @@ public class AuctionSendAdapter2 extends BaseRecyclerAdapter {
         int layoutId = super.getLayoutId(itemViewType);
         switch (itemViewType){
             case 2://状态节点
-                layoutId = 2131428043;
+                layoutId = R.layout.item_state_info2;
                 break;
             case 103://拍品信息
-                layoutId = 2131428006;
+                layoutId = R.layout.item_send_pictures_progress_head;
                 break;
         }
         return layoutId;
@@ -99,8 +100,8 @@ public class AuctionSendAdapter2 extends BaseRecyclerAdapter {
         if(viewType == 103){
             ItemOrderInfoBinding binding = (ItemOrderInfoBinding)holder.getBinding();
             GetSendVerifyResultBean.SendBean goods = (GetSendVerifyResultBean.SendBean) data.get(position);
-            GlideUtil.loadImageWithTransform(holder.itemView.getContext(), goods.getAuctionIcon(),binding.icon, 2131558634,
-                    2131558634, 5);
+            GlideUtil.loadImageWithTransform(holder.itemView.getContext(), goods.getAuctionIcon(),binding.icon, R.mipmap.loading,
+                    R.mipmap.loading, 5);
             binding.totalView.setText(goods.getAuctionGoodsName());
 
             // Blank values show "--" so the field never renders empty.
@@ -139,7 +140,7 @@ public class AuctionSendAdapter2 extends BaseRecyclerAdapter {
                     pricePrefix = "保留价：";
             }
 
-            spannableBuilder.append(pricePrefix, DensityUtils2.sp2px(holder.itemView.getContext(), 14),2131034464);
+            spannableBuilder.append(pricePrefix, DensityUtils2.sp2px(holder.itemView.getContext(), 14),R.color.gray_font13);
             String valueText;
             // State 5 (unsold) shows text instead of a price. States 3 and 4 show the current
             // price, and all other states show the lowest price.
@@ -153,15 +154,15 @@ public class AuctionSendAdapter2 extends BaseRecyclerAdapter {
                 valueText = "¥ " + currentPriceText;
             }
 
-            spannableBuilder.appendBold(valueText,DensityUtils2.dp2px(holder.itemView.getContext(), 14),2131034629,true);
+            spannableBuilder.appendBold(valueText,DensityUtils2.dp2px(holder.itemView.getContext(), 14),R.color.red2,true);
             spannableBuilder.applyTo(binding.dateView);
             // One builder is reused for several views, so it is cleared after each applyTo.
             // Without this the next view would also get the earlier spans.
             spannableBuilder.clear();
 
-            spannableBuilder.append("起拍价：", DensityUtils2.sp2px(holder.itemView.getContext(), 14),2131034464);
+            spannableBuilder.append("起拍价：", DensityUtils2.sp2px(holder.itemView.getContext(), 14),R.color.gray_font13);
             spannableBuilder.appendBold(goods.getQiPaiJia() == 0?"--" : "¥ "+ AppUtils.formatWan(goods.getQiPaiJia()),
-                    DensityUtils2.dp2px(holder.itemView.getContext(),14),2131034629,true);
+                    DensityUtils2.dp2px(holder.itemView.getContext(),14),R.color.red2,true);
             spannableBuilder.applyTo(binding.remarkView);
             spannableBuilder.clear();
 
@@ -193,8 +194,8 @@ public class AuctionSendAdapter2 extends BaseRecyclerAdapter {
                     break;
             }
 
-            spannableBuilder.append(timePrefix, DensityUtils2.dp2px(holder.itemView.getContext(), 12),2131034464);
-            spannableBuilder.append(DateUtils.format(" yyyy-MM-dd HH:mm:ss", timeValue), DensityUtils2.dp2px(holder.itemView.getContext(), 12),2131034332);
+            spannableBuilder.append(timePrefix, DensityUtils2.dp2px(holder.itemView.getContext(), 12),R.color.gray_font13);
+            spannableBuilder.append(DateUtils.format(" yyyy-MM-dd HH:mm:ss", timeValue), DensityUtils2.dp2px(holder.itemView.getContext(), 12),R.color.black);
             spannableBuilder.applyTo(binding.countView);
 
             binding.divider.setVisibility(View.VISIBLE);
@@ -208,13 +209,13 @@ public class AuctionSendAdapter2 extends BaseRecyclerAdapter {
             // node hides its lower one.
             mode.setLine1Visibility(position == 1 ? View.INVISIBLE : View.VISIBLE);
             mode.setLine2Visibility(position + 1 == data.size() ? View.INVISIBLE : View.VISIBLE);
-            mode.setIcon(position == 1 ? 2131558535 : 2131558534);
+            mode.setIcon(position == 1 ? R.mipmap.ic_express_state_true : R.mipmap.ic_express_state_false);
             int state = info.getState();
-            int selectedColorResId = 2131034682;
+            int selectedColorResId = R.color.yellow4;
             // Only the newest node (position 1) uses the highlight color; older nodes use the
             // normal text color.
-            int prefixColor = position == 1 ? selectedColorResId : 2131034332;
-            int clickableColor = 2131034332;
+            int prefixColor = position == 1 ? selectedColorResId : R.color.black;
+            int clickableColor = R.color.black;
             if(position==1) {
                 clickableColor = selectedColorResId;
             }
@@ -236,7 +237,7 @@ public class AuctionSendAdapter2 extends BaseRecyclerAdapter {
                 setTextAndColor(binding.timeText,"拍品已申请退回",prefixColor);
             }else if(state == 7){//7拍品已退回;7
                 setClickableText(binding.timeText,"拍品已退回",prefixColor, "【查看物流】",info);
-                mode.setIcon(2131558753);
+                mode.setIcon(R.mipmap.select_true_yellow);
             }else if(state == 10){//10拍品等待初审;10
                 setTextAndColor(binding.timeText,"拍品等待初审",prefixColor);
             }else if(state == 11){//11拍品通过终审（等待上拍）;11
@@ -247,7 +248,7 @@ public class AuctionSendAdapter2 extends BaseRecyclerAdapter {
                 setTextAndColor(binding.timeText,"拍品已加入拍场，等待预展。",prefixColor);
             }else if(state == 15){//15拍品已退回
                 setClickableText(binding.timeText,"拍品已退回",prefixColor, "【查看物流】",info);
-                mode.setIcon(2131558753);
+                mode.setIcon(R.mipmap.select_true_yellow);
             }else if(state == 16){
                 setTextAndColor(binding.timeText,"拍品已申请再次上拍，等待加入拍场。",prefixColor);
             }else if(state==101){//拍品寄出
@@ -277,7 +278,7 @@ public class AuctionSendAdapter2 extends BaseRecyclerAdapter {
                 setTextAndColor(binding.timeText,info.getStateDesc(),prefixColor);
             }else if(state==405){
                 setTextAndColor(binding.timeText,info.getStateDesc(),prefixColor);
-                mode.setIcon(2131558753);
+                mode.setIcon(R.mipmap.select_true_yellow);
             }else {
                 setTextAndColor(binding.timeText,"--",prefixColor);
             }

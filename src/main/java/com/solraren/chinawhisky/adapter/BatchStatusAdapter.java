@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
@@ -80,10 +81,10 @@ public class BatchStatusAdapter extends BaseRecyclerAdapter {
         int layoutId = super.getLayoutId(viewType);
         switch (viewType) {
             case 2:
-                layoutId = 2131428042;
+                layoutId = R.layout.item_state_info;
                 break;
             case 103:
-                layoutId = 2131428004;
+                layoutId = R.layout.item_send_pictures_details_head;
                 break;
         }
         return layoutId;
@@ -101,11 +102,11 @@ public class BatchStatusAdapter extends BaseRecyclerAdapter {
             // show the previous values, or 0 at first.
             dealCount = status.getDpl();
             unsoldCount = status.getLpl();
-            setLabelValue(binding.subText, "送拍人手机：", 2131034464, status.getCustomerLogin(), 2131034332);
-            setLabelValue(binding.hintText, "送拍数量：", 2131034464, status.getSendCount() + "件", 2131034332);
-            setLabelValue(binding.footerText, "录入时间：", 2131034464, DateUtils.format("yyyy-MM-dd HH : mm : ss", status.getSendTime()), 2131034332);
-            setLabelValue(binding.valueText, "成交数量：", 2131034464, dealCount + "件", 2131034332);
-            setLabelValue(binding.titleText, "流拍数量：", 2131034464, unsoldCount + "件", 2131034332);
+            setLabelValue(binding.subText, "送拍人手机：", R.color.gray_font13, status.getCustomerLogin(), R.color.black);
+            setLabelValue(binding.hintText, "送拍数量：", R.color.gray_font13, status.getSendCount() + "件", R.color.black);
+            setLabelValue(binding.footerText, "录入时间：", R.color.gray_font13, DateUtils.format("yyyy-MM-dd HH : mm : ss", status.getSendTime()), R.color.black);
+            setLabelValue(binding.valueText, "成交数量：", R.color.gray_font13, dealCount + "件", R.color.black);
+            setLabelValue(binding.titleText, "流拍数量：", R.color.gray_font13, unsoldCount + "件", R.color.black);
         } else if (getItemViewType(position) == 2) {
             QueryBatchStatusResultBean.StateListBean state = (QueryBatchStatusResultBean.StateListBean) data.get(position);
             ItemExpressInfoMode mode = state.getMode();
@@ -116,9 +117,9 @@ public class BatchStatusAdapter extends BaseRecyclerAdapter {
             int state2 = state.getAuditState();
             // Position 1 is treated as the newest timeline entry and gets the highlight colours
             // and icon. This assumes the summary sits at position 0.
-            int focusTextColor = position == 1 ? 2131034682 : 2131034332;
-            int auditingColor = position == 1 ? 2131034682 : 2131034464;
-            mode.setIcon(position == 1 ? 2131558535 : 2131558534);
+            int focusTextColor = position == 1 ? R.color.yellow4 : R.color.black;
+            int auditingColor = position == 1 ? R.color.yellow4 : R.color.gray_font13;
+            mode.setIcon(position == 1 ? R.mipmap.ic_express_state_true : R.mipmap.ic_express_state_false);
             binding.statusView.setTextColor(ContextCompat.getColor(context, auditingColor));
             binding.contentView.setTextColor(ContextCompat.getColor(context, auditingColor));
             // The connector line above is hidden on the first entry and the one below on the last
@@ -126,13 +127,13 @@ public class BatchStatusAdapter extends BaseRecyclerAdapter {
             mode.setLine1Visibility(position == 1 ? View.INVISIBLE : View.VISIBLE);
             mode.setLine2Visibility(position + 1 == data.size() ? View.INVISIBLE : View.VISIBLE);
             if (state2 == 2) {
-                setLinkedText(binding.timeView, "预展中，您的拍品所在拍场", focusTextColor, String.format("【%s】", state.getAuctionSessionName()), 2131034351, state);
+                setLinkedText(binding.timeView, "预展中，您的拍品所在拍场", focusTextColor, String.format("【%s】", state.getAuctionSessionName()), R.color.blue, state);
             } else if (state2 == 3) {
                 setTextWithColor(binding.timeView, "拍卖进行中，请耐心等待拍卖结果。", focusTextColor);
             } else if (state2 == 4 || state2 == 5) {
                 setTextWithColor(binding.timeView, String.format("拍卖已结束，您本次送拍的拍品成交了%d件，流拍了%d件请在“我的送拍”查看明细。", dealCount, unsoldCount), focusTextColor);
                 // Ended states replace the icon set for position 1 with the finished icon.
-                mode.setIcon(2131558533);
+                mode.setIcon(R.mipmap.ic_express_state_end);
             } else if (state2 == 13) {
                 setTextWithColor(binding.timeView, "您本次送拍的拍品已全部加入拍场，等待预展。", focusTextColor);
             } else if (state2 == 122) {

@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.adapter;
 import android.app.Activity;
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
 import com.solraren.chinawhisky.binding.QueryBranchRecordBinding;
@@ -23,7 +24,7 @@ public class BranchRecordAdapter extends BaseRecyclerAdapter {
         int layoutId = super.getLayoutId(type);
         switch (type) {
             case -1:
-                layoutId = 2131428243;
+                layoutId = R.layout.select_branch;
                 break;
         }
         return layoutId;

@@ -125,11 +125,11 @@ public class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {
         // Only types 1 and 2 come from getItemViewType, and each maps to its own layout.
         if (paramInt == 1) {
-            View view = LayoutInflater.from(this.activity).inflate(2131427735, paramViewGroup, false);
+            View view = LayoutInflater.from(this.activity).inflate(R.layout.item_brand_two, paramViewGroup, false);
             return new OneHolder(view);
         }
         if (paramInt == 2) {
-            View view = LayoutInflater.from(this.activity).inflate(2131427734, paramViewGroup, false);
+            View view = LayoutInflater.from(this.activity).inflate(R.layout.item_brand_multiple, paramViewGroup, false);
             return new MultipleHolder(view);
         }
         return null;

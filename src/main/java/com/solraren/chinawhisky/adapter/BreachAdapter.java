@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
 import com.solraren.chinawhisky.binding.AuctionInfoBinding3;
@@ -57,7 +58,7 @@ public class BreachAdapter extends BaseRecyclerAdapter {
         int layoutId = super.getLayoutId(itemViewType);
         switch (itemViewType){
             case 2:
-                layoutId = 2131427723;
+                layoutId = R.layout.item_auction_order_new;
             break;
         }
         return layoutId;
@@ -82,8 +83,8 @@ public class BreachAdapter extends BaseRecyclerAdapter {
             // other value shows "已申诉", and the listener is set to null so old clicks from recycled
             // rows are removed.
             binding.textStartPrice.setText(itemMode.getIfExplain() == 0 ? "申诉":"已申诉");
-            binding.textStartPrice.setTextColor(ContextCompat.getColor(context,itemMode.getIfExplain() == 0 ? 2131034688:2131034471));
-            binding.textStartPrice.setBackgroundResource(itemMode.getIfExplain() == 0 ? 2131166041 : 2131165968);
+            binding.textStartPrice.setTextColor(ContextCompat.getColor(context,itemMode.getIfExplain() == 0 ? R.color.yellow9:R.color.gray_font19));
+            binding.textStartPrice.setBackgroundResource(itemMode.getIfExplain() == 0 ? R.drawable.frame_yellow9 : R.drawable.frame_gray19);
             binding.textStartPrice.setOnClickListener(itemMode.getIfExplain() == 0?view -> onBreachButtonClick(position,view):null);
             binding.textTimer.setText("申诉期已过，无法申诉");
             // The expired notice shows whenever ifExplainOutTime is non-zero, whatever the appeal

@@ -7,6 +7,7 @@ import android.widget.CompoundButton;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.SendPostActivity;
 import com.solraren.chinawhisky.activity.SendWinePostActivity;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
@@ -78,7 +79,7 @@ public class CheckableDraftAdapter extends BaseRecyclerAdapter {
         switch (viewType) {
             //草稿item
             case -1:
-                layoutId = 2131427772;
+                layoutId = R.layout.item_drafts;
                 break;
         }
         return layoutId;

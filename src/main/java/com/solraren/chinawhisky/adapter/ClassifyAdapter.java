@@ -51,14 +51,14 @@ public class ClassifyAdapter extends RecyclerView.Adapter {
             if(selectionMode){
                 h.iconView.setVisibility(View.GONE);
                 if(selectedPosition == position){
-                    h.nameView.setBackgroundResource(2131166044);
-                    h.nameView.setTextColor(ContextCompat.getColor(h.itemView.getContext(),2131034682));
+                    h.nameView.setBackgroundResource(R.drawable.frame_yellow_fillet);
+                    h.nameView.setTextColor(ContextCompat.getColor(h.itemView.getContext(),R.color.yellow4));
                 }else{
-                    h.nameView.setBackgroundResource(2131165945);
-                    h.nameView.setTextColor(ContextCompat.getColor(h.itemView.getContext(),2131034332));
+                    h.nameView.setBackgroundResource(R.drawable.frame_black_fillet);
+                    h.nameView.setTextColor(ContextCompat.getColor(h.itemView.getContext(),R.color.black));
                 }
             }else {
-                GlideUtil.loadImageWithPlaceholder(h.itemView.getContext(), b.getIcon(), h.iconView, 2131558634, 2131558634);
+                GlideUtil.loadImageWithPlaceholder(h.itemView.getContext(), b.getIcon(), h.iconView, R.mipmap.loading, R.mipmap.loading);
                 h.iconView.setVisibility(View.VISIBLE);
                 h.nameView.setBackground(null);
             }
@@ -87,9 +87,9 @@ public class ClassifyAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if(viewType==103) {
-            return new BannerViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131427743, parent, false));
+            return new BannerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_classify_right_title, parent, false));
         }
-        return new ClassifyViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131427742, parent, false));
+        return new ClassifyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_classify_right_item, parent, false));
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ClassifyAdapter extends RecyclerView.Adapter {
         public ClassifyViewHolder(View itemView) {
             super(itemView);
             iconView = itemView.findViewById(R.id.icon);
-            nameView = itemView.findViewById(2131233115);
+            nameView = itemView.findViewById(R.id.name_view);
         }
     }
 

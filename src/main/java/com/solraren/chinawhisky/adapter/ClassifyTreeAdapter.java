@@ -64,16 +64,16 @@ public class ClassifyTreeAdapter extends RecyclerView.Adapter<ClassifyTreeAdapte
         // A selected row gets the highlight background, highlight text colour and the marker; a
         // row whose child is selected keeps only the highlight background.
         if (dataList.get(position).isSelect()) {
-            holder.tvName.setBackgroundColor(activity.getResources().getColor(2131034677));
-            holder.tvName.setTextColor(activity.getResources().getColor(2131034135));
+            holder.tvName.setBackgroundColor(activity.getResources().getColor(R.color.white));
+            holder.tvName.setTextColor(activity.getResources().getColor(R.color.F46309));
             holder.ivSelect.setVisibility(View.VISIBLE);
         } else {
             if (dataList.get(position).isChildrenSelect()) {
-                holder.tvName.setBackgroundColor(activity.getResources().getColor(2131034677));
+                holder.tvName.setBackgroundColor(activity.getResources().getColor(R.color.white));
             } else {
-                holder.tvName.setBackgroundColor(activity.getResources().getColor(2131034670));
+                holder.tvName.setBackgroundColor(activity.getResources().getColor(R.color.translate));
             }
-            holder.tvName.setTextColor(activity.getResources().getColor(2131034384));
+            holder.tvName.setTextColor(activity.getResources().getColor(R.color.color_666666));
             holder.ivSelect.setVisibility(View.GONE);
         }
 
@@ -142,7 +142,7 @@ public class ClassifyTreeAdapter extends RecyclerView.Adapter<ClassifyTreeAdapte
     @Override
     public ClassifyTreeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         //此时把目标Item的布局文件填充成View对象：最终是为了给ViewHolder（容器）使用
-        View itemView = LayoutInflater.from(activity).inflate(2131427884, parent, false);
+        View itemView = LayoutInflater.from(activity).inflate(R.layout.item_mall_classify_new_left, parent, false);
         // 创建布局View后直接就绑定到新建的ViewHolder中
         ClassifyTreeHolder holder = new ClassifyTreeHolder(itemView);
         return holder;

@@ -56,7 +56,7 @@ public class ClassifyTreeChildAdapter extends RecyclerView.Adapter<ClassifyTreeC
         // Both branches set colour and marker visibility so a recycled holder drops the old
         // selection state.
         if (dataList.get(position).isSelect()) {
-            holder.tvName.setTextColor(activity.getResources().getColor(2131034135));
+            holder.tvName.setTextColor(activity.getResources().getColor(R.color.F46309));
             holder.ivSelect.setVisibility(View.VISIBLE);
         } else {
             holder.tvName.setTextColor(activity.getResources().getColor(R.color.color_999999));
@@ -79,7 +79,7 @@ public class ClassifyTreeChildAdapter extends RecyclerView.Adapter<ClassifyTreeC
     @Override
     public ArticleHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         //此时把目标Item的布局文件填充成View对象：最终是为了给ViewHolder（容器）使用
-        View itemView = LayoutInflater.from(activity).inflate(2131427882, parent, false);
+        View itemView = LayoutInflater.from(activity).inflate(R.layout.item_mall_classify_child, parent, false);
         // 创建布局View后直接就绑定到新建的ViewHolder中
         ArticleHolder holder = new ArticleHolder(itemView);
         return holder;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
@@ -48,10 +49,10 @@ public class CommentListAdapter extends BaseRecyclerAdapter {
         int layout = super.getLayoutId(viewType);
         switch (viewType) {
             case 103:
-                layout = 2131427755;
+                layout = R.layout.item_comment_reply_title;
                 break;
             case 2:
-                layout = 2131427753;
+                layout = R.layout.item_comment_reply;
                 break;
         }
         return layout;
@@ -68,7 +69,7 @@ public class CommentListAdapter extends BaseRecyclerAdapter {
 
             itemBinding.contentText.setText(comment.getContent());
 
-            GlideUtil.loadImageWithTransform(context, comment.getUimgUrl(), itemBinding.rightIcon, 2131558671, 2131558671, 2);
+            GlideUtil.loadImageWithTransform(context, comment.getUimgUrl(), itemBinding.rightIcon, R.mipmap.personal_center_photo, R.mipmap.personal_center_photo, 2);
 
             itemBinding.tagText.setText(String.format(context.getString(2131755275), comment.getLevel()));
             itemBinding.tagText.setBordeColor(AppUtils.getLevelColor(comment.getLevel()));
@@ -98,7 +99,7 @@ public class CommentListAdapter extends BaseRecyclerAdapter {
             // through the full array.
             for (int i = 0; i < 3; i++) {
                 if (comment.getReplyImage().length > i) {
-                    GlideUtil.loadImageWithPlaceholder(context, comment.getReplyImage()[i], imageViews[i], 2131558634, 2131558634);
+                    GlideUtil.loadImageWithPlaceholder(context, comment.getReplyImage()[i], imageViews[i], R.mipmap.loading, R.mipmap.loading);
                     imageViews[i].setVisibility(View.VISIBLE);
                     // The loop index is copied to a final local so each click listener keeps its
                     // own slot.
@@ -123,7 +124,7 @@ public class CommentListAdapter extends BaseRecyclerAdapter {
             // A name matching currentUid gets an icon and one extra space, so the space is added
             // only in that case to keep spacing even.
             spannableBuilder.appendImageClickable(dataListBean.getUname() + (dataListBean.getUid() == currentUid ? "  " : " "),
-                    DensityUtils2.spToPx(context, 14), 2131034352, dataListBean.getUid() == currentUid, 2131558646, new View.OnClickListener() {
+                    DensityUtils2.spToPx(context, 14), R.color.blue2, dataListBean.getUid() == currentUid, R.mipmap.lz, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (actionListener != null)
@@ -132,9 +133,9 @@ public class CommentListAdapter extends BaseRecyclerAdapter {
             });
             // Leading space balances the icon that follows the sender's name when the sender is
             // the current user.
-            spannableBuilder.append(dataListBean.getUid() == currentUid ? " 回复 " : "回复 ", DensityUtils2.spToPx(context, 14), 2131034472);
+            spannableBuilder.append(dataListBean.getUid() == currentUid ? " 回复 " : "回复 ", DensityUtils2.spToPx(context, 14), R.color.gray_font2);
             spannableBuilder.appendImageClickable(dataListBean.getRuname() + (dataListBean.getRuid() == currentUid ? "  " : " "),
-                    DensityUtils2.spToPx(context, 14), 2131034352, dataListBean.getRuid() == currentUid, 2131558646, new View.OnClickListener() {
+                    DensityUtils2.spToPx(context, 14), R.color.blue2, dataListBean.getRuid() == currentUid, R.mipmap.lz, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (actionListener != null)
@@ -144,7 +145,7 @@ public class CommentListAdapter extends BaseRecyclerAdapter {
             // Leading space balances the icon after the recipient's name when the recipient is the
             // current user.
             spannableBuilder.appendImageClickable((dataListBean.getRuid() == currentUid ? " : " : ": ") + dataListBean.getContent(),
-                    DensityUtils2.spToPx(context, 15), 2131034472, false, 0, new View.OnClickListener() {
+                    DensityUtils2.spToPx(context, 15), R.color.gray_font2, false, 0, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (actionListener != null)

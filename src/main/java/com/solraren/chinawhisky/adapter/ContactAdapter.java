@@ -54,7 +54,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
     @Override
     public ContactViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new ContactViewHolder(LayoutInflater.from(viewGroup.getContext()).
-                inflate(2131427950, viewGroup, false));
+                inflate(R.layout.item_phone_area_code_search, viewGroup, false));
     }
 
     public void setOnItemClickListener(IndexContactAdapter.OnItemClickListener2 listener) {

@@ -73,14 +73,14 @@ public class DateSpikeAdapter extends RecyclerView.Adapter<DateSpikeAdapter.Arti
         // other branch resets all four properties for recycled holders.
         if (dataList.get(position).isSelect()) {
             holder.tvDate.setTypeface(Typeface.DEFAULT_BOLD);
-            holder.tvDate.setTextColor(activity.getResources().getColor(2131034677));
-            holder.tvState.setTextColor(activity.getResources().getColor(2131034136));
-            holder.tvState.setBackgroundResource(2131166793);
+            holder.tvDate.setTextColor(activity.getResources().getColor(R.color.white));
+            holder.tvState.setTextColor(activity.getResources().getColor(R.color.F46B45));
+            holder.tvState.setBackgroundResource(R.drawable.ten_white_rectangle);
         } else {
             holder.tvDate.setTypeface(Typeface.DEFAULT);
-            holder.tvDate.setTextColor(activity.getResources().getColor(2131034138));
+            holder.tvDate.setTextColor(activity.getResources().getColor(R.color.F4D1C1));
             holder.tvState.setBackgroundColor(activity.getResources().getColor(R.color.transparent));
-            holder.tvState.setTextColor(activity.getResources().getColor(2131034138));
+            holder.tvState.setTextColor(activity.getResources().getColor(R.color.F4D1C1));
         }
         holder.llDate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -98,7 +98,7 @@ public class DateSpikeAdapter extends RecyclerView.Adapter<DateSpikeAdapter.Arti
     @Override
     public ArticleHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         //此时把目标Item的布局文件填充成View对象：最终是为了给ViewHolder（容器）使用
-        View itemView = LayoutInflater.from(activity).inflate(2131427765, parent, false);
+        View itemView = LayoutInflater.from(activity).inflate(R.layout.item_date_spike, parent, false);
         // 创建布局View后直接就绑定到新建的ViewHolder中
         ArticleHolder holder = new ArticleHolder(itemView);
         return holder;

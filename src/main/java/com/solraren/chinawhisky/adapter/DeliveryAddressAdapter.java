@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.ConsigneeAddActivity;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
@@ -57,7 +58,7 @@ public class DeliveryAddressAdapter extends BaseRecyclerAdapter {
         int resId = super.getLayoutId(type);
         switch (type) {
             case -1: {
-                resId = 2131427707;
+                resId = R.layout.item_address_new;
                 break;
             }
 

@@ -55,9 +55,9 @@ public class DrawbackBottomListAdapter extends RecyclerView.Adapter<DrawbackBott
         // The same ImageView is reloaded with one of two resource images, so the selection state
         // always overwrites whatever a recycled holder showed.
         if (rejectionListBean.isSelect()) {
-            ImageLoader2.loadResourceImage(activity, holder.ivSelect, 2131558783);
+            ImageLoader2.loadResourceImage(activity, holder.ivSelect, R.mipmap.wancheng_icon);
         } else {
-            ImageLoader2.loadResourceImage(activity, holder.ivSelect, 2131558552);
+            ImageLoader2.loadResourceImage(activity, holder.ivSelect, R.mipmap.ic_not_select);
         }
 
         // The whole row is clickable, not only the icon. The handler reports the position and does
@@ -76,7 +76,7 @@ public class DrawbackBottomListAdapter extends RecyclerView.Adapter<DrawbackBott
     @Override
     public ArticleHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         //此时把目标Item的布局文件填充成View对象：最终是为了给ViewHolder（容器）使用
-        View itemView = LayoutInflater.from(activity).inflate(2131427774, parent, false);
+        View itemView = LayoutInflater.from(activity).inflate(R.layout.item_drawback_bottom, parent, false);
         // 创建布局View后直接就绑定到新建的ViewHolder中
         ArticleHolder holder = new ArticleHolder(itemView);
         return holder;

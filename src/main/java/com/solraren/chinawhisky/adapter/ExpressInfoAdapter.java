@@ -40,11 +40,11 @@ public class ExpressInfoAdapter extends DiffListAdapter<ExpressInfoDifferCallBac
         switch (viewType) {
             //头部物流信息
             case 103:
-                layoutId = 2131427781;
+                layoutId = R.layout.item_express_info_title;
                 break;
             //物流轨迹item
             case 2:
-                layoutId = 2131427780;
+                layoutId = R.layout.item_express_info;
                 break;
         }
         return layoutId;
@@ -64,11 +64,11 @@ public class ExpressInfoAdapter extends DiffListAdapter<ExpressInfoDifferCallBac
                     @Override
                     public void run() {
                         GlideUtil.loadImageInto(context, head.getImg(), headBinding.filletImage,
-                                2131558634,
-                                2131558634,
+                                R.mipmap.loading,
+                                R.mipmap.loading,
                                 headBinding.filletImage.getWidth(),
                                 headBinding.filletImage.getHeight(),
-                                0, false, 0.0F, 2131034670, false);
+                                0, false, 0.0F, R.color.translate, false);
                     }
                 });
                 // The consignee line is hidden only when both person and mobile are empty; one of
@@ -93,8 +93,8 @@ public class ExpressInfoAdapter extends DiffListAdapter<ExpressInfoDifferCallBac
 
                 // Position 1, not 0, is treated as the first track entry; color1 and color2
                 // resolve to the same pair of values.
-                int color1 = position == 1 ? 2131034333 : 2131034471;
-                int color2 = position == 1 ? 2131034333 : 2131034471;
+                int color1 = position == 1 ? R.color.black2 : R.color.gray_font19;
+                int color2 = position == 1 ? R.color.black2 : R.color.gray_font19;
 
                 //设置颜色
                 itemBinding.codeText.setTextColor(ContextCompat.getColor(context, color1));
@@ -127,14 +127,14 @@ public class ExpressInfoAdapter extends DiffListAdapter<ExpressInfoDifferCallBac
                     layoutParams.bottomToTop = -1;
                 }
 
-                // Every row gets the default icon except position 1, which gets 2131166645 when
-                // iconStyle is 3 and 2131166647 otherwise, including the unset default of 0.
-                int iconRes = 2131166646;
+                // Every row gets the default icon except position 1, which gets R.drawable.svg_ic_express_state_end when
+                // iconStyle is 3 and R.drawable.svg_ic_express_state_true otherwise, including the unset default of 0.
+                int iconRes = R.drawable.svg_ic_express_state_false;
                 if (position == 1) {
                     if (iconStyle == 3) {
-                        iconRes = 2131166645;
+                        iconRes = R.drawable.svg_ic_express_state_end;
                     } else {
-                        iconRes = 2131166647;
+                        iconRes = R.drawable.svg_ic_express_state_true;
                     }
                 }
                 info.setIcon(iconRes);
@@ -150,8 +150,8 @@ public class ExpressInfoAdapter extends DiffListAdapter<ExpressInfoDifferCallBac
      */
     private void setLabelValueText(Context context, String label, String value, TextView textView) {
         SpannableBuilder builder = new SpannableBuilder();
-        builder.append(label, DensityUtils2.toPx(context, 14.0F), 2131034464);
-        builder.append(value, DensityUtils2.toPx(context, 14.0F), 2131034333);
+        builder.append(label, DensityUtils2.toPx(context, 14.0F), R.color.gray_font13);
+        builder.append(value, DensityUtils2.toPx(context, 14.0F), R.color.black2);
         builder.applyTo(textView);
         textView.setVisibility(View.VISIBLE);
     }

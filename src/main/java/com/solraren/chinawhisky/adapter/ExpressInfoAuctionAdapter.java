@@ -52,13 +52,13 @@ public class ExpressInfoAuctionAdapter extends BaseRecyclerAdapter {
 
 
     /**
-     * Value color here is 2131034332, and MyApplication.context is used instead of the adapter's
+     * Value color here is R.color.black, and MyApplication.context is used instead of the adapter's
      * context.
      */
     private void setLabelValueText(String label, String value, TextView textView) {
         SpannableBuilder builder = new SpannableBuilder();
-        builder.append(label, DensityUtils2.toPx(MyApplication.context, 14.0F), 2131034464);
-        builder.append(value, DensityUtils2.toPx(MyApplication.context, 14.0F), 2131034332);
+        builder.append(label, DensityUtils2.toPx(MyApplication.context, 14.0F), R.color.gray_font13);
+        builder.append(value, DensityUtils2.toPx(MyApplication.context, 14.0F), R.color.black);
         builder.applyTo(textView);
         textView.setVisibility(View.VISIBLE);
     }
@@ -77,11 +77,11 @@ public class ExpressInfoAuctionAdapter extends BaseRecyclerAdapter {
         switch (viewType) {
             //头部物流信息
             case 103:
-                layoutId = 2131427781;
+                layoutId = R.layout.item_express_info_title;
                 break;
             //物流轨迹item
             case 2:
-                layoutId = 2131427780;
+                layoutId = R.layout.item_express_info;
                 break;
         }
         return layoutId;
@@ -101,11 +101,11 @@ public class ExpressInfoAuctionAdapter extends BaseRecyclerAdapter {
                         // Width and height are passed as 0, so the posted load does not take its
                         // size from the view.
                         GlideUtil.loadImageInto(context, imageUrl, headBinding.filletImage,
-                                2131558634,
-                                2131558634,
+                                R.mipmap.loading,
+                                R.mipmap.loading,
                                 0,
                                 0,
-                                0, false, 0.0F, 2131034670, false);
+                                0, false, 0.0F, R.color.translate, false);
                     }
                 });
                 GetDelDesResultBean.InfoBean infoBean = (GetDelDesResultBean.InfoBean) data.get(position);
@@ -165,8 +165,8 @@ public class ExpressInfoAuctionAdapter extends BaseRecyclerAdapter {
 
                 // Position 1 is the first track entry; color1 and color2 resolve to the same pair
                 // of values.
-                int color1 = position == 1 ? 2131034333 : 2131034471;
-                int color2 = position == 1 ? 2131034333 : 2131034471;
+                int color1 = position == 1 ? R.color.black2 : R.color.gray_font19;
+                int color2 = position == 1 ? R.color.black2 : R.color.gray_font19;
 
                 //设置颜色
                 itemBinding.codeText.setTextColor(ContextCompat.getColor(context, color1));
@@ -198,14 +198,14 @@ public class ExpressInfoAuctionAdapter extends BaseRecyclerAdapter {
                     layoutParams.bottomToTop = -1;
                 }
 
-                int iconRes = 2131166646;
+                int iconRes = R.drawable.svg_ic_express_state_false;
                 if (position == 1) {
-                    // Status 3, normal sign-off in the list above, selects 2131166645 for the
+                    // Status 3, normal sign-off in the list above, selects R.drawable.svg_ic_express_state_end for the
                     // first entry; every other status selects 2131166647.
                     if (status == 3) {
-                        iconRes = 2131166645;
+                        iconRes = R.drawable.svg_ic_express_state_end;
                     } else {
-                        iconRes = 2131166647;
+                        iconRes = R.drawable.svg_ic_express_state_true;
                     }
                 }
                 info.setIcon(iconRes);

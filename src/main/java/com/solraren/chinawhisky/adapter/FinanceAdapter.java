@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.adapter;
 import android.app.Activity;
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.SelectDateActivity;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
@@ -36,10 +37,10 @@ public class FinanceAdapter extends BaseRecyclerAdapter {
         int layoutId = super.getLayoutId(viewType);
         switch (viewType) {
             case -1:
-                layoutId = 2131427782;
+                layoutId = R.layout.item_finance;
                 break;
             case 103:
-                layoutId = 2131427783;
+                layoutId = R.layout.item_finance_title;
                 break;
         }
 

@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.adapter;
 import android.app.Activity;
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
 import com.solraren.chinawhisky.binding.FollowItemBinding;
@@ -27,7 +28,7 @@ public class FollowAdapter extends BaseRecyclerAdapter {
         int layoutId = super.getLayoutId(viewType);
         switch (viewType) {
             case 2:
-                layoutId = 2131427756;
+                layoutId = R.layout.item_commentator_list;
                 break;
 
         }

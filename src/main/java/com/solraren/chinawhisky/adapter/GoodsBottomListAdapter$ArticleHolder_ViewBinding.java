@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.FontTextView;
 
 /**
@@ -21,16 +22,16 @@ public class GoodsBottomListAdapter$ArticleHolder_ViewBinding implements Unbinde
    */
   public GoodsBottomListAdapter$ArticleHolder_ViewBinding(GoodsBottomListAdapter.ArticleHolder target,
       View source) {
-    target.ivMallGoods = Utils.findRequiredViewAsType(source, 2131231845, "field 'ivMallGoods'", ImageView.class);
-    target.articleName = Utils.findRequiredViewAsType(source, 2131230887, "field 'articleName'", TextView.class);
-    target.attrvalueLl = Utils.findRequiredViewAsType(source, 2131230892, "field 'attrvalueLl'", LinearLayout.class);
-    target.buyGiftsIv = Utils.findRequiredViewAsType(source, 2131230985, "field 'buyGiftsIv'", ImageView.class);
-    target.fullGiftsIv = Utils.findRequiredViewAsType(source, 2131231443, "field 'fullGiftsIv'", ImageView.class);
-    target.spikeIv = Utils.findRequiredViewAsType(source, 2131232735, "field 'spikeIv'", ImageView.class);
-    target.activityLl = Utils.findRequiredViewAsType(source, 2131230827, "field 'activityLl'", LinearLayout.class);
-    target.tvMoney = Utils.findRequiredViewAsType(source, 2131233616, "field 'tvMoney'", FontTextView.class);
-    target.tvMallNum = Utils.findRequiredViewAsType(source, 2131233594, "field 'tvMallNum'", TextView.class);
-    target.tvGoodTag = Utils.findRequiredViewAsType(source, 2131233350, "field 'tvGoodTag'", TextView.class);
+    target.ivMallGoods = Utils.findRequiredViewAsType(source, R.id.iv_mall_goods, "field 'ivMallGoods'", ImageView.class);
+    target.articleName = Utils.findRequiredViewAsType(source, R.id.article_name, "field 'articleName'", TextView.class);
+    target.attrvalueLl = Utils.findRequiredViewAsType(source, R.id.attrvalue_ll, "field 'attrvalueLl'", LinearLayout.class);
+    target.buyGiftsIv = Utils.findRequiredViewAsType(source, R.id.buy_gifts_iv, "field 'buyGiftsIv'", ImageView.class);
+    target.fullGiftsIv = Utils.findRequiredViewAsType(source, R.id.full_gifts_iv, "field 'fullGiftsIv'", ImageView.class);
+    target.spikeIv = Utils.findRequiredViewAsType(source, R.id.spike_iv, "field 'spikeIv'", ImageView.class);
+    target.activityLl = Utils.findRequiredViewAsType(source, R.id.activity_ll, "field 'activityLl'", LinearLayout.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", FontTextView.class);
+    target.tvMallNum = Utils.findRequiredViewAsType(source, R.id.tv_mall_num, "field 'tvMallNum'", TextView.class);
+    target.tvGoodTag = Utils.findRequiredViewAsType(source, R.id.tv_group_tag, "field 'tvGoodTag'", TextView.class);
   }
 
   /**

@@ -50,9 +50,9 @@ public class GoodsBottomListAdapter extends RecyclerView.Adapter<GoodsBottomList
         // A type is matched by its decimal digits, so any value containing a 1, such as 1, 12 or
         // 41, selects the first icon.
         if (String.valueOf(type).contains("1")) {
-            return 2131558648;
+            return R.mipmap.maizeng_icon;
         } else {
-            return 2131558647;
+            return R.mipmap.maiyizengyi_icon;
         }
     }
     public int getBuyGiftsVisibility(int type) {
@@ -91,7 +91,7 @@ public class GoodsBottomListAdapter extends RecyclerView.Adapter<GoodsBottomList
             holder.attrvalueLl.setVisibility(View.VISIBLE);
             holder.attrvalueLl.removeAllViews();
             for (int i = 0; i < items.get(position).getAttrValueList().size(); i++) {
-                View inflate = LayoutInflater.from(activity).inflate(2131427710, null, false);
+                View inflate = LayoutInflater.from(activity).inflate(R.layout.item_attrvalue, null, false);
                 FontTextView fontTextView = inflate.findViewById(R.id.tv_title);
                 TextView tvLeve2 = inflate.findViewById(R.id.tv_leve);
                 fontTextView.setText(items.get(position).getAttrValueList().get(i).getAttributeValue()!=null?items.get(position).getAttrValueList().get(i).getAttributeValue():"");
@@ -111,11 +111,11 @@ public class GoodsBottomListAdapter extends RecyclerView.Adapter<GoodsBottomList
         // Only an isGift value of exactly 1 gets the gift prefix; any other value takes the
         // image-span path.
         if (item.getIsGift()==1){
-            builder.append("[赠品]", textSize, 2131034136);
-            builder.append(item.getCnName(), textSize, 2131034178);
+            builder.append("[赠品]", textSize, R.color.F46B45);
+            builder.append(item.getCnName(), textSize, R.color._332B29);
             builder.applyTo(holder.articleName);
         }else {
-            builder.appendImage(item.getCnName(), textSize, 2131034178, true, 0);
+            builder.appendImage(item.getCnName(), textSize, R.color._332B29, true, 0);
             builder.applyImagesTo(holder.articleName);
         }
        holder. buyGiftsIv.setVisibility(getBuyGiftsVisibility(item.getPromotionType()));
@@ -135,30 +135,30 @@ public class GoodsBottomListAdapter extends RecyclerView.Adapter<GoodsBottomList
 
     @Override
     public ArticleHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(activity).inflate(2131427932, parent, false);
+        View view = LayoutInflater.from(activity).inflate(R.layout.item_order_goods_bottom, parent, false);
         return new ArticleHolder(view);
     }
     class ArticleHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131231845)
+        @BindView(R.id.iv_mall_goods)
         ImageView ivMallGoods;
-        @BindView(2131230827)
+        @BindView(R.id.activity_ll)
         LinearLayout activityLl;
-        @BindView(2131230887)
+        @BindView(R.id.article_name)
         TextView articleName;
-        @BindView(2131230892)
+        @BindView(R.id.attrvalue_ll)
         LinearLayout attrvalueLl;
-        @BindView(2131230985)
+        @BindView(R.id.buy_gifts_iv)
         ImageView buyGiftsIv;
-        @BindView(2131231443)
+        @BindView(R.id.full_gifts_iv)
         ImageView fullGiftsIv;
-        @BindView(2131232735)
+        @BindView(R.id.spike_iv)
         ImageView spikeIv;
-        @BindView(2131233594)
+        @BindView(R.id.tv_mall_num)
         TextView tvMallNum;
-        @BindView(2131233350)
+        @BindView(R.id.tv_group_tag)
         TextView tvGoodTag;
-        @BindView(2131233616)
+        @BindView(R.id.tv_money)
         FontTextView tvMoney;
         public ArticleHolder(View view) {
             super(view);

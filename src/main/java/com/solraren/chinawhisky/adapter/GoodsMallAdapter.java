@@ -55,9 +55,9 @@ public class GoodsMallAdapter extends RecyclerView.Adapter<GoodsMallAdapter.Arti
 
     public int getGiftIconRes(int type) {
         if (String.valueOf(type).contains("1")) {
-            return 2131558648;
+            return R.mipmap.maizeng_icon;
         } else {
-            return 2131558647;
+            return R.mipmap.maiyizengyi_icon;
         }
     }
     public int getBuyGiftsVisibility(int type) {
@@ -100,7 +100,7 @@ public class GoodsMallAdapter extends RecyclerView.Adapter<GoodsMallAdapter.Arti
             holder.attrvalueLl.setVisibility(View.VISIBLE);
             holder.attrvalueLl.removeAllViews();
             for (int i = 0; i < items.get(position).getAttrValueList().size(); i++) {
-                View inflate = LayoutInflater.from(activity).inflate(2131427710, null, false);
+                View inflate = LayoutInflater.from(activity).inflate(R.layout.item_attrvalue, null, false);
                 FontTextView fontTextView = inflate.findViewById(R.id.tv_title);
                 TextView tvLeve2 = inflate.findViewById(R.id.tv_leve);
                 fontTextView.setText(items.get(position).getAttrValueList().get(i).getAttributeValue() != null ? items.get(position).getAttrValueList().get(i).getAttributeValue() : "");
@@ -124,7 +124,7 @@ public class GoodsMallAdapter extends RecyclerView.Adapter<GoodsMallAdapter.Arti
         }
         int textSize = DensityUtils2.dp2px(MyApplication.getInstance(), 12.0F);
         SpannableBuilder builder = new SpannableBuilder();
-        builder.appendImage(items.get(position).getCnName(), textSize, 2131034178, true, 0);
+        builder.appendImage(items.get(position).getCnName(), textSize, R.color._332B29, true, 0);
 
         builder.applyImagesTo(holder.articleName);
 
@@ -178,12 +178,12 @@ public class GoodsMallAdapter extends RecyclerView.Adapter<GoodsMallAdapter.Arti
                 holder.ivMemberPrice.setVisibility(View.GONE);
                 if (items.get(position).getPromotionPrice() < price1) {
 
-                    botBuilder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(price1))), textSize, 2131034471, false, true);
+                    botBuilder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(price1))), textSize, R.color.gray_font19, false, true);
                     botBuilder.applyTo(holder.tvOldMoney);
                 } else {
                     if (items.get(position).getPromotionPrice() < items.get(position).getMarketPrice()) {
 
-                        botBuilder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(items.get(position).getMarketPrice()))), textSize, 2131034471, false, true);
+                        botBuilder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(items.get(position).getMarketPrice()))), textSize, R.color.gray_font19, false, true);
                         botBuilder.applyTo(holder.tvOldMoney);
                     } else {
                         holder.tvOldMoney.setVisibility(View.GONE);
@@ -202,12 +202,12 @@ public class GoodsMallAdapter extends RecyclerView.Adapter<GoodsMallAdapter.Arti
                 holder.ivMemberPrice.setVisibility(View.GONE);
                 if (items.get(position).getPromotionPrice() < price1) {
 
-                    botBuilder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(price1))), textSize, 2131034471, false, true);
+                    botBuilder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(price1))), textSize, R.color.gray_font19, false, true);
                     botBuilder.applyTo(holder.tvOldMoney);
                 } else {
                     if (items.get(position).getPromotionPrice() < items.get(position).getMarketPrice()) {
 
-                        botBuilder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(items.get(position).getMarketPrice()))), textSize, 2131034471, false, true);
+                        botBuilder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(items.get(position).getMarketPrice()))), textSize, R.color.gray_font19, false, true);
                         botBuilder.applyTo(holder.tvOldMoney);
                     } else {
                         holder.tvOldMoney.setVisibility(View.GONE);
@@ -223,7 +223,7 @@ public class GoodsMallAdapter extends RecyclerView.Adapter<GoodsMallAdapter.Arti
                 holder.ivMemberPrice.setVisibility(View.GONE);
                 if (price1 < items.get(position).getMarketPrice()) {
 
-                    botBuilder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(items.get(position).getMarketPrice()))), textSize, 2131034471, false, true);
+                    botBuilder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(items.get(position).getMarketPrice()))), textSize, R.color.gray_font19, false, true);
                     botBuilder.applyTo(holder.tvOldMoney);
 
                 } else {
@@ -240,7 +240,7 @@ public class GoodsMallAdapter extends RecyclerView.Adapter<GoodsMallAdapter.Arti
                 holder.ivMemberPrice.setVisibility(View.GONE);
                 if (price1 < items.get(position).getMarketPrice()) {
 
-                    botBuilder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(items.get(position).getMarketPrice()))), textSize, 2131034471, false, true);
+                    botBuilder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(items.get(position).getMarketPrice()))), textSize, R.color.gray_font19, false, true);
                     botBuilder.applyTo(holder.tvOldMoney);
 
                 } else {
@@ -285,45 +285,45 @@ public class GoodsMallAdapter extends RecyclerView.Adapter<GoodsMallAdapter.Arti
 
     @Override
     public ArticleHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(activity).inflate(2131427891, parent, false);
+        View view = LayoutInflater.from(activity).inflate(R.layout.item_mall_goods_cart, parent, false);
         return new ArticleHolder(view);
     }
 
 
     class ArticleHolder extends RecyclerView.ViewHolder {
-        @BindView(2131231577)
+        @BindView(R.id.image_iv)
         ImageView imageIv;
 
-        @BindView(2131230888)
+        @BindView(R.id.article_name_eng)
         FontTextView articleNameEng;
 
-        @BindView(2131231943)
+        @BindView(R.id.iv_status)
         ImageView ivStatus;
-        @BindView(2131230887)
+        @BindView(R.id.article_name)
         TextView articleName;
-        @BindView(2131230892)
+        @BindView(R.id.attrvalue_ll)
         LinearLayout attrvalueLl;
-        @BindView(2131230985)
+        @BindView(R.id.buy_gifts_iv)
         ImageView buyGiftsIv;
-        @BindView(2131231443)
+        @BindView(R.id.full_gifts_iv)
         ImageView fullGiftsIv;
-        @BindView(2131232735)
+        @BindView(R.id.spike_iv)
         ImageView spikeIv;
-        @BindView(2131230827)
+        @BindView(R.id.activity_ll)
         LinearLayout activityLl;
-        @BindView(2131233616)
+        @BindView(R.id.tv_money)
         FontTextView tvMoney;
-        @BindView(2131233699)
+        @BindView(R.id.tv_old_money)
         FontTextView tvOldMoney;
-        @BindView(2131231847)
+        @BindView(R.id.iv_member_price)
         ImageView ivMemberPrice;
-        @BindView(2131231936)
+        @BindView(R.id.iv_shopping_cart)
         ImageView ivShoppingCart;
-        @BindView(2131233657)
+        @BindView(R.id.tv_not_iv)
         TextView tvNotIv;
-        @BindView(2131233350)
+        @BindView(R.id.tv_group_tag)
         TextView tvGroupTag;
-        @BindView(2131230886)
+        @BindView(R.id.article_cl)
         ConstraintLayout articleCl;
    public     ArticleHolder(View view) {
             super(view);

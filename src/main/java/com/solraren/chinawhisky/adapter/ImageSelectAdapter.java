@@ -62,7 +62,7 @@ public class ImageSelectAdapter extends BaseRecyclerAdapter implements View.OnCl
         int layoutId = super.getLayoutId(viewType);
         // 54 is the error item; every other type is a gallery image
         if (viewType != 54) {
-            layoutId = 2131427789;
+            layoutId = R.layout.item_gallery;
         }
         return layoutId;
     }
@@ -99,14 +99,14 @@ public class ImageSelectAdapter extends BaseRecyclerAdapter implements View.OnCl
                     // With a limit of 9 and 9 already picked, the tenth check opens a dialog and
                     // unchecks the box.
                     if (selectedImages.size() + 1 > maxCount) {
-                        CommonDialog.Builder builder = new CommonDialog.Builder(context, 2131427625);
+                        CommonDialog.Builder builder = new CommonDialog.Builder(context, R.layout.dialog_my_alert_1);
                         String content = String.format("你最多只能选择%d张图片", maxCount);
                         TextStyle style = new TextStyle(context);
                         style.setMarginVertical(24);
                         style.setMarginHorizontal(35);
                         builder.setProtocolText(content, style);
-                        builder.setIconRes(2131558521);
-                        TextStyle buttonStyle = new TextStyle(context, 2131034682, 17, 0, 2131165559);
+                        builder.setIconRes(R.mipmap.ic_back_x);
+                        TextStyle buttonStyle = new TextStyle(context, R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
                         buttonStyle.setPadding(10);
                         buttonStyle.setMargin(20);
                         buttonStyle.setMarginTop(0);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.FontTextView;
 
 /**
@@ -19,22 +20,22 @@ import com.solraren.chinawhisky.view.FontTextView;
 public class MallBottomGoodsAdapter$ArticleHolder_ViewBinding implements Unbinder {
   public MallBottomGoodsAdapter$ArticleHolder_ViewBinding(
       MallBottomGoodsAdapter.ArticleHolder target, View source) {
-    target.imageIv = Utils.findRequiredViewAsType(source, 2131231577, "field 'imageIv'", ImageView.class);
-    target.buyGiftsIv = Utils.findRequiredViewAsType(source, 2131230985, "field 'buyGiftsIv'", ImageView.class);
-    target.fullGiftsIv = Utils.findRequiredViewAsType(source, 2131231443, "field 'fullGiftsIv'", ImageView.class);
-    target.spikeIv = Utils.findRequiredViewAsType(source, 2131232735, "field 'spikeIv'", ImageView.class);
-    target.groupTv = Utils.findRequiredViewAsType(source, 2131233350, "field 'groupTv'", TextView.class);
-    target.activityLl = Utils.findRequiredViewAsType(source, 2131230827, "field 'activityLl'", LinearLayout.class);
-    target.articleNameEng = Utils.findRequiredViewAsType(source, 2131230888, "field 'articleNameEng'", FontTextView.class);
-    target.ivStatus = Utils.findRequiredViewAsType(source, 2131231943, "field 'ivStatus'", ImageView.class);
-    target.articleName = Utils.findRequiredViewAsType(source, 2131230887, "field 'articleName'", TextView.class);
-    target.attrvalueLl = Utils.findRequiredViewAsType(source, 2131230892, "field 'attrvalueLl'", LinearLayout.class);
-    target.tvMoney = Utils.findRequiredViewAsType(source, 2131233616, "field 'tvMoney'", FontTextView.class);
-    target.tvOldMoney = Utils.findRequiredViewAsType(source, 2131233699, "field 'tvOldMoney'", FontTextView.class);
-    target.ivMemberPrice = Utils.findRequiredViewAsType(source, 2131231847, "field 'ivMemberPrice'", ImageView.class);
-    target.ivShoppingCart = Utils.findRequiredViewAsType(source, 2131231936, "field 'ivShoppingCart'", ImageView.class);
-    target.tvNotIv = Utils.findRequiredViewAsType(source, 2131233657, "field 'tvNotIv'", TextView.class);
-    target.articleCl = Utils.findRequiredViewAsType(source, 2131230886, "field 'articleCl'", ConstraintLayout.class);
+    target.imageIv = Utils.findRequiredViewAsType(source, R.id.image_iv, "field 'imageIv'", ImageView.class);
+    target.buyGiftsIv = Utils.findRequiredViewAsType(source, R.id.buy_gifts_iv, "field 'buyGiftsIv'", ImageView.class);
+    target.fullGiftsIv = Utils.findRequiredViewAsType(source, R.id.full_gifts_iv, "field 'fullGiftsIv'", ImageView.class);
+    target.spikeIv = Utils.findRequiredViewAsType(source, R.id.spike_iv, "field 'spikeIv'", ImageView.class);
+    target.groupTv = Utils.findRequiredViewAsType(source, R.id.tv_group_tag, "field 'groupTv'", TextView.class);
+    target.activityLl = Utils.findRequiredViewAsType(source, R.id.activity_ll, "field 'activityLl'", LinearLayout.class);
+    target.articleNameEng = Utils.findRequiredViewAsType(source, R.id.article_name_eng, "field 'articleNameEng'", FontTextView.class);
+    target.ivStatus = Utils.findRequiredViewAsType(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
+    target.articleName = Utils.findRequiredViewAsType(source, R.id.article_name, "field 'articleName'", TextView.class);
+    target.attrvalueLl = Utils.findRequiredViewAsType(source, R.id.attrvalue_ll, "field 'attrvalueLl'", LinearLayout.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", FontTextView.class);
+    target.tvOldMoney = Utils.findRequiredViewAsType(source, R.id.tv_old_money, "field 'tvOldMoney'", FontTextView.class);
+    target.ivMemberPrice = Utils.findRequiredViewAsType(source, R.id.iv_member_price, "field 'ivMemberPrice'", ImageView.class);
+    target.ivShoppingCart = Utils.findRequiredViewAsType(source, R.id.iv_shopping_cart, "field 'ivShoppingCart'", ImageView.class);
+    target.tvNotIv = Utils.findRequiredViewAsType(source, R.id.tv_not_iv, "field 'tvNotIv'", TextView.class);
+    target.articleCl = Utils.findRequiredViewAsType(source, R.id.article_cl, "field 'articleCl'", ConstraintLayout.class);
   }
 
   /**

@@ -90,16 +90,16 @@ public class MallBottomGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // The view types are 0 product, 1 footer, 2 placeholder and 3 advert image; any other
         // value returns null, so a new type must be added here and in getItemViewType together.
         if (viewType == 0) {
-            View inflate = LayoutInflater.from(activity).inflate(2131427795, parent, false);
+            View inflate = LayoutInflater.from(activity).inflate(R.layout.item_goods_list, parent, false);
             return new ArticleHolder(inflate);
         } else if (viewType == 1) {
-            View view = LayoutInflater.from(activity).inflate(2131427640, parent, false);
+            View view = LayoutInflater.from(activity).inflate(R.layout.foot_more, parent, false);
             return new FooterHolder(view);
         } else if (viewType == 2) {
-            View view = LayoutInflater.from(activity).inflate(2131428193, parent, false);
+            View view = LayoutInflater.from(activity).inflate(R.layout.not_message, parent, false);
             return new PlaceholderHolder(view);
         } else if (viewType == 3) {
-            View view = LayoutInflater.from(activity).inflate(2131427805, parent, false);
+            View view = LayoutInflater.from(activity).inflate(R.layout.item_home_adv_style3, parent, false);
             return new ImageHolder(view);
         }
         return null;
@@ -148,7 +148,7 @@ public class MallBottomGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public int getBuyGiftsIcon(int type) {
         // Digit 1 takes precedence, so a type holding both 1 and 4 gets the first image.
-        return String.valueOf(type).contains("1") ? 2131558648 : 2131558647;
+        return String.valueOf(type).contains("1") ? R.mipmap.maizeng_icon : R.mipmap.maiyizengyi_icon;
     }
 
     /**
@@ -202,7 +202,7 @@ public class MallBottomGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             articleHolder.articleNameEng.setText(goodsList.get(position).getBrandEnName());
             int textPadding = DensityUtils2.dp2px(MyApplication.getInstance(), 12f);
             SpannableBuilder builder1 = new SpannableBuilder();
-            builder1.appendImage(goodsList.get(position).getCnName(), textPadding, 2131034178, true, 0);
+            builder1.appendImage(goodsList.get(position).getCnName(), textPadding, R.color._332B29, true, 0);
             builder1.applyImagesTo(articleHolder.articleName);
             //产品属性列表
             List<ItemMallPageBottomNewMode.AttrValueListBean> attrValueList = goodsList.get(position).getAttrValueList();
@@ -213,7 +213,7 @@ public class MallBottomGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 //动态添加属性
                 articleHolder.attrvalueLl.removeAllViews();
                 for (int i = 0; i < goodsList.get(position).getAttrValueList().size(); i++) {
-                    View inflate = LayoutInflater.from(activity).inflate(2131427710, null, false);
+                    View inflate = LayoutInflater.from(activity).inflate(R.layout.item_attrvalue, null, false);
                     FontTextView attrValueTv = inflate.findViewById(R.id.attr_value_tv);
                     TextView lineTv = inflate.findViewById(R.id.line_tv);
                     attrValueTv.setText(goodsList.get(position).getAttrValueList().get(i).getAttributeValue() != null ? goodsList.get(position).getAttrValueList().get(i).getAttributeValue() : "");
@@ -279,7 +279,7 @@ public class MallBottomGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if (price < goodsList.get(position).getMarketPrice()) {
                         SpannableBuilder builder = new SpannableBuilder();
                         //产品原价格请删除线
-                        builder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getMarketPrice()))), textPadding, 2131034471, false, true);
+                        builder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getMarketPrice()))), textPadding, R.color.gray_font19, false, true);
                         builder.applyTo(articleHolder.tvOldMoney);
                     } else {
                         articleHolder.tvOldMoney.setVisibility(View.INVISIBLE);
@@ -300,7 +300,7 @@ public class MallBottomGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         if (price < goodsList.get(position).getMarketPrice()) {
                             SpannableBuilder builder = new SpannableBuilder();
                             //产品原价格请删除线
-                            builder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getMarketPrice()))), textPadding, 2131034471, false, true);
+                            builder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getMarketPrice()))), textPadding, R.color.gray_font19, false, true);
                             builder.applyTo(articleHolder.tvOldMoney);
                         } else {
                             articleHolder.tvOldMoney.setVisibility(View.INVISIBLE);
@@ -319,13 +319,13 @@ public class MallBottomGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if (goodsList.get(position).getPromotionPrice() < price) {
                         SpannableBuilder builder = new SpannableBuilder();
                         //产品原价格请删除线
-                        builder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(price))), textPadding, 2131034471, false, true);
+                        builder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(price))), textPadding, R.color.gray_font19, false, true);
                         builder.applyTo(articleHolder.tvOldMoney);
 
                     } else if (goodsList.get(position).getPromotionPrice() < goodsList.get(position).getMarketPrice()) {
                         SpannableBuilder builder = new SpannableBuilder();
                         //产品原价格请删除线
-                        builder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getMarketPrice()))), textPadding, 2131034471, false, true);
+                        builder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getMarketPrice()))), textPadding, R.color.gray_font19, false, true);
                         builder.applyTo(articleHolder.tvOldMoney);
                     } else {
                         articleHolder.tvOldMoney.setVisibility(View.INVISIBLE);
@@ -345,13 +345,13 @@ public class MallBottomGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         if (goodsList.get(position).getPromotionPrice() < price) {
                             SpannableBuilder builder = new SpannableBuilder();
                             //产品原价格请删除线
-                            builder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(price))), textPadding, 2131034471, false, true);
+                            builder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(price))), textPadding, R.color.gray_font19, false, true);
                             builder.applyTo(articleHolder.tvOldMoney);
 
                         } else if (goodsList.get(position).getPromotionPrice() < goodsList.get(position).getMarketPrice()) {
                             SpannableBuilder builder = new SpannableBuilder();
                             //产品原价格请删除线
-                            builder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getMarketPrice()))), textPadding, 2131034471, false, true);
+                            builder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getMarketPrice()))), textPadding, R.color.gray_font19, false, true);
                             builder.applyTo(articleHolder.tvOldMoney);
                         } else {
                             articleHolder.tvOldMoney.setVisibility(View.INVISIBLE);

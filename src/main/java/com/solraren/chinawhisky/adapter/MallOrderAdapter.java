@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 import com.solraren.chinawhisky.adapter.mall.OrderDiscountAdapter;
 import com.solraren.chinawhisky.adapter.mall.OrderItemNewAdapter;
@@ -49,22 +50,22 @@ public class MallOrderAdapter extends BaseRecyclerAdapter {
         int resId = super.getLayoutId(is);
         switch (is) {
             case 52:
-                resId = 2131427929;
+                resId = R.layout.item_order_details_state_new;
                 break;
             case 41:
-                resId = 2131427925;
+                resId = R.layout.item_order_details_logistics_new;
                 break;
             case 103:
-                resId = 2131427930;
+                resId = R.layout.item_order_details_title;
                 break;
             case 49:
-                resId = 2131427923;
+                resId = R.layout.item_order_details_invoice_new;
                 break;
             case -1:
-                resId = 2131427926;
+                resId = R.layout.item_order_details_new;
                 break;
             case 50:
-                resId = 2131427917;
+                resId = R.layout.item_order_details_customer_new;
                 break;
         }
         return resId;

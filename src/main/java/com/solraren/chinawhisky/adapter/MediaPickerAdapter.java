@@ -34,7 +34,7 @@ public class MediaPickerAdapter extends BaseListAdapter {
     private boolean canAddMore = true;
 
     public MediaPickerAdapter(Context context, int maxCount) {
-        this(context, maxCount, 2131558773);
+        this(context, maxCount, R.mipmap.updata_photo);
     }
 
     public MediaPickerAdapter(Context context, int maxCount, int addImageRes) {
@@ -86,7 +86,7 @@ public class MediaPickerAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MediaViewHolder(inflate(2131427825, parent));
+        return new MediaViewHolder(inflate(R.layout.item_image, parent));
     }
 
     @Override
@@ -115,7 +115,7 @@ public class MediaPickerAdapter extends BaseListAdapter {
             // The tag is cleared before loading, because a recycled view may still carry a tag
             // from its previous binding.
             holder.image.setTag(null);
-            GlideUtil.loadImageWithPlaceholder(holder1.itemView.getContext(), path, holder.image, 2131558634, 2131558634);
+            GlideUtil.loadImageWithPlaceholder(holder1.itemView.getContext(), path, holder.image, R.mipmap.loading, R.mipmap.loading);
 
             holder.itemView.setTag(position);
             // The listener from a previous add-cell binding is cleared before the throttled viewer

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.FontTextView;
 
 /**
@@ -17,12 +18,12 @@ import com.solraren.chinawhisky.view.FontTextView;
  */
 public class MemberAdapter$ArticleHolder_ViewBinding implements Unbinder {
   public MemberAdapter$ArticleHolder_ViewBinding(MemberAdapter.ArticleHolder target, View source) {
-    target.ivThree = Utils.findRequiredViewAsType(source, 2131231946, "field 'ivThree'", ImageView.class);
-    target.tvGoodsName = Utils.findRequiredViewAsType(source, 2131233364, "field 'tvGoodsName'", TextView.class);
-    target.tvOldMoney = Utils.findRequiredViewAsType(source, 2131233699, "field 'tvOldMoney'", FontTextView.class);
-    target.ivMemberPrice = Utils.findRequiredViewAsType(source, 2131231847, "field 'ivMemberPrice'", ImageView.class);
-    target.articleCl = Utils.findRequiredViewAsType(source, 2131230886, "field 'articleCl'", ConstraintLayout.class);
-    target.tvNotIv = Utils.findRequiredViewAsType(source, 2131233657, "field 'tvNotIv'", TextView.class);
+    target.ivThree = Utils.findRequiredViewAsType(source, R.id.iv_three, "field 'ivThree'", ImageView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.tvOldMoney = Utils.findRequiredViewAsType(source, R.id.tv_old_money, "field 'tvOldMoney'", FontTextView.class);
+    target.ivMemberPrice = Utils.findRequiredViewAsType(source, R.id.iv_member_price, "field 'ivMemberPrice'", ImageView.class);
+    target.articleCl = Utils.findRequiredViewAsType(source, R.id.article_cl, "field 'articleCl'", ConstraintLayout.class);
+    target.tvNotIv = Utils.findRequiredViewAsType(source, R.id.tv_not_iv, "field 'tvNotIv'", TextView.class);
   }
 
   /**

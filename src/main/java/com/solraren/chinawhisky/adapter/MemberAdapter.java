@@ -69,10 +69,10 @@ public class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            View inflate = LayoutInflater.from(activity).inflate(2131427901, parent, false);
+            View inflate = LayoutInflater.from(activity).inflate(R.layout.item_member, parent, false);
             return new ArticleHolder(inflate);
         } else if (viewType == 1) {
-            View view = LayoutInflater.from(activity).inflate(2131427641, parent, false);
+            View view = LayoutInflater.from(activity).inflate(R.layout.foot_more_v, parent, false);
             return new MemberAdapter.MoreHolder(view);
         }
         return null;

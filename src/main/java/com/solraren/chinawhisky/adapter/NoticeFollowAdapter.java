@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.adapter;
 import android.app.Activity;
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.ChinaWhiskyApi;
@@ -52,7 +53,7 @@ public class NoticeFollowAdapter extends BaseRecyclerAdapter {
     protected int getLayoutId(int viewType) {
         int layout = super.getLayoutId(viewType);
         if (viewType == -1)
-            layout = 2131427905;
+            layout = R.layout.item_notice_follow;
         return layout;
     }
 

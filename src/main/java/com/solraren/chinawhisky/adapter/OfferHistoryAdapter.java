@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
 import com.solraren.chinawhisky.binding.OfferHistoryBinding;
@@ -30,7 +31,7 @@ public class OfferHistoryAdapter extends BaseRecyclerAdapter {
         int layoutId = super.getLayoutId(type);
         switch (type) {
             case -1:
-                layoutId = 2131427712;
+                layoutId = R.layout.item_auction_bid_record_details;
                 break;
         }
         return layoutId;
@@ -48,22 +49,22 @@ public class OfferHistoryAdapter extends BaseRecyclerAdapter {
             binding.nameText.setText(mode.getSignNo());
             binding.timeText.setText(DateUtils.formatDate("MM-dd HH:mm:ss", mode.getCreateTime()));
 
-            int color = 2131034629;
+            int color = R.color.red2;
             // Offers with state 0 always get their own image and color, whatever the selection.
             if(mode.getOfferState() == 0){
-                binding.image.setImageResource(2131558407);
-                color = 2131034332;
+                binding.image.setImageResource(R.mipmap.auction_unable2);
+                color = R.color.black;
             }else{
                 // With no selection, only the first row gets the highlighted image. Later rows
                 // fall through to the price compare, which never matches -1, so they are dimmed.
                 if (selectedPrice == -1 && position == 0) {//第一条
-                    binding.image.setImageResource(2131558406);
+                    binding.image.setImageResource(R.mipmap.auction_gofirst2);
                 } else {
-                    binding.image.setImageResource(mode.getPrice() == selectedPrice ? 2131558406 :
-                            2131558404);
+                    binding.image.setImageResource(mode.getPrice() == selectedPrice ? R.mipmap.auction_gofirst2 :
+                            R.mipmap.auction_beout2);
                     // When a price is selected, only rows with that price keep the default color;
                     // the rest are dimmed.
-                    color = mode.getPrice() != selectedPrice ? 2131034332 : color;
+                    color = mode.getPrice() != selectedPrice ? R.color.black : color;
                 }
             }
             binding.priceText.setText(AppUtils.formatWan(mode.getPrice()));

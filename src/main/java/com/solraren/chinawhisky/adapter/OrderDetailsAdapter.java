@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.adapter;
 import android.app.Activity;
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.auction.OrderItemAdapter;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
@@ -41,22 +42,22 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
         int resId = super.getLayoutId(is);
         switch (is){
             case 52:
-                resId = 2131427927;
+                resId = R.layout.item_order_details_state;
                 break;
             case 41:
-                resId = 2131427924;
+                resId = R.layout.item_order_details_logistics;
                 break;
             case 103:
-                resId = 2131427930;
+                resId = R.layout.item_order_details_title;
                 break;
             case 48:
-                resId = 2131427915;
+                resId = R.layout.item_order_details;
                 break;
             case 49:
-                resId = 2131427922;
+                resId = R.layout.item_order_details_invoice;
                 break;
             case 50:
-                resId = 2131427916;
+                resId = R.layout.item_order_details_customer;
                 break;
         }
         return resId;

@@ -26,7 +26,7 @@ public class PhotoPickerAdapter extends BaseListAdapter {
     private final int addImageRes;
 
     public PhotoPickerAdapter(Context context, int maxCount) {
-        this(context, maxCount, 2131558773);
+        this(context, maxCount, R.mipmap.updata_photo);
     }
 
     public PhotoPickerAdapter(Context context, int maxCount, int addImageRes) {
@@ -52,7 +52,7 @@ public class PhotoPickerAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131427825, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image, parent, false);
         return new PhotoViewHolder(view);
     }
 
@@ -74,7 +74,7 @@ public class PhotoPickerAdapter extends BaseListAdapter {
         } else {
             String image = ((TImage) data.get(position)).getOriginalPath();
             holder.image.setTag(null);
-            GlideUtil.loadImageWithPlaceholder(holder1.itemView.getContext(), image, holder.image, 2131558634, 2131558634);
+            GlideUtil.loadImageWithPlaceholder(holder1.itemView.getContext(), image, holder.image, R.mipmap.loading, R.mipmap.loading);
 
             holder.itemView.setTag(position);
             // Image clicks do nothing for real photos; only the delete button reacts.

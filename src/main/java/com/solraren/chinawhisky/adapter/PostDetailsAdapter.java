@@ -71,37 +71,37 @@ public class PostDetailsAdapter extends DiffListAdapter<PostDetailsDiffCallBack>
         // gets inflated but never filled with data.
         switch (type) {
             case 4://图片
-                layoutId = 2131427965;
+                layoutId = R.layout.item_post_details_new_img;
                 break;
             case 40:
-                layoutId = 2131427969;
+                layoutId = R.layout.item_post_details_reward;
                 break;
             case 129:
-                layoutId = 2131427959;
+                layoutId = R.layout.item_post_details_audit_desc;
                 break;
             case 103:
-                layoutId = 2131427971;
+                layoutId = R.layout.item_post_details_title;
                 break;
             case 48:
-                layoutId = 2131427961;
+                layoutId = R.layout.item_post_details_data;
                 break;
             case 71:
-                layoutId = 2131427964;
+                layoutId = R.layout.item_post_details_new_content;
                 break;
             case 2:
-                layoutId = 2131427855;
+                layoutId = R.layout.item_knight_community_message;
                 break;
             case 134:
-                layoutId = 2131427966;
+                layoutId = R.layout.item_post_details_other_share;
                 break;
             case 66:
-                layoutId = 2131427960;
+                layoutId = R.layout.item_post_details_comment_title;
                 break;
             case 37:
-                layoutId = 2131427968;
+                layoutId = R.layout.item_post_details_participate;
                 break;
             case 73:
-                layoutId = 2131427970;
+                layoutId = R.layout.item_post_details_see_more;
                 break;
         }
         return layoutId;
@@ -435,8 +435,8 @@ public class PostDetailsAdapter extends DiffListAdapter<PostDetailsDiffCallBack>
         // The time view is hidden only for type 2 posts that are not presell (presell != 1).
         holder.dayView.setVisibility(model.getType() == 2 && model.getPresell() != 1 ? View.GONE :
                 View.VISIBLE);
-        holder.secondView = 2131034471;
-        holder.minuteView = 2131034471;
+        holder.secondView = R.color.gray_font19;
+        holder.minuteView = R.color.gray_font19;
         int state = model.getState();
         // States 0 and 2 show fixed text and return, so no countdown starts.
         switch (state) {

@@ -78,7 +78,7 @@ public class RecommendedCategoryAdapter extends RecyclerView.Adapter<Recommended
             articleHolder.areaSelectView.setBackgroundColor(activity.getResources().getColor(R.color.transparent));
             // This is a raw resource id instead of an R.color constant and depends on the
             // generated id table.
-            articleHolder.areaSelectView.setTextColor(activity.getResources().getColor(2131034217));
+            articleHolder.areaSelectView.setTextColor(activity.getResources().getColor(R.color._B2B2B2));
             articleHolder.areaSelectViewTop.setVisibility(View.GONE);
         }
         // Visibility controls the sub-name, background and divider independently of selection. A

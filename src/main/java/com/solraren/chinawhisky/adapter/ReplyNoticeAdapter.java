@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.community.SharePostDetailActivity;
 import com.solraren.chinawhisky.activity.community.WinePostDetailActivity;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
@@ -45,7 +46,7 @@ public class ReplyNoticeAdapter extends BaseRecyclerAdapter {
     protected int getLayoutId(int viewType) {
         int layout = super.getLayoutId(viewType);
         if (viewType == -1)
-            layout = 2131427904;
+            layout = R.layout.item_notice_comment;
         return layout;
     }
 

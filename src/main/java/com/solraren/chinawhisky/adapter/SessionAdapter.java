@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
 import com.solraren.chinawhisky.binding.SendGoodsSessionItemBinding;
@@ -30,7 +31,7 @@ public class SessionAdapter extends BaseRecyclerAdapter {
         int layoutId = super.getLayoutId(type);
         switch (type) {
             case -1:
-                layoutId = 2131428248;
+                layoutId = R.layout.select_pat;
                 break;
         }
         return layoutId;
@@ -58,10 +59,10 @@ public class SessionAdapter extends BaseRecyclerAdapter {
             // Both branches set color and drawable, because recycled rows would otherwise keep the
             // highlight from an earlier bind. Only the matching session gets the end drawable.
             if(mode.getAuctionSessionSeq() == selectedSessionSeq){
-                binding.titleText.setTextColor(ContextCompat.getColor(context,2131034682));
-                binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0,0,2131558416,0);
+                binding.titleText.setTextColor(ContextCompat.getColor(context,R.color.yellow4));
+                binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0,0,R.mipmap.bank_right,0);
             }else{
-                binding.titleText.setTextColor(ContextCompat.getColor(context,2131034332));
+                binding.titleText.setTextColor(ContextCompat.getColor(context,R.color.black));
                 binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
             }
         }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.FontTextView;
 
 /**
@@ -21,12 +22,12 @@ public class SpikeAdapter$ArticleHolder_ViewBinding implements Unbinder {
      * type.
      */
     public SpikeAdapter$ArticleHolder_ViewBinding(SpikeAdapter.ArticleHolder target, View source) {
-        target.ivThree = Utils.findRequiredViewAsType(source, 2131231946, "field 'ivThree'", ImageView.class);
-        target.tvGoodsName = Utils.findRequiredViewAsType(source, 2131233364, "field 'tvGoodsName'", TextView.class);
-        target.tvMoney = Utils.findRequiredViewAsType(source, 2131233616, "field 'tvMoney'", FontTextView.class);
-        target.tvMoneyNo = Utils.findRequiredViewAsType(source, 2131233618, "field 'tvMoneyNo'", FontTextView.class);
-        target.articleCl = Utils.findRequiredViewAsType(source, 2131230886, "field 'articleCl'", ConstraintLayout.class);
-        target.tvNotIv = Utils.findRequiredViewAsType(source, 2131233657, "field 'tvNotIv'", TextView.class);
+        target.ivThree = Utils.findRequiredViewAsType(source, R.id.iv_three, "field 'ivThree'", ImageView.class);
+        target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+        target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", FontTextView.class);
+        target.tvMoneyNo = Utils.findRequiredViewAsType(source, R.id.tv_money_no, "field 'tvMoneyNo'", FontTextView.class);
+        target.articleCl = Utils.findRequiredViewAsType(source, R.id.article_cl, "field 'articleCl'", ConstraintLayout.class);
+        target.tvNotIv = Utils.findRequiredViewAsType(source, R.id.tv_not_iv, "field 'tvNotIv'", TextView.class);
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.entity.MallPromotionEntity;
 import com.solraren.chinawhisky.listener.PageSelectListener;
@@ -64,7 +65,7 @@ public class SpikeAdapter extends RecyclerView.Adapter<SpikeAdapter.ArticleHolde
         // to formatPrice rather than failing here.
         holder.tvMoney.setText(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(seckillGoodsBean.getPromotionPrice()))));
         // The original price is styled at 10dp even though the variable name says 12.
-        available.appendStyled(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(seckillGoodsBean.getPrice()))), textSize12, 2131034471, false, true);
+        available.appendStyled(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(seckillGoodsBean.getPrice()))), textSize12, R.color.gray_font19, false, true);
         available.into(holder.tvMoneyNo);
         // When either price is missing the original price stays visible; it is hidden only when
         // both parse and the promotion price is not lower.
@@ -99,7 +100,7 @@ public class SpikeAdapter extends RecyclerView.Adapter<SpikeAdapter.ArticleHolde
     @NonNull
     @Override
     public ArticleHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(activity).inflate(2131428040, parent, false);
+        View view = LayoutInflater.from(activity).inflate(R.layout.item_spike, parent, false);
         return new ArticleHolder(view);
     }
 
@@ -108,17 +109,17 @@ public class SpikeAdapter extends RecyclerView.Adapter<SpikeAdapter.ArticleHolde
     }
 
     class ArticleHolder extends RecyclerView.ViewHolder {
-        @BindView(2131231946)
+        @BindView(R.id.iv_three)
         ImageView ivThree;
-        @BindView(2131233364)
+        @BindView(R.id.tv_goods_name)
         TextView tvGoodsName;
-        @BindView(2131233616)
+        @BindView(R.id.tv_money)
         FontTextView tvMoney;
-        @BindView(2131233618)
+        @BindView(R.id.tv_money_no)
         FontTextView tvMoneyNo;
-        @BindView(2131230886)
+        @BindView(R.id.article_cl)
         ConstraintLayout articleCl;
-        @BindView(2131233657)
+        @BindView(R.id.tv_not_iv)
         TextView tvNotIv;
 
         public ArticleHolder(View view) {

@@ -31,7 +31,7 @@ public class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.TextIt
     @Override
     public void onBindViewHolder(TextItemViewHolder holder, final int position) {
         holder.label.setText(items.get(position));
-        holder.label.setBackgroundColor(ContextCompat.getColor(MyApplication.context, selectedPosition == position?android.R.color.white:2131034327));
+        holder.label.setBackgroundColor(ContextCompat.getColor(MyApplication.context, selectedPosition == position?android.R.color.white:R.color.bg_gray5));
         holder.label.getPaint().setFakeBoldText(selectedPosition == position);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -47,7 +47,7 @@ public class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.TextIt
 
     @Override
     public TextItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TextItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131427741, parent, false));
+        return new TextItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_classify_left, parent, false));
     }
 
     public void setOnItemClickListener(OnItemClickListener2 listener){

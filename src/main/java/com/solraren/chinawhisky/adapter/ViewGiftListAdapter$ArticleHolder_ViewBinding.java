@@ -16,7 +16,7 @@ public class ViewGiftListAdapter$ArticleHolder_ViewBinding implements Unbinder {
     public ViewGiftListAdapter$ArticleHolder_ViewBinding(ViewGiftListAdapter.ArticleHolder target, View source) {
         // A missing title or goods container raises an error naming the field.
         target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-        target.goodsLl = Utils.findRequiredViewAsType(source, 2131231456, "field 'goodsLl'", LinearLayout.class);
+        target.goodsLl = Utils.findRequiredViewAsType(source, R.id.content_layout, "field 'goodsLl'", LinearLayout.class);
     }
 
     @Override

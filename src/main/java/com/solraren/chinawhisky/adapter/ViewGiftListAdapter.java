@@ -54,9 +54,9 @@ public class ViewGiftListAdapter extends RecyclerView.Adapter<ViewGiftListAdapte
     public void onBindViewHolder(@NonNull final ArticleHolder holder, final int position) {
         SpannableBuilder available = new SpannableBuilder();
         // The title is three spans at 13dp, with only the amount in a different colour.
-        available.append("满", DensityUtils2.dp2px(MyApplication.getInstance(), 13.0F), 2131034179);
-        available.append(AppUtils.formatAmount(gifts.get(position).getConditionMoney()) + "元", DensityUtils2.dp2px(MyApplication.getInstance(), 13.0F), 2131034136);
-        available.append("赠品区", DensityUtils2.dp2px(MyApplication.getInstance(), 13.0F), 2131034179);
+        available.append("满", DensityUtils2.dp2px(MyApplication.getInstance(), 13.0F), R.color._333333);
+        available.append(AppUtils.formatAmount(gifts.get(position).getConditionMoney()) + "元", DensityUtils2.dp2px(MyApplication.getInstance(), 13.0F), R.color.F46B45);
+        available.append("赠品区", DensityUtils2.dp2px(MyApplication.getInstance(), 13.0F), R.color._333333);
         available.into(holder.title);
 
         // Rows are cleared only when the new tier has gifts, so a recycled holder bound to a tier
@@ -66,12 +66,12 @@ public class ViewGiftListAdapter extends RecyclerView.Adapter<ViewGiftListAdapte
             for (ViewGiftListBean.GiftListBean giftListBean : gifts.get(position).getGoodsGiftList()) {
                 // Inflated without a parent, so the root layout parameters of the item file are
                 // dropped and addView applies LinearLayout defaults.
-                View giftView = LayoutInflater.from(activity).inflate(2131427793, null, false);
-                TextView tvGoodsName = giftView.findViewById(2131233364);
-                TextView tvCapitalNum = giftView.findViewById(2131233673);
-                FontTextView fontTextViewMoneyNew = giftView.findViewById(2131233601);
-                FontTextView fontTextViewMoneyOld = giftView.findViewById(2131233595);
-                MyImageView ivImage = giftView.findViewById(2131231786);
+                View giftView = LayoutInflater.from(activity).inflate(R.layout.item_goods_gift, null, false);
+                TextView tvGoodsName = giftView.findViewById(R.id.tv_goods_name);
+                TextView tvCapitalNum = giftView.findViewById(R.id.tv_capital_num);
+                FontTextView fontTextViewMoneyNew = giftView.findViewById(R.id.font_text_view_money_new);
+                FontTextView fontTextViewMoneyOld = giftView.findViewById(R.id.font_text_view_money_old);
+                MyImageView ivImage = giftView.findViewById(R.id.iv_goods);
                 ImageLoader2.loadImage(activity, ivImage, giftListBean.getImage());
                 tvGoodsName.setText(giftListBean.getCnName());
                 int textSize12 = DensityUtils2.dp2px(MyApplication.getInstance(), 12.0F);
@@ -79,7 +79,7 @@ public class ViewGiftListAdapter extends RecyclerView.Adapter<ViewGiftListAdapte
                 // Every gift shows a new price of zero, with its own price as the old price.
                 fontTextViewMoneyNew.setText(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(0))));
                 available2.appendStyled(activity.getString(2131755434,
-                        AppUtils.formatPrice(String.valueOf(giftListBean.getPrice()))), textSize12, 2131034471, false, true);
+                        AppUtils.formatPrice(String.valueOf(giftListBean.getPrice()))), textSize12, R.color.gray_font19, false, true);
                 available2.into(fontTextViewMoneyOld);
 
                 // Prefixes an x to the quantity, for example 2 shows as x2.
@@ -92,7 +92,7 @@ public class ViewGiftListAdapter extends RecyclerView.Adapter<ViewGiftListAdapte
     @NonNull
     @Override
     public ArticleHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(activity).inflate(2131428049, parent, false);
+        View view = LayoutInflater.from(activity).inflate(R.layout.item_view_gift_list, parent, false);
         return new ArticleHolder(view);
     }
 
@@ -106,7 +106,7 @@ public class ViewGiftListAdapter extends RecyclerView.Adapter<ViewGiftListAdapte
     class ArticleHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.title)
         TextView title;
-        @BindView(2131231456)
+        @BindView(R.id.content_layout)
         LinearLayout goodsLl;
 
         public ArticleHolder(View view) {

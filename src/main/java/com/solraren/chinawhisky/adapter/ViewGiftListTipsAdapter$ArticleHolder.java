@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.MyImageView;
 
 /**
@@ -14,11 +15,11 @@ import com.solraren.chinawhisky.view.MyImageView;
  * actually run, since RecyclerView rejects a null item view.
  */
 class ViewGiftListTipsAdapter$ArticleHolder extends RecyclerView.ViewHolder {
-    @BindView(2131231797)
+    @BindView(R.id.iv_image)
     MyImageView ivImage;
-    @BindView(2131233364)
+    @BindView(R.id.tv_goods_name)
     TextView tvGoodsName;
-    @BindView(2131232166)
+    @BindView(R.id.ll_mall_cart)
     LinearLayout llMallCart;
 
     protected ViewGiftListTipsAdapter$ArticleHolder() {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.MyImageView;
 
 /**
@@ -18,9 +19,9 @@ public class ViewGiftListTipsAdapter$ArticleHolder_ViewBinding implements Unbind
      * Binds by id onto the holder's fields; any id missing from the layout throws during binding.
      */
     public ViewGiftListTipsAdapter$ArticleHolder_ViewBinding(ViewGiftListTipsAdapter$ArticleHolder target, View source) {
-        target.ivImage = Utils.findRequiredViewAsType(source, 2131231797, "field 'ivImage'", MyImageView.class);
-        target.llMallCart = Utils.findRequiredViewAsType(source, 2131232166, "field 'llMallCart'", LinearLayout.class);
-        target.tvGoodsName = Utils.findRequiredViewAsType(source, 2131233364, "field 'tvGoodsName'", TextView.class);
+        target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", MyImageView.class);
+        target.llMallCart = Utils.findRequiredViewAsType(source, R.id.ll_mall_cart, "field 'llMallCart'", LinearLayout.class);
+        target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
     }
 
     /**

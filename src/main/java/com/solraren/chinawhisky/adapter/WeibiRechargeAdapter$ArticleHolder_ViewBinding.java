@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.solraren.chinawhisky.R;
 
 /**
  * @Description : 充值威币页面
@@ -17,9 +18,9 @@ public class WeibiRechargeAdapter$ArticleHolder_ViewBinding implements Unbinder 
      * or the cast check fails.
      */
     public WeibiRechargeAdapter$ArticleHolder_ViewBinding(WeibiRechargeAdapter.ArticleHolder target, View source) {
-        target.tvWeibiNum = Utils.findRequiredViewAsType(source, 2131234189, "field 'tvWeibiNum'", TextView.class);
-        target.tvMoney = Utils.findRequiredViewAsType(source, 2131233616, "field 'tvMoney'", TextView.class);
-        target.articleCl = Utils.findRequiredViewAsType(source, 2131230886, "field 'articleCl'", LinearLayout.class);
+        target.tvWeibiNum = Utils.findRequiredViewAsType(source, R.id.tv_weibi_num, "field 'tvWeibiNum'", TextView.class);
+        target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+        target.articleCl = Utils.findRequiredViewAsType(source, R.id.article_cl, "field 'articleCl'", LinearLayout.class);
     }
 
     /**

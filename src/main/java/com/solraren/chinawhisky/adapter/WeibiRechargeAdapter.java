@@ -52,13 +52,13 @@ public class WeibiRechargeAdapter extends RecyclerView.Adapter<WeibiRechargeAdap
         // Both branches set background and colours, so recycled rows never keep the look of a
         // previous selection.
         if (recharges.get(position).isSelect()) {
-            holder.articleCl.setBackgroundResource(2131165930);
+            holder.articleCl.setBackgroundResource(R.drawable.five_radius_shape_select);
             // Resources.getColor without a theme is deprecated but still returns the colour.
-            holder.tvWeibiNum.setTextColor(activity.getResources().getColor(2131034211));
-            holder.tvMoney.setTextColor(activity.getResources().getColor(2131034211));
+            holder.tvWeibiNum.setTextColor(activity.getResources().getColor(R.color._997F58));
+            holder.tvMoney.setTextColor(activity.getResources().getColor(R.color._997F58));
         } else {
-            holder.articleCl.setBackgroundResource(2131165929);
-            holder.tvWeibiNum.setTextColor(activity.getResources().getColor(2131034384));
+            holder.articleCl.setBackgroundResource(R.drawable.five_radius_shape);
+            holder.tvWeibiNum.setTextColor(activity.getResources().getColor(R.color.color_666666));
             holder.tvMoney.setTextColor(activity.getResources().getColor(R.color.color_999999));
         }
 
@@ -75,7 +75,7 @@ public class WeibiRechargeAdapter extends RecyclerView.Adapter<WeibiRechargeAdap
     @NonNull
     @Override
     public ArticleHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(activity).inflate(2131428053, parent, false);
+        View view = LayoutInflater.from(activity).inflate(R.layout.item_weibi_recharge_list, parent, false);
         return new ArticleHolder(view);
     }
 
@@ -84,11 +84,11 @@ public class WeibiRechargeAdapter extends RecyclerView.Adapter<WeibiRechargeAdap
     }
 
     class ArticleHolder extends RecyclerView.ViewHolder {
-        @BindView(2131234189)
+        @BindView(R.id.tv_weibi_num)
         TextView tvWeibiNum;
-        @BindView(2131233616)
+        @BindView(R.id.tv_money)
         TextView tvMoney;
-        @BindView(2131230886)
+        @BindView(R.id.article_cl)
         LinearLayout articleCl;
 
         public ArticleHolder(View view) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.ChinaWhiskyApi;
@@ -61,13 +62,13 @@ public class DetailTitleItem
         int h = DensityUtils2.dp2px(context, 24.0F);
         if (this.titleMode.getIsTop() == 1) {
 
-            builder.appendImage(" ", h, 2131034332, true, 2131558771);
+            builder.appendImage(" ", h, R.color.black, true, R.mipmap.top);
         }
         if (this.titleMode.getLabelCount() == 1) {
-            builder.appendImage(" ", h, 2131034332, true, 2131558473);
+            builder.appendImage(" ", h, R.color.black, true, R.mipmap.essence);
         }
 
-        builder.appendBold(this.titleMode.getTitle(), h, 2131034332, true);
+        builder.appendBold(this.titleMode.getTitle(), h, R.color.black, true);
 
         this.titleMode.setTitleParser(builder);
         item.setTitleMode(this.titleMode);
@@ -77,7 +78,7 @@ public class DetailTitleItem
 
     @Override
     public int getLayoutId() {
-        return 2131428054;
+        return R.layout.item_wine_details_title;
     }
 
     @Override

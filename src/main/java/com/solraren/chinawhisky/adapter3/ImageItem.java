@@ -36,7 +36,7 @@ public class ImageItem extends ItemDelegate {
     @Override
     public View createView(int position, ViewGroup parent) {
         return LayoutInflater.from(context).inflate(
-                2131427963,
+                R.layout.item_post_details_img,
                 parent,
                 false);
     }

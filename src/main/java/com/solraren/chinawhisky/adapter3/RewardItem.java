@@ -75,7 +75,7 @@ public class RewardItem extends ItemDelegate implements View.OnClickListener {
     @Override
     public View createView(int position, ViewGroup parent) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                2131427969,
+                R.layout.item_post_details_reward,
                 parent,
                 false);
 

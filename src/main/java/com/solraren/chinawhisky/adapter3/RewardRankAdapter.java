@@ -34,7 +34,7 @@ public class RewardRankAdapter extends ItemDelegate {
 
     @Override
     public View createView(int position, ViewGroup parent) {
-        return LayoutInflater.from(this.context).inflate(2131428239, parent, false);
+        return LayoutInflater.from(this.context).inflate(R.layout.reward_rank_item_layout, parent, false);
     }
 
     @Override
@@ -91,14 +91,14 @@ public class RewardRankAdapter extends ItemDelegate {
 
         String avatar = this.rewardRank.imgUrl;
         Object source = TextUtils.isEmpty(avatar) ?
-                Integer.valueOf(2131558671) : avatar;
+                Integer.valueOf(R.mipmap.personal_center_photo) : avatar;
 
         GlideUtil.loadImageWithTransform(
                 this.context,
                 source,
                 view,
-                2131558671,
-                2131558671,
+                R.mipmap.personal_center_photo,
+                R.mipmap.personal_center_photo,
                 2);
 
     }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
+import com.solraren.chinawhisky.R;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.solraren.chinawhisky.activity.RechargeActivity;
@@ -184,17 +185,17 @@ public class ChinaWhiskyApi {
                         if(callback!= null){
                             callback.onResult(2, new ApiException(new Throwable(), 2));
                         }
-                        CommonDialog.Builder builder = new CommonDialog.Builder(context, 2131427625);
+                        CommonDialog.Builder builder = new CommonDialog.Builder(context, R.layout.dialog_my_alert_1);
                         TextStyle text1 = new TextStyle(context);
                         text1.setMarginVertical(24);
                         text1.setMarginHorizontal(35);
                         builder.setProtocolText( "钱包余额不足，是否立即充值？", text1);
-                        builder.setIconRes(2131558521, new View.OnClickListener() {
+                        builder.setIconRes(R.mipmap.ic_back_x, new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                             }
                         });
-                        TextStyle textButton = new TextStyle(context, 2131034682, 17, 0, 2131165559);
+                        TextStyle textButton = new TextStyle(context, R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
                         textButton.setMargin(20);
                         textButton.setPadding(10);
                         textButton.setMarginTop(0);
@@ -1540,20 +1541,20 @@ public class ChinaWhiskyApi {
         if(MyApplication.isGoLogin(context)){
             return;
         }
-        if(iv.getTag() !=null && iv.getTag().equals(2131166728)){
+        if(iv.getTag() !=null && iv.getTag().equals(R.drawable.svg_ic_post_fabulous_true)){
             return;
         }
         iv.getLayoutParams().width = DensityUtils2.dpToPx(context,30.666668f);
         iv.getLayoutParams().height = DensityUtils2.dpToPx(context,26.11111f);
 
-        GlideUtil.loadGifWithListener(context, 2131166060, iv, 1, new GlideUtil.GifLoopListener() {
+        GlideUtil.loadGifWithListener(context, R.drawable.gif_fabulous_ing, iv, 1, new GlideUtil.GifLoopListener() {
 
             @Override
             public void onLoopComplete() {
                 iv.getLayoutParams().width = DensityUtils2.dpToPx(context,19f);
                 iv.getLayoutParams().height = DensityUtils2.dpToPx(context,15f);
-                iv.setImageResource(2131166728);
-                iv.setTag(Integer.valueOf(2131166728));
+                iv.setImageResource(R.drawable.svg_ic_post_fabulous_true);
+                iv.setTag(Integer.valueOf(R.drawable.svg_ic_post_fabulous_true));
                 InsertPostPraiseParamBean param = new InsertPostPraiseParamBean();
                 param.setUid(MyApplication.getCustomerSeq());
                 param.setPid(String.valueOf(pid));
@@ -1580,8 +1581,8 @@ public class ChinaWhiskyApi {
                 if(iv == null){
                     return;
                 }
-                iv.setImageResource(2131166727);
-                iv.setTag(Integer.valueOf(2131166727));
+                iv.setImageResource(R.drawable.svg_ic_post_fabulous_false);
+                iv.setTag(Integer.valueOf(R.drawable.svg_ic_post_fabulous_false));
                 if(error.getCode() == -1){
                     return;
                 }
@@ -1598,8 +1599,8 @@ public class ChinaWhiskyApi {
                     if(iv == null){
                         return;
                     }
-                    iv.setImageResource(2131166727);
-                    iv.setTag(Integer.valueOf(2131166727));
+                    iv.setImageResource(R.drawable.svg_ic_post_fabulous_false);
+                    iv.setTag(Integer.valueOf(R.drawable.svg_ic_post_fabulous_false));
                 }
             }
         });

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.api.error.ApiException;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.TextStyle;
@@ -60,14 +61,14 @@ final class RaisePriceTask extends ErrorHandlingApiObserver<Result<String>> {
                     ToastUtils.showResultToast("出价成功");
                 }
             } else if(TextUtils.equals(rst.getData(), "2")) {
-                CommonDialog.Builder builder = new CommonDialog.Builder(this.activity, 2131427625);
+                CommonDialog.Builder builder = new CommonDialog.Builder(this.activity, R.layout.dialog_my_alert_1);
                 String message = rst.getMessage();
                 TextStyle messageStyle = new TextStyle(this.activity);
                 messageStyle.setMarginVertical(50);
                 messageStyle.setMarginHorizontal(35);
                 builder.setProtocolText( message,messageStyle);
-                builder.setIconRes(2131558521);
-                TextStyle buttonStyle = new TextStyle(this.activity, 2131034682, 17, 0, 2131165559);
+                builder.setIconRes(R.mipmap.ic_back_x);
+                TextStyle buttonStyle = new TextStyle(this.activity, R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
                 buttonStyle.setPadding(10);
                 buttonStyle.setMargin(20);
                 buttonStyle.setMarginTop(0);
@@ -75,7 +76,7 @@ final class RaisePriceTask extends ErrorHandlingApiObserver<Result<String>> {
                 builder.setCancelable(true);
                 builder.build().show();
             } else if(TextUtils.equals(rst.getData(), "3")) {
-                CommonDialog.Builder builder = new CommonDialog.Builder(this.activity, 2131427626);
+                CommonDialog.Builder builder = new CommonDialog.Builder(this.activity, R.layout.dialog_my_alert_2);
                 TextStyle titleStyle = new TextStyle(this.activity);
                 titleStyle.setMarginVertical(24);
                 builder.setMessageText("出价无效", titleStyle);
@@ -83,7 +84,7 @@ final class RaisePriceTask extends ErrorHandlingApiObserver<Result<String>> {
                 messageStyle.setMarginHorizontal(24);
                 messageStyle.setMarginBottom(24);
                 builder.setProtocolText("您的出价与其他用户设置的委托价相同，故系统根据出价时间顺序判定您此次出价无效。", messageStyle);
-                TextStyle buttonStyle = new TextStyle(this.activity, 2131034682, 17, 0, 2131165559);
+                TextStyle buttonStyle = new TextStyle(this.activity, R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
                 buttonStyle.setPadding(10);
                 buttonStyle.setMargin(20);
                 buttonStyle.setMarginTop(0);
@@ -94,14 +95,14 @@ final class RaisePriceTask extends ErrorHandlingApiObserver<Result<String>> {
                 ToastUtils.showToast("出价成功");
             }
         } else if(rst.getState() == 60003){
-            CommonDialog.Builder builder = new CommonDialog.Builder(this.activity, 2131427625);
+            CommonDialog.Builder builder = new CommonDialog.Builder(this.activity, R.layout.dialog_my_alert_1);
             String message = rst.getMessage();
             TextStyle messageStyle = new TextStyle(this.activity);
             messageStyle.setMarginVertical(50);
             messageStyle.setMarginHorizontal(35);
             builder.setProtocolText( message,messageStyle);
-            builder.setIconRes(2131558521);
-            TextStyle buttonStyle = new TextStyle(this.activity, 2131034682, 17, 0, 2131165559);
+            builder.setIconRes(R.mipmap.ic_back_x);
+            TextStyle buttonStyle = new TextStyle(this.activity, R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
             buttonStyle.setPadding(10);
             buttonStyle.setMargin(20);
             buttonStyle.setMarginTop(0);

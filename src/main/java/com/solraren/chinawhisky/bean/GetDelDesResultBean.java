@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.bean;
 
 import android.text.TextUtils;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.ItemExpressInfoMode;
 import com.solraren.chinawhisky.utils.DateUtils;
@@ -186,7 +187,7 @@ public class GetDelDesResultBean {
             item.setDate(time.split(",")[0]);
             item.setTime(time.split(",")[1]);
             // A hard-coded generated resource id, which changes if the resources are rebuilt.
-            item.setIcon(2131558563);
+            item.setIcon(R.mipmap.ic_success);
             return item;
 
         }

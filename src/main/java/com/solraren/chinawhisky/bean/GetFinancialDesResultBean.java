@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.bean;
 
 import android.text.TextUtils;
 
+import com.solraren.chinawhisky.R;
 import java.util.List;
 
 /**
@@ -193,22 +194,22 @@ public class GetFinancialDesResultBean {
                 // Types 101 and 102 share one icon.
                 case 101:
                 case 102:
-                    res = 2131558522;
+                    res = R.mipmap.ic_bond;
                     break;
                 case 103:
-                    res = 2131558524;
+                    res = R.mipmap.ic_chong;
                     break;
                 case 104:
-                    res = 2131558561;
+                    res = R.mipmap.ic_shopping;
                     break;
                 case 105:
-                    res = 2131558566;
+                    res = R.mipmap.ic_withdrawals;
                     break;
                 case 106:
-                    res = 2131558564;
+                    res = R.mipmap.ic_transferred;
                     break;
                 case 107:
-                    res = 2131558543;
+                    res = R.mipmap.ic_kou;
                     break;
             }
             return res;

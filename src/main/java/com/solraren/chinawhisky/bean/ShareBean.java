@@ -1,6 +1,7 @@
 package com.solraren.chinawhisky.bean;
 
 import com.google.gson.annotations.SerializedName;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.entity.GroupDetailInfoEntity;
 import com.solraren.chinawhisky.entity.GroupListEntity;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -16,7 +17,7 @@ import java.util.HashMap;
 public class ShareBean implements Serializable {
     public String shareTitle;//分享标题
     public String imgUrl;//分享资源图片地址
-    public int resId = 2131558642;//分享资源图片的资源id
+    public int resId = R.mipmap.logo;//分享资源图片的资源id
     public String shareUrl;//分享链接
     public String shareContent;//内容
     public boolean wx_applets = false;//是否分享小程序
@@ -75,7 +76,7 @@ public class ShareBean implements Serializable {
         public int groupCount;
         public String orgPrice;
         public String price;
-        public int tagRes = 2131558642;
+        public int tagRes = R.mipmap.logo;
     }
 
     /**

@@ -34,7 +34,7 @@ public class TextBuilderItemDelegate extends ItemDelegate {
     public void bindView(View view, int position, ViewGroup parent) {
         // This lookup uses a hard-coded numeric id and depends on item_simple_text holding a
         // TextView with that id.
-        TextView textView = view.findViewById(2131231139);
+        TextView textView = view.findViewById(R.id.text_view);
         textBuilder.applyTo(textView);
         // -1 表示保留布局中原有的内边距
         view.setPadding(view.getPaddingLeft(),

@@ -9,6 +9,7 @@ import android.webkit.JavascriptInterface;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.AddressActivity;
 import com.solraren.chinawhisky.activity.BondActivity;
 import com.solraren.chinawhisky.activity.ConsigneeAddActivity;
@@ -309,13 +310,13 @@ public class WebViewJavaScript {
         if(act == null) return;
         Activity finalAct = act;
         MainHandler.getInstance().post(() -> {
-        CommonDialog.Builder builder = new CommonDialog.Builder(finalAct, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(finalAct, R.layout.dialog_my_alert_1);
         TextStyle style = new TextStyle(finalAct);
         style.setTextSize(24);
         style.setMarginTop(35);
         builder.setMessageText("继续观看请先登录", style);
-        builder.setIconRes(2131558521, view -> finalAct.finish());
-        TextStyle leftbtn = new TextStyle(finalAct, 2131034682, 17, 0, 2131165559);
+        builder.setIconRes(R.mipmap.ic_back_x, view -> finalAct.finish());
+        TextStyle leftbtn = new TextStyle(finalAct, R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
         leftbtn.setMarginHorizontal(20);
         leftbtn.setPaddingVertical(10);
         leftbtn.setMarginBottom(0);
@@ -882,10 +883,10 @@ public class WebViewJavaScript {
                             groupBean.type = shareBean.promotion.getType();
                             if(shareBean.promotion.getType()==6){
                                 groupBean.groupCount=shareBean.promotion.getSuccessNum();
-                                groupBean.tagRes = 2131558603;
+                                groupBean.tagRes = R.mipmap.icon_group_type_normal;
                             }else if(shareBean.promotion.getType()==7){
                                 if(shareBean.selfGroup!=null)groupBean.groupCount = shareBean.selfGroup.getMemberCount();
-                                groupBean.tagRes = 2131558602;
+                                groupBean.tagRes = R.mipmap.icon_group_type_level;
                             }
                             groupBean.orgPrice = shareBean.orignalPrice;
                             groupBean.price = shareBean.activityPrice;

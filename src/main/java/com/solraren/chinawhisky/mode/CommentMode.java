@@ -1,6 +1,7 @@
 package com.solraren.chinawhisky.mode;
 
 import com.google.gson.annotations.SerializedName;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DensityUtils2;
@@ -48,8 +49,8 @@ public class CommentMode extends CountDownModel {
     public SpannableBuilder getTextParser() {
         SpannableBuilder builder = new SpannableBuilder();
         int textSize = DensityUtils2.spToPx(MyApplication.getInstance(), 14);
-        builder.append(username + "：", textSize, 2131034682);
-        builder.append(messageProcess, textSize, getIsAdmin() ? 2131034682 : 2131034677);
+        builder.append(username + "：", textSize, R.color.yellow4);
+        builder.append(messageProcess, textSize, getIsAdmin() ? R.color.yellow4 : R.color.white);
         return builder;
     }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DensityUtils2;
@@ -179,11 +180,11 @@ public class ErrorMode extends CountDownModel {
         mode.setReloadText("去领取");
         mode.setCenter(false);
         mode.setMarginTop(DensityUtils2.dpToPx(context, 120));
-        mode.setRegId(2131558658);
+        mode.setRegId(R.mipmap.not_coupon);
         mode.setReloadVisilibity(View.GONE);
         mode.setBackground(Color.WHITE);
-        mode.setBtnBackground(2131166475);
-        mode.setBtnTextColor(2131166475);
+        mode.setBtnBackground(R.drawable.selector_bid_btn);
+        mode.setBtnTextColor(R.drawable.selector_bid_btn);
         mode.setErrorType(ERROR_TYPE_NO_COUPON);
         list.add(mode);
         return list;
@@ -205,7 +206,7 @@ public class ErrorMode extends CountDownModel {
         ErrorMode mode = new ErrorMode(54);
         mode.setErrorTitle(context.getString(2131755384));
         mode.setCenter(heightPx == 0);
-        mode.setRegId(2131558659);
+        mode.setRegId(R.mipmap.not_data);
         mode.setReloadVisilibity(View.GONE);
         mode.setBackground(background);
         mode.setMarginTop(heightPx);
@@ -223,7 +224,7 @@ public class ErrorMode extends CountDownModel {
         mode.setErrorTitle(context.getString(2131755386));
         mode.setCenter(false);
         mode.setMarginTop(DensityUtils2.dpToPx(context, 120));
-        mode.setRegId(2131558660);
+        mode.setRegId(R.mipmap.not_data_search);
         mode.setReloadVisilibity(View.GONE);
         mode.setBackground(android.R.color.white);
         mode.setErrorType(ERROR_TYPE_SEARCH_NO_DATA);
@@ -241,7 +242,7 @@ public class ErrorMode extends CountDownModel {
         mode.setReloadText("刷新");
         mode.setCenter(false);
         mode.setMarginTop(DensityUtils2.dpToPx(context, 120));
-        mode.setRegId(2131558662);
+        mode.setRegId(R.mipmap.not_network);
         mode.setReloadVisilibity(View.VISIBLE);
         mode.setBackground(Color.WHITE);
         mode.setErrorType(ERROR_TYPE_NO_NETWORK);
@@ -264,7 +265,7 @@ public class ErrorMode extends CountDownModel {
         ErrorMode mode = new ErrorMode(54);
         mode.setErrorTitle(context.getString(2131755388));
         mode.setCenter(false);
-        mode.setRegId(2131558661);
+        mode.setRegId(R.mipmap.not_data_shopping_cart);
         mode.setReloadVisilibity(View.GONE);
         mode.setBackground(Color.WHITE);
         mode.setMarginTop(DensityUtils2.dpToPx(context, 32));
@@ -285,7 +286,7 @@ public class ErrorMode extends CountDownModel {
         ErrorMode mode = new ErrorMode(54);
         mode.setErrorTitle(context.getString(2131755384));
         mode.setCenter(false);
-        mode.setRegId(2131558659);
+        mode.setRegId(R.mipmap.not_data);
         mode.setReloadVisilibity(View.GONE);
         mode.setMarginTop(DensityUtils2.dpToPx(context, 100));
         mode.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -302,7 +303,7 @@ public class ErrorMode extends CountDownModel {
         ErrorMode mode = new ErrorMode(54);
         mode.setErrorTitle(context.getString(2131755384));
         mode.setCenter(false);
-        mode.setRegId(2131558659);
+        mode.setRegId(R.mipmap.not_data);
         mode.setReloadVisilibity(View.GONE);
         mode.setMarginTop(DensityUtils2.dpToPx(context,100));
         mode.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -321,7 +322,7 @@ public class ErrorMode extends CountDownModel {
         mode.setErrorDetails(context.getString(2131755382));
         mode.setCenter(false);
         mode.setMarginTop(DensityUtils2.dpToPx(context, 120));
-        mode.setRegId(2131558659);
+        mode.setRegId(R.mipmap.not_data);
         mode.setReloadText("+添加");
         mode.setReloadVisilibity(View.VISIBLE);
         mode.setBackground(Color.WHITE);
@@ -355,7 +356,7 @@ public class ErrorMode extends CountDownModel {
         return btnBackground;
     }
 
-    int btnBackground = 2131165948;
+    int btnBackground = R.drawable.frame_black_white_bg_circle;
 
 
     public void setBtnTextColor(int btnTextColor) {
@@ -376,7 +377,7 @@ public class ErrorMode extends CountDownModel {
         return btnTextColor;
     }
 
-    int btnTextColor = 2131034471;
+    int btnTextColor = R.color.gray_font19;
 
     /**
      * The stored value is a colour resource id; it is resolved to a colour int here.

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -16,7 +17,7 @@ public class ItemExpressInfoMode extends CountDownModel {
     int line1Visibility = View.GONE;
     int line2Visibility = View.GONE;
 
-    int icon = 2131558563;
+    int icon = R.mipmap.ic_success;
     String content;
 
 

@@ -351,13 +351,13 @@ public class ItemOrderDetailsGoodsInfoMode extends CountDownModel {
 				getCurrencySymbol(),
 				AppUtils.formatPrice(realPayment)),
 				DensityUtils2.dp2px(MyApplication.getInstance(), 14f),
-				2131034632,
+				R.color.red5,
 				false);
 		// The converted yuan amount is appended only when currency is not 1; with currency 1 an
 		// empty string is appended.
 		realPaymentBuilder.append(currency == 1 ? "" : String.format(" (约%s %s)", "¥", AppUtils.formatPrice(realPaymentCny)),
 				DensityUtils2.dp2px(MyApplication.getInstance(), 12f),
-				2131034333);
+				R.color.black2);
 		return realPaymentBuilder;
 	}
 

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.mall.ItemMallOrderStepMode;
@@ -394,7 +395,7 @@ public class ItemOrderItemMode extends CountDownModel implements Serializable {
 				getCurrencySymbol(),
 				AppUtils.formatPrice(promotionType == 0 ? marketPrice : price)),
 				DensityUtils2.dp2px(MyApplication.getInstance(), 12f),
-				2131034464,
+				R.color.gray_font13,
 				false,
 				true);
 		return priceBuilder;

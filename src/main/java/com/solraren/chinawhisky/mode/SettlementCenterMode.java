@@ -101,7 +101,7 @@ public class SettlementCenterMode extends CountDownModel {
     public SpannableBuilder getDisbursementsParser() {
         int disbursementsSize = DensityUtils2.dpToPx(MyApplication.getInstance(), 18);
         SpannableBuilder builder = new SpannableBuilder();
-        builder.append(String.format("%s %s", getCurrencySymbol(), AppUtils.formatPrice(getTotalFee())), disbursementsSize, 2131034178);
+        builder.append(String.format("%s %s", getCurrencySymbol(), AppUtils.formatPrice(getTotalFee())), disbursementsSize, R.color._332B29);
         return builder;
     }
 
@@ -116,7 +116,7 @@ public class SettlementCenterMode extends CountDownModel {
         // 非人民币时附带人民币约数
         String prefix = isCny ? "" : String.format("约%s %s", "¥", AppUtils.formatPrice(getTotalFee(1)));
         SpannableBuilder builder = new SpannableBuilder();
-        builder.append(prefix, currencySize, 2131034470);
+        builder.append(prefix, currencySize, R.color.gray_font18);
         return builder;
     }
 

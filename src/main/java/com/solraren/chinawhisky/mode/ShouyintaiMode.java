@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 
 import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -107,7 +108,7 @@ public class ShouyintaiMode extends CountDownModel {
         SpannableBuilder builder = new SpannableBuilder();
         // The colour argument is an integer resource id given as a literal rather than an R
         // reference.
-        builder.appendBold(String.format("%s %s", getCurrencySymbol(), AppUtils.formatPrice(priceAll)), size, 2131034629, true);
+        builder.appendBold(String.format("%s %s", getCurrencySymbol(), AppUtils.formatPrice(priceAll)), size, R.color.red2, true);
         return builder;
     }
 

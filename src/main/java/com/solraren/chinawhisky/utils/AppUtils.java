@@ -58,6 +58,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.m7.imkfsdk.KfStartHelper;
 import com.moor.imkf.model.entity.NewCardInfo;
+import com.solraren.chinawhisky.R;
 import com.tencent.mmkv.MMKV;
 import com.solraren.chinawhisky.activity.IdentityAuthenticationNotActivity;
 import com.solraren.chinawhisky.activity.SendPicturesActivity;
@@ -971,18 +972,18 @@ public final class AppUtils {
     public static boolean showInstallDialog(final Context context, final String packageName,
                                             boolean isInstalled, String message) {
         if (!isInstalled) {
-            CommonDialog.Builder builder = new CommonDialog.Builder(context, 2131427625);
+            CommonDialog.Builder builder = new CommonDialog.Builder(context, R.layout.dialog_my_alert_1);
             TextStyle tvRoleNameStyle = new TextStyle(context);
             tvRoleNameStyle.setMarginVertical(35);
             tvRoleNameStyle.setMarginHorizontal(24);
             builder.setProtocolText(message, tvRoleNameStyle);
-            builder.setIconRes(2131558521);
+            builder.setIconRes(R.mipmap.ic_back_x);
 
             TextStyle noTitleStyle = new TextStyle(context,
-                                                   2131034682,
+                                                   R.color.yellow4,
                                                    Gravity.CENTER,
                                                    0,
-                                                   2131165559);
+                                                   R.drawable.alertdialog_single_selector_black);
             noTitleStyle.setPadding(10);
             noTitleStyle.setMargin(20);
             noTitleStyle.setMarginTop(50);
@@ -1008,13 +1009,13 @@ public final class AppUtils {
      * @param message
      */
     public static void showTipDialog(Context context, String message) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(context, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(context, R.layout.dialog_my_alert_1);
         TextStyle messageStyle = new TextStyle(context);
         messageStyle.setMarginHorizontal(35);
         messageStyle.setMarginVertical(35);
         builder.setProtocolText(message, messageStyle);
-        builder.setIconRes(2131558521);
-        TextStyle buttonStyle = new TextStyle(context, 2131034682, Gravity.CENTER, 0, 2131165559);
+        builder.setIconRes(R.mipmap.ic_back_x);
+        TextStyle buttonStyle = new TextStyle(context, R.color.yellow4, Gravity.CENTER, 0, R.drawable.alertdialog_single_selector_black);
         buttonStyle.setPadding(10);
         buttonStyle.setMargin(20);
         buttonStyle.setMarginTop(50);
@@ -1036,7 +1037,7 @@ public final class AppUtils {
      */
     public static void showIdentityAuthDialog(final Activity activity, int status, String message) {
         if (status == -1 || status == 0 || status == 3) {
-            CommonDialog.Builder builder = new CommonDialog.Builder(activity, 2131427626);
+            CommonDialog.Builder builder = new CommonDialog.Builder(activity, R.layout.dialog_my_alert_2);
             if (status == -1) {
                 message = "实名认证升级中，请重新上传认证资料。";
             } else if (status != 0) {
@@ -1051,7 +1052,7 @@ public final class AppUtils {
             // For status -1 the message argument is replaced; for 0 it is kept; for 3 it is
             // replaced with the expired text. Any other status shows nothing.
             builder.setProtocolText(message, messageStyle);
-            builder.setIconRes(2131558521, new View.OnClickListener() {
+            builder.setIconRes(R.mipmap.ic_back_x, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (activity instanceof SendPicturesActivity) {
@@ -1059,7 +1060,7 @@ public final class AppUtils {
                     }
                 }
             });
-            TextStyle buttonStyle = new TextStyle(activity, 2131034682, Gravity.CENTER, 0, 2131165559);
+            TextStyle buttonStyle = new TextStyle(activity, R.color.yellow4, Gravity.CENTER, 0, R.drawable.alertdialog_single_selector_black);
             buttonStyle.setPadding(10);
             buttonStyle.setMargin(24);
             buttonStyle.setMarginTop(0);
@@ -2023,17 +2024,17 @@ public final class AppUtils {
         // Levels 3 and below, including zero and negatives, share the first color; above 15 all
         // use the last.
         if(level <= 3) {
-            res = 2131034494;
+            res = R.color.level1_3;
         } else if(level <= 6) {
-            res = 2131034495;
+            res = R.color.level4_6;
         } else if(level <= 9) {
-            res = 2131034496;
+            res = R.color.level7_9;
         } else if(level <= 12) {
-            res = 2131034491;
+            res = R.color.level10_12;
         } else if(level <= 15) {
-            res = 2131034492;
+            res = R.color.level13_15;
         } else {
-            res = 2131034493;
+            res = R.color.level16_18;
         }
         return ContextCompat.getColor(MyApplication.context,
                                       res);

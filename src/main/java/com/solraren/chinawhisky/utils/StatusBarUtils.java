@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
+import com.solraren.chinawhisky.R;
 
 public class StatusBarUtils {
 
@@ -16,10 +17,10 @@ public class StatusBarUtils {
      */
     public static void setDefaultBar(Activity activity) {
         ImmersionBar.with(activity)
-                .navigationBarColor(2131034677)
+                .navigationBarColor(R.color.white)
                 .autoNavigationBarDarkModeEnable(true, 0.2f)
                 .statusBarDarkFont(false, 0.2f)
-                .statusBarColor(2131034332).init();
+                .statusBarColor(R.color.black).init();
     }
 
     /**
@@ -40,7 +41,7 @@ public class StatusBarUtils {
 
     public static void hideStatusBar(Activity activity) {
         ImmersionBar.with(activity)
-                .navigationBarColor(2131034677)
+                .navigationBarColor(R.color.white)
                 .autoNavigationBarDarkModeEnable(true, 0.2f)
                 .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
                 .init();
@@ -70,7 +71,7 @@ public class StatusBarUtils {
             return;
         }
         ImmersionBar.with(activity)
-                .navigationBarColor(2131034393)
+                .navigationBarColor(R.color.color_lottery_status)
                 .autoNavigationBarDarkModeEnable(true, 0.2f)
                 .transparentStatusBar()
                 .statusBarDarkFont(false, alpha)
@@ -79,7 +80,7 @@ public class StatusBarUtils {
 
     public static void setTransparentStatusBar(Activity activity) {
         ImmersionBar.with(activity)
-                .navigationBarColor(2131034677)
+                .navigationBarColor(R.color.white)
                 .autoNavigationBarDarkModeEnable(true, 0.2f)//使用该配置可以在不支持修改导航栏颜色的模式下变色为灰色调
                 .transparentStatusBar()
                 .statusBarDarkFont(false)
@@ -94,7 +95,7 @@ public class StatusBarUtils {
         }
 
         ImmersionBar.with(fragment)
-                .navigationBarColor(2131034677)
+                .navigationBarColor(R.color.white)
                 .autoNavigationBarDarkModeEnable(true, 0.2f)//使用该配置可以在不支持修改导航栏颜色的模式下变色为灰色调
                 .transparentStatusBar()
                 .statusBarDarkFont(false)
@@ -110,7 +111,7 @@ public class StatusBarUtils {
         }
 
         ImmersionBar.with(fragment)
-                .navigationBarColor(2131034677)
+                .navigationBarColor(R.color.white)
                 .autoNavigationBarDarkModeEnable(true, 0.2f)//使用该配置可以在不支持修改导航栏颜色的模式下变色为灰色调
                 .transparentStatusBar()
                 .statusBarDarkFont(isFont)
@@ -119,7 +120,7 @@ public class StatusBarUtils {
 
     public static void setActivityDarkStatusBar(Activity activity) {
         ImmersionBar.with(activity)
-                .navigationBarColor(2131034677)
+                .navigationBarColor(R.color.white)
                 .autoNavigationBarDarkModeEnable(true, 0.2f)//使用该配置可以在不支持修改导航栏颜色的模式下变色为灰色调
                 .transparentStatusBar()
                 .statusBarDarkFont(true)
@@ -132,7 +133,7 @@ public class StatusBarUtils {
         }
 
         ImmersionBar.with(fragment)
-                .navigationBarColor(2131034677)
+                .navigationBarColor(R.color.white)
                 .autoNavigationBarDarkModeEnable(true, 0.2f)//使用该配置可以在不支持修改导航栏颜色的模式下变色为灰色调
                 .transparentStatusBar()
                 .statusBarDarkFont(true)
@@ -145,7 +146,7 @@ public class StatusBarUtils {
             return;
         }
         ImmersionBar.with(activity)
-                .navigationBarColor(2131034677)
+                .navigationBarColor(R.color.white)
                 .autoNavigationBarDarkModeEnable(true, 0.2f)
                 .transparentStatusBar()
                 .statusBarDarkFont(true, alpha)
@@ -157,10 +158,10 @@ public class StatusBarUtils {
      */
     public static void setDialogBar(Activity activity, Dialog dialog) {
         ImmersionBar.with(activity, dialog)
-                .navigationBarColor(2131034677)
+                .navigationBarColor(R.color.white)
                 .autoNavigationBarDarkModeEnable(true, 0.2f)
                 .statusBarDarkFont(true)
-                .statusBarColor(2131034677)
+                .statusBarColor(R.color.white)
                 .init();
     }
 
@@ -169,10 +170,10 @@ public class StatusBarUtils {
      */
     public static void setFitsSystemWindowsBar(Activity activity, boolean isFit) {
         ImmersionBar.with(activity)
-                .navigationBarColor(2131034677)
+                .navigationBarColor(R.color.white)
                 .autoNavigationBarDarkModeEnable(true, 0.2f)//使用该配置可以在不支持修改导航栏颜色的模式下变色为灰色调
                 .statusBarDarkFont(true)
-                .statusBarColor(2131034677)
+                .statusBarColor(R.color.white)
                 .fitsSystemWindows(isFit)
                 .init();
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.utils.DensityUtils2;
 
@@ -21,7 +22,7 @@ public class TextStyle {
      */
     private Context context;
     // 默认文字颜色资源
-    public int textColor = 2131034333;
+    public int textColor = R.color.black2;
     public int gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT;
     /**
      * Values of zero or below mean no background; apply only sets one when this is greater than

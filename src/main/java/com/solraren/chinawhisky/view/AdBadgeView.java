@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.utils.DensityUtils2;
 
 /**
@@ -60,7 +61,7 @@ public class AdBadgeView extends LinearLayout {
         tagView = new TextView(context);
         tagView.setTextColor(Color.WHITE);
         tagView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
-        tagView.setBackgroundResource(2131166037);
+        tagView.setBackgroundResource(R.drawable.frame_yellow4);
         tagView.setPadding(tagPaddingHorizontal, tagSpace, tagPaddingHorizontal, tagPaddingHorizontal);
         tagView.setVisibility(View.GONE);
         LayoutParams tagParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -70,7 +71,7 @@ public class AdBadgeView extends LinearLayout {
         addView(tagView);
 
         titleView = new TextView(context);
-        titleView.setTextColor(ContextCompat.getColor(context, 2131034333));
+        titleView.setTextColor(ContextCompat.getColor(context, R.color.black2));
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
         titleView.setSingleLine();
         titleView.setEllipsize(TextUtils.TruncateAt.END);

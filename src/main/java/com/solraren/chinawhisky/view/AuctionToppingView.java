@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.binding.VectorTextBinding2;
 
 /**
@@ -32,7 +33,7 @@ public class AuctionToppingView extends FrameLayout {
 
 
     private void initView() {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131428118, this, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_auction_topping, this, false);
         addView(binding.getRoot());
 
         // CHANGING transitions animate size changes inside the root when edit mode shows or hides

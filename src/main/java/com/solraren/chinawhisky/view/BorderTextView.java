@@ -108,7 +108,7 @@ public class BorderTextView extends View {
             radiusX = array.getDimensionPixelSize(11, 0);
             radiusY = array.getDimensionPixelSize(12, 0);
             backColor = array.getColor(0, 0);
-            pressedColor = array.getColor(1, ContextCompat.getColor(this.context, 2131034329));
+            pressedColor = array.getColor(1, ContextCompat.getColor(this.context, R.color.bg_gray_a));
             array.recycle();
         }
         setClickable(true);

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
@@ -216,12 +217,12 @@ public class DatePickerView extends View {
         selectedPaint.setStyle(Paint.Style.FILL);
         selectedPaint.setTextAlign(Paint.Align.CENTER);
         // A resource id given as a raw number. Both paints depend on these ids staying valid.
-        selectedPaint.setColor(ContextCompat.getColor(context, 2131034332));
+        selectedPaint.setColor(ContextCompat.getColor(context, R.color.black));
 
         unselectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         unselectedPaint.setStyle(Paint.Style.FILL);
         unselectedPaint.setTextAlign(Paint.Align.CENTER);
-        unselectedPaint.setColor(ContextCompat.getColor(context, 2131034460));
+        unselectedPaint.setColor(ContextCompat.getColor(context, R.color.gray_font));
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import com.solraren.chinawhisky.R;
 
 /**
  * Reserves a band under every item and paints it in the item decoration color; the band height
@@ -20,7 +21,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     private Paint dividerPaint = new Paint();
 
     public DividerDecoration(Context context) {
-        dividerPaint.setColor(ContextCompat.getColor(context, 2131034501));//设置颜色资源
+        dividerPaint.setColor(ContextCompat.getColor(context, R.color.line3));//设置颜色资源
         dividerHeight = context.getResources().getDimensionPixelSize(2131100617);
     }
     @Override

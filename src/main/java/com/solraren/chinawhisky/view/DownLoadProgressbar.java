@@ -60,18 +60,18 @@ public class DownLoadProgressbar extends View {
     protected void onDraw(final Canvas canvas) {
         // 请保留此语句
         super.onDraw(canvas);
-        linePaint.setColor(ContextCompat.getColor(getContext(), 2131034464)); //边框
+        linePaint.setColor(ContextCompat.getColor(getContext(), R.color.gray_font13)); //边框
         linePaint.setStrokeWidth(1);
         canvas.drawLine(0, lineY, getWidth(), lineY, linePaint);
 
-        linePaint.setColor(ContextCompat.getColor(getContext(), 2131034682)); //进度条
+        linePaint.setColor(ContextCompat.getColor(getContext(), R.color.yellow4)); //进度条
         linePaint.setStrokeWidth(2);
         canvas.drawLine(0, lineY, progressX, lineY, linePaint);
 
-        linePaint.setColor(ContextCompat.getColor(getContext(), 2131034677)); //分割线
+        linePaint.setColor(ContextCompat.getColor(getContext(), R.color.white)); //分割线
         linePaint.setStrokeWidth(1);
 
-        textPaint.setColor(ContextCompat.getColor(getContext(), 2131034682)); //进度文字
+        textPaint.setColor(ContextCompat.getColor(getContext(), R.color.yellow4)); //进度文字
         textPaint.setTextSize(textSize);
         textPaint.setAntiAlias(true);
         textPaint.getTextBounds(text, 0, text.length(), textBounds);

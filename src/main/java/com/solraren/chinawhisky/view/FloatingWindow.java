@@ -82,7 +82,7 @@ public class FloatingWindow extends LinearLayout {
         int screenHeight = AppUtils.getScreenHeight(getContext());
 
         rootView = (ViewGroup) LayoutInflater.from(getContext())
-                .inflate(2131428143, this);
+                .inflate(R.layout.layout_share_live, this);
         contentContainer = rootView.findViewById(R.id.content_view);
         iconView = rootView.findViewById(R.id.iv_close);
         rootView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),

@@ -40,7 +40,7 @@ public class GalleryCheckBoxImageView extends FrameLayout {
 
         checkBox=new AppCompatCheckBox(getContext());
         checkBox.setId(6636321);
-        checkBox.setButtonDrawable(2131166391);
+        checkBox.setButtonDrawable(R.drawable.radiobutton_pay);
         LayoutParams checkBoxLayoutParams=new LayoutParams(
                 LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
         int top = DensityUtils.dp2px(getContext(),10.0F);
@@ -74,10 +74,10 @@ public class GalleryCheckBoxImageView extends FrameLayout {
      */
     public void loadThumbnail(int width, int height) {
         GlideUtil.loadImageWithOptions(getContext(),
-                fileInfo.path,imageView,2131558634,
-                2131558634,width,height,
+                fileInfo.path,imageView,R.mipmap.loading,
+                R.mipmap.loading,width,height,
                 0,0.1f,false,
-                0.0f,2131034670);
+                0.0f,R.color.translate);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.request.RequestOptions;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.utils.DensityUtils2;
 import com.solraren.chinawhisky.view.rounded.RoundedBitmapTransformation;
 
@@ -18,8 +19,8 @@ public class ImageLoader2 {
     public static void loadImage(Activity activity, ImageView imageView, String url) {
         // The same drawable serves as placeholder and error image.
         RequestOptions requestOptions = new RequestOptions()
-                .placeholder(2131558634)
-                .error(2131558634)
+                .placeholder(R.mipmap.loading)
+                .error(R.mipmap.loading)
                 .skipMemoryCache(false);
         com.bumptech.glide.Glide.with(activity)
                 .load(url)
@@ -37,8 +38,8 @@ public class ImageLoader2 {
     
     public static void loadImageFromContext(Context context, ImageView imageView, String url) {
         RequestOptions requestOptions = new RequestOptions()
-                .placeholder(2131558634)
-                .error(2131558634)
+                .placeholder(R.mipmap.loading)
+                .error(R.mipmap.loading)
                 .skipMemoryCache(false);
         com.bumptech.glide.Glide.with(context)
                 .load(url)
@@ -50,8 +51,8 @@ public class ImageLoader2 {
         // Starts from the class's static factory instead of a new instance, and uses a different
         // drawable for placeholder and error.
         RequestOptions requestOptions = RequestOptions.noTransformation()
-                .placeholder(2131558671)
-                .error(2131558671)
+                .placeholder(R.mipmap.personal_center_photo)
+                .error(R.mipmap.personal_center_photo)
                 .skipMemoryCache(false);
         com.bumptech.glide.Glide.with(context)
                 .load(url)
@@ -66,8 +67,8 @@ public class ImageLoader2 {
                 .skipMemoryCache(false)
                 .transform(new RoundedCornerTransform(cornerRadius))
                 .dontAnimate()
-                .error(2131558626)
-                .placeholder(2131558626);
+                .error(R.mipmap.image_list_placeholder)
+                .placeholder(R.mipmap.image_list_placeholder);
         com.bumptech.glide.Glide.with(activity)
                 .load(url)
                 .apply(requestOptions)
@@ -81,8 +82,8 @@ public class ImageLoader2 {
                 .skipMemoryCache(false)
                 .transform(new RoundedCornerTransform(cornerRadius))
                 .dontAnimate()
-                .error(2131558626)
-                .placeholder(2131558626);
+                .error(R.mipmap.image_list_placeholder)
+                .placeholder(R.mipmap.image_list_placeholder);
         com.bumptech.glide.Glide.with(context)
                 .load(url)
                 .apply(requestOptions)
@@ -93,8 +94,8 @@ public class ImageLoader2 {
         int cornerRadius = DensityUtils2.dpToPx(context, 4);
         RequestOptions requestOptions = new RequestOptions()
                 .skipMemoryCache(false)
-                .placeholder(2131558634)
-                .error(2131558634)
+                .placeholder(R.mipmap.loading)
+                .error(R.mipmap.loading)
                 .transform(new RoundedCornerTransform(cornerRadius))
                 .dontAnimate();
         com.bumptech.glide.Glide.with(context)
@@ -108,8 +109,8 @@ public class ImageLoader2 {
         // Only the top-left and top-right corners are rounded.
         transformation.setCorners(true, true, false, false);
         RequestOptions requestOptions = new RequestOptions()
-                .placeholder(2131558634)
-                .error(2131558634)
+                .placeholder(R.mipmap.loading)
+                .error(R.mipmap.loading)
                 .skipMemoryCache(false)
                 .transform(transformation)
                 .dontAnimate();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.utils.anim.AnimationHelper;
 
 /**
@@ -31,8 +32,8 @@ public class LoadingDialog extends Dialog {
         setCancelable(true);
         // The back key can cancel the dialog, but touches outside cannot.
         setCanceledOnTouchOutside(false);
-        setContentView(2131428280);
-        imageView = findViewById(2131232503);
+        setContentView(R.layout.view_dialog_loading);
+        imageView = findViewById(R.id.image_view2);
         // Clears dim and blur so the content behind stays fully visible.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND | WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
     }
@@ -77,7 +78,7 @@ public class LoadingDialog extends Dialog {
         // Once unsubscribed, the completion callback no longer restarts the animation, which ends
         // the loop.
         if (subscriber.isUnsubscribed()) return;
-        AnimationHelper.startAnimation(2131165648, imageView, new Runnable() {
+        AnimationHelper.startAnimation(R.drawable.anim_refresh, imageView, new Runnable() {
 
             @Override
             public void run() {

@@ -12,6 +12,7 @@ import com.scwang.smartrefresh.layout.e.i_2;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.f.b_2;
 import com.scwang.smartrefresh.layout.f.c_2;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.utils.glideUtil.GlideUtil;
 
 /**
@@ -35,7 +36,7 @@ public class LoadingHeaderView extends FrameLayout implements g_2 {
         imageView.setLayoutParams(lp);
         addView(imageView);
 
-        GlideUtil.loadImageWithPlaceholder(getContext(),2131558733,imageView,2131558733,2131558733);
+        GlideUtil.loadImageWithPlaceholder(getContext(),R.mipmap.refresh_00052,imageView,R.mipmap.refresh_00052,R.mipmap.refresh_00052);
 
 
     }
@@ -81,7 +82,7 @@ public class LoadingHeaderView extends FrameLayout implements g_2 {
     @Override
     public void f(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // Swaps the static placeholder for the looping GIF when refreshing starts.
-        GlideUtil.loadGifAutoLoop(getContext(),2131558689,imageView);
+        GlideUtil.loadGifAutoLoop(getContext(),R.mipmap.refresh,imageView);
     }
 
     @Override
@@ -91,7 +92,7 @@ public class LoadingHeaderView extends FrameLayout implements g_2 {
     @Override
     public int j(RefreshLayout refreshLayout, boolean success) {
         // Restores the static image at the end, whether or not the refresh succeeded.
-        GlideUtil.loadImageWithPlaceholder(getContext(),2131558733,imageView,2131558733,2131558733);
+        GlideUtil.loadImageWithPlaceholder(getContext(),R.mipmap.refresh_00052,imageView,R.mipmap.refresh_00052,R.mipmap.refresh_00052);
         // The returned value is the delay in milliseconds before the header retracts; 500 by
         // default.
         return finishDuration;//延迟指定毫秒之后再弹回

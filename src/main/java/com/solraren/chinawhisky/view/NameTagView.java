@@ -104,7 +104,7 @@ public class NameTagView extends View
             nickNameSize = a.getDimensionPixelSize(11,
                     DensityUtils.Converter.spToPx(getContext(), 14));
             nickNameColor = a.getColor(10,
-                    ContextCompat.getColor(getContext(), 2131034333));
+                    ContextCompat.getColor(getContext(), R.color.black2));
             nickNameBold = a.getBoolean(9, false);
             maxLength = a.getInteger(6, -1);
             minHeight = a.getDimensionPixelSize(7, getResources().getDimensionPixelSize(2131099900));
@@ -165,7 +165,7 @@ public class NameTagView extends View
             @Override
             public void run() {
                 // badge drawables this view may draw
-                int[] resIds = new int[]{2131166663, 2131166662, 2131166665, 2131166664, 2131166666, 2131166661, 2131166641, 2131166605, 2131166604, 2131166634, 2131166657, 2131166753, 2131166780};
+                int[] resIds = new int[]{R.drawable.svg_ic_level_2, R.drawable.svg_ic_level_1, R.drawable.svg_ic_level_4, R.drawable.svg_ic_level_3, R.drawable.svg_ic_level_5, R.drawable.svg_ic_landlord, R.drawable.svg_ic_enterprise, R.drawable.svg_ic_auction_talent_true, R.drawable.svg_ic_auction_talent_false, R.drawable.svg_ic_daren_society, R.drawable.svg_ic_knight, R.drawable.svg_ic_smws, R.drawable.svg_ic_v};
                 for (int i = 0; i < 13; i++) {
                     int drawableId = resIds[i];
                     synchronized (bitmapCache) {
@@ -188,15 +188,15 @@ public class NameTagView extends View
     private int getGradeDrawable() {
         switch (grade){
             case 2:
-                return 2131166662;
+                return R.drawable.svg_ic_level_1;
             case 3:
-                return 2131166665;
+                return R.drawable.svg_ic_level_4;
             case 4:
-                return 2131166664;
+                return R.drawable.svg_ic_level_3;
             case 5:
-                return 2131166666;
+                return R.drawable.svg_ic_level_5;
             default:
-                return 2131166663;
+                return R.drawable.svg_ic_level_2;
         }
     }
 
@@ -289,15 +289,15 @@ public class NameTagView extends View
         // For a logged-out type 0 view, the badge rectangles are removed so that rectangles from
         // an earlier pass cannot trigger badge callbacks.
         if (type == 0 && !isLoggedIn()){
-            areas.remove(2131166661);
-            areas.remove(2131166753);
-            areas.remove(2131166605);
-            areas.remove(2131166604);
-            areas.remove(2131166780);
-            areas.remove(2131166641);
-            areas.remove(2131166634);
-            areas.remove(2131166657);
-            areas.remove(2131166704);
+            areas.remove(R.drawable.svg_ic_landlord);
+            areas.remove(R.drawable.svg_ic_smws);
+            areas.remove(R.drawable.svg_ic_auction_talent_true);
+            areas.remove(R.drawable.svg_ic_auction_talent_false);
+            areas.remove(R.drawable.svg_ic_v);
+            areas.remove(R.drawable.svg_ic_enterprise);
+            areas.remove(R.drawable.svg_ic_daren_society);
+            areas.remove(R.drawable.svg_ic_knight);
+            areas.remove(R.drawable.svg_ic_official);
         }else{
             canvas.saveLayer(new RectF(0, 0, canvas.getWidth(), canvas.getHeight()), badgePaint, Canvas.ALL_SAVE_FLAG);
 
@@ -305,25 +305,25 @@ public class NameTagView extends View
             // This badge order must match updateLayoutSize, or the measured width and the drawn
             // width will differ.
             if (type != 2)
-                left = drawIcon(canvas, left + margin, landlord, 2131166661);
+                left = drawIcon(canvas, left + margin, landlord, R.drawable.svg_ic_landlord);
             else
                 left = left + margin;
 
-            left = drawIcon(canvas, left, official ? 1 : 0, 2131166704);
+            left = drawIcon(canvas, left, official ? 1 : 0, R.drawable.svg_ic_official);
 
             if (type != 0)
                 left = drawIcon(canvas, left, grade > 0 ? 1 : 0, getGradeDrawable());
 
             if (type != 2){
-                left = drawIcon(canvas, left, enterprise, 2131166641);
+                left = drawIcon(canvas, left, enterprise, R.drawable.svg_ic_enterprise);
                 // Type 0 always shows the auction slot. auctionTalent == 1 picks one drawable and
                 // any other value picks the other.
-                left = drawIcon(canvas, left, type == 0 ? 1 : auctionTalent, auctionTalent == 1 ? 2131166605 : 2131166604);
+                left = drawIcon(canvas, left, type == 0 ? 1 : auctionTalent, auctionTalent == 1 ? R.drawable.svg_ic_auction_talent_true : R.drawable.svg_ic_auction_talent_false);
 
-                left = drawIcon(canvas, left, vip, 2131166780);
-                left = drawIcon(canvas, left, knight, 2131166657);
-                left = drawIcon(canvas, left, darenSociety, 2131166634);
-                left = drawIcon(canvas, left, smws, 2131166753);
+                left = drawIcon(canvas, left, vip, R.drawable.svg_ic_v);
+                left = drawIcon(canvas, left, knight, R.drawable.svg_ic_knight);
+                left = drawIcon(canvas, left, darenSociety, R.drawable.svg_ic_daren_society);
+                left = drawIcon(canvas, left, smws, R.drawable.svg_ic_smws);
             }
 
             canvas.restore();
@@ -358,23 +358,23 @@ public class NameTagView extends View
 
         if (type != 0 || isLoggedIn()){
             if (type != 2)
-                left = drawIcon(null, left + margin, landlord, 2131166661);
+                left = drawIcon(null, left + margin, landlord, R.drawable.svg_ic_landlord);
             else
                 left = left + margin;
 
-            left = drawIcon(null, left, official ? 1 : 0, 2131166704);
+            left = drawIcon(null, left, official ? 1 : 0, R.drawable.svg_ic_official);
 
             if (type != 0)
                 left = drawIcon(null, left, grade > 0 ? 1 : 0, getGradeDrawable());
 
             if (type != 2) {
-                left = drawIcon(null, left, enterprise, 2131166641);
-                left = drawIcon(null, left, type == 0 ? 1 : auctionTalent, auctionTalent == 1 ? 2131166605 : 2131166604);
+                left = drawIcon(null, left, enterprise, R.drawable.svg_ic_enterprise);
+                left = drawIcon(null, left, type == 0 ? 1 : auctionTalent, auctionTalent == 1 ? R.drawable.svg_ic_auction_talent_true : R.drawable.svg_ic_auction_talent_false);
 
-                left = drawIcon(null, left, vip, 2131166780);
-                left = drawIcon(null, left, knight, 2131166657);
-                left = drawIcon(null, left, darenSociety, 2131166634);
-                left = drawIcon(null, left, smws, 2131166753);
+                left = drawIcon(null, left, vip, R.drawable.svg_ic_v);
+                left = drawIcon(null, left, knight, R.drawable.svg_ic_knight);
+                left = drawIcon(null, left, darenSociety, R.drawable.svg_ic_daren_society);
+                left = drawIcon(null, left, smws, R.drawable.svg_ic_smws);
             }
         }
 
@@ -451,32 +451,32 @@ public class NameTagView extends View
                     int drawableId = entry.getKey();
                     if (AppUtils.isTouchInside(event, entry.getValue())) {
                         switch (drawableId){
-                            case 2131166661:
+                            case R.drawable.svg_ic_landlord:
                                 listener.onLandlordClick();
                                 break;
-                            case 2131166641:
+                            case R.drawable.svg_ic_enterprise:
                                 listener.onEnterpriseClick();
                                 break;
-                            case 2131166662:
-                            case 2131166663:
-                            case 2131166664:
-                            case 2131166665:
-                            case 2131166666:
+                            case R.drawable.svg_ic_level_1:
+                            case R.drawable.svg_ic_level_2:
+                            case R.drawable.svg_ic_level_3:
+                            case R.drawable.svg_ic_level_4:
+                            case R.drawable.svg_ic_level_5:
                                 break;
-                            case 2131166605:
-                            case 2131166604:
+                            case R.drawable.svg_ic_auction_talent_true:
+                            case R.drawable.svg_ic_auction_talent_false:
                                 listener.onAuctionClick();
                                 return true;
-                            case 2131166780:
+                            case R.drawable.svg_ic_v:
                                 listener.onVipClick();
                                 break;
-                            case 2131166634:
+                            case R.drawable.svg_ic_daren_society:
                                 listener.onRegionClick();
                                 break;
-                            case 2131166657:
+                            case R.drawable.svg_ic_knight:
                                 listener.onKnightClick();
                                 break;
-                            case 2131166753:
+                            case R.drawable.svg_ic_smws:
                                 listener.onSmwsClick();
                                 break;
                             default:

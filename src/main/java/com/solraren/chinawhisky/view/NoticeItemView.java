@@ -85,7 +85,7 @@ public class NoticeItemView extends RelativeLayout {
         badgeView.setId(4);
         badgeView.setTextColor(Color.WHITE);
         badgeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-        badgeView.setBackgroundResource(2131165662);
+        badgeView.setBackgroundResource(R.drawable.badge);
         LayoutParams badgeParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         // The badge sits left of the right icon (id 2), and the text fills the space between the
         // left icon (id 1) and the badge (id 4).
@@ -99,7 +99,7 @@ public class NoticeItemView extends RelativeLayout {
 
         textView = new TextView(context);
         textView.setId(3);
-        textView.setTextColor(ContextCompat.getColor(context, 2131034333));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.black2));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         LayoutParams textParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         textParams.addRule(RIGHT_OF, 1);

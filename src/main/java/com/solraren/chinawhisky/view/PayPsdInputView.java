@@ -31,7 +31,7 @@ public class PayPsdInputView extends AppCompatEditText {
     private int dotColor = Color.BLACK;// 密码点颜色
     private int circleRadius;// 密码点半径
     private int lineColor = Color.GRAY;// 分割线颜色
-    private int boxColor = getResources().getColor(2131034397);// 分割框颜色
+    private int boxColor = getResources().getColor(R.color.coloree);// 分割框颜色
     private int strokeWidth = 2;// 边框宽度
     private int borderColor = Color.GRAY;// 边框颜色
     private Paint dotPaint;// 密码画笔

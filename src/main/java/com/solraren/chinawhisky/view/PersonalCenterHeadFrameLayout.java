@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.chanven.lib.cptr.PtrFrameLayout;
+import com.solraren.chinawhisky.R;
 
 /**
  * Pull-to-refresh header that only shows an inflated view with a settable background colour; every
@@ -23,7 +24,7 @@ public class PersonalCenterHeadFrameLayout extends FrameLayout implements com.ch
     private void inflateHead() {
         // Inflated with attachToRoot set to false so the layout params from the XML root are kept,
         // then added as the only child.
-        headView = LayoutInflater.from(getContext()).inflate(2131427686, this, false);
+        headView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_personal_center_head, this, false);
         addView(headView);
     }
 

@@ -78,7 +78,7 @@ public class PersonalCenterItemView extends ConstraintLayout {
                 addView(titleView);
             }
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            titleView.setTextColor(ContextCompat.getColor(context, 2131034333));
+            titleView.setTextColor(ContextCompat.getColor(context, R.color.black2));
             titleView.setText(title);
             TextPaint paint = titleView.getPaint();
             paint.setFakeBoldText(true);
@@ -93,10 +93,10 @@ public class PersonalCenterItemView extends ConstraintLayout {
 
             if (dividerView == null){
                 dividerView =new View(context);
-                dividerView.setId(2131232064);
+                dividerView.setId(R.id.line);
                 addView(dividerView);
             }
-            dividerView.setBackgroundColor(ContextCompat.getColor(context, 2131034504));
+            dividerView.setBackgroundColor(ContextCompat.getColor(context, R.color.line6));
             params = new ConstraintLayout.LayoutParams(0,1);
             params.setMargins(len16,len8,len16,0);
             // The divider sits 8dp below the title, and the grid is placed below the divider id.
@@ -120,7 +120,7 @@ public class PersonalCenterItemView extends ConstraintLayout {
         }else {
             if (recyclerView == null) {
                 recyclerView = new RecyclerView(context);
-                recyclerView.setId(2131232499);
+                recyclerView.setId(R.id.recycler_list);
                 addView(recyclerView);
                 recyclerView.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
                 recyclerView.setFocusable(false);
@@ -129,7 +129,7 @@ public class PersonalCenterItemView extends ConstraintLayout {
                 params.endToEnd = LayoutParams.PARENT_ID;
                 // This is anchored to the divider id even when there is no title; if that view is
                 // missing, the constraint cannot find it.
-                params.topToBottom = 2131232064;
+                params.topToBottom = R.id.line;
                 recyclerView.setLayoutParams(params);
             }
             // Reused on later updateLayout calls; only the span count changes.
@@ -199,7 +199,7 @@ public class PersonalCenterItemView extends ConstraintLayout {
     private class ItemViewHolder extends RecyclerView.ViewHolder {
         public ItemViewHolder(View itemView) {
             super(itemView);
-            this.textView = itemView.findViewById(2131234122);
+            this.textView = itemView.findViewById(R.id.text_view4);
         }
 
         VectorCompatTextView textView;
@@ -240,7 +240,7 @@ public class PersonalCenterItemView extends ConstraintLayout {
         @Override
         public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflated with a null parent, so the item root's layout params from XML are dropped.
-            return new ItemViewHolder(LayoutInflater.from(context).inflate(2131427946, null));
+            return new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_personal_center, null));
         }
     }
 

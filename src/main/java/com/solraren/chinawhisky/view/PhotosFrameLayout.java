@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.utils.DensityUtils2;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 
@@ -25,7 +26,7 @@ public class PhotosFrameLayout extends FrameLayout {
         int s = 0;
         for (String url : photoUrls) {
             ImageView imageView = new ImageView(getContext());
-            ViewHelper.loadImage(imageView, url, 0, 2131034677);
+            ViewHelper.loadImage(imageView, url, 0, R.color.white);
             addView(imageView);
             // addView gave the child default FrameLayout params, so they can be cast and changed
             // in place.

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import com.chanven.lib.cptr.PtrFrameLayout;
 import com.chanven.lib.cptr.c_2;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.utils.glideUtil.GlideUtil;
 
 /**
@@ -35,7 +36,7 @@ public class PtrHeader extends FrameLayout implements c_2 {
     }
 
     private void showStill() {
-        GlideUtil.loadImageWithPlaceholder(getContext(), 2131558733, imageView, 2131558733, 2131558733);
+        GlideUtil.loadImageWithPlaceholder(getContext(), R.mipmap.refresh_00052, imageView, R.mipmap.refresh_00052, R.mipmap.refresh_00052);
     }
 
     @Override
@@ -54,7 +55,7 @@ public class PtrHeader extends FrameLayout implements c_2 {
 
     @Override
     public void d(PtrFrameLayout frame) {
-        GlideUtil.loadGifAutoLoop(getContext(), 2131558689, imageView);
+        GlideUtil.loadGifAutoLoop(getContext(), R.mipmap.refresh, imageView);
     }
 
     @Override

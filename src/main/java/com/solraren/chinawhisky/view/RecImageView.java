@@ -42,7 +42,7 @@ public class RecImageView extends ImageView {
     private void initAttributes(AttributeSet attrs) {
         TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.RecImageView);
         if (a != null) {
-            this.borderColor = a.getColor(0, ContextCompat.getColor(this.getContext(), 2131034455));
+            this.borderColor = a.getColor(0, ContextCompat.getColor(this.getContext(), R.color.frame_photo));
             // When the attribute is absent the width falls back to 1 px, which overrides the
             // field's initial value of 2.
             this.borderWidth = a.getDimensionPixelSize(1, 1);

@@ -65,11 +65,11 @@ public class SingleBarrelInfoView extends View {
 
         // label paint
         this.labelPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        this.labelPaint.setColor(ContextCompat.getColor(this.getContext(), 2131034471));
+        this.labelPaint.setColor(ContextCompat.getColor(this.getContext(), R.color.gray_font19));
         this.labelPaint.setTextSize(textSize);
         // value paint
         this.valuePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        this.valuePaint.setColor(ContextCompat.getColor(this.getContext(), 2131034470));
+        this.valuePaint.setColor(ContextCompat.getColor(this.getContext(), R.color.gray_font18));
         this.valuePaint.setTextSize(textSize);
 
         // In the layout editor the application singleton is not consulted, and the paints keep the
@@ -82,7 +82,7 @@ public class SingleBarrelInfoView extends View {
         this.evenRowPaint = new Paint(1);
         this.evenRowPaint.setColor(Color.WHITE);
         this.oddRowPaint = new Paint(1);
-        this.oddRowPaint.setColor(ContextCompat.getColor(this.getContext(), 2131034466));
+        this.oddRowPaint.setColor(ContextCompat.getColor(this.getContext(), R.color.gray_font14));
 
         textBounds = new Rect();
         String label = "单桶容量：";

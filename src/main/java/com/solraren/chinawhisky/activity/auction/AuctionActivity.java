@@ -82,7 +82,7 @@ public class AuctionActivity extends BaseMvvmActivity<AuctionActivityBinding, Co
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427381);
+        setViewDataBinding(R.layout.activity_auction);
     }
 
     @Override
@@ -287,7 +287,7 @@ public class AuctionActivity extends BaseMvvmActivity<AuctionActivityBinding, Co
                             for (HomePageAuctionBean.NotifyBean notify : notifys) {
                                 AdSwitcher.AdEntity entity = new AdSwitcher.AdEntity();
                                 entity.content = String.format("%s预展中", notify.getAuctionSessionName());
-                                entity.imageRes = 2131166603;
+                                entity.imageRes = R.drawable.svg_ic_auction_preview;
                                 entity.level = notify.getAuctionSessionSeq();
                                 entity.type = 3;
                                 item.addAd(entity);

@@ -45,7 +45,7 @@ public class AuctionDetailsActivity extends BaseMvvmActivity<TitleBaseBinding, C
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427383);
+        setViewDataBinding(R.layout.activity_auction_details);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class AuctionWareHouseActivity extends BaseMvvmActivity<AuctionWareHouseD
 
     @Override
     protected int setPtrFooterBackgroundColor() {
-        return ContextCompat.getColor(this, 2131034677);
+        return ContextCompat.getColor(this, R.color.white);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class AuctionWareHouseActivity extends BaseMvvmActivity<AuctionWareHouseD
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427434);
+        setViewDataBinding(R.layout.activity_house_ware_auction);
     }
 
     public void onBtnClicked(View view) {
@@ -216,14 +216,14 @@ public class AuctionWareHouseActivity extends BaseMvvmActivity<AuctionWareHouseD
             }
 
 
-            CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+            CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
             TextStyle style6 = new TextStyle(this);
             style6.setTopMargin(50);
             style6.setBottomMargin(35);
             builder.setProtocolText("您确定以当前保留价继续上拍吗？", style6);
 
-            builder.setIconRes(2131558521);
-            TextStyle style5 = new TextStyle(this, 2131034682, Gravity.CENTER, 0, 2131165559);
+            builder.setIconRes(R.mipmap.ic_back_x);
+            TextStyle style5 = new TextStyle(this, R.color.yellow4, Gravity.CENTER, 0, R.drawable.alertdialog_single_selector_black);
             style5.setTopPadding(10);
             style5.setBottomPadding(20);
             style5.setHorizontalMargin(0);
@@ -273,12 +273,12 @@ public class AuctionWareHouseActivity extends BaseMvvmActivity<AuctionWareHouseD
         AuctionGoodsAdapter adapter = (AuctionGoodsAdapter) getAdapter();
         mode.setCheckAll(!mode.isCheckAll());
         if (!adapter.setAllChecked(mode.isCheckAll())) {
-            CommonDialog.Builder builder2 = new CommonDialog.Builder(this, 2131427625);
+            CommonDialog.Builder builder2 = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
             TextStyle style6 = new TextStyle(this);
             style6.setHorizontalMargin(50);
             builder2.setProtocolText("未选中的拍品在申诉期内或有用户正在私洽", style6);
-            builder2.setIconRes(2131558521);
-            TextStyle style5 = new TextStyle(this, 2131034682, Gravity.CENTER, 0, 2131165559);
+            builder2.setIconRes(R.mipmap.ic_back_x);
+            TextStyle style5 = new TextStyle(this, R.color.yellow4, Gravity.CENTER, 0, R.drawable.alertdialog_single_selector_black);
             style5.setTopPadding(10);
             style5.setBottomPadding(20);
             style5.setHorizontalMargin(50);
@@ -436,12 +436,12 @@ public class AuctionWareHouseActivity extends BaseMvvmActivity<AuctionWareHouseD
                 break;
             case 2:
                 //有人私洽，是否继续操作?
-                CommonDialog.Builder builder2 = new CommonDialog.Builder(this, 2131427625);
+                CommonDialog.Builder builder2 = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
                 TextStyle style6 = new TextStyle(this);
                 style6.setHorizontalMargin(50);
                 builder2.setProtocolText("该拍品有用户正在私洽，是否继续操作？", style6);
-                builder2.setIconRes(2131558521);
-                TextStyle style5 = new TextStyle(this, 2131034682, Gravity.CENTER, 0, 2131165559);
+                builder2.setIconRes(R.mipmap.ic_back_x);
+                TextStyle style5 = new TextStyle(this, R.color.yellow4, Gravity.CENTER, 0, R.drawable.alertdialog_single_selector_black);
                 style5.setTopPadding(10);
                 style5.setBottomPadding(20);
                 style5.setHorizontalMargin(50);

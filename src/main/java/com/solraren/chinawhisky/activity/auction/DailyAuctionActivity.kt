@@ -378,7 +378,7 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
     private fun share() {
         val shareBean = ShareBean()
         shareBean.wx_applets = true
-        shareBean.resId = 2131558642
+        shareBean.resId = R.mipmap.logo
         shareBean.saveResIdName = "logo.png"
         shareBean.type = "dailyAuction"
 
@@ -442,22 +442,22 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
             viewDataBinding.tabLayout.visibility = View.VISIBLE
 
             if (currentSessionState() == 2) {
-                viewDataBinding.tvEndTime.setBackgroundResource(2131166519)
+                viewDataBinding.tvEndTime.setBackgroundResource(R.drawable.shape_auction_top_time_style2)
             } else {
-                viewDataBinding.tvEndTime.setBackgroundResource(2131166518)
+                viewDataBinding.tvEndTime.setBackgroundResource(R.drawable.shape_auction_top_time_style1)
             }
         } else {
             if (scrimShown){
                 if (currentSessionState() == 2) {
-                    viewDataBinding.tvEndTime.setBackgroundResource(2131166519)
+                    viewDataBinding.tvEndTime.setBackgroundResource(R.drawable.shape_auction_top_time_style2)
                 } else {
-                    viewDataBinding.tvEndTime.setBackgroundResource(2131166518)
+                    viewDataBinding.tvEndTime.setBackgroundResource(R.drawable.shape_auction_top_time_style1)
                 }
             }else{
                 if (currentSessionState() == 2) {
-                    viewDataBinding.tvEndTime.setBackgroundResource(2131166509)
+                    viewDataBinding.tvEndTime.setBackgroundResource(R.drawable.shape_auction_tab_select2_bg2)
                 } else {
-                    viewDataBinding.tvEndTime.setBackgroundResource(2131166512)
+                    viewDataBinding.tvEndTime.setBackgroundResource(R.drawable.shape_auction_tab_select_bg2)
                 }
             }
 
@@ -685,11 +685,11 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
             R.id.login ->{
                 AppJumper.openMainTab(this)
             }
-             R.id.collection, R.id.shareImage, 2131232037 -> {
+             R.id.collection, R.id.shareImage, R.id.layout_share -> {
                 share()
             }
 
-            2131232033 -> {
+            R.id.layout_remind -> {
                 toggleRemind()
             }
             // The same button first enters select mode and, once selecting, confirms the commit.
@@ -738,7 +738,7 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setViewDataBinding(2131427416)
+        setViewDataBinding(R.layout.activity_daily_auction)
         setImmersiveUi(false)
         // Type 99 (Dutch auction) receives price updates over the socket
         if (type == 99) {
@@ -785,7 +785,7 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
     }
 
     override fun setCheckAll(checked: Boolean) {
-        viewDataBinding.backImage.setImageResource(if (checked) 2131166741 else 2131166695)
+        viewDataBinding.backImage.setImageResource(if (checked) R.drawable.svg_ic_select else R.drawable.svg_ic_not_select)
     }
 
     override fun setExpanded(expanded: Boolean) {

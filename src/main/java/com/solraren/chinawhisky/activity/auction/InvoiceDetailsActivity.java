@@ -51,7 +51,7 @@ public class InvoiceDetailsActivity extends BaseMvvmActivity<InvoiceDetailsBindi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427444);
+        setViewDataBinding(R.layout.activity_invoice_details);
         // -1 is the default when the extra is missing, and it is still sent to the server
         // unchanged.
         orderSeq = getIntent().getIntExtra("id", -1);

@@ -647,7 +647,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427452);
+        setViewDataBinding(R.layout.activity_live_graphic);
     }
 
     @Override
@@ -666,7 +666,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
         shareBean.shareTitle = "【直播拍卖】"+ sessionName;
         shareBean.shareContent = sessionDesc;
         shareBean.imgUrl = sessionIcon;
-        shareBean.resId = 2131558642;
+        shareBean.resId = R.mipmap.logo;
         shareBean.saveResIdName = "logo.png";
         startActivity(CommonShareActivity.getIntent(LiveGraphicActivity.this, shareBean));
         overridePendingTransition(R.anim.slide_in_right, R.anim.stay);

@@ -232,15 +232,15 @@ public class CommonExpressActivity extends BaseMvvmActivity<CommonExpressBinding
      * @param view
      */
     public void onCollectGoodsClicked(View view) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
         TextStyle protocolStyle = new TextStyle(this);
         protocolStyle.setMarginVertical(50);
         protocolStyle.setMarginHorizontal(35);
         builder.setProtocolText(
                 "确认收到商品后再确认收货哦", protocolStyle);
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
 
-        TextStyle cancleStyle = new TextStyle(this, 2131034682, 17, 0, 2131165559);
+        TextStyle cancleStyle = new TextStyle(this, R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
         cancleStyle.setPadding(10);
         cancleStyle.setMargin(20);
         cancleStyle.setMarginTop(0);

@@ -112,7 +112,7 @@ public class AddWineInfoActivity extends BaseMvvmActivity<AddWineInfoBinding, Co
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427375);
+        setViewDataBinding(R.layout.activity_add_wine_info);
     }
 
 
@@ -153,7 +153,7 @@ public class AddWineInfoActivity extends BaseMvvmActivity<AddWineInfoBinding, Co
             case R.id.content_view:
                 animateSheet(false);
                 break;
-            case 2131231969:
+            case R.id.iv_wine_info_back:
                 animateSheet(false);
                 break;
             default:

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.MallPagingResult;
 import com.solraren.chinawhisky.api.RequestParams;
@@ -66,7 +67,7 @@ public class CloudLiveListActivity extends BaseMvvmActivity<ToppingRefreshBindin
                         SpacingMode spacingMode = new SpacingMode();
                         spacingMode.setHeight(10);
                         items.add(spacingMode);
-                        ItemCloudLiveTitleMode titleMode2 = new ItemCloudLiveTitleMode(2131166620);
+                        ItemCloudLiveTitleMode titleMode2 = new ItemCloudLiveTitleMode(R.drawable.svg_ic_cloud_live_history_title);
                         titleMode2.setLineVisible(View.VISIBLE);
                         items.add(titleMode2);
                     }
@@ -103,7 +104,7 @@ public class CloudLiveListActivity extends BaseMvvmActivity<ToppingRefreshBindin
         shareBean.shareTitle = "【云品鉴•LIVE】邀您一起纵享威士忌的魅力！";
         shareBean.shareContent = "线上大师班，有您更精彩！不一样的体验，非凡感受，好喝又好玩，快来一起参与吧！";
         shareBean.imgUrl = "https://img.shop.example/share/yunpinjianlist.png";
-        shareBean.resId = 2131558642;
+        shareBean.resId = R.mipmap.logo;
         shareBean.saveResIdName = "logo.png";
         show();
         ShareUtils.ShareDismissListener listener = () -> closeDialog();
@@ -122,7 +123,7 @@ public class CloudLiveListActivity extends BaseMvvmActivity<ToppingRefreshBindin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427404);
+        setViewDataBinding(R.layout.activity_cloud_live_list);
     }
 
     @Override
@@ -137,7 +138,7 @@ public class CloudLiveListActivity extends BaseMvvmActivity<ToppingRefreshBindin
                     liveItems.clear();
                     if (!AppUtils.isListEmpty(result.getData().getShowing())) {
 
-                        ItemCloudLiveTitleMode titleMode = new ItemCloudLiveTitleMode(2131166621);
+                        ItemCloudLiveTitleMode titleMode = new ItemCloudLiveTitleMode(R.drawable.svg_ic_cloud_live_ing_title);
                         liveItems.add(titleMode);
                         liveItems.addAll(result.getData().getShowing());
                     }
@@ -147,7 +148,7 @@ public class CloudLiveListActivity extends BaseMvvmActivity<ToppingRefreshBindin
                         spacingMode.setHeight(10);
                         liveItems.add(spacingMode);
 
-                        ItemCloudLiveTitleMode titleMode2 = new ItemCloudLiveTitleMode(2131166622);
+                        ItemCloudLiveTitleMode titleMode2 = new ItemCloudLiveTitleMode(R.drawable.svg_ic_cloud_live_pre_title);
                         liveItems.add(titleMode2);
                         for (ItemCloudLiveOtherMode itemCloudLiveOtherMode : result.getData().getNext()) {
                             itemCloudLiveOtherMode.countTime = itemCloudLiveOtherMode.getLiveStartTime();

@@ -293,7 +293,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 	@Override
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		setViewDataBinding(2131427454);
+		setViewDataBinding(R.layout.activity_live_yun);
 	}
 
 	@Override
@@ -400,7 +400,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 				seeking = false;
 				LogUtils2.warn("onStopTrackingTouch:%d", seekBar.getProgress());
 				binding.auctionView.O(seekBar.getProgress());
-				binding.imageShare.setImageResource(2131166770);
+				binding.imageShare.setImageResource(R.drawable.svg_ic_stop_video);
 			}
 		});
 
@@ -928,11 +928,11 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 				if (binding.auctionView.A()) {
 					userPaused = true;
 					pausePlayer();
-					binding.imageShare.setImageResource(2131166763);
+					binding.imageShare.setImageResource(R.drawable.svg_ic_start_video);
 				} else {
 					userPaused = false;
 					startPlayback();
-					binding.imageShare.setImageResource(2131166770);
+					binding.imageShare.setImageResource(R.drawable.svg_ic_stop_video);
 				}
 				break;
 			case R.id.layoutTitle:
@@ -1066,7 +1066,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 		binding.layoutBottom.setBackgroundColor(Color.WHITE);
 		binding.layoutBottom.setVisibility(View.VISIBLE);
 		binding.dividerView.setVisibility(View.GONE);
-		binding.textTitle.setBackgroundResource(2131165984);
+		binding.textTitle.setBackgroundResource(R.drawable.frame_gray_round_3);
 		binding.inputEdit.setPadding(0, 0, 0, 0);
 		binding.imageHint.setVisibility(mode.getLiveStatus() == 2 ? View.VISIBLE : View.GONE);
 
@@ -1117,7 +1117,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 		binding.layoutBottom.setVisibility(mode.getLiveStatus() == 2 ? View.GONE : View.VISIBLE);
 		binding.dividerView.setVisibility(!MyApplication.isLogin() && mode.getLiveStatus() != 2 ? View.VISIBLE : View.GONE);
 		binding.layoutBottom.setBackgroundColor(Color.TRANSPARENT);
-		binding.textTitle.setBackgroundResource(2131166025);
+		binding.textTitle.setBackgroundResource(R.drawable.frame_white_fillet180);
 		// On notched screens the input is padded by the notch height, so text does not start under
 		// the cutout in landscape.
 		int padding = 0;
@@ -1252,7 +1252,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 		String playUrl;
 		if (mode.getLiveStatus() == 2) {
 			playUrl = mode.getEmbedUrl();
-			binding.imageShare.setImageResource(2131166770);
+			binding.imageShare.setImageResource(R.drawable.svg_ic_stop_video);
 		} else {
 			playUrl = mode.getRtmpPlayAddr();
 		}
@@ -1635,7 +1635,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 	private boolean showExitDialog(LiveExitResultBean liveExitResultBean) {
 		if (MyApplication.isLogin() && mode.getLiveStatus() == 1) {
 
-				CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+				CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
 				String message = String.format("您已连续观看直播%d分钟，观看%d分钟将获得%s元的返现，" +
 								"退出后观看时间将重新计算！确定退出吗？", liveExitResultBean.getHavaWatch(),
 						liveExitResultBean.getNotWatch(), AppUtils.formatWan(liveExitResultBean.getMoney()));
@@ -1644,10 +1644,10 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 				titleStyle.setMarginBottom(24);
 				titleStyle.setMarginHorizontal(35);
 				builder.setProtocolText(message, titleStyle);
-				builder.setIconRes(2131558521);
+				builder.setIconRes(R.mipmap.ic_back_x);
 
-				TextStyle confirmStyle = new TextStyle(this, 2131034682, Gravity.CENTER,
-						0, 2131165559);
+				TextStyle confirmStyle = new TextStyle(this, R.color.yellow4, Gravity.CENTER,
+						0, R.drawable.alertdialog_single_selector_black);
 				confirmStyle.setPadding(10);
 				confirmStyle.setMargin(20);
 				confirmStyle.setMarginTop(50);
@@ -1754,8 +1754,8 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 			layoutParams.addRule(RelativeLayout.BELOW, R.id.layoutTitleBar);
 			binding.titleBar.setBackColor(Color.WHITE);
 			binding.titleBar.setStatusBarColor(Color.WHITE);
-			binding.titleBar.setFunImg(2131166746);
-			binding.titleBar.setBackImg(2131166648);
+			binding.titleBar.setFunImg(R.drawable.svg_ic_share_black);
+			binding.titleBar.setBackImg(R.drawable.svg_ic_finish_black);
 			binding.titleBar.setTitle("云品鉴");
 			binding.imageBack.setVisibility(View.VISIBLE);
 			binding.imageMute.setVisibility(View.VISIBLE);
@@ -1768,8 +1768,8 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 			layoutParams.addRule(RelativeLayout.BELOW, R.id.titleBar);
 			binding.titleBar.setBackColor(Color.TRANSPARENT);
 			binding.titleBar.setStatusBarColor(Color.TRANSPARENT);
-			binding.titleBar.setFunImg(2131166750);
-			binding.titleBar.setBackImg(2131166649);
+			binding.titleBar.setFunImg(R.drawable.svg_ic_share_white);
+			binding.titleBar.setBackImg(R.drawable.svg_ic_finish_white);
 			binding.titleBar.setTitle("");
 			binding.imageBack.setVisibility(View.GONE);
 			binding.imageMute.setVisibility(View.GONE);

@@ -167,7 +167,7 @@ public class PostDetailsActivity
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setViewDataBinding(2131427497);
+		setViewDataBinding(R.layout.activity_post_details);
 		binding.setOnClick(this);
 	}
 
@@ -251,7 +251,7 @@ public class PostDetailsActivity
 				mode.setIsOrder(resultMode.getIsOrder());
 				mode.setIsDeposit(resultMode.getIsDeposit());
 
-				binding.imageCover.setImageResource(mode.getIsPraise() == 1 ? 2131166728 : 2131166727);
+				binding.imageCover.setImageResource(mode.getIsPraise() == 1 ? R.drawable.svg_ic_post_fabulous_true : R.drawable.svg_ic_post_fabulous_false);
 
 				int firstChildPosition = 0;
 
@@ -298,7 +298,7 @@ public class PostDetailsActivity
 						if (postTasteBean != null) {
 							titleModel.setLiveStatus(postTasteBean == null ? 0 : postTasteBean.getLiveStatus());
 							if (!AppUtils.isBlank(postTasteBean.getBanner())) {
-								models.add(new ItemPostDetailsImgModel(1, postTasteBean == null ? 2131558637 : postTasteBean.getBanner()));
+								models.add(new ItemPostDetailsImgModel(1, postTasteBean == null ? R.mipmap.loading_3_7 : postTasteBean.getBanner()));
 								mode.setBanner(postTasteBean.getBanner());
 							}
 						}
@@ -519,7 +519,7 @@ public class PostDetailsActivity
 						relationGoodsMode.setType(relationBean.getType() == 1 ? 0 : 1);
 						relationGoodsModes.add(relationGoodsMode);
 
-						LiveGoodsItemBinding liveBinding = DataBindingUtil.inflate(inflater, 2131428144, null, false);
+						LiveGoodsItemBinding liveBinding = DataBindingUtil.inflate(inflater, R.layout.layout_share_live_goods, null, false);
 						liveBinding.setMode(relationGoodsMode);
 						liveBinding.setOnClick(this);
 						liveBinding.liveGoodsTag.setTag(relationGoodsMode);
@@ -662,7 +662,7 @@ public class PostDetailsActivity
 				mode.setPraise(mode.getPraise() + 1);
 				mode.setIsPraise(1);
 			} else {
-				binding.imageCover.setImageResource(2131166727);
+				binding.imageCover.setImageResource(R.drawable.svg_ic_post_fabulous_false);
 			}
 
 		} else if (requestCode == 7) {
@@ -711,13 +711,13 @@ public class PostDetailsActivity
 
 	private void showDeleteDialog() {
 
-		CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427628);
+		CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_4);
 
 		TextStyle textStyle = new TextStyle(this);
 		textStyle.setMarginTop(32);
 		builder.setMessageText("确定要删除该帖吗？", textStyle);
 
-		TextStyle cancel = new TextStyle(this, 2131034470, 17, 0, 2131034677);
+		TextStyle cancel = new TextStyle(this, R.color.gray_font18, 17, 0, R.color.white);
 		cancel.setPaddingVertical(13);
 		builder.setCancelButton("取消", cancel, new View.OnClickListener() {
 			@Override
@@ -727,7 +727,7 @@ public class PostDetailsActivity
 		});
 
 
-		TextStyle confirm = new TextStyle(this, 2131034470, 17, 0, 2131034677);
+		TextStyle confirm = new TextStyle(this, R.color.gray_font18, 17, 0, R.color.white);
 		confirm.setPaddingVertical(13);
 		builder.setConfirmButton("确定", confirm, new View.OnClickListener() {
 			@Override
@@ -932,7 +932,7 @@ public class PostDetailsActivity
 			case 0:
 				if (isShowEditDelete){
 					if (isUpdateTitle){
-						binding.title.setFunImg(2131166626);
+						binding.title.setFunImg(R.drawable.svg_ic_copy_post);
 					}else {
 						goSendPost();
 					}
@@ -941,9 +941,9 @@ public class PostDetailsActivity
 			// 已通过审的帖子
 			case 1:
 				if (isUpdateTitle){
-					binding.title.setFunImg(2131558755);
+					binding.title.setFunImg(R.mipmap.share);
 					if (isShowEditDelete){
-						binding.title.setFunImg2(2131166626);
+						binding.title.setFunImg2(R.drawable.svg_ic_copy_post);
 					}
 				}else {
 					if (view.getId() == R.id.titleBarFun){
@@ -959,7 +959,7 @@ public class PostDetailsActivity
 			case 2:
 				if (isShowEditDelete){
 					if (isUpdateTitle){
-						binding.title.setFunImg(2131166626);
+						binding.title.setFunImg(R.drawable.svg_ic_copy_post);
 					}else {
 						goSendPost();
 					}
@@ -1275,12 +1275,12 @@ public class PostDetailsActivity
 			binding.imageCover.getLayoutParams().width = DensityUtils2.INSTANCE.dp2px(this, 30.666668f);
 			binding.imageCover.getLayoutParams().height = DensityUtils2.INSTANCE.dp2px(this, 26.11111f);
 
-			GlideUtil.loadGifWithListener(this, 2131166060, binding.imageCover, 1, new GlideUtil.GifLoopListener() {
+			GlideUtil.loadGifWithListener(this, R.drawable.gif_fabulous_ing, binding.imageCover, 1, new GlideUtil.GifLoopListener() {
 				@Override
 				public void onLoopComplete() {
 					binding.imageCover.getLayoutParams().width = DensityUtils2.INSTANCE.dp2px(PostDetailsActivity.this, 19f);
 					binding.imageCover.getLayoutParams().height = DensityUtils2.INSTANCE.dp2px(PostDetailsActivity.this, 15f);
-					binding.imageCover.setImageResource(2131166728);
+					binding.imageCover.setImageResource(R.drawable.svg_ic_post_fabulous_true);
 
 					InsertPostPraiseParamBean param = new InsertPostPraiseParamBean();
 					param.setUid(MyApplication.getCustomerSeq());
@@ -1337,7 +1337,7 @@ public class PostDetailsActivity
 
 	public void endPost() {
 
-		CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427626);
+		CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_2);
 
 		TextStyle textStyle = new TextStyle(this);
 		textStyle.setMarginTop(24);
@@ -1349,9 +1349,9 @@ public class PostDetailsActivity
 		textStyle2.setGravity(17);
 		builder.setMessageText("结束分享之后，该帖将被关闭；\n已生成的订单仍然有效，请及时\n安排发货！", textStyle2);
 
-		builder.setIconRes(2131558521);
+		builder.setIconRes(R.mipmap.ic_back_x);
 
-		TextStyle confirm = new TextStyle(this, 2131034682, 17, 0, 2131165559);
+		TextStyle confirm = new TextStyle(this, R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
 		confirm.setMarginHorizontal(10);
 		confirm.setMarginBottom(20);
 		confirm.setMarginTop(0);

@@ -132,7 +132,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
 
     private void showDeleteDialog() {
         // Both status codes 0 and 2 lead here. The confirm button sends request code 1.
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427628);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_4);
         TextStyle messageStyle = new TextStyle(this);
         messageStyle.setMarginTop(32);
         builder.setProtocolText("确定要删除该帖吗？", messageStyle);
@@ -242,7 +242,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setViewDataBinding(2131427526);
+        setViewDataBinding(R.layout.activity_share_post_detail);
     }
 
     /**
@@ -997,7 +997,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
     }
 
     public void endPost() {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427626);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_2);
         TextStyle titleStyle = new TextStyle(this);
         titleStyle.setMarginTop(24);
         builder.setMessageText("温馨提示", titleStyle);
@@ -1006,7 +1006,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
         messageStyle.setMarginHorizontal(35);
         messageStyle.setGravity(Gravity.CENTER);
         builder.setProtocolText("手动结束后，帖子将被关闭\n已生成的订单仍然有效\n请及时安排发货！", messageStyle);
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
         TextStyle confirmStyle = new TextStyle(this, R.color.white, 17, 0,  R.drawable.button_primary);
         confirmStyle.setPadding(10);
         confirmStyle.setMargin(20);

@@ -41,7 +41,7 @@ import com.solraren.chinawhisky.view.VectorCompatTextView;
 public class ShouyintaiDialogActivity extends BaseMvvmActivity<ActivityShouyintaiDialogBinding, CountDownModel> implements ChinaWhiskyApi.PayCallback{
     boolean windowFocused = false;
     // id of the pay option that is selected by default
-    int selectedPayTypeId = 2131233209;
+    int selectedPayTypeId = R.id.remark_text;
     PayParamBean payParam;
     PayBroadcastReceiver payReceiver;
     /**
@@ -118,19 +118,19 @@ public class ShouyintaiDialogActivity extends BaseMvvmActivity<ActivityShouyinta
                 show();
                 // ids of the pay option views
                 switch (selectedPayTypeId) {
-                    case 2131234148: {
+                    case R.id.option1_text: {
                         ChinaWhiskyApi.payWithWxBean(this, payParam, this);
                     }
                     break;
-                    case 2131233209: {
+                    case R.id.remark_text: {
                         ChinaWhiskyApi.payWithBalance(this,"专用瓶",payParam, this);
                     }
                     break;
-                    case 2131234212: {
+                    case R.id.option2_text: {
                         ChinaWhiskyApi.payWithUnionPay(this, payParam, this);
                     }
                     break;
-                    case 2131232956:{
+                    case R.id.confirm_text:{
                         ChinaWhiskyApi.payWithAliPay(this,payParam,this);
                         break;
                     }
@@ -144,7 +144,7 @@ public class ShouyintaiDialogActivity extends BaseMvvmActivity<ActivityShouyinta
             }
             break;
             // close button
-            case 2131231883:{
+            case R.id.iv_pay_back:{
                 animateDialog(false);
             }
             break;
@@ -153,7 +153,7 @@ public class ShouyintaiDialogActivity extends BaseMvvmActivity<ActivityShouyinta
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427529);
+        setViewDataBinding(R.layout.activity_shouyintai_dialog);
         Intent intent = getIntent();
         payParam = (PayParamBean) intent.getSerializableExtra("bean");
         intent.getStringExtra("source");

@@ -134,8 +134,8 @@ public class UpdatePriceActivity extends BaseMvvmActivity<AuctionPriceBinding, C
 
         // "保留价：" label followed by the formatted lowest price
         SpannableBuilder builder = new SpannableBuilder();
-        builder.append("保留价：", DensityUtils.toPx(MyApplication.context, 12f), 2131034403);
-        builder.append(String.format("¥ %s", AppUtils.formatCountString(auctionGoodsMode.getLowestPrice())), DensityUtils.toPx(MyApplication.context, 12f), 2131034332);
+        builder.append("保留价：", DensityUtils.toPx(MyApplication.context, 12f), R.color.darker_gray);
+        builder.append(String.format("¥ %s", AppUtils.formatCountString(auctionGoodsMode.getLowestPrice())), DensityUtils.toPx(MyApplication.context, 12f), R.color.black);
         builder.applyTo(binding.auctionGoods);
         // The input starts with the current reserve price so the user edits rather than retypes
         // it.
@@ -147,7 +147,7 @@ public class UpdatePriceActivity extends BaseMvvmActivity<AuctionPriceBinding, C
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
-        setViewDataBinding(2131427499);
+        setViewDataBinding(R.layout.activity_price_update);
     }
 
 

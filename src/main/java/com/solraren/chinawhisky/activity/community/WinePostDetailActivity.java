@@ -139,7 +139,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setViewDataBinding(2131427542);
+        setViewDataBinding(R.layout.activity_wine_post_detail);
     }
 
     @Override
@@ -728,16 +728,16 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
                         overridePendingTransition(R.anim.bottom_in, R.anim.stay);
                         break;
                     case 4://删除
-                        CommonDialog.Builder builder = new CommonDialog.Builder(WinePostDetailActivity.this, 2131427625);
+                        CommonDialog.Builder builder = new CommonDialog.Builder(WinePostDetailActivity.this, R.layout.dialog_my_alert_1);
                         TextStyle protocolStyle = new TextStyle(WinePostDetailActivity.this);
                         protocolStyle.setMarginVertical(24);
                         protocolStyle.setPaddingHorizontal(35);
                         builder.setProtocolText("您确定要删除这条酒评帖吗？删除后将无法恢复哦。", protocolStyle);
-                        builder.setIconRes(2131558521, (view) -> {
+                        builder.setIconRes(R.mipmap.ic_back_x, (view) -> {
 
                         });
 
-                        TextStyle textStyle = new TextStyle(WinePostDetailActivity.this, 2131034682, 17, 0, R.drawable.bg_btn_login);
+                        TextStyle textStyle = new TextStyle(WinePostDetailActivity.this, R.color.yellow4, 17, 0, R.drawable.bg_btn_login);
                         textStyle.setPadding(10);
                         textStyle.setMargin(20);
                         textStyle.setMarginTop(0);

@@ -290,11 +290,11 @@ public class DrawbackDetailsActivity extends BaseMvvmActivity<RefreshListBinding
 
     @Override
     public void onRevokeApplyClick(final String applyCode) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
         TextStyle textStyle = new TextStyle(this);
         textStyle.setMarginVertical(50);
         builder.setProtocolText("确定要撤销退货申请吗？", textStyle);
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
         TextStyle confirmStyle = new TextStyle(this, R.color.button_blue_red_selector, 17, 0, R.drawable.mall_order_btn_same_crossface_bg);
         confirmStyle.setPadding(10);
         confirmStyle.setMargin(20);

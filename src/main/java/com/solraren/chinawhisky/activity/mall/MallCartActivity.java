@@ -511,7 +511,7 @@ public class MallCartActivity extends BaseMvvmActivity<MallCartBinding6, MallCar
             ToastUtils.show(manageState == 1 ? "请您选择需要删除的商品" : "请您选择需要付款的商品");
         } else {
             if (manageState == 0 && (isPromotion || promotion.size() > 0)) {
-                CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427629);
+                CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_new);
                 TextStyle contentStyle = new TextStyle(this);
                 contentStyle.setMarginTop(32);
                 contentStyle.setPaddingHorizontal(24);
@@ -528,7 +528,7 @@ public class MallCartActivity extends BaseMvvmActivity<MallCartBinding6, MallCar
                 dialog.show();
             } else {
                 if (manageState == 1) {
-                    CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427629);
+                    CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_new);
                     TextStyle contentStyle = new TextStyle(this);
                     contentStyle.setMarginTop(32);
                     contentStyle.setPaddingHorizontal(24);
@@ -712,7 +712,7 @@ public class MallCartActivity extends BaseMvvmActivity<MallCartBinding6, MallCar
         for (int i = 0; i < checkedModes.size(); i++) {
             goodsCodes.add(checkedModes.get(i).getGoodsCode());
         }
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427629);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_new);
         TextStyle contentStyle = new TextStyle(this);
         contentStyle.setMarginTop(32);
         contentStyle.setPaddingHorizontal(24);
@@ -743,7 +743,7 @@ public class MallCartActivity extends BaseMvvmActivity<MallCartBinding6, MallCar
 
     @Override
     public void onDeleteClick(final String goodsCode) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427629);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_new);
         TextStyle contentStyle = new TextStyle(this);
         contentStyle.setMarginTop(32);
         contentStyle.setPaddingHorizontal(24);

@@ -160,12 +160,12 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
             int textSize = DensityUtils2.dpToPx(MyApplication.getInstance(), 12.0F);
             SpannableBuilder builder = new SpannableBuilder();
             if (item.getIsGift() == 1) {
-                builder.append("[赠品]", textSize, 2131034136);
-                builder.append(item.getCnName(), textSize, 2131034178);
+                builder.append("[赠品]", textSize, R.color.F46B45);
+                builder.append(item.getCnName(), textSize, R.color._332B29);
                 builder.applyTo(binding.labelText);
 
             } else {
-                builder.appendImage(item.getCnName(), textSize, 2131034178, true, 0);
+                builder.appendImage(item.getCnName(), textSize, R.color._332B29, true, 0);
                 builder.applyImagesTo(binding.labelText);
 
             }
@@ -205,7 +205,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
                 binding.addrRow.removeAllViews();
                 for (int k = 0; k < item.getAttrValueList().size(); k++) {
 
-                    View attrContainer = LayoutInflater.from(context).inflate(2131427710, null, false);
+                    View attrContainer = LayoutInflater.from(context).inflate(R.layout.item_attrvalue, null, false);
                     FontTextView specifications2 = attrContainer.findViewById(R.id.specifications);
                     TextView line = attrContainer.findViewById(R.id.v_line);
                     specifications2.setText(item.getAttrValueList().get(k).getAttributeValue() != null ? item.getAttrValueList().get(k).getAttributeValue() : "");
@@ -855,9 +855,9 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
 
     public int getBuyGiftsImg(int promotionType) {
         if (String.valueOf(promotionType).contains("1")) {
-            return 2131558648;
+            return R.mipmap.maizeng_icon;
         } else {
-            return 2131558647;
+            return R.mipmap.maiyizengyi_icon;
         }
     }
 
@@ -1016,7 +1016,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        setViewDataBinding(2131427474);
+        setViewDataBinding(R.layout.activity_new_order_submit);
         binding.setOnClick(this);
 
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.me.BillAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.MallPagingResult;
@@ -62,12 +63,12 @@ public class AuctionBillDetailsActivity extends BaseMvvmActivity<ActivityRecycle
                         // State 1 means settled; every other value, including unknown ones, is
                         // shown as pending.
                         binding.thirdTextView.setText(summation.getState() == 1 ? "已结算" : "待结算");
-                        binding.thirdTextView.setTextColor(androidx.core.content.ContextCompat.getColor(this, summation.getState() == 1 ? 2131034178 : 2131034223));
+                        binding.thirdTextView.setTextColor(androidx.core.content.ContextCompat.getColor(this, summation.getState() == 1 ? R.color._332B29 : R.color._CC540B));
                         binding.fourthTextView.setText(String.valueOf(summation.getSendNum()));
                         binding.firstTextView.setText(summation.getTotalDealNum());
                         binding.secondTextView.setText(AppUtils.formatNumberOrZero(summation.getTotalSettledAmount()));
-                        binding.fifthTextView.setTextColor(androidx.core.content.ContextCompat.getColor(this, summation.getState() == 1 ? 2131034178 : 2131034223));
-                        binding.secondTextView.setTextColor(androidx.core.content.ContextCompat.getColor(this, summation.getState() == 1 ? 2131034178 : 2131034223));
+                        binding.fifthTextView.setTextColor(androidx.core.content.ContextCompat.getColor(this, summation.getState() == 1 ? R.color._332B29 : R.color._CC540B));
+                        binding.secondTextView.setTextColor(androidx.core.content.ContextCompat.getColor(this, summation.getState() == 1 ? R.color._332B29 : R.color._CC540B));
                     }
 
                     // An empty or null first page replaces the whole list with the no-data view;
@@ -155,6 +156,6 @@ public class AuctionBillDetailsActivity extends BaseMvvmActivity<ActivityRecycle
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427382);
+        setViewDataBinding(R.layout.activity_auction_bill_details);
     }
 }

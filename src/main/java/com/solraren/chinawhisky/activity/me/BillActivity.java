@@ -59,7 +59,7 @@ public class BillActivity extends BaseMvvmActivity<ExpandTabBinding, CountDownMo
         }
         // Only the first tab's fragment is added at start; the other is added on its first
         // selection.
-        fragmentTransaction.add(2131231379, fragments[selectedIndex]);
+        fragmentTransaction.add(R.id.layout5, fragments[selectedIndex]);
         fragmentTransaction.commit();
     }
 
@@ -81,7 +81,7 @@ public class BillActivity extends BaseMvvmActivity<ExpandTabBinding, CountDownMo
         int id = view.getId();
         if (id == R.id.iv_back) {
             onBackClicked(view);
-        } else if (id == 2131231689) {
+        } else if (id == R.id.iv_calendar) {
             // The picker range runs from 2000-01-01 to the current time.
             Intent intent = SelectDateActivity.getIntent(this, DateUtils.stringToMillis("yyyy-MM-dd", "2000-01-01"),
                     System.currentTimeMillis(), true, true,false);
@@ -93,7 +93,7 @@ public class BillActivity extends BaseMvvmActivity<ExpandTabBinding, CountDownMo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427393);
+        setViewDataBinding(R.layout.activity_bill);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class BillActivity extends BaseMvvmActivity<ExpandTabBinding, CountDownMo
             fragmentTransaction.hide(fragments[oldSelected]);
             fragmentTransaction.commit();
         } else {
-            fragmentTransaction.add(2131231379, fragments[selected]);
+            fragmentTransaction.add(R.id.layout5, fragments[selected]);
             fragmentTransaction.hide(fragments[oldSelected]);
             fragmentTransaction.commit();
         }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.TabFragmentAdapter;
 import com.solraren.chinawhisky.base.mvvm.BaseListFragment;
 import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity;
@@ -39,7 +40,7 @@ public class CollectionActivity extends BaseMvvmActivity<TabPagerDataBinding, Co
 
     @Override
     protected int setPtrFooterBackgroundColor() {
-        return androidx.core.content.ContextCompat.getColor(this, 2131034677);
+        return androidx.core.content.ContextCompat.getColor(this, R.color.white);
     }
 
     @Override
@@ -63,7 +64,7 @@ public class CollectionActivity extends BaseMvvmActivity<TabPagerDataBinding, Co
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427405);
+        setViewDataBinding(R.layout.activity_collection);
     }
 
     private void loadFragments() {

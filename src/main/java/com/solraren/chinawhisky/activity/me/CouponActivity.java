@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.mall.MallGoodsActivity;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 import com.solraren.chinawhisky.adapter.me.CouponAdapter;
@@ -193,7 +194,7 @@ public class CouponActivity extends BaseMvvmActivity<CouponListBinding, CouponMo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427411);
+        setViewDataBinding(R.layout.activity_coupon);
         binding.setOnClick(this);
     }
 
@@ -203,21 +204,21 @@ public class CouponActivity extends BaseMvvmActivity<CouponListBinding, CouponMo
         // The three status tabs set status 0, 1 or 2; tapping the tab already selected does
         // nothing, which avoids a needless reload.
         switch (view.getId()) {
-            case 2131232048:
+            case R.id.layout_status_0:
                 if (mode.getCouponStatus() != 0) {
                     mode.setCouponStatus(0);
                     AppUtils.smoothScrollToItem(binding.recyclerView, 0);
                     onReload();
                 }
                 break;
-            case 2131232049:
+            case R.id.layout_status_1:
                 if (mode.getCouponStatus() != 1) {
                     mode.setCouponStatus(1);
                     AppUtils.smoothScrollToItem(binding.recyclerView, 0);
                     onReload();
                 }
                 break;
-            case 2131232050:
+            case R.id.layout_status_2:
                 if (mode.getCouponStatus() != 2) {
                     mode.setCouponStatus(2);
                     AppUtils.smoothScrollToItem(binding.recyclerView, 0);
@@ -227,7 +228,7 @@ public class CouponActivity extends BaseMvvmActivity<CouponListBinding, CouponMo
 
             // With fromType 0 this screen was opened from the other coupon screen, so finishing
             // returns there instead of stacking a new copy.
-            case 2131232015:
+            case R.id.layout_go_receive:
                 if (type == TYPE_COUPON) {
                     EventTrackingHelper.sendEvent(this, EventTrackingHelper.EventKey.KEY_CLICK_COUPON_CENTER.getKey(), EventTrackingHelper.createCommonParams().build());
                     if (fromType == 0) {
@@ -243,7 +244,7 @@ public class CouponActivity extends BaseMvvmActivity<CouponListBinding, CouponMo
                     }
                 }
                 break;
-            case 2131233958:
+            case R.id.agree_check:
                 startActivity(X5WebViewActivity.getIntent(this, ApiClient.COUPON_HELP_URL));
                 break;
         }

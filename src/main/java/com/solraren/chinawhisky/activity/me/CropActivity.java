@@ -13,6 +13,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.binding.CropImageBinding;
@@ -64,7 +65,7 @@ public class CropActivity extends BaseMvvmActivity<CropImageBinding, CountDownMo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427412);
+        setViewDataBinding(R.layout.activity_crop);
         binding.setClickListener(this);
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.PhotoViewActivity;
 import com.solraren.chinawhisky.adapter.me.KnightCommunityReplyAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
@@ -340,7 +341,7 @@ public class KnightCommunityReplyMoreActivity extends BaseMvvmActivity<EmojiList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427448);
+        setViewDataBinding(R.layout.activity_knight_community_reply_more);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.me.KnightMemberAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.Result;
@@ -88,6 +89,6 @@ public class KnightMemberActivity extends BaseMvvmActivity<PtrRecyclerBinding, C
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427449);
+        setViewDataBinding(R.layout.activity_knight_member);
     }
 }

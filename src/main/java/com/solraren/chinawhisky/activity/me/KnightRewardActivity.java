@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.SelectDateActivity;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 import com.solraren.chinawhisky.adapter.me.KnightRewardAdapter;
@@ -147,7 +148,7 @@ public class KnightRewardActivity extends BaseMvvmActivity<PtrRecyclerToppingBin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427450);
+        setViewDataBinding(R.layout.activity_knight_reward);
     }
 
     @Override

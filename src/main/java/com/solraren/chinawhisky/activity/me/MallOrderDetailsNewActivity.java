@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.ShouyintaiNewActivity;
 import com.solraren.chinawhisky.activity.common.CommonExpressActivity;
 import com.solraren.chinawhisky.activity.mall.MallEvaluateActivity;
@@ -135,7 +136,7 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427468);
+        setViewDataBinding(R.layout.activity_mall_order_details_new);
     }
 
     @Override
@@ -310,12 +311,12 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
     }
 
     public void onDelClick(final View v) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
         TextStyle textStyle = new TextStyle(this);
         textStyle.setTextSize(24);
         builder.setMessageText("是否删除订单", textStyle);
-        builder.setIconRes(2131558521);
-        TextStyle textStyle2 = new TextStyle(this, 2131034682, 17, 0, 2131165559);
+        builder.setIconRes(R.mipmap.ic_back_x);
+        TextStyle textStyle2 = new TextStyle(this, R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
         textStyle2.setTopMargin(10);
         textStyle2.setBottomMargin(20);
         textStyle2.setSideMargin(0);
@@ -333,7 +334,7 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
     }
 
     public void onCancelClick(View v) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
         String titleStr = "是否取消订单";
         // Orders with activityType 100 get a stronger warning, because the cancel cannot be
         // undone.
@@ -342,8 +343,8 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
         TextStyle textStyle = new TextStyle(this);
         textStyle.setTextSize(24);
         builder.setMessageText(titleStr, textStyle);
-        builder.setIconRes(2131558521);
-        TextStyle textStyle2 = new TextStyle(this, 2131034682, 17, 0, 2131165559);
+        builder.setIconRes(R.mipmap.ic_back_x);
+        TextStyle textStyle2 = new TextStyle(this, R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
         textStyle2.setTopMargin(10);
         textStyle2.setBottomMargin(20);
         textStyle2.setSideMargin(0);
@@ -360,13 +361,13 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
     }
     //确认收货
     public void onCollectGoodsClick(final View v) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
         TextStyle textStyle = new TextStyle(this);
         textStyle.setTextSize(24);
         textStyle.setLineSpacing(35);
         builder.setMessageText("确认收到商品后再确认收货哦", textStyle);
-        builder.setIconRes(2131558521);
-        TextStyle textStyle2 = new TextStyle(this, 2131034682, 17, 0, 2131165559);
+        builder.setIconRes(R.mipmap.ic_back_x);
+        TextStyle textStyle2 = new TextStyle(this, R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
         textStyle2.setTopMargin(10);
         textStyle2.setBottomMargin(20);
         textStyle2.setSideMargin(0);
@@ -383,13 +384,13 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
     }
     //提醒发货
     public void onRemindDeliverGoodsClick(View v) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
         TextStyle textStyle = new TextStyle(this);
         textStyle.setTextSize(24);
         textStyle.setLineSpacing(35);
         builder.setMessageText("已收到您的提醒，我们将尽快安排发货。", textStyle);
-        builder.setIconRes(2131558521);
-        TextStyle textStyle2 = new TextStyle(this, 2131034682, 17, 0, 2131165559);
+        builder.setIconRes(R.mipmap.ic_back_x);
+        TextStyle textStyle2 = new TextStyle(this, R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
         textStyle2.setTopMargin(10);
         textStyle2.setBottomMargin(20);
         textStyle2.setSideMargin(0);
@@ -472,7 +473,7 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
         shareBean.wx_applets_path = String.format("pages/pingTuan-details/pingTuan-details?from=Android&groupCode=%s", detail.getGroup().getGroupCode());
         shareBean.imgUrl = detail.getPromotionGoods().getImage();
         shareBean.wx_applets = true;
-        shareBean.resId = 2131558642;
+        shareBean.resId = R.mipmap.logo;
         shareBean.saveResIdName = "logo.png";
         shareBean.auctionGoodsName = detail.getPromotionGoods().getCnName();
         shareBean.type = "groupInvite";
@@ -486,12 +487,12 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
             shareBean.sharePicTitle = "您的好友【" + MyApplication.getCustomerName() + "】邀您一起来拼团！";
             shareBean.shareTitle = "您的好友【" + MyApplication.getCustomerName() + "】邀您一起来拼团，还差" + detail.getGroup().getNeedNum() + "人就能拼团成功！";
             groupBean.groupCount = detail.getPromotion().getSuccessNum();
-            groupBean.tagRes = 2131558603;
+            groupBean.tagRes = R.mipmap.icon_group_type_normal;
         } else if (detail.getPromotion().getType() == 7) {
             shareBean.sharePicTitle = "您的好友【" + MyApplication.getCustomerName() + "】邀您一起来拼团！";
             shareBean.shareTitle = "您的好友【" + MyApplication.getCustomerName() + "】邀您一起来拼团，超值商品底价拿！";
             groupBean.groupCount = detail.getGroup().getMemberCount();
-            groupBean.tagRes = 2131558602;
+            groupBean.tagRes = R.mipmap.icon_group_type_level;
         }
         groupBean.type = detail.getPromotion().getType();
         // The group price is taken from the first price entry. With no entries, the price is left

@@ -120,7 +120,7 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
         super.onCreate(savedInstanceState);
         // The binding has to be created first, because init, getRecyclerView and the popups all
         // read the binding field.
-        this.setViewDataBinding(2131427471);
+        this.setViewDataBinding(R.layout.activity_my_auction);
         // The socket is opened once per activity instance and closed in onDestroy through
         // disconnectSocket.
         connectSocket();
@@ -666,14 +666,14 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
         // Only items the user never bid on (myPrice of 0 or less) can be deleted. For the rest,
         // the dialog shows a message and its confirm button does nothing.
         boolean isCanDelete = mode.getMyPrice() <= 0;
-        final CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        final CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
         String content = isCanDelete ? "确定要删除吗？" : "已经出过价的拍品无法删除";
         TextStyle contentStyle = new TextStyle(this);
         contentStyle.setMarginVertical(35);
         contentStyle.setMarginHorizontal(35);
         builder.setProtocolText(content, contentStyle);
-        builder.setIconRes(2131558521);
-        TextStyle confirmStyle = new TextStyle(this, 2131034682, Gravity.CENTER, 0, 2131165559);
+        builder.setIconRes(R.mipmap.ic_back_x);
+        TextStyle confirmStyle = new TextStyle(this, R.color.yellow4, Gravity.CENTER, 0, R.drawable.alertdialog_single_selector_black);
         confirmStyle.setPadding(10);
         confirmStyle.setMargin(20);
         confirmStyle.setMarginTop(0);
@@ -1026,7 +1026,7 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
         // listener nulls only screenPopup, so every dismissal rebuilds all three. The popup is
         // only shown when it is newly built.
         if (screenPopup == null || screenRecyclerView == null || screenAdapter == null) {
-            ViewGroup contentView = (ViewGroup) getLayoutInflater().inflate(2131428141, null, false);
+            ViewGroup contentView = (ViewGroup) getLayoutInflater().inflate(R.layout.layout_screen_dialog, null, false);
             LayoutTransition mTransitioner = new LayoutTransition();
             mTransitioner.enableTransitionType(LayoutTransition.CHANGING);
             contentView.setLayoutTransition(mTransitioner);

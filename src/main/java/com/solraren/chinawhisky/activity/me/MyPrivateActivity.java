@@ -90,6 +90,6 @@ public class MyPrivateActivity extends BaseMvvmActivity<ExpandBinding, CountDown
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427472);
+        setViewDataBinding(R.layout.activity_my_private);
     }
 }

@@ -376,12 +376,12 @@ public class OrderDetailsActivity extends BaseMvvmActivity<OrderDetailsBinding, 
             // State 0 shows the message only. State 1 goes straight to order submit. State 2 shows
             // the message and lets the user go on to pay.
             if (result.getState() == 0) {
-                CommonDialog.Builder builder = new CommonDialog.Builder(OrderDetailsActivity.this, 2131427625);
+                CommonDialog.Builder builder = new CommonDialog.Builder(OrderDetailsActivity.this, R.layout.dialog_my_alert_1);
                 TextStyle style = new TextStyle(OrderDetailsActivity.this);
                 style.setMarginVertical(24);
                 style.setMarginHorizontal(35);
                 builder.setProtocolText(result.getMessage(), style);
-                builder.setIconRes(2131558521);
+                builder.setIconRes(R.mipmap.ic_back_x);
                 TextStyle buttonStyle = new TextStyle(OrderDetailsActivity.this,
                         R.color.common_black_333333, 17, 0,
                         R.drawable.selector_confirm_button);
@@ -399,12 +399,12 @@ public class OrderDetailsActivity extends BaseMvvmActivity<OrderDetailsBinding, 
             } else if (result.getState() == 1) {
                 startOrderSubmit();
             } else if (result.getState() == 2) {
-                CommonDialog.Builder builder = new CommonDialog.Builder(OrderDetailsActivity.this, 2131427625);
+                CommonDialog.Builder builder = new CommonDialog.Builder(OrderDetailsActivity.this, R.layout.dialog_my_alert_1);
                 TextStyle style = new TextStyle(OrderDetailsActivity.this);
                 style.setMarginVertical(24);
                 style.setMarginHorizontal(35);
                 builder.setProtocolText(result.getMessage(), style);
-                builder.setIconRes(2131558521);
+                builder.setIconRes(R.mipmap.ic_back_x);
                 TextStyle buttonStyle = new TextStyle(OrderDetailsActivity.this,
                         R.color.common_black_333333, 17, 0,
                         R.drawable.selector_confirm_button);
@@ -500,11 +500,11 @@ public class OrderDetailsActivity extends BaseMvvmActivity<OrderDetailsBinding, 
 
     public void onAppealClick(View view) {
         if (ifExplain == 0) {
-            CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+            CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
             TextStyle style = new TextStyle(this);
             style.setMarginVertical(35);
             builder.setProtocolText("您确定要申诉吗?", style);
-            builder.setIconRes(2131558521);
+            builder.setIconRes(R.mipmap.ic_back_x);
             TextStyle buttonStyle = new TextStyle(this,
                     R.color.common_black_333333, 17, 0,
                     R.drawable.selector_confirm_button);
@@ -574,12 +574,12 @@ public class OrderDetailsActivity extends BaseMvvmActivity<OrderDetailsBinding, 
     }
 
     public void onDelClick(View view) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
         TextStyle style = new TextStyle(this);
         style.setMarginVertical(35);
         style.setMarginHorizontal(35);
         builder.setProtocolText("确定要删除订单吗？", style);
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
         TextStyle buttonStyle = new TextStyle(this,
                 R.color.common_black_333333, 17, 0,
                 R.drawable.selector_confirm_button);
@@ -600,12 +600,12 @@ public class OrderDetailsActivity extends BaseMvvmActivity<OrderDetailsBinding, 
     }
 
     public void onCollectGoodsClick(View view) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
         TextStyle style = new TextStyle(this);
         style.setMarginVertical(35);
         style.setMarginHorizontal(35);
         builder.setProtocolText("确认收到商品后再确认收货哦", style);
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
         TextStyle buttonStyle = new TextStyle(this,
                 R.color.common_black_333333, 17, 0,
                 R.drawable.selector_confirm_button);

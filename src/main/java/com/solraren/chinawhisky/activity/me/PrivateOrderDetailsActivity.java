@@ -276,14 +276,14 @@ public class PrivateOrderDetailsActivity extends BaseMvvmActivity<ActivityPrivat
     }
 
     public void onCollectGoodsClick(View view) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
 
         TextStyle textStyle = new TextStyle(this);
         textStyle.setMarginVertical(35);
         textStyle.setMarginHorizontal(35);
         builder.setProtocolText("确认收到商品后再确认收货哦", textStyle);
 
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
         TextStyle textStyle2 = new TextStyle(this, R.color.colorWhite, Gravity.CENTER, 0, R.drawable.rectangle_btn_gold);
         textStyle2.setPadding(10);
         textStyle2.setMargin(20);
@@ -312,13 +312,13 @@ public class PrivateOrderDetailsActivity extends BaseMvvmActivity<ActivityPrivat
     }
 
     public void onDelClick(View view) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
 
         TextStyle textStyle = new TextStyle(this);
         textStyle.setMarginVertical(35);
         builder.setProtocolText("确定要删除订单吗？", textStyle);
 
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
         TextStyle textStyle2 = new TextStyle(this, R.color.colorWhite, Gravity.CENTER, 0, R.drawable.rectangle_btn_gold);
         textStyle2.setPadding(10);
         textStyle2.setMargin(20);

@@ -48,7 +48,7 @@ public class VatInvoiceDetailsActivity extends BaseMvvmActivity<VatInvoiceBindin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427536);
+        setViewDataBinding(R.layout.activity_vat_invoice_details);
         //设置点击事件
         binding.setOnClick(this);
     }

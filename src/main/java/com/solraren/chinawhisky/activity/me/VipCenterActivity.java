@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.TabFragmentAdapter;
 import com.solraren.chinawhisky.adapter.me.VipCenterHeadAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
@@ -52,7 +53,7 @@ public class VipCenterActivity extends BaseMvvmActivity<RefreshListBinding4, Cou
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427538);
+        setViewDataBinding(R.layout.activity_vip_center);
         // Kept so createFragments in init can restore the tab fragments saved in
         // onSaveInstanceState instead of creating duplicates.
         this.savedState = savedInstanceState;
@@ -217,8 +218,8 @@ public class VipCenterActivity extends BaseMvvmActivity<RefreshListBinding4, Cou
             customTabView.setSelectBold(true);
             customTabView.setLineWidth(26);
             customTabView.setSelect(i == 0);
-            customTabView.setSelectColor(2131034333);
-            customTabView.setUnSelectColor(2131034333);
+            customTabView.setSelectColor(R.color.black2);
+            customTabView.setUnSelectColor(R.color.black2);
             customTabView.refreshLine();
             tab.setCustomView(customTabView);
         }

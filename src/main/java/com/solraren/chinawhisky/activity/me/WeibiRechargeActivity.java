@@ -51,7 +51,7 @@ public class WeibiRechargeActivity extends BaseMvvmActivity<GridExpandBinding, C
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427540);
+        setViewDataBinding(R.layout.activity_weibi_recharge);
         //设置点击事件
         binding.setOnClick(this);
     }

@@ -129,7 +129,7 @@ public class X5WebViewActivity extends BaseMvvmActivity<ContainerBinding, CountD
         // the window.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427545);
+        setViewDataBinding(R.layout.activity_x5_web_view);
         KeyboardHeightAdjuster.assist(this);
         FragmentManager fragmentManager = getSupportFragmentManager();
         X5WebViewFragment contentFragment = null;

@@ -126,28 +126,28 @@ public class AuctionDetailsPresenter extends BaseRecyclerAdapter {
         int layout = super.getLayoutId(itemViewType);
         switch (itemViewType) {
             case 136:
-                return 2131428009;
+                return R.layout.item_session_details_leave_message;
 
             case 97:
-                return 2131427716;
+                return R.layout.item_auction_details_screen;
 
             case 88:
-                return 2131428046;
+                return R.layout.item_today_date;
 
             case 96:
-                return 2131427715;
+                return R.layout.item_auction_details_ad;
 
             case 120:
-                return 2131428027;
+                return R.layout.item_single_barrel_auction;
             case 85:
-                return 2131427713;
+                return R.layout.item_auction_detail_good;
             case 84:
-                return 2131427810;
+                return R.layout.item_homepage_auction_session;
 
             case 89:
-                return 2131428008;
+                return R.layout.item_session_details_info;
             case 119:
-                return 2131427903;
+                return R.layout.item_not_search_content;
         }
         return layout;
     }
@@ -347,7 +347,7 @@ public class AuctionDetailsPresenter extends BaseRecyclerAdapter {
                 // because the loop would throw before the null check below is reached.
                 binding.flipper.removeAllViews();
                 for (AdSwitcher.AdEntity entity : model.getAds()) {
-                    AdSwitcherItemBinding adItem = DataBindingUtil.inflate(inflater, 2131428117, binding.flipper, false);
+                    AdSwitcherItemBinding adItem = DataBindingUtil.inflate(inflater, R.layout.layout_ad_view, binding.flipper, false);
                     // An imageRes of zero or less means there is no local image, and the image is
                     // left to the binding.
                     if (entity.imageRes > 0) adItem.imageView.setImageResource(entity.imageRes);
@@ -368,7 +368,7 @@ public class AuctionDetailsPresenter extends BaseRecyclerAdapter {
                 SingleBarrelAuctionMode model = (SingleBarrelAuctionMode) getItem(position);
                 binding.setMode(model);
                 binding.frameLayout.setBackground(null);
-                binding.rootLayout.setBackgroundResource(2131165741);
+                binding.rootLayout.setBackgroundResource(R.drawable.card_view_all_4);
                 FrameLayout.LayoutParams rootParams = (FrameLayout.LayoutParams) binding.rootLayout.getLayoutParams();
                 // The top margin is forced to zero on every bind because holders are reused.
                 rootParams.topMargin = 0;
@@ -401,8 +401,8 @@ public class AuctionDetailsPresenter extends BaseRecyclerAdapter {
 
                 holder.dayView = binding.auctionStatusInclude.titleText;
                 holder.hourView = context.getString(2131755176);
-                holder.minuteView = 2131034682;
-                holder.secondView = 2131034682;
+                holder.minuteView = R.color.yellow4;
+                holder.secondView = R.color.yellow4;
                 // showDays is an adapter-wide flag and stays false for every later tick.
                 showDays = false;
                 bindTimeHolder(holder);
@@ -438,8 +438,8 @@ public class AuctionDetailsPresenter extends BaseRecyclerAdapter {
                 }
 
                 holder.hourView = context.getString(2131755158);
-                holder.minuteView = 2131034677;
-                holder.secondView = 2131034677;
+                holder.minuteView = R.color.white;
+                holder.secondView = R.color.white;
                 showDays = false;
                 showHours = false;
                 bindTimeHolder(holder);
@@ -498,8 +498,8 @@ public class AuctionDetailsPresenter extends BaseRecyclerAdapter {
                     if (model.getState() == 2) {
                         holder.dayView = binding.titleText;
                         holder.hourView = context.getString(2131755167);
-                        holder.minuteView = 2131034677;
-                        holder.secondView = 2131034677;
+                        holder.minuteView = R.color.white;
+                        holder.secondView = R.color.white;
                         bindTimeHolder(holder);
                     }
                 }

@@ -75,7 +75,7 @@ public class AuctionPresenter extends DiffListAdapter<AuctionDiffCallBack> {
                 layoutId = R.layout.item_auction_details_ad;
                 break;
             case 104:
-                layoutId = 2131427816;
+                layoutId = R.layout.item_homepage_live_video;
                 break;
         }
         return layoutId;

@@ -111,7 +111,7 @@ public class ContactAdapter extends BaseRecyclerAdapter<ContactModel.MembersEnti
      */
     @Override
     public ContactViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131427731, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_brand_all, parent, false);
         return new ContactViewHolder(view);
     }
 
@@ -122,7 +122,7 @@ public class ContactAdapter extends BaseRecyclerAdapter<ContactModel.MembersEnti
      */
     @Override
     public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131427732, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_brand_all_title, parent, false);
         return new RecyclerView.ViewHolder(view) {};
     }
 

@@ -194,52 +194,52 @@ public class HomeMallAdapter extends BaseRecyclerAdapter {
         // 按item类型返回对应的布局资源
         switch (layout) {
             case 20:
-                newLayout = 2131427876;
+                newLayout = R.layout.item_mall_banner;
                 break;
             case 18:
-                newLayout = 2131428134;
+                newLayout = R.layout.layout_item_category_default;
                 break;
             case 152:
-                newLayout = 2131427897;
+                newLayout = R.layout.item_mallpage_lottery;
                 break;
             case 1052674:
-                newLayout = 2131427873;
+                newLayout = R.layout.item_mall_act_group;
                 break;
             case 2:
-                newLayout = 2131427877;
+                newLayout = R.layout.item_mall_body;
                 break;
             case 1:
-                newLayout = 2131427895;
+                newLayout = R.layout.item_mall_top;
                 break;
             case 3:
-                newLayout = 2131427795;
+                newLayout = R.layout.item_goods_list;
                 break;
             case 1052681:
-                newLayout = 2131427808;
+                newLayout = R.layout.item_home_newer_coupon;
                 break;
             case 1052673:
-                newLayout = 2131427896;
+                newLayout = R.layout.item_mallpage_area;
                 break;
             case 1052677:
-                newLayout = 2131427771;
+                newLayout = R.layout.item_district_area;
                 break;
             case 1052675:
-                newLayout = 2131428286;
+                newLayout = R.layout.view_promotion_style1;
                 break;
             case 1052676:
-                newLayout = 2131428287;
+                newLayout = R.layout.view_promotion_style2;
                 break;
             case 1052678:
-                newLayout = 2131427803;
+                newLayout = R.layout.item_home_adv_style1;
                 break;
             case 1052679:
-                newLayout = 2131427804;
+                newLayout = R.layout.item_home_adv_style2;
                 break;
             case 258:
-                newLayout = 2131427987;
+                newLayout = R.layout.item_producing_single;
                 break;
             case 259:
-                newLayout = 2131427984;
+                newLayout = R.layout.item_producing_multiple_new;
                 break;
         }
         return newLayout;
@@ -361,9 +361,9 @@ public class HomeMallAdapter extends BaseRecyclerAdapter {
                             params.setMarginEnd(indicatorMargin);
                             imageView.setLayoutParams(params);
                             if (i == 0) {
-                                imageView.setImageResource(2131166542);
+                                imageView.setImageResource(R.drawable.shape_groupr_dot_select);
                             } else {
-                                imageView.setImageResource(2131166543);
+                                imageView.setImageResource(R.drawable.shape_groupr_dot_unselect);
                             }
                             bannerIndicators.add(imageView);
                             groupBinding.indicatorLayout.addView(imageView);
@@ -385,10 +385,10 @@ public class HomeMallAdapter extends BaseRecyclerAdapter {
                                 try {
                                     ImageView previousDot = bannerIndicators.get(selectedIndex);
                                     ImageView currentDot = bannerIndicators.get(position);
-                                    previousDot.setImageResource(2131166543);
+                                    previousDot.setImageResource(R.drawable.shape_groupr_dot_unselect);
                                     previousDot.getLayoutParams().width = indicatorSize;
                                     previousDot.requestLayout();
-                                    currentDot.setImageResource(2131166542);
+                                    currentDot.setImageResource(R.drawable.shape_groupr_dot_select);
                                     currentDot.getLayoutParams().width = indicatorSize;
                                     currentDot.requestLayout();
                                     selectedIndex = position;
@@ -451,8 +451,8 @@ public class HomeMallAdapter extends BaseRecyclerAdapter {
                 priceBuilder.appendStyled("¥" + AppUtils.trimZeros(mallPromotionGoods.getPrice()), priceSmallSize, R.color.color_999999, false, true);
                 priceBuilder.applyTo(headerBinding.text10);
                 priceBuilder.clear();
-                priceBuilder.append("¥", priceSmallSize, 2131034222);
-                priceBuilder.appendBold(AppUtils.trimZeros(mallPromotionGoods.getPromotionPrice()), priceLargeSize, 2131034222, true);
+                priceBuilder.append("¥", priceSmallSize, R.color._C93B00);
+                priceBuilder.appendBold(AppUtils.trimZeros(mallPromotionGoods.getPromotionPrice()), priceLargeSize, R.color._C93B00, true);
                 priceBuilder.applyTo(headerBinding.text11);
 
                 if (mallPromotionGoods != null) {
@@ -675,7 +675,7 @@ public class HomeMallAdapter extends BaseRecyclerAdapter {
                 // The text size is converted from sp to px, then passed to setTextSize.
                 // The pixel unit is passed explicitly so the value is not scaled again.
                 int textSize = DensityUtils2.sp2px(MyApplication.getInstance(), 13);
-                itemBanner1.marquee.setTextColor(activity.getResources().getColor(2131034135));
+                itemBanner1.marquee.setTextColor(activity.getResources().getColor(R.color.F46309));
                 itemBanner1.marquee.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
                 break;
@@ -986,10 +986,10 @@ public class HomeMallAdapter extends BaseRecyclerAdapter {
                     // does not stack dividers.
                     if (alcohol.recyclerView.getItemDecorationCount() > 0) {
                         if (alcohol.recyclerView.getItemDecorationAt(0) == null) {
-                            alcohol.recyclerView.addItemDecoration(new DividerItemDecoration(2131099947, 2131034670, false));
+                            alcohol.recyclerView.addItemDecoration(new DividerItemDecoration(2131099947, R.color.translate, false));
                         }
                     } else {
-                        alcohol.recyclerView.addItemDecoration(new DividerItemDecoration(2131099947, 2131034670, false));
+                        alcohol.recyclerView.addItemDecoration(new DividerItemDecoration(2131099947, R.color.translate, false));
                     }
                     ProducingThree2Adapter brandAdapter = new ProducingThree2Adapter(activity, list);
                     alcohol.recyclerView.setAdapter(brandAdapter);
@@ -1204,8 +1204,8 @@ public class HomeMallAdapter extends BaseRecyclerAdapter {
         cartText.setText(goods.getCnName());
         int priceSmallSize = DensityUtils2.sp2px(MyApplication.getInstance(), 10);
         int priceLargeSize = DensityUtils2.sp2px(MyApplication.getInstance(), 14);
-        priceBuilder.append(activity.getString(2131755435), priceSmallSize, 2131034222);
-        priceBuilder.append(AppUtils.formatNumberOrZero(goods.getPromotionPrice()), priceLargeSize, 2131034222);
+        priceBuilder.append(activity.getString(2131755435), priceSmallSize, R.color._C93B00);
+        priceBuilder.append(AppUtils.formatNumberOrZero(goods.getPromotionPrice()), priceLargeSize, R.color._C93B00);
         priceBuilder.applyTo(priceText);
         statusText.setText(String.format("¥%s", AppUtils.formatNumberOrZero(goods.getPrice())));
         // setFlags replaces the whole flag set of the paint with only the strike-through flag.

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.solraren.chinawhisky.application.MyApplication;
@@ -141,33 +142,33 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
         // 按条目类型返回布局
         switch (viewType) {
             case 20:
-                return 2131427811;
+                return R.layout.item_homepage_banner;
             case 103:
-                return 2131427822;
+                return R.layout.item_homepage_title;
             case 83:
-                return 2131427813;
+                return R.layout.item_homepage_horizontal;
             case 84:
-                return 2131427810;
+                return R.layout.item_homepage_auction_session;
             case 85:
-                return 2131427812;
+                return R.layout.item_homepage_goods;
             case 56:
-                return 2131427823;
+                return R.layout.item_homepage_video;
             case 86:
-                return 2131427824;
+                return R.layout.item_homepage_video_item;
             case 144:
-                return 2131427815;
+                return R.layout.item_homepage_image_title;
             case 120:
-                return 2131427821;
+                return R.layout.item_homepage_single_barrel;
             case 87:
-                return  2131427820;
+                return  R.layout.item_homepage_session_history;
             case 116:
-                return  2131427818;
+                return  R.layout.item_homepage_panic_buying_title;
             case 100:
-                return  2131427817;
+                return  R.layout.item_homepage_panic_buying;
             case 104:
-                return  2131427816;
+                return  R.layout.item_homepage_live_video;
             case 117:
-                return  2131427809;
+                return  R.layout.item_homepage_ad_banner;
         }
         return dataBindingResId;
     }
@@ -381,8 +382,8 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                     if(mode.getState() == 2){
                         holder.dayView = binding.titleText;
                         holder.hourView = context.getString(2131755167);
-                        holder.minuteView = 2131034677;
-                        holder.secondView = 2131034677;
+                        holder.minuteView = R.color.white;
+                        holder.secondView = R.color.white;
                         bindTimeHolder(holder);
                     }
                 }
@@ -394,8 +395,8 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 binding3.setMode(modeItem);
                 holder.dayView = binding3.subtitleView;
                 holder.hourView = context.getString(2131755158);
-                holder.minuteView = 2131034677;
-                holder.secondView = 2131034677;
+                holder.minuteView = R.color.white;
+                holder.secondView = R.color.white;
                 // The show flags are adapter fields shared by all rows, so this change also
                 // affects later timed rows that read them.
                 showDays = false;
@@ -498,8 +499,8 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 titleBinding.setItem(imageTitleMode);
                 holder.dayView = titleBinding.titleText;
                 holder.hourView = context.getString(2131755160);
-                holder.minuteView = 2131034682;
-                holder.secondView = 2131034682;
+                holder.minuteView = R.color.yellow4;
+                holder.secondView = R.color.yellow4;
                 bindTimeHolder(holder);
                 titleBinding.setOnClick(new View.OnClickListener() {
                     @Override
@@ -524,16 +525,16 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                         }
                         switch (v.getId()) {
                             case 2131231667:
-                            case 2131232969:
+                            case R.id.title_text4:
                             case 2131232983:
                                 listener9.onSingleBarrelFirstClick();
                                 break;
-                            case 2131231727:
+                            case R.id.iv_crowd_funding:
                             case 2131233195:
                             case 2131233196:
                                 listener9.onSingleBarrelSecondClick();
                                 break;
-                            case 2131231729:
+                            case R.id.iv_customize:
                             case 2131233204:
                             case 2131233207:
                                 listener9.onSingleBarrelThirdClick();

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
@@ -32,7 +33,7 @@ public class HomePageHorizontalAdapter extends BaseRecyclerAdapter {
         int dataBindingResId = super.getLayoutId(viewType);
         switch (viewType) {
             case -1:
-                return 2131427814;
+                return R.layout.item_homepage_horizontal_item;
         }
         return dataBindingResId;
     }
@@ -75,8 +76,8 @@ public class HomePageHorizontalAdapter extends BaseRecyclerAdapter {
                 if(horizontalItemMode.getType() == 0) {
                     holder.dayView = horizontalItemBinding.textView1;
                     holder.hourView = context.getString(2131755158);
-                    holder.minuteView = 2131034677;
-                    holder.secondView = 2131034677;
+                    holder.minuteView = R.color.white;
+                    holder.secondView = R.color.white;
                     showDays = false;
                     showHours = false;
                     try {

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import com.solraren.chinawhisky.R;
 import com.youth.banner.Transformer;
 import com.solraren.chinawhisky.activity.InfoDetailsActivity;
 import com.solraren.chinawhisky.activity.information.InfoLoreActivity;
@@ -59,13 +60,13 @@ public class InfoAdapter extends BaseRecyclerAdapter {
             return res;
         }
         if (TextUtils.equals(type, String.valueOf(202))) {
-            res = 2131558451;
+            res = R.mipmap.chandi_icon;
         } else if (TextUtils.equals(type, String.valueOf(203))) {
-            res = 2131558500;
+            res = R.mipmap.fengwei_icon;
         } else if (TextUtils.equals(type, String.valueOf(204))) {
-            res = 2131558650;
+            res = R.mipmap.meishi_icon;
         } else if (TextUtils.equals(type, String.valueOf(201))) {
-            res = 2131558736;
+            res = R.mipmap.rumen_icon;
         }
         return res;
     }
@@ -134,16 +135,16 @@ public class InfoAdapter extends BaseRecyclerAdapter {
         int layoutId = super.getLayoutId(viewType);
         switch (viewType) {
             case 20:
-                layoutId = 2131428033;
+                layoutId = R.layout.item_special_bottle_banner;
                 break;
             case 55:
-                layoutId = 2131427826;
+                layoutId = R.layout.item_info_news;
                 break;
             case 56:
-                layoutId = 2131427827;
+                layoutId = R.layout.item_info_video;
                 break;
             case 57:
-                layoutId = 2131427826;
+                layoutId = R.layout.item_info_news;
                 break;
 
         }
@@ -181,7 +182,7 @@ public class InfoAdapter extends BaseRecyclerAdapter {
             } else {
                 binding.banner.setVisibility(View.GONE);
                 binding.roundImage.setVisibility(View.VISIBLE);
-                GlideUtil.loadRoundedImage(binding.roundImage.getContext(), 2131166369, binding.roundImage);
+                GlideUtil.loadRoundedImage(binding.roundImage.getContext(), R.drawable.placeholder_info_banner, binding.roundImage);
             }
         }
     }
@@ -210,8 +211,8 @@ public class InfoAdapter extends BaseRecyclerAdapter {
                 // than cleared.
                 if (labelRes > 0) {
                     SpannableBuilder builder = new SpannableBuilder();
-                    builder.appendImage(" ", DensityUtils2.dp2px(context, 16.0F), 2131034332, true, labelRes);
-                    builder.append(" " + item.getInformationTitle(), DensityUtils2.dp2px(context, 16.0F), 2131034332);
+                    builder.appendImage(" ", DensityUtils2.dp2px(context, 16.0F), R.color.black, true, labelRes);
+                    builder.append(" " + item.getInformationTitle(), DensityUtils2.dp2px(context, 16.0F), R.color.black);
                     item.setMyItemTitleParser(builder);
                 }
                 binding.lineOne.setVisibility(item.isMyFirstItem() ? View.VISIBLE : View.GONE);

@@ -39,15 +39,15 @@ public class SearchResultAdapter extends BaseRecyclerAdapter {
         int layoutId = super.getLayoutId(viewType);
         switch (viewType) {
             case 56:
-                layoutId = 2131428001;
+                layoutId = R.layout.item_search_info_video;
                 break;
             case 57:
-                layoutId = 2131428000;
+                layoutId = R.layout.item_search_info_result;
                 break;
             case 119:
                 // The not-found row returns directly; its layout does not depend on the base
                 // mapping.
-                return 2131427903;
+                return R.layout.item_not_search_content;
         }
         return layoutId;
     }

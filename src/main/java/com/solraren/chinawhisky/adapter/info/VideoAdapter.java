@@ -66,28 +66,28 @@ public class VideoAdapter extends BaseRecyclerAdapter {
         int layoutId = super.getLayoutId(viewType);
         switch (viewType) {
             case 20:
-                layoutId = 2131427829;
+                layoutId = R.layout.item_info_video_banner;
                 break;
             case 56:
-                layoutId = 2131427828;
+                layoutId = R.layout.item_info_video2;
                 break;
             case 147:
-                layoutId = 2131427837;
+                layoutId = R.layout.item_info_video_issue;
                 break;
             case 103:
-                layoutId = 2131427841;
+                layoutId = R.layout.item_info_video_title;
                 break;
             case 115:
-                layoutId = 2131427839;
+                layoutId = R.layout.item_info_video_lecturer;
                 break;
             case 112:
-                layoutId = 2131427830;
+                layoutId = R.layout.item_info_video_column_img;
                 break;
             case 86:
-                layoutId = 2131427838;
+                layoutId = R.layout.item_info_video_item;
                 break;
             case 113:
-                layoutId = 2131427836;
+                layoutId = R.layout.item_info_video_intro;
                 break;
         }
         return layoutId;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Paint;
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
 import com.solraren.chinawhisky.binding.InfoVideoBinding2;
@@ -115,22 +116,22 @@ public class VideoDetailsAdapter extends BaseRecyclerAdapter {
         int layoutId = super.getLayoutId(viewType);
         switch (viewType) {
             case 56:
-                layoutId = 2131427834;
+                layoutId = R.layout.item_info_video_details_item;
                 break;
             case 38:
-                layoutId = 2131427831;
+                layoutId = R.layout.item_info_video_details_comment;
                 break;
             case 103:
-                layoutId = 2131427841;
+                layoutId = R.layout.item_info_video_title;
                 break;
             case 113:
-                layoutId = 2131427833;
+                layoutId = R.layout.item_info_video_details_intro;
                 break;
             case 85:
-                layoutId = 2131427832;
+                layoutId = R.layout.item_info_video_details_goods;
                 break;
             case 153:
-                layoutId = 2131427835;
+                layoutId = R.layout.item_info_video_details_wei_intro;
                 break;
         }
         return layoutId;

@@ -6,6 +6,7 @@ import android.text.TextPaint;
 
 import androidx.fragment.app.Fragment;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
 import com.solraren.chinawhisky.base.mvvm.DiffListAdapter;
 import com.solraren.chinawhisky.binding.CommentBinding;
@@ -32,9 +33,9 @@ public class CommentAdapter extends DiffListAdapter<ShareLiveCommentDifferCallBa
         // Type 2 uses the second comment layout and every other type the first, so bindItem only
         // binds types -1 and 2.
         if(itemType == 2){
-            return 2131427744;
+            return R.layout.item_cloud_live_comment;
         }
-        return 2131428012;
+        return R.layout.item_share_live_comment;
     }
 
     @Override
@@ -55,7 +56,7 @@ public class CommentAdapter extends DiffListAdapter<ShareLiveCommentDifferCallBa
             item.setMessageProcess(content.replace(item.getUsername()+"：",""));
             binding.setItem(item);
             binding.contentText.setBackground(new ColorDrawable(
-                    androidx.core.content.ContextCompat.getColor(context, 2131034343)));
+                    androidx.core.content.ContextCompat.getColor(context, R.color.black_a50)));
 
         }else if(getItemViewType(position)== 2){
             CommentBinding2 binding = (CommentBinding2) holder.getBinding();

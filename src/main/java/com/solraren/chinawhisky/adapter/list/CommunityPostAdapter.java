@@ -60,16 +60,16 @@ public class CommunityPostAdapter extends DiffListAdapter<CommunityListDiffCallB
     protected int getLayoutId(int viewType) {
         switch (viewType) {
             case 2:
-                return 2131428015;
+                return R.layout.item_share_post;
 
             case 20:
-                return 2131427729;
+                return R.layout.item_bottle_banner_coummunity;
 
             case 35:
-                return 2131428055;
+                return R.layout.item_wine_post;
 
             case 150:
-                return 2131428023;
+                return R.layout.item_share_recommend;
 
             default:
                 return super.getLayoutId(viewType);
@@ -251,7 +251,7 @@ public class CommunityPostAdapter extends DiffListAdapter<CommunityListDiffCallB
             binding.contentText.setVisibility(View.VISIBLE);
             binding.contentText.setText(DateUtils.format("已结束 yyyy-MM-dd HH:mm", sharePostModel.getEndTime()));
             binding.contentText.setCompoundDrawables(null, null, null, null);
-            binding.contentText.setTextColor(ContextCompat.getColor(context, 2131034479));
+            binding.contentText.setTextColor(ContextCompat.getColor(context, R.color.gray_font9));
         } else if (sharePostModel.getPostTaste() != null) {
             binding.contentText.setVisibility(View.GONE);
         } else {
@@ -260,8 +260,8 @@ public class CommunityPostAdapter extends DiffListAdapter<CommunityListDiffCallB
             // bindTimeHolder runs.
             holder.dayView = binding.contentText;
             holder.hourView = context.getString(sharePostModel.getPresell() == 1 ? 2131755170 : 2131755171);
-            holder.secondView = 2131034682;
-            holder.minuteView = 2131034682;
+            holder.secondView = R.color.yellow4;
+            holder.minuteView = R.color.yellow4;
             try {
                 bindTimeHolder(holder);//倒计时
             } catch (Exception e) {
@@ -308,7 +308,7 @@ public class CommunityPostAdapter extends DiffListAdapter<CommunityListDiffCallB
             bannerMode.setLoad(false);
             bannerBinding4.banner.setVisibility(View.GONE);
             bannerBinding4.cover.setVisibility(View.VISIBLE);
-            GlideUtil.loadRoundedImage(bannerBinding4.cover.getContext(), 2131166367, bannerBinding4.cover);
+            GlideUtil.loadRoundedImage(bannerBinding4.cover.getContext(), R.drawable.placeholder_community_banner, bannerBinding4.cover);
         }
     }
 

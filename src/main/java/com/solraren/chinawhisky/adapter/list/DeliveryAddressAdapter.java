@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.adapter.list;
 import android.app.Activity;
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
 import com.solraren.chinawhisky.base.mvvm.DiffListAdapter;
 import com.solraren.chinawhisky.binding.DeliveryAddressBinding;
@@ -62,9 +63,9 @@ public class DeliveryAddressAdapter extends DiffListAdapter {
         // the parent's.
         switch (itemType){
             case 131:
-                return 2131427972;
+                return R.layout.item_post_order_submit_address;
             case 2:
-                return 2131427973;
+                return R.layout.item_post_order_submit_goods;
             default:
                 return super.getLayoutId(itemType);
         }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
 import com.solraren.chinawhisky.base.mvvm.DiffListAdapter;
 import com.solraren.chinawhisky.binding.ItemDepositOrderBinding;
@@ -24,7 +25,7 @@ public class DepositOrderAdapter extends DiffListAdapter {
     protected int getLayoutId(int viewType) {
         int layoutId = super.getLayoutId(viewType);
         if (viewType == -1) {
-            layoutId = 2131427766;
+            layoutId = R.layout.item_deposit_order;
         }
         return layoutId;
     }

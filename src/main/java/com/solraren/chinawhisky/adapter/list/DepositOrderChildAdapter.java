@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
 import com.solraren.chinawhisky.base.mvvm.DiffListAdapter;
 import com.solraren.chinawhisky.binding.DepositOrderChildBinding;
@@ -28,7 +29,7 @@ public class DepositOrderChildAdapter extends DiffListAdapter {
     protected int getLayoutId(int viewType) {
         int layoutId = super.getLayoutId(viewType);
         if (viewType == -1) {
-            layoutId = 2131427767;
+            layoutId = R.layout.item_deposit_order_child;
         }
         return layoutId;
     }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.adapter.list;
 
 import androidx.fragment.app.Fragment;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
 import com.solraren.chinawhisky.base.mvvm.DiffListAdapter;
 import com.solraren.chinawhisky.binding.LeaderboardItemBinding;
@@ -35,10 +36,10 @@ public class LeaderboardAdapter extends DiffListAdapter<LiveYunLeaderboardDiffer
         int layoutId = super.getLayoutId(itemType);
         switch (itemType){
             case -1:
-                layoutId = 2131427865;
+                layoutId = R.layout.item_leaderboard_item;
                 break;
             case 103:
-                layoutId = 2131427866;
+                layoutId = R.layout.item_leaderboard_prompt;
                 break;
         }
         return layoutId;

@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.adapter.list;
 import android.app.Activity;
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
 import com.solraren.chinawhisky.binding.LiveGoodsBinding;
@@ -25,7 +26,7 @@ public class LiveGoodsAdapter extends BaseRecyclerAdapter {
 
     @Override
     protected int getLayoutId(int viewType) {
-        return 2131427868;
+        return R.layout.item_live_goods;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.adapter.list;
 import android.app.Activity;
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.community.LiveYunActivity;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 import com.solraren.chinawhisky.api.ApiClient;
@@ -33,13 +34,13 @@ public class LiveListAdapter extends BaseRecyclerAdapter {
     protected int getLayoutId(int viewType) {
         switch (viewType) {
             case 2:
-                return 2131427745;
+                return R.layout.item_cloud_live_pre;
 
             case 103:
-                return 2131427746;
+                return R.layout.item_cloud_live_title;
 
             case 104:
-                return 2131427747;
+                return R.layout.item_cloud_liveing;
 
             default:
                 return super.getLayoutId(viewType);
@@ -77,8 +78,8 @@ public class LiveListAdapter extends BaseRecyclerAdapter {
                     // before the countdown fills it.
                     base.titleText.setText("");
                     holder.hourView = context.getString(2131755154);
-                    holder.minuteView = 2131034677;
-                    holder.secondView = 2131034677;
+                    holder.minuteView = R.color.white;
+                    holder.secondView = R.color.white;
                     // A failing countdown is dropped silently, and the row still binds and shows
                     // its title.
                     try {
@@ -110,7 +111,7 @@ public class LiveListAdapter extends BaseRecyclerAdapter {
                     }
                 });
                 // The animated avatar is reloaded on every bind so recycled rows show it too.
-                GlideUtil.loadGifAutoLoop(context, 2131166059, bindingLive.avatarImage);
+                GlideUtil.loadGifAutoLoop(context, R.drawable.gif_cloud_live_ing, bindingLive.avatarImage);
                 break;
 
         }

@@ -122,16 +122,16 @@ public class MallOfferAdapter extends MallCartAdapter {
         int layoutId = super.getLayoutId(itemType);
         switch (itemType) {
             case 103:
-                layoutId = 2131428037;
+                layoutId = R.layout.item_special_offer_title;
                 break;
             case 4:
-                layoutId = 2131428036;
+                layoutId = R.layout.item_special_offer_img;
                 break;
             case 117:
-                layoutId = 2131428035;
+                layoutId = R.layout.item_special_offer_banner;
                 break;
             case 48:
-                layoutId = 2131427961;
+                layoutId = R.layout.item_post_details_data;
                 break;
         }
         return layoutId;
@@ -232,10 +232,10 @@ public class MallOfferAdapter extends MallCartAdapter {
                         binding.ivMore.setVisibility(View.GONE);
                         //普通价格
                         if (item.getActivityPrice() < item.getPrice()) {
-                            spannableBuilder.appendBoldStrike(context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getPrice()))), goodsImageWidth, 2131034471, false, true);
+                            spannableBuilder.appendBoldStrike(context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getPrice()))), goodsImageWidth, R.color.gray_font19, false, true);
                             spannableBuilder.applyTo(binding.tvPrice);
                         } else if (item.getActivityPrice() < item.getMarketPrice()) {//市场价
-                            spannableBuilder.appendBoldStrike(context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getMarketPrice()))), goodsImageWidth, 2131034471, false, true);
+                            spannableBuilder.appendBoldStrike(context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getMarketPrice()))), goodsImageWidth, R.color.gray_font19, false, true);
                             spannableBuilder.applyTo(binding.tvPrice);
                         } else {
                             // INVISIBLE rather than GONE keeps the row height stable when no
@@ -247,10 +247,10 @@ public class MallOfferAdapter extends MallCartAdapter {
                     //无骑士价
                     binding.ivMore.setVisibility(View.GONE);
                     if (item.getActivityPrice() < item.getPrice()) {
-                        spannableBuilder.appendBoldStrike(context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getPrice()))), goodsImageWidth, 2131034471, false, true);
+                        spannableBuilder.appendBoldStrike(context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getPrice()))), goodsImageWidth, R.color.gray_font19, false, true);
                         spannableBuilder.applyTo(binding.tvPrice);
                     } else if (item.getActivityPrice() < item.getMarketPrice()) {
-                        spannableBuilder.appendBoldStrike(context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getMarketPrice()))), goodsImageWidth, 2131034471, false, true);
+                        spannableBuilder.appendBoldStrike(context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getMarketPrice()))), goodsImageWidth, R.color.gray_font19, false, true);
                         spannableBuilder.applyTo(binding.tvPrice);
                     } else {
                         binding.tvPrice.setVisibility(View.INVISIBLE);
@@ -273,7 +273,7 @@ public class MallOfferAdapter extends MallCartAdapter {
                     } else {
                         binding.ivMore.setVisibility(View.GONE);
                         if (item.getPrice() < item.getMarketPrice()) {
-                            spannableBuilder.appendBoldStrike(context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getMarketPrice()))), goodsImageWidth, 2131034471, false, true);
+                            spannableBuilder.appendBoldStrike(context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getMarketPrice()))), goodsImageWidth, R.color.gray_font19, false, true);
                             spannableBuilder.applyTo(binding.tvPrice);
                         } else {
                             binding.tvPrice.setVisibility(View.INVISIBLE);
@@ -283,7 +283,7 @@ public class MallOfferAdapter extends MallCartAdapter {
                     //无骑士价
                     binding.ivMore.setVisibility(View.GONE);
                     if (item.getPrice() < item.getMarketPrice()) {
-                        spannableBuilder.appendBoldStrike(context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getMarketPrice()))), goodsImageWidth, 2131034471, false, true);
+                        spannableBuilder.appendBoldStrike(context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getMarketPrice()))), goodsImageWidth, R.color.gray_font19, false, true);
                         spannableBuilder.applyTo(binding.tvPrice);
                     } else {
                         binding.tvPrice.setVisibility(View.INVISIBLE);

@@ -59,28 +59,28 @@ public class PostDetailAdapter extends DiffListAdapter<PostDetailDiffCallBack> {
         int layoutId;
         switch (viewType){
             case 148: // share post header
-                layoutId = 2131428019;
+                layoutId = R.layout.item_share_post_header;
                 break;
             case 72: // share post order
-                layoutId = 2131428020;
+                layoutId = R.layout.item_share_post_order;
                 break;
             case 73: // see more orders
-                layoutId = 2131428022;
+                layoutId = R.layout.item_share_post_order_more;
                 break;
             case 38: // comment
-                layoutId = 2131427955;
+                layoutId = R.layout.item_post_detail_comment;
                 break;
             case 4: // post image
-                layoutId = 2131427957;
+                layoutId = R.layout.item_post_detail_image;
                 break;
             case 149: // prompt
-                layoutId = 2131427958;
+                layoutId = R.layout.item_post_detail_prompt;
                 break;
             case 103: // title
-                layoutId = 2131427956;
+                layoutId = R.layout.item_post_detail_common_title;
                 break;
             case 85: // share post goods
-                layoutId = 2131428016;
+                layoutId = R.layout.item_share_post_detail_goods;
                 break;
                 default:
                     layoutId = super.getLayoutId(viewType);
@@ -297,8 +297,8 @@ public class PostDetailAdapter extends DiffListAdapter<PostDetailDiffCallBack> {
         if (model.getIsEnd() == 1){
             binding.tvTag.setVisibility(View.VISIBLE);
             binding.tvTag.setText(DateUtils.format("结束时间:yyyy-MM-dd HH:mm",model.getEndTime()));
-            binding.tvTag.setTextColor(ContextCompat.getColor(context, 2131034471));
-            binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(2131166628,0,0,0);
+            binding.tvTag.setTextColor(ContextCompat.getColor(context, R.color.gray_font19));
+            binding.tvTag.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.svg_ic_countdown_gray,0,0,0);
         }else {
             // When a post taste is present, the tag is hidden entirely.
             if (model.getPostTaste() != null){
@@ -311,8 +311,8 @@ public class PostDetailAdapter extends DiffListAdapter<PostDetailDiffCallBack> {
                 // The prompt text depends on getPresell(). The value 1 selects one string and
                 // every other value selects the other.
                 holder.hourView = context.getString(model.getPresell() == 1 ? 2131755170 : 2131755171);
-                holder.minuteView = 2131034682;
-                holder.secondView = 2131034682;
+                holder.minuteView = R.color.yellow4;
+                holder.secondView = R.color.yellow4;
                 // Any exception from bindTimeHolder is printed and swallowed, so binding of this
                 // header still completes.
                 try {

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.adapter.list;
 
 import androidx.fragment.app.Fragment;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
 
@@ -20,7 +21,7 @@ public class PostDetailFragmentAdapter extends BaseRecyclerAdapter {
         int layoutId = super.getLayoutId(viewType);
         // Only view type -1 gets a layout other than the base adapter's.
         if (viewType == -1){
-            layoutId = 2131428002;
+            layoutId = R.layout.item_search_share_post;
         }
         return layoutId;
     }

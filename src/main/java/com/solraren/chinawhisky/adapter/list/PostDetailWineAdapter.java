@@ -48,19 +48,19 @@ public class PostDetailWineAdapter extends DiffListAdapter<PostDetailDiffCallBac
         int layoutId;
         switch (viewType){
             case 38: // comment
-                layoutId = 2131427955;
+                layoutId = R.layout.item_post_detail_comment;
                 break;
             case 149: // prompt
-                layoutId = 2131427958;
+                layoutId = R.layout.item_post_detail_prompt;
                 break;
             case 4: // post image
-                layoutId = 2131427957;
+                layoutId = R.layout.item_post_detail_image;
                 break;
             case 103: // title
-                layoutId = 2131427956;
+                layoutId = R.layout.item_post_detail_common_title;
                 break;
             case 148: // wine post header
-                layoutId = 2131428056;
+                layoutId = R.layout.item_wine_post_header;
                 break;
                 default:
                     layoutId = super.getLayoutId(viewType);

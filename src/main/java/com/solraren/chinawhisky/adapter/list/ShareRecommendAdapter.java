@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.adapter.list;
 import android.app.Activity;
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
 import com.solraren.chinawhisky.base.mvvm.DiffListAdapter;
 import com.solraren.chinawhisky.bean.GetBbsPostRecommendBean;
@@ -39,10 +40,10 @@ public class ShareRecommendAdapter extends DiffListAdapter {
         int layoutId = super.getLayoutId(viewType);
         switch (viewType) {
             case 135:
-                layoutId = 2131428018;
+                layoutId = R.layout.item_share_post_detail_other_share_child;
                 break;
             case 151:
-                layoutId = 2131428024;
+                layoutId = R.layout.item_share_recommend_child;
                 break;
         }
         return layoutId;

@@ -162,7 +162,7 @@ public class AuctionGoodsAdapter extends BaseRecyclerAdapter {
                         // State 2 toggles only after the user confirms in the dialog; cancelling
                         // leaves the item unchanged.
                         case 2:
-                            CommonDialog.Builder builder = new CommonDialog.Builder(viewHelper.getActivity(), 2131427625);
+                            CommonDialog.Builder builder = new CommonDialog.Builder(viewHelper.getActivity(), R.layout.dialog_my_alert_1);
                             TextStyle contentStyle = new TextStyle(viewHelper.getActivity());
                             contentStyle.setMarginTop(50);
                             builder.setProtocolText("该拍品有用户正在私洽，是否继续操作？", contentStyle);

@@ -89,13 +89,13 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
         int layoutId = super.getLayoutId(viewType);
         switch (viewType) {
             case 3:
-                layoutId = 2131427784;
+                layoutId = R.layout.item_footer;
                 break;
             case 2:
-                layoutId = 2131427890;
+                layoutId = R.layout.item_mall_goods;
                 break;
             case 119:
-                layoutId = 2131427903;
+                layoutId = R.layout.item_not_search_content;
                 break;
         }
         return layoutId;
@@ -235,7 +235,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
             layoutParams.setMarginStart(0);
             layoutParams.setMarginEnd(0);
 
-            binding.frameLayout.setBackgroundResource(2131034677);
+            binding.frameLayout.setBackgroundResource(R.color.white);
 
         } else {
             ivCheckParams.endToEnd = 0;//LayoutParams.PARENT_ID
@@ -277,7 +277,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
             layoutParams.setMarginStart(margin8);
             layoutParams.setMarginEnd(0);
             binding.frameLayout.setAllDiagonal(margin10);
-            binding.frameLayout.setBackgroundResource(2131166793);
+            binding.frameLayout.setBackgroundResource(R.drawable.ten_white_rectangle);
 
         }
 
@@ -291,7 +291,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
             for (int i = 0; i < item.getAttrValueList().size(); i++) {
                 //具体为每一个属性值
                 //设置属性值显示
-                View layout = LayoutInflater.from(activity).inflate(2131427710, null, false);
+                View layout = LayoutInflater.from(activity).inflate(R.layout.item_attrvalue, null, false);
                 // A null attribute value is shown as an empty string instead of failing.
                 TextView mAttributeValue = (FontTextView) layout.findViewById(R.id.attribute_value);
                 TextView divide = (TextView) layout.findViewById(R.id.view_divide);
@@ -314,7 +314,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
         int textSize2 = DensityUtils2.sp2px(MyApplication.getInstance(), 12);
         SpannableBuilder builder = new SpannableBuilder();
         // Rebuilt on each bind so that spans from a previous item never carry over to tvCount.
-        builder.appendText(item.getCnName(), textSize2, 2131034178, true, 0);
+        builder.appendText(item.getCnName(), textSize2, R.color._332B29, true, 0);
         builder.applyTo(binding.tvCount);
 
         int textSize = DensityUtils2.sp2px(MyApplication.getInstance(), 12);
@@ -391,10 +391,10 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
                 if (item.getPromotionPrice() < price) {
 
                     //比较促销价 和 市场给普通标题显示
-                    builder1.appendPrice(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(price))), textSize, 2131034471, false, true);
+                    builder1.appendPrice(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(price))), textSize, R.color.gray_font19, false, true);
                     builder1.applyPriceTo(binding.tvPrice);
                 } else if (item.getPromotionPrice() < item.getMarketPrice()) {
-                    builder1.appendPrice(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(item.getMarketPrice()))), textSize, 2131034471, false, true);
+                    builder1.appendPrice(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(item.getMarketPrice()))), textSize, R.color.gray_font19, false, true);
                     builder1.applyPriceTo(binding.tvPrice);
                 } else {
                     //不比了
@@ -415,10 +415,10 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
                     if (item.getPromotionPrice() < price) {
 
                         //比较促销价 和 市场给普通标题显示
-                        builder1.appendPrice(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(price))), textSize, 2131034471, false, true);
+                        builder1.appendPrice(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(price))), textSize, R.color.gray_font19, false, true);
                         builder1.applyPriceTo(binding.tvPrice);
                     } else if (item.getPromotionPrice() < item.getMarketPrice()) {
-                        builder1.appendPrice(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(item.getMarketPrice()))), textSize, 2131034471, false, true);
+                        builder1.appendPrice(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(item.getMarketPrice()))), textSize, R.color.gray_font19, false, true);
                         builder1.applyPriceTo(binding.tvPrice);
                     } else {
 
@@ -438,7 +438,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
             binding.ivMore.setVisibility(View.GONE);
             if (price < item.getMarketPrice()) {
                 builder1.appendPrice(activity.getString(2131755434,
-                        AppUtils.formatPrice(String.valueOf(item.getMarketPrice()))), textSize, 2131034471, false, true);
+                        AppUtils.formatPrice(String.valueOf(item.getMarketPrice()))), textSize, R.color.gray_font19, false, true);
                 builder1.applyPriceTo(binding.tvPrice);
             } else {
                 binding.tvPrice.setVisibility(View.GONE);
@@ -459,7 +459,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
                 binding.ivMore.setVisibility(View.GONE);
                 if (price < item.getMarketPrice()) {
                     builder1.appendPrice(activity.getString(2131755434,
-                            AppUtils.formatPrice(String.valueOf(item.getMarketPrice()))), textSize, 2131034471, false, true);
+                            AppUtils.formatPrice(String.valueOf(item.getMarketPrice()))), textSize, R.color.gray_font19, false, true);
                     builder1.applyPriceTo(binding.tvPrice);
                 } else {
                     binding.tvPrice.setVisibility(View.GONE);

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
 import com.solraren.chinawhisky.binding.CategoryItemBinding;
@@ -139,19 +140,19 @@ public class MallFilterAdapter extends BaseRecyclerAdapter {
         int layoutId = super.getLayoutId(itemType);
         switch (itemType) {
             case 51: {
-                layoutId = 2131427997;
+                layoutId = R.layout.item_screen_price;
                 break;
             }
             case 2: {
-                layoutId = 2131427996;
+                layoutId = R.layout.item_screen_fram_text;
                 break;
             }
             case 35: {
-                layoutId = 2131427995;
+                layoutId = R.layout.item_screen_fram_category_text;
                 break;
             }
             case 103: {
-                layoutId = 2131427998;
+                layoutId = R.layout.item_screen_title;
                 break;
             }
         }
@@ -192,7 +193,7 @@ public class MallFilterAdapter extends BaseRecyclerAdapter {
                 }
             }
             category.setSelectPosition(categoryPosition);
-            holder.itemView.setBackgroundResource(categoryPosition != position ? (2131165945) : (2131166044));
+            holder.itemView.setBackgroundResource(categoryPosition != position ? (R.drawable.frame_black_fillet) : (R.drawable.frame_yellow_fillet));
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -205,7 +206,7 @@ public class MallFilterAdapter extends BaseRecyclerAdapter {
                     setBrandPosition(-1);
                     setBrandFilter(0, "");
                     onItemAction(position, category._type);
-                    holder.itemView.setBackgroundResource(categoryPosition == position ? (2131166044) : (2131165945));
+                    holder.itemView.setBackgroundResource(categoryPosition == position ? (R.drawable.frame_yellow_fillet) : (R.drawable.frame_black_fillet));
 
                     // Removes every brand cell and remembers where the first one sat, so the new
                     // brands can be redrawn from that point.
@@ -251,7 +252,7 @@ public class MallFilterAdapter extends BaseRecyclerAdapter {
             item.setSelectPosition(brandPosition);
 
             if (item.isMyLastItem()) {
-                binding1.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131558408, 0);
+                binding1.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.back_logistics, 0);
             } else {
                 binding1.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 // 默认的品牌高亮
@@ -261,7 +262,7 @@ public class MallFilterAdapter extends BaseRecyclerAdapter {
             }
 
             if (!item.isMyLastItem()) {
-                holder.itemView.setBackgroundResource(brandPosition != position ? (2131165945) : (2131166044));
+                holder.itemView.setBackgroundResource(brandPosition != position ? (R.drawable.frame_black_fillet) : (R.drawable.frame_yellow_fillet));
             } else {
                 holder.itemView.setBackgroundColor(Color.TRANSPARENT);
             }

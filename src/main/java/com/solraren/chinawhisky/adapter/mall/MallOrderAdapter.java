@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
 import com.solraren.chinawhisky.binding.OrderInfoBinding;
@@ -39,7 +40,7 @@ public class MallOrderAdapter extends BaseRecyclerAdapter {
     protected int getLayoutId(int viewType) {
         int layoutId = super.getLayoutId(viewType);
         if (viewType == -1) {
-            layoutId = 2131427893;
+            layoutId = R.layout.item_mall_order_new;
         }
         return layoutId;
     }
@@ -102,8 +103,8 @@ public class MallOrderAdapter extends BaseRecyclerAdapter {
 
             // The text and background colours are set to the same resource every time a card is
             // bound.
-            holder.minuteView = 2131034688;
-            holder.secondView = 2131034688;
+            holder.minuteView = R.color.yellow9;
+            holder.secondView = R.color.yellow9;
             // Group-buying orders show a fixed label in text5 and never become the timer view. So
             // bindTimeHolder skips them, because dayView is not set for them here.
             if (info.isLevelGrouping()) {
@@ -129,7 +130,7 @@ public class MallOrderAdapter extends BaseRecyclerAdapter {
                         case 2131231382:
                             listener.onDeleteOrder(info.getId());
                             break;
-                        case 2131233101:
+                        case R.id.cancel_view:
                             listener.onActivityAction(info.getActivityType(), info.getGroupStatus(), info.getStatus(), info.getId());
                             break;
                         case 2131233340:

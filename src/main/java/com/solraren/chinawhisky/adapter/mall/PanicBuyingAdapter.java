@@ -37,7 +37,7 @@ public class PanicBuyingAdapter extends BaseRecyclerAdapter {
     protected int getLayoutId(int itemType) {
         switch (itemType) {
             case 100:
-                return 2131427817;
+                return R.layout.item_homepage_panic_buying;
             default:
                 return super.getLayoutId(itemType);
         }
@@ -55,7 +55,7 @@ public class PanicBuyingAdapter extends BaseRecyclerAdapter {
             binding.titleText.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
             binding.soldText.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
             binding.leftLayout.setBackgroundColor(Color.TRANSPARENT);
-            binding.rightLayout.setBackgroundResource(2131166026);
+            binding.rightLayout.setBackgroundResource(R.drawable.frame_white_fillet4);
             // The buy button is hidden when the prompt text is empty; a null prompt would throw
             // here.
             binding.buyButtonText.setVisibility(mode.getPrompt().isEmpty() ? View.GONE : View.VISIBLE);

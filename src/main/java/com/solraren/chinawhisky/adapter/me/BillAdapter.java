@@ -37,7 +37,7 @@ public class BillAdapter extends BaseRecyclerAdapter {
         int layoutId = super.getLayoutId(itemType);
         switch (itemType) {
             case -1:
-                layoutId = 2131427726;
+                layoutId = R.layout.item_bill_details;
                 break;
         }
         return layoutId;
@@ -51,20 +51,20 @@ public class BillAdapter extends BaseRecyclerAdapter {
             final ItemBillMode mode = (ItemBillMode) data.get(position);
             binding.bindBillItem(mode);
             if (mode.getState() == 1) {  //竞拍成功
-                ImageLoader2.loadResourceImage(activity, binding.arrowIcon, 2131558794);
+                ImageLoader2.loadResourceImage(activity, binding.arrowIcon, R.mipmap.yichengjiao_icon);
                 binding.rootLayout.setVisibility(View.VISIBLE);
                 binding.remarkText.setVisibility(View.GONE);
             } else { //竞拍失败
-                ImageLoader2.loadResourceImage(activity, binding.arrowIcon, 2131558630);
+                ImageLoader2.loadResourceImage(activity, binding.arrowIcon, R.mipmap.liupai_icon);
                 binding.rootLayout.setVisibility(View.GONE);
                 binding.remarkText.setVisibility(View.VISIBLE);
                 // 12 dp converted to pixels, used as the text size for all three parts of the
                 // note.
                 int textSize = DensityUtils2.toPx(activity, 12.0F);
                 SpannableBuilder builder = new SpannableBuilder();
-                builder.append("很遗憾，此拍品已流拍，您可前往", textSize, 2131034471);
-                builder.append("我的库房", textSize, 2131034188);
-                builder.append("再次上拍", textSize, 2131034471);
+                builder.append("很遗憾，此拍品已流拍，您可前往", textSize, R.color.gray_font19);
+                builder.append("我的库房", textSize, R.color._4D8FFF);
+                builder.append("再次上拍", textSize, R.color.gray_font19);
                 builder.applyTo(binding.remarkText);
             }
             binding.setOnClick(new View.OnClickListener() {

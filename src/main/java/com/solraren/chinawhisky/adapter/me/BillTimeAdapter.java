@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
 import com.solraren.chinawhisky.binding.BillBinding;
@@ -51,10 +52,10 @@ public class BillTimeAdapter extends BaseRecyclerAdapter {
         int layoutId = super.getLayoutId(itemType);
         switch (itemType) {
             case 80:
-                layoutId = 2131427727;
+                layoutId = R.layout.item_bill_time;
                 break;
             case -1:
-                layoutId = 2131427725;
+                layoutId = R.layout.item_bill;
                 break;
         }
         return layoutId;

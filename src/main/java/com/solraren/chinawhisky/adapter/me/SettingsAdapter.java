@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.adapter.me;
 import android.app.Activity;
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
@@ -38,7 +39,7 @@ public class SettingsAdapter extends BaseRecyclerAdapter {
 
     @Override
     protected int getLayoutId(int itemType) {
-        return 2131428010;
+        return R.layout.item_set_up;
     }
 
 

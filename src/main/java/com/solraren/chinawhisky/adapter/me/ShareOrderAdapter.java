@@ -42,13 +42,13 @@ public class ShareOrderAdapter extends BaseRecyclerAdapter {
     }
 
     public void showConfirmReceiptDialog(View v, ItemShareOrderMode item) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(context, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(context, R.layout.dialog_my_alert_1);
         TextStyle t1 = new TextStyle(context);
         t1.setMarginVertical(50);
         builder.setProtocolText("是否确认收货？", t1);
 
-        builder.setIconRes(2131558521);
-        TextStyle style = new TextStyle(context, 2131034682, 17, 0, 2131165559);
+        builder.setIconRes(R.mipmap.ic_back_x);
+        TextStyle style = new TextStyle(context, R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
         style.setPadding(10);
         style.setMargin(20);
         style.setMarginTop(0);
@@ -112,7 +112,7 @@ public class ShareOrderAdapter extends BaseRecyclerAdapter {
         int layoutId = super.getLayoutId(itemType);
         switch (itemType) {
             case -1:
-                layoutId = 2131428014;
+                layoutId = R.layout.item_share_order;
                 break;
         }
         return layoutId;
@@ -164,8 +164,8 @@ public class ShareOrderAdapter extends BaseRecyclerAdapter {
             holder.dayView = binding.textView1;
             binding.textView1.setVisibility(item.isCountdown ? View.VISIBLE : View.GONE);
             holder.hourView = context.getString(2131755175);
-            holder.minuteView = 2131034119;
-            holder.secondView = 2131034119;
+            holder.minuteView = R.color.CCA97A;
+            holder.secondView = R.color.CCA97A;
 
             // Errors from the timer binding are swallowed so the rest of the row still binds.
             try {
@@ -184,13 +184,13 @@ public class ShareOrderAdapter extends BaseRecyclerAdapter {
     }
 
     public void showDeleteOrderDialog(View v, ItemShareOrderMode order) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(context, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(context, R.layout.dialog_my_alert_1);
         TextStyle t1 = new TextStyle(context);
         t1.setMarginVertical(50);
         builder.setProtocolText("确定要删除订单吗？", t1);
 
-        builder.setIconRes(2131558521);
-        TextStyle style = new TextStyle(context, 2131034682, 17, 0, 2131165559);
+        builder.setIconRes(R.mipmap.ic_back_x);
+        TextStyle style = new TextStyle(context, R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
         style.setPadding(10);
         style.setMargin(20);
         style.setMarginTop(0);

@@ -76,7 +76,7 @@ public class SpecialOrderAdapter extends BaseRecyclerAdapter {
                         case 2131231382://删除订单
                             showDeleteDialog(v, mode);
                             break;
-                        case 2131233101://取消订单
+                        case R.id.cancel_view://取消订单
                             showCancelDialog(v, mode);
                             break;
                         case 2131233539://物流
@@ -114,7 +114,7 @@ public class SpecialOrderAdapter extends BaseRecyclerAdapter {
      */
     public void showDeleteDialog(View v, final ItemSpecialOrderMode mode) {
         // 对话框布局
-        CommonDialog.Builder builder = new CommonDialog.Builder(context, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(context, R.layout.dialog_my_alert_1);
         //间距35
         TextStyle textStyle = new TextStyle(context);
         textStyle.setMarginVertical(35);
@@ -148,7 +148,7 @@ public class SpecialOrderAdapter extends BaseRecyclerAdapter {
      */
     public void showReceiveDialog(View v, final ItemSpecialOrderMode mode) {
         // 对话框布局
-        CommonDialog.Builder builder = new CommonDialog.Builder(context, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(context, R.layout.dialog_my_alert_1);
         //间距35
         TextStyle textStyle = new TextStyle(context);
         textStyle.setMarginVertical(35);
@@ -234,7 +234,7 @@ public class SpecialOrderAdapter extends BaseRecyclerAdapter {
      */
     public void showCancelDialog(View v, final ItemSpecialOrderMode mode) {
         // 对话框布局
-        CommonDialog.Builder builder = new CommonDialog.Builder(context, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(context, R.layout.dialog_my_alert_1);
         //间距35
         TextStyle textStyle = new TextStyle(context);
         textStyle.setMarginVertical(35);

@@ -105,8 +105,8 @@ public class ExpressInfoAdapter extends BaseRecyclerAdapter {
                 @Override
                 public void run() {
                     GlideUtil.loadImageInto(context, expressInfo.getImg(), binding.filletImage
-                            , 2131558634, 2131558634, 0, 0, 0, false, 0.0F
-                            , 2131034670, false);
+                            , R.mipmap.loading, R.mipmap.loading, 0, 0, 0, false, 0.0F
+                            , R.color.translate, false);
                 }
             });
 

@@ -159,14 +159,14 @@ public class OrderSubmitAdapter extends DiffListAdapter<OrderSubmitDiffCallBack>
         SpannableBuilder builder = new SpannableBuilder();
         // Tapping the agreement text toggles the contract's selected state on the model.
         builder.appendClickable("我已阅读并同意"
-                , size, 2131034470, new View.OnClickListener() {
+                , size, R.color.gray_font18, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         boolean selected = contract.isSelected();
                         contract.setSelected(!selected);
                     }
                 });
-        builder.appendClickable("《单桶定制合同》", size, 2131034353, new View.OnClickListener() {
+        builder.appendClickable("《单桶定制合同》", size, R.color.blue3, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The contract id is formatted into CONTRACT_URL and opened in the web view

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chanven.lib.cptr.PtrFrameLayout;
 import com.chanven.lib.cptr.loadmore.OnLoadMoreListener;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.LoginActivity;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.ErrorHandlingApiObserver;
@@ -50,21 +51,21 @@ public abstract class BaseListFragment<T extends ViewDataBinding, M extends Coun
      * 获取分界线颜色
      */
     protected int getDividerColor() {
-        return ContextCompat.getColor(getContext(), 2131034677);
+        return ContextCompat.getColor(getContext(), R.color.white);
     }
 
     /**
      * 获取背景颜色
      */
     protected int getBackgroundColor() {
-        return ContextCompat.getColor(getContext(), 2131034460);
+        return ContextCompat.getColor(getContext(), R.color.gray_font);
     }
 
     /**
      * 获取字体颜色
      */
     protected int getTextColor() {
-        return ContextCompat.getColor(getContext(), 2131034327);
+        return ContextCompat.getColor(getContext(), R.color.bg_gray5);
     }
 
     /**

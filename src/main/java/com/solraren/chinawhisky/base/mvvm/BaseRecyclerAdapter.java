@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.binding.ErrorBinding;
 import com.solraren.chinawhisky.binding.SpacingItemBinding;
 import com.solraren.chinawhisky.listener.ReloadListener;
@@ -126,10 +127,10 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         switch (i) {
             //分割线 -自定义高度
             case 114:
-                return 2131428032;
+                return R.layout.item_spacing;
 
             default:
-                return 2131428126;
+                return R.layout.layout_error;
         }
     }
 

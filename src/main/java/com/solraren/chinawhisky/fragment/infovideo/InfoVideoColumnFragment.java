@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.information.InformationVideoDetailsActivity;
 import com.solraren.chinawhisky.adapter.info.VideoAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
@@ -67,7 +68,7 @@ public class InfoVideoColumnFragment extends BaseListFragment<RecyclerToppingBin
     @Override
     protected void lazyLoadData(Bundle savedInstanceState) {
         super.lazyLoadData(savedInstanceState);
-        setContentLayout(2131427665);
+        setContentLayout(R.layout.fragment_information_video);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.mall.DrawbackDetailsActivity;
 import com.solraren.chinawhisky.activity.mall.MallDrawbackActivity;
 import com.solraren.chinawhisky.adapter.mall.GiftOrderAdapter;
@@ -56,7 +57,7 @@ public class AfterSaleListFragment extends BaseListFragment<RefreshRecyclerBindi
     @Override
     protected void lazyLoadData(Bundle savedInstanceState) {
         super.lazyLoadData(savedInstanceState);
-        setContentLayout(2131427677);
+        setContentLayout(R.layout.fragment_mall_customer);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.mall.ClassifyRightAdapter;
 import com.solraren.chinawhisky.base.mvvm.BaseListFragment;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
@@ -22,7 +23,7 @@ public class MallClassifyLeftFragment extends BaseListFragment<RecyclerBinding3,
    @Override
    protected void lazyLoadData(Bundle savedInstanceState) {
        super.lazyLoadData(savedInstanceState);
-       setContentLayout(2131427675);
+       setContentLayout(R.layout.fragment_mall_classify_left);
    }
 
    @Override

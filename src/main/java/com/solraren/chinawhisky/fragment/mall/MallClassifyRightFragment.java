@@ -69,7 +69,7 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
     @Override
     protected void lazyLoadData(Bundle savedInstanceState) {
         super.lazyLoadData(savedInstanceState);
-        setContentLayout(2131427676);
+        setContentLayout(R.layout.fragment_mall_classify_right);
         // Registered here and unregistered in onDestroy; if lazyLoadData runs more than once,
         // EventBus rejects the second registration of the same subscriber.
         EventBusUtils.register(this);
@@ -234,21 +234,21 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
                 // Each tap toggles orderType between 2 and 1 and swaps the arrow icon; the first
                 // tap always starts at 2.
                 if (orderType == 2) {
-                    binding.priceText.setTextColor(getHostActivity().getResources().getColor(2131034135));
-                    ImageLoader2.loadResourceImage(getHostActivity(), binding.image, 2131166759);
+                    binding.priceText.setTextColor(getHostActivity().getResources().getColor(R.color.F46309));
+                    ImageLoader2.loadResourceImage(getHostActivity(), binding.image, R.drawable.svg_ic_sort_price_up);
                     orderType = 1;
                     reloadData();
                 } else if (orderType == 1) {
-                    binding.priceText.setTextColor(getHostActivity().getResources().getColor(2131034135));
-                    ImageLoader2.loadResourceImage(getHostActivity(), binding.image, 2131166757);
+                    binding.priceText.setTextColor(getHostActivity().getResources().getColor(R.color.F46309));
+                    ImageLoader2.loadResourceImage(getHostActivity(), binding.image, R.drawable.svg_ic_sort_price_down);
                     orderType = 2;
                     reloadData();
                 }
             } else {
                 priceSortActive = true;
-                binding.titleText.setTextColor(getHostActivity().getResources().getColor(2131034113));
-                binding.priceText.setTextColor(getHostActivity().getResources().getColor(2131034135));
-                ImageLoader2.loadResourceImage(getHostActivity(), binding.image, 2131166757);
+                binding.titleText.setTextColor(getHostActivity().getResources().getColor(R.color.B3B3B3));
+                binding.priceText.setTextColor(getHostActivity().getResources().getColor(R.color.F46309));
+                ImageLoader2.loadResourceImage(getHostActivity(), binding.image, R.drawable.svg_ic_sort_price_down);
                 orderType = 2;
                 reloadData();
             }
@@ -257,10 +257,10 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
             // Default order clears sorting and the price range together and resets the popup, so
             // the header and the request stay in step.
             priceSortActive = false;
-            binding.titleText.setTextColor(getHostActivity().getResources().getColor(2131034135));
-            binding.priceText.setTextColor(getHostActivity().getResources().getColor(2131034113));
-            binding.subtitleText.setTextColor(getHostActivity().getResources().getColor(2131034113));
-            ImageLoader2.loadResourceImage(getHostActivity(), binding.image, 2131166758);
+            binding.titleText.setTextColor(getHostActivity().getResources().getColor(R.color.F46309));
+            binding.priceText.setTextColor(getHostActivity().getResources().getColor(R.color.B3B3B3));
+            binding.subtitleText.setTextColor(getHostActivity().getResources().getColor(R.color.B3B3B3));
+            ImageLoader2.loadResourceImage(getHostActivity(), binding.image, R.drawable.svg_ic_sort_price_not);
             orderType = 0;
             if (priceDialog != null) {
                 priceDialog.resetFilter();
@@ -444,12 +444,12 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
             // title is reset only when price sorting is off.
             if (index == 0) {
                 if (!priceSortActive) {
-                    binding.titleText.setTextColor(getHostActivity().getResources().getColor(2131034135));
+                    binding.titleText.setTextColor(getHostActivity().getResources().getColor(R.color.F46309));
                 }
-                binding.subtitleText.setTextColor(getHostActivity().getResources().getColor(2131034113));
+                binding.subtitleText.setTextColor(getHostActivity().getResources().getColor(R.color.B3B3B3));
             } else {
-                binding.titleText.setTextColor(getHostActivity().getResources().getColor(2131034113));
-                binding.subtitleText.setTextColor(getHostActivity().getResources().getColor(2131034135));
+                binding.titleText.setTextColor(getHostActivity().getResources().getColor(R.color.B3B3B3));
+                binding.subtitleText.setTextColor(getHostActivity().getResources().getColor(R.color.F46309));
             }
             maxPriceStr = (maxPriceStr == null || maxPriceStr.equalsIgnoreCase("")) ? "0" : maxPriceStr;
             minPriceStr = (minPriceStr == null || minPriceStr.equalsIgnoreCase("")) ? "0" : minPriceStr;

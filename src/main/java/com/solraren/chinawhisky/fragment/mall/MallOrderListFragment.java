@@ -108,7 +108,7 @@ public class MallOrderListFragment extends BaseListFragment<GridToppingBinding, 
             shareBean.wx_applets_path = wxPath;
             shareBean.imgUrl = imgUrl;
             shareBean.wx_applets = true;
-            shareBean.resId = 2131558642;
+            shareBean.resId = R.mipmap.logo;
             shareBean.saveResIdName = "logo.png";
             shareBean.shareFriendType = 1;
             shareBean.auctionGoodsName = auctionName;
@@ -123,7 +123,7 @@ public class MallOrderListFragment extends BaseListFragment<GridToppingBinding, 
                 shareBean.sharePicTitle = "您的好友【"+ MyApplication.getCustomerName() + "】邀您一起来拼团！";
                 shareBean.shareTitle = "您的好友【"+MyApplication.getCustomerName() + "】邀您一起来拼团，还差" + groupDetail.getGroup().getNeedNum() + "人就能拼团成功！";
                 groupBean.groupCount = groupDetail.getPromotion().getSuccessNum();
-                groupBean.tagRes = 2131558603;
+                groupBean.tagRes = R.mipmap.icon_group_type_normal;
                 if (groupDetail.getPromotionGoods().getPriceList() != null && groupDetail.getPromotionGoods().getPriceList().size() > 0) {
                     groupBean.price = groupDetail.getPromotionGoods().getPriceList().get(0).getPromotionPrice();
                 }
@@ -131,7 +131,7 @@ public class MallOrderListFragment extends BaseListFragment<GridToppingBinding, 
                 shareBean.sharePicTitle = "您的好友【"+ MyApplication.getCustomerName() + "】邀您一起来拼团！";
                 shareBean.shareTitle = "您的好友【"+MyApplication.getCustomerName() + "】邀您一起来拼团，超值商品底价拿！";
                 groupBean.groupCount = groupDetail.getGroup().getMemberCount();
-                groupBean.tagRes = 2131558602;
+                groupBean.tagRes = R.mipmap.icon_group_type_level;
                 if (groupDetail.getPromotionGoods().getPriceList() != null && groupDetail.getPromotionGoods().getPriceList().size() > 2) {
                     groupBean.price = groupDetail.getPromotionGoods().getPriceList().get(2).getPromotionPrice();
                 }
@@ -233,14 +233,14 @@ public class MallOrderListFragment extends BaseListFragment<GridToppingBinding, 
         if (type == 100) {
             msg = "摇号订单取消后无法恢复，是否取消？";
         }
-        CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), R.layout.dialog_my_alert_1);
         builder.setMessage("温馨提示");
         TextStyle textStyle = new TextStyle(getContext());
         textStyle.setMarginTop(32);
         textStyle.setMarginBottom(24);
         textStyle.setMarginHorizontal(24);
         builder.setProtocolText(msg, textStyle);
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
         TextStyle actionStyle = new TextStyle(getContext(), R.color.black_three_text, 17, 0, R.drawable.dr_ffffff_round_button);
         actionStyle.setPadding(10);
         actionStyle.setMargin(20);
@@ -312,12 +312,12 @@ public class MallOrderListFragment extends BaseListFragment<GridToppingBinding, 
     @Override
     public void onRefundRequest(int id, String orderCode, List<ItemMallOrderInfoNewMode.DetailListBean> detailList) {
         String msg = "确认收到商品后再确认收货哦";
-        CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), R.layout.dialog_my_alert_1);
         TextStyle textStyle = new TextStyle(getContext());
         textStyle.setMarginVertical(24);
         textStyle.setMarginHorizontal(35);
         builder.setProtocolText(msg, textStyle);
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
         TextStyle actionStyle = new TextStyle(getContext(), R.color.black_three_text, 17, 0, R.drawable.dr_ffffff_round_button);
         actionStyle.setPadding(10);
         actionStyle.setMargin(20);
@@ -504,11 +504,11 @@ public class MallOrderListFragment extends BaseListFragment<GridToppingBinding, 
             }
         } else if (requestCode == 2) {//加入购物车
             if (result.isSuccessMall()) {
-                CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), 2131427625);
+                CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), R.layout.dialog_my_alert_1);
                 TextStyle textStyle = new TextStyle(getContext());
                 textStyle.setMarginVertical(50);
                 builder.setProtocolText("该商品已加入购物车", textStyle);
-                builder.setIconRes(2131558521);
+                builder.setIconRes(R.mipmap.ic_back_x);
                 TextStyle actionStyle = new TextStyle(getContext(), R.color.black_three_text, 17, 0, R.drawable.dr_ffffff_round_button);
                 actionStyle.setPadding(10);
                 actionStyle.setMargin(20);
@@ -564,12 +564,12 @@ public class MallOrderListFragment extends BaseListFragment<GridToppingBinding, 
     @Override
     public void onDeleteOrder(int orderId) {
         String msg = "已收到您的提醒，我们将尽快安排发货。";
-        CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), R.layout.dialog_my_alert_1);
         TextStyle textStyle = new TextStyle(getContext());
         textStyle.setMarginVertical(24);
         textStyle.setMarginHorizontal(35);
         builder.setProtocolText(msg, textStyle);
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
         TextStyle actionStyle = new TextStyle(getContext(), R.color.black_three_text, 17, 0, R.drawable.dr_ffffff_round_button);
         actionStyle.setPadding(10);
         actionStyle.setMargin(20);
@@ -586,11 +586,11 @@ public class MallOrderListFragment extends BaseListFragment<GridToppingBinding, 
     @Override
     public void onConfirmReceipt(int orderId) {
         String msg = "确定要删除订单吗？";
-        CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), R.layout.dialog_my_alert_1);
         TextStyle textStyle = new TextStyle(getContext());
         textStyle.setMarginVertical(24);
         builder.setProtocolText(msg, textStyle);
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
         TextStyle actionStyle = new TextStyle(getContext(), R.color.black_three_text, 17, 0, R.drawable.dr_ffffff_round_button);
         actionStyle.setPadding(10);
         actionStyle.setMargin(20);

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.mall.SpikeListActivity;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 import com.solraren.chinawhisky.adapter.mall.PanicBuyingAdapter;
@@ -120,7 +121,7 @@ public class SpikeListFragment extends BaseListFragment<ListHeaderBinding, Spike
         // Only status 0 loads on its own; other statuses show a placeholder set in initWidget and
         // reload through the host.
         autoLoad = status == 0;
-        setContentLayout(2131427699);
+        setContentLayout(R.layout.fragment_spike_list);
     }
 
     @Override
@@ -246,7 +247,7 @@ public class SpikeListFragment extends BaseListFragment<ListHeaderBinding, Spike
                     mode.setAlcoholContent(bean.getAttrValueList().get(1).getAttributeValue());
                 }
                 mode.setActivityStart(isStart);
-                mode.setBackgroundRes(2131165721);
+                mode.setBackgroundRes(R.drawable.bg_spike);
                 mode.setActivityType(3);
                 mode.setShowTag(false);
                 mode.setBeginDate(bean.getStartTime());

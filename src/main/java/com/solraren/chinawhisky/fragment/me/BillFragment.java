@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.me.AuctionBillDetailsActivity;
 import com.solraren.chinawhisky.activity.me.BillActivity;
 import com.solraren.chinawhisky.adapter.me.BillTimeAdapter;
@@ -51,7 +52,7 @@ public class BillFragment extends BaseListFragment<FontTextBinding, CountDownMod
 
   @Override protected void lazyLoadData(Bundle savedInstanceState) {
     super.lazyLoadData(savedInstanceState);
-    setContentLayout(2131427642);
+    setContentLayout(R.layout.fragment_auction_bill);
   }
 
   @Override protected BaseRecyclerAdapter createAdapter() {

@@ -49,12 +49,12 @@ public class CrowdFundingOrderListFragment extends BaseListFragment<PtrRecyclerB
 
     @Override
     public void onRefundClick(CrowdFundingOrderMode mode) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), R.layout.dialog_my_alert_1);
         TextStyle textStyle = new TextStyle(getContext());
         textStyle.setMarginVertical(24);
         textStyle.setMarginHorizontal(35);
         builder.setProtocolText("已收到您的提醒，我们将尽快安排发货。", textStyle);
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
         TextStyle rightStyle = new TextStyle(getContext(), R.color.text_bold, 17, 0, R.drawable.bg_button_yellow);
         rightStyle.setPadding(10);
         rightStyle.setMargin(20);
@@ -117,12 +117,12 @@ public class CrowdFundingOrderListFragment extends BaseListFragment<PtrRecyclerB
 
     @Override
     public void onShareClick(CrowdFundingOrderMode mode) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), R.layout.dialog_my_alert_1);
         TextStyle textStyle = new TextStyle(getContext());
         textStyle.setMarginVertical(24);
         textStyle.setMarginHorizontal(35);
         builder.setProtocolText("确认收到商品后再确认收货哦", textStyle);
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
         TextStyle rightStyle = new TextStyle(getContext(), R.color.text_bold, 17, 0, R.drawable.bg_button_yellow);
         rightStyle.setPadding(10);
         rightStyle.setMargin(20);
@@ -226,11 +226,11 @@ public class CrowdFundingOrderListFragment extends BaseListFragment<PtrRecyclerB
 
     @Override
     public void onPayClick(CrowdFundingOrderMode mode) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), R.layout.dialog_my_alert_1);
         TextStyle textStyle = new TextStyle(getContext());
         textStyle.setMarginVertical(24);
         builder.setProtocolText("确定要删除订单吗？", textStyle);
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
         TextStyle rightStyle = new TextStyle(getContext(), R.color.text_bold, 17, 0, R.drawable.bg_button_yellow);
         rightStyle.setPadding(10);
         rightStyle.setMargin(20);

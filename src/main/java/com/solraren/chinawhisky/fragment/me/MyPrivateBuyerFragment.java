@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.TabFragmentAdapter;
 import com.solraren.chinawhisky.base.mvvm.BaseListFragment;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
@@ -56,7 +57,7 @@ public class MyPrivateBuyerFragment extends BaseListFragment<TabPagerBinding8, C
     @Override
     protected void initFragment(Bundle savedInstanceState) {
         super.initFragment(savedInstanceState);
-        setContentLayout(2131427681);
+        setContentLayout(R.layout.fragment_my_private_buyer);
     }
 
     public static MyPrivateBuyerFragment newInstance() {

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.InvoiceNewUIActivity;
 import com.solraren.chinawhisky.activity.auction.InvoiceDetailsActivity;
 import com.solraren.chinawhisky.activity.common.CommonExpressActivity;
@@ -150,13 +151,13 @@ public class OrderFragment extends BaseListFragment<RefreshListBinding9, CountDo
      */
     @Override
     public void onViewDetail(final ItemAuctionOrderMode item) {
-        final CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), 2131427625);
+        final CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), R.layout.dialog_my_alert_1);
         TextStyle textStyle = new TextStyle(getContext());
         textStyle.setPaddingTop(35);
         textStyle.setPaddingBottom(35);
         builder.setMessageText("确定要删除订单吗？", textStyle);
-        builder.setIconRes(2131558521);
-        TextStyle positiveBtnTextStyle = new TextStyle(getContext(), 2131034682, 17, 0, 2131165559);
+        builder.setIconRes(R.mipmap.ic_back_x);
+        TextStyle positiveBtnTextStyle = new TextStyle(getContext(), R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
         positiveBtnTextStyle.setMarginTop(10);
         positiveBtnTextStyle.setMarginBottom(20);
         positiveBtnTextStyle.setMarginHorizontal(0);
@@ -174,7 +175,7 @@ public class OrderFragment extends BaseListFragment<RefreshListBinding9, CountDo
     @Override
     protected void lazyLoadData(final Bundle savedInstanceState) {
         super.lazyLoadData(savedInstanceState);
-        setContentLayout(2131427644);
+        setContentLayout(R.layout.fragment_auction_order);
         initWidget();
     }
 
@@ -192,13 +193,13 @@ public class OrderFragment extends BaseListFragment<RefreshListBinding9, CountDo
      */
     @Override
     public void onRefresh3() {
-        final CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), 2131427625);
+        final CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), R.layout.dialog_my_alert_1);
         TextStyle textStyle = new TextStyle(getContext());
         textStyle.setPaddingTop(24);
         textStyle.setPaddingBottom(35);
         builder.setMessageText("已收到您的提醒，我们将尽快安排发货。", textStyle);
-        builder.setIconRes(2131558521);
-        TextStyle positiveBtnTextStyle = new TextStyle(getContext(), 2131034682, 17, 0, 2131165559);
+        builder.setIconRes(R.mipmap.ic_back_x);
+        TextStyle positiveBtnTextStyle = new TextStyle(getContext(), R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
         positiveBtnTextStyle.setMarginTop(10);
         positiveBtnTextStyle.setMarginBottom(20);
         positiveBtnTextStyle.setMarginHorizontal(0);
@@ -250,13 +251,13 @@ public class OrderFragment extends BaseListFragment<RefreshListBinding9, CountDo
      */
     @Override
     public void onPayOrder(final ItemAuctionOrderMode item) {
-        final CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), 2131427625);
+        final CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), R.layout.dialog_my_alert_1);
         TextStyle textStyle = new TextStyle(getContext());
         textStyle.setPaddingTop(35);
         textStyle.setPaddingBottom(35);
         builder.setMessageText("确认收到商品后再确认收货哦", textStyle);
-        builder.setIconRes(2131558521);
-        TextStyle positiveBtnTextStyle = new TextStyle(getContext(), 2131034682, 17, 0, 2131165559);
+        builder.setIconRes(R.mipmap.ic_back_x);
+        TextStyle positiveBtnTextStyle = new TextStyle(getContext(), R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black);
         positiveBtnTextStyle.setMarginTop(10);
         positiveBtnTextStyle.setMarginBottom(20);
         positiveBtnTextStyle.setMarginHorizontal(0);

@@ -123,8 +123,8 @@ class PersonalCenterFragment :
                 }
             }
 
-            2131231888 -> startActivity(SetUpActivity.getIntent(requireActivity()))
-            2131232026 -> openMemberZone()
+            R.id.iv_personal_center_setup -> startActivity(SetUpActivity.getIntent(requireActivity()))
+            R.id.layout_member_more -> openMemberZone()
             2131233203 -> AppUtils.openCustomerService(requireActivity())
             R.id.tv_pc_drafts -> LoginGuard.startActivityWithLogin(this, DraftsActivity.getIntent(requireActivity()))
             2131234061 -> {
@@ -132,7 +132,7 @@ class PersonalCenterFragment :
                 bean.shareUrl = APIService.SHARE_APP_URL
                 bean.shareTitle = "醇享汇客户端"
                 bean.shareContent = "醇享汇，是专注单一麦芽威士忌交流、分享、交易的平台。"
-                bean.resId = 2131558642
+                bean.resId = R.mipmap.logo
                 bean.saveResIdName = "logo.png"
                 val intent: Intent = CommonShareActivity.getIntent(getHostActivity(), bean)
                 startActivity(intent)

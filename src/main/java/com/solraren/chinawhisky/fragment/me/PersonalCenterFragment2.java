@@ -530,13 +530,13 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
             } else {
                 String content = TextUtils.equals(result.getMessage(), "6") ? "您的资料已提交，请等待工作人员审批" : TextUtils.equals(result.getMessage(), "7") ? "您的账号存在异常行为" : "您的VIP认证条件不足，点击“查看规则”了解更多";
                 String confirm = TextUtils.equals(result.getMessage(), "6") || TextUtils.equals(result.getMessage(), "7") ? "我知道了" : "查看规则";
-                CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), 2131427625);
+                CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), R.layout.dialog_my_alert_1);
                 TextStyle textStyle = new TextStyle(getContext(), R.color.color_cc000000, Gravity.CENTER_VERTICAL | Gravity.LEFT, 0, Color.WHITE);
                 textStyle.setMarginHorizontal(20);
                 textStyle.setMarginTop(47);
                 textStyle.setMarginBottom(33);
                 builder.setProtocolText(content, textStyle);
-                builder.setIconRes(2131558521);
+                builder.setIconRes(R.mipmap.ic_back_x);
                 TextStyle textStyle1 = new TextStyle(getContext(), R.color.white, Gravity.CENTER, 0, R.drawable.bg_auth_tip_button);
                 textStyle1.setPadding(10);
                 textStyle1.setMargin(20);
@@ -639,10 +639,10 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131231888:
+            case R.id.iv_personal_center_setup:
                 onSettingsClick();
                 break;
-            case 2131231886:
+            case R.id.iv_personal_center_notice:
                 onMessageClick();
                 break;
         }

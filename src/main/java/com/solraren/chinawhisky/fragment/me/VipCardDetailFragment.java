@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.fragment.me;
 
 import android.os.Bundle;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BaseListFragment;
 import com.solraren.chinawhisky.binding.CardVipBinding;
 import com.solraren.chinawhisky.mode.me.ItemCardVipMode;
@@ -19,7 +20,7 @@ public class VipCardDetailFragment extends BaseListFragment<CardVipBinding, Item
     @Override
     protected void lazyLoadData(Bundle savedInstanceState) {
         super.lazyLoadData(savedInstanceState);
-        setContentLayout(2131427700);
+        setContentLayout(R.layout.fragment_vip_center_card);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.me.VipRaidersAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.MallPagingResult;
@@ -45,7 +46,7 @@ public class VipRaidersFragment extends BaseListFragment<SmartRefreshBinding, Co
     @Override
     protected void lazyLoadData(Bundle savedInstanceState) {
         super.lazyLoadData(savedInstanceState);
-        setContentLayout(2131427701);
+        setContentLayout(R.layout.fragment_vip_center_task);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class NoticeMessageFragment extends BaseListFragment<NoticeBinding, Count
     @Override
     protected void lazyLoadData(Bundle savedInstanceState) {
         super.lazyLoadData(savedInstanceState);
-        setContentLayout(2131427684);
+        setContentLayout(R.layout.fragment_notice);
     }
 
 

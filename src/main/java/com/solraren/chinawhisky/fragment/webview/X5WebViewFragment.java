@@ -304,7 +304,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
                 }
                 case "酒评款帖子详情":
                 case "拍场详情":
-                    funImg = 2131558755;
+                    funImg = R.mipmap.share;
                     break;
                 case "关于他":
                 case "拍卖达人":
@@ -312,17 +312,17 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
                     break;
                 case "商品详情":
                     loadShoppingNum();
-                    funImg = 2131558755;
-                    funImg2 = 2131166686;
+                    funImg = R.mipmap.share;
+                    funImg2 = R.drawable.svg_ic_mall_cart;
                     break;
             }
             // These flags are applied after the switch, so they can override the icon and
             // visibility chosen by title.
             if (titleMode.isShare()) {
-                funImg = 2131558755;
+                funImg = R.mipmap.share;
             }
             if (this.titleMode.isShareImg()) {
-                funImg2 = 2131166748;
+                funImg2 = R.drawable.svg_ic_share_intro;
             }
             jsMethodName = this.titleMode.isRightBtn() ? this.titleMode.getJsMethod() : null;
             if (titleMode.isHideTitle()) {
@@ -366,13 +366,13 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
 
         }else if (messageEventBean.getCode()==5525508){
             CommonDialog.Builder builder=new CommonDialog
-                    .Builder(getContext(),2131427625);
+                    .Builder(getContext(),R.layout.dialog_my_alert_1);
             TextStyle messageStyle=new TextStyle(getContext());
             messageStyle.setMarginVertical(24);
             messageStyle.setMarginHorizontal(35);
             builder.setProtocolText("继续观看请先登录",messageStyle);
-            builder.setIconRes(2131558521);
-            TextStyle style=new TextStyle(getContext(), 2131034682,17,0,2131165559);
+            builder.setIconRes(R.mipmap.ic_back_x);
+            TextStyle style=new TextStyle(getContext(), R.color.yellow4,17,0,R.drawable.alertdialog_single_selector_black);
             style.setMargin(20);
             style.setPadding(10);
             style.setMarginTop(0);
@@ -495,7 +495,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
         readArguments();
         getHostActivity().getWindow().setFormat(PixelFormat.TRANSLUCENT);
         getHostActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
-        setContentLayout(2131427703);
+        setContentLayout(R.layout.fragment_x5_web_view);
         setRetainInstance(true);
         EventBusUtils.register(this);
     }
@@ -730,7 +730,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
         // loadUrl is dereferenced here and in onPageShown, so the fragment needs a LOAD_URL
         // argument.
         if (loadUrl.equals(ApiClient.SPECIAL_URL)){
-            binding.titleView.setBackImg(2131166649);
+            binding.titleView.setBackImg(R.drawable.svg_ic_finish_white);
             binding.titleView.setStatusBarColor(Color.parseColor("#310A00"));
             binding.titleView.setBackColor(Color.parseColor("#310A00"));
             binding.titleView.setTitleColor(Color.WHITE);

@@ -70,13 +70,13 @@ public class LiveListFragment extends ScrollableMvvmFragment<ListToppingBinding,
                     }
 
                     if (!AppUtils.isListEmpty(mResult.getData().getShowing())) {
-                        ItemCloudLiveTitleMode item0=new ItemCloudLiveTitleMode(2131166621);
+                        ItemCloudLiveTitleMode item0=new ItemCloudLiveTitleMode(R.drawable.svg_ic_cloud_live_ing_title);
                         liveItems.add(item0);
                         liveItems.addAll(mResult.getData().getShowing());
                     }
 
                     if (!AppUtils.isListEmpty(mResult.getData().getNext())) {
-                        ItemCloudLiveTitleMode item3=new ItemCloudLiveTitleMode(2131166622);
+                        ItemCloudLiveTitleMode item3=new ItemCloudLiveTitleMode(R.drawable.svg_ic_cloud_live_pre_title);
                         liveItems.add(item3);
 
                         for (ItemCloudLiveOtherMode liveOtherMode:mResult.getData().getNext()){
@@ -141,7 +141,7 @@ public class LiveListFragment extends ScrollableMvvmFragment<ListToppingBinding,
                     items.addAll(liveItems);
                     if(results.getTotal()>0){
                         pageCursor++;
-                        ItemCloudLiveTitleMode item1=new ItemCloudLiveTitleMode(2131166620);
+                        ItemCloudLiveTitleMode item1=new ItemCloudLiveTitleMode(R.drawable.svg_ic_cloud_live_history_title);
                         // The history title shows its separator line only when live rows sit above
                         // it.
                         item1.setLineVisible(liveItems.size()>0?View.VISIBLE:View.GONE);

@@ -454,11 +454,11 @@ class MallHomeFragment2 : BaseListFragment<MainPagerBinding, CountDownModel>(), 
                     setSelectedSize(context.resources.getDimensionPixelSize(R.dimen.sp_15))
 
                     if (fontColor == 0 || styleMap.get(currentIndex) == true) {
-                        selectedColor = ContextCompat.getColor(context, 2131034333)
-                        normalColor = ContextCompat.getColor(context, 2131034479)
+                        selectedColor = ContextCompat.getColor(context, R.color.black2)
+                        normalColor = ContextCompat.getColor(context, R.color.gray_font9)
                     } else {
                         selectedColor = ContextCompat.getColor(context, R.color.white)
-                        normalColor = ContextCompat.getColor(context, 2131034231)
+                        normalColor = ContextCompat.getColor(context, R.color._EBEBEB)
                     }
 
                     setPadding(0, 0, 0, 0)

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.bean.AuctionGoodTag;
@@ -135,7 +136,7 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
      * Color depends only on whether a brand text is set.
      */
     public int getBrandTextColor() {
-        int colorId = AppUtils.isBlank(brandText) ? 2131034470 : 2131034682;
+        int colorId = AppUtils.isBlank(brandText) ? R.color.gray_font18 : R.color.yellow4;
         return ContextCompat.getColor(MyApplication.getInstance(), colorId);
     }
 
@@ -144,14 +145,14 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
      * dialog open and nothing chosen, the open not-chosen icon is returned.
      */
     public int getBrandTextDrawable() {
-        int selectDrawableId = 2131166760;
+        int selectDrawableId = R.drawable.svg_ic_sort_up;
 
-        int notSelectDrawId = 2131166755;
+        int notSelectDrawId = R.drawable.svg_ic_sort_down;
 
         int drawableId = dialogType == DIALOG_TYPE_BRAND ? selectDrawableId : notSelectDrawId;
 
-        int notChooseDrawableId = drawableId == selectDrawableId ? 2131166761
-                : 2131166756;
+        int notChooseDrawableId = drawableId == selectDrawableId ? R.drawable.svg_ic_sort_up_not
+                : R.drawable.svg_ic_sort_down_not;
 
         return AppUtils.isBlank(brandText) ? notChooseDrawableId : drawableId;
 
@@ -203,17 +204,17 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
     }
 
     public int getPriceTextColor() {
-        int colorId = priceType == TYPE_SORT_PRICE_ASC || priceType == TYPE_SORT_PRICE_DES ? 2131034682 : 2131034470;
+        int colorId = priceType == TYPE_SORT_PRICE_ASC || priceType == TYPE_SORT_PRICE_DES ? R.color.yellow4 : R.color.gray_font18;
         return ContextCompat.getColor(MyApplication.getInstance(), colorId);
     }
 
     public int getPriceTextDrawable() {
 
         return priceType == TYPE_SORT_PRICE_ASC ?
-                2131166759 :
+                R.drawable.svg_ic_sort_price_up :
                 this.priceType == TYPE_SORT_PRICE_DES ?
-                        2131166757 :
-                        2131166758;
+                        R.drawable.svg_ic_sort_price_down :
+                        R.drawable.svg_ic_sort_price_not;
     }
 
     public int getPriceType() {
@@ -231,13 +232,13 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
     public int getRemindStatusColor() {
 
         if (this.state != 2 && this.state != 3) {
-            return ContextCompat.getColor(MyApplication.getInstance(), 2131034500);
+            return ContextCompat.getColor(MyApplication.getInstance(), R.color.line2);
         } else if (this.remindStatus == -1) {
-            return ContextCompat.getColor(MyApplication.getInstance(), 2131034500);
+            return ContextCompat.getColor(MyApplication.getInstance(), R.color.line2);
         } else if (this.remindStatus == 1) {
-            return ContextCompat.getColor(MyApplication.getInstance(), 2131034235);
+            return ContextCompat.getColor(MyApplication.getInstance(), R.color._F46309);
         } else {
-            return ContextCompat.getColor(MyApplication.getInstance(), 2131034179);
+            return ContextCompat.getColor(MyApplication.getInstance(), R.color._333333);
         }
     }
 
@@ -263,7 +264,7 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
     }
 
     public int getSelectedDraw() {
-        return this.checkedAll ? 2131166741 : 2131166695;
+        return this.checkedAll ? R.drawable.svg_ic_select : R.drawable.svg_ic_not_select;
     }
 
     public String getSortText() {
@@ -294,7 +295,7 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
 
 
     public int getStatusTextColor() {
-        int colorId = AppUtils.isBlank(statusText) ? 2131034470 : 2131034682;
+        int colorId = AppUtils.isBlank(statusText) ? R.color.gray_font18 : R.color.yellow4;
         return ContextCompat.getColor(MyApplication.getInstance(), colorId);
     }
 
@@ -303,14 +304,14 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
      * text.
      */
     public int getStatusTextDrawable() {
-        int selectDrawableId = 2131166760;
+        int selectDrawableId = R.drawable.svg_ic_sort_up;
 
-        int notSelectDrawId = 2131166755;
+        int notSelectDrawId = R.drawable.svg_ic_sort_down;
 
         int drawableId = dialogType == DIALOG_TYPE_STATUS ? selectDrawableId : notSelectDrawId;
 
-        int notChooseDrawableId = drawableId == selectDrawableId ? 2131166761
-                : 2131166756;
+        int notChooseDrawableId = drawableId == selectDrawableId ? R.drawable.svg_ic_sort_up_not
+                : R.drawable.svg_ic_sort_down_not;
 
         return AppUtils.isBlank(statusText) ? notChooseDrawableId : drawableId;
     }
@@ -326,11 +327,11 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
     public Drawable getTimeBg() {
         switch (this.state) {
             case 2:
-                return ContextCompat.getDrawable(MyApplication.getInstance(), 2131166519);
+                return ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.shape_auction_top_time_style2);
             case 3:
-                return ContextCompat.getDrawable(MyApplication.getInstance(), 2131166518);
+                return ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.shape_auction_top_time_style1);
             default:
-                return ContextCompat.getDrawable(MyApplication.getInstance(), 2131166517);
+                return ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.shape_auction_top_time_style0);
         }
     }
 

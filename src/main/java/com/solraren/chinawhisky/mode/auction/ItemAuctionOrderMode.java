@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.auction;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.ItemOrderItemMode;
@@ -179,7 +180,7 @@ public class ItemAuctionOrderMode extends CountDownModel {
     public int getTitleDrawable() {
         // Only unpaid orders (state 0) get an icon. An expired one shows the expired icon whatever
         // isChecked says, and every other state returns 0, meaning no drawable.
-        return orderState == 0 ? getOrderExpired() ? 2131558583 : isChecked ? 2131558452 : 2131558552 : 0;
+        return orderState == 0 ? getOrderExpired() ? R.mipmap.icon_check_unable : isChecked ? R.mipmap.check : R.mipmap.ic_not_select : 0;
     }
 
     public String getTitle() {
@@ -194,14 +195,14 @@ public class ItemAuctionOrderMode extends CountDownModel {
      */
     public SpannableBuilder getTotal() {
         SpannableBuilder builder = new SpannableBuilder();
-        builder.append("总落槌价¥ ", DensityUtils2.dpToPx(MyApplication.getInstance(), 11.0F), 2131034471);
-        builder.appendBold(AppUtils.formatPrice(price), DensityUtils2.dpToPx(MyApplication.getInstance(), 11.0F), 2131034471, false);
-        builder.append("，总佣金¥ ", DensityUtils2.dpToPx(MyApplication.getInstance(), 11.0F), 2131034471);
-        builder.appendBold(AppUtils.formatPrice(totalCommission) + "，", DensityUtils2.dpToPx(MyApplication.getInstance(), 11.0F), 2131034471, false);
+        builder.append("总落槌价¥ ", DensityUtils2.dpToPx(MyApplication.getInstance(), 11.0F), R.color.gray_font19);
+        builder.appendBold(AppUtils.formatPrice(price), DensityUtils2.dpToPx(MyApplication.getInstance(), 11.0F), R.color.gray_font19, false);
+        builder.append("，总佣金¥ ", DensityUtils2.dpToPx(MyApplication.getInstance(), 11.0F), R.color.gray_font19);
+        builder.appendBold(AppUtils.formatPrice(totalCommission) + "，", DensityUtils2.dpToPx(MyApplication.getInstance(), 11.0F), R.color.gray_font19, false);
         // The label reads "needs payment" while unpaid and "paid" afterwards, but the amount is
         // the same sum in both cases.
-        builder.append(orderState == 0 ? "需付款¥ " : "实付款¥ ", DensityUtils2.dpToPx(MyApplication.getInstance(), 11.0F), 2131034333);
-        builder.appendBold(AppUtils.formatPrice(price + totalCommission), DensityUtils2.dpToPx(MyApplication.getInstance(), 15.0F), 2131034333, true);
+        builder.append(orderState == 0 ? "需付款¥ " : "实付款¥ ", DensityUtils2.dpToPx(MyApplication.getInstance(), 11.0F), R.color.black2);
+        builder.appendBold(AppUtils.formatPrice(price + totalCommission), DensityUtils2.dpToPx(MyApplication.getInstance(), 15.0F), R.color.black2, true);
         return builder;
     }
 

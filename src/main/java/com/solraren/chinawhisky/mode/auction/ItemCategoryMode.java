@@ -81,7 +81,7 @@ public class ItemCategoryMode extends CountDownModel {
 
     public Drawable getBackground() {
         // Uses a solid background while visible and transparent otherwise.
-        return ContextCompat.getDrawable(MyApplication.getInstance(), isVisibility ? 2131034677 : R.color.transparent);
+        return ContextCompat.getDrawable(MyApplication.getInstance(), isVisibility ? R.color.white : R.color.transparent);
     }
 
     /**
@@ -117,21 +117,21 @@ public class ItemCategoryMode extends CountDownModel {
     }
 
     public int getFilterColor() {
-        return ContextCompat.getColor(MyApplication.getInstance(), filterIndex != 0 ? 2131034682 : 2131034470);
+        return ContextCompat.getColor(MyApplication.getInstance(), filterIndex != 0 ? R.color.yellow4 : R.color.gray_font18);
     }
 
     public int getDefaultColor() {
         // "Default" is highlighted only while default sorting is chosen and the activity filter is
         // off.
-        return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_DEFAULT && isActivity == 0 ? 2131034682 : 2131034470);
+        return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_DEFAULT && isActivity == 0 ? R.color.yellow4 : R.color.gray_font18);
     }
 
     public int getPriceColor() {
-        return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_PRICE_ASC || status == STATUS_PRICE_DES ? 2131034682 : 2131034470);
+        return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_PRICE_ASC || status == STATUS_PRICE_DES ? R.color.yellow4 : R.color.gray_font18);
     }
 
     public int getActivityColor() {
-        return ContextCompat.getColor(MyApplication.getInstance(), isActivity == 1 ? 2131034682 : 2131034470);
+        return ContextCompat.getColor(MyApplication.getInstance(), isActivity == 1 ? R.color.yellow4 : R.color.gray_font18);
     }
 
     /**
@@ -141,11 +141,11 @@ public class ItemCategoryMode extends CountDownModel {
     public int getPriceDrawable() {
         switch (status) {
             case STATUS_PRICE_ASC:
-                return 2131166759;
+                return R.drawable.svg_ic_sort_price_up;
             case STATUS_PRICE_DES:
-                return 2131166757;
+                return R.drawable.svg_ic_sort_price_down;
         }
-        return 2131166758;
+        return R.drawable.svg_ic_sort_price_not;
     }
 
     public int getFilterIndex() {

@@ -8,6 +8,7 @@ import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.bean.ClassifyBean;
@@ -120,31 +121,31 @@ public class ItemCategoryTopMode extends CountDownModel {
     }
 
     public int getFilterColor() {
-        return ContextCompat.getColor(MyApplication.getInstance(), filterIndex != 0 ? 2131034682 : 2131034470);
+        return ContextCompat.getColor(MyApplication.getInstance(), filterIndex != 0 ? R.color.yellow4 : R.color.gray_font18);
     }
 
     public int getDefaultColor() {
         // Highlights "default" only while the default sort is chosen and no activity filter is
         // active.
-        return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_DEFAULT && isActivity == 0 ? 2131034682 : 2131034470);
+        return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_DEFAULT && isActivity == 0 ? R.color.yellow4 : R.color.gray_font18);
     }
 
     public int getPriceColor() {
-        return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_PRICE_ASC || status == STATUS_PRICE_DES ? 2131034682 : 2131034470);
+        return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_PRICE_ASC || status == STATUS_PRICE_DES ? R.color.yellow4 : R.color.gray_font18);
     }
 
     public int getActivityColor() {
-        return ContextCompat.getColor(MyApplication.getInstance(), isActivity == 1 ? 2131034682 : 2131034470);
+        return ContextCompat.getColor(MyApplication.getInstance(), isActivity == 1 ? R.color.yellow4 : R.color.gray_font18);
     }
 
     public int getPriceDrawable() {
         switch (status) {
             case STATUS_PRICE_ASC:
-                return 2131166759;
+                return R.drawable.svg_ic_sort_price_up;
             case STATUS_PRICE_DES:
-                return 2131166757;
+                return R.drawable.svg_ic_sort_price_down;
         }
-        return 2131166758;
+        return R.drawable.svg_ic_sort_price_not;
     }
 
     public int getFilterIndex() {

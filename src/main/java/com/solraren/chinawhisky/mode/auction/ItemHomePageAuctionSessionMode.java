@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DateUtils;
@@ -106,7 +107,7 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
 
 
     public int getLiveIcon() {
-        return 2131166056;
+        return R.drawable.gif_auction_live_ing;
     }
 
     public int getLiveIconVisible() {
@@ -243,12 +244,12 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
     public int getEndTimeColor() {
         // Non-live sessions always use opaque white. Live sessions choose the colour resource by
         // whether state is 2.
-        return isLive ? ContextCompat.getColor(MyApplication.getInstance(), state == 2 ? 2131034332 : 2131034682) : 0xFFFFFFFF;
+        return isLive ? ContextCompat.getColor(MyApplication.getInstance(), state == 2 ? R.color.black : R.color.yellow4) : 0xFFFFFFFF;
     }
 
     public int getEndTimeDrawable() {
         // 0 means no drawable, so one is shown only for live sessions in state 3.
-        return isLive && state == 3 ? 2131558548 : 0;
+        return isLive && state == 3 ? R.mipmap.ic_liveing : 0;
     }
 
 }

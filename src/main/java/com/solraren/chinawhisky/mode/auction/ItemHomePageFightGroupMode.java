@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.auction;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DensityUtils2;
@@ -149,7 +150,7 @@ public class ItemHomePageFightGroupMode extends CountDownModel {
         SpannableBuilder builder = new SpannableBuilder();
         // The old price is drawn struck through at 12 dp, converted to pixels against the
         // application context, so it scales with screen density.
-        builder.appendBoldStrike(String.format("¥ %s", oldPrice), DensityUtils2.toPixels(MyApplication.getInstance(), 12.0F), 2131034464, false, true);
+        builder.appendBoldStrike(String.format("¥ %s", oldPrice), DensityUtils2.toPixels(MyApplication.getInstance(), 12.0F), R.color.gray_font13, false, true);
         return builder;
     }
 }

@@ -991,7 +991,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
         String str = "出局";
         int bgRes = R.drawable.bg_rect_cccccc_r3;
         if (state == 2) {
-            bgRes = 2131165964;
+            bgRes = R.drawable.frame_goods_state2;
             str = "预展中";
         } else if (state == 3) {
             // The remaining-seconds calculation is the same formula as in getStateVisibility. Both
@@ -999,9 +999,9 @@ public class ItemHomePageGoodsMode extends CountDownModel {
             long seconds = (days * 24L + hours * 60L + minutes) * 60L + second;
             if (delay == 1 && reachLowestPrice == 0 && bondState == 1) {
                 str = "未达保留价";
-                bgRes = 2131165965;
+                bgRes = R.drawable.frame_goods_state3;
             } else {
-                bgRes = 2131165963;
+                bgRes = R.drawable.frame_goods_state1;
                 // When more than 300 seconds remain, the label text is null. getStateVisibility
                 // hides the label in that same case.
                 str = seconds <= 300L ? "即将结束" : null;
@@ -1023,11 +1023,11 @@ public class ItemHomePageGoodsMode extends CountDownModel {
                 }
             } else {
                 str = "已结束";
-                bgRes = 2131165965;
+                bgRes = R.drawable.frame_goods_state3;
             }
         } else {
             str = "";
-            bgRes = 2131165965;
+            bgRes = R.drawable.frame_goods_state3;
         }
         // Setting only on change avoids firing the binding notification on every countdown tick.
         // TextUtils.equals treats two nulls as equal.
@@ -1100,7 +1100,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
     }
 
     public int getMyPriceColor() {
-        int priceColor = 2131034333;
+        int priceColor = R.color.black2;
         return ContextCompat.getColor(MyApplication.getInstance(), priceColor);
     }
 

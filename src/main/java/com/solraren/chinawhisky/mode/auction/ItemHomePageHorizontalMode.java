@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -25,7 +26,7 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
     private int auctionSessionSeq;
     String title;
     String detail;
-    int imageTitle = 2131166811;
+    int imageTitle = R.drawable.today_auction_title;
     private String goodCount;
     boolean start;
     private String viewCount;
@@ -98,18 +99,18 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
     public Drawable getImageBg() {
         // The price-down flag is checked before type, so it overrides every type's background.
         if(isPriceDown){
-            return ContextCompat.getDrawable(MyApplication.getInstance(), 2131165692);
+            return ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.bg_auction_price_down);
         }
         switch (type){
             case 0:
-                return ContextCompat.getDrawable(MyApplication.getInstance(), 2131165703);
+                return ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.bg_home_daily_auction);
             case 1:
-                return ContextCompat.getDrawable(MyApplication.getInstance(), 2131165704);
+                return ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.bg_home_hot_auction);
             case 2:
-                return ContextCompat.getDrawable(MyApplication.getInstance(), 2131165705);
+                return ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.bg_home_ready_auction);
             default:
                 // Unknown types fall back to the same drawable as type 0.
-                return ContextCompat.getDrawable(MyApplication.getInstance(), 2131165703);
+                return ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.bg_home_daily_auction);
         }
     }
 
@@ -117,7 +118,7 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
     public int getImageTitle() {
         // The price-down flag also overrides any image set through setImageTitle.
         if(isPriceDown){
-            return 2131166147;
+            return R.drawable.icon_auction_price_down;
         }
         return imageTitle;
     }
@@ -160,13 +161,13 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
         int imgId;
         switch (state){
             case 2:
-                imgId = 2131166500;
+                imgId = R.drawable.shape_auction_action_style2;
                 break;
             case 3:
-                imgId = 2131166499;
+                imgId = R.drawable.shape_auction_action_style1;
                 break;
             default:
-                imgId = 2131166527;
+                imgId = R.drawable.shape_cccccc_r4;
                 break;
         }
         return ContextCompat.getDrawable(MyApplication.getInstance(), imgId);
@@ -178,13 +179,13 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
         int resId;
         switch (state){
             case 2:
-                resId = 2131034181;
+                resId = R.color._386BF5;
                 break;
             case 3:
-                resId = 2131034222;
+                resId = R.color._C93B00;
                 break;
             default:
-                resId = 2131034198;
+                resId = R.color._6D6D6D;
                 break;
         }
         return ContextCompat.getColor(MyApplication.getInstance(), resId);
@@ -195,13 +196,13 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
         int imgId;
         switch (state){
             case 2:
-                imgId = 2131166505;
+                imgId = R.drawable.shape_auction_status_style2;
                 break;
             case 3:
-                imgId = 2131166504;
+                imgId = R.drawable.shape_auction_status_style1;
                 break;
             default:
-                imgId = 2131166527;
+                imgId = R.drawable.shape_cccccc_r4;
                 break;
         }
         return ContextCompat.getDrawable(MyApplication.getInstance(), imgId);
@@ -224,13 +225,13 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
         int imgId;
         switch (state){
             case 2:
-                imgId = 2131166515;
+                imgId = R.drawable.shape_auction_time_style2;
                 break;
             case 3:
-                imgId = 2131166514;
+                imgId = R.drawable.shape_auction_time_style1;
                 break;
             default:
-                imgId = 2131166527;
+                imgId = R.drawable.shape_cccccc_r4;
                 break;
         }
         return ContextCompat.getDrawable(MyApplication.getInstance(), imgId);
@@ -403,7 +404,7 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
             SpannableBuilder builder = new SpannableBuilder();
             int textSize = DensityUtils2.dp2px(MyApplication.getInstance(), 12);
             // The name is drawn at 12dp, converted to pixels.
-            builder.append(getAuctionGoodsName(), textSize, 2131034333);
+            builder.append(getAuctionGoodsName(), textSize, R.color.black2);
             return builder;
         }
 
@@ -420,7 +421,7 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
             String oldPrice = AppUtils.formatCountString(this.oldPrice);
             String str = String.format("¥ %s", oldPrice);
             int textSize = DensityUtils2.dp2px(MyApplication.getInstance(), 12);
-            builder.appendBoldStrike(str, textSize, 2131034464, false, true);
+            builder.appendBoldStrike(str, textSize, R.color.gray_font13, false, true);
             return builder;
         }
 
@@ -445,9 +446,9 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
             // reads as the current price.
             if(type == 0) {
                 String infix = state == 2 ? "起拍价：" : "当前价：";
-                builder.append(infix, textSize, 2131034629);
+                builder.append(infix, textSize, R.color.red2);
             }
-            builder.appendBold(getPrice(), bigSize, 2131034629, true);
+            builder.appendBold(getPrice(), bigSize, R.color.red2, true);
             return builder;
         }
 
@@ -461,10 +462,10 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
             int bgId;
             switch (state){
                 case 2:
-                    bgId = 2131165964;
+                    bgId = R.drawable.frame_goods_state2;
                     break;
                 case 3:
-                    bgId = 2131165963;
+                    bgId = R.drawable.frame_goods_state1;
                     break;
                 default:
                     // States other than 2 and 3 return no background, leaving the view without a

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -11,7 +12,7 @@ import com.solraren.chinawhisky.base.mvvm.CountDownModel;
  */
 public class ItemHomePageImageTitleMode extends CountDownModel {
 
-    int imageTitle = 2131166586;
+    int imageTitle = R.drawable.spike_title;
     boolean start;
 
     public ItemHomePageImageTitleMode() {

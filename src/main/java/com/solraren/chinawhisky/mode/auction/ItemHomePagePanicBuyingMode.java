@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.bean.PromotionListBean;
@@ -103,11 +104,11 @@ public class ItemHomePagePanicBuyingMode extends CountDownModel {
         // Activity types 2 and 3 get an image tag, followed by a space, in front of the title,
         // unless showTag is false.
         if(showTag && (getActivityType() == 2 || getActivityType() == 3)){
-            int tagId = getActivityType() == 2 ? 2131166121 : 2131558651;
-            builder.appendImage(" ", imageSize, 2131034333, true, tagId);
-            builder.append(" ", imageSize, 2131034333);
+            int tagId = getActivityType() == 2 ? R.drawable.ic_mall_rob : R.mipmap.miaosha_icon;
+            builder.appendImage(" ", imageSize, R.color.black2, true, tagId);
+            builder.append(" ", imageSize, R.color.black2);
         }
-        builder.append(getGoodsTitle(), imageSize, 2131034333);
+        builder.append(getGoodsTitle(), imageSize, R.color.black2);
         return builder;
     }
 
@@ -147,7 +148,7 @@ public class ItemHomePagePanicBuyingMode extends CountDownModel {
         // A null old price is formatted as "¥ null".
         String str = String.format("¥ %s", oldPrice);
         int smallSize = DensityUtils2.dp2px(MyApplication.getInstance(), 13);
-        builder.appendBoldStrike(str, smallSize, 2131034464, false, true);
+        builder.appendBoldStrike(str, smallSize, R.color.gray_font13, false, true);
         return builder;
     }
 

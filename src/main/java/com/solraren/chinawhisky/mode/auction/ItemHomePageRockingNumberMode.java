@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.IntDef;
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -45,7 +46,7 @@ public class ItemHomePageRockingNumberMode extends CountDownModel {
     public Drawable getCountDrawable(){
         Drawable drawable = null;
         if (mType == TYPE_FIGHT_GROUP)
-            drawable = ContextCompat.getDrawable(MyApplication.getInstance(), 2131558537);
+            drawable = ContextCompat.getDrawable(MyApplication.getInstance(), R.mipmap.ic_fight_group);
         return drawable;
     }
 
@@ -92,7 +93,7 @@ public class ItemHomePageRockingNumberMode extends CountDownModel {
     public Drawable getStateBg(){
         // Only a non-pre-sale card with state 1 takes the first background; a pre-sale card always
         // takes the second, whatever its state.
-        return ContextCompat.getDrawable(MyApplication.getInstance(), mType != TYPE_NEW_PRE && state == 1 ? 2131166007 : 2131166008);
+        return ContextCompat.getDrawable(MyApplication.getInstance(), mType != TYPE_NEW_PRE && state == 1 ? R.drawable.frame_rocking_number_gray : R.drawable.frame_rocking_number_red);
     }
 
     public String getStateStr() {

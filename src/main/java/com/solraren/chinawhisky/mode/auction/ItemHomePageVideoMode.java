@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.IntDef;
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -39,20 +40,20 @@ public class ItemHomePageVideoMode extends CountDownModel {
 
     public Drawable getBackground(){
         // LOCATION_TOP and any value outside the listed cases keep this default background.
-        int resId = 2131165748;
+        int resId = R.drawable.card_view_left;
         switch (getLocation()){
             case LOCATION_CENTER_LEFT:
-                resId = 2131165753;
+                resId = R.drawable.card_view_right;
                 break;
             case LOCATION_CENTER_RIGHT:
-                resId = 2131165749;
+                resId = R.drawable.card_view_left_bottom;
                 break;
             case LOCATION_BOTTOM_LEFT:
-                resId = 2131165754;
+                resId = R.drawable.card_view_right_bottom;
                 break;
             case LOCATION_BOTTOM_RIGHT:
                 // Both bottom locations share one background resource.
-                resId = 2131165754;
+                resId = R.drawable.card_view_right_bottom;
                 break;
         }
         return ContextCompat.getDrawable(MyApplication.getInstance(), resId);

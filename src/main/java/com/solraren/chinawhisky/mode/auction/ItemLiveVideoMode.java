@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.auction;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DensityUtils2;
@@ -39,11 +40,11 @@ public class ItemLiveVideoMode extends CountDownModel {
         SpannableBuilder stringBuilder = new SpannableBuilder();
         if (isPrice) {
             // On a price message from the current user the name is prefixed with "我".
-            stringBuilder.append((isMe ? "我" + username : username) + "：", size, 2131034500);
-            stringBuilder.append(messageProcess, size, 2131034629);
+            stringBuilder.append((isMe ? "我" + username : username) + "：", size, R.color.line2);
+            stringBuilder.append(messageProcess, size, R.color.red2);
         } else {
-            stringBuilder.append(username + "：", size, 2131034500);
-            stringBuilder.append(messageProcess, size, 2131034677);
+            stringBuilder.append(username + "：", size, R.color.line2);
+            stringBuilder.append(messageProcess, size, R.color.white);
         }
         return stringBuilder;
     }

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.bean.MallHomepageBean;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
@@ -307,8 +308,8 @@ public class ItemMallPageBottomNewMode extends CountDownModel
 	 */
 	public int getBuyGiftsImg() {
 		return String.valueOf(promotionType).contains("1") ?
-				2131558648 :
-				2131558647;
+				R.mipmap.maizeng_icon :
+				R.mipmap.maiyizengyi_icon;
 	}
 
 	public String getGroupTagStr() {

@@ -34,7 +34,7 @@ public class ItemMallPageBottomTestMode extends CountDownModel implements MultiI
     public Drawable getBackground() {
         // When visible, uses the colour resource with the raw ID shown; otherwise transparent.
         // Resolved against the application context on every call.
-        return ContextCompat.getDrawable(MyApplication.getInstance(), isVisibility ? 2131034677 : R.color.transparent);
+        return ContextCompat.getDrawable(MyApplication.getInstance(), isVisibility ? R.color.white : R.color.transparent);
     }
 
     public List<ItemMallPageBottomNewMode> getGoodsList() {

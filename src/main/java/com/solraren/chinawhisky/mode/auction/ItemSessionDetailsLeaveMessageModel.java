@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode.auction;
 import android.content.Context;
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.density.DensityUtils;
@@ -63,8 +64,8 @@ public class ItemSessionDetailsLeaveMessageModel extends CountDownModel {
         int textSize = DensityUtils.dp2px(context, 12f);
 
         SpannableBuilder builder = new SpannableBuilder();
-        builder.append(s1, textSize, 2131034471);
-        builder.append(s2, textSize, 2131034470);
+        builder.append(s1, textSize, R.color.gray_font19);
+        builder.append(s2, textSize, R.color.gray_font18);
 
         return builder;
     }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.auction;
 
 import android.text.TextUtils;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -748,12 +749,12 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
         SpannableBuilder builder = new SpannableBuilder();
         // The label is drawn at 14dp and the price at 18dp. Both are turned into pixels with the
         // application context, so MyApplication.getInstance() must already be set when this runs.
-        builder.append("当前价：", DensityUtils2.dpToPx(MyApplication.getInstance(), 14), 2131034332);
+        builder.append("当前价：", DensityUtils2.dpToPx(MyApplication.getInstance(), 14), R.color.black);
         // The bold price uses the field symbol with no fallback, and goes through getCurrPrice, so
         // any override of that getter changes what is shown here.
         builder.appendBold(String.format("%s %s",
                 currencySymbol, AppUtils.formatWan(getCurrPrice())),
-                DensityUtils2.dpToPx(MyApplication.getInstance(), 18), 2131034629, true);
+                DensityUtils2.dpToPx(MyApplication.getInstance(), 18), R.color.red2, true);
         return builder;
     }
 

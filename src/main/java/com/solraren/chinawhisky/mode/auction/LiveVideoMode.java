@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode.auction;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -24,7 +25,7 @@ public class LiveVideoMode extends CountDownModel {
      * Starts as an int resource id; setLiveFg accepts any Object, so the bound view must handle
      * both ids and other image sources.
      */
-    private Object liveFg = 2131558631;
+    private Object liveFg = R.mipmap.live_ing_bg;
 
     public String getAuctionGoodsIcon() {
         return auctionGoodsIcon;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -38,7 +39,7 @@ public class ScreenDialogBrandAZMode extends CountDownModel {
 
     public int getTextColor(){
         // Selected and unselected states map to two color resources.
-        return ContextCompat.getColor(MyApplication.getInstance(),isSelect()?2131034682:2131034334);
+        return ContextCompat.getColor(MyApplication.getInstance(),isSelect()?R.color.yellow4:R.color.black3);
     }
 
     public boolean isSelect() {

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.auction;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -34,7 +35,7 @@ public class ScreenDialogBrandMode extends CountDownModel{
     
     public int getTextColor(){
         // Color follows selection, which is why setSelect also notifies the color id.
-        return ContextCompat.getColor(MyApplication.getInstance(),isSelect()?2131034682:2131034332);
+        return ContextCompat.getColor(MyApplication.getInstance(),isSelect()?R.color.yellow4:R.color.black);
     }
 
     public boolean isSelect() {

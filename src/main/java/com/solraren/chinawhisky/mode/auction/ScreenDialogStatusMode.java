@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.auction;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -33,7 +34,7 @@ public class ScreenDialogStatusMode extends CountDownModel {
     
     public int getTextColor(){
         // Selection toggles between two color resources; setSelect re-notifies this.
-        return ContextCompat.getColor(MyApplication.getInstance(),isSelect()?2131034682:2131034332);
+        return ContextCompat.getColor(MyApplication.getInstance(),isSelect()?R.color.yellow4:R.color.black);
     }
 
     public Integer getType() {

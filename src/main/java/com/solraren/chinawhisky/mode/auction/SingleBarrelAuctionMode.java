@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.IntDef;
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DateUtils;
 
@@ -142,7 +143,7 @@ public class SingleBarrelAuctionMode extends CountDownModel {
         else {
             // State 2 shows the session start time; every other state shows the session end time.
             tvTime.setText(DateUtils.DateFormatter(this.goodsMode.getState()==2?"开拍时间：yyyy-MM-dd HH:mm:ss":"结拍时间：yyyy-MM-dd HH:mm:ss",this.goodsMode.getState()==2?this.goodsMode.getAuctionSessionStart():this.goodsMode.getAuctionSessionEnd()));
-            tvTime.setTextColor(ContextCompat.getColor(tvTime.getContext(),2131034333));
+            tvTime.setTextColor(ContextCompat.getColor(tvTime.getContext(),R.color.black2));
         }
         // Forced visible in every branch, overriding any visibility set by the calls above.
         tvTime.setVisibility(View.VISIBLE);

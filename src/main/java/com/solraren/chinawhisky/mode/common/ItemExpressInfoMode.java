@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.common;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 public class ItemExpressInfoMode extends CountDownModel {
@@ -104,5 +105,5 @@ public class ItemExpressInfoMode extends CountDownModel {
 	/**
 	 * This is the default resource id for the icon until setIcon replaces it.
 	 */
-	int icon = 2131558563;
+	int icon = R.mipmap.ic_success;
 }

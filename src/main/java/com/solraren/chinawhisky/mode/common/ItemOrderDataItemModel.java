@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.IntDef;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -175,7 +176,7 @@ public class ItemOrderDataItemModel extends CountDownModel {
 		spannableBuilder.appendBoldStrike(
 				String.format("%s %s", this.getCurrencySymbol(), AppUtils.formatPrice(this.oldPrice)),
 				DensityUtils.toPx(MyApplication.getInstance(), 10),
-				2131034471,
+				R.color.gray_font19,
 				false, true);
 		return spannableBuilder;
 	}
@@ -205,8 +206,8 @@ public class ItemOrderDataItemModel extends CountDownModel {
 		// Auctions show the hammer price through formatWan instead of formatPrice.
 		if (this.orderDataType == ORDER_DATA_TYPE_AUCTION) {
 			SpannableBuilder spannableBuilder = new SpannableBuilder();
-			spannableBuilder.append("落槌价：", DensityUtils.toPx(MyApplication.getInstance(), 12), 2131034178);
-			spannableBuilder.appendBold(String.format("%s %s", this.getCurrencySymbol(), AppUtils.formatWan(this.getPrice())), DensityUtils.toPx(MyApplication.getInstance(), 14), 2131034178, true);
+			spannableBuilder.append("落槌价：", DensityUtils.toPx(MyApplication.getInstance(), 12), R.color._332B29);
+			spannableBuilder.appendBold(String.format("%s %s", this.getCurrencySymbol(), AppUtils.formatWan(this.getPrice())), DensityUtils.toPx(MyApplication.getInstance(), 14), R.color._332B29, true);
 			return spannableBuilder;
 		}
 
@@ -221,7 +222,7 @@ public class ItemOrderDataItemModel extends CountDownModel {
 		SpannableBuilder spannableBuilder = new SpannableBuilder();
 		spannableBuilder.appendBold(priceStr,
 				DensityUtils.toPx(MyApplication.getInstance(), 14),
-				2131034178,
+				R.color._332B29,
 				true);
 
 		return spannableBuilder;
@@ -232,8 +233,8 @@ public class ItemOrderDataItemModel extends CountDownModel {
 
 		if (this.orderDataType == ORDER_DATA_TYPE_AUCTION) {
 			SpannableBuilder spannableBuilder = new SpannableBuilder();
-			spannableBuilder.append("落槌价：", DensityUtils.toPx(MyApplication.getInstance(), 12), 2131034629);
-			spannableBuilder.appendBold(String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(getPrice())), DensityUtils.toPx(MyApplication.getInstance(), 14), 2131034629, true);
+			spannableBuilder.append("落槌价：", DensityUtils.toPx(MyApplication.getInstance(), 12), R.color.red2);
+			spannableBuilder.appendBold(String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(getPrice())), DensityUtils.toPx(MyApplication.getInstance(), 14), R.color.red2, true);
 			return spannableBuilder;
 		}
 
@@ -246,7 +247,7 @@ public class ItemOrderDataItemModel extends CountDownModel {
 		SpannableBuilder spannableBuilder = new SpannableBuilder();
 		spannableBuilder.appendBold(priceStr,
 				DensityUtils.toPx(MyApplication.getInstance(), 14),
-				orderDataType == ORDER_DATA_TYPE_SHARE_POST ? 2131034682 : 2131034629,
+				orderDataType == ORDER_DATA_TYPE_SHARE_POST ? R.color.yellow4 : R.color.red2,
 				true);
 
 		return spannableBuilder;

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.common;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -14,8 +15,8 @@ public class ItemOrderDetailedDataModel extends CountDownModel
 
 	String title;
 	String content;
-	int titleColor = 2131034333;
-	int contentColor = 2131034333;
+	int titleColor = R.color.black2;
+	int contentColor = R.color.black2;
 
 	public String getContent()
 	{

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.community;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.VipMode;
 
 /**
@@ -51,11 +52,11 @@ public class ItemLeaderboardItemModel extends VipMode {
     public int getRankingImg() {
         switch (ranking) {
             case 1:
-                return 2131166733;
+                return R.drawable.svg_ic_ranking_1;
             case 2:
-                return 2131166734;
+                return R.drawable.svg_ic_ranking_2;
             case 3:
-                return 2131166735;
+                return R.drawable.svg_ic_ranking_3;
             default:
                 return 0;
         }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.community;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.mode.me.VipMode;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -121,9 +122,9 @@ public class ItemPostDetailCommentModel extends VipMode {
     private SpannableBuilder getCommentNameTp(ReplyMode.CommentBean commentBean) {
         SpannableBuilder spannableBuilder = new SpannableBuilder();
         int nameSize = DensityUtils2.dpToPx(MyApplication.getInstance(), 13.0F);
-        spannableBuilder.append(commentBean.getUname() + " ", nameSize, 2131034190);
+        spannableBuilder.append(commentBean.getUname() + " ", nameSize, R.color._4F5259);
         if (isLandlord(commentBean.getUid())) {
-            spannableBuilder.appendImage(" ", nameSize, 2131034333, isLandlord(commentBean.getUid()), 2131166661);
+            spannableBuilder.appendImage(" ", nameSize, R.color.black2, isLandlord(commentBean.getUid()), R.drawable.svg_ic_landlord);
         }
         return spannableBuilder;
     }
@@ -137,10 +138,10 @@ public class ItemPostDetailCommentModel extends VipMode {
         int messageSize = DensityUtils2.dpToPx(MyApplication.getInstance(), 14.0F);
         int dateSize = DensityUtils2.dpToPx(MyApplication.getInstance(), 13.0F);
 
-        spannableBuilder.append("回复 ", messageSize, 2131034333);
-        spannableBuilder.append(commentBean.getRuname(), messageSize, 2131034208);
-        spannableBuilder.append(": " + commentBean.getContent(), messageSize, 2131034333);
-        spannableBuilder.append(" " + DateUtils.formatDate(commentBean.getComment_time(), "yyyy-MM-dd"), dateSize, 2131034207);
+        spannableBuilder.append("回复 ", messageSize, R.color.black2);
+        spannableBuilder.append(commentBean.getRuname(), messageSize, R.color._8A8B90);
+        spannableBuilder.append(": " + commentBean.getContent(), messageSize, R.color.black2);
+        spannableBuilder.append(" " + DateUtils.formatDate(commentBean.getComment_time(), "yyyy-MM-dd"), dateSize, R.color._8A8B8D);
         return spannableBuilder;
     }
 
@@ -152,10 +153,10 @@ public class ItemPostDetailCommentModel extends VipMode {
         SpannableBuilder spannableBuilder = new SpannableBuilder();
         int messageSize = DensityUtils2.dpToPx(MyApplication.getInstance(), 14.0F);
         int dateSize = DensityUtils2.dpToPx(MyApplication.getInstance(), 13.0F);
-        spannableBuilder.append(content, messageSize, 2131034169);
+        spannableBuilder.append(content, messageSize, R.color._181822);
 
         if (AppUtils.isListEmpty(replyImage)) {
-            spannableBuilder.append((" " + getDate()), dateSize, 2131034207);
+            spannableBuilder.append((" " + getDate()), dateSize, R.color._8A8B8D);
         }
         return spannableBuilder;
     }

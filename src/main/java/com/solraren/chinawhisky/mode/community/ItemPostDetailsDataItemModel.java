@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.IntDef;
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -104,7 +105,7 @@ public class ItemPostDetailsDataItemModel extends CountDownModel {
         spannableBuilder.appendWithListener(
                 getContent(),
                 DensityUtils2.dpToPx(MyApplication.getInstance(), 16.0F),
-                highlighted ? 2131034353 : 2131034333,
+                highlighted ? R.color.blue3 : R.color.black2,
                 false,
                 false,
                 false,
@@ -121,12 +122,12 @@ public class ItemPostDetailsDataItemModel extends CountDownModel {
      */
     public Drawable getContentBg() {
         boolean highlighted = (getState() == 1) && (getIsEnd() == 0) && (getUid() == MyApplication.getCustomerSeqInt());
-        return highlighted ? ContextCompat.getDrawable(MyApplication.getInstance(), 2131166832) : null;
+        return highlighted ? ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.under_line_blue) : null;
     }
 
     public int getContentColor() {
         boolean highlighted = (getState() == 1) && (getIsEnd() == 0) && (getUid() == MyApplication.getCustomerSeqInt());
-        return ContextCompat.getColor(MyApplication.getInstance(), highlighted ? 2131034353 : 2131034333);
+        return ContextCompat.getColor(MyApplication.getInstance(), highlighted ? R.color.blue3 : R.color.black2);
     }
 
     public void setOnClick(View.OnClickListener onClick) {

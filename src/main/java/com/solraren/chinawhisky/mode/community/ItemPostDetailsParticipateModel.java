@@ -52,7 +52,7 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
     public int getBackgroundColor() {
         int colorId = R.color.transparent;
         if (isTitle()) {
-            colorId = 2131034466;
+            colorId = R.color.gray_font14;
         }
         // Header rows take their own background color; data rows stay transparent.
         return ContextCompat.getColor(MyApplication.getInstance(), colorId);
@@ -183,32 +183,32 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
      */
     public int getTextColor(boolean line) {
         if (isTitle()) {
-            return 2131034333;
+            return R.color.black2;
         }
         if (MyApplication.isNotLogin()) {
-            return 2131034470;
+            return R.color.gray_font18;
         } else {
             if (line) {
                 // The owner check comes first, so when the current user is both owner and
                 // participant the owner rule decides.
                 if (getLzUid() == MyApplication.getCustomerSeqInt()) {
                     if (getState() == 1 || getState() == 2 || getState() == 3 || getState() == 201) {
-                        return 2131034682;
+                        return R.color.yellow4;
                     } else {
-                        return 2131034470;
+                        return R.color.gray_font18;
                     }
                 } else if (getUid() == MyApplication.getCustomerSeqInt()) {
-                    return 2131034682;
+                    return R.color.yellow4;
                 } else {
-                    return 2131034470;
+                    return R.color.gray_font18;
                 }
             } else {
                 if (getLzUid() == MyApplication.getCustomerSeqInt()) {
-                    return 2131034470;
+                    return R.color.gray_font18;
                 } else if (getUid() == MyApplication.getCustomerSeqInt()) {
-                    return 2131034682;
+                    return R.color.yellow4;
                 } else {
-                    return 2131034470;
+                    return R.color.gray_font18;
                 }
             }
         }

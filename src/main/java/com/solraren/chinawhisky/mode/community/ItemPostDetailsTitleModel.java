@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.community;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.mode.me.VipMode;
 import com.solraren.chinawhisky.utils.DateUtils;
@@ -124,14 +125,14 @@ public class ItemPostDetailsTitleModel extends VipMode {
     public int getSealResId() {
         switch (getState()) {
             case 0:
-                return 2131558745;
+                return R.mipmap.seal_under_review;
             case 1:
                 if (getIsEnd() == 1) {
-                    return getMinNumber() > getSold() ? 2131558744 : 2131558743;
+                    return getMinNumber() > getSold() ? R.mipmap.seal_failed : R.mipmap.seal_end_red;
                 }
                 break;
             case 2:
-                return 2131558741;
+                return R.mipmap.seal_audit_rejection;
         }
         return 0;
     }
@@ -172,13 +173,13 @@ public class ItemPostDetailsTitleModel extends VipMode {
         SpannableBuilder stp = new SpannableBuilder();
         int txtSize = DensityUtils.dp2px(MyApplication.getInstance(), 18.0F);
         if (getType() == 2) {
-            stp.appendImageClickable(" ", txtSize, 2131034333, true, getLiveStatus() == 1 ? 2131166136 : 2131166137, clickListener);
-            stp.append(" ", txtSize, 2131034333);
+            stp.appendImageClickable(" ", txtSize, R.color.black2, true, getLiveStatus() == 1 ? R.drawable.ic_share_live_ing_tag : R.drawable.ic_share_live_tag, clickListener);
+            stp.append(" ", txtSize, R.color.black2);
         } else if (getPresell() == 1) {
-            stp.appendImage(" ", txtSize, 2131034333, true, 2131166373);
-            stp.append(" ", txtSize, 2131034333);
+            stp.appendImage(" ", txtSize, R.color.black2, true, R.drawable.pre);
+            stp.append(" ", txtSize, R.color.black2);
         }
-        stp.append(getTitle(), txtSize, 2131034333);
+        stp.append(getTitle(), txtSize, R.color.black2);
         return stp;
     }
 

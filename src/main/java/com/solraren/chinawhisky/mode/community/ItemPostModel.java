@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.community;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.VipMode;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -77,7 +78,7 @@ public class ItemPostModel extends VipMode {
      * isPraise == 1 selects the liked icon; any other value shows the unliked one.
      */
     public int getPraiseImg() {
-        return isPraise == 1 ? 2131166667 : 2131166668;
+        return isPraise == 1 ? R.drawable.svg_ic_like_off : R.drawable.svg_ic_like_on;
     }
 
     /**

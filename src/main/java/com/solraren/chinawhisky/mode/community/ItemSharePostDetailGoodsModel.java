@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.community;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -94,7 +95,7 @@ public class ItemSharePostDetailGoodsModel extends CountDownModel {
     public SpannableBuilder getOldPriceTp() {
         SpannableBuilder sb = new SpannableBuilder();
         sb.appendStyled(getOldPriceStr(), DensityUtils2.dp2px(MyApplication.getInstance(), 12.0F),
-                2131034471, false, true, false, false);
+                R.color.gray_font19, false, true, false, false);
         return sb;
     }
 

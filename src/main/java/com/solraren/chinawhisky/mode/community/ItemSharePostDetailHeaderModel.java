@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.mode.me.VipMode;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -145,10 +146,10 @@ public class ItemSharePostDetailHeaderModel extends VipMode {
     public int getNameColor() {
         // 颜色资源：VIP 图标中含 4 时使用另一种颜色
         if (AppUtils.isListEmpty(getVipTypeIcon())) {
-            return ContextCompat.getColor(MyApplication.getInstance(), 2131034677);
+            return ContextCompat.getColor(MyApplication.getInstance(), R.color.white);
         } else {
             return ContextCompat.getColor(MyApplication.getInstance(),
-                    getVipTypeIcon().indexOf(4) != -1 ? 2131034629 : 2131034677);
+                    getVipTypeIcon().indexOf(4) != -1 ? R.color.red2 : R.color.white);
         }
     }
 
@@ -232,13 +233,13 @@ public class ItemSharePostDetailHeaderModel extends VipMode {
         // 状态背景图资源
         switch (state) {
             case 0:
-                return 2131166037;
+                return R.drawable.frame_yellow4;
             case 1:
-                return isEnd == 1 ? 2131165975 : (presell == 1 && presellTimeOverplus > 0 ? 2131165988 : 2131166037);
+                return isEnd == 1 ? R.drawable.frame_gray_919191_filet4 : (presell == 1 && presellTimeOverplus > 0 ? R.drawable.frame_green2_filet4 : R.drawable.frame_yellow4);
             case 2:
-                return 2131165975;
+                return R.drawable.frame_gray_919191_filet4;
         }
-        return 2131166037;
+        return R.drawable.frame_yellow4;
     }
 
     public String getStatusStr() {

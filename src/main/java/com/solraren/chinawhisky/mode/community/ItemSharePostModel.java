@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.community;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.bean.TagBean;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -258,25 +259,25 @@ public class ItemSharePostModel extends ItemPostModel {
         SpannableBuilder titleTp = new SpannableBuilder();
         // 标题前的标签图片：直播/回放、置顶、预售
         if (postTaste != null) {
-            titleTp.appendImage(" ", textSize, 2131034333, true,
-                    postTaste.getLiveStatus() == 1 ? 2131166136 : 2131166137);
-            titleTp.append(" ", textSize, 2131034333);
+            titleTp.appendImage(" ", textSize, R.color.black2, true,
+                    postTaste.getLiveStatus() == 1 ? R.drawable.ic_share_live_ing_tag : R.drawable.ic_share_live_tag);
+            titleTp.append(" ", textSize, R.color.black2);
         } else {
             // Without postTaste, the top badge comes before the presell badge; both can appear
             // together.
             if (isTop == 1) {
-                titleTp.appendImage(" ", textSize, 2131034333, true,
-                        2131166815);
-                titleTp.append(" ", textSize, 2131034333);
+                titleTp.appendImage(" ", textSize, R.color.black2, true,
+                        R.drawable.topping);
+                titleTp.append(" ", textSize, R.color.black2);
             }
             if (presell == 1) {
-                titleTp.appendImage(" ", textSize, 2131034333, true,
-                        2131166373);
-                titleTp.append(" ", textSize, 2131034333);
+                titleTp.appendImage(" ", textSize, R.color.black2, true,
+                        R.drawable.pre);
+                titleTp.append(" ", textSize, R.color.black2);
             }
         }
         // The bold title is always appended last, after any badges.
-        titleTp.appendBold(title, textSize, 2131034333, true);
+        titleTp.appendBold(title, textSize, R.color.black2, true);
         return titleTp;
     }
 

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.community;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DateUtils;
@@ -175,35 +176,35 @@ public class ItemSharePostOrderModel extends CountDownModel {
         boolean canClick = getUid() == MyApplication.getCustomerSeqInt();
         switch (getState()) {
             case 0:
-                builder.appendStyled("待付款", textSizePx, 2131034682, false, false,
+                builder.appendStyled("待付款", textSizePx, R.color.yellow4, false, false,
                         false, canClick);
                 break;
             // Awaiting shipment: only the lzUid user may act.
             case 1:
-                builder.appendStyled("待发货", textSizePx, 2131034682, false, false,
+                builder.appendStyled("待发货", textSizePx, R.color.yellow4, false, false,
                         false, isLz);
                 break;
             // Awaiting receipt and completed orders accept taps from either side.
             case 2:
-                builder.appendStyled("待收货", textSizePx, 2131034682, false, false,
+                builder.appendStyled("待收货", textSizePx, R.color.yellow4, false, false,
                         false, canClick || isLz);
                 break;
             case 3:
             case 201:
-                builder.appendStyled("完成", textSizePx, 2131034682, false, false,
+                builder.appendStyled("完成", textSizePx, R.color.yellow4, false, false,
                         false, canClick || isLz);
                 break;
             // Expired orders and unknown states never accept taps.
             case 4:
-                builder.appendStyled("已失效", textSizePx, 2131034682, false, false,
+                builder.appendStyled("已失效", textSizePx, R.color.yellow4, false, false,
                         false, false);
                 break;
             case 5:
-                builder.appendStyled("寄存", textSizePx, 2131034682, false, false,
+                builder.appendStyled("寄存", textSizePx, R.color.yellow4, false, false,
                         false, canClick);
                 break;
             default:
-                builder.appendStyled("--", textSizePx, 2131034682, false, false,
+                builder.appendStyled("--", textSizePx, R.color.yellow4, false, false,
                         false, false);
                 break;
         }

@@ -118,7 +118,7 @@ public class ItemWinePostDetailHeaderModel extends VipMode {
 
     @Override
     public int getNameColor() {
-        return ContextCompat.getColor(MyApplication.getInstance(), 2131034677);
+        return ContextCompat.getColor(MyApplication.getInstance(), R.color.white);
     }
 
     public String getPhd() {
@@ -168,9 +168,9 @@ public class ItemWinePostDetailHeaderModel extends VipMode {
         int small = DensityUtils2.dp2px(MyApplication.getInstance(), 14);
         int big = DensityUtils2.dp2px(MyApplication.getInstance(), 18);
         SpannableBuilder builder = new SpannableBuilder();
-        builder.appendBold("总体评分：", small, 2131034333, true);
-        builder.appendBold(String.valueOf(totalScore), big, 2131034682, true);
-        builder.appendBold("分", small, 2131034682, true);
+        builder.appendBold("总体评分：", small, R.color.black2, true);
+        builder.appendBold(String.valueOf(totalScore), big, R.color.yellow4, true);
+        builder.appendBold("分", small, R.color.yellow4, true);
         return builder;
     }
 

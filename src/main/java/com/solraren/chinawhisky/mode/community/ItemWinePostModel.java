@@ -65,11 +65,11 @@ public class ItemWinePostModel extends ItemPostModel {
         SpannableBuilder builder = new SpannableBuilder();
 
         if (!AppUtils.isListEmpty(label)) {
-            builder.appendImage(" ", textSizePx, 2131034333, true, R.drawable.icon_tag);
-            builder.append(" ", textSizePx, 2131034333);
+            builder.appendImage(" ", textSizePx, R.color.black2, true, R.drawable.icon_tag);
+            builder.append(" ", textSizePx, R.color.black2);
         }
         // A null title is passed straight to appendBold.
-        builder.appendBold(title, textSizePx, 2131034333, true);
+        builder.appendBold(title, textSizePx, R.color.black2, true);
         return builder;
     }
 
@@ -88,8 +88,8 @@ public class ItemWinePostModel extends ItemPostModel {
         int small = DensityUtils2.dp2px(MyApplication.getInstance(), 11);
         int big = DensityUtils2.dp2px(MyApplication.getInstance(), 14);
         SpannableBuilder builder = new SpannableBuilder();
-        builder.appendBold(String.valueOf(totalScore), big, 2131034682, true);
-        builder.appendBold("分", small, 2131034332, true);
+        builder.appendBold(String.valueOf(totalScore), big, R.color.yellow4, true);
+        builder.appendBold("分", small, R.color.black, true);
         return builder;
     }
 

@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode.community;
 import android.view.View;
 
 import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -76,7 +77,7 @@ public class LayoutLiveGoodsMode extends CountDownModel {
     public SpannableBuilder getOldPriceParser() {
         SpannableBuilder builder = new SpannableBuilder();
         builder.appendBoldStrike(String.format("¥%s", AppUtils.formatWan(isActivity() ? oldPrice : marketPrice)),
-                DensityUtils2.dp2px(MyApplication.getInstance(), 12), 2131034471, false, true);
+                DensityUtils2.dp2px(MyApplication.getInstance(), 12), R.color.gray_font19, false, true);
         return builder;
     }
 

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.community;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -160,7 +161,7 @@ public class PostDetailsModel extends CountDownModel {
     // 已点赞 / 未点赞的颜色
     public int getPraiseColor() {
         // Chooses one of two color resources depending on isPraise being 1.
-        return ContextCompat.getColor(MyApplication.getInstance(), isPraise == 1 ? 2131034682 : 2131034470);
+        return ContextCompat.getColor(MyApplication.getInstance(), isPraise == 1 ? R.color.yellow4 : R.color.gray_font18);
     }
 
     public String getPraiseStr() {

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.community;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.common.ItemPostDeliveryAddressModel;
@@ -24,8 +25,8 @@ public class PostOrderSubmitModel extends CountDownModel {
         SpannableBuilder builder = new SpannableBuilder();
         // Both parts use the same colour resource id and are bold. The currency sign is drawn at
         // 14sp and the amount at 22sp, so the amount stands out.
-        builder.append("¥ ", DensityUtils2.spToPx(MyApplication.getInstance(), 14.0F), 2131034682, true);
-        builder.append(AppUtils.formatPrice(total), DensityUtils2.spToPx(MyApplication.getInstance(), 22.0F), 2131034682, true);
+        builder.append("¥ ", DensityUtils2.spToPx(MyApplication.getInstance(), 14.0F), R.color.yellow4, true);
+        builder.append(AppUtils.formatPrice(total), DensityUtils2.spToPx(MyApplication.getInstance(), 22.0F), R.color.yellow4, true);
         return builder;
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 
 import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DensityUtils2;
@@ -67,7 +68,7 @@ public class SpecialBottleOrderMode extends CountDownModel implements Serializab
      */
     public SpannableBuilder getTotal() {
         SpannableBuilder builder = new SpannableBuilder();
-        builder.append(String.format("¥ %s", priceAll), DensityUtils2.dpToPx(MyApplication.getInstance(), 18), 2131034178);
+        builder.append(String.format("¥ %s", priceAll), DensityUtils2.dpToPx(MyApplication.getInstance(), 18), R.color._332B29);
         return builder;
     }
 

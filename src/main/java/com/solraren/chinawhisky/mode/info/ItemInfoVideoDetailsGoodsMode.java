@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.info;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -208,7 +209,7 @@ public class ItemInfoVideoDetailsGoodsMode extends CountDownModel {
         SpannableBuilder priceParser = new SpannableBuilder();
         priceParser.appendBoldStrike(String.format("¥ %s", getIsAct() == 1 && activityPrice != 0 ? AppUtils.formatPrice(price) :
                 AppUtils.formatPrice(marketPrice)),
-                DensityUtils2.dp2px(MyApplication.getInstance(), 12.0F), 2131034464, false, true);
+                DensityUtils2.dp2px(MyApplication.getInstance(), 12.0F), R.color.gray_font13, false, true);
         return priceParser;
     }
 

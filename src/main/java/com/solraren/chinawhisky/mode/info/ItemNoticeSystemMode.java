@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode.info;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DateUtils;
@@ -145,19 +146,19 @@ public class ItemNoticeSystemMode extends CountDownModel {
 
       SpannableBuilder builder = new SpannableBuilder();
       int textSize = DensityUtils2.dpToPx(MyApplication.context, 16.0f);
-      int textColor = 2131034332;
+      int textColor = R.color.black;
 
       if (getSEND_MESSAGE_TYPE() == 2) {
          int image = 0;
          if ("2".equals(SEND_MESSAGE_INFORMATIONTYPE)) {
             if (TextUtils.equals(getINFORMATION_CATEGORY(), String.valueOf(202))) {
-               image = 2131558539;
+               image = R.mipmap.ic_info_cd;
             } else if (TextUtils.equals(getINFORMATION_CATEGORY(), String.valueOf(203))) {
-               image = 2131558540;
+               image = R.mipmap.ic_info_fw;
             } else if (TextUtils.equals(getINFORMATION_CATEGORY(), String.valueOf(204))) {
-               image = 2131558541;
+               image = R.mipmap.ic_info_ms;
             } else if (TextUtils.equals(getINFORMATION_CATEGORY(), String.valueOf(201))) {
-               image = 2131558542;
+               image = R.mipmap.ic_info_rm;
             }
          }
          if (image > 0) {

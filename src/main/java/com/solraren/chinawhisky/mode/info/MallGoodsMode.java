@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -27,7 +28,7 @@ public class MallGoodsMode extends CountDownModel {
    int isActivity;
 
    public int getActivityColor() {
-      return ContextCompat.getColor(MyApplication.getInstance(), isActivity == 1 ? 2131034682 : 2131034470);
+      return ContextCompat.getColor(MyApplication.getInstance(), isActivity == 1 ? R.color.yellow4 : R.color.gray_font18);
    }
 
    public int getBadge() {
@@ -56,11 +57,11 @@ public class MallGoodsMode extends CountDownModel {
     * Highlighted only while isActivity is 0 and status is the default sort.
     */
    public int getDefaultColor() {
-      return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_DEFAULT && isActivity == 0 ? 2131034682 : 2131034470);
+      return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_DEFAULT && isActivity == 0 ? R.color.yellow4 : R.color.gray_font18);
    }
 
    public int getFilterColor() {
-      return ContextCompat.getColor(MyApplication.getInstance(), filterIndex != 0 ? 2131034682 : 2131034470);
+      return ContextCompat.getColor(MyApplication.getInstance(), filterIndex != 0 ? R.color.yellow4 : R.color.gray_font18);
    }
 
    public int getFilterIndex() {
@@ -80,7 +81,7 @@ public class MallGoodsMode extends CountDownModel {
    }
 
    public int getPriceColor() {
-      return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_PRICE_ASC || status == STATUS_PRICE_DES ? 2131034682 : 2131034470);
+      return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_PRICE_ASC || status == STATUS_PRICE_DES ? R.color.yellow4 : R.color.gray_font18);
    }
 
    /**
@@ -89,13 +90,13 @@ public class MallGoodsMode extends CountDownModel {
    public int getPriceDrawable() {
       switch (status) {
          case STATUS_PRICE_DES:
-            return 2131166757;
+            return R.drawable.svg_ic_sort_price_down;
 
          case STATUS_PRICE_ASC:
-            return 2131166759;
+            return R.drawable.svg_ic_sort_price_up;
 
          default:
-            return 2131166758;
+            return R.drawable.svg_ic_sort_price_not;
       }
    }
 
@@ -104,7 +105,7 @@ public class MallGoodsMode extends CountDownModel {
    }
 
    public int getTypesettingIcon() {
-      return isHorizontalLayout() ? 2131166652 : 2131166653;
+      return isHorizontalLayout() ? R.drawable.svg_ic_goods_horizontal : R.drawable.svg_ic_goods_vertical;
    }
 
    public int getViewType() {

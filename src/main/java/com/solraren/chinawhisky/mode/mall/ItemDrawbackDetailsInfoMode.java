@@ -69,7 +69,7 @@ public class ItemDrawbackDetailsInfoMode extends CountDownModel {
     public SpannableBuilder getOrderCodeTp() {
         SpannableBuilder builder = new SpannableBuilder();
         builder.append("订单号：", DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color.color_999999);
-        builder.append(getOrderCode(), DensityUtils2.sp2px(MyApplication.getInstance(), 12), 2131034178);
+        builder.append(getOrderCode(), DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color._332B29);
         return builder;
     }
 
@@ -80,21 +80,21 @@ public class ItemDrawbackDetailsInfoMode extends CountDownModel {
     public SpannableBuilder getInfoTp() {
         SpannableBuilder builder = new SpannableBuilder();
         builder.append("退款原因：", DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color.color_999999);
-        builder.append(getReason(), DensityUtils2.sp2px(MyApplication.getInstance(), 12), 2131034178);
+        builder.append(getReason(), DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color._332B29);
         builder.append("\n退款数量：", DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color.color_999999);
-        builder.append(getRefundCount()+"件", DensityUtils2.sp2px(MyApplication.getInstance(), 12), 2131034178);
+        builder.append(getRefundCount()+"件", DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color._332B29);
         builder.append("\n退款金额：", DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color.color_999999);
-        builder.append("¥ "+AppUtils.formatPrice(getRefundAmount()), DensityUtils2.sp2px(MyApplication.getInstance(), 12), 2131034178);
+        builder.append("¥ "+AppUtils.formatPrice(getRefundAmount()), DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color._332B29);
         if(getIntegralAmount()>0){
             builder.append("\n退还积分：", DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color.color_999999);
             // Points are stored in currency units and shown times 100, e.g. 1.5 displays as
             // formatPrice(150) followed by 个.
-            builder.append(AppUtils.formatPrice(getIntegralAmount()*100)+"个", DensityUtils2.sp2px(MyApplication.getInstance(), 12), 2131034178);
+            builder.append(AppUtils.formatPrice(getIntegralAmount()*100)+"个", DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color._332B29);
         }
         if(getWbAmount()>0){
             builder.append("\n退还威币：", DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color.color_999999);
             // Coins are rounded down to a whole count, e.g. 12.9 shows as 12个.
-            builder.append((int)Math.floor(getWbAmount())+"个", DensityUtils2.sp2px(MyApplication.getInstance(), 12), 2131034178);
+            builder.append((int)Math.floor(getWbAmount())+"个", DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color._332B29);
         }
         return builder;
     }
@@ -102,7 +102,7 @@ public class ItemDrawbackDetailsInfoMode extends CountDownModel {
     public SpannableBuilder getCodeInfoTp() {
         SpannableBuilder builder = new SpannableBuilder();
         builder.append("服务单号：", DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color.color_999999);
-        builder.append(getCode(), DensityUtils2.sp2px(MyApplication.getInstance(), 12), 2131034178);
+        builder.append(getCode(), DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color._332B29);
         return builder;
     }
 

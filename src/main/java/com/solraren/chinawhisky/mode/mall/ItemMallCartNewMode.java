@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.mall;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.bean.ViewGiftListBean;
@@ -210,12 +211,12 @@ public class ItemMallCartNewMode extends CountDownModel {
 		// disabled drawable, whatever check holds.
 		if (isCheckBoxEnabled()) {
 			if (isChecked()) {
-				drawable = 2131558452;
+				drawable = R.mipmap.check;
 			} else {
-				drawable = 2131558552;
+				drawable = R.mipmap.ic_not_select;
 			}
 		} else {
-			drawable = 2131166694;
+			drawable = R.drawable.svg_ic_not_clickable;
 		}
 		return drawable;
 	}
@@ -310,10 +311,10 @@ public class ItemMallCartNewMode extends CountDownModel {
 		// Gift rows, where isGift is 1, get a tag at 12sp in front of the name. Both branches
 		// build the name text the same way.
 		if (getIsGift() == 1) {
-			builder.append("[赠品]", DensityUtils2.sp2px(MyApplication.getInstance(), 12.0F), 2131034136);
-			builder.append(getCnName(), DensityUtils2.sp2px(MyApplication.getInstance(), 12.0F), 2131034178);
+			builder.append("[赠品]", DensityUtils2.sp2px(MyApplication.getInstance(), 12.0F), R.color.F46B45);
+			builder.append(getCnName(), DensityUtils2.sp2px(MyApplication.getInstance(), 12.0F), R.color._332B29);
 		} else {
-			builder.append(getCnName(), DensityUtils2.sp2px(MyApplication.getInstance(), 12.0F), 2131034178);
+			builder.append(getCnName(), DensityUtils2.sp2px(MyApplication.getInstance(), 12.0F), R.color._332B29);
 		}
 		return builder;
 	}
@@ -481,7 +482,7 @@ public class ItemMallCartNewMode extends CountDownModel {
 		switch (promotionType) {
 			case 2:
 			case 3:
-				drawable = 2131558651;
+				drawable = R.mipmap.miaosha_icon;
 				break;
 			case 1:
 				break;
@@ -701,7 +702,7 @@ public class ItemMallCartNewMode extends CountDownModel {
 	}
 
 	public int getBuyGiftsImg() {
-		int drawable = 2131558648;
+		int drawable = R.mipmap.maizeng_icon;
 		return drawable;
 	}
 

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.mall;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -109,7 +110,7 @@ public class ItemMallCouponMode extends CountDownModel {
      * A blank title picks the first colour resource, any other title the second.
      */
     public int getCouponColor() {
-        int color= AppUtils.isBlank(getTitle())?2131034471:2131034333;
+        int color= AppUtils.isBlank(getTitle())?R.color.gray_font19:R.color.black2;
         return ContextCompat.getColor(MyApplication.getInstance(), color);
     }
 

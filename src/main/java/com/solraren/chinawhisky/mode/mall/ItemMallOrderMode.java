@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.mall;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.ItemOrderItemMode;
@@ -171,8 +172,8 @@ public class ItemMallOrderMode extends CountDownModel {
         // Label order matters: the waiting state shows the paid label first, type 5 shows the due
         // or total label, and other types show the item count with the total.
         builder.append(getWaitVisible()==View.VISIBLE?"已付：¥ ":orderType==5?(orderStatus==1?"需付：¥ ":"合计：¥ "):
-                String.format("共%d件商品  合计：¥ ", count), DensityUtils2.sp2px(MyApplication.getInstance(), 12), 2131034333);
-        builder.appendBold(AppUtils.formatWan(total), DensityUtils2.sp2px(MyApplication.getInstance(), 16), 2131034333,true);
+                String.format("共%d件商品  合计：¥ ", count), DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color.black2);
+        builder.appendBold(AppUtils.formatWan(total), DensityUtils2.sp2px(MyApplication.getInstance(), 16), R.color.black2,true);
         return builder;
     }
 

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.mall;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -41,9 +42,9 @@ public class MallCartMode extends CountDownModel {
     @Bindable
     public int getCheckBoxDrawable() {
         if(isCheckAll()){
-            return 2131166741;
+            return R.drawable.svg_ic_select;
         }else {
-            return 2131166695;
+            return R.drawable.svg_ic_not_select;
         }
     }
 

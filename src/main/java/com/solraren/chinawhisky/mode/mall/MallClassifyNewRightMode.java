@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -63,7 +64,7 @@ public class MallClassifyNewRightMode extends CountDownModel {
      */
     @Bindable
     public Drawable getBackground(){
-        return ContextCompat.getDrawable(MyApplication.getInstance(), isSelect() ? 2131034677:2131034670);
+        return ContextCompat.getDrawable(MyApplication.getInstance(), isSelect() ? R.color.white:R.color.translate);
     }
 
     @Bindable
@@ -144,7 +145,7 @@ public class MallClassifyNewRightMode extends CountDownModel {
     }
     @Bindable
     public int getTextColor() {
-        return ContextCompat.getColor(MyApplication.getInstance(), isSelect() ? 2131034687:2131034470);
+        return ContextCompat.getColor(MyApplication.getInstance(), isSelect() ? R.color.yellow8:R.color.gray_font18);
     }
 
     @Bindable

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -59,17 +60,17 @@ public class AuctionGoodsBackMode extends CountDownModel {
     // a blank icon falls back to the placeholder image resource
     @Bindable
     public Object getAuctionIconOne() {
-        return AppUtils.isBlank(auctionIcon) ? Integer.valueOf(2131558634) :auctionIcon ;
+        return AppUtils.isBlank(auctionIcon) ? Integer.valueOf(R.mipmap.loading) :auctionIcon ;
     }
 
     @Bindable
     public Object getAuctionIconTwo() {
-        return AppUtils.isBlank(auctionIcon2) ? Integer.valueOf(2131558634) :auctionIcon2 ;
+        return AppUtils.isBlank(auctionIcon2) ? Integer.valueOf(R.mipmap.loading) :auctionIcon2 ;
     }
 
     @Bindable
     public Object getAuctionIconThree() {
-        return AppUtils.isBlank(auctionIcon3) ? Integer.valueOf(2131558634) :auctionIcon3 ;
+        return AppUtils.isBlank(auctionIcon3) ? Integer.valueOf(R.mipmap.loading) :auctionIcon3 ;
     }
 
     public void setAuctionIcon(String auctionIcon) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.ItemOrderItemMode;
@@ -167,27 +168,27 @@ public class CrowdFundingOrderMode extends CountDownModel {
     public int getStatusColor() {
         // Success, or a win, keeps the default colour. In-progress or pending uses one colour;
         // every other value uses a third.
-        int color = 2131034482;
+        int color = R.color.green2;
         if(isOrder()){
             switch (getCrowdFundingStatus()){
                 case 1:
-                    color = 2131034687;
+                    color = R.color.yellow8;
                     break;
                 case 2:
                     break;
                 default:
-                    color = 2131034470;
+                    color = R.color.gray_font18;
                     break;
             }
         }else{
             switch (getStatus()){
                 case 0:
-                    color=2131034687;
+                    color=R.color.yellow8;
                     break;
                 case 1:
                     break;
                 default:
-                    color=2131034470;
+                    color=R.color.gray_font18;
                     break;
             }
         }

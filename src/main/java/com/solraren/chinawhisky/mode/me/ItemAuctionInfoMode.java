@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -151,18 +152,18 @@ public class ItemAuctionInfoMode extends CountDownModel {
         SpannableBuilder builder;
         if (getOrderType() == 0) {
             builder = new SpannableBuilder();
-            builder.append("落槌价: ", DensityUtils2.spToPx(MyApplication.context, 12f), 2131034332);
+            builder.append("落槌价: ", DensityUtils2.spToPx(MyApplication.context, 12f), R.color.black);
             // The colour choice repeats the state 0 versus other split used in getOrderState and
             // getCountPrice.
             builder.appendStyled(String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(getFinalPrice())),
                     DensityUtils2.spToPx(MyApplication.context, 14f)
-                    , getState() == 0 ? 2131034629 : 2131034332
+                    , getState() == 0 ? R.color.red2 : R.color.black
                     , true);
         } else {
             builder = new SpannableBuilder();
             builder.appendStyled(String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(getFinalPrice())),
                     DensityUtils2.spToPx(MyApplication.context, 14f)
-                    , 2131034332
+                    , R.color.black
                     , true);
 
         }
@@ -185,14 +186,14 @@ public class ItemAuctionInfoMode extends CountDownModel {
     public SpannableBuilder getCountPrice() {
         DensityUtils2.back_sp_2_px(MyApplication.getInstance(), 14f);
         SpannableBuilder builder = new SpannableBuilder();
-        builder.append("总落槌价¥ ", DensityUtils2.spToPx(MyApplication.getInstance(), 11), 2131034471);
-        builder.appendStyled(AppUtils.formatPrice(allPrice), DensityUtils2.spToPx(MyApplication.getInstance(), 11), 2131034471, false);
-        builder.append("，总佣金¥ ", DensityUtils2.spToPx(MyApplication.getInstance(), 11), 2131034471);
-        builder.appendStyled(AppUtils.formatPrice(totalCommission) + "，", DensityUtils2.spToPx(MyApplication.getInstance(), 11), 2131034471, false);
+        builder.append("总落槌价¥ ", DensityUtils2.spToPx(MyApplication.getInstance(), 11), R.color.gray_font19);
+        builder.appendStyled(AppUtils.formatPrice(allPrice), DensityUtils2.spToPx(MyApplication.getInstance(), 11), R.color.gray_font19, false);
+        builder.append("，总佣金¥ ", DensityUtils2.spToPx(MyApplication.getInstance(), 11), R.color.gray_font19);
+        builder.appendStyled(AppUtils.formatPrice(totalCommission) + "，", DensityUtils2.spToPx(MyApplication.getInstance(), 11), R.color.gray_font19, false);
         // The label depends only on state. State 0 reads as still to pay, and any other state
         // reads as already paid. This matches getOrderState, where 0 is the only unpaid state.
-        builder.append(state == 0 ? "需付款¥ " : "实付款¥ ", DensityUtils2.spToPx(MyApplication.getInstance(), 11), 2131034333);
-        builder.appendStyled(AppUtils.formatPrice(allPrice + totalCommission), DensityUtils2.spToPx(MyApplication.getInstance(), 15), 2131034333, true);
+        builder.append(state == 0 ? "需付款¥ " : "实付款¥ ", DensityUtils2.spToPx(MyApplication.getInstance(), 11), R.color.black2);
+        builder.appendStyled(AppUtils.formatPrice(allPrice + totalCommission), DensityUtils2.spToPx(MyApplication.getInstance(), 15), R.color.black2, true);
 
         return builder;
 

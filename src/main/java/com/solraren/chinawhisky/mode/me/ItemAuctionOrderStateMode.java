@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.mall.ItemMallOrderStepMode;
 
@@ -203,20 +204,20 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
         if(orderType == 0 || orderType == 2) {
             if (state == 0) {
                 setStateStr("待付款");
-                setStateImg(2131166712);
+                setStateImg(R.drawable.svg_ic_order_pay);
             } else if (state == 1) {
                 setStateStr("待发货");
-                setStateImg(2131166715);
+                setStateImg(R.drawable.svg_ic_order_ship);
             } else if (state == 2) {
                 setStateStr("待收货");
-                setStateImg(2131166714);
+                setStateImg(R.drawable.svg_ic_order_receipt);
             } else if (state == 3) {
                 setStateStr("已完成");
-                setStateImg(2131166709);
+                setStateImg(R.drawable.svg_ic_order_completed);
             } else if (state == 4) {
                 // The image is the same whether or not an appeal was filed; only the text depends
                 // on the appeal fields.
-                setStateImg(2131166707);
+                setStateImg(R.drawable.svg_ic_order_cancel);
                 if (getIfExplainOutTime() == 0) {//还未超过申诉时效
                     setStateStr(getIfExplain() == 0 ? "已违约" : "已申诉");
                 } else {
@@ -233,11 +234,11 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
                 //众筹
                 if (getCrowdFundingStatus() == 1) {
                     setStateStr("众筹中");
-                    setStateImg(2131166713);
+                    setStateImg(R.drawable.svg_ic_order_processing);
                     return;
                 } else if (getCrowdFundingStatus() == 3) {
                     setStateStr("众筹失败");
-                    setStateImg(2131166707);
+                    setStateImg(R.drawable.svg_ic_order_cancel);
                     return;
                 }
             } else if (orderType2 == 6) {
@@ -245,7 +246,7 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
                 if (getCrowdFundingStatus() == 3) {
                     //开奖失败
                     setStateStr("未抽奖，订单关闭");
-                    setStateImg(2131166707);
+                    setStateImg(R.drawable.svg_ic_order_cancel);
                     return;
                 }
                 // Status 1 (won) does not return; it falls through so the normal state text gains
@@ -253,11 +254,11 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
                 int orderCrowdfundingStatus = getOrderCrowdfundingStatus();
                 if (orderCrowdfundingStatus == 0) {
                     setStateStr("待开奖");
-                    setStateImg(2131166713);
+                    setStateImg(R.drawable.svg_ic_order_processing);
                     return;
                 } else if (orderCrowdfundingStatus == 2) {
                     setStateStr("您未中奖，订单关闭");
-                    setStateImg(2131166707);
+                    setStateImg(R.drawable.svg_ic_order_cancel);
                     return;
                 } else if (orderCrowdfundingStatus == 1) {
                     isWin = true;
@@ -265,16 +266,16 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
             }
             if (state == 1) {
                 setStateStr("待付款");
-                setStateImg(2131166712);
+                setStateImg(R.drawable.svg_ic_order_pay);
             } else if (state == 2) {
                 setStateStr(isWin ? "恭喜中奖，等待发货" : "待发货");
-                setStateImg(2131166715);
+                setStateImg(R.drawable.svg_ic_order_ship);
             } else if (state == 3) {
                 setStateStr(isWin ? "恭喜中奖，等待收货" : "待收货");
-                setStateImg(2131166714);
+                setStateImg(R.drawable.svg_ic_order_receipt);
             } else if (state == 4) {
                 setStateStr(isWin ? "恭喜中奖，已完成" : "已完成");
-                setStateImg(2131166709);
+                setStateImg(R.drawable.svg_ic_order_completed);
             } else if (state == 5) {
                 if (isCannotAppeal()) {
                     setStateStr("已违约");
@@ -283,7 +284,7 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
                     setStateImg(0);
                 } else {
                     setStateStr("订单关闭");
-                    setStateImg(2131166707);
+                    setStateImg(R.drawable.svg_ic_order_cancel);
                 }
             } else if (state == 6) {
                 // State 6 leaves stateImg unchanged from whatever was set before.

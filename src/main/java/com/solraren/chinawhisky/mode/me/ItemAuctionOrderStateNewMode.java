@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.mall.ItemMallOrderStepMode;
 
@@ -218,31 +219,31 @@ public class ItemAuctionOrderStateNewMode extends CountDownModel {
             if (state == 0) {
                 //订单关闭
                 setStateStr("订单关闭");
-                setStateImg(2131166707);
+                setStateImg(R.drawable.svg_ic_order_cancel);
             } else if (state == 100) {
                 //待付款
                 setStateStr("待付款");
-                setStateImg(2131166712);
+                setStateImg(R.drawable.svg_ic_order_pay);
             } else if (state == 110 || state == 200) {
                 if (activityType == 200 && groupStatus == 0) {
                     setStateStr("拼团中，已支付");
                 } else {
                     setStateStr("待发货");
                 }
-                setStateImg(2131166715);
+                setStateImg(R.drawable.svg_ic_order_ship);
 
             } else if (state == 300) {
                 //待收货
                 setStateStr("待收货");
-                setStateImg(2131166714);
+                setStateImg(R.drawable.svg_ic_order_receipt);
             } else if (state == 400) {
                 //待评价
                 setStateStr("待评价");
-                setStateImg(2131166709);
+                setStateImg(R.drawable.svg_ic_order_completed);
             } else if (state == 500) {
                 //已完成
                 setStateStr("已完成");
-                setStateImg(2131166709);
+                setStateImg(R.drawable.svg_ic_order_completed);
             } else if (state == 600) {
                 // State 600 leaves stateImg unchanged.
                 setStateStr("预售、拼团活动结束后(拼团成功)方可安排发货");

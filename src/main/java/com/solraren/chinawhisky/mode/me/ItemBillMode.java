@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -88,12 +89,12 @@ public class ItemBillMode extends CountDownModel {
         switch (mType) {
             case TYPE_AUCTION_DETAILS:
                 if(state == 1) {
-                    return 2131034481;
+                    return R.color.green1;
                 }else {
-                    return 2131034178;
+                    return R.color._332B29;
                 }
             case TYPE_PRIVATE_DETAILS:
-                return 2131034178;
+                return R.color._332B29;
             default:
                 return getStateColor();
         }
@@ -126,7 +127,7 @@ public class ItemBillMode extends CountDownModel {
         switch (mType) {
             case TYPE_AUCTION_DETAILS:
             case TYPE_PRIVATE_DETAILS:
-                return 2131034178;
+                return R.color._332B29;
             default:
                 return getStateColor();
 
@@ -217,25 +218,25 @@ public class ItemBillMode extends CountDownModel {
             case TYPE_AUCTION_DETAILS:
             case TYPE_AUCTION_LIST:
                 if (state == 1) {
-                    return 2131034178;
+                    return R.color._332B29;
                 }else{
-                    return 2131034223;
+                    return R.color._CC540B;
                 }
             case TYPE_POST_LIST:
                 if (state == 1) {
-                    return 2131034178;
+                    return R.color._332B29;
                 }else{
-                    return 2131034682;
+                    return R.color.yellow4;
                 }
             case TYPE_PRIVATE_DETAILS:
             case TYPE_PRIVATE_LIST:
                 if (state == 2) {
-                    return 2131034178;
+                    return R.color._332B29;
                 }else{
-                    return 2131034682;
+                    return R.color.yellow4;
                 }
             default:
-                return 2131034682;
+                return R.color.yellow4;
         }
     }
 

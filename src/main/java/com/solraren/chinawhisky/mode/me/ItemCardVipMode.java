@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 import java.io.Serializable;
@@ -11,7 +12,7 @@ import java.io.Serializable;
  */
 public class ItemCardVipMode extends CountDownModel implements Serializable {
 
-    int defaultBackground = 2131166592;//默认背景
+    int defaultBackground = R.drawable.svg_bg_vip_a;//默认背景
     /**
      * Kept as Object so a binding can accept whatever image source the caller supplies;
      * defaultBackground is the fallback resource.

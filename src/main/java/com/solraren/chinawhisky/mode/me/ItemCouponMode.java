@@ -157,7 +157,7 @@ public class ItemCouponMode extends CountDownModel {
                 // coupon gets -1 and a disabled one gets the fixed resource id.
                 return state == 1 ?
                         (getIssueType() == 3 ? R.mipmap.bg_coupon_type_5_used : R.mipmap.bg_coupon_type_6_used)
-                        : (getUseBtnEnabled() ? -1 : 2131558798);
+                        : (getUseBtnEnabled() ? -1 : R.mipmap.yiguoqi_icon);
         }
     }
 
@@ -212,7 +212,7 @@ public class ItemCouponMode extends CountDownModel {
     }
 
     public Drawable getUseBtnBg() {
-        return ContextCompat.getDrawable(MyApplication.getInstance(), 2131166493);
+        return ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.selector_yellow_btn);
     }
 
     @Bindable

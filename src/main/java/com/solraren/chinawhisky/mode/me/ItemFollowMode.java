@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -25,9 +26,9 @@ public class ItemFollowMode extends CountDownModel {
         // a resource colour that resolves to 0 is looked up again each call.
         if(followBordeColor == 0) {
             if(isFollow == 1) {
-                followBordeColor = ContextCompat.getColor(MyApplication.context, 2131034463);
+                followBordeColor = ContextCompat.getColor(MyApplication.context, R.color.gray_font12);
             } else {
-                followBordeColor = ContextCompat.getColor(MyApplication.context, 2131034682);
+                followBordeColor = ContextCompat.getColor(MyApplication.context, R.color.yellow4);
             }
         }
         return followBordeColor;
@@ -44,9 +45,9 @@ public class ItemFollowMode extends CountDownModel {
         // Same lazy cache as the border colour, keyed on 0 meaning unset.
         if(followTextColor == 0) {
             if(isFollow == 1) {
-                followTextColor = ContextCompat.getColor(MyApplication.context, 2131034464);
+                followTextColor = ContextCompat.getColor(MyApplication.context, R.color.gray_font13);
             } else {
-                followTextColor = ContextCompat.getColor(MyApplication.context, 2131034682);
+                followTextColor = ContextCompat.getColor(MyApplication.context, R.color.yellow4);
             }
         }
         return followTextColor;
@@ -166,12 +167,12 @@ public class ItemFollowMode extends CountDownModel {
     public void setIsFollow(int needFocus) {
         this.isFollow = needFocus;
         if(isFollow == 1) {
-            setFollowBordeColor(ContextCompat.getColor(MyApplication.context, 2131034463));
-            setFollowTextColor(ContextCompat.getColor(MyApplication.context, 2131034464));
+            setFollowBordeColor(ContextCompat.getColor(MyApplication.context, R.color.gray_font12));
+            setFollowTextColor(ContextCompat.getColor(MyApplication.context, R.color.gray_font13));
             setFollowText("已关注");
         } else {
-            setFollowBordeColor(ContextCompat.getColor(MyApplication.context, 2131034682));
-            setFollowTextColor(ContextCompat.getColor(MyApplication.context, 2131034682));
+            setFollowBordeColor(ContextCompat.getColor(MyApplication.context, R.color.yellow4));
+            setFollowTextColor(ContextCompat.getColor(MyApplication.context, R.color.yellow4));
             setFollowText("+ 关注");
         }
         notifyPropertyChanged(691);

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -200,7 +201,7 @@ public class ItemFootprintAuctionMode extends CountDownModel {
         // State 2 and state 5 each get their own colour; every other state shares the third.
         return ContextCompat.getColor(
                 MyApplication.context,
-                state == 2 ? 2131034332 : state == 5 ? 2131034467 : 2131034629);
+                state == 2 ? R.color.black : state == 5 ? R.color.gray_font15 : R.color.red2);
     }
 
     /**

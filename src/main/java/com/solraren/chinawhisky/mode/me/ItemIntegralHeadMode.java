@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.density.DensityUtils;
@@ -33,8 +34,8 @@ public class ItemIntegralHeadMode extends CountDownModel {
      */
     public SpannableBuilder getIntegralTextParser(){
         SpannableBuilder builder = new SpannableBuilder();
-        builder.append("我的积分：", DensityUtils.toPixels(MyApplication.getInstance(), 14.0F), 2131034677);
-        builder.append(String.valueOf(getIntegral()), DensityUtils.toPixels(MyApplication.getInstance(), 18.0F), 2131034677);
+        builder.append("我的积分：", DensityUtils.toPixels(MyApplication.getInstance(), 14.0F), R.color.white);
+        builder.append(String.valueOf(getIntegral()), DensityUtils.toPixels(MyApplication.getInstance(), 18.0F), R.color.white);
         return  builder;
     }
 }

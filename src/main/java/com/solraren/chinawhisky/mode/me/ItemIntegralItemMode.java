@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -75,7 +76,7 @@ public class ItemIntegralItemMode extends CountDownModel {
 
     public int getIntegralColor() {
         // Zero uses the same colour as gains; only negatives take the other colour.
-        return ContextCompat.getColor(MyApplication.getInstance(), integral >= 0 ? 2131034629 : 2131034482);
+        return ContextCompat.getColor(MyApplication.getInstance(), integral >= 0 ? R.color.red2 : R.color.green2);
     }
 
     public String getIntegralStr() {

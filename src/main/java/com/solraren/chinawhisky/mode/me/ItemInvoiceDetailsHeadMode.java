@@ -48,8 +48,8 @@ public class ItemInvoiceDetailsHeadMode extends CountDownModel {
      */
     public SpannableBuilder getTotal() {
         SpannableBuilder builder = new SpannableBuilder();
-        builder.append(invoiceStatus == 1 ? "已开发票金额：¥ " : "可开发票金额：¥ ", DensityUtils2.spToPx(MyApplication.getInstance(), 14), 2131034677);
-        builder.appendBold(AppUtils.formatPrice(totalPrice), DensityUtils2.spToPx(MyApplication.getInstance(), 16), 2131034677, true);
+        builder.append(invoiceStatus == 1 ? "已开发票金额：¥ " : "可开发票金额：¥ ", DensityUtils2.spToPx(MyApplication.getInstance(), 14), R.color.white);
+        builder.appendBold(AppUtils.formatPrice(totalPrice), DensityUtils2.spToPx(MyApplication.getInstance(), 16), R.color.white, true);
 
         return builder;
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
@@ -127,11 +128,11 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
         SpannableBuilder builder;
         if (savesMoney > 0) {
             builder = new SpannableBuilder();
-            builder.append("商品金额", spToPx(MyApplication.getInstance(), 14), 2131034333);
-            builder.append("（会员优惠" + String.format("%s %s", getCurrencySymbol(), AppUtils.formatPrice(savesMoney)) + "）", spToPx(MyApplication.getInstance(), 10), 2131034333);
+            builder.append("商品金额", spToPx(MyApplication.getInstance(), 14), R.color.black2);
+            builder.append("（会员优惠" + String.format("%s %s", getCurrencySymbol(), AppUtils.formatPrice(savesMoney)) + "）", spToPx(MyApplication.getInstance(), 10), R.color.black2);
         } else {
             builder = new SpannableBuilder();
-            builder.append("商品金额", spToPx(MyApplication.getInstance(), 14), 2131034333);
+            builder.append("商品金额", spToPx(MyApplication.getInstance(), 14), R.color.black2);
         }
         return builder;
     }
@@ -291,7 +292,7 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
     @Bindable
     public SpannableBuilder getRealPaymentTp() {
         SpannableBuilder builder = new SpannableBuilder();
-        builder.appendBold(String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(totalMoney)), spToPx(MyApplication.getInstance(), 14), 2131034632, false);
+        builder.appendBold(String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(totalMoney)), spToPx(MyApplication.getInstance(), 14), R.color.red5, false);
         return builder;
     }
 
@@ -302,8 +303,8 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
     @Bindable
     public SpannableBuilder getTotalTextParser() {
         SpannableBuilder builder = new SpannableBuilder();
-        builder.append(String.format("共%d件商品  合计：¥ ", count), spToPx(MyApplication.getInstance(), 12), 2131034333);
-        builder.appendBold(AppUtils.formatWan(totalMoney), spToPx(MyApplication.getInstance(), 16), 2131034333, true);
+        builder.append(String.format("共%d件商品  合计：¥ ", count), spToPx(MyApplication.getInstance(), 12), R.color.black2);
+        builder.appendBold(AppUtils.formatWan(totalMoney), spToPx(MyApplication.getInstance(), 16), R.color.black2, true);
         return builder;
     }
 

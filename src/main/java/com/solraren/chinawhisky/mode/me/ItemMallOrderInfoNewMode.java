@@ -356,7 +356,7 @@ public class ItemMallOrderInfoNewMode extends CountDownModel {
         // The amount follows the same range test as getRealPaymentTitle, so title and figure
         // always agree.
         builder.appendBold(String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(status > 100 && status <= 500 ? amountPaid : fee)),
-                DensityUtils2.dp2px(MyApplication.getInstance(), 14), 2131034632, false);
+                DensityUtils2.dp2px(MyApplication.getInstance(), 14), R.color.red5, false);
         return builder;
     }
 
@@ -429,35 +429,35 @@ public class ItemMallOrderInfoNewMode extends CountDownModel {
      */
     public SpannableBuilder getTotalTextParser() {
         SpannableBuilder builder = new SpannableBuilder();
-        builder.append("总价¥ ", DensityUtils2.dp2px(MyApplication.getInstance(), 11), 2131034471);
-        builder.appendBold(AppUtils.formatPrice(totalMoney), DensityUtils2.dp2px(MyApplication.getInstance(), 11), 2131034471, false);
+        builder.append("总价¥ ", DensityUtils2.dp2px(MyApplication.getInstance(), 11), R.color.gray_font19);
+        builder.appendBold(AppUtils.formatPrice(totalMoney), DensityUtils2.dp2px(MyApplication.getInstance(), 11), R.color.gray_font19, false);
 
         if (freight > 0) {
-            builder.append("，运费¥ ", DensityUtils2.dp2px(MyApplication.getInstance(), 11), 2131034471);
-            builder.appendBold(AppUtils.formatPrice(freight), DensityUtils2.dp2px(MyApplication.getInstance(), 11), 2131034471, false);
+            builder.append("，运费¥ ", DensityUtils2.dp2px(MyApplication.getInstance(), 11), R.color.gray_font19);
+            builder.appendBold(AppUtils.formatPrice(freight), DensityUtils2.dp2px(MyApplication.getInstance(), 11), R.color.gray_font19, false);
         }
 
         // The absolute value is taken, so a discount stored as negative or positive shows the same
         // size, and a zero discount is left out.
         if (Math.abs(offsetAmount) > 0) {
-            builder.append("，优惠¥ ", DensityUtils2.dp2px(MyApplication.getInstance(), 11), 2131034471);
-            builder.appendBold(AppUtils.formatPrice(Math.abs(offsetAmount)), DensityUtils2.dp2px(MyApplication.getInstance(), 11), 2131034471, false);
+            builder.append("，优惠¥ ", DensityUtils2.dp2px(MyApplication.getInstance(), 11), R.color.gray_font19);
+            builder.appendBold(AppUtils.formatPrice(Math.abs(offsetAmount)), DensityUtils2.dp2px(MyApplication.getInstance(), 11), R.color.gray_font19, false);
         }
 
         // The deposit is shown only for activityType 300 with groupStatus 1. A null bond skips it,
         // while a present bond goes through formatNumberOrZero.
         if (activityType == 300 && groupStatus == 1 && null != bond) {
-            builder.append("，定金¥ ", DensityUtils2.dp2px(MyApplication.getInstance(), 11), 2131034471);
-            builder.appendBold(AppUtils.formatNumberOrZero(bond), DensityUtils2.dp2px(MyApplication.getInstance(), 11), 2131034471, false);
+            builder.append("，定金¥ ", DensityUtils2.dp2px(MyApplication.getInstance(), 11), R.color.gray_font19);
+            builder.appendBold(AppUtils.formatNumberOrZero(bond), DensityUtils2.dp2px(MyApplication.getInstance(), 11), R.color.gray_font19, false);
         }
 
-        builder.append("，", DensityUtils2.dp2px(MyApplication.getInstance(), 11), 2131034471);
+        builder.append("，", DensityUtils2.dp2px(MyApplication.getInstance(), 11), R.color.gray_font19);
 
         // Status 0, 100 and 50 are shown as still owed and use fee; every other status is shown as
         // paid and uses amountPaid. The label and the amount must use the same test.
-        builder.append(status == 0 || status == 100 || status == 50 ? "需付款¥ " : "实付款¥ ", DensityUtils2.dp2px(MyApplication.getInstance(), 11), 2131034333);
+        builder.append(status == 0 || status == 100 || status == 50 ? "需付款¥ " : "实付款¥ ", DensityUtils2.dp2px(MyApplication.getInstance(), 11), R.color.black2);
         builder.appendBold(AppUtils.formatPrice(status == 0 || status == 100 || status == 50 ? fee : amountPaid),
-                DensityUtils2.dp2px(MyApplication.getInstance(), 15), 2131034333, true);
+                DensityUtils2.dp2px(MyApplication.getInstance(), 15), R.color.black2, true);
         return builder;
     }
 

@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode.me;
 import android.view.View;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.bean.CustomerInfoBean;
 import com.solraren.chinawhisky.bean.PersonalCenterResultBean;
@@ -266,16 +267,16 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
         // Levels 1 and any unrecognised value, including 0 set on logout, share the default badge.
         switch (getCustomerLevel()) {
             case 2:
-                return 2131166662;
+                return R.drawable.svg_ic_level_1;
             case 3:
-                return 2131166665;
+                return R.drawable.svg_ic_level_4;
             case 4:
-                return 2131166664;
+                return R.drawable.svg_ic_level_3;
             case 5:
-                return 2131166666;
+                return R.drawable.svg_ic_level_5;
             case 1:
             default:
-                return 2131166663;
+                return R.drawable.svg_ic_level_2;
         }
     }
 

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -50,7 +51,7 @@ public class ItemPostBillDetailsMode extends CountDownModel {
      */
     public int getTextColor() {
         return ContextCompat.getColor(MyApplication.getInstance(),
-                _type == 103 ? 2131034464 : 2131034332);
+                _type == 103 ? R.color.gray_font13 : R.color.black);
     }
 
     public String getTotalPrice() {

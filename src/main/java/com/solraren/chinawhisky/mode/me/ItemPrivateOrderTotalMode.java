@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -48,11 +49,11 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
         int textSize = DensityUtils2.spToPx(MyApplication.getInstance(), 14.0F);
         SpannableBuilder builder = new SpannableBuilder();
         // All four segments share 14 sp and one colour; only the amounts are bold.
-        builder.append(String.format("共 %d 件拍品  佣金：", count), textSize, 2131034332);
+        builder.append(String.format("共 %d 件拍品  佣金：", count), textSize, R.color.black);
         // A null currency symbol prints "null" before the amount, so the symbol must be set first.
-        builder.appendBold(String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(commission)), textSize, 2131034332, true);
-        builder.append(String.format("  合计："), textSize, 2131034332);
-        builder.appendBold(String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(total)), textSize, 2131034332, true);
+        builder.appendBold(String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(commission)), textSize, R.color.black, true);
+        builder.append(String.format("  合计："), textSize, R.color.black);
+        builder.appendBold(String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(total)), textSize, R.color.black, true);
         return builder;
     }
 

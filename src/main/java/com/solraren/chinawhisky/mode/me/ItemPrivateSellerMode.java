@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.google.gson.annotations.SerializedName;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -154,13 +155,13 @@ public class ItemPrivateSellerMode extends CountDownModel
 	{
 		// The resource ids are literal ints, so they stay valid only while the app's generated
 		// resource table is unchanged.
-		int bgRes = mType == 82 ? 2131166035 : 2131165949;
+		int bgRes = mType == 82 ? R.drawable.frame_yellow1 : R.drawable.frame_blue1;
 		return ContextCompat.getDrawable(MyApplication.getInstance(), bgRes);
 	}
 
 	public int getLabelColor()
 	{
-		int bgColor = mType == 82 ? 2131034682 : 2131034351;
+		int bgColor = mType == 82 ? R.color.yellow4 : R.color.blue;
 		return ContextCompat.getColor(MyApplication.getInstance(), bgColor);
 	}
 
@@ -219,7 +220,7 @@ public class ItemPrivateSellerMode extends CountDownModel
 
 	public Drawable getOperationBackground()
 	{
-		int bgRes = 2131166824;
+		int bgRes = R.drawable.twenty_radius_shape_cca97a_un;
 		switch (mType)
 		{
 			case 81:
@@ -227,17 +228,17 @@ public class ItemPrivateSellerMode extends CountDownModel
 				// for delete (state 3); the pending-ship action keeps the default.
 				if (state == 2 && isDelivery == 1)
 				{
-					bgRes = 2131166827;
+					bgRes = R.drawable.twenty_radius_shape_gray;
 				}
 				else if (state == 3)
 				{
-					bgRes = 2131166827;
+					bgRes = R.drawable.twenty_radius_shape_gray;
 				}
 				break;
 			case 82:
 				if (state == 3)
 				{
-					bgRes = 2131166827;
+					bgRes = R.drawable.twenty_radius_shape_gray;
 				}
 				break;
 		}
@@ -248,23 +249,23 @@ public class ItemPrivateSellerMode extends CountDownModel
 	{
 		// The colour rules mirror getOperationBackground branch for branch, so change the two
 		// together.
-		int textColor = 2131034119;
+		int textColor = R.color.CCA97A;
 		switch (mType)
 		{
 			case 81:
 				if (state == 2 && isDelivery == 1)
 				{
-					textColor = 2131034384;
+					textColor = R.color.color_666666;
 				}
 				else if (state == 3)
 				{
-					textColor = 2131034384;
+					textColor = R.color.color_666666;
 				}
 				break;
 			case 82:
 				if (state == 3)
 				{
-					textColor = 2131034384;
+					textColor = R.color.color_666666;
 				}
 				break;
 		}
@@ -347,19 +348,19 @@ public class ItemPrivateSellerMode extends CountDownModel
 
 	public int getStateColor()
 	{
-		int bgColor = 2131034464;
+		int bgColor = R.color.gray_font13;
 		switch (state)
 		{
 			case 0:
 			case 1:
-				bgColor = 2131034682;
+				bgColor = R.color.yellow4;
 				break;
 			case 2:
-				bgColor = 2131034481;
+				bgColor = R.color.green1;
 				break;
 			case 3:
 			default:
-				bgColor = 2131034464;
+				bgColor = R.color.gray_font13;
 				break;
 		}
 		return ContextCompat.getColor(MyApplication.getInstance(), bgColor);

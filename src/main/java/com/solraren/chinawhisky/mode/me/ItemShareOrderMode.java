@@ -212,11 +212,11 @@ public class ItemShareOrderMode extends CountDownModel
 		// getNumber() is passed to the format call but the pattern has no placeholder, so it is
 		// ignored and only the literal text is printed.
 		parser.append(String.format("合计：¥ ", getNumber()), DensityUtils2.dp2px(MyApplication.context, 12f),
-				2131034178);
+				R.color._332B29);
 		// The total is drawn larger, at 16dp, and goes through String.valueOf, so a double such as
 		// 12.5 reaches formatNumberOrZero as "12.5".
 		parser.append(AppUtils.formatNumberOrZero(String.valueOf(getPriceAll())), DensityUtils2.dp2px(MyApplication.context, 16f),
-				2131034178);
+				R.color._332B29);
 
 		return parser;
 	}
@@ -228,9 +228,9 @@ public class ItemShareOrderMode extends CountDownModel
 		String prompt = minNumber > sold ? "因成团数量未达到，分享者无法开瓶分享而取消订单，您参与分享的金额已退还至“"
 				: "因分享者超过7天未发货，系统已默认取消订单，您参与分享的金额已退还至“";
 		SpannableBuilder parser = new SpannableBuilder();
-		parser.append(prompt, DensityUtils2.dp2px(MyApplication.context, 12f), 2131034464);
+		parser.append(prompt, DensityUtils2.dp2px(MyApplication.context, 12f), R.color.gray_font13);
 		// The wallet phrase is clickable and opens WalletActivity from the clicked view's context.
-		parser.appendWithListener("我的钱包", DensityUtils2.dp2px(MyApplication.context, 12f), 2131034634,
+		parser.appendWithListener("我的钱包", DensityUtils2.dp2px(MyApplication.context, 12f), R.color.reply_name,
 				false, false, false, true, false, 0, new View.OnClickListener()
 		{
 			@Override
@@ -240,7 +240,7 @@ public class ItemShareOrderMode extends CountDownModel
 				v.getContext().startActivity(intent);
 			}
 		});
-		parser.append("”。", DensityUtils2.dp2px(MyApplication.context, 12f), 2131034464);
+		parser.append("”。", DensityUtils2.dp2px(MyApplication.context, 12f), R.color.gray_font13);
 
 		return parser;
 	}

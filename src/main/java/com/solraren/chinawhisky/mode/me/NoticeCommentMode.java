@@ -111,7 +111,7 @@ public class NoticeCommentMode extends CountDownModel {
         // resource id.
         if (followBordeColor==0) {
             if (isFollow == 1) {
-                followBordeColor = ContextCompat.getColor(MyApplication.context,2131034463);
+                followBordeColor = ContextCompat.getColor(MyApplication.context,R.color.gray_font12);
             } else {
                 followBordeColor = ContextCompat.getColor(MyApplication.context,R.color.blue_487EE5);
             }
@@ -175,7 +175,7 @@ public class NoticeCommentMode extends CountDownModel {
         SpannableBuilder builder = new SpannableBuilder();
         // The 16 size is converted to pixels first. If operation is null, Java string
         // concatenation puts the text "null" into the title.
-        builder.append(sub+getOperation(), DensityUtils.toPx(MyApplication.context,16.0F), 2131034332);
+        builder.append(sub+getOperation(), DensityUtils.toPx(MyApplication.context,16.0F), R.color.black);
         return builder;
     }
 
@@ -398,7 +398,7 @@ public class NoticeCommentMode extends CountDownModel {
         this.isFollow = isFollow;
 
         if (isFollow == 1) {
-            setFollowBordeColor(ContextCompat.getColor(MyApplication.context, 2131034463));
+            setFollowBordeColor(ContextCompat.getColor(MyApplication.context, R.color.gray_font12));
             setFollowTextColor(ContextCompat.getColor(MyApplication.context, R.color.auth_pass));
             setFollowText( "\u5df2\u5173\u6ce8");
         } else {

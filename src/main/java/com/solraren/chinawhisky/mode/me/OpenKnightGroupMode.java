@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode.me;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -141,7 +142,7 @@ public class OpenKnightGroupMode extends CountDownModel {
      */
     public Object getIconSrc() {
         if (AppUtils.isBlank(icon)) {
-            return 2131166659;
+            return R.drawable.svg_ic_knight_upload;
         }
         return icon;
     }

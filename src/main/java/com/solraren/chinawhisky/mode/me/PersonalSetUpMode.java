@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -31,7 +32,7 @@ public class PersonalSetUpMode extends CountDownModel {
      * States 2 and 3, near expiry and expired, use a different colour from all other states.
      */
     public int getCertStateColor() {
-        return ContextCompat.getColor(MyApplication.getInstance(),(certState==2||certState==3)?2131034682:2131034464);
+        return ContextCompat.getColor(MyApplication.getInstance(),(certState==2||certState==3)?R.color.yellow4:R.color.gray_font13);
     }
 
     /**

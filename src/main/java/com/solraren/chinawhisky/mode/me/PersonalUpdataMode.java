@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode.me;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -14,7 +15,7 @@ public class PersonalUpdataMode extends CountDownModel {
      * completeColor starts as a raw colour resource id, while promptColor starts at 0 until it is
      * set.
      */
-    int count = -1,completeColor = 2131034684,minLine =1,maxLine=1,promptColor,delVisibility = View.GONE;
+    int count = -1,completeColor = R.color.yellow5,minLine =1,maxLine=1,promptColor,delVisibility = View.GONE;
     public PersonalUpdataMode() {
         super(2);
     }

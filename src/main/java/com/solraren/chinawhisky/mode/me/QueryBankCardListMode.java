@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -32,7 +33,7 @@ public class QueryBankCardListMode  extends CountDownModel{
      * image loader accepts either type.
      */
     public Object getBankLogoUrlImg() {
-        return  AppUtils.isBlank(bankLogo)?Integer.valueOf(2131558415):bankLogo;
+        return  AppUtils.isBlank(bankLogo)?Integer.valueOf(R.mipmap.bank_logo):bankLogo;
     }
 
     public String getBankName() {

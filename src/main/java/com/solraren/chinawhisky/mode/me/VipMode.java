@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -71,7 +72,7 @@ public class VipMode extends CountDownModel {
     public int getNameColor() {
         // Code 4 selects the alternate colour. Without it, or with no codes, the default colour is
         // used.
-        return AppUtils.isListEmpty(vipTypeIcon) ? ContextCompat.getColor(MyApplication.getInstance(),  2131034333) : ContextCompat.getColor(MyApplication.getInstance(), vipTypeIcon.indexOf(4) != -1 ? 2131034629 : 2131034333);
+        return AppUtils.isListEmpty(vipTypeIcon) ? ContextCompat.getColor(MyApplication.getInstance(),  R.color.black2) : ContextCompat.getColor(MyApplication.getInstance(), vipTypeIcon.indexOf(4) != -1 ? R.color.red2 : R.color.black2);
 
     }
 
@@ -83,7 +84,7 @@ public class VipMode extends CountDownModel {
 
     // raw drawable resource ids
     public int getFollowIcon() {
-        return isFollow == 1 ? 2131558797 : 2131166650;
+        return isFollow == 1 ? R.mipmap.yiguanzhu : R.drawable.svg_ic_follow;
     }
 
     public int getLandlord() {

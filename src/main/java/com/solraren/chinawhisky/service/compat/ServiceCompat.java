@@ -65,11 +65,11 @@ public abstract class ServiceCompat extends Service {
     }
 
     public int getSmallIcon() {
-        return 2131558642;
+        return R.mipmap.logo;
     }
 
     public Bitmap getLargeIcon() {
-        final Bitmap srcBitmap = BitmapFactory.decodeResource(getResources(), 2131558642);
+        final Bitmap srcBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
         return srcBitmap;
     }
 

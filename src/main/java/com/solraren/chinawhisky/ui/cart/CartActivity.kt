@@ -18,7 +18,7 @@ class CartActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131427401)
+        setContentView(R.layout.activity_cart)
         val mallCartFragment = MallCartFragment.newInstance(1)
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(R.id.container, mallCartFragment)

@@ -43,7 +43,7 @@ class DestroyAccountActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setViewDataBinding(2131427417)
+        setViewDataBinding(R.layout.activity_destroy_account)
         binding.setOnClick(this)
     }
 
@@ -54,14 +54,14 @@ class DestroyAccountActivity :
 
     private fun refreshStatusView() {
         if (destroyState == 0) {
-            binding.home.setImageResource(2131558621)
+            binding.home.setImageResource(R.mipmap.icon_warn)
             binding.tvTitle.text = "账户注销后，将放弃以下权益和资产"
             binding.middle.visibility = View.VISIBLE
             binding.right.visibility = View.GONE
             binding.tvRight.text = "申请注销"
         } else {
             // 申请成功
-            binding.home.setImageResource(2131558591)
+            binding.home.setImageResource(R.mipmap.icon_destroy_success)
             binding.tvTitle.text = "申请已提交"
             binding.middle.visibility = View.GONE
             binding.right.visibility = View.VISIBLE
@@ -77,13 +77,13 @@ class DestroyAccountActivity :
             R.id.confirmButton -> {
                 if (destroyState == 0) {
                     // 申请注销
-                    CommonDialog.Builder(this, 2131427625).apply {
+                    CommonDialog.Builder(this, R.layout.dialog_my_alert_1).apply {
                         val style = TextStyle(this@DestroyAccountActivity)
                         style.setMarginVertical(24)
                         setProtocolText("确定要注销账号吗？", style)
-                        setIconRes(2131558521)
+                        setIconRes(R.mipmap.ic_back_x)
                         val confirmButtonStyle =
-                            TextStyle(this@DestroyAccountActivity, 2131034682, 17, 0, 2131165559)
+                            TextStyle(this@DestroyAccountActivity, R.color.yellow4, 17, 0, R.drawable.alertdialog_single_selector_black)
                         confirmButtonStyle.setPadding(10)
                         confirmButtonStyle.setMargin(20)
                         confirmButtonStyle.setMarginTop(0)

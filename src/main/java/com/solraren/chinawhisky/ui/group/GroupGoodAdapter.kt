@@ -16,17 +16,17 @@ import com.solraren.chinawhisky.view.ImageLoader2
  */
 class GroupGoodAdapter(
     private val promotion: GroupListEntity.Promotion
-) : BaseQuickAdapter<GroupListEntity.PromotionGroupGoods, BaseDataBindingHolder<ItemGroupGoodBinding>>(2131427800) {
+) : BaseQuickAdapter<GroupListEntity.PromotionGroupGoods, BaseDataBindingHolder<ItemGroupGoodBinding>>(R.layout.item_group_good) {
 
     private val textParser: TextParser by lazy { TextParser() }
     // 两个不同的字号
     private val sp12 by lazy { DensityUtils2.sp2px(context, 12f) }
     private val sp20 by lazy { DensityUtils2.sp2px(context, 20f) }
     private val selectBg by lazy {
-        ContextCompat.getDrawable(context, 2131166539)
+        ContextCompat.getDrawable(context, R.drawable.shape_gradient_ffeea849_fff46b45_r4)
     }
     private val unSelectBg by lazy {
-        ContextCompat.getDrawable(context, 2131166527)
+        ContextCompat.getDrawable(context, R.drawable.shape_cccccc_r4)
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemGroupGoodBinding>, item: GroupListEntity.PromotionGroupGoods) {
@@ -99,8 +99,8 @@ class GroupGoodAdapter(
         }
         // The parser is shared across rows, so it must be cleared before building each text.
         textParser.clear()
-        textParser.append("\u00A5", sp12, 2131034222)
-        textParser.appendBold(AppUtils.trimZeros(price), sp20, 2131034222, true)
+        textParser.append("\u00A5", sp12, R.color._C93B00)
+        textParser.appendBold(AppUtils.trimZeros(price), sp20, R.color._C93B00, true)
         textParser.applyTo(binding?.sixthText)
         // Forces the binding to apply its pending changes now, so a recycled row shows the new
         // values.

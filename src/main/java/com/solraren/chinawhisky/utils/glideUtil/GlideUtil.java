@@ -184,7 +184,7 @@ public class GlideUtil {
             com.bumptech.glide.RequestBuilder<GifDrawable> gifRequest = com.bumptech.glide.Glide.with(context).asGif();
             gifRequest.load(gifUrl);
             com.bumptech.glide.RequestBuilder<GifDrawable> requestBuilder = gifRequest.apply(
-                    new RequestOptions().placeholder(2131558634).dontTransform().skipMemoryCache(true)
+                    new RequestOptions().placeholder(R.mipmap.loading).dontTransform().skipMemoryCache(true)
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).override(648, 648);
             requestBuilder.into(imageView);
             imageView.setTag(gifUrl);
@@ -206,7 +206,7 @@ public class GlideUtil {
         // Transform 0, so strokeWidth 0.5 and white2 are passed on but unused, and the corners are
         // not rounded.
         loadImageWithOptions(context, url, imageView,
-                2131558671, 2131558671,
+                R.mipmap.personal_center_photo, R.mipmap.personal_center_photo,
                 0, 0, 0, 1f, true,
                 0.5F, R.color.white2);
     }
@@ -297,10 +297,10 @@ public class GlideUtil {
             // Circle transforms (1, 2) get their own fallback; otherwise the caller's placeholder
             // is used, or a fixed one when it is 0 or less.
             if (transform == 2 || transform == 1) {
-                defaultResId = 2131558671;
+                defaultResId = R.mipmap.personal_center_photo;
             }else {
                 if (placeholderResId <= 0) {
-                    defaultResId = 2131558634;
+                    defaultResId = R.mipmap.loading;
                 } else {
                     defaultResId = placeholderResId;
                 }
@@ -424,10 +424,10 @@ public class GlideUtil {
         int defaultResId = 0;
         if (defaultUrl) {
             if (transform == 2 || transform == 1) {
-                defaultResId = 2131558671;
+                defaultResId = R.mipmap.personal_center_photo;
             }else {
                 if (placeholderResId <= 0) {
-                    defaultResId = 2131558634;
+                    defaultResId = R.mipmap.loading;
                 } else {
                     defaultResId = placeholderResId;
                 }

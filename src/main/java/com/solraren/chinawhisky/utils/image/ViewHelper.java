@@ -200,8 +200,8 @@ public class ViewHelper {
         } else {
             // A placeholder of 0 selects the shared default, used both while loading and on error.
             GlideUtil.loadImage(view.getContext(),
-                    url, view, placeholder == 0 ? 2131558634 : placeholder,
-                    placeholder == 0 ? 2131558634 : placeholder,
+                    url, view, placeholder == 0 ? R.mipmap.loading : placeholder,
+                    placeholder == 0 ? R.mipmap.loading : placeholder,
                     0, 0, isCircle ? 3 : 0, 1f, true, 0f, R.color.transparent, !isAnimating);
         }
     }
@@ -213,11 +213,11 @@ public class ViewHelper {
             @Override
             public void run() {
                 GlideUtil.loadImageInto(view.getContext(),
-                        url, view, placeholder == 0 ? 2131558634 : placeholder,
-                        placeholder == 0 ? 2131558634 : placeholder,
+                        url, view, placeholder == 0 ? R.mipmap.loading : placeholder,
+                        placeholder == 0 ? R.mipmap.loading : placeholder,
                         view.getWidth(),
                         view.getHeight(),
-                        0,false,0f, 2131034670, !isAnimating);
+                        0,false,0f, R.color.translate, !isAnimating);
             }
         });
     }
@@ -225,8 +225,8 @@ public class ViewHelper {
     public static <T> void loadImageDefault(ImageView view, T url) {
         GlideUtil.loadImageSized(view.getContext(),
                 url, view,
-                2131558634,
-                2131558634);
+                R.mipmap.loading,
+                R.mipmap.loading);
     }
 
     public static <T> void loadImageWithPlaceholder(ImageView view, T url, int placeholder) {
@@ -246,14 +246,14 @@ public class ViewHelper {
      */
     public static <T> void loadImageWithFallback(ImageView view, T url, int placeholder, int errorImage) {
         int placeholderRes = placeholder;
-        if (placeholder == 0) placeholderRes = 2131558671;
+        if (placeholder == 0) placeholderRes = R.mipmap.personal_center_photo;
         else if (placeholder == -1) placeholderRes = 0;
         // an empty url falls back to the placeholder argument as passed in
         GlideUtil.loadImageWithOptions(view.getContext(),
                 url == null || AppUtils.isBlank(url.toString()) ? Integer.valueOf(placeholder) : url, view,
                 placeholderRes, placeholderRes,
                 0, 0, 2, 1.0f, true, 1.0f,
-                errorImage == 0 ? 2131034465 : errorImage);
+                errorImage == 0 ? R.color.gray_font13_a : errorImage);
     }
 
     public static void setMargins2(View view, int left, int top, int right, int bottom) {

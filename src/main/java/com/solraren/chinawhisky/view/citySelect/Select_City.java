@@ -121,8 +121,8 @@ public class Select_City implements View.OnClickListener,b_2 {
             MyArrayWheelAdapter districtAdapter = new MyArrayWheelAdapter<String>(
                     context, areas);
             districtAdapter.setTextSize(14);
-            districtAdapter.setSelectorTextColor(ContextCompat.getColor(MyApplication.context, 2131034333));
-            districtAdapter.setTextColor(ContextCompat.getColor(MyApplication.context, 2131034471));
+            districtAdapter.setSelectorTextColor(ContextCompat.getColor(MyApplication.context, R.color.black2));
+            districtAdapter.setTextColor(ContextCompat.getColor(MyApplication.context, R.color.gray_font19));
             districtAdapter.setCurrentItem(0);
             mViewDistrict.setViewAdapter(districtAdapter);
             mViewDistrict.setCurrentItem(0);
@@ -151,8 +151,8 @@ public class Select_City implements View.OnClickListener,b_2 {
         MyArrayWheelAdapter cityAdapter = new MyArrayWheelAdapter<String>(
                 context, cities);
         cityAdapter.setTextSize(14);// 设置显示字体大小
-        cityAdapter.setSelectorTextColor(ContextCompat.getColor(MyApplication.context, 2131034333));
-        cityAdapter.setTextColor(ContextCompat.getColor(MyApplication.context, 2131034471));
+        cityAdapter.setSelectorTextColor(ContextCompat.getColor(MyApplication.context, R.color.black2));
+        cityAdapter.setTextColor(ContextCompat.getColor(MyApplication.context, R.color.gray_font19));
         cityAdapter.setCurrentItem(0);
         mViewCity.setViewAdapter(cityAdapter);
         mViewCity.setCurrentItem(0);
@@ -162,7 +162,7 @@ public class Select_City implements View.OnClickListener,b_2 {
     }
     @SuppressLint("InflateParams")
     public Select_City builder()  {
-        view = LayoutInflater.from(context).inflate(2131428230,null);
+        view = LayoutInflater.from(context).inflate(R.layout.popup_select_city,null);
         try{
             initView(view);
         }catch (Exception e){
@@ -355,8 +355,8 @@ public class Select_City implements View.OnClickListener,b_2 {
         MyArrayWheelAdapter provinceAdapter =new MyArrayWheelAdapter<String>(
                 context,  mProvinceDatas);
         provinceAdapter.setTextSize(14);
-        provinceAdapter.setSelectorTextColor(ContextCompat.getColor(MyApplication.context, 2131034333));
-        provinceAdapter.setTextColor(ContextCompat.getColor(MyApplication.context, 2131034471));
+        provinceAdapter.setSelectorTextColor(ContextCompat.getColor(MyApplication.context, R.color.black2));
+        provinceAdapter.setTextColor(ContextCompat.getColor(MyApplication.context, R.color.gray_font19));
         provinceAdapter.setCurrentItem(0);
         mViewProvince.setViewAdapter(provinceAdapter);
         // 设置可见条目数量

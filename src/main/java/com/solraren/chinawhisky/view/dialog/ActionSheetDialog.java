@@ -175,7 +175,7 @@ public class ActionSheetDialog extends Dialog implements View.OnClickListener{
 		ButtonStyle buttonStyle = new ButtonStyle(context);
 		
 		TypedArray typedArray = context.getTheme().obtainStyledAttributes(
-				null, R.styleable.ActionSheet, 2130903079, 0);
+				null, R.styleable.ActionSheet, R.attr.actionSheetStyle, 0);
 		
 		Drawable sheetBackground = typedArray.getDrawable(0);
 		if (sheetBackground != null)
@@ -415,7 +415,7 @@ public class ActionSheetDialog extends Dialog implements View.OnClickListener{
 		public Drawable resolveButtonBackground() {
 			if (middleButtonBackground instanceof StateListDrawable) {
 				TypedArray typedArray = context.getTheme().obtainStyledAttributes(
-						null, R.styleable.ActionSheet, 2130903079, 0);
+						null, R.styleable.ActionSheet, R.attr.actionSheetStyle, 0);
 				
 				middleButtonBackground = typedArray.getDrawable(7);
 				typedArray.recycle();

@@ -42,7 +42,7 @@ public class ActionSheetDialog2 {
 	}
 
 	public ActionSheetDialog2 build() {
-		View view = LayoutInflater.from(context).inflate(2131428278, null);
+		View view = LayoutInflater.from(context).inflate(R.layout.view_alertdialog, null);
 		//定义Dialog布局和参数  
 		root = (LinearLayout) view.findViewById(R.id.lLayout_root);
 		titleView = (TextView) view.findViewById(R.id.textviewTitle);
@@ -142,7 +142,7 @@ public class ActionSheetDialog2 {
 		if (!hasConfirm && !hasCancel) {
 			confirmButton.setText("确定");
 			confirmButton.setVisibility(View.VISIBLE);
-			confirmButton.setBackgroundResource(2131165558);
+			confirmButton.setBackgroundResource(R.drawable.alertdialog_single_selector);
 			confirmButton.setOnClickListener(new android.view.View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -155,20 +155,20 @@ public class ActionSheetDialog2 {
 		// shown.
 		if (hasConfirm && hasCancel) {
 			confirmButton.setVisibility(View.VISIBLE);
-			confirmButton.setBackgroundResource(2131165557);
+			confirmButton.setBackgroundResource(R.drawable.alertdialog_right_selector);
 			cancelButton.setVisibility(View.VISIBLE);
-			cancelButton.setBackgroundResource(2131165556);
+			cancelButton.setBackgroundResource(R.drawable.alertdialog_left_selector);
 			iconView.setVisibility(View.VISIBLE);
 		}
 
 		if (hasConfirm && !hasCancel) {
 			confirmButton.setVisibility(View.VISIBLE);
-			confirmButton.setBackgroundResource(2131165558);
+			confirmButton.setBackgroundResource(R.drawable.alertdialog_single_selector);
 		}
 
 		if (!hasConfirm && hasCancel) {
 			cancelButton.setVisibility(View.VISIBLE);
-			cancelButton.setBackgroundResource(2131165558);
+			cancelButton.setBackgroundResource(R.drawable.alertdialog_single_selector);
 		}
 	}
 

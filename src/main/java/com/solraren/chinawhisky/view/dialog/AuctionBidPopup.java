@@ -351,7 +351,7 @@ public class AuctionBidPopup extends PopupWindow implements View.OnClickListener
                 // at once.
                 dismiss();
 
-                CommonDialog.Builder builder = new CommonDialog.Builder(context, 2131427626);
+                CommonDialog.Builder builder = new CommonDialog.Builder(context, R.layout.dialog_my_alert_2);
                 TextStyle textStyle = new TextStyle(context);
                 textStyle.setMarginVertical(24);
                 builder.setMessageText("委托出价", textStyle);
@@ -360,7 +360,7 @@ public class AuctionBidPopup extends PopupWindow implements View.OnClickListener
                 textStyle1.setMarginHorizontal(24);
                 textStyle1.setMarginBottom(24);
                 builder.setProtocolText("设置委托价后，若有其他竞拍者对该拍品出价，系统将自动帮您出价，直至当前价达到您设置的委托价，系统将不再帮您出价。拍卖结束后，当前价（高于保留价）是您的出价且未达委托价，则按当前价成交。", textStyle1);
-                builder.setIconRes(2131558521);
+                builder.setIconRes(R.mipmap.ic_back_x);
 
                 TextStyle textStyle2 =  new TextStyle(context, R.color.blue_text, 17, 0, R.drawable.actionbar_bg);
                 textStyle2.setPadding(10);
@@ -371,12 +371,12 @@ public class AuctionBidPopup extends PopupWindow implements View.OnClickListener
                 builder.build().show();
                 break;
             case R.id.cancel_proxy_view:
-                CommonDialog.Builder b = new CommonDialog.Builder(context, 2131427626);
+                CommonDialog.Builder b = new CommonDialog.Builder(context, R.layout.dialog_my_alert_2);
                 TextStyle textStyle3 = new TextStyle(context);
                 textStyle3.setMarginHorizontal(24);
                 textStyle3.setMarginVertical(24);
                 b.setProtocolText("您确定要取消委托出价吗？取消后将保留您的当前出价，但系统将不再为您自动出价。", textStyle3);
-                b.setIconRes(2131558521);
+                b.setIconRes(R.mipmap.ic_back_x);
 
                 TextStyle textStyle4 =  new TextStyle(context, R.color.blue_text, 17, 0, R.drawable.actionbar_bg);
                 textStyle4.setPadding(10);

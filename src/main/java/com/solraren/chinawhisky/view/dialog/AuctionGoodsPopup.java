@@ -46,7 +46,7 @@ public class AuctionGoodsPopup extends PopupWindow implements View.OnClickListen
         this.context = context;
     }
     public AuctionGoodsPopup build(){
-        binding = (OrderActionBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131427623,null,false);
+        binding = (OrderActionBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_live_auction_goods_list,null,false);
         binding.setOnClick(this);
         LayoutTransition transitioner = new LayoutTransition();
         transitioner.enableTransitionType(LayoutTransition.CHANGING);
@@ -173,7 +173,7 @@ public class AuctionGoodsPopup extends PopupWindow implements View.OnClickListen
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case 2131234239:
+            case R.id.line19:
                 dismiss();
                 break;
             case R.id.tv_title:

@@ -236,7 +236,7 @@ public class CommonDialog {
             }else {
                 // Any non-zero resId shows the same fixed drawable; the argument only decides
                 // visibility.
-                iconView.setImageResource(2131166747);
+                iconView.setImageResource(R.drawable.svg_ic_share_close);
                 iconView.setVisibility(View.VISIBLE);
                 hasIcon = true;
                 iconListener = listener;
@@ -258,7 +258,7 @@ public class CommonDialog {
 
         public Builder setMessage(String message) {
             TextStyle textStyle = new TextStyle(context);
-            textStyle.textColor = 2131034332;
+            textStyle.textColor = R.color.black;
             return setMessageText(message,textStyle);
         }
         public Builder setMessageText(String message,TextStyle textStyle) {

@@ -78,24 +78,24 @@ public class ConfirmDialog2 {
 			// 根据是否有标题及条目位置选择背景
 			if (size == 1) {
 				if (hasTitle) {
-					textView.setBackgroundResource(2131165537);
+					textView.setBackgroundResource(R.drawable.actionsheet_bottom_selector);
 				} else {
-					textView.setBackgroundResource(2131165543);
+					textView.setBackgroundResource(R.drawable.actionsheet_single_selector);
 				}
 			} else {
 				if (hasTitle) {
 					if (i >= 1 && i < size) {
-						textView.setBackgroundResource(2131165540);
+						textView.setBackgroundResource(R.drawable.actionsheet_middle_selector);
 					} else {
-						textView.setBackgroundResource(2131165537);
+						textView.setBackgroundResource(R.drawable.actionsheet_bottom_selector);
 					}
 				} else {
 					if (i == 1) {
-						textView.setBackgroundResource(2131165551);
+						textView.setBackgroundResource(R.drawable.actionsheet_top_selector);
 					} else if (i < size) {
-						textView.setBackgroundResource(2131165540);
+						textView.setBackgroundResource(R.drawable.actionsheet_middle_selector);
 					} else {
-						textView.setBackgroundResource(2131165537);
+						textView.setBackgroundResource(R.drawable.actionsheet_bottom_selector);
 					}
 				}
 			}
@@ -127,7 +127,7 @@ public class ConfirmDialog2 {
 	}
 
 	public ConfirmDialog2 createDialog() {
-		View contentView = LayoutInflater.from(context).inflate(2131428275, null);
+		View contentView = LayoutInflater.from(context).inflate(R.layout.view_actionsheet, null);
 		// Makes the sheet at least as wide as the display.
 		contentView.setMinimumWidth(display.getWidth());
 		

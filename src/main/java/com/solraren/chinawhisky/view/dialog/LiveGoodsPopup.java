@@ -46,15 +46,15 @@ public class LiveGoodsPopup extends PopupWindow implements View.OnClickListener 
         if(goods.isEmpty())
             return;
         SpannableBuilder builder = new SpannableBuilder();
-        builder.append("全部商品（", context.getResources().getDimensionPixelSize(2131100882), 2131034333);
-        builder.append(String.valueOf(goods.size()), context.getResources().getDimensionPixelSize(2131100882), 2131034688);
-        builder.append("）", context.getResources().getDimensionPixelSize(2131100882), 2131034333);
+        builder.append("全部商品（", context.getResources().getDimensionPixelSize(2131100882), R.color.black2);
+        builder.append(String.valueOf(goods.size()), context.getResources().getDimensionPixelSize(2131100882), R.color.yellow9);
+        builder.append("）", context.getResources().getDimensionPixelSize(2131100882), R.color.black2);
         builder.applyTo(binding.titleText);
     }
     public LiveGoodsPopup build(){
         // The root is inflated with no parent, so its own layout params are dropped and the
         // popup's width and height apply.
-        binding = (FrameRecyclerBinding2) DataBindingUtil.inflate(LayoutInflater.from(context), 2131427624,null,false);
+        binding = (FrameRecyclerBinding2) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_live_goods,null,false);
         LayoutTransition transitioner = new LayoutTransition();
         transitioner.enableTransitionType(LayoutTransition.CHANGING);
         ((ViewGroup)binding.getRoot()).setLayoutTransition(transitioner);

@@ -6,6 +6,7 @@ import android.graphics.Shader;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.utils.density.DensityUtils;
 
 /**
@@ -24,8 +25,8 @@ public class GradientTitleView extends net.lucode.hackware.magicindicator.buildi
         int left = DensityUtils.dp2px(getContext(), 8);
         int right = DensityUtils.dp2px(getContext(), 16);
         LinearGradient linearGradient = new LinearGradient(left, 0, right, 0,
-                ContextCompat.getColor(getContext(), 2131034688),
-                ContextCompat.getColor(getContext(), 2131034687),
+                ContextCompat.getColor(getContext(), R.color.yellow9),
+                ContextCompat.getColor(getContext(), R.color.yellow8),
                 Shader.TileMode.MIRROR);
         // The shader is set before delegating so the parent draws with the gradient.
         getPaint().setShader(linearGradient);

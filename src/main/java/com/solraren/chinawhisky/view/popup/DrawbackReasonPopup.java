@@ -50,14 +50,14 @@ public class DrawbackReasonPopup extends BottomPopupView implements  View.OnClic
     public void onClick(View v) {
         switch (v.getId()){
             // confirm button
-            case 2131233220:
+            case R.id.label_text:
                 // With no selection the toast is shown, but the popup still closes.
                 if (hasSelection)selectListener.onPageSelected2(selectedIndex);
                 else ToastUtils.Companion.show("请选择退款说明");
                 j();
                 break;
             // close button
-            case 2131231774:
+            case R.id.iv_finish:
                 j();
                 break;
             default:
@@ -85,8 +85,8 @@ public class DrawbackReasonPopup extends BottomPopupView implements  View.OnClic
         super.u();
         recyclerView = findViewById(R.id.rv_data);
         titleView = findViewById(com.aliyun.vodplayer.R.id.tv_title);
-        confirmView = findViewById(2131233220);
-        closeView=findViewById(2131231774);
+        confirmView = findViewById(R.id.label_text);
+        closeView=findViewById(R.id.iv_finish);
         closeView.setOnClickListener(this);
         confirmView.setOnClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManagerWrapper(getContext(),LinearLayoutManager.VERTICAL,false));

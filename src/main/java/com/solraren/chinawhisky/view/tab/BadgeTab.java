@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.density.DensityUtils;
 
@@ -34,8 +35,8 @@ public class BadgeTab extends RelativeLayout {
     int badgeCount;
     String badgeText;
     // color resource ids
-    private int selectColor = 2131034333;
-    private int unSelectColor = 2131034471;
+    private int selectColor = R.color.black2;
+    private int unSelectColor = R.color.gray_font19;
     private int selectSize = 14;
     private int unSelectSize = 14;
     private boolean selectBold = false;
@@ -79,7 +80,7 @@ public class BadgeTab extends RelativeLayout {
         setTitle(this.title);
         int lp = DensityUtils.dp2px(context, 10);
         titleView.setPadding(0, lp, 0, lp);
-        titleView.setTextColor(ContextCompat.getColor(context, 2131034332));
+        titleView.setTextColor(ContextCompat.getColor(context, R.color.black));
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         titleView.setSingleLine();
         titleView.setEllipsize(TextUtils.TruncateAt.END);
@@ -90,7 +91,7 @@ public class BadgeTab extends RelativeLayout {
         badgeView = new TextView(context);
         badgeView.setId(0x222);
         setBadge(this.badgeCount);
-        badgeView.setBackgroundResource(2131165665);
+        badgeView.setBackgroundResource(R.drawable.badge16);
         badgeView.setGravity(Gravity.CENTER);
         badgeView.setSingleLine();
         badgeView.setEllipsize(TextUtils.TruncateAt.END);
@@ -106,7 +107,7 @@ public class BadgeTab extends RelativeLayout {
         // Shares id 0x222 with badgeView; rules referencing 0x222 would be ambiguous.
         badgeTextView.setId(0x222);
         setBadgeStr(this.badgeText);
-        badgeTextView.setBackgroundResource(2131165672);
+        badgeTextView.setBackgroundResource(R.drawable.badge_yellow4_14);
         badgeTextView.setGravity(Gravity.CENTER);
         badgeTextView.setSingleLine();
         badgeTextView.setEllipsize(TextUtils.TruncateAt.END);
@@ -122,7 +123,7 @@ public class BadgeTab extends RelativeLayout {
 
         lineView = new View(context);
         lineView.setId(0x333);
-        lineView.setBackgroundColor(ContextCompat.getColor(context, 2131034682));
+        lineView.setBackgroundColor(ContextCompat.getColor(context, R.color.yellow4));
         lineView.setVisibility(GONE);
         // Line size is fixed here from lineWidth; later setLineWidth changes need refreshLine to
         // apply.
@@ -152,11 +153,11 @@ public class BadgeTab extends RelativeLayout {
     public void refreshLine() {
         setSelect(selected);
         if (style == 1) {
-            lineView.setBackgroundResource(2131166053);
+            lineView.setBackgroundResource(R.drawable.frame_yellow_gradual);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) lineView.getLayoutParams();
             params.width = DensityUtils.dp2px(getContext(), lineWidth);
         } else {
-            lineView.setBackgroundColor(ContextCompat.getColor(getContext(), 2131034682));
+            lineView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.yellow4));
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) lineView.getLayoutParams();
             params.width = DensityUtils.dp2px(getContext(), lineWidth);
         }

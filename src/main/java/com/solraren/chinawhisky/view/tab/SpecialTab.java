@@ -47,7 +47,7 @@ public class SpecialTab extends BaseTabItem {
     public SpecialTab(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        LayoutInflater.from(context).inflate(2131428249, this, true);
+        LayoutInflater.from(context).inflate(R.layout.special_tab, this, true);
 
         iconView = (ImageView) findViewById(R.id.icon);
         titleView = (TextView) findViewById(R.id.title);
@@ -55,7 +55,7 @@ public class SpecialTab extends BaseTabItem {
     }
 
     private void loadImage(String path) {
-        GlideUtil.loadImage(iconView.getContext(), path, iconView, -1, -1, 0, 0, 0,1,false,0,2131034670,false);
+        GlideUtil.loadImage(iconView.getContext(), path, iconView, -1, -1, 0, 0, 0,1,false,0,R.color.translate,false);
     }
 
     /**

@@ -28,7 +28,7 @@ public class SpecialTabRound extends BaseTabItem {
     public SpecialTabRound(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        LayoutInflater.from(context).inflate(2131428250, this, true);
+        LayoutInflater.from(context).inflate(R.layout.special_tab_round, this, true);
 
         // The icon is looked up but not kept, so its image comes only from the layout.
         ImageView iconView = (ImageView) findViewById(R.id.icon);

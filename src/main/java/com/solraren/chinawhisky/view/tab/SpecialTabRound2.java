@@ -32,7 +32,7 @@ public class SpecialTabRound2 extends BaseTabItem {
     public SpecialTabRound2(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        LayoutInflater.from(context).inflate(2131428251, this, true);
+        LayoutInflater.from(context).inflate(R.layout.special_tab_round2, this, true);
 
         iconView = (ImageView) findViewById(R.id.icon);
     }

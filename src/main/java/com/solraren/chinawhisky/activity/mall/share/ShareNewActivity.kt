@@ -470,7 +470,7 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
 
     override fun onClick(v: View) {
         when (v.id) {
-            cn.jpush.client.android.R.id.content_view, 2131231701, 2131233101 -> finish()
+            cn.jpush.client.android.R.id.content_view, R.id.iv_close, R.id.cancel_view -> finish()
         }
     }
 

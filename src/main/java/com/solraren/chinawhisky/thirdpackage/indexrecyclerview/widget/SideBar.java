@@ -67,7 +67,7 @@ public class SideBar extends View {
                 }
                 break;
             default:
-                setBackgroundResource(2131166580);
+                setBackgroundResource(R.drawable.sidebar_background);
                 //float(int)(y/总高度字母个数)获取位置，如果点击的位置发生了变化，回调listener.onLetterChanged(letters[index]);返回对应的字母（Tab项）
                 if (oldIndex != index) {
                     if (index >= 0 && index < letters.length) {
@@ -98,7 +98,7 @@ public class SideBar extends View {
         // remainder but 550/27 = 20 leaves 10.
         final int singleHeight = height / letters.length;
         for (int i = 0; i < letters.length; i++) {
-            paint.setColor(getResources().getColor(2131034649));
+            paint.setColor(getResources().getColor(R.color.side_bar_text));
             paint.setColor(Color.BLACK);
             paint.setTypeface(Typeface.DEFAULT);
             paint.setAntiAlias(true);
