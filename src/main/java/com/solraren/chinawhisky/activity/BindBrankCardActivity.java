@@ -341,7 +341,7 @@ public class BindBrankCardActivity extends BaseMvvmActivity<BindBankCardBinding,
             case R.id.iv_delete_phone:
                 binding.etPhone.setText("");
                 break;
-            case 2131231138:// 提交按钮
+            case R.id.id_7f0801a2:// 提交按钮
                 onSubmitClick();
                 break;
             case R.id.bt_enable_bind_bank:

@@ -379,18 +379,18 @@ public class CommonShareActivity extends BaseMvvmActivity<RecyclerPanelBinding, 
 
     @Override
     public void onComplete() {
-        ToastUtils.showTextRes(2131755542);
+        ToastUtils.showTextRes(R.string.string_7f100216);
         ChinaWhiskyApi.cancelPendingOrder(this, 1);
     }
 
     @Override
     public void onError(UiError uiError) {
-        ToastUtils.showTextRes(2131755541);
+        ToastUtils.showTextRes(R.string.string_7f100215);
     }
 
     @Override
     public void onCancel() {
-        ToastUtils.showTextRes(2131755540);
+        ToastUtils.showTextRes(R.string.string_7f100214);
     }
 
     @Override

@@ -215,7 +215,7 @@ public class IdentityAuthenticationNotActivity extends BaseTakePhotoActivity<Ide
 
     @Override
     public void onMediaSelectListener() {
-        setTheme(2131820546);
+        setTheme(R.style.style_7f110002);
         ActionSheetDialog dialog = new ActionSheetDialog(this);
 
         dialog.setTitle("");

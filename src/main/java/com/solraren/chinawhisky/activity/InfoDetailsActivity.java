@@ -47,7 +47,7 @@ public class InfoDetailsActivity extends BaseMvvmActivity<InfoDetailsBinding, In
                 mode.setTime(data.getLastUpdateTime());
                 mode.setLastTime(data.getLastUpdateTime());
                 mode.setSource(data.getInformationSource());
-                mode.setReadCount(String.format(getString(2131755443), data.getCount()));
+                mode.setReadCount(String.format(getString(R.string.string_7f1001b3), data.getCount()));
                 summary = data.getInformationSummary();
                 imageUrl = data.getInformationImageUrl();
                 String html = "<html><style>body {margin: 0 !important;padding:0 !important;}img {width: 100% !important;height: auto !important;display: block !important;}</style><body>" +

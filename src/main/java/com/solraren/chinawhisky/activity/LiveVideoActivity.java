@@ -475,7 +475,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
                     ActionSheetDialog2 actionSheetDialog = new ActionSheetDialog2(this);
                     actionSheetDialog.build();
                     actionSheetDialog.setCancelable(false);
-                    actionSheetDialog.setTitle(getString(2131755503));
+                    actionSheetDialog.setTitle(getString(R.string.string_7f1001ef));
                     actionSheetDialog.setCancelButton("取消", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -485,7 +485,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
                     actionSheetDialog.setConfirmButton("呼叫", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            AppUtils.callPhone(LiveVideoActivity.this, getString(2131755503));
+                            AppUtils.callPhone(LiveVideoActivity.this, getString(R.string.string_7f1001ef));
                         }
                     });
                     actionSheetDialog.show();
@@ -971,7 +971,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
             goodsPopup.setOutsideTouchable(true);
             goodsPopup.setTouchable(true);
             goodsPopup.setFocusable(true);
-            goodsPopup.setAnimationStyle(2131821364);
+            goodsPopup.setAnimationStyle(R.style.style_7f110334);
             goodsPopup.build();
             goodsPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override

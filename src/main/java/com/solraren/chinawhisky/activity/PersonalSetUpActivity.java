@@ -209,7 +209,7 @@ public class PersonalSetUpActivity extends BaseTakePhotoActivity<PersonalSetUpBi
         }
         switch (view.getId()) {
             case R.id.gender_layout://性别
-                setTheme(2131820546);
+                setTheme(R.style.style_7f110002);
                 ActionSheetDialog dialog = new ActionSheetDialog(this);
                 dialog.setSheetTitle("取消");
                 dialog.setItems("男", "女");
@@ -309,7 +309,7 @@ public class PersonalSetUpActivity extends BaseTakePhotoActivity<PersonalSetUpBi
     }
 
     private void showPhotoSourceDialog() {
-        setTheme(2131820546);
+        setTheme(R.style.style_7f110002);
         ActionSheetDialog dialog = new ActionSheetDialog(this);
         dialog.setSheetTitle("取消");
         dialog.setItems("拍照", "选择相册");

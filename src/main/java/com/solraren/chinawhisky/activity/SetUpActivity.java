@@ -112,19 +112,19 @@ public class SetUpActivity extends BaseMvvmActivity<SetUpBinding, CountDownModel
                 break;
             // These raw numbers are matched against view ids directly, so they only work while the
             // generated resource ids keep these exact values.
-            case 2131234053:
+            case R.id.id_7f080d05:
                 startActivity(X5WebViewActivity.getIntent(this, ApiClient.SETTINGS_HELP_URL));
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left_slow);
                 break;
             // 意见反馈
-            case 2131234055:
+            case R.id.id_7f080d07:
                 startActivity(new Intent(this, OpinionActivity.class));
                 break;
-            case 2131234056:
+            case R.id.id_7f080d08:
                 startActivity(X5WebViewActivity.getIntent(this, ApiClient.SETTINGS_RULES_URL));
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left_slow);
                 break;
-            case 2131234058:
+            case R.id.id_7f080d0a:
                 startActivity(X5WebViewActivity.getIntent(this, ApiClient.SETTINGS_AGREEMENT_URL));
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left_slow);
                 break;

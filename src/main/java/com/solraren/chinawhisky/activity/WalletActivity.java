@@ -97,33 +97,33 @@ public class WalletActivity extends BaseMvvmActivity<WalletBinding, WalletMode> 
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131233050:
-            case 2131234185: {
+            case R.id.id_7f08091a:
+            case R.id.id_7f080d89: {
                 Intent intent = new Intent(this, FinanceActivity.class);
                 intent.putExtra("type", 2);
                 startActivity(intent);
                 break;
             }
-            case 2131234179:
+            case R.id.id_7f080d83:
                 if (requesting) return;
                 requesting = true;
                 verifyCertState(1);
                 break;
-            case 2131234180:
-            case 2131234181: {
+            case R.id.id_7f080d84:
+            case R.id.id_7f080d85: {
                 Intent intent = new Intent(this, FinanceActivity.class);
                 intent.putExtra("type", 1);
                 startActivity(intent);
                 break;
             }
-            case 2131234183:
+            case R.id.id_7f080d87:
                 Intent phoneActivity = new Intent(this,ForgetPasswordActivity.class);
                 phoneActivity.putExtra("type", 2);
                 phoneActivity.putExtra("phone", MyApplication.user.getCustomerLogin());
                 startActivity(phoneActivity);
                 overridePendingTransition(R.anim.in_from_right, R.anim.push_out_to_left);
                 break;
-            case 2131234184://提现
+            case R.id.id_7f080d88://提现
                 if (requesting) return;
                 requesting = true;
                 verifyCertState(0);

@@ -88,7 +88,7 @@ public class AuctionRecordAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (notData.getUid() == 0) {
                 holder.container.setVisibility(View.VISIBLE);
                 holder.reloadButton.setVisibility(View.GONE);
-                holder.messageText.setText(2131755380);
+                holder.messageText.setText(R.string.string_7f100174);
                 holder.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.not_data, 0, 0);
                 // Posted so the height is set after the current layout pass. By then headerHeight
                 // may hold the measured wish-list row height.
@@ -112,7 +112,7 @@ public class AuctionRecordAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else {
                 holder.container.setVisibility(View.VISIBLE);
                 holder.reloadButton.setVisibility(View.VISIBLE);
-                holder.messageText.setText(2131755389);
+                holder.messageText.setText(R.string.string_7f10017d);
                 holder.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.not_network, 0, 0);
                 // The listener is set again on each bind and reads reloadListener when clicked, so
                 // a listener set later is still used.

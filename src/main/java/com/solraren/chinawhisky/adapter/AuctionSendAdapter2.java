@@ -108,7 +108,7 @@ public class AuctionSendAdapter2 extends BaseRecyclerAdapter {
             binding.stateView.setText(AppUtils.isBlank(goods.getJingHangLiang()) ? "--" : goods.getJingHangLiang());
             binding.stateView.setVisibility(View.VISIBLE);
 
-            binding.titleView.setText(AppUtils.isBlank(goods.getJiuJingDu()) ? "--" : holder.itemView.getContext().getString(2131755278,goods.getJiuJingDu()));
+            binding.titleView.setText(AppUtils.isBlank(goods.getJiuJingDu()) ? "--" : holder.itemView.getContext().getString(R.string.string_7f10010e,goods.getJiuJingDu()));
             binding.titleView.setVisibility(View.VISIBLE);
 
             binding.priceView.setText(String.format("拍品编码：%s",AppUtils.isBlank(goods.getAuctionGoodsCode())?"暂无数据":goods.getAuctionGoodsCode()));

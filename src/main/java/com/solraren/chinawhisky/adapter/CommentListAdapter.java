@@ -71,7 +71,7 @@ public class CommentListAdapter extends BaseRecyclerAdapter {
 
             GlideUtil.loadImageWithTransform(context, comment.getUimgUrl(), itemBinding.rightIcon, R.mipmap.personal_center_photo, R.mipmap.personal_center_photo, 2);
 
-            itemBinding.tagText.setText(String.format(context.getString(2131755275), comment.getLevel()));
+            itemBinding.tagText.setText(String.format(context.getString(R.string.string_7f10010b), comment.getLevel()));
             itemBinding.tagText.setBordeColor(AppUtils.getLevelColor(comment.getLevel()));
             itemBinding.tagText.setBackColor(AppUtils.getLevelColor(comment.getLevel()));
 

@@ -39,8 +39,8 @@ public class FollowAdapter extends BaseRecyclerAdapter {
     public void onClick(View view) {
         // The model is read from the tag set in bindItem; a view with this id but no tag would
         // throw here.
-        if (view.getId() == 2131232542 && listener != null) {
-            ItemFollowMode follower = (ItemFollowMode) (view.getTag(2131232304));
+        if (view.getId() == R.id.id_7f08071e && listener != null) {
+            ItemFollowMode follower = (ItemFollowMode) (view.getTag(R.id.id_7f080630));
             listener.onItemClick(follower.getCustomerSeq());
             return;
         }
@@ -59,7 +59,7 @@ public class FollowAdapter extends BaseRecyclerAdapter {
                 binding.setOnClick(this);
                 // Stores the model under a keyed tag so onClick can read it back without the
                 // position.
-                binding.rootLayout.setTag(2131232304, modeFollow);
+                binding.rootLayout.setTag(R.id.id_7f080630, modeFollow);
                 break;
 
         }
@@ -68,7 +68,7 @@ public class FollowAdapter extends BaseRecyclerAdapter {
     public void onItemAction(View view, ItemFollowMode mode) {
         // Passes whether the user is currently followed (isFollow equals 1); any other view counts
         // as an item click.
-        if (view.getId() == 2131233144) {
+        if (view.getId() == R.id.id_7f080978) {
             if (listener != null) {
                 listener.onFollowChanged(mode.getCustomerSeq(), mode.getIsFollow() == 1);
             }

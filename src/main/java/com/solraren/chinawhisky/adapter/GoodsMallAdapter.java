@@ -137,12 +137,12 @@ public class GoodsMallAdapter extends RecyclerView.Adapter<GoodsMallAdapter.Arti
         if (items.get(position).getShowPriceType() == 0) {
             price1 = items.get(position).getPrice();
         } else if (items.get(position).getShowPriceType() == 1) {
-            price = activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf((items.get(position).getShowPrice()))));
+            price = activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf((items.get(position).getShowPrice()))));
             showPrice = items.get(position).getShowPrice();
             price1 = items.get(position).getPrice();
 
         } else if (items.get(position).getShowPriceType() == 2) {
-            price = activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf((items.get(position).getPrice()))));
+            price = activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf((items.get(position).getPrice()))));
             showPrice = items.get(position).getPrice();
             price1 = items.get(position).getShowPrice();
         }
@@ -169,7 +169,7 @@ public class GoodsMallAdapter extends RecyclerView.Adapter<GoodsMallAdapter.Arti
         // The promotion price is used only when both the type and the price are positive;
         // otherwise price1 is the main price.
         if (items.get(position).getPromotionType() > 0 && items.get(position).getPromotionPrice() > 0) {
-            holder.tvMoney.setText(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(items.get(position).getPromotionPrice()))));
+            holder.tvMoney.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(items.get(position).getPromotionPrice()))));
 
             // With type 0 the struck-out price is price1 when it is higher than the promotion
             // price, or else the market price when that is higher. Otherwise the second line is
@@ -178,12 +178,12 @@ public class GoodsMallAdapter extends RecyclerView.Adapter<GoodsMallAdapter.Arti
                 holder.ivMemberPrice.setVisibility(View.GONE);
                 if (items.get(position).getPromotionPrice() < price1) {
 
-                    botBuilder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(price1))), textSize, R.color.gray_font19, false, true);
+                    botBuilder.appendBoldStrike(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(price1))), textSize, R.color.gray_font19, false, true);
                     botBuilder.applyTo(holder.tvOldMoney);
                 } else {
                     if (items.get(position).getPromotionPrice() < items.get(position).getMarketPrice()) {
 
-                        botBuilder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(items.get(position).getMarketPrice()))), textSize, R.color.gray_font19, false, true);
+                        botBuilder.appendBoldStrike(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(items.get(position).getMarketPrice()))), textSize, R.color.gray_font19, false, true);
                         botBuilder.applyTo(holder.tvOldMoney);
                     } else {
                         holder.tvOldMoney.setVisibility(View.GONE);
@@ -194,7 +194,7 @@ public class GoodsMallAdapter extends RecyclerView.Adapter<GoodsMallAdapter.Arti
                 // These branches use setText with no span, so the second price shows without the
                 // strikethrough used elsewhere.
                 if (MyApplication.getIsKnight()) {
-                    holder.tvOldMoney.setText(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(showPrice))));
+                    holder.tvOldMoney.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(showPrice))));
                 } else {
                     holder.tvOldMoney.setText(pricesb.toString());
                 }
@@ -202,12 +202,12 @@ public class GoodsMallAdapter extends RecyclerView.Adapter<GoodsMallAdapter.Arti
                 holder.ivMemberPrice.setVisibility(View.GONE);
                 if (items.get(position).getPromotionPrice() < price1) {
 
-                    botBuilder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(price1))), textSize, R.color.gray_font19, false, true);
+                    botBuilder.appendBoldStrike(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(price1))), textSize, R.color.gray_font19, false, true);
                     botBuilder.applyTo(holder.tvOldMoney);
                 } else {
                     if (items.get(position).getPromotionPrice() < items.get(position).getMarketPrice()) {
 
-                        botBuilder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(items.get(position).getMarketPrice()))), textSize, R.color.gray_font19, false, true);
+                        botBuilder.appendBoldStrike(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(items.get(position).getMarketPrice()))), textSize, R.color.gray_font19, false, true);
                         botBuilder.applyTo(holder.tvOldMoney);
                     } else {
                         holder.tvOldMoney.setVisibility(View.GONE);
@@ -218,12 +218,12 @@ public class GoodsMallAdapter extends RecyclerView.Adapter<GoodsMallAdapter.Arti
         } else {
             // With no active promotion, price1 is the main price; under type 2 that is the item's
             // showPrice.
-            holder.tvMoney.setText(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(price1))));
+            holder.tvMoney.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(price1))));
             if (items.get(position).getShowPriceType() == 0) {
                 holder.ivMemberPrice.setVisibility(View.GONE);
                 if (price1 < items.get(position).getMarketPrice()) {
 
-                    botBuilder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(items.get(position).getMarketPrice()))), textSize, R.color.gray_font19, false, true);
+                    botBuilder.appendBoldStrike(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(items.get(position).getMarketPrice()))), textSize, R.color.gray_font19, false, true);
                     botBuilder.applyTo(holder.tvOldMoney);
 
                 } else {
@@ -232,7 +232,7 @@ public class GoodsMallAdapter extends RecyclerView.Adapter<GoodsMallAdapter.Arti
             } else if (showPrice < price1) {
                 holder.ivMemberPrice.setVisibility(View.VISIBLE);
                 if (MyApplication.getIsKnight()) {
-                    holder.tvOldMoney.setText(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(showPrice))));
+                    holder.tvOldMoney.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(showPrice))));
                 } else {
                     holder.tvOldMoney.setText(pricesb.toString());
                 }
@@ -240,7 +240,7 @@ public class GoodsMallAdapter extends RecyclerView.Adapter<GoodsMallAdapter.Arti
                 holder.ivMemberPrice.setVisibility(View.GONE);
                 if (price1 < items.get(position).getMarketPrice()) {
 
-                    botBuilder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(items.get(position).getMarketPrice()))), textSize, R.color.gray_font19, false, true);
+                    botBuilder.appendBoldStrike(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(items.get(position).getMarketPrice()))), textSize, R.color.gray_font19, false, true);
                     botBuilder.applyTo(holder.tvOldMoney);
 
                 } else {

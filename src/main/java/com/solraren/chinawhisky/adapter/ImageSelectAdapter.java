@@ -177,15 +177,15 @@ public class ImageSelectAdapter extends BaseRecyclerAdapter implements View.OnCl
                 errorBinding.contentLayout.setLayoutParams(contentLayoutParams);
                 holder.itemView.setVisibility(View.VISIBLE);
                 if (errorModel.getErrorType() == 3) {
-                    int verticalMargin = context.getResources().getDimensionPixelSize(2131100422);
-                    int horizontalMargin = context.getResources().getDimensionPixelSize(2131099912);
+                    int verticalMargin = context.getResources().getDimensionPixelSize(R.dimen.dimen_7f060306);
+                    int horizontalMargin = context.getResources().getDimensionPixelSize(R.dimen.dimen_7f060108);
                     errorBinding.subtitleText.setPadding(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
                 } else {
                     // Only the non-type-3 error sets a minimum width of 5 ems; the horizontal
                     // padding also differs between the two.
                     errorBinding.subtitleText.setMinEms(5);
-                    int verticalMargin = context.getResources().getDimensionPixelSize(2131100422);
-                    int horizontalMargin = context.getResources().getDimensionPixelSize(2131099876);
+                    int verticalMargin = context.getResources().getDimensionPixelSize(R.dimen.dimen_7f060306);
+                    int horizontalMargin = context.getResources().getDimensionPixelSize(R.dimen.dimen_7f0600e4);
                     errorBinding.subtitleText.setPadding(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
                 }
                 break;

@@ -236,11 +236,11 @@ public class MallBottomGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (goodsList.get(position).getShowPriceType() == 0) {
                 price = goodsList.get(position).getPrice();
             } else if (goodsList.get(position).getShowPriceType() == 1) {
-                priceFormat = activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getShowPrice())));
+                priceFormat = activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getShowPrice())));
                 memberPrice = goodsList.get(position).getShowPrice();
                 price = goodsList.get(position).getPrice();
             } else if (goodsList.get(position).getShowPriceType() == 2) {
-                priceFormat = activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getPrice())));
+                priceFormat = activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getPrice())));
                 memberPrice = goodsList.get(position).getPrice();
                 price = goodsList.get(position).getShowPrice();
             }
@@ -271,7 +271,7 @@ public class MallBottomGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // are positive; otherwise the regular price is shown.
             if (!(goodsList.get(position).getPromotionType() > 0 && goodsList.get(position).getPromotionPrice() > 0)) {
                 //如果没有优惠
-                String string = activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(price)));
+                String string = activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(price)));
                 articleHolder.tvMoney.setText(string);
                 if (goodsList.get(position).getShowPriceType() == 0) {
                     articleHolder.ivMemberPrice.setVisibility(View.INVISIBLE);
@@ -279,7 +279,7 @@ public class MallBottomGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if (price < goodsList.get(position).getMarketPrice()) {
                         SpannableBuilder builder = new SpannableBuilder();
                         //产品原价格请删除线
-                        builder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getMarketPrice()))), textPadding, R.color.gray_font19, false, true);
+                        builder.appendBoldStrike(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getMarketPrice()))), textPadding, R.color.gray_font19, false, true);
                         builder.applyTo(articleHolder.tvOldMoney);
                     } else {
                         articleHolder.tvOldMoney.setVisibility(View.INVISIBLE);
@@ -291,7 +291,7 @@ public class MallBottomGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if (memberPrice < price) {//如果存在会员专享显示会员专享
                         articleHolder.ivMemberPrice.setVisibility(View.VISIBLE);
                         if (MyApplication.getIsKnight()) {
-                            articleHolder.tvOldMoney.setText(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(memberPrice))));
+                            articleHolder.tvOldMoney.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(memberPrice))));
                         } else {
                             articleHolder.tvOldMoney.setText(inPrice.toString());
                         }
@@ -300,7 +300,7 @@ public class MallBottomGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         if (price < goodsList.get(position).getMarketPrice()) {
                             SpannableBuilder builder = new SpannableBuilder();
                             //产品原价格请删除线
-                            builder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getMarketPrice()))), textPadding, R.color.gray_font19, false, true);
+                            builder.appendBoldStrike(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getMarketPrice()))), textPadding, R.color.gray_font19, false, true);
                             builder.applyTo(articleHolder.tvOldMoney);
                         } else {
                             articleHolder.tvOldMoney.setVisibility(View.INVISIBLE);
@@ -310,7 +310,7 @@ public class MallBottomGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             } else {
                 //优惠后最终价格
-                String string = activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getPromotionPrice())));
+                String string = activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getPromotionPrice())));
                 articleHolder.tvMoney.setText(string);
                 if (goodsList.get(position).getShowPriceType() == 0) {
                     articleHolder.ivMemberPrice.setVisibility(View.INVISIBLE);
@@ -319,13 +319,13 @@ public class MallBottomGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if (goodsList.get(position).getPromotionPrice() < price) {
                         SpannableBuilder builder = new SpannableBuilder();
                         //产品原价格请删除线
-                        builder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(price))), textPadding, R.color.gray_font19, false, true);
+                        builder.appendBoldStrike(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(price))), textPadding, R.color.gray_font19, false, true);
                         builder.applyTo(articleHolder.tvOldMoney);
 
                     } else if (goodsList.get(position).getPromotionPrice() < goodsList.get(position).getMarketPrice()) {
                         SpannableBuilder builder = new SpannableBuilder();
                         //产品原价格请删除线
-                        builder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getMarketPrice()))), textPadding, R.color.gray_font19, false, true);
+                        builder.appendBoldStrike(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getMarketPrice()))), textPadding, R.color.gray_font19, false, true);
                         builder.applyTo(articleHolder.tvOldMoney);
                     } else {
                         articleHolder.tvOldMoney.setVisibility(View.INVISIBLE);
@@ -336,7 +336,7 @@ public class MallBottomGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if (memberPrice < goodsList.get(position).getPromotionPrice()) {//如果存在会员专享显示会员专享
                         articleHolder.ivMemberPrice.setVisibility(View.VISIBLE);
                         if (MyApplication.getIsKnight()) {
-                            articleHolder.tvOldMoney.setText(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(memberPrice))));
+                            articleHolder.tvOldMoney.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(memberPrice))));
                         } else {
                             articleHolder.tvOldMoney.setText(inPrice.toString());
                         }
@@ -345,13 +345,13 @@ public class MallBottomGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         if (goodsList.get(position).getPromotionPrice() < price) {
                             SpannableBuilder builder = new SpannableBuilder();
                             //产品原价格请删除线
-                            builder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(price))), textPadding, R.color.gray_font19, false, true);
+                            builder.appendBoldStrike(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(price))), textPadding, R.color.gray_font19, false, true);
                             builder.applyTo(articleHolder.tvOldMoney);
 
                         } else if (goodsList.get(position).getPromotionPrice() < goodsList.get(position).getMarketPrice()) {
                             SpannableBuilder builder = new SpannableBuilder();
                             //产品原价格请删除线
-                            builder.appendBoldStrike(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getMarketPrice()))), textPadding, R.color.gray_font19, false, true);
+                            builder.appendBoldStrike(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getMarketPrice()))), textPadding, R.color.gray_font19, false, true);
                             builder.applyTo(articleHolder.tvOldMoney);
                         } else {
                             articleHolder.tvOldMoney.setVisibility(View.INVISIBLE);

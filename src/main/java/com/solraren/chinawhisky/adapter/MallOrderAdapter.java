@@ -181,7 +181,7 @@ public class MallOrderAdapter extends BaseRecyclerAdapter {
                     // At an hour or more the hours-minutes-seconds format is used; below that it
                     // shows only minutes and seconds.
                     boolean isHour = model.countTime >= 60 * 60;
-                    String formatString = context.getString(isHour ? 2131755165 : 2131755166);
+                    String formatString = context.getString(isHour ? R.string.string_7f10009d : R.string.string_7f10009e);
                     // Days are folded into hours, so 1 day and 3 hours shows 27. A one-digit value
                     // gets a leading zero, so 5 shows as "05".
                     int h = Integer.parseInt(model.getDays()) * 24 + Integer.parseInt(model.getHours());

@@ -92,11 +92,11 @@ public class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (goodsList.get(position).getShowPriceType() == 0) {
                 price = goodsList.get(position).getPrice();
             } else if (goodsList.get(position).getShowPriceType() == 1) {
-                priceFormat = activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getShowPrice())));
+                priceFormat = activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getShowPrice())));
                 memberPrice = goodsList.get(position).getShowPrice();
                 price = goodsList.get(position).getPrice();
             } else if (goodsList.get(position).getShowPriceType() == 2) {
-                priceFormat = activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getPrice())));
+                priceFormat = activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getPrice())));
                 memberPrice = goodsList.get(position).getPrice();
                 price = goodsList.get(position).getShowPrice();
             }
@@ -127,21 +127,21 @@ public class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // A zero member price counts as none, so the regular price is shown; members who
                 // pass getIsKnight() see the lower member price in full, others see it masked.
                 if (goodsList.get(position).getShowPriceType() == 0 || memberPrice == 0) {
-                    articleHolder.tvOldMoney.setText(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(price))));
+                    articleHolder.tvOldMoney.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(price))));
                 } else if (memberPrice < price) {//如果存在会员专享显示会员专享
-                    articleHolder.tvOldMoney.setText(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(memberPrice))));
+                    articleHolder.tvOldMoney.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(memberPrice))));
                     articleHolder.ivMemberPrice.setVisibility(View.VISIBLE);
                 } else {
-                    articleHolder.tvOldMoney.setText(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(price))));
+                    articleHolder.tvOldMoney.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(price))));
                 }
             } else {
                 if (goodsList.get(position).getShowPriceType() == 0 || memberPrice == 0) {
-                    articleHolder.tvOldMoney.setText(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(price))));
+                    articleHolder.tvOldMoney.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(price))));
                 } else if (memberPrice < price) {//如果存在会员专享显示会员专享
                     articleHolder.tvOldMoney.setText(inPrice.toString());
                     articleHolder.ivMemberPrice.setVisibility(View.VISIBLE);
                 } else {
-                    articleHolder.tvOldMoney.setText(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(price))));
+                    articleHolder.tvOldMoney.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(price))));
                 }
             }
 

@@ -174,7 +174,7 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
                     showHours = true;
                     showMinutes = true;
                     showSeconds = true;
-                    vh.hourView = context.getString(2131755152);
+                    vh.hourView = context.getString(R.string.string_7f100090);
                     if (model.getIfExplain() == 0)
                         vh.dayView.setVisibility(View.VISIBLE);
                     else
@@ -192,7 +192,7 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
                 showMinutes = false;
                 showSeconds = false;
                 vh.dayView.setVisibility(View.VISIBLE);
-                vh.hourView = context.getString(2131755155);
+                vh.hourView = context.getString(R.string.string_7f100093);
             } else if (model.getState() == 0) {
                 showDays = true;
                 showHours = true;
@@ -204,7 +204,7 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
                 if (model.countTime <= 0) {
                     vh.dayView.setText("申诉已成功，请尽快付款");
                 } else {
-                    vh.hourView = context.getString(2131755161);
+                    vh.hourView = context.getString(R.string.string_7f100099);
                 }
             } else {
                 // Other states of type 0 stop counting down and hide the text.
@@ -254,7 +254,7 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
                         showHours = true;
                         showMinutes = true;
                         showSeconds = true;
-                        vh.hourView = context.getString(2131755153);
+                        vh.hourView = context.getString(R.string.string_7f100091);
                     }else {
                         vh.dayView.setText("申诉期已过，无法申诉");
                     }
@@ -276,7 +276,7 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
             if (model.getOrderType2() == 5) {
                 showDays = true;
                 showHours = true;
-                vh.hourView = context.getString(2131755161);
+                vh.hourView = context.getString(R.string.string_7f100099);
                 // getNowStep is called with no null check, so state 1 with order type 5 relies on
                 // the model always having a current step.
                 if (model.getNowStep().getStepStatus() == 0) {
@@ -285,7 +285,7 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
             } else {
                 showDays = false;
                 showHours = false;
-                vh.hourView = context.getString(2131755162);
+                vh.hourView = context.getString(R.string.string_7f10009a);
             }
         } else {
             vh.dayView.setVisibility(View.GONE);

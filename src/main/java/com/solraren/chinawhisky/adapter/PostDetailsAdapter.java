@@ -383,9 +383,9 @@ public class PostDetailsAdapter extends DiffListAdapter<PostDetailsDiffCallBack>
 
         // These sizes are read as pixels on every bind and passed as the min, max and step of
         // uniform auto-sizing.
-        int max = holder.itemView.getContext().getResources().getDimensionPixelSize(2131099924);
-        int min = holder.itemView.getContext().getResources().getDimensionPixelSize(2131099851);
-        int dimension = holder.itemView.getContext().getResources().getDimensionPixelSize(2131099850);
+        int max = holder.itemView.getContext().getResources().getDimensionPixelSize(R.dimen.dimen_7f060114);
+        int min = holder.itemView.getContext().getResources().getDimensionPixelSize(R.dimen.dimen_7f0600cb);
+        int dimension = holder.itemView.getContext().getResources().getDimensionPixelSize(R.dimen.dimen_7f0600ca);
         applyTextPadding(binding.imageView3.textView, min, max, dimension);
         applyTextPadding(binding.imageView5.textView, min, max, dimension);
         applyTextPadding(binding.imageView6.textView, min, max, dimension);
@@ -441,20 +441,20 @@ public class PostDetailsAdapter extends DiffListAdapter<PostDetailsDiffCallBack>
         // States 0 and 2 show fixed text and return, so no countdown starts.
         switch (state) {
             case 0:
-                holder.dayView.setText(2131755172);
+                holder.dayView.setText(R.string.string_7f1000a4);
                 return;
             case 2:
-                holder.dayView.setText(2131755174);
+                holder.dayView.setText(R.string.string_7f1000a6);
                 return;
         }
         // An ended post shows its formatted end time and returns without a countdown.
         if (model.getIsEnd() == 1) {
-            holder.dayView.setText(MyApplication.context.getString(2131755173, DateUtils.formatTime(model.getEndTime())));
+            holder.dayView.setText(MyApplication.context.getString(R.string.string_7f1000a5, DateUtils.formatTime(model.getEndTime())));
             return;
         }
         // The prefix depends on presell and is set before the countdown starts.
-        holder.hourView = context.getString(model.getPresell() == 1 ? 2131755170 :
-                2131755171);
+        holder.hourView = context.getString(model.getPresell() == 1 ? R.string.string_7f1000a2 :
+                R.string.string_7f1000a3);
         // Any exception from starting the countdown is swallowed, and the text set so far stays as
         // it is.
         try {//开始倒计时

@@ -63,9 +63,9 @@ public class SpikeAdapter extends RecyclerView.Adapter<SpikeAdapter.ArticleHolde
         holder.tvGoodsName.setText(seckillGoodsBean.getCnName());
         // Both prices go through String.valueOf, so a null price shows as the text "null" passed
         // to formatPrice rather than failing here.
-        holder.tvMoney.setText(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(seckillGoodsBean.getPromotionPrice()))));
+        holder.tvMoney.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatPrice(String.valueOf(seckillGoodsBean.getPromotionPrice()))));
         // The original price is styled at 10dp even though the variable name says 12.
-        available.appendStyled(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(seckillGoodsBean.getPrice()))), textSize12, R.color.gray_font19, false, true);
+        available.appendStyled(activity.getString(R.string.string_7f1001aa, AppUtils.formatPrice(String.valueOf(seckillGoodsBean.getPrice()))), textSize12, R.color.gray_font19, false, true);
         available.into(holder.tvMoneyNo);
         // When either price is missing the original price stays visible; it is hidden only when
         // both parse and the promotion price is not lower.

@@ -77,8 +77,8 @@ public class ViewGiftListAdapter extends RecyclerView.Adapter<ViewGiftListAdapte
                 int textSize12 = DensityUtils2.dp2px(MyApplication.getInstance(), 12.0F);
                 SpannableBuilder available2 = new SpannableBuilder();//之前价钱
                 // Every gift shows a new price of zero, with its own price as the old price.
-                fontTextViewMoneyNew.setText(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(0))));
-                available2.appendStyled(activity.getString(2131755434,
+                fontTextViewMoneyNew.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatPrice(String.valueOf(0))));
+                available2.appendStyled(activity.getString(R.string.string_7f1001aa,
                         AppUtils.formatPrice(String.valueOf(giftListBean.getPrice()))), textSize12, R.color.gray_font19, false, true);
                 available2.into(fontTextViewMoneyOld);
 

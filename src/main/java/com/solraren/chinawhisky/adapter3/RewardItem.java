@@ -39,7 +39,7 @@ public class RewardItem extends ItemDelegate implements View.OnClickListener {
         }
 
         if (MyApplication.getCustomerSeqInt() == this.model.getUid()) {
-            ToastUtils.show(context.getString(2131755454));
+            ToastUtils.show(context.getString(R.string.string_7f1001be));
             return;
         }
 

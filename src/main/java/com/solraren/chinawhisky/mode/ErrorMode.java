@@ -176,7 +176,7 @@ public class ErrorMode extends CountDownModel {
             return list;
         }
         ErrorMode mode = new ErrorMode(54);
-        mode.setErrorTitle(context.getString(2131755378));
+        mode.setErrorTitle(context.getString(R.string.string_7f100172));
         mode.setReloadText("去领取");
         mode.setCenter(false);
         mode.setMarginTop(DensityUtils2.dpToPx(context, 120));
@@ -204,7 +204,7 @@ public class ErrorMode extends CountDownModel {
             return list;
         }
         ErrorMode mode = new ErrorMode(54);
-        mode.setErrorTitle(context.getString(2131755384));
+        mode.setErrorTitle(context.getString(R.string.string_7f100178));
         mode.setCenter(heightPx == 0);
         mode.setRegId(R.mipmap.not_data);
         mode.setReloadVisilibity(View.GONE);
@@ -221,7 +221,7 @@ public class ErrorMode extends CountDownModel {
             return list;
         }
         ErrorMode mode = new ErrorMode(54);
-        mode.setErrorTitle(context.getString(2131755386));
+        mode.setErrorTitle(context.getString(R.string.string_7f10017a));
         mode.setCenter(false);
         mode.setMarginTop(DensityUtils2.dpToPx(context, 120));
         mode.setRegId(R.mipmap.not_data_search);
@@ -238,7 +238,7 @@ public class ErrorMode extends CountDownModel {
             return list;
         }
         ErrorMode mode = new ErrorMode(54);
-        mode.setErrorTitle(context.getString(2131755389));
+        mode.setErrorTitle(context.getString(R.string.string_7f10017d));
         mode.setReloadText("刷新");
         mode.setCenter(false);
         mode.setMarginTop(DensityUtils2.dpToPx(context, 120));
@@ -263,7 +263,7 @@ public class ErrorMode extends CountDownModel {
             return list;
         }
         ErrorMode mode = new ErrorMode(54);
-        mode.setErrorTitle(context.getString(2131755388));
+        mode.setErrorTitle(context.getString(R.string.string_7f10017c));
         mode.setCenter(false);
         mode.setRegId(R.mipmap.not_data_shopping_cart);
         mode.setReloadVisilibity(View.GONE);
@@ -284,7 +284,7 @@ public class ErrorMode extends CountDownModel {
             return list;
         }
         ErrorMode mode = new ErrorMode(54);
-        mode.setErrorTitle(context.getString(2131755384));
+        mode.setErrorTitle(context.getString(R.string.string_7f100178));
         mode.setCenter(false);
         mode.setRegId(R.mipmap.not_data);
         mode.setReloadVisilibity(View.GONE);
@@ -301,7 +301,7 @@ public class ErrorMode extends CountDownModel {
      */
     public static ErrorMode loadNotDataModel(Context context) {
         ErrorMode mode = new ErrorMode(54);
-        mode.setErrorTitle(context.getString(2131755384));
+        mode.setErrorTitle(context.getString(R.string.string_7f100178));
         mode.setCenter(false);
         mode.setRegId(R.mipmap.not_data);
         mode.setReloadVisilibity(View.GONE);
@@ -318,8 +318,8 @@ public class ErrorMode extends CountDownModel {
             return list;
         }
         ErrorMode mode = new ErrorMode(54);
-        mode.setErrorTitle(context.getString(2131755383));
-        mode.setErrorDetails(context.getString(2131755382));
+        mode.setErrorTitle(context.getString(R.string.string_7f100177));
+        mode.setErrorDetails(context.getString(R.string.string_7f100176));
         mode.setCenter(false);
         mode.setMarginTop(DensityUtils2.dpToPx(context, 120));
         mode.setRegId(R.mipmap.not_data);

@@ -1893,7 +1893,7 @@ public final class AppUtils {
      * @return
      */
     public static Bitmap getIconBitmap(Context context, Rect rect) {
-        int size = context.getResources().getDimensionPixelSize(2131099852);
+        int size = context.getResources().getDimensionPixelSize(R.dimen.dimen_7f0600cc);
         return getIconBitmap(context, rect, size, size);
     }
 

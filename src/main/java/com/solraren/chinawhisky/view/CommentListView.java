@@ -298,7 +298,7 @@ public class CommentListView extends View {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CommentListView);
             lineSpacing = a.getDimensionPixelSize(10, getResources().getDimensionPixelSize(R.dimen.normal));
             horizontalSpacing = a.getDimensionPixelSize(14, getResources().getDimensionPixelSize(R.dimen.normal));
-            itemSpacing = a.getDimensionPixelSize(1, getResources().getDimensionPixelSize(2131099876));
+            itemSpacing = a.getDimensionPixelSize(1, getResources().getDimensionPixelSize(R.dimen.dimen_7f0600e4));
             int commentPadding = a.getDimensionPixelSize(3, 0);
             paddingLeft = a.getDimensionPixelSize(5, commentPadding);
             paddingTop = a.getDimensionPixelSize(7, commentPadding);

@@ -22,7 +22,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
 
     public DividerDecoration(Context context) {
         dividerPaint.setColor(ContextCompat.getColor(context, R.color.line3));//设置颜色资源
-        dividerHeight = context.getResources().getDimensionPixelSize(2131100617);
+        dividerHeight = context.getResources().getDimensionPixelSize(R.dimen.dimen_7f0603c9);
     }
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

@@ -20,7 +20,7 @@ public class LoadingDialog extends Dialog {
     rx.Subscriber<Object> subscriber;
 
     public LoadingDialog(Context context) {
-        this(context, 2131820798);
+        this(context, R.style.style_7f1100fe);
     }
 
     public LoadingDialog(Context context, int themeResId) {

@@ -31,7 +31,7 @@ public class LoadingHeaderView extends FrameLayout implements g_2 {
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         // Full width, with a fixed height taken from a dimension resource; the image is centred
         // inside without scaling up.
-        LayoutParams lp = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(2131100535));
+        LayoutParams lp = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.dimen_7f060377));
         lp.gravity = Gravity.CENTER;
         imageView.setLayoutParams(lp);
         addView(imageView);

@@ -107,7 +107,7 @@ public class NameTagView extends View
                     ContextCompat.getColor(getContext(), R.color.black2));
             nickNameBold = a.getBoolean(9, false);
             maxLength = a.getInteger(6, -1);
-            minHeight = a.getDimensionPixelSize(7, getResources().getDimensionPixelSize(2131099900));
+            minHeight = a.getDimensionPixelSize(7, getResources().getDimensionPixelSize(R.dimen.dimen_7f0600fc));
 
             grade = a.getInteger(3, 0);
             landlord = a.getInteger(5, 0);
@@ -228,7 +228,7 @@ public class NameTagView extends View
 
     // Places (and draws, if a canvas is given) the icon when the flag is 1; returns the next x position.
     private int drawIcon(Canvas canvas, int left, int resId, int drawableId){
-        int margin = getResources().getDimensionPixelSize(2131100198);
+        int margin = getResources().getDimensionPixelSize(R.dimen.dimen_7f060226);
 
         // Only a flag of exactly 1 places the icon. The area is stored per id, and one margin
         // follows each icon. For example, left 100, a 40 px bitmap and a 6 px margin return 146.
@@ -284,7 +284,7 @@ public class NameTagView extends View
 
         canvas.restore();
         int left = nameWidth;
-        int margin = getResources().getDimensionPixelSize(2131100198);
+        int margin = getResources().getDimensionPixelSize(R.dimen.dimen_7f060226);
 
         // For a logged-out type 0 view, the badge rectangles are removed so that rectangles from
         // an earlier pass cannot trigger badge callbacks.
@@ -344,7 +344,7 @@ public class NameTagView extends View
      * also refreshes the rectangles in areas.
      */
     private void updateLayoutSize() {
-        int margin = getResources().getDimensionPixelSize(2131100198);
+        int margin = getResources().getDimensionPixelSize(R.dimen.dimen_7f060226);
 
         float textY2 = Math.abs(textPaint.ascent() + textPaint.descent()) / 2;
 

@@ -29,7 +29,7 @@ public class PtrHeader extends FrameLayout implements c_2 {
         imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         LayoutParams lp = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                getResources().getDimensionPixelSize(2131100535));
+                getResources().getDimensionPixelSize(R.dimen.dimen_7f060377));
         lp.gravity = Gravity.CENTER;
         addView(imageView, lp);
         showStill();

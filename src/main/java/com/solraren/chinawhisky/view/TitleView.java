@@ -183,8 +183,8 @@ public class TitleView extends RelativeLayout implements View.OnClickListener {
             funTextColor = ta.getColor(5, ContextCompat.getColor(context, R.color.white_color));
             funTextColor2 = ta.getColor(6, ContextCompat.getColor(context, R.color.white_color));
 
-            funTextSize = ta.getDimensionPixelSize(21, getResources().getDimensionPixelSize(2131100882));
-            funTextSize2 = ta.getDimensionPixelSize(22, getResources().getDimensionPixelSize(2131100882));
+            funTextSize = ta.getDimensionPixelSize(21, getResources().getDimensionPixelSize(R.dimen.dimen_7f0604d2));
+            funTextSize2 = ta.getDimensionPixelSize(22, getResources().getDimensionPixelSize(R.dimen.dimen_7f0604d2));
 
             backImageRes = ta.getResourceId(1, R.drawable.ic_navigation_back_black);
 

@@ -98,7 +98,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
             goodsPopup.setOutsideTouchable(true);
             goodsPopup.setTouchable(true);
             goodsPopup.setFocusable(true);
-            goodsPopup.setAnimationStyle(2131821364);
+            goodsPopup.setAnimationStyle(R.style.style_7f110334);
             goodsPopup.build();
         }
         if (!goodsPopup.isShowing()) {
@@ -238,7 +238,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
         bidPopup.setOutsideTouchable(true);
         bidPopup.setTouchable(true);
         bidPopup.setFocusable(true);
-        bidPopup.setAnimationStyle(2131821363);
+        bidPopup.setAnimationStyle(R.style.style_7f110333);
         bidPopup.buildView();
         bidPopup.showAtLocation(binding.priceText, Gravity.BOTTOM, 0, 0);
         // dim the window behind the bid popup
@@ -589,7 +589,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
                 ActionSheetDialog2 dialog2 = new ActionSheetDialog2(this);
                 dialog2.build();
                 dialog2.setCancelable(false);
-                dialog2.setTitle(getString(2131755503) );
+                dialog2.setTitle(getString(R.string.string_7f1001ef) );
                 dialog2.setCancelButton("取消", new View.OnClickListener() {
 
                     @Override
@@ -602,7 +602,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
                     @Override
                     public void onClick(View v) {
 
-                        AppUtils.dialPhone(LiveGraphicActivity.this,getString(2131755503) );
+                        AppUtils.dialPhone(LiveGraphicActivity.this,getString(R.string.string_7f1001ef) );
                     }
                 });
                 dialog2.show();

@@ -118,7 +118,7 @@ public class AddWineInfoActivity extends BaseMvvmActivity<AddWineInfoBinding, Co
 
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131234201:
+            case R.id.id_7f080d99:
                 // 1. 提交相关信息
                 // 2. 提示相关错误
                 String brand = binding.yearEdit.getText().toString();

@@ -464,7 +464,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 		goodsPopup.setTouchable(true);
 		goodsPopup.setFocusable(true);
 		goodsPopup.setClippingEnabled(false);
-		goodsPopup.setAnimationStyle(landscape ? 2131821365 : 2131821363);
+		goodsPopup.setAnimationStyle(landscape ? R.style.style_7f110335 : R.style.style_7f110333);
 		goodsPopup.build();
 		goodsPopup.showAtLocation(v, Gravity.BOTTOM | Gravity.RIGHT, 0, 0);
 

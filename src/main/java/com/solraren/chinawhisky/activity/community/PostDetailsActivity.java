@@ -1196,7 +1196,7 @@ public class PostDetailsActivity
 		liveGoodsPopup.setOutsideTouchable(true);
 		liveGoodsPopup.setTouchable(true);
 		liveGoodsPopup.setFocusable(true);
-		liveGoodsPopup.setAnimationStyle(2131821363);
+		liveGoodsPopup.setAnimationStyle(R.style.style_7f110333);
 		liveGoodsPopup.build();
 		liveGoodsPopup.showAtLocation(v, Gravity.BOTTOM, 0, 0);
 		liveGoodsPopup.setGoods(relationGoodsModes);
@@ -1239,7 +1239,7 @@ public class PostDetailsActivity
 
 	@Override
 	public void onClick(View view) {
-		if (view.getId() == 2131231393) {
+		if (view.getId() == R.id.id_7f0802a1) {
 			showRelationGoodsPopup(view);
 		} else if (view.getId() == R.id.imageAvatar) {
 			binding.viewFlipper.toggle();
@@ -1318,7 +1318,7 @@ public class PostDetailsActivity
 	public void onRewardClick(ItemPostDetailsRewardModel model) {
 
 		if (MyApplication.user != null && MyApplication.getCustomerSeqInt() == model.getUid()) {
-			ToastUtils.INSTANCE.show(getString(2131755454));
+			ToastUtils.INSTANCE.show(getString(R.string.string_7f1001be));
 			return;
 		}
 

@@ -110,7 +110,7 @@ public class ShouyintaiDialogActivity extends BaseMvvmActivity<ActivityShouyinta
             }
             break;
             // pay button
-            case 2131233804: {
+            case R.id.id_7f080c0c: {
                 if (paying) {
                     return;
                 }

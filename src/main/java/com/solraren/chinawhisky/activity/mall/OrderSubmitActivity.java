@@ -362,7 +362,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
 
         } else {
             binding.psRow.setVisibility(View.VISIBLE);
-            binding.shippingText.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(settlement.getFreight().getFreight()))));
+            binding.shippingText.setText(getString(R.string.string_7f1001a9, AppUtils.formatNumberOrZero(String.valueOf(settlement.getFreight().getFreight()))));
             // freightAmount is updated only when an address exists. Without one, it keeps the
             // value from the previous refresh.
             freightAmount = settlement.getFreight().getFreight();
@@ -388,7 +388,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
                         binding.couponText.setChecked(this.settlement.getFreightCouponCode() == null ? true : binding.couponText.isChecked());
                         if (binding.couponText.isChecked()) {
                             this.settlement.setFreightCouponCode(this.mode.getFreeCouponMode().getCode());
-                            binding.shippingText.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(0))));
+                            binding.shippingText.setText(getString(R.string.string_7f1001a9, AppUtils.formatNumberOrZero(String.valueOf(0))));
 
 
                         } else {
@@ -396,7 +396,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
                             // declined, which is different from null (not decided yet).
                             this.settlement.setFreightCouponCode("-1");
                             // 单独计算邮费
-                            binding.shippingText.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(freightAmount))));
+                            binding.shippingText.setText(getString(R.string.string_7f1001a9, AppUtils.formatNumberOrZero(String.valueOf(freightAmount))));
 
 
                         }
@@ -407,7 +407,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
                         this.settlement.setFreightCouponCode("-1");
                         binding.couponRow.setVisibility(View.GONE);
                         // 单独计算邮费
-                        binding.shippingText.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(freightAmount))));
+                        binding.shippingText.setText(getString(R.string.string_7f1001a9, AppUtils.formatNumberOrZero(String.valueOf(freightAmount))));
                     }
                     break;
                 // Delivery type 1 means free shipping and type 2 means pay on delivery. Both zero
@@ -415,7 +415,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
                 case 1:
                     this.mode.getFreightModel().setContent("包邮");
                     freightAmount = 0;
-                    binding.shippingText.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(0.0))));
+                    binding.shippingText.setText(getString(R.string.string_7f1001a9, AppUtils.formatNumberOrZero(String.valueOf(0.0))));
                     binding.couponRow.setVisibility(View.GONE);
                     binding.couponText.setChecked(false);
                     this.settlement.setFreightCouponCode(null);
@@ -864,10 +864,10 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
     private void refreshPriceText() {
 
 
-        binding.subtotalText.setText(getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(totalMoney))));
+        binding.subtotalText.setText(getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(totalMoney))));
         if (couponDiscount > 0) {
             binding.couponLayout.setVisibility(View.VISIBLE);
-            binding.discountAmount.setText(getString(2131755432, AppUtils.formatNumberOrZero(String.valueOf(couponDiscount))));
+            binding.discountAmount.setText(getString(R.string.string_7f1001a8, AppUtils.formatNumberOrZero(String.valueOf(couponDiscount))));
         } else {
             binding.couponLayout.setVisibility(View.GONE);
 
@@ -879,7 +879,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
 
             if (MyApplication.getKnight() != null) {
                 binding.extraTip.setText(getKnightTitle(MyApplication.getKnight()));
-                SpannableString spannableString = new SpannableString("已开通，本单商品立省" + getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(mode.getSavesMoney()))));
+                SpannableString spannableString = new SpannableString("已开通，本单商品立省" + getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(mode.getSavesMoney()))));
                 // The span starts at 10, the length of "已开通，本单商品立省", so only the amount is
                 // coloured.
                 spannableString.setSpan(new ForegroundColorSpan(0xFFF46B45), 10, spannableString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -890,10 +890,10 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
                 binding.invoiceLayout.setVisibility(View.GONE);
                 binding.noteLayout.setVisibility(View.VISIBLE);
                 // The saving shown is rounded down. For example, 12.7 is displayed as 12.
-                binding.discountText.setText(getString(2131755432, AppUtils.formatNumberOrZero(String.valueOf(Math.floor(mode.getSavesMoney())))));
+                binding.discountText.setText(getString(R.string.string_7f1001a8, AppUtils.formatNumberOrZero(String.valueOf(Math.floor(mode.getSavesMoney())))));
             } else {
                 binding.extraTip.setText("季卡会员");
-                SpannableString spannableString = new SpannableString("开通会员，本单商品立省" + getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(mode.getSavesMoney()))));
+                SpannableString spannableString = new SpannableString("开通会员，本单商品立省" + getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(mode.getSavesMoney()))));
                 // The offset is 11 here because "开通会员，本单商品立省" is one character longer.
                 spannableString.setSpan(new ForegroundColorSpan(0xFFF46B45), 11, spannableString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
@@ -906,9 +906,9 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
                 // card with this order.
                 if (binding.extraAction.isChecked()) {
                     binding.invoiceLayout.setVisibility(View.VISIBLE);
-                    binding.feeText.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(99))));
+                    binding.feeText.setText(getString(R.string.string_7f1001a9, AppUtils.formatNumberOrZero(String.valueOf(99))));
                     binding.noteLayout.setVisibility(View.VISIBLE);
-                    binding.discountText.setText(getString(2131755432, AppUtils.formatNumberOrZero(String.valueOf(Math.floor(mode.getSavesMoney())))));
+                    binding.discountText.setText(getString(R.string.string_7f1001a8, AppUtils.formatNumberOrZero(String.valueOf(Math.floor(mode.getSavesMoney())))));
                 } else {
                     binding.invoiceLayout.setVisibility(View.GONE);
                     binding.noteLayout.setVisibility(View.GONE);
@@ -925,7 +925,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
             // 20.5 usable reads "可用35，可抵20元".
             binding.payText.setText("可用" + (int) Math.floor(mode.getWbBalance()) + "，可抵" + (int) Math.floor(mode.getAvailableWb()) + "元");
             if (binding.tipText.isChecked()) {
-                binding.taxText.setText(getString(2131755432, AppUtils.formatNumberOrZero(String.valueOf(Math.floor(mode.getAvailableWb())))));
+                binding.taxText.setText(getString(R.string.string_7f1001a8, AppUtils.formatNumberOrZero(String.valueOf(Math.floor(mode.getAvailableWb())))));
                 binding.totalRow.setVisibility(View.VISIBLE);
             } else {
                 binding.totalRow.setVisibility(View.GONE);
@@ -941,7 +941,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
         binding.submitText.setEnabled(payablePrice >= 0);
 
 
-        binding.totalText.setText(getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(payablePrice))));
+        binding.totalText.setText(getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(payablePrice))));
 
 
     }
@@ -1053,11 +1053,11 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
 
                     settlement.setFreightCouponCode(mode.getFreeCouponMode().getCode());
 
-                    binding.shippingText.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(0.0))));
+                    binding.shippingText.setText(getString(R.string.string_7f1001a9, AppUtils.formatNumberOrZero(String.valueOf(0.0))));
                 } else {
                     settlement.setFreightCouponCode("-1");
 
-                    binding.shippingText.setText(getString(2131755433, AppUtils.formatNumberOrZero(String.valueOf(freightAmount))));
+                    binding.shippingText.setText(getString(R.string.string_7f1001a9, AppUtils.formatNumberOrZero(String.valueOf(freightAmount))));
                 }
                 refresh();
                 break;
@@ -1081,7 +1081,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
                     if (mode.getIntegralModel().isSelected()) {
                         binding.integralFrame.setVisibility(View.VISIBLE);
 
-                        binding.integralText.setText(getString(2131755432, AppUtils.formatNumberOrZero(String.valueOf(mode.getIntegralModel().getAmount()))));
+                        binding.integralText.setText(getString(R.string.string_7f1001a8, AppUtils.formatNumberOrZero(String.valueOf(mode.getIntegralModel().getAmount()))));
                     } else {
                         binding.integralFrame.setVisibility(View.GONE);
 

@@ -72,7 +72,7 @@ public class CropActivity extends BaseMvvmActivity<CropImageBinding, CountDownMo
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131233194:
+            case R.id.id_7f0809aa:
                 binding.cropView.crop(new CropResultCallback() {
                     @Override
                     public void onCropResult(Bitmap output) {

@@ -71,7 +71,7 @@ public class KnightRewardActivity extends BaseMvvmActivity<PtrRecyclerToppingBin
                 if (records == 0) {
                     // With no records, the head and title rows stay and the empty placeholder goes
                     // below them.
-                    models.addAll(ErrorMode.loadNotData(this, getResources().getDimensionPixelOffset(2131099877), 0));
+                    models.addAll(ErrorMode.loadNotData(this, getResources().getDimensionPixelOffset(R.dimen.dimen_7f0600e5), 0));
                     addAdapterData(models, null);
                     return;
                 }

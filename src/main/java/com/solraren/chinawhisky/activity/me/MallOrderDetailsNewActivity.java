@@ -526,7 +526,7 @@ public class MallOrderDetailsNewActivity extends BaseMvvmActivity<MallOrderDetai
 
     //联系客服
     public void onCustomerServiceClick(View v) {
-        AppUtils.dialPhone(this, getString(2131755503));
+        AppUtils.dialPhone(this, getString(R.string.string_7f1001ef));
     }
 
     @Override

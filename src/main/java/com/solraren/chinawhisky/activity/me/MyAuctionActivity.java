@@ -810,7 +810,7 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
         bidPopup.setOutsideTouchable(true);
         bidPopup.setTouchable(true);
         bidPopup.setFocusable(true);
-        bidPopup.setAnimationStyle(2131821363);
+        bidPopup.setAnimationStyle(R.style.style_7f110333);
         bidPopup.buildView();
         bidPopup.showAtLocation(binding.auctionList, Gravity.BOTTOM, 0, 0);
         //设置背景色

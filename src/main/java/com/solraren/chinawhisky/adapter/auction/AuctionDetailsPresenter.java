@@ -400,7 +400,7 @@ public class AuctionDetailsPresenter extends BaseRecyclerAdapter {
                 });
 
                 holder.dayView = binding.auctionStatusInclude.titleText;
-                holder.hourView = context.getString(2131755176);
+                holder.hourView = context.getString(R.string.string_7f1000a8);
                 holder.minuteView = R.color.yellow4;
                 holder.secondView = R.color.yellow4;
                 // showDays is an adapter-wide flag and stays false for every later tick.
@@ -437,7 +437,7 @@ public class AuctionDetailsPresenter extends BaseRecyclerAdapter {
                     binding.textView6.setText(model.getAuctionGoodsName());
                 }
 
-                holder.hourView = context.getString(2131755158);
+                holder.hourView = context.getString(R.string.string_7f100096);
                 holder.minuteView = R.color.white;
                 holder.secondView = R.color.white;
                 showDays = false;
@@ -497,7 +497,7 @@ public class AuctionDetailsPresenter extends BaseRecyclerAdapter {
                 if (model.getAuctionSessionType() == 5) {
                     if (model.getState() == 2) {
                         holder.dayView = binding.titleText;
-                        holder.hourView = context.getString(2131755167);
+                        holder.hourView = context.getString(R.string.string_7f10009f);
                         holder.minuteView = R.color.white;
                         holder.secondView = R.color.white;
                         bindTimeHolder(holder);

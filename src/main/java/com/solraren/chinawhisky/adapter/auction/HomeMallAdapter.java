@@ -986,10 +986,10 @@ public class HomeMallAdapter extends BaseRecyclerAdapter {
                     // does not stack dividers.
                     if (alcohol.recyclerView.getItemDecorationCount() > 0) {
                         if (alcohol.recyclerView.getItemDecorationAt(0) == null) {
-                            alcohol.recyclerView.addItemDecoration(new DividerItemDecoration(2131099947, R.color.translate, false));
+                            alcohol.recyclerView.addItemDecoration(new DividerItemDecoration(R.dimen.dimen_7f06012b, R.color.translate, false));
                         }
                     } else {
-                        alcohol.recyclerView.addItemDecoration(new DividerItemDecoration(2131099947, R.color.translate, false));
+                        alcohol.recyclerView.addItemDecoration(new DividerItemDecoration(R.dimen.dimen_7f06012b, R.color.translate, false));
                     }
                     ProducingThree2Adapter brandAdapter = new ProducingThree2Adapter(activity, list);
                     alcohol.recyclerView.setAdapter(brandAdapter);
@@ -1204,7 +1204,7 @@ public class HomeMallAdapter extends BaseRecyclerAdapter {
         cartText.setText(goods.getCnName());
         int priceSmallSize = DensityUtils2.sp2px(MyApplication.getInstance(), 10);
         int priceLargeSize = DensityUtils2.sp2px(MyApplication.getInstance(), 14);
-        priceBuilder.append(activity.getString(2131755435), priceSmallSize, R.color._C93B00);
+        priceBuilder.append(activity.getString(R.string.string_7f1001ab), priceSmallSize, R.color._C93B00);
         priceBuilder.append(AppUtils.formatNumberOrZero(goods.getPromotionPrice()), priceLargeSize, R.color._C93B00);
         priceBuilder.applyTo(priceText);
         statusText.setText(String.format("¥%s", AppUtils.formatNumberOrZero(goods.getPrice())));

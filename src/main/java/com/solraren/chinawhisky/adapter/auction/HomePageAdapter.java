@@ -97,7 +97,7 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
             return;
         }
         int id = v.getId();
-        if ((id == 2131230829 || id == 2131232530)
+        if ((id == R.id.id_7f08006d || id == R.id.id_7f080712)
                 && headerBinding.noticeFlipper.getCurrentView().getTag() instanceof AdSwitcher.AdEntity) {
             listener9.onAdClick((AdSwitcher.AdEntity) headerBinding.noticeFlipper.getCurrentView().getTag());
         }
@@ -381,7 +381,7 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 if (mode.getAuctionSessionType() == 5) {
                     if(mode.getState() == 2){
                         holder.dayView = binding.titleText;
-                        holder.hourView = context.getString(2131755167);
+                        holder.hourView = context.getString(R.string.string_7f10009f);
                         holder.minuteView = R.color.white;
                         holder.secondView = R.color.white;
                         bindTimeHolder(holder);
@@ -394,7 +394,7 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 ItemHomePageGoodsMode modeItem = (ItemHomePageGoodsMode) getItem(position);
                 binding3.setMode(modeItem);
                 holder.dayView = binding3.subtitleView;
-                holder.hourView = context.getString(2131755158);
+                holder.hourView = context.getString(R.string.string_7f100096);
                 holder.minuteView = R.color.white;
                 holder.secondView = R.color.white;
                 // The show flags are adapter fields shared by all rows, so this change also
@@ -411,8 +411,8 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                         int id = v.getId();
                         // One id opens the goods item, another sends the user to login; any other
                         // id is ignored.
-                        if (id != 2131232547) {
-                            if (id == 2131233367) {
+                        if (id != R.id.id_7f080723) {
+                            if (id == R.id.id_7f080a57) {
                                 MyApplication.goLogin((Context) context);
                             }
                         } else {
@@ -498,7 +498,7 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 ItemHomePageImageTitleMode imageTitleMode = (ItemHomePageImageTitleMode) getItem(position);
                 titleBinding.setItem(imageTitleMode);
                 holder.dayView = titleBinding.titleText;
-                holder.hourView = context.getString(2131755160);
+                holder.hourView = context.getString(R.string.string_7f100098);
                 holder.minuteView = R.color.yellow4;
                 holder.secondView = R.color.yellow4;
                 bindTimeHolder(holder);
@@ -524,19 +524,19 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                             return;
                         }
                         switch (v.getId()) {
-                            case 2131231667:
+                            case R.id.id_7f0803b3:
                             case R.id.title_text4:
-                            case 2131232983:
+                            case R.id.id_7f0808d7:
                                 listener9.onSingleBarrelFirstClick();
                                 break;
                             case R.id.iv_crowd_funding:
-                            case 2131233195:
-                            case 2131233196:
+                            case R.id.id_7f0809ab:
+                            case R.id.id_7f0809ac:
                                 listener9.onSingleBarrelSecondClick();
                                 break;
                             case R.id.iv_customize:
-                            case 2131233204:
-                            case 2131233207:
+                            case R.id.id_7f0809b4:
+                            case R.id.id_7f0809b7:
                                 listener9.onSingleBarrelThirdClick();
                                 break;
                         }
@@ -596,7 +596,7 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                         }
                         // Any click other than the buy button id only sends a tracking event with
                         // the area, goods code and price.
-                        if(v.getId() != 2131232547) {
+                        if(v.getId() != R.id.id_7f080723) {
                             String goodsCode = panicBuyingMode.getGoodsCode();
                             TrackParams trackParams = EventTrackingHelper.createCommonParams();
                             trackParams.put("area", panicBuyingMode.getTitle());

@@ -75,7 +75,7 @@ public class HomePageHorizontalAdapter extends BaseRecyclerAdapter {
                 // shared flags.
                 if(horizontalItemMode.getType() == 0) {
                     holder.dayView = horizontalItemBinding.textView1;
-                    holder.hourView = context.getString(2131755158);
+                    holder.hourView = context.getString(R.string.string_7f100096);
                     holder.minuteView = R.color.white;
                     holder.secondView = R.color.white;
                     showDays = false;

@@ -259,7 +259,7 @@ public class CommunityPostAdapter extends DiffListAdapter<CommunityListDiffCallB
             // The holder must point at contentText, with its text and colours set, before
             // bindTimeHolder runs.
             holder.dayView = binding.contentText;
-            holder.hourView = context.getString(sharePostModel.getPresell() == 1 ? 2131755170 : 2131755171);
+            holder.hourView = context.getString(sharePostModel.getPresell() == 1 ? R.string.string_7f1000a2 : R.string.string_7f1000a3);
             holder.secondView = R.color.yellow4;
             holder.minuteView = R.color.yellow4;
             try {

@@ -36,13 +36,13 @@ public class DeliveryAddressAdapter extends DiffListAdapter {
                 // The first two ids change the ship type to 0 or 1 on the model directly, with no
                 // listener call; only the third id notifies the host.
                 switch (v.getId()){
-                    case 2131233224:
+                    case R.id.id_7f0809c8:
                         item.setShipType(0);
                         break;
-                    case 2131233986:
+                    case R.id.id_7f080cc2:
                         item.setShipType(1);
                         break;
-                    case 2131234265:
+                    case R.id.id_7f080dd9:
                         if (addressListener != null){
                             addressListener.onAddressClick();
                         }

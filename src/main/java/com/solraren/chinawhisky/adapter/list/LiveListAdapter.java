@@ -77,7 +77,7 @@ public class LiveListAdapter extends BaseRecyclerAdapter {
                     // The text is cleared first so a recycled view never shows an old watch count
                     // before the countdown fills it.
                     base.titleText.setText("");
-                    holder.hourView = context.getString(2131755154);
+                    holder.hourView = context.getString(R.string.string_7f100092);
                     holder.minuteView = R.color.white;
                     holder.secondView = R.color.white;
                     // A failing countdown is dropped silently, and the row still binds and shows

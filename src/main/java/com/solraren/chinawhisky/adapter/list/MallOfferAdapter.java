@@ -191,7 +191,7 @@ public class MallOfferAdapter extends MallCartAdapter {
 
             // Built for every row, but shown only to non-knight users when the knight price beats
             // the displayed price.
-            String knightPrice = context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getKnightsPrice())));
+            String knightPrice = context2.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(item.getKnightsPrice())));
             // 非骑士用户看到的骑士价，后几位以*遮挡
             StringBuilder sb = new StringBuilder();
             // Strings longer than 5 chars keep the first 4 chars, shorter ones keep the first 3,
@@ -215,7 +215,7 @@ public class MallOfferAdapter extends MallCartAdapter {
             //活动价
             if (item.getActivityPrice() > 0) {
                 //活动价
-                binding.tvSubtitle.setText(context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getActivityPrice()))));
+                binding.tvSubtitle.setText(context2.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(item.getActivityPrice()))));
                 // With an activity price, the knight price is only shown when it is positive and
                 // strictly below the activity price; otherwise the original price, then the market
                 // price, is shown struck through if it is higher.
@@ -224,7 +224,7 @@ public class MallOfferAdapter extends MallCartAdapter {
                     if (item.getKnightsPrice() < item.getActivityPrice()) {
                         binding.ivMore.setVisibility(View.VISIBLE);
                         if (MyApplication.getIsKnight()) {
-                            binding.tvPrice.setText(context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getKnightsPrice()))));
+                            binding.tvPrice.setText(context2.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(item.getKnightsPrice()))));
                         } else {
                             binding.tvPrice.setText(sb.toString());
                         }
@@ -232,10 +232,10 @@ public class MallOfferAdapter extends MallCartAdapter {
                         binding.ivMore.setVisibility(View.GONE);
                         //普通价格
                         if (item.getActivityPrice() < item.getPrice()) {
-                            spannableBuilder.appendBoldStrike(context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getPrice()))), goodsImageWidth, R.color.gray_font19, false, true);
+                            spannableBuilder.appendBoldStrike(context2.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(item.getPrice()))), goodsImageWidth, R.color.gray_font19, false, true);
                             spannableBuilder.applyTo(binding.tvPrice);
                         } else if (item.getActivityPrice() < item.getMarketPrice()) {//市场价
-                            spannableBuilder.appendBoldStrike(context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getMarketPrice()))), goodsImageWidth, R.color.gray_font19, false, true);
+                            spannableBuilder.appendBoldStrike(context2.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(item.getMarketPrice()))), goodsImageWidth, R.color.gray_font19, false, true);
                             spannableBuilder.applyTo(binding.tvPrice);
                         } else {
                             // INVISIBLE rather than GONE keeps the row height stable when no
@@ -247,10 +247,10 @@ public class MallOfferAdapter extends MallCartAdapter {
                     //无骑士价
                     binding.ivMore.setVisibility(View.GONE);
                     if (item.getActivityPrice() < item.getPrice()) {
-                        spannableBuilder.appendBoldStrike(context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getPrice()))), goodsImageWidth, R.color.gray_font19, false, true);
+                        spannableBuilder.appendBoldStrike(context2.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(item.getPrice()))), goodsImageWidth, R.color.gray_font19, false, true);
                         spannableBuilder.applyTo(binding.tvPrice);
                     } else if (item.getActivityPrice() < item.getMarketPrice()) {
-                        spannableBuilder.appendBoldStrike(context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getMarketPrice()))), goodsImageWidth, R.color.gray_font19, false, true);
+                        spannableBuilder.appendBoldStrike(context2.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(item.getMarketPrice()))), goodsImageWidth, R.color.gray_font19, false, true);
                         spannableBuilder.applyTo(binding.tvPrice);
                     } else {
                         binding.tvPrice.setVisibility(View.INVISIBLE);
@@ -258,7 +258,7 @@ public class MallOfferAdapter extends MallCartAdapter {
                 }
             } else {
                 //非活动价
-                binding.tvSubtitle.setText(context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getPrice()))));
+                binding.tvSubtitle.setText(context2.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(item.getPrice()))));
                 // Without an activity price the subtitle shows the regular price, and the market
                 // price is the only struck-through fallback.
                 if (item.getKnightsPrice() > 0) {
@@ -266,14 +266,14 @@ public class MallOfferAdapter extends MallCartAdapter {
                     if (item.getKnightsPrice() < item.getPrice()) {
                         binding.ivMore.setVisibility(View.VISIBLE);
                         if (MyApplication.getIsKnight()) {
-                            binding.tvPrice.setText(context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getKnightsPrice()))));
+                            binding.tvPrice.setText(context2.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(item.getKnightsPrice()))));
                         } else {
                             binding.tvPrice.setText(sb.toString());
                         }
                     } else {
                         binding.ivMore.setVisibility(View.GONE);
                         if (item.getPrice() < item.getMarketPrice()) {
-                            spannableBuilder.appendBoldStrike(context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getMarketPrice()))), goodsImageWidth, R.color.gray_font19, false, true);
+                            spannableBuilder.appendBoldStrike(context2.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(item.getMarketPrice()))), goodsImageWidth, R.color.gray_font19, false, true);
                             spannableBuilder.applyTo(binding.tvPrice);
                         } else {
                             binding.tvPrice.setVisibility(View.INVISIBLE);
@@ -283,7 +283,7 @@ public class MallOfferAdapter extends MallCartAdapter {
                     //无骑士价
                     binding.ivMore.setVisibility(View.GONE);
                     if (item.getPrice() < item.getMarketPrice()) {
-                        spannableBuilder.appendBoldStrike(context2.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(item.getMarketPrice()))), goodsImageWidth, R.color.gray_font19, false, true);
+                        spannableBuilder.appendBoldStrike(context2.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(item.getMarketPrice()))), goodsImageWidth, R.color.gray_font19, false, true);
                         spannableBuilder.applyTo(binding.tvPrice);
                     } else {
                         binding.tvPrice.setVisibility(View.INVISIBLE);

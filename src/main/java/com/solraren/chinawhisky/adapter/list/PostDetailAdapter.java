@@ -310,7 +310,7 @@ public class PostDetailAdapter extends DiffListAdapter<PostDetailDiffCallBack> {
                 holder.dayView = binding.tvTag;
                 // The prompt text depends on getPresell(). The value 1 selects one string and
                 // every other value selects the other.
-                holder.hourView = context.getString(model.getPresell() == 1 ? 2131755170 : 2131755171);
+                holder.hourView = context.getString(model.getPresell() == 1 ? R.string.string_7f1000a2 : R.string.string_7f1000a3);
                 holder.minuteView = R.color.yellow4;
                 holder.secondView = R.color.yellow4;
                 // Any exception from bindTimeHolder is printed and swallowed, so binding of this

@@ -80,7 +80,7 @@ public class ShareRecommendAdapter extends DiffListAdapter {
                         }
                         // Any view other than that one id, including the root, counts as an avatar
                         // click.
-                        if (v.getId() != 2131233324) {
+                        if (v.getId() != R.id.id_7f080a2c) {
                             recommendListener.onRecommendAvatarClick(recommendBean);
                         } else {
                             recommendListener.onRecommendItemClick(recommendBean);

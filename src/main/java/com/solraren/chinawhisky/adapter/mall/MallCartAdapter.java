@@ -331,7 +331,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
             price = item.getPrice();
         } else if (item.getShowPriceType() == 1) {
             //会员
-            showPrice = activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(item.getShowPrice())));
+            showPrice = activity.getString(R.string.string_7f1001aa, AppUtils.formatPrice(String.valueOf(item.getShowPrice())));
             // Types 1 and 2 swap roles. For type 1, price2 is the show price and price is the
             // regular price. For type 2, price2 is the regular price and price is the show price.
             // price2 is always the value the masked or knight text displays.
@@ -340,7 +340,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
         } else if (item.getShowPriceType() == 2) {
 
             //骑士
-            showPrice = activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(item.getPrice())));
+            showPrice = activity.getString(R.string.string_7f1001aa, AppUtils.formatPrice(String.valueOf(item.getPrice())));
             price2 = item.getPrice();
             price = item.getShowPrice();
         }
@@ -381,7 +381,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
         if (item.getPromotionType() > 0 && item.getPromotionPrice() > 0) {
             //有限时
             //自定义标题显示
-            binding.tvSubtitle.setText(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(item.getPromotionPrice()))));
+            binding.tvSubtitle.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatPrice(String.valueOf(item.getPromotionPrice()))));
             if (item.getShowPriceType() == 0) {
                 //打开登录
                 binding.ivMore.setVisibility(View.GONE);
@@ -391,10 +391,10 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
                 if (item.getPromotionPrice() < price) {
 
                     //比较促销价 和 市场给普通标题显示
-                    builder1.appendPrice(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(price))), textSize, R.color.gray_font19, false, true);
+                    builder1.appendPrice(activity.getString(R.string.string_7f1001aa, AppUtils.formatPrice(String.valueOf(price))), textSize, R.color.gray_font19, false, true);
                     builder1.applyPriceTo(binding.tvPrice);
                 } else if (item.getPromotionPrice() < item.getMarketPrice()) {
-                    builder1.appendPrice(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(item.getMarketPrice()))), textSize, R.color.gray_font19, false, true);
+                    builder1.appendPrice(activity.getString(R.string.string_7f1001aa, AppUtils.formatPrice(String.valueOf(item.getMarketPrice()))), textSize, R.color.gray_font19, false, true);
                     builder1.applyPriceTo(binding.tvPrice);
                 } else {
                     //不比了
@@ -405,7 +405,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
                 if (price2 < item.getPromotionPrice()) {
                     binding.ivMore.setVisibility(View.VISIBLE);
                     if (MyApplication.getIsKnight()) {
-                        binding.tvPrice.setText(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(price2))));
+                        binding.tvPrice.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatPrice(String.valueOf(price2))));
                     } else {
                         binding.tvPrice.setText(stringBuilder.toString());
                     }
@@ -415,10 +415,10 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
                     if (item.getPromotionPrice() < price) {
 
                         //比较促销价 和 市场给普通标题显示
-                        builder1.appendPrice(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(price))), textSize, R.color.gray_font19, false, true);
+                        builder1.appendPrice(activity.getString(R.string.string_7f1001aa, AppUtils.formatPrice(String.valueOf(price))), textSize, R.color.gray_font19, false, true);
                         builder1.applyPriceTo(binding.tvPrice);
                     } else if (item.getPromotionPrice() < item.getMarketPrice()) {
-                        builder1.appendPrice(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(item.getMarketPrice()))), textSize, R.color.gray_font19, false, true);
+                        builder1.appendPrice(activity.getString(R.string.string_7f1001aa, AppUtils.formatPrice(String.valueOf(item.getMarketPrice()))), textSize, R.color.gray_font19, false, true);
                         builder1.applyPriceTo(binding.tvPrice);
                     } else {
 
@@ -431,13 +431,13 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
         } else {
             //无限制
             //自定义标题显示
-            binding.tvSubtitle.setText(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(price))));
+            binding.tvSubtitle.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatPrice(String.valueOf(price))));
         // With no promotion, the same rules apply, with the item's own price taking the place of
         // the promotion price.
         if (item.getShowPriceType() == 0) {
             binding.ivMore.setVisibility(View.GONE);
             if (price < item.getMarketPrice()) {
-                builder1.appendPrice(activity.getString(2131755434,
+                builder1.appendPrice(activity.getString(R.string.string_7f1001aa,
                         AppUtils.formatPrice(String.valueOf(item.getMarketPrice()))), textSize, R.color.gray_font19, false, true);
                 builder1.applyPriceTo(binding.tvPrice);
             } else {
@@ -449,7 +449,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
             if (price2 < price) {
                 binding.ivMore.setVisibility(View.VISIBLE);
                 if (MyApplication.getIsKnight()) {
-                    binding.tvPrice.setText(activity.getString(2131755434,
+                    binding.tvPrice.setText(activity.getString(R.string.string_7f1001aa,
                             AppUtils.formatPrice(String.valueOf(price2))));
                 } else {
                     binding.tvPrice.setText(stringBuilder.toString());
@@ -458,7 +458,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
             } else {
                 binding.ivMore.setVisibility(View.GONE);
                 if (price < item.getMarketPrice()) {
-                    builder1.appendPrice(activity.getString(2131755434,
+                    builder1.appendPrice(activity.getString(R.string.string_7f1001aa,
                             AppUtils.formatPrice(String.valueOf(item.getMarketPrice()))), textSize, R.color.gray_font19, false, true);
                     builder1.applyPriceTo(binding.tvPrice);
                 } else {

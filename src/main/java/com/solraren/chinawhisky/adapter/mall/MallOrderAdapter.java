@@ -70,7 +70,7 @@ public class MallOrderAdapter extends BaseRecyclerAdapter {
                     // Countdowns of an hour or more use the hour format. Shorter ones use the
                     // minutes and seconds format and drop the hour.
                     boolean isHour = model.countTime >= 3600L;
-                    String format = context.getString(isHour ? 2131755165 : 2131755166);
+                    String format = context.getString(isHour ? R.string.string_7f10009d : R.string.string_7f10009e);
                     // Days are folded into hours: 1 day and 3 hours gives 27. Values under 10 get
                     // a leading "0", so 5 becomes "05". Non-numeric day or hour strings throw and
                     // are caught below.
@@ -127,33 +127,33 @@ public class MallOrderAdapter extends BaseRecyclerAdapter {
                 public void onClick(View v) {
                     if (listener == null) return;
                     switch (v.getId()) {
-                        case 2131231382:
+                        case R.id.id_7f080296:
                             listener.onDeleteOrder(info.getId());
                             break;
                         case R.id.cancel_view:
                             listener.onActivityAction(info.getActivityType(), info.getGroupStatus(), info.getStatus(), info.getId());
                             break;
-                        case 2131233340:
+                        case R.id.id_7f080a3c:
                             listener.onGroupDetail(info.getGroupCode());
                             break;
-                        case 2131233449:
+                        case R.id.id_7f080aa9:
                             listener.onGroupInvite(info.getGroupCode());
                             break;
-                        case 2131233539:
+                        case R.id.id_7f080b03:
                             // Uses the first goods entry, so this action expects at least one
                             // detail.
                             listener.onShowImage(info.getCode(), info.getDetailList().get(0).getImage());
                             break;
-                        case 2131233717:
+                        case R.id.id_7f080bb5:
                             listener.onContactService();
                             break;
-                        case 2131233737:
+                        case R.id.id_7f080bc9:
                             listener.onReviewClick(info.getCode(), info.getDetailList());
                             break;
-                        case 2131233759:
+                        case R.id.id_7f080bdf:
                             listener.onLogisticsClick();
                             break;
-                        case 2131233803:
+                        case R.id.id_7f080c0b:
                             // Status 50 orders go to the gift flow with the first goods entry's
                             // gift type. All other orders go to payment with the formatted fee.
                             if (info.getStatus() == 50)
@@ -161,10 +161,10 @@ public class MallOrderAdapter extends BaseRecyclerAdapter {
                             else
                                 listener.onPayClick(info.getCode(), AppUtils.formatFee(info.getFee()), info.getId());
                             break;
-                        case 2131233919:
+                        case R.id.id_7f080c7f:
                             listener.onRefundRequest(info.getId(), info.getCode(), info.getDetailList());
                             break;
-                        case 2131233932:
+                        case R.id.id_7f080c8c:
                             listener.onConfirmReceipt(info.getId());
                             break;
                         default:

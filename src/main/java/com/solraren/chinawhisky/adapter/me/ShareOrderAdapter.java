@@ -163,7 +163,7 @@ public class ShareOrderAdapter extends BaseRecyclerAdapter {
             // it.
             holder.dayView = binding.textView1;
             binding.textView1.setVisibility(item.isCountdown ? View.VISIBLE : View.GONE);
-            holder.hourView = context.getString(2131755175);
+            holder.hourView = context.getString(R.string.string_7f1000a7);
             holder.minuteView = R.color.CCA97A;
             holder.secondView = R.color.CCA97A;
 

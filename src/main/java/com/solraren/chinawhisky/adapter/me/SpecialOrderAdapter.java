@@ -73,19 +73,19 @@ public class SpecialOrderAdapter extends BaseRecyclerAdapter {
                         // The case labels are raw resource ids; they match only while the
                         // generated R values stay the same, so adding or removing resources can
                         // silently break these branches.
-                        case 2131231382://删除订单
+                        case R.id.id_7f080296://删除订单
                             showDeleteDialog(v, mode);
                             break;
                         case R.id.cancel_view://取消订单
                             showCancelDialog(v, mode);
                             break;
-                        case 2131233539://物流
+                        case R.id.id_7f080b03://物流
                             openExpressInfo(v, mode);
                             break;
-                        case 2131233803://结算
+                        case R.id.id_7f080c0b://结算
                             openSettlement(v, mode);
                             break;
-                        case 2131233919://确认收货
+                        case R.id.id_7f080c7f://确认收货
                             showReceiveDialog(v, mode);
                             break;
                         default:

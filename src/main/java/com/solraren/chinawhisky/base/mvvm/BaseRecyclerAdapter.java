@@ -157,17 +157,17 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
             // Error type 4 adds bottom padding to the content, and error type 3 sets its own
             // subtitle padding; every other type also gets a minimum width of 5 ems.
             if (errorMode.getErrorType() == 4) {
-                int b = context.getResources().getDimensionPixelSize(2131100085);
+                int b = context.getResources().getDimensionPixelSize(R.dimen.dimen_7f0601b5);
                 dataBinding.contentLayout.setPadding(0, 0, 0, b);
             }
             if (errorMode.getErrorType() == 3) {
-                int a = context.getResources().getDimensionPixelSize(2131100422);
-                int b = context.getResources().getDimensionPixelSize(2131099912);
+                int a = context.getResources().getDimensionPixelSize(R.dimen.dimen_7f060306);
+                int b = context.getResources().getDimensionPixelSize(R.dimen.dimen_7f060108);
                 dataBinding.subtitleText.setPadding(b, a, b, a);
             } else {
                 dataBinding.subtitleText.setMinEms(5);
-                int a = context.getResources().getDimensionPixelSize(2131100422);
-                int b = context.getResources().getDimensionPixelSize(2131099876);
+                int a = context.getResources().getDimensionPixelSize(R.dimen.dimen_7f060306);
+                int b = context.getResources().getDimensionPixelSize(R.dimen.dimen_7f0600e4);
                 dataBinding.subtitleText.setPadding(b, a, b, a);
             }
         }

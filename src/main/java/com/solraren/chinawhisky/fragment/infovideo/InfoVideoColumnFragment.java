@@ -185,7 +185,7 @@ public class InfoVideoColumnFragment extends BaseListFragment<RecyclerToppingBin
             for (ItemInfoVideoMode item : allItems) {
                 // Every video row gets the same top padding taken from a dimension resource.
                 Resources res = getResources();
-                item.setPaddingTopPx(res.getDimensionPixelSize(2131099924));
+                item.setPaddingTopPx(res.getDimensionPixelSize(R.dimen.dimen_7f060114));
                 idx++;
             }
             list.addAll(allItems);
@@ -215,11 +215,11 @@ public class InfoVideoColumnFragment extends BaseListFragment<RecyclerToppingBin
             // margins. The other templates give it margins and a width of -1.
             boolean useBigImage = templateId == 1;
             ItemInfoVideoColumnImgMode columnImg = new ItemInfoVideoColumnImgMode();
-            columnImg.setMarginLeftPx(useBigImage ? 0 : getContext().getResources().getDimensionPixelSize(2131099864));
-            columnImg.setMarginTopPx(getContext().getResources().getDimensionPixelSize(useBigImage ? 2131100107 : 2131099864));
-            columnImg.setMarginRightPx(useBigImage ? 0 : getContext().getResources().getDimensionPixelSize(2131099864));
-            columnImg.setMarginBottomPx(useBigImage ? 0 : getContext().getResources().getDimensionPixelSize(2131100084));
-            columnImg.setWidthPx(useBigImage ? getContext().getResources().getDimensionPixelSize(2131100575) : -1);
+            columnImg.setMarginLeftPx(useBigImage ? 0 : getContext().getResources().getDimensionPixelSize(R.dimen.dimen_7f0600d8));
+            columnImg.setMarginTopPx(getContext().getResources().getDimensionPixelSize(useBigImage ? R.dimen.dimen_7f0601cb : R.dimen.dimen_7f0600d8));
+            columnImg.setMarginRightPx(useBigImage ? 0 : getContext().getResources().getDimensionPixelSize(R.dimen.dimen_7f0600d8));
+            columnImg.setMarginBottomPx(useBigImage ? 0 : getContext().getResources().getDimensionPixelSize(R.dimen.dimen_7f0601b4));
+            columnImg.setWidthPx(useBigImage ? getContext().getResources().getDimensionPixelSize(R.dimen.dimen_7f06039f) : -1);
             columnImg.setUrl(columnLogo);
             modes.add(columnImg);
         }
@@ -268,7 +268,7 @@ public class InfoVideoColumnFragment extends BaseListFragment<RecyclerToppingBin
                     // Only template 3 reaches this branch, and its top video is placed before the
                     // grid items.
                     ItemInfoVideoMode mode = data.getVideoTop();
-                    mode.setPaddingTopPx(getResources().getDimensionPixelSize(2131099924));
+                    mode.setPaddingTopPx(getResources().getDimensionPixelSize(R.dimen.dimen_7f060114));
                     modes.add(mode);
                 }
 

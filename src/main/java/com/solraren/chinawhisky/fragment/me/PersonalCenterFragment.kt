@@ -113,7 +113,7 @@ class PersonalCenterFragment :
 
     private val cellClickListener = View.OnClickListener {
         when (it.id) {
-            2131231662 -> {
+            R.id.id_7f0803ae -> {
                 // The click opens the same first advert whose image onResultReceived loads.
                 // Nothing happens while ads is null or empty.
                 if (ads != null) {
@@ -125,9 +125,9 @@ class PersonalCenterFragment :
 
             R.id.iv_personal_center_setup -> startActivity(SetUpActivity.getIntent(requireActivity()))
             R.id.layout_member_more -> openMemberZone()
-            2131233203 -> AppUtils.openCustomerService(requireActivity())
+            R.id.id_7f0809b3 -> AppUtils.openCustomerService(requireActivity())
             R.id.tv_pc_drafts -> LoginGuard.startActivityWithLogin(this, DraftsActivity.getIntent(requireActivity()))
-            2131234061 -> {
+            R.id.id_7f080d0d -> {
                 val bean = ShareBean()
                 bean.shareUrl = APIService.SHARE_APP_URL
                 bean.shareTitle = "醇享汇客户端"

@@ -99,7 +99,7 @@ public class ItemHomePagePanicBuyingMode extends CountDownModel {
     public SpannableBuilder getGoodsTitleTp() {
         SpannableBuilder builder = new SpannableBuilder();
         MyApplication application = MyApplication.getInstance();
-        int imageSize = application.getResources().getDimensionPixelOffset(2131100884);
+        int imageSize = application.getResources().getDimensionPixelOffset(R.dimen.dimen_7f0604d4);
 
         // Activity types 2 and 3 get an image tag, followed by a space, in front of the title,
         // unless showTag is false.

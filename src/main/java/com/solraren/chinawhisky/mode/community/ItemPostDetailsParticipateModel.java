@@ -215,7 +215,7 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
     }
 
     public int getTextSize() {
-        return MyApplication.getInstance().getResources().getDimensionPixelSize(isTitle() ? 2131100882 : 2131100880);
+        return MyApplication.getInstance().getResources().getDimensionPixelSize(isTitle() ? R.dimen.dimen_7f0604d2 : R.dimen.dimen_7f0604d0);
     }
 
     /**

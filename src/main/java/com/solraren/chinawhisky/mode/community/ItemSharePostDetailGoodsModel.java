@@ -84,8 +84,8 @@ public class ItemSharePostDetailGoodsModel extends CountDownModel {
      * contains.
      */
     public String getOldPriceStr() {
-        // 2131755434: 价格格式字符串资源
-        return MyApplication.getInstance().getString(2131755434,
+        // R.string.string_7f1001aa: 价格格式字符串资源
+        return MyApplication.getInstance().getString(R.string.string_7f1001aa,
                 AppUtils.formatPrice(isActivity() && activityPrice != null && activityPrice > 0 ? price : marketPrice)).replaceFirst(" ", "");
     }
 
@@ -115,7 +115,7 @@ public class ItemSharePostDetailGoodsModel extends CountDownModel {
      * activityPrice 80 gives 80.
      */
     public String getPriceStr() {
-        return MyApplication.getInstance().getString(2131755434,
+        return MyApplication.getInstance().getString(R.string.string_7f1001aa,
                 AppUtils.formatPrice(isActivity() && activityPrice != null && activityPrice > 0 ? activityPrice : price));
     }
 

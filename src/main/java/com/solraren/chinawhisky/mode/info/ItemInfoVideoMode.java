@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.info;
 
 import android.text.TextUtils;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -36,7 +37,7 @@ public class ItemInfoVideoMode extends CountDownModel {
     * Bottom padding is read from a dimension resource at construction, so MyApplication must
     * already be initialised when this is created.
     */
-   int paddingBottomPx = MyApplication.getInstance().getResources().getDimensionPixelSize(2131099900);
+   int paddingBottomPx = MyApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.dimen_7f0600fc);
    boolean videoDetail;
 
    public String getBanner() {

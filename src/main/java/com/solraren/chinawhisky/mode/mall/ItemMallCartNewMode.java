@@ -742,21 +742,21 @@ public class ItemMallCartNewMode extends CountDownModel {
 	}
 
 	public int getPriceSize() {
-		int size = 2131100884;
+		int size = R.dimen.dimen_7f0604d4;
 		// Prices above 100000 switch to the alternate size resource, so a long figure keeps its
 		// room. 100000 itself still uses the default size.
 		if (getPriceDouble() > 100000) {
-			size = 2131100882;
+			size = R.dimen.dimen_7f0604d2;
 		}
 		return size;
 	}
 
 	public int getOriginalPriceSize() {
-		int size = 2131100880;
+		int size = R.dimen.dimen_7f0604d0;
 		// Uses the same 100000 limit as getPriceSize, so the current price and the original price
 		// change size together.
 		if (getPriceDouble() > 100000) {
-			size = 2131100877;
+			size = R.dimen.dimen_7f0604cd;
 		}
 		return size;
 	}

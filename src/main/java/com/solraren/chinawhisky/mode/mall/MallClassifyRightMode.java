@@ -134,12 +134,12 @@ public class MallClassifyRightMode extends CountDownModel {
     public int getTextSize(){
         if(isSelect()){
             if(getName().length()>4){
-                return MyApplication.getInstance().getResources().getDimensionPixelSize(2131100882);
+                return MyApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.dimen_7f0604d2);
             }else {
-                return MyApplication.getInstance().getResources().getDimensionPixelSize(2131100884);
+                return MyApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.dimen_7f0604d4);
             }
         }else {
-            return MyApplication.getInstance().getResources().getDimensionPixelSize(2131100882);
+            return MyApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.dimen_7f0604d2);
         }
     }
     @Bindable

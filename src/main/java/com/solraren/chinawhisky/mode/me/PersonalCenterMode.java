@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import android.text.TextUtils;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.bean.PersonalCenterResultBean;
@@ -143,7 +144,7 @@ public class PersonalCenterMode extends CountDownModel {
      * digits (above 9).
      */
     public int getNotifyCountMR() {
-        return getNotifyCount()>9? MyApplication.getInstance().getResources().getDimensionPixelSize(2131100567):MyApplication.getInstance().getResources().getDimensionPixelSize(2131099851);
+        return getNotifyCount()>9? MyApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.dimen_7f060397):MyApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.dimen_7f0600cb);
     }
 
     public List<PersonalCenterItemMode> getOrderBeans() {

@@ -72,7 +72,7 @@ class DestroyAccountActivity :
     override fun onClick(v: View) {
         when (v.id) {
             R.id.sub_title -> AppUtils.dialPhone(
-                this, getString(2131755503)
+                this, getString(R.string.string_7f1001ef)
             )
             R.id.confirmButton -> {
                 if (destroyState == 0) {

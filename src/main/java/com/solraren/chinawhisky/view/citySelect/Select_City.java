@@ -189,7 +189,7 @@ public class Select_City implements View.OnClickListener,b_2 {
             }
         });
         popupWindow.setOnDismissListener(new PopDismissListener());
-        popupWindow.setAnimationStyle(2131821363);
+        popupWindow.setAnimationStyle(R.style.style_7f110333);
         return this;
     }
 

@@ -58,7 +58,7 @@ public class ActionSheetDialog2 {
 		confirmButton.setVisibility(View.GONE);
 		iconView.setVisibility(View.GONE);
 
-		dialog = new Dialog(context, 2131820549);
+		dialog = new Dialog(context, R.style.style_7f110005);
 		dialog.setContentView(view);
 
 		// 调整dialog背景大小

@@ -134,7 +134,7 @@ public class CommonDialog {
             divider = view.findViewById(R.id.divider);
             if(divider !=null)
                 divider.setVisibility(View.GONE);
-            dialog = new Dialog(context, 2131820549);
+            dialog = new Dialog(context, R.style.style_7f110005);
             dialog.setContentView(view);
             // The content is 85% of the screen's short side: portrait uses width and landscape
             // uses height, e.g. 1080 × 0.85 = 918 px.

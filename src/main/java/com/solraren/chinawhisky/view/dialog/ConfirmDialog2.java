@@ -142,7 +142,7 @@ public class ConfirmDialog2 {
 			}
 		});
 
-		dialog = new Dialog(context, 2131820545);
+		dialog = new Dialog(context, R.style.style_7f110001);
 		dialog.setContentView(contentView);
 		Window dialogWindow = dialog.getWindow();
 		// Pinned to the bottom-left with zero offsets.

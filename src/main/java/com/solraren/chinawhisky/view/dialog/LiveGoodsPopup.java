@@ -46,9 +46,9 @@ public class LiveGoodsPopup extends PopupWindow implements View.OnClickListener 
         if(goods.isEmpty())
             return;
         SpannableBuilder builder = new SpannableBuilder();
-        builder.append("全部商品（", context.getResources().getDimensionPixelSize(2131100882), R.color.black2);
-        builder.append(String.valueOf(goods.size()), context.getResources().getDimensionPixelSize(2131100882), R.color.yellow9);
-        builder.append("）", context.getResources().getDimensionPixelSize(2131100882), R.color.black2);
+        builder.append("全部商品（", context.getResources().getDimensionPixelSize(R.dimen.dimen_7f0604d2), R.color.black2);
+        builder.append(String.valueOf(goods.size()), context.getResources().getDimensionPixelSize(R.dimen.dimen_7f0604d2), R.color.yellow9);
+        builder.append("）", context.getResources().getDimensionPixelSize(R.dimen.dimen_7f0604d2), R.color.black2);
         builder.applyTo(binding.titleText);
     }
     public LiveGoodsPopup build(){

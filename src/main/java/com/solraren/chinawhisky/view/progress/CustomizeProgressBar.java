@@ -62,7 +62,7 @@ public class CustomizeProgressBar extends ProgressBar {
             // The first argument of each get call is a position in the CustomizeProgressBar
             // styleable array. It must follow that array's order.
             textSize = typedArray.getDimensionPixelSize(4,
-                    getResources().getDimensionPixelSize(2131100954));
+                    getResources().getDimensionPixelSize(R.dimen.dimen_7f06051a));
             textColor = typedArray.getColor(3,
                     ContextCompat.getColor(context, R.color.colorPrimary));
             progressColor = typedArray.getColor(2,
