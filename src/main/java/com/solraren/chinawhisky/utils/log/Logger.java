@@ -2,11 +2,10 @@ package com.solraren.chinawhisky.utils.log;
 
 import android.text.TextUtils;
 
-import c.h.a.f_2;
-import c.h.a.h_2;
-import c.h.a.i_2;
-
 import com.google.gson.Gson;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.PrettyFormatStrategy;
+import com.orhanobut.logger.Printer;
 import com.solraren.chinawhisky.utils.AppUtils;
 
 import okhttp3.Request;
@@ -27,25 +26,25 @@ public class Logger {
         if (payload == null) return;
         // Every logging method drops a null message or a disabled call before it reaches the
         // logger, so callers need no null checks of their own.
-        getLogger().a(payload, args);
+        getLogger().i(payload, args);
     }
 
     public static void debug(String payload, Object... args) {
         if (!enabled) return;
         if (payload == null) return;
-        getLogger().c(payload, args);
+        getLogger().d(payload, args);
     }
 
     public static void error(Throwable throwable, String payload, Object... args) {
         if (!enabled) return;
         if (payload == null) return;
-        getLogger().h(throwable, payload, args);
+        getLogger().e(throwable, payload, args);
     }
 
     public static void warn(String payload, Object... args) {
         if (!enabled) return;
         if (payload == null) return;
-        getLogger().g(payload, args);
+        getLogger().w(payload, args);
     }
 
     /**
@@ -53,11 +52,11 @@ public class Logger {
      * disables logging.
      */
     public static void init() {
-        h_2.b_2 formatStrategy = h_2.k();
-        formatStrategy.c(false);
-        formatStrategy.b(4);
+        PrettyFormatStrategy.Builder formatStrategy = PrettyFormatStrategy.newBuilder();
+        formatStrategy.showThreadInfo(false);
+        formatStrategy.methodCount(4);
 
-        getLogger().d(new c.h.a.a(formatStrategy.a()));
+        getLogger().addAdapter(new AndroidLogAdapter(formatStrategy.build()));
 
         setEnabled(false);
     }
@@ -71,7 +70,7 @@ public class Logger {
         if (obj == null) return;
         // The object is serialised with Gson before printing, so only what Gson serialises shows
         // up, not toString().
-        getLogger().f(new Gson().toJson(obj));
+        getLogger().json(new Gson().toJson(obj));
     }
 
     /**
@@ -80,7 +79,7 @@ public class Logger {
     public static void logJson(String jsonStr){
         if (!enabled) return;
         if (jsonStr == null) return;
-        getLogger().f(jsonStr);
+        getLogger().json(jsonStr);
     }
 
     /**
@@ -103,7 +102,7 @@ public class Logger {
                     .append("\n**************************************************************************************************************************************************************************************************************************************");
             // Building this text from a large request body can exhaust memory, so the catch below
             // drops the entry instead of crashing the request path.
-            getLogger().i(log.toString());
+            getLogger().d(log.toString());
         } catch (OutOfMemoryError ignore) {
         }
     }
@@ -116,14 +115,14 @@ public class Logger {
      * The logger is looked up by the same fixed tag on every call, so all output from this class
      * shares that tag.
      */
-    private static i_2 getLogger() {
-        return f_2.a("ExampleApp");
+    private static Printer getLogger() {
+        return com.orhanobut.logger.Logger.t("ExampleApp");
     }
 
     public static void trace(String payload, Object... args) {
         if (!enabled) return;
         if (payload == null) return;
-        getLogger().e(payload, args);
+        getLogger().v(payload, args);
     }
 
     public static void d(String payload, Object... args) {
