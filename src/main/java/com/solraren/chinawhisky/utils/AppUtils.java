@@ -69,6 +69,7 @@ import com.solraren.chinawhisky.utils.FileProviderAuthority;
 import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.view.dialog.CommonDialog;
 import com.solraren.chinawhisky.view.dialog.UpdateDialog;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -1530,7 +1531,7 @@ public final class AppUtils {
     }
 
     public static void setBadgeNumber(Context context, int number) {
-        g.a.a.c_2.a(context, number);
+        ShortcutBadger.applyCount(context, number);
     }
 
 
@@ -1549,7 +1550,7 @@ public final class AppUtils {
 
     public static void initChatSdk(Context context){
 
-        g.a.a.c_2.d(context);
+        ShortcutBadger.removeCount(context);
     }
 
     /**
