@@ -3,10 +3,11 @@ package tv.ixtavik.commentlib;
 import android.os.Handler;
 import android.os.Looper;
 
-import d.a.a.e_2;
-import d.a.a.j_2;
-import d.a.a.k_2;
-import d.a.a.m;
+import io.nats.client.AsyncSubscription;
+import io.nats.client.Connection;
+import io.nats.client.Message;
+import io.nats.client.MessageHandler;
+import io.nats.client.Nats;
 
 import java.io.IOException;
 
@@ -17,8 +18,8 @@ public class CommentClient {
     /** The comment service and its message bus: this machine's stand-in when the app's server setting names one. */
     static final String SERVER = System.getProperty("chinawhisky.server", "https://stream.example");
     static final String MESSAGER = System.getProperty("chinawhisky.messager", "tcp://messager.stream.example:4222");
-    private e_2 connection;
-    private d.a.a.b_2 subscription;
+    private Connection connection;
+    private AsyncSubscription subscription;
     private int activityId;
     private String pageTag;
     private String commentUrl;
@@ -47,7 +48,7 @@ public class CommentClient {
                 try {
                     // Blocking connect runs off the calling thread; subscribeMessages needs this
                     // to finish, or connection is still null there.
-                    connection = m.a(MESSAGER);
+                    connection = Nats.connect(MESSAGER);
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -222,11 +223,11 @@ public class CommentClient {
             if(subscription != null) {
                 subscription.unsubscribe();
             }
-            subscription = connection.d(pageTag, new k_2() {
+            subscription = connection.subscribe(pageTag, new MessageHandler() {
                 @Override
-                public void a(j_2 msg) {
-                    // Both byte arrays are decoded with the platform default charset.
-                    listener.onMessage(new String(msg.a()), new String(msg.c()));
+                public void onMessage(Message msg) {
+                    // The payload is decoded with the platform default charset.
+                    listener.onMessage(new String(msg.getData()), msg.getSubject());
                 }
             });
             // Returns null on success, or the exception text on failure.
