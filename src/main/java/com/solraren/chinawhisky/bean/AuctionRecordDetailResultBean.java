@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.bean;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -588,7 +589,7 @@ public class AuctionRecordDetailResultBean {
             this.createTime = createTime;
             // The numeric ids passed to notifyPropertyChanged are generated binding ids; they must
             // match the bound property names, so keep them in sync when a property is renamed.
-            notifyPropertyChanged(330);
+            notifyPropertyChanged(BR.createTime);
         }
 
         public int getCurrentCustomerSeq() {
@@ -597,7 +598,7 @@ public class AuctionRecordDetailResultBean {
 
         public void setCurrentCustomerSeq(int currentCustomerSeq) {
             this.currentCustomerSeq = currentCustomerSeq;
-            notifyPropertyChanged(362);
+            notifyPropertyChanged(BR.currentCustomerSeq);
         }
 
         public int getCustomerSeq() {
@@ -606,7 +607,7 @@ public class AuctionRecordDetailResultBean {
 
         public void setCustomerSeq(int customerSeq) {
             this.customerSeq = customerSeq;
-            notifyPropertyChanged(376);
+            notifyPropertyChanged(BR.customerSeq);
         }
 
         public String getHighestPrice() {
@@ -615,7 +616,7 @@ public class AuctionRecordDetailResultBean {
 
         public void setHighestPrice(String highestPrice) {
             this.highestPrice = highestPrice;
-            notifyPropertyChanged(580);
+            notifyPropertyChanged(BR.highestPrice);
         }
 
         public int getHisState() {
@@ -624,7 +625,7 @@ public class AuctionRecordDetailResultBean {
 
         public void setHisState(int hisState) {
             this.hisState = hisState;
-            notifyPropertyChanged(585);
+            notifyPropertyChanged(BR.hisState);
         }
 
         public String getImgUrl() {
@@ -633,7 +634,7 @@ public class AuctionRecordDetailResultBean {
 
         public void setImgUrl(String imgUrl) {
             this.imgUrl = imgUrl;
-            notifyPropertyChanged(624);
+            notifyPropertyChanged(BR.imgUrl);
         }
 
         public boolean isFrist() {
@@ -654,7 +655,7 @@ public class AuctionRecordDetailResultBean {
 
         public void setOfferState(int offerState) {
             this.offerState = offerState;
-            notifyPropertyChanged(929);
+            notifyPropertyChanged(BR.offerState);
         }
 
         public double getPrice() {
@@ -665,8 +666,8 @@ public class AuctionRecordDetailResultBean {
             this.price = price;
             // Two ids are notified because more than one bound property depends on price, for
             // example getPriceStr().
-            notifyPropertyChanged(1059);
-            notifyPropertyChanged(1076);
+            notifyPropertyChanged(BR.price);
+            notifyPropertyChanged(BR.priceStr);
         }
 
         public String getSignNo() {
@@ -677,8 +678,8 @@ public class AuctionRecordDetailResultBean {
             this.signNo = signNo;
             // Both notifications fire because the displayed sign number, such as getSignNoIsMe(),
             // also depends on signNo.
-            notifyPropertyChanged(1297);
-            notifyPropertyChanged(1298);
+            notifyPropertyChanged(BR.signNo);
+            notifyPropertyChanged(BR.signNoIsMe);
         }
 
         public int getState() {

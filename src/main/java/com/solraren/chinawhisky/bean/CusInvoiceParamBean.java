@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.bean;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -113,17 +114,17 @@ public class CusInvoiceParamBean extends CountDownModel {
      */
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.createTime);
     }
 
     public void setCustomerSeq(String customerSeq) {
         this.customerSeq = customerSeq;
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.customerSeq);
     }
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(443);
+        notifyPropertyChanged(BR.email);
     }
 
     /**
@@ -132,9 +133,9 @@ public class CusInvoiceParamBean extends CountDownModel {
      */
     public void setIdentificationNumber(String identificationNumber) {
         this.identificationNumber = identificationNumber;
-        notifyPropertyChanged(597);
-        notifyPropertyChanged(598);
-        notifyPropertyChanged(599);
+        notifyPropertyChanged(BR.identificationNumber);
+        notifyPropertyChanged(BR.identificationNumberStr);
+        notifyPropertyChanged(BR.identificationNumberVisible);
     }
 
     /**
@@ -143,10 +144,10 @@ public class CusInvoiceParamBean extends CountDownModel {
      */
     public void setInvoiceHeadContent(String invoiceHeadContent) {
         this.invoiceHeadContent = invoiceHeadContent;
-        notifyPropertyChanged(659);
-        notifyPropertyChanged(660);
-        notifyPropertyChanged(677);
-        notifyPropertyChanged(676);
+        notifyPropertyChanged(BR.invoiceHeadContent);
+        notifyPropertyChanged(BR.invoiceHeadContentStr);
+        notifyPropertyChanged(BR.invoiceVisibleUn);
+        notifyPropertyChanged(BR.invoiceVisible);
     }
 
     /**
@@ -154,22 +155,22 @@ public class CusInvoiceParamBean extends CountDownModel {
      */
     public void setInvoiceHeadType(int invoiceHeadType) {
         this.invoiceHeadType = invoiceHeadType;
-        notifyPropertyChanged(661);
-        notifyPropertyChanged(662);
+        notifyPropertyChanged(BR.invoiceHeadType);
+        notifyPropertyChanged(BR.invoiceHeadTypeStr);
     }
 
     public void setInvoiceSeq(String invoiceSeq) {
         this.invoiceSeq = invoiceSeq;
-        notifyPropertyChanged(667);
+        notifyPropertyChanged(BR.invoiceSeq);
     }
 
     public void setInvoiceType(int invoiceType) {
         this.invoiceType = invoiceType;
-        notifyPropertyChanged(672);
+        notifyPropertyChanged(BR.invoiceType);
     }
 
     public void setMemo(String memo) {
         this.memo = memo;
-        notifyPropertyChanged(841);
+        notifyPropertyChanged(BR.memo);
     }
 }

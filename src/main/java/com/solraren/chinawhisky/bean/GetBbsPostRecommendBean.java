@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.bean;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.mode.me.VipMode;
@@ -68,9 +69,9 @@ public class GetBbsPostRecommendBean extends VipMode {
         // updated follow state.
         super.setIsFollow(isFollow);
         // refresh the data-bound follow text, icon and color
-        notifyPropertyChanged(519);
-        notifyPropertyChanged(517);
-        notifyPropertyChanged(514);
+        notifyPropertyChanged(BR.followStr);
+        notifyPropertyChanged(BR.followDraw);
+        notifyPropertyChanged(BR.followColor);
     }
 
     /**

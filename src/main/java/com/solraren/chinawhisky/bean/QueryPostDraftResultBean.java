@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.bean;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.me.ItemDraftsMode;
 
@@ -164,7 +165,7 @@ public class QueryPostDraftResultBean {
 
         public void setAlcoholContent(String alcoholContent) {
             this.alcoholContent = alcoholContent;
-            notifyPropertyChanged(33);
+            notifyPropertyChanged(BR.alcoholContent);
         }
 
         public String getAroma() {
@@ -173,7 +174,7 @@ public class QueryPostDraftResultBean {
 
         public void setAroma(String aroma) {
             this.aroma = aroma;
-            notifyPropertyChanged(57);
+            notifyPropertyChanged(BR.aroma);
         }
 
         public int getAromaNumber() {
@@ -182,7 +183,7 @@ public class QueryPostDraftResultBean {
 
         public void setAromaNumber(int aromaNumber) {
             this.aromaNumber = aromaNumber;
-            notifyPropertyChanged(58);
+            notifyPropertyChanged(BR.aromaNumber);
         }
 
 
@@ -204,7 +205,7 @@ public class QueryPostDraftResultBean {
 
         public void setBrand(String brand) {
             this.brand = brand;
-            notifyPropertyChanged(157);
+            notifyPropertyChanged(BR.brand);
         }
 
 
@@ -214,7 +215,7 @@ public class QueryPostDraftResultBean {
 
         public void setContent(String content) {
             this.content = content;
-            notifyPropertyChanged(298);
+            notifyPropertyChanged(BR.content);
         }
 
         public String getDegree() {
@@ -223,7 +224,7 @@ public class QueryPostDraftResultBean {
 
         public void setDegree(String degree) {
             this.degree = degree;
-            notifyPropertyChanged(398);
+            notifyPropertyChanged(BR.degree);
         }
 
         public int getDegreeNumber() {
@@ -232,7 +233,7 @@ public class QueryPostDraftResultBean {
 
         public void setDegreeNumber(int degreeNumber) {
             this.degreeNumber = degreeNumber;
-            notifyPropertyChanged(399);
+            notifyPropertyChanged(BR.degreeNumber);
         }
 
         public String getEname() {
@@ -241,7 +242,7 @@ public class QueryPostDraftResultBean {
 
         public void setEname(String ename) {
             this.ename = ename;
-            notifyPropertyChanged(447);
+            notifyPropertyChanged(BR.ename);
         }
 
         public String getMouthFeel() {
@@ -250,7 +251,7 @@ public class QueryPostDraftResultBean {
 
         public void setMouthFeel(String mouthFeel) {
             this.mouthFeel = mouthFeel;
-            notifyPropertyChanged(870);
+            notifyPropertyChanged(BR.mouthFeel);
         }
 
         public int getMouthFeelNumber() {
@@ -259,7 +260,7 @@ public class QueryPostDraftResultBean {
 
         public void setMouthFeelNumber(int mouthFeelNumber) {
             this.mouthFeelNumber = mouthFeelNumber;
-            notifyPropertyChanged(871);
+            notifyPropertyChanged(BR.mouthFeelNumber);
         }
 
         public String getNetContent() {
@@ -268,7 +269,7 @@ public class QueryPostDraftResultBean {
 
         public void setNetContent(String netContent) {
             this.netContent = netContent;
-            notifyPropertyChanged(898);
+            notifyPropertyChanged(BR.netContent);
         }
 
         public int getNumber() {
@@ -277,7 +278,7 @@ public class QueryPostDraftResultBean {
 
         public void setNumber(int number) {
             this.number = number;
-            notifyPropertyChanged(926);
+            notifyPropertyChanged(BR.number);
         }
 
         public List<String> getPostImg() {
@@ -290,7 +291,7 @@ public class QueryPostDraftResultBean {
          */
         public void setPostImg(List<String> postImg) {
             this.postImg = postImg;
-            notifyPropertyChanged(1035);
+            notifyPropertyChanged(BR.postImg);
         }
 
         public double getPrice() {
@@ -299,7 +300,7 @@ public class QueryPostDraftResultBean {
 
         public void setPrice(double price) {
             this.price = price;
-            notifyPropertyChanged(1059);
+            notifyPropertyChanged(BR.price);
         }
 
         public int getProductId() {
@@ -308,7 +309,7 @@ public class QueryPostDraftResultBean {
 
         public void setProductId(int productId) {
             this.productId = productId;
-            notifyPropertyChanged(1090);
+            notifyPropertyChanged(BR.productId);
         }
 
         public String getProductImg() {
@@ -317,7 +318,7 @@ public class QueryPostDraftResultBean {
 
         public void setProductImg(String productImg) {
             this.productImg = productImg;
-            notifyPropertyChanged(1091);
+            notifyPropertyChanged(BR.productImg);
         }
 
         public String getRhyme() {
@@ -326,7 +327,7 @@ public class QueryPostDraftResultBean {
 
         public void setRhyme(String rhyme) {
             this.rhyme = rhyme;
-            notifyPropertyChanged(1214);
+            notifyPropertyChanged(BR.rhyme);
         }
 
         public int getRhymeNumber() {
@@ -335,7 +336,7 @@ public class QueryPostDraftResultBean {
 
         public void setRhymeNumber(int rhymeNumber) {
             this.rhymeNumber = rhymeNumber;
-            notifyPropertyChanged(1215);
+            notifyPropertyChanged(BR.rhymeNumber);
         }
 
         // Appends the "%vol." unit when the value carries no percent sign
@@ -354,7 +355,7 @@ public class QueryPostDraftResultBean {
          */
         public void setStrength(String strength) {
             this.strength = strength;
-            notifyPropertyChanged(1340);
+            notifyPropertyChanged(BR.strength);
         }
 
 
@@ -364,7 +365,7 @@ public class QueryPostDraftResultBean {
 
         public void setTitle(String title) {
             this.title = title;
-            notifyPropertyChanged(1377);
+            notifyPropertyChanged(BR.title);
         }
 
         public String getWineImg() {
@@ -373,7 +374,7 @@ public class QueryPostDraftResultBean {
 
         public void setWineImg(String wineImg) {
             this.wineImg = wineImg;
-            notifyPropertyChanged(1459);
+            notifyPropertyChanged(BR.wineImg);
         }
 
         // Sum of the four tasting scores, empty when not positive
@@ -400,7 +401,7 @@ public class QueryPostDraftResultBean {
 
         public void setUid(int uid) {
             this.uid = uid;
-            notifyPropertyChanged(1401);
+            notifyPropertyChanged(BR.uid);
         }
 
         private int type;
@@ -411,7 +412,7 @@ public class QueryPostDraftResultBean {
 
         public void setType(int type) {
             this.type = type;
-            notifyPropertyChanged(1398);
+            notifyPropertyChanged(BR.type);
         }
     }
 

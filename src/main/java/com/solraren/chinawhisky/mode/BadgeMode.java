@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -17,7 +18,7 @@ public class BadgeMode extends CountDownModel {
      */
     public void setBadge(int badge) {
         this.badge = badge;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.badge);
 
     }
 

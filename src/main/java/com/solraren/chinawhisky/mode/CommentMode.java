@@ -1,6 +1,7 @@
 package com.solraren.chinawhisky.mode;
 
 import com.google.gson.annotations.SerializedName;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DensityUtils2;
@@ -77,7 +78,7 @@ public class CommentMode extends CountDownModel {
      */
     public void setIsAdmin(String isAdmin) {
         this.isAdmin = isAdmin;
-        notifyPropertyChanged(680);
+        notifyPropertyChanged(BR.isAdmin);
 
     }
 
@@ -91,7 +92,7 @@ public class CommentMode extends CountDownModel {
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(845);
+        notifyPropertyChanged(BR.message);
 
     }
 
@@ -101,14 +102,14 @@ public class CommentMode extends CountDownModel {
      */
     public void setMessageProcess(String messageProcess) {
         this.messageProcess = messageProcess;
-        notifyPropertyChanged(846);
-        notifyPropertyChanged(1369);
+        notifyPropertyChanged(BR.messageProcess);
+        notifyPropertyChanged(BR.textParser);
 
     }
 
     public void setUsername(String username) {
         this.username = username;
-        notifyPropertyChanged(1421);
+        notifyPropertyChanged(BR.username);
 
     }
 

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -16,7 +17,7 @@ public class CouponMode extends CountDownModel {
 
     public void setCouponStatus(int couponStatus) {
         this.couponStatus = couponStatus;
-        notifyPropertyChanged(324);
+        notifyPropertyChanged(BR.couponStatus);
 
     }
 
@@ -25,7 +26,7 @@ public class CouponMode extends CountDownModel {
      */
     public void setViewType(int viewType) {
         this.viewType = viewType;
-        notifyPropertyChanged(1433);
+        notifyPropertyChanged(BR.viewType);
 
     }
 

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -145,7 +146,7 @@ public class DeliveryAddrMode extends CountDownModel {
 
     public void setCustomerSeq(int customerSeq) {
         this.customerSeq = customerSeq;
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.customerSeq);
 
     }
 
@@ -155,10 +156,10 @@ public class DeliveryAddrMode extends CountDownModel {
      */
     public void setDeliveryAddrSeq(int deliveryAddrSeq) {
         this.deliveryAddrSeq = deliveryAddrSeq;
-        notifyPropertyChanged(406);
-        notifyPropertyChanged(283);
-        notifyPropertyChanged(285);
-        notifyPropertyChanged(568);
+        notifyPropertyChanged(BR.deliveryAddrSeq);
+        notifyPropertyChanged(BR.consigneeInfoAddVisible);
+        notifyPropertyChanged(BR.consigneeInfoVisible);
+        notifyPropertyChanged(BR.hasDeliveryAddr);
 
     }
 
@@ -167,20 +168,20 @@ public class DeliveryAddrMode extends CountDownModel {
      */
     public void setConsignee(String consignee) {
         this.consignee = consignee;
-        notifyPropertyChanged(281);
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.consignee);
+        notifyPropertyChanged(BR.consigneeNamePhone);
 
     }
 
     public void setCustomerName(Object customerName) {
         this.customerName = customerName;
-        notifyPropertyChanged(375);
+        notifyPropertyChanged(BR.customerName);
 
     }
 
     public void setConsigneeMobile(Object consigneeMobile) {
         this.consigneeMobile = consigneeMobile;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.consigneeMobile);
 
     }
 
@@ -189,76 +190,76 @@ public class DeliveryAddrMode extends CountDownModel {
      */
     public void setAddr(String addr) {
         this.addr = addr;
-        notifyPropertyChanged(22);
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.addr);
+        notifyPropertyChanged(BR.consigneeAddr);
 
     }
 
     public void setCity(Object city) {
         this.city = city;
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.city);
 
     }
 
     public void setpCode(String pCode) {
         this.pCode = pCode;
-        notifyPropertyChanged(991);
+        notifyPropertyChanged(BR.pCode);
 
     }
 
     public void setcCode(String cCode) {
         this.cCode = cCode;
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.cCode);
 
     }
 
     public void setdCode(String dCode) {
         this.dCode = dCode;
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(BR.dCode);
 
     }
 
     public void setProvince(String province) {
         this.province = province;
-        notifyPropertyChanged(1113);
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.province);
+        notifyPropertyChanged(BR.consigneeAddr);
 
     }
 
     public void setFlag(int flag) {
         this.flag = flag;
-        notifyPropertyChanged(507);
+        notifyPropertyChanged(BR.flag);
 
     }
 
     public void setCreateTime(Object createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.createTime);
 
     }
 
     public void setDistrict(Object district) {
         this.district = district;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.district);
 
     }
 
     public void setCustomerLogin(Object customerLogin) {
         this.customerLogin = customerLogin;
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.customerLogin);
 
     }
 
     public void setEmail(Object email) {
         this.email = email;
-        notifyPropertyChanged(443);
+        notifyPropertyChanged(BR.email);
 
     }
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(1019);
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.phone);
+        notifyPropertyChanged(BR.consigneeNamePhone);
 
     }
 

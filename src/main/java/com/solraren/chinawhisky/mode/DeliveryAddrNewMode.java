@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -124,12 +125,12 @@ public class DeliveryAddrNewMode extends CountDownModel {
 
     public void setArea(String area) {
         this.area = area;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.area);
     }
 
     public void setAreaCode(String areaCode) {
         this.areaCode = areaCode;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.areaCode);
     }
 
     /**
@@ -137,46 +138,46 @@ public class DeliveryAddrNewMode extends CountDownModel {
      */
     public void setContact(String contact) {
         this.contact = contact;
-        notifyPropertyChanged(297);
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.contact);
+        notifyPropertyChanged(BR.consigneeNamePhone);
 
     }
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
-        notifyPropertyChanged(855);
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.mobile);
+        notifyPropertyChanged(BR.consigneeNamePhone);
 
     }
 
     public void setProvince(String province) {
         this.province = province;
-        notifyPropertyChanged(1113);
+        notifyPropertyChanged(BR.province);
     }
 
     public void setCity(String city) {
         this.city = city;
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.city);
     }
 
     public void setProvinceCode(String provinceCode) {
         this.provinceCode = provinceCode;
-        notifyPropertyChanged(1114);
+        notifyPropertyChanged(BR.provinceCode);
     }
 
     public void setCounty(String county) {
         this.county = county;
-        notifyPropertyChanged(317);
+        notifyPropertyChanged(BR.county);
     }
 
     public void setCountyCode(String countyCode) {
         this.countyCode = countyCode;
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.countyCode);
     }
 
     public void setCityCode(String cityCode) {
         this.cityCode = cityCode;
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.cityCode);
     }
 
     /**
@@ -185,14 +186,14 @@ public class DeliveryAddrNewMode extends CountDownModel {
      */
     public void setAddressDetail(String addressDetail) {
         this.addressDetail = addressDetail;
-        notifyPropertyChanged(25);
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.addressDetail);
+        notifyPropertyChanged(BR.consigneeAddr);
     }
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(24);
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.address);
+        notifyPropertyChanged(BR.consigneeAddr);
     }
 
     /**
@@ -200,19 +201,19 @@ public class DeliveryAddrNewMode extends CountDownModel {
      */
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(595);
-        notifyPropertyChanged(283);
-        notifyPropertyChanged(285);
-        notifyPropertyChanged(568);
+        notifyPropertyChanged(BR.id);
+        notifyPropertyChanged(BR.consigneeInfoAddVisible);
+        notifyPropertyChanged(BR.consigneeInfoVisible);
+        notifyPropertyChanged(BR.hasDeliveryAddr);
     }
 
     public void setFlag(int flag) {
         this.flag = flag;
-        notifyPropertyChanged(507);
+        notifyPropertyChanged(BR.flag);
     }
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.code);
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DensityUtils2;
@@ -104,25 +105,25 @@ public class ErrorMode extends CountDownModel {
 
     public void setErrorTitle(String errorTitle) {
         this.errorTitle = errorTitle;
-        notifyPropertyChanged(461);
+        notifyPropertyChanged(BR.errorTitle);
 
     }
 
     public void setErrorDetails(String errorDetails) {
         this.errorDetails = errorDetails;
-        notifyPropertyChanged(459);
+        notifyPropertyChanged(BR.errorDetails);
 
     }
 
     public void setReloadVisilibity(int reloadVisilibity) {
         this.reloadVisilibity = reloadVisilibity;
-        notifyPropertyChanged(1172);
+        notifyPropertyChanged(BR.reloadVisilibity);
 
     }
 
     public void setReloadText(String reloadText) {
         this.reloadText = reloadText;
-        notifyPropertyChanged(1171);
+        notifyPropertyChanged(BR.reloadText);
 
     }
 
@@ -131,8 +132,8 @@ public class ErrorMode extends CountDownModel {
      */
     public void setBackground(int background) {
         this.background = background;
-        notifyPropertyChanged(107);
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.background);
+        notifyPropertyChanged(BR.backgroundDrawable);
 
     }
 
@@ -145,7 +146,7 @@ public class ErrorMode extends CountDownModel {
 
     public void setCenter(boolean center) {
         this.center = center;
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.center);
 
     }
 
@@ -346,8 +347,8 @@ public class ErrorMode extends CountDownModel {
      */
     public void setBtnBackground(int btnBackground) {
         this.btnBackground = btnBackground;
-        notifyPropertyChanged(173);
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.btnBackground);
+        notifyPropertyChanged(BR.btnBackgroundDrawable);
 
     }
 
@@ -360,7 +361,7 @@ public class ErrorMode extends CountDownModel {
 
     public void setBtnTextColor(int btnTextColor) {
         this.btnTextColor = btnTextColor;
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.btnTextColor);
     }
 
 

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 import java.io.Serializable;
@@ -72,54 +73,54 @@ public class ExpressMode extends CountDownModel implements Serializable {
 
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
-        notifyPropertyChanged(962);
+        notifyPropertyChanged(BR.orderNo);
 
     }
 
     public void setNick(String nick) {
         this.nick = nick;
-        notifyPropertyChanged(912);
+        notifyPropertyChanged(BR.nick);
 
     }
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(889);
+        notifyPropertyChanged(BR.name);
 
     }
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(1019);
+        notifyPropertyChanged(BR.phone);
 
 
     }
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.address);
 
     }
 
     public void setCwhiskyName(String cwhiskyName) {
         this.cwhiskyName = cwhiskyName;
-        notifyPropertyChanged(382);
+        notifyPropertyChanged(BR.cwhiskyName);
     }
 
     public void setCwhiskyPhone(String cwhiskyPhone) {
         this.cwhiskyPhone = cwhiskyPhone;
-        notifyPropertyChanged(383);
+        notifyPropertyChanged(BR.cwhiskyPhone);
     }
 
     public void setCwhiskyAddress(String cwhiskyAddress) {
         this.cwhiskyAddress = cwhiskyAddress;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.cwhiskyAddress);
 
     }
 
     public void setAuctionGoodsNegotiateSeq(int auctionGoodsNegotiateSeq) {
         this.auctionGoodsNegotiateSeq = auctionGoodsNegotiateSeq;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.auctionGoodsNegotiateSeq);
 
     }
 
@@ -136,7 +137,7 @@ public class ExpressMode extends CountDownModel implements Serializable {
      */
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.type);
 
     }
 }

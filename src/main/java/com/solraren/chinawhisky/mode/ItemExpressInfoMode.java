@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -50,19 +51,19 @@ public class ItemExpressInfoMode extends CountDownModel {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.content);
 
     }
 
     public void setDate(String date) {
         this.date = date;
-        notifyPropertyChanged(390);
+        notifyPropertyChanged(BR.date);
 
     }
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(1372);
+        notifyPropertyChanged(BR.time);
 
     }
 
@@ -71,16 +72,16 @@ public class ItemExpressInfoMode extends CountDownModel {
      */
     public void setIcon(int icon) {
         this.icon = icon;
-        notifyPropertyChanged(589);
+        notifyPropertyChanged(BR.icon);
     }
 
     public void setLine1Visibility(int line1Visibility) {
         this.line1Visibility = line1Visibility;
-        notifyPropertyChanged(782);
+        notifyPropertyChanged(BR.line1Visibility);
     }
 
     public void setLine2Visibility(int line2Visibility) {
         this.line2Visibility = line2Visibility;
-        notifyPropertyChanged(784);
+        notifyPropertyChanged(BR.line2Visibility);
     }
 }

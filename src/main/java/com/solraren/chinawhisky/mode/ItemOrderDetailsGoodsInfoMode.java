@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode;
 import android.view.View;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.mall.ItemMallOrderStepMode;
@@ -134,7 +135,7 @@ public class ItemOrderDetailsGoodsInfoMode extends CountDownModel {
 	
 	public void setOrderType(int orderType) {
 		this.orderType = orderType;
-		notifyPropertyChanged(978);
+		notifyPropertyChanged(BR.orderType);
 	}
 
 	/**
@@ -142,32 +143,32 @@ public class ItemOrderDetailsGoodsInfoMode extends CountDownModel {
 	 */
 	public void setPrice(double price) {
 		this.price = price;
-		notifyPropertyChanged(1059);
-		notifyPropertyChanged(1076);
-		notifyPropertyChanged(1233);
+		notifyPropertyChanged(BR.price);
+		notifyPropertyChanged(BR.priceStr);
+		notifyPropertyChanged(BR.savesMoneyStr);
 	}
 
 	public void setCount(int count) {
 		this.count = count;
-		notifyPropertyChanged(307);
-		notifyPropertyChanged(312);
+		notifyPropertyChanged(BR.count);
+		notifyPropertyChanged(BR.countStr);
 	}
 
 	public void setDeductionBond(double deductionBond) {
 		this.deductionBond = deductionBond;
-		notifyPropertyChanged(393);
-		notifyPropertyChanged(394);
+		notifyPropertyChanged(BR.deductionBond);
+		notifyPropertyChanged(BR.deductionBondStr);
 	}
 
 	public void setReturnBond(double returnBond) {
 		this.returnBond = returnBond;
-		notifyPropertyChanged(1201);
-		notifyPropertyChanged(1202);
+		notifyPropertyChanged(BR.returnBond);
+		notifyPropertyChanged(BR.returnBondStr);
 	}
 
 	public void setSavesMoney(double savesMoney) {
 		this.savesMoney = savesMoney;
-		notifyPropertyChanged(1232);
+		notifyPropertyChanged(BR.savesMoney);
 	}
 
 	/**
@@ -180,40 +181,40 @@ public class ItemOrderDetailsGoodsInfoMode extends CountDownModel {
 
 	public void setFreight(double freight) {
 		this.freight = freight;
-		notifyPropertyChanged(527);
-		notifyPropertyChanged(529);
+		notifyPropertyChanged(BR.freight);
+		notifyPropertyChanged(BR.freightStr);
 	}
 
 	public void setRealPayment(double realPayment) {
 		this.realPayment = realPayment;
-		notifyPropertyChanged(1141);
-		notifyPropertyChanged(1144);
+		notifyPropertyChanged(BR.realPayment);
+		notifyPropertyChanged(BR.realPaymentTp);
 	}
 
 	public void setRealPaymentCny(double realPaymentCny) {
 		this.realPaymentCny = realPaymentCny;
-		notifyPropertyChanged(1142);
+		notifyPropertyChanged(BR.realPaymentCny);
 	}
 
 	public void setWbAmount(double wbAmount) {
 		this.wbAmount = wbAmount;
-		notifyPropertyChanged(1450);
+		notifyPropertyChanged(BR.wbAmount);
 	}
 
 	public void setKnightFee(double knightFee) {
 		this.knightFee = knightFee;
-		notifyPropertyChanged(728);
+		notifyPropertyChanged(BR.knightFee);
 	}
 
 	public void setCommission(double commission) {
 		this.commission = commission;
-		notifyPropertyChanged(271);
-		notifyPropertyChanged(273);
+		notifyPropertyChanged(BR.commission);
+		notifyPropertyChanged(BR.commissionStr);
 	}
 
 	public void setGoods(List<ItemOrderItemMode> goods) {
 		this.goods = goods;
-		notifyPropertyChanged(540);
+		notifyPropertyChanged(BR.goods);
 	}
 
 	/**
@@ -264,7 +265,7 @@ public class ItemOrderDetailsGoodsInfoMode extends CountDownModel {
 
 	public void setIntegralAmount(double integralAmount) {
 		this.integralAmount = integralAmount;
-		notifyPropertyChanged(643);
+		notifyPropertyChanged(BR.integralAmount);
 	}
 
 	public void setDiscountCouponRecordSeq(Integer discountCouponRecordSeq) {
@@ -371,12 +372,12 @@ public class ItemOrderDetailsGoodsInfoMode extends CountDownModel {
 
 	public void setCurrency(int currency) {
 		this.currency = currency;
-		notifyPropertyChanged(358);
+		notifyPropertyChanged(BR.currency);
 	}
 
 	public void setCurrencySymbol(String currencySymbol) {
 		this.currencySymbol = currencySymbol;
-		notifyPropertyChanged(360);
+		notifyPropertyChanged(BR.currencySymbol);
 	}
 
 	public String getCurrencySymbol() {

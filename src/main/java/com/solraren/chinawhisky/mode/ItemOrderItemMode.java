@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.mall.ItemMallOrderStepMode;
@@ -94,7 +95,7 @@ public class ItemOrderItemMode extends CountDownModel implements Serializable {
 
 	public void setSeq(int seq) {
 		this.seq = seq;
-		notifyPropertyChanged(1259);
+		notifyPropertyChanged(BR.seq);
 	}
 
 	public String getIcon() {
@@ -163,75 +164,75 @@ public class ItemOrderItemMode extends CountDownModel implements Serializable {
 
 	public void setOrderType(int orderType) {
 		this.orderType = orderType;
-		notifyPropertyChanged(978);
+		notifyPropertyChanged(BR.orderType);
 	}
 
 	public void setIcon(String icon) {
 		this.icon = icon;
-		notifyPropertyChanged(589);
+		notifyPropertyChanged(BR.icon);
 	}
 
 	public void setGoodsName(String goodsName) {
 		this.goodsName = goodsName;
-		notifyPropertyChanged(547);
+		notifyPropertyChanged(BR.goodsName);
 	}
 
 	public void setPrice(double price) {
 		this.price = price;
-		notifyPropertyChanged(1059);
-		notifyPropertyChanged(939);
-		notifyPropertyChanged(1079);
+		notifyPropertyChanged(BR.price);
+		notifyPropertyChanged(BR.oldPriceVisible);
+		notifyPropertyChanged(BR.priceTextParser);
 	}
 
 	public void setPriceCny(double priceCny) {
 		this.priceCny = priceCny;
-		notifyPropertyChanged(1064);
+		notifyPropertyChanged(BR.priceCny);
 	}
 
 	public void setCommission(double commission) {
 		this.commission = commission;
-		notifyPropertyChanged(271);
-		notifyPropertyChanged(273);
-		notifyPropertyChanged(274);
+		notifyPropertyChanged(BR.commission);
+		notifyPropertyChanged(BR.commissionStr);
+		notifyPropertyChanged(BR.commissionVisible);
 	}
 
 	public void setCommissionCny(double commissionCny) {
 		this.commissionCny = commissionCny;
-		notifyPropertyChanged(272);
+		notifyPropertyChanged(BR.commissionCny);
 	}
 
 	public void setCount(int count) {
 		this.count = count;
-		notifyPropertyChanged(307);
-		notifyPropertyChanged(312);
-		notifyPropertyChanged(316);
+		notifyPropertyChanged(BR.count);
+		notifyPropertyChanged(BR.countStr);
+		notifyPropertyChanged(BR.countVisible);
 	}
 
 	public void setCode(String code) {
 		this.code = code;
-		notifyPropertyChanged(244);
-		notifyPropertyChanged(247);
+		notifyPropertyChanged(BR.code);
+		notifyPropertyChanged(BR.codeVisible);
 	}
 
 	public void setAlcoholContent(String alcoholContent) {
 		this.alcoholContent = alcoholContent;
-		notifyPropertyChanged(33);
-		notifyPropertyChanged(34);
-		notifyPropertyChanged(35);
+		notifyPropertyChanged(BR.alcoholContent);
+		notifyPropertyChanged(BR.alcoholContentStr);
+		notifyPropertyChanged(BR.alcoholContentVisible);
 	}
 
 	public void setNetContent(String netContent) {
 		this.netContent = netContent;
-		notifyPropertyChanged(898);
-		notifyPropertyChanged(900);
-		notifyPropertyChanged(902);
+		notifyPropertyChanged(BR.netContent);
+		notifyPropertyChanged(BR.netContentStr);
+		notifyPropertyChanged(BR.netContentVisible);
 	}
 
 	public void setCapacity(String capacity) {
 		this.capacity = capacity;
-		notifyPropertyChanged(203);
-		notifyPropertyChanged(204);
-		notifyPropertyChanged(205);
+		notifyPropertyChanged(BR.capacity);
+		notifyPropertyChanged(BR.capacityStr);
+		notifyPropertyChanged(BR.capacityVisible);
 	}
 
 	public int getCountVisible() {
@@ -338,8 +339,8 @@ public class ItemOrderItemMode extends CountDownModel implements Serializable {
 
 	public void setSessionName(String sessionName) {
 		this.sessionName = sessionName;
-		notifyPropertyChanged(1270);
-		notifyPropertyChanged(1271);
+		notifyPropertyChanged(BR.sessionName);
+		notifyPropertyChanged(BR.sessionNameVisibility);
 	}
 
 	public void setStepModes(List<ItemMallOrderStepMode> stepModes) {
@@ -349,24 +350,24 @@ public class ItemOrderItemMode extends CountDownModel implements Serializable {
 
 	public void setMinnumber(String minnumber) {
 		this.minnumber = minnumber;
-		notifyPropertyChanged(854);
-		notifyPropertyChanged(565);
+		notifyPropertyChanged(BR.minnumber);
+		notifyPropertyChanged(BR.groupVisible);
 	}
 
 	public void setMarketPrice(double marketPrice) {
 		this.marketPrice = marketPrice;
-		notifyPropertyChanged(833);
+		notifyPropertyChanged(BR.marketPrice);
 	}
 
 	public void setActivityPrice(double activityPrice) {
 		this.activityPrice = activityPrice;
-		notifyPropertyChanged(11);
-		notifyPropertyChanged(12);
+		notifyPropertyChanged(BR.activityPrice);
+		notifyPropertyChanged(BR.activityPriceStr);
 	}
 
 	public void setPromotionType(int promotionType) {
 		this.promotionType = promotionType;
-		notifyPropertyChanged(1101);
+		notifyPropertyChanged(BR.promotionType);
 	}
 
 	public int getPromotionType() {
@@ -412,12 +413,12 @@ public class ItemOrderItemMode extends CountDownModel implements Serializable {
 
 	public void setCurrency(int currency) {
 		this.currency = currency;
-		notifyPropertyChanged(358);
+		notifyPropertyChanged(BR.currency);
 	}
 
 	public void setCurrencySymbol(String currencySymbol) {
 		this.currencySymbol = currencySymbol;
-		notifyPropertyChanged(360);
+		notifyPropertyChanged(BR.currencySymbol);
 	}
 
 	public String getCurrencySymbol() {

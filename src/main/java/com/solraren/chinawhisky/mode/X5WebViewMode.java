@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 public class X5WebViewMode extends CountDownModel{
@@ -29,8 +30,8 @@ public class X5WebViewMode extends CountDownModel{
     public void setBadge(int badge) {
         this.badge = badge;
         // data-binding property ids
-        notifyPropertyChanged(112);
-        notifyPropertyChanged(114);
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.badge);
+        notifyPropertyChanged(BR.badgeVisible);
+        notifyPropertyChanged(BR.badgeStr);
     }
 }

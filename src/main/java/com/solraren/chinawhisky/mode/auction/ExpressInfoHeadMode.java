@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.auction;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -46,27 +47,27 @@ public class ExpressInfoHeadMode extends CountDownModel{
 
     public void setConsigneeMobile(String consigneeMobile) {
         this.consigneeMobile = consigneeMobile;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.consigneeMobile);
     }
 
     public void setConsigneePerson(String consigneePerson) {
         this.consigneePerson = consigneePerson;
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.consigneePerson);
     }
 
     public void setDeliveryAddr(String deliveryAddr) {
         this.deliveryAddr = deliveryAddr;
-        notifyPropertyChanged(405);
+        notifyPropertyChanged(BR.deliveryAddr);
     }
 
     public void setExpress(String express) {
         this.express = express;
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.express);
     }
 
     public void setExpressNumber(String expressNumber) {
         this.expressNumber = expressNumber;
-        notifyPropertyChanged(485);
+        notifyPropertyChanged(BR.expressNumber);
     }
 
     /**
@@ -79,6 +80,6 @@ public class ExpressInfoHeadMode extends CountDownModel{
 
     public void setState(String state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
     }
 }

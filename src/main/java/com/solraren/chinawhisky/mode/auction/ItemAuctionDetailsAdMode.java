@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.auction;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.view.AdSwitcher;
 
@@ -25,7 +26,7 @@ public class ItemAuctionDetailsAdMode extends CountDownModel {
             ads = new ArrayList<>();
         }
         ads.add(adEntity);
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.ads);
     }
 
     public List<AdSwitcher.AdEntity> getAds() {
@@ -37,6 +38,6 @@ public class ItemAuctionDetailsAdMode extends CountDownModel {
      */
     public void setAds(List<AdSwitcher.AdEntity> list) {
         this.ads = list;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.ads);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.bean.AuctionGoodTag;
@@ -74,7 +75,7 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
 
     // data-binding property id of the brand text
     private void notifyBrand() {
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.brandText);
     }
 
     /**
@@ -84,7 +85,7 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
     public void addBrand(ScreenDialogBrandMode selectedBrandMode) {
         if (!selectBrands.contains(selectedBrandMode)) {
             selectBrands.add(selectedBrandMode);
-            notifyPropertyChanged(1242);
+            notifyPropertyChanged(BR.selectBrands);
         }
     }
 
@@ -97,7 +98,7 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
 
     public void clearCache() {
         cacheBrands.clear();
-        notifyPropertyChanged(1242);
+        notifyPropertyChanged(BR.selectBrands);
         notifyBrand();
     }
 
@@ -107,7 +108,7 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
     public void clearSelect() {
         selectBrands.clear();
         brandText = null;
-        notifyPropertyChanged(1242);
+        notifyPropertyChanged(BR.selectBrands);
         notifyBrand();
     }
 
@@ -362,7 +363,7 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
     public void removeBrand(ScreenDialogBrandMode brandId) {
         if (selectBrands.contains(brandId)) {
             selectBrands.remove(brandId);
-            notifyPropertyChanged(1242);
+            notifyPropertyChanged(BR.selectBrands);
         }
     }
 
@@ -372,7 +373,7 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
 
     public void setBrandId(int brandId) {
         this.brandId = brandId;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.brandId);
     }
 
     public void setBrandText(String brandText) {
@@ -389,13 +390,13 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
 
     public void setCanCommit(boolean canCommit) {
         this.canCommit = canCommit;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.bondBtnEnable);
     }
 
     public void setCheckedAll(boolean checkedAll) {
         this.checkedAll = checkedAll;
-        notifyPropertyChanged(230);
-        notifyPropertyChanged(1254);
+        notifyPropertyChanged(BR.checkedAll);
+        notifyPropertyChanged(BR.selectedDraw);
     }
 
     public void setDelay(int delay) {
@@ -408,20 +409,20 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
      */
     public void setDialogType(int inDialogType) {
         this.dialogType = inDialogType;
-        notifyPropertyChanged(419);
+        notifyPropertyChanged(BR.dialogType);
         notifyDialogType();
     }
 
     // data-binding property ids of the status, brand and price texts and icons
     private void notifyDialogType() {
-        notifyPropertyChanged(1329);
-        notifyPropertyChanged(167);
-        notifyPropertyChanged(1330);
-        notifyPropertyChanged(168);
-        notifyPropertyChanged(1077);
-        notifyPropertyChanged(1331);
-        notifyPropertyChanged(169);
-        notifyPropertyChanged(1078);
+        notifyPropertyChanged(BR.statusText);
+        notifyPropertyChanged(BR.brandText);
+        notifyPropertyChanged(BR.statusTextColor);
+        notifyPropertyChanged(BR.brandTextColor);
+        notifyPropertyChanged(BR.priceTextColor);
+        notifyPropertyChanged(BR.statusTextDrawable);
+        notifyPropertyChanged(BR.brandTextDrawable);
+        notifyPropertyChanged(BR.priceTextDrawable);
     }
 
     public void setFormType(int formType) {
@@ -430,13 +431,13 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
 
     public void setIsDoyen(int isDoyen) {
         this.isDoyen = isDoyen;
-        notifyPropertyChanged(687);
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.isDoyen);
+        notifyPropertyChanged(BR.bondBtnEnable);
     }
 
     public void setPayBondText(String payBondText) {
         this.payBondText = payBondText;
-        notifyPropertyChanged(1004);
+        notifyPropertyChanged(BR.payBondText);
     }
 
     /**
@@ -444,16 +445,16 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
      */
     public void setPriceType(int priceType) {
         this.priceType = priceType;
-        notifyPropertyChanged(1083);
-        notifyPropertyChanged(1077);
-        notifyPropertyChanged(1078);
+        notifyPropertyChanged(BR.priceType);
+        notifyPropertyChanged(BR.priceTextColor);
+        notifyPropertyChanged(BR.priceTextDrawable);
     }
 
     public void setRemindStatus(int remindStatus) {
         this.remindStatus = remindStatus;
-        notifyPropertyChanged(1184);
-        notifyPropertyChanged(1185);
-        notifyPropertyChanged(1186);
+        notifyPropertyChanged(BR.remindStatus);
+        notifyPropertyChanged(BR.remindStatusColor);
+        notifyPropertyChanged(BR.remindStatusStr);
     }
 
     /**
@@ -466,19 +467,19 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
 
     public void setShowSelect(boolean showSelect) {
         this.showSelect = showSelect;
-        notifyPropertyChanged(1292);
-        notifyPropertyChanged(1008);
+        notifyPropertyChanged(BR.showSelect);
+        notifyPropertyChanged(BR.payStr);
     }
 
     public void setSortText(String sortText) {
         this.sortText = sortText;
-        notifyPropertyChanged(1304);
+        notifyPropertyChanged(BR.sortText);
         notifyDialogType();
     }
 
     public void setSortType(int sortType) {
         this.sortType = sortType;
-        notifyPropertyChanged(1305);
+        notifyPropertyChanged(BR.sortType);
     }
 
     /**
@@ -486,18 +487,18 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
      */
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
-        notifyPropertyChanged(1373);
+        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.timeBg);
     }
 
     public void setStatusText(String text) {
         this.statusText = text;
-        notifyPropertyChanged(1329);
+        notifyPropertyChanged(BR.statusText);
     }
 
     public void setStatusType(Integer num) {
         this.statusType = num;
-        notifyPropertyChanged(1333);
+        notifyPropertyChanged(BR.statusType);
     }
 
     public void setTags(ArrayList<AuctionGoodTag> arrayList) {

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.auction;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.ItemOrderItemMode;
@@ -48,7 +49,7 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setExpressIcon(String expressIcon) {
         this.expressIcon = expressIcon;
-        notifyPropertyChanged(482);
+        notifyPropertyChanged(BR.expressIcon);
     }
 
     public boolean isExpansion() {
@@ -57,7 +58,7 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setExpansion(boolean expansion) {
         isExpansion = expansion;
-        notifyPropertyChanged(470);
+        notifyPropertyChanged(BR.expansion);
     }
 
     public int getSessionSeq() {
@@ -66,7 +67,7 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setSessionSeq(int sessionSeq) {
         this.sessionSeq = sessionSeq;
-        notifyPropertyChanged(1273);
+        notifyPropertyChanged(BR.sessionSeq);
     }
 
     public String getOrderNo() {
@@ -75,7 +76,7 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
-        notifyPropertyChanged(962);
+        notifyPropertyChanged(BR.orderNo);
     }
 
     public String getSessionName() {
@@ -84,7 +85,7 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setSessionName(String sessionName) {
         this.sessionName = sessionName;
-        notifyPropertyChanged(1270);
+        notifyPropertyChanged(BR.sessionName);
     }
 
     public int getOrderSeq() {
@@ -93,7 +94,7 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setOrderSeq(int orderSeq) {
         this.orderSeq = orderSeq;
-        notifyPropertyChanged(966);
+        notifyPropertyChanged(BR.orderSeq);
     }
 
     public int getOrderState() {
@@ -106,12 +107,12 @@ public class ItemAuctionOrderMode extends CountDownModel {
      */
     public void setOrderState(int orderState) {
         this.orderState = orderState;
-        notifyPropertyChanged(968);
-        notifyPropertyChanged(972);
-        notifyPropertyChanged(973);
-        notifyPropertyChanged(1187);
-        notifyPropertyChanged(1379);
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.orderState);
+        notifyPropertyChanged(BR.orderStateStr);
+        notifyPropertyChanged(BR.orderStateVisible);
+        notifyPropertyChanged(BR.remindVisible);
+        notifyPropertyChanged(BR.titleDrawable);
+        notifyPropertyChanged(BR.applyforInvoiceVisibility);
     }
 
     public long getCreateTime() {
@@ -124,8 +125,8 @@ public class ItemAuctionOrderMode extends CountDownModel {
      */
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(330);
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.createTime);
+        notifyPropertyChanged(BR.applyforInvoiceVisibility);
     }
 
     public int getInvoiceSeq() {
@@ -134,9 +135,9 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setInvoiceSeq(int invoiceSeq) {
         this.invoiceSeq = invoiceSeq;
-        notifyPropertyChanged(667);
-        notifyPropertyChanged(675);
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.invoiceSeq);
+        notifyPropertyChanged(BR.invoiceVisibility);
+        notifyPropertyChanged(BR.applyforInvoiceVisibility);
     }
 
     public int getInvoiceStatus() {
@@ -145,8 +146,8 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setInvoiceStatus(int invoiceStatus) {
         this.invoiceStatus = invoiceStatus;
-        notifyPropertyChanged(668);
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.invoiceStatus);
+        notifyPropertyChanged(BR.applyforInvoiceVisibility);
     }
 
     public double getPrice() {
@@ -155,7 +156,7 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(1059);
+        notifyPropertyChanged(BR.price);
     }
 
     public double getPriceCny() {
@@ -164,7 +165,7 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setPriceCny(double priceCny) {
         this.priceCny = priceCny;
-        notifyPropertyChanged(1064);
+        notifyPropertyChanged(BR.priceCny);
     }
 
     public double getTotalCommission() {
@@ -173,7 +174,7 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setTotalCommission(double totalCommission) {
         this.totalCommission = totalCommission;
-        notifyPropertyChanged(1384);
+        notifyPropertyChanged(BR.totalCommission);
     }
 
     public int getTitleDrawable() {
@@ -266,8 +267,8 @@ public class ItemAuctionOrderMode extends CountDownModel {
      */
     public void setChecked(boolean checked) {
         isChecked = checked;
-        notifyPropertyChanged(229);
-        notifyPropertyChanged(1379);
+        notifyPropertyChanged(BR.checked);
+        notifyPropertyChanged(BR.titleDrawable);
     }
 
     public int getCount() {
@@ -276,7 +277,7 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.count);
     }
 
     /**
@@ -307,6 +308,6 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setGoods(List<ItemOrderItemMode> goods) {
         this.goods = goods;
-        notifyPropertyChanged(540);
+        notifyPropertyChanged(BR.goods);
     }
 }

@@ -9,6 +9,7 @@ import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
@@ -53,8 +54,8 @@ public class ItemCategoryMode extends CountDownModel {
 
     public void setVisibility(boolean visibility) {
         isVisibility = visibility;
-        notifyPropertyChanged(1440);
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.visibility);
+        notifyPropertyChanged(BR.background);
     }
 
     public int getStatus() {
@@ -67,7 +68,7 @@ public class ItemCategoryMode extends CountDownModel {
 
     public void setMaxPrice(String maxPrice) {
         this.maxPrice = maxPrice;
-        notifyPropertyChanged(836);
+        notifyPropertyChanged(BR.maxPrice);
     }
 
     public String getMinPrice() {
@@ -76,7 +77,7 @@ public class ItemCategoryMode extends CountDownModel {
 
     public void setMinPrice(String minPrice) {
         this.minPrice = minPrice;
-        notifyPropertyChanged(851);
+        notifyPropertyChanged(BR.minPrice);
     }
 
     public Drawable getBackground() {
@@ -91,12 +92,12 @@ public class ItemCategoryMode extends CountDownModel {
     public void setStatus(int status) {
         this.status = status;
         setIsActivity(status == STATUS_DEFAULT ? 0 : isActivity);
-        notifyPropertyChanged(1325);
-        notifyPropertyChanged(397);
-        notifyPropertyChanged(9);
-        notifyPropertyChanged(496);
-        notifyPropertyChanged(1065);
-        notifyPropertyChanged(1072);
+        notifyPropertyChanged(BR.status);
+        notifyPropertyChanged(BR.defaultColor);
+        notifyPropertyChanged(BR.activityColor);
+        notifyPropertyChanged(BR.filterColor);
+        notifyPropertyChanged(BR.priceColor);
+        notifyPropertyChanged(BR.priceDrawable);
     }
 
     public int getIsActivity() {
@@ -111,9 +112,9 @@ public class ItemCategoryMode extends CountDownModel {
         }
 
         this.isActivity = isActivity;
-        notifyPropertyChanged(679);
-        notifyPropertyChanged(9);
-        notifyPropertyChanged(397);
+        notifyPropertyChanged(BR.isActivity);
+        notifyPropertyChanged(BR.activityColor);
+        notifyPropertyChanged(BR.defaultColor);
     }
 
     public int getFilterColor() {
@@ -154,8 +155,8 @@ public class ItemCategoryMode extends CountDownModel {
 
     public void setFilterIndex(int filterIndex) {
         this.filterIndex = filterIndex;
-        notifyPropertyChanged(497);
-        notifyPropertyChanged(496);
+        notifyPropertyChanged(BR.filterIndex);
+        notifyPropertyChanged(BR.filterColor);
     }
 
     /**

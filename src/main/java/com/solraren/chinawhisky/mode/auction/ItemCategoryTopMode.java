@@ -8,6 +8,7 @@ import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.bean.ClassifyBean;
@@ -63,7 +64,7 @@ public class ItemCategoryTopMode extends CountDownModel {
 
     public void setExpansion(boolean expansion) {
         isExpansion = expansion;
-        notifyPropertyChanged(470);
+        notifyPropertyChanged(BR.expansion);
     }
 
     public int getStatus() {
@@ -76,7 +77,7 @@ public class ItemCategoryTopMode extends CountDownModel {
 
     public void setMaxPrice(String maxPrice) {
         this.maxPrice = maxPrice;
-        notifyPropertyChanged(836);
+        notifyPropertyChanged(BR.maxPrice);
     }
 
     public String getMinPrice() {
@@ -85,7 +86,7 @@ public class ItemCategoryTopMode extends CountDownModel {
 
     public void setMinPrice(String minPrice) {
         this.minPrice = minPrice;
-        notifyPropertyChanged(851);
+        notifyPropertyChanged(BR.minPrice);
     }
 
     /**
@@ -95,12 +96,12 @@ public class ItemCategoryTopMode extends CountDownModel {
     public void setStatus(int status) {
         this.status = status;
         setIsActivity(status == STATUS_DEFAULT ? 0 : isActivity);
-        notifyPropertyChanged(1325);
-        notifyPropertyChanged(397);
-        notifyPropertyChanged(9);
-        notifyPropertyChanged(496);
-        notifyPropertyChanged(1065);
-        notifyPropertyChanged(1072);
+        notifyPropertyChanged(BR.status);
+        notifyPropertyChanged(BR.defaultColor);
+        notifyPropertyChanged(BR.activityColor);
+        notifyPropertyChanged(BR.filterColor);
+        notifyPropertyChanged(BR.priceColor);
+        notifyPropertyChanged(BR.priceDrawable);
     }
 
     public int getIsActivity() {
@@ -114,9 +115,9 @@ public class ItemCategoryTopMode extends CountDownModel {
         }
 
         this.isActivity = isActivity;
-        notifyPropertyChanged(679);
-        notifyPropertyChanged(9);
-        notifyPropertyChanged(397);
+        notifyPropertyChanged(BR.isActivity);
+        notifyPropertyChanged(BR.activityColor);
+        notifyPropertyChanged(BR.defaultColor);
     }
 
     public int getFilterColor() {
@@ -153,8 +154,8 @@ public class ItemCategoryTopMode extends CountDownModel {
 
     public void setFilterIndex(int filterIndex) {
         this.filterIndex = filterIndex;
-        notifyPropertyChanged(497);
-        notifyPropertyChanged(496);
+        notifyPropertyChanged(BR.filterIndex);
+        notifyPropertyChanged(BR.filterColor);
     }
 
     public String getImage() {
@@ -166,9 +167,9 @@ public class ItemCategoryTopMode extends CountDownModel {
      */
     public void setImage(String image) {
         this.image = image;
-        notifyPropertyChanged(604);
-        notifyPropertyChanged(612);
-        notifyPropertyChanged(613);
+        notifyPropertyChanged(BR.image);
+        notifyPropertyChanged(BR.imageVisible);
+        notifyPropertyChanged(BR.imageVisibleUn);
     }
 
     public int getImageVisible() {

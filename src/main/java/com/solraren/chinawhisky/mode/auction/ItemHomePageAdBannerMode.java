@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.auction;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 import java.io.Serializable;
@@ -37,7 +38,7 @@ public class ItemHomePageAdBannerMode extends CountDownModel implements Serializ
 
     public void setActionType(int actionType) {
         this.actionType = actionType;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.actionType);
     }
 
     public String getLinkUrl() {
@@ -46,7 +47,7 @@ public class ItemHomePageAdBannerMode extends CountDownModel implements Serializ
 
     public void setLinkUrl(String linkUrl) {
         this.linkUrl = linkUrl;
-        notifyPropertyChanged(790);
+        notifyPropertyChanged(BR.linkUrl);
     }
 
     public int getAuctionSessionType() {
@@ -55,7 +56,7 @@ public class ItemHomePageAdBannerMode extends CountDownModel implements Serializ
 
     public void setAuctionSessionType(int auctionSessionType) {
         this.auctionSessionType = auctionSessionType;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.auctionSessionType);
     }
 
     public int getAuctionSessionSeq() {
@@ -64,7 +65,7 @@ public class ItemHomePageAdBannerMode extends CountDownModel implements Serializ
 
     public void setAuctionSessionSeq(int auctionSessionSeq) {
         this.auctionSessionSeq = auctionSessionSeq;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.auctionSessionSeq);
     }
 
     public int getAuctionGoodsSeq() {
@@ -73,7 +74,7 @@ public class ItemHomePageAdBannerMode extends CountDownModel implements Serializ
 
     public void setAuctionGoodsSeq(int auctionGoodsSeq) {
         this.auctionGoodsSeq = auctionGoodsSeq;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.auctionGoodsSeq);
     }
 
     public int getBrandSeq() {
@@ -82,7 +83,7 @@ public class ItemHomePageAdBannerMode extends CountDownModel implements Serializ
 
     public void setBrandSeq(int brandSeq) {
         this.brandSeq = brandSeq;
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.brandSeq);
     }
 
     public int getAuctionNewsSeq() {
@@ -91,7 +92,7 @@ public class ItemHomePageAdBannerMode extends CountDownModel implements Serializ
 
     public void setAuctionNewsSeq(int auctionNewsSeq) {
         this.auctionNewsSeq = auctionNewsSeq;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.auctionNewsSeq);
     }
 
     public int getRecommendSeq() {
@@ -110,7 +111,7 @@ public class ItemHomePageAdBannerMode extends CountDownModel implements Serializ
 
     public void setRecommendName(String recommendName) {
         this.recommendName = recommendName;
-        notifyPropertyChanged(1153);
+        notifyPropertyChanged(BR.recommendName);
     }
 
     public String getPic() {
@@ -119,7 +120,7 @@ public class ItemHomePageAdBannerMode extends CountDownModel implements Serializ
 
     public void setPic(String pic) {
         this.pic = pic;
-        notifyPropertyChanged(1025);
+        notifyPropertyChanged(BR.pic);
     }
 
     public int getPid() {
@@ -136,7 +137,7 @@ public class ItemHomePageAdBannerMode extends CountDownModel implements Serializ
 
     public void setForwardType(String forwardType) {
         this.forwardType = forwardType;
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.forwardType);
     }
 
     public int getFloorPosition() {
@@ -145,7 +146,7 @@ public class ItemHomePageAdBannerMode extends CountDownModel implements Serializ
 
     public void setFloorPosition(int floorPosition) {
         this.floorPosition = floorPosition;
-        notifyPropertyChanged(509);
+        notifyPropertyChanged(BR.floorPosition);
     }
 
 

@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode.auction;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 import java.util.Map;
@@ -52,7 +53,7 @@ public class ItemHomePageAdBannerNewMode extends CountDownModel implements Parce
         this.image = image;
         // Only this setter notifies data binding. Changing any other field here does not refresh
         // bound views until something else triggers a rebind.
-        notifyPropertyChanged(604);
+        notifyPropertyChanged(BR.image);
     }
 
     public int getJumpType() {

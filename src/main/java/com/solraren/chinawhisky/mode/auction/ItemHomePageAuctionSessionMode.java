@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DateUtils;
@@ -44,7 +45,7 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
 
     public void setAuctionSessionIcon(String auctionSessionIcon) {
         this.auctionSessionIcon = auctionSessionIcon;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.auctionSessionIcon);
     }
 
     public String getAuctionSessionName() {
@@ -53,7 +54,7 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
 
     public void setAuctionSessionName(String auctionSessionName) {
         this.auctionSessionName = auctionSessionName;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.auctionSessionName);
     }
 
     public int getAuctionSessionType() {
@@ -70,7 +71,7 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
 
     public void setAuctionSessionSeq(int auctionSessionSeq) {
         this.auctionSessionSeq = auctionSessionSeq;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.auctionSessionSeq);
     }
 
     public int getDelay() {
@@ -79,7 +80,7 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
 
     public void setDelay(int delay) {
         this.delay = delay;
-        notifyPropertyChanged(403);
+        notifyPropertyChanged(BR.delay);
     }
 
 
@@ -89,7 +90,7 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
 
     public void setLiveId(int liveId) {
         this.liveId = liveId;
-        notifyPropertyChanged(801);
+        notifyPropertyChanged(BR.liveId);
     }
 
     public int getLiveStatus() {
@@ -98,10 +99,10 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
 
     public void setLiveStatus(int liveStatus) {
         this.liveStatus = liveStatus;
-        notifyPropertyChanged(803);
+        notifyPropertyChanged(BR.liveStatus);
         // Two properties are notified because liveStatus feeds more than one bound value, for
         // example the live icon and the live tag visibility.
-        notifyPropertyChanged(804);
+        notifyPropertyChanged(BR.liveTagVisible);
     }
 
 
@@ -129,11 +130,11 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
         // Derived text, colour and drawable values depend on endTime, so all of them are notified
         // along with the raw value.
         this.endTime = endTime;
-        notifyPropertyChanged(452);
-        notifyPropertyChanged(457);
-        notifyPropertyChanged(800);
-        notifyPropertyChanged(453);
-        notifyPropertyChanged(454);
+        notifyPropertyChanged(BR.endTime);
+        notifyPropertyChanged(BR.endTimeStr);
+        notifyPropertyChanged(BR.liveIconVisible);
+        notifyPropertyChanged(BR.endTimeColor);
+        notifyPropertyChanged(BR.endTimeDrawable);
     }
 
     public long getEndTimeMillis() {
@@ -142,11 +143,11 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
 
     public void setEndTimeMillis(long endTimeMillis) {
         this.endTimeMillis = endTimeMillis;
-        notifyPropertyChanged(455);
-        notifyPropertyChanged(457);
-        notifyPropertyChanged(800);
-        notifyPropertyChanged(453);
-        notifyPropertyChanged(454);
+        notifyPropertyChanged(BR.endTimeMillis);
+        notifyPropertyChanged(BR.endTimeStr);
+        notifyPropertyChanged(BR.liveIconVisible);
+        notifyPropertyChanged(BR.endTimeColor);
+        notifyPropertyChanged(BR.endTimeDrawable);
     }
 
     public void setEstimatedLiveTime(long estimatedLiveTime) {
@@ -163,7 +164,7 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
 
     public void setReadCount(int readCount) {
         this.readCount = readCount;
-        notifyPropertyChanged(1136);
+        notifyPropertyChanged(BR.readCount);
     }
 
     public int getSingleBarrelSeq() {
@@ -180,7 +181,7 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
 
     public void setLive(boolean live) {
         isLive = live;
-        notifyPropertyChanged(793);
+        notifyPropertyChanged(BR.live);
     }
 
     public boolean isDetails() {
@@ -189,7 +190,7 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
 
     public void setDetails(boolean details) {
         this.details = details;
-        notifyPropertyChanged(417);
+        notifyPropertyChanged(BR.details);
     }
 
     public int getState() {
@@ -202,7 +203,7 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
         this.state = state;
         // re-set the end time so that all end-time derived properties are refreshed
         setEndTime(getEndTime());
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
     }
 
 

@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 import com.google.gson.GsonBuilder;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.view.AdSwitcher;
 
@@ -56,7 +57,7 @@ public class ItemHomePageBannerMode extends CountDownModel {
 
     public void setRecommendList(List<ItemHomePageAdBannerNewMode> recommendList) {
         this.recommendList = recommendList;
-        notifyPropertyChanged(1152);
+        notifyPropertyChanged(BR.recommendList);
     }
 
     public List<AdSwitcher.AdEntity> getAds() {
@@ -65,7 +66,7 @@ public class ItemHomePageBannerMode extends CountDownModel {
 
     public void setAds(List<AdSwitcher.AdEntity> ads) {
         this.ads = ads;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.ads);
     }
 
     public List<String> getBanners() {
@@ -74,7 +75,7 @@ public class ItemHomePageBannerMode extends CountDownModel {
 
     public void setBanners(List<String> banners) {
         this.banners = banners;
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.banners);
     }
 
     public boolean isCloudLive() {
@@ -83,7 +84,7 @@ public class ItemHomePageBannerMode extends CountDownModel {
 
     public void setCloudLive(boolean cloudLive) {
         this.cloudLive = cloudLive;
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.cloudLive);
     }
 
     public boolean isLive() {
@@ -92,7 +93,7 @@ public class ItemHomePageBannerMode extends CountDownModel {
 
     public void setLive(boolean live) {
         this.live = live;
-        notifyPropertyChanged(793);
+        notifyPropertyChanged(BR.live);
     }
 
     @Override

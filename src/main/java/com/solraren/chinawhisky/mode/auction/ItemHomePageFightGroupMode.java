@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.auction;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DensityUtils2;
@@ -33,8 +34,8 @@ public class ItemHomePageFightGroupMode extends CountDownModel {
         this.alcoholContent = alcoholContent;
         // Each setter that has a formatted "...Str" getter notifies two ids, so views bound to the
         // raw value and views bound to the derived text both refresh.
-        notifyPropertyChanged(33);
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.alcoholContent);
+        notifyPropertyChanged(BR.alcoholContentStr);
     }
 
     public int getCount() {
@@ -43,8 +44,8 @@ public class ItemHomePageFightGroupMode extends CountDownModel {
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.count);
+        notifyPropertyChanged(BR.countStr);
     }
 
     public String getDetail() {
@@ -53,7 +54,7 @@ public class ItemHomePageFightGroupMode extends CountDownModel {
 
     public void setDetail(String detail) {
         this.detail = detail;
-        notifyPropertyChanged(414);
+        notifyPropertyChanged(BR.detail);
     }
 
     public String getGoodsTitle() {
@@ -62,7 +63,7 @@ public class ItemHomePageFightGroupMode extends CountDownModel {
 
     public void setGoodsTitle(String goodsTitle) {
         this.goodsTitle = goodsTitle;
-        notifyPropertyChanged(553);
+        notifyPropertyChanged(BR.goodsTitle);
     }
 
     public String getIcon() {
@@ -71,7 +72,7 @@ public class ItemHomePageFightGroupMode extends CountDownModel {
 
     public void setIcon(String icon) {
         this.icon = icon;
-        notifyPropertyChanged(589);
+        notifyPropertyChanged(BR.icon);
     }
 
     public int getId() {
@@ -80,7 +81,7 @@ public class ItemHomePageFightGroupMode extends CountDownModel {
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(595);
+        notifyPropertyChanged(BR.id);
     }
 
     public String getNetContent() {
@@ -89,8 +90,8 @@ public class ItemHomePageFightGroupMode extends CountDownModel {
 
     public void setNetContent(String netContent) {
         this.netContent = netContent;
-        notifyPropertyChanged(898);
-        notifyPropertyChanged(900);
+        notifyPropertyChanged(BR.netContent);
+        notifyPropertyChanged(BR.netContentStr);
     }
 
     public String getOldPrice() {
@@ -99,8 +100,8 @@ public class ItemHomePageFightGroupMode extends CountDownModel {
 
     public void setOldPrice(String oldPrice) {
         this.oldPrice = oldPrice;
-        notifyPropertyChanged(936);
-        notifyPropertyChanged(937);
+        notifyPropertyChanged(BR.oldPrice);
+        notifyPropertyChanged(BR.oldPriceParser);
     }
 
     public String getPrice() {
@@ -109,8 +110,8 @@ public class ItemHomePageFightGroupMode extends CountDownModel {
 
     public void setPrice(String price) {
         this.price = price;
-        notifyPropertyChanged(1059);
-        notifyPropertyChanged(1076);
+        notifyPropertyChanged(BR.price);
+        notifyPropertyChanged(BR.priceStr);
     }
 
     public String getTitle() {
@@ -119,7 +120,7 @@ public class ItemHomePageFightGroupMode extends CountDownModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getAlcoholContentStr() {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -116,8 +117,8 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setEvaluate(String evaluate) {
         this.evaluate = evaluate;
-        notifyPropertyChanged(462);
-        notifyPropertyChanged(463);
+        notifyPropertyChanged(BR.evaluate);
+        notifyPropertyChanged(BR.evaluateStr);
     }
 
     public String getEvaluateStr() {
@@ -166,7 +167,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setOfferState(int offerState) {
         this.offerState = offerState;
-        notifyPropertyChanged(929);
+        notifyPropertyChanged(BR.offerState);
     }
 
     public String getEvaluateTitle() {
@@ -180,7 +181,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setLiveId(int liveId) {
         this.liveId = liveId;
-        notifyPropertyChanged(801);
+        notifyPropertyChanged(BR.liveId);
     }
 
     public boolean isLive() {
@@ -189,7 +190,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setLive(boolean live) {
         this.live = live;
-        notifyPropertyChanged(793);
+        notifyPropertyChanged(BR.live);
     }
 
     public String getNetContent() {
@@ -198,7 +199,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setNetContent(String netContent) {
         this.netContent = netContent;
-        notifyPropertyChanged(898);
+        notifyPropertyChanged(BR.netContent);
     }
 
     public String getAuctionSessionName() {
@@ -207,7 +208,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setAuctionSessionName(String auctionSessionName) {
         this.auctionSessionName = auctionSessionName;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.auctionSessionName);
     }
 
     public int getAuctionSessionSeq() {
@@ -216,7 +217,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setAuctionSessionSeq(int auctionSessionSeq) {
         this.auctionSessionSeq = auctionSessionSeq;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.auctionSessionSeq);
     }
 
     public int getAuctionGoodsSeq() {
@@ -225,7 +226,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setAuctionGoodsSeq(int auctionGoodsSeq) {
         this.auctionGoodsSeq = auctionGoodsSeq;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.auctionGoodsSeq);
     }
 
     public String getAuctionGoodsDesc() {
@@ -258,7 +259,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setSenderSeq(int senderSeq) {
         this.senderSeq = senderSeq;
-        notifyPropertyChanged(1257);
+        notifyPropertyChanged(BR.senderSeq);
     }
 
     public boolean isShowChecked() {
@@ -267,7 +268,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setShowChecked(boolean showChecked) {
         this.showChecked = showChecked;
-        notifyPropertyChanged(1289);
+        notifyPropertyChanged(BR.showChecked);
     }
 
     public int getAuctionSessionState() {
@@ -284,9 +285,9 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setHasProxy(boolean hasProxy) {
         this.hasProxy = hasProxy;
-        notifyPropertyChanged(1416);
-        notifyPropertyChanged(844);
-        notifyPropertyChanged(843);
+        notifyPropertyChanged(BR.userHighestPrice);
+        notifyPropertyChanged(BR.mentalPricePromptVisible);
+        notifyPropertyChanged(BR.mentalPricePromptStr);
     }
 
     public double getUserHighestPrice() {
@@ -295,9 +296,9 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setUserHighestPrice(double userHighestPrice) {
         this.userHighestPrice = userHighestPrice;
-        notifyPropertyChanged(1416);
-        notifyPropertyChanged(844);
-        notifyPropertyChanged(843);
+        notifyPropertyChanged(BR.userHighestPrice);
+        notifyPropertyChanged(BR.mentalPricePromptVisible);
+        notifyPropertyChanged(BR.mentalPricePromptStr);
     }
 
     public boolean isLastItem() {
@@ -306,7 +307,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setLastItem(boolean isLastItem) {
         this.isLastItem = isLastItem;
-        notifyPropertyChanged(755);
+        notifyPropertyChanged(BR.lastItem);
     }
 
     /**
@@ -351,8 +352,8 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setSequence(int sequence) {
         this.sequence = sequence;
-        notifyPropertyChanged(1260);
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.sequence);
+        notifyPropertyChanged(BR.auctionGoodsNameStr);
     }
 
     public String getAuctionGoodsNameStr() {
@@ -365,8 +366,8 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setAuctionGoodsName(String auctionGoodsName) {
         this.auctionGoodsName = auctionGoodsName;
-        notifyPropertyChanged(70);
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.auctionGoodsName);
+        notifyPropertyChanged(BR.auctionGoodsNameStr);
     }
 
     public String getAuctionGoodsEName() {
@@ -375,7 +376,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setAuctionGoodsEName(String auctionGoodsEName) {
         this.auctionGoodsEName = auctionGoodsEName;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.auctionGoodsEName);
     }
 
     public String getCurrencySymbol() {
@@ -384,8 +385,8 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setCurrencySymbol(String currencySymbol) {
         this.currencySymbol = currencySymbol;
-        notifyPropertyChanged(360);
-        notifyPropertyChanged(557);
+        notifyPropertyChanged(BR.currencySymbol);
+        notifyPropertyChanged(BR.graphicCurrencySymbol);
     }
 
     public int getCurrency() {
@@ -394,8 +395,8 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setCurrency(int currency) {
         this.currency = currency;
-        notifyPropertyChanged(358);
-        notifyPropertyChanged(557);
+        notifyPropertyChanged(BR.currency);
+        notifyPropertyChanged(BR.graphicCurrencySymbol);
     }
 
     public String getGraphicCurrencySymbol() {
@@ -410,7 +411,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setAuctionGoodsIcon(String auctionGoodsIcon) {
         this.auctionGoodsIcon = auctionGoodsIcon;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.auctionGoodsIcon);
     }
 
     public int getAuctionSessionType() {
@@ -564,8 +565,8 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setReservePrice(String reservePrice) {
         this.reservePrice = reservePrice;
-        notifyPropertyChanged(1198);
-        notifyPropertyChanged(1199);
+        notifyPropertyChanged(BR.reservePrice);
+        notifyPropertyChanged(BR.reservePriceStr);
     }
 
     public int getReservePriceVisibility() {
@@ -624,9 +625,9 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setFavoriteStatus(int favoriteStatus) {
         this.favoriteStatus = favoriteStatus;
-        notifyPropertyChanged(248);
-        notifyPropertyChanged(249);
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.collectRes);
+        notifyPropertyChanged(BR.collectStr);
+        notifyPropertyChanged(BR.collectTextColor);
     }
 
     public Drawable getCollectRes() {
@@ -658,10 +659,10 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setBidStatus(int bidStatus) {
         this.bidStatus = bidStatus;
-        notifyPropertyChanged(133);
-        notifyPropertyChanged(136);
-        notifyPropertyChanged(134);
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.bidStatus);
+        notifyPropertyChanged(BR.bidStatusStr);
+        notifyPropertyChanged(BR.bidStatusBg);
+        notifyPropertyChanged(BR.bidStatusVisibility);
     }
 
     public int getBidStatusVisibility() {
@@ -727,9 +728,9 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setNextDepreciateTime(long nextDepreciateTime) {
         this.nextDepreciateTime = nextDepreciateTime;
-        notifyPropertyChanged(1071);
-        notifyPropertyChanged(1058);
-        notifyPropertyChanged(1057);
+        notifyPropertyChanged(BR.priceDownVisibility);
+        notifyPropertyChanged(BR.pricceDownStateVisibility);
+        notifyPropertyChanged(BR.pricceDownState2Visibility);
 
     }
 
@@ -892,8 +893,8 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setRemind(int remind) {
         this.remind = remind;
-        notifyPropertyChanged(1181);
-        notifyPropertyChanged(1183);
+        notifyPropertyChanged(BR.remind);
+        notifyPropertyChanged(BR.remindRes);
     }
 
     public String getPrivateBtnStr() {
@@ -962,7 +963,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setReachLowestPrice(int reachLowestPrice) {
         this.reachLowestPrice = reachLowestPrice;
-        notifyPropertyChanged(1134);
+        notifyPropertyChanged(BR.reachLowestPrice);
     }
 
     private int reachLowestPrice;//(0)="未达底价", 1="达底价"
@@ -973,7 +974,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setStateStr(String stateStr) {
         this.stateStr = stateStr;
-        notifyPropertyChanged(1322);
+        notifyPropertyChanged(BR.stateStr);
     }
 
     public Drawable getStateBg() {
@@ -1045,7 +1046,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setmType(int mType) {
         this.mType = mType;
-        notifyPropertyChanged(822);
+        notifyPropertyChanged(BR.mType);
     }
 
     public int getState() {
@@ -1054,16 +1055,16 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
-        notifyPropertyChanged(1324);
-        notifyPropertyChanged(1080);
-        notifyPropertyChanged(132);
-        notifyPropertyChanged(1200);
-        notifyPropertyChanged(465);
-        notifyPropertyChanged(440);
-        notifyPropertyChanged(1087);
-        notifyPropertyChanged(1086);
-        notifyPropertyChanged(1187);
+        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.stateVisibility);
+        notifyPropertyChanged(BR.priceTitle);
+        notifyPropertyChanged(BR.bidBtnEnable);
+        notifyPropertyChanged(BR.reservePriceVisibility);
+        notifyPropertyChanged(BR.evaluateVisibility);
+        notifyPropertyChanged(BR.eNameVisible);
+        notifyPropertyChanged(BR.privateBtnVisibility);
+        notifyPropertyChanged(BR.privateBtnStr);
+        notifyPropertyChanged(BR.remindVisible);
         // updateState must run after state is assigned, because it reads state, delay,
         // reachLowestPrice and bondState to pick the label text and background. Calling it first
         // would compute the label from the previous state.
@@ -1077,7 +1078,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setDelay(int delay) {
         this.delay = delay;
-        notifyPropertyChanged(403);
+        notifyPropertyChanged(BR.delay);
         // Re-applying the current state is how the status label is recomputed after delay changes,
         // since updateState also depends on delay. The state value itself does not change.
         setState(getState());
@@ -1094,9 +1095,9 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setMyPrice(double myPrice) {
         this.myPrice = myPrice;
-        notifyPropertyChanged(883);
-        notifyPropertyChanged(885);
-        notifyPropertyChanged(884);
+        notifyPropertyChanged(BR.myPrice);
+        notifyPropertyChanged(BR.myPriceStr);
+        notifyPropertyChanged(BR.myPriceColor);
     }
 
     public int getMyPriceColor() {
@@ -1150,13 +1151,13 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(1059);
-        notifyPropertyChanged(908);
-        notifyPropertyChanged(911);
-        notifyPropertyChanged(355);
-        notifyPropertyChanged(354);
-        notifyPropertyChanged(844);
-        notifyPropertyChanged(843);
+        notifyPropertyChanged(BR.price);
+        notifyPropertyChanged(BR.nextBidPrice);
+        notifyPropertyChanged(BR.nextPriceStr);
+        notifyPropertyChanged(BR.currPriceStr);
+        notifyPropertyChanged(BR.currPriceSignStr);
+        notifyPropertyChanged(BR.mentalPricePromptVisible);
+        notifyPropertyChanged(BR.mentalPricePromptStr);
     }
 
     public boolean isChecked() {
@@ -1165,7 +1166,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setChecked(boolean checked) {
         isChecked = checked;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.checked);
     }
 
     public String getPriceStr() {
@@ -1174,7 +1175,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setPriceStr(String priceStr) {
         this.priceStr = priceStr;
-        notifyPropertyChanged(1076);
+        notifyPropertyChanged(BR.priceStr);
     }
 
     public int getPriceStepFlag() {
@@ -1183,8 +1184,8 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setPriceStepFlag(int priceStepFlag) {
         this.priceStepFlag = priceStepFlag;
-        notifyPropertyChanged(1075);
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.priceStepFlag);
+        notifyPropertyChanged(BR.currPriceTitleStr);
     }
 
     public double getJiaJiaStep() {
@@ -1193,9 +1194,9 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setJiaJiaStep(double jiaJiaStep) {
         this.jiaJiaStep = jiaJiaStep;
-        notifyPropertyChanged(717);
-        notifyPropertyChanged(718);
-        notifyPropertyChanged(908);
+        notifyPropertyChanged(BR.jiaJiaStep);
+        notifyPropertyChanged(BR.jiaJiaStepStr);
+        notifyPropertyChanged(BR.nextBidPrice);
     }
 
     public double getQiPaiJia() {
@@ -1204,8 +1205,8 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setQiPaiJia(double qiPaiJia) {
         this.qiPaiJia = qiPaiJia;
-        notifyPropertyChanged(1121);
-        notifyPropertyChanged(1122);
+        notifyPropertyChanged(BR.qiPaiJia);
+        notifyPropertyChanged(BR.qiPaiJiaStr);
     }
 
     public String getAlcoholContent() {
@@ -1214,7 +1215,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setAlcoholContent(String alcoholContent) {
         this.alcoholContent = alcoholContent;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.alcoholContent);
     }
 
     public int getIsDoyen() {
@@ -1223,9 +1224,9 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setIsDoyen(int isDoyen) {
         this.isDoyen = isDoyen;
-        notifyPropertyChanged(687);
-        notifyPropertyChanged(885);
-        notifyPropertyChanged(884);
+        notifyPropertyChanged(BR.isDoyen);
+        notifyPropertyChanged(BR.myPriceStr);
+        notifyPropertyChanged(BR.myPriceColor);
     }
 
     public int getIsNegotiate() {
@@ -1234,8 +1235,8 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setIsNegotiate(int isNegotiate) {
         this.isNegotiate = isNegotiate;
-        notifyPropertyChanged(695);
-        notifyPropertyChanged(1085);
+        notifyPropertyChanged(BR.isNegotiate);
+        notifyPropertyChanged(BR.privateBtnEnable);
     }
 
     public int getBondState() {
@@ -1244,9 +1245,9 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setBondState(int bondState) {
         this.bondState = bondState;
-        notifyPropertyChanged(151);
-        notifyPropertyChanged(885);
-        notifyPropertyChanged(884);
+        notifyPropertyChanged(BR.bondState);
+        notifyPropertyChanged(BR.myPriceStr);
+        notifyPropertyChanged(BR.myPriceColor);
     }
 
     public int getRaiseStateVisible() {
@@ -1259,9 +1260,9 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setRaiseState(int raiseState) {
         this.raiseState = raiseState;
-        notifyPropertyChanged(1125);
-        notifyPropertyChanged(1126);
-        notifyPropertyChanged(1127);
+        notifyPropertyChanged(BR.raiseState);
+        notifyPropertyChanged(BR.raiseStateStr);
+        notifyPropertyChanged(BR.raiseStateVisible);
     }
 
     public String getRaiseStateStr() {
@@ -1305,7 +1306,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setRecordState(int recordState) {
         this.recordState = recordState;
-        notifyPropertyChanged(1156);
+        notifyPropertyChanged(BR.recordState);
     }
 
     int wishListSeq;
@@ -1326,7 +1327,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setSearchContent(String searchContent) {
         this.searchContent = searchContent;
-        notifyPropertyChanged(1240);
+        notifyPropertyChanged(BR.searchContent);
     }
 
     public int getBarBtnVisible() {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -297,7 +298,7 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
 
     public void setDetail(String detail) {
         this.detail = detail;
-        notifyPropertyChanged(414);
+        notifyPropertyChanged(BR.detail);
     }
 
     public void setGoodCount(String goodCount) {
@@ -306,12 +307,12 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
 
     public void setImageTitle(int imageTitle) {
         this.imageTitle = imageTitle;
-        notifyPropertyChanged(609);
+        notifyPropertyChanged(BR.imageTitle);
     }
 
     public void setList(List<ItemHomePageHorizontalItemMode> list) {
         this.list = list;
-        notifyPropertyChanged(791);
+        notifyPropertyChanged(BR.list);
     }
 
     /**
@@ -328,11 +329,11 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
      */
     public void setStart(boolean start) {
         this.start = start;
-        notifyPropertyChanged(1341);
-        notifyPropertyChanged(1342);
-        notifyPropertyChanged(1343);
-        notifyPropertyChanged(1344);
-        notifyPropertyChanged(1345);
+        notifyPropertyChanged(BR.styleActionBg);
+        notifyPropertyChanged(BR.styleColor);
+        notifyPropertyChanged(BR.styleStatusBg);
+        notifyPropertyChanged(BR.styleStatusStr);
+        notifyPropertyChanged(BR.styleTimeBg);
     }
 
     /**
@@ -357,7 +358,7 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.type);
     }
 
     public void setViewCount(String viewCount) {
@@ -514,39 +515,39 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
 
         public void setAuctionGoodsIcon(String auctionGoodsIcon) {
             this.auctionGoodsIcon = auctionGoodsIcon;
-            notifyPropertyChanged(68);
+            notifyPropertyChanged(BR.auctionGoodsIcon);
         }
 
         public void setAuctionGoodsName(String auctionGoodsName) {
             this.auctionGoodsName = auctionGoodsName;
-            notifyPropertyChanged(70);
+            notifyPropertyChanged(BR.auctionGoodsName);
         }
 
         public void setAuctionGoodsSeq(int auctionGoodsSeq) {
             this.auctionGoodsSeq = auctionGoodsSeq;
-            notifyPropertyChanged(73);
+            notifyPropertyChanged(BR.auctionGoodsSeq);
         }
 
         public void setAuctionSessionSeq(int auctionSessionSeq) {
             this.auctionSessionSeq = auctionSessionSeq;
-            notifyPropertyChanged(91);
+            notifyPropertyChanged(BR.auctionSessionSeq);
         }
 
         public void setOldPrice(String oldPrice) {
             this.oldPrice = oldPrice;
-            notifyPropertyChanged(936);
-            notifyPropertyChanged(937);
-            notifyPropertyChanged(939);
+            notifyPropertyChanged(BR.oldPrice);
+            notifyPropertyChanged(BR.oldPriceParser);
+            notifyPropertyChanged(BR.oldPriceVisible);
         }
 
         public void setPrice(String price) {
             this.price = price;
-            notifyPropertyChanged(1059);
+            notifyPropertyChanged(BR.price);
         }
 
         public void setSoldOut(boolean soldOut) {
             this.soldOut = soldOut;
-            notifyPropertyChanged(1302);
+            notifyPropertyChanged(BR.soldOut);
         }
 
         /**
@@ -554,10 +555,10 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
          */
         public void setState(int state) {
             this.state = state;
-            notifyPropertyChanged(1317);
-            notifyPropertyChanged(1322);
-            notifyPropertyChanged(1319);
-            notifyPropertyChanged(1324);
+            notifyPropertyChanged(BR.state);
+            notifyPropertyChanged(BR.stateStr);
+            notifyPropertyChanged(BR.stateBg);
+            notifyPropertyChanged(BR.stateVisibility);
         }
 
         @Override
@@ -573,7 +574,7 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
 
         public void setType(int type) {
             this.type = type;
-            notifyPropertyChanged(1398);
+            notifyPropertyChanged(BR.type);
         }
     }
 }

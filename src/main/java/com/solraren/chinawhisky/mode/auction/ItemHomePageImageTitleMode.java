@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -42,7 +43,7 @@ public class ItemHomePageImageTitleMode extends CountDownModel {
 
     public void setImageTitle(int imageTitle) {
         this.imageTitle = imageTitle;
-        notifyPropertyChanged(609);
+        notifyPropertyChanged(BR.imageTitle);
     }
 
     public void setStart(boolean start) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.bean.PromotionListBean;
@@ -244,7 +245,7 @@ public class ItemHomePagePanicBuyingMode extends CountDownModel {
 
     public void setActivityStart(boolean activityStart) {
         this.activityStart = activityStart;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.activityStart);
     }
 
     public void setActivityType(int activityType) {
@@ -254,7 +255,7 @@ public class ItemHomePagePanicBuyingMode extends CountDownModel {
 
     public void setAlcoholContent(String alcoholContent) {
         this.alcoholContent = alcoholContent;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.alcoholContent);
     }
 
     public void setAttrValueList(List<PromotionListBean.RecordsBean.AttrValueListBean> attrValueList) {
@@ -275,57 +276,57 @@ public class ItemHomePagePanicBuyingMode extends CountDownModel {
 
     public void setGoodsTitle(String goodsTitle) {
         this.goodsTitle = goodsTitle;
-        notifyPropertyChanged(553);
+        notifyPropertyChanged(BR.goodsTitle);
     }
 
     public void setIcon(String icon) {
         this.icon = icon;
-        notifyPropertyChanged(589);
+        notifyPropertyChanged(BR.icon);
     }
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(595);
+        notifyPropertyChanged(BR.id);
     }
 
     public void setNetContent(String netContent) {
         this.netContent = netContent;
-        notifyPropertyChanged(898);
+        notifyPropertyChanged(BR.netContent);
     }
 
     public void setOldPrice(String oldPrice) {
         this.oldPrice = oldPrice;
-        notifyPropertyChanged(936);
-        notifyPropertyChanged(937);
+        notifyPropertyChanged(BR.oldPrice);
+        notifyPropertyChanged(BR.oldPriceParser);
     }
 
     public void setPrice(String price) {
         this.price = price;
-        notifyPropertyChanged(1059);
-        notifyPropertyChanged(1076);
+        notifyPropertyChanged(BR.price);
+        notifyPropertyChanged(BR.priceStr);
     }
 
     public void setProgress(int progress) {
         this.progress = progress;
-        notifyPropertyChanged(1093);
+        notifyPropertyChanged(BR.progress);
         // Progress changes also notify the sold-out id and one more dependent id, because
         // getSoldOut compares progress with progressMax.
-        notifyPropertyChanged(1302);
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.soldOut);
+        notifyPropertyChanged(BR.btnText);
     }
 
     public void setProgressMax(int progressMax) {
         this.progressMax = progressMax;
-        notifyPropertyChanged(1097);
-        notifyPropertyChanged(1302);
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.progressMax);
+        notifyPropertyChanged(BR.soldOut);
+        notifyPropertyChanged(BR.btnText);
     }
 
     public void setRemainder(int remainder) {
         this.remainder = remainder;
         // Only the remainder id is notified here, although getSoldOut and getProgress also depend
         // on remainder.
-        notifyPropertyChanged(1175);
+        notifyPropertyChanged(BR.remainder);
     }
 
     public void setShowTag(boolean showTag) {
@@ -334,7 +335,7 @@ public class ItemHomePagePanicBuyingMode extends CountDownModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 
     public int getStockVisible() {

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.auction;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -57,6 +58,6 @@ public class ItemHomePagePanicBuyingTitleMode extends CountDownModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 }

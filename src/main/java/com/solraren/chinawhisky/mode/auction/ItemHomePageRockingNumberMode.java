@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.IntDef;
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -126,27 +127,27 @@ public class ItemHomePageRockingNumberMode extends CountDownModel {
      */
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
-        notifyPropertyChanged(310);
-        notifyPropertyChanged(309);
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.count);
+        notifyPropertyChanged(BR.countHighlight);
+        notifyPropertyChanged(BR.countDrawable);
+        notifyPropertyChanged(BR.countStr);
     }
 
     public void setDetail(String detail) {
         this.detail = detail;
-        notifyPropertyChanged(414);
+        notifyPropertyChanged(BR.detail);
     }
 
     public void setEventId(String eventId) { this.eventId = eventId; }
 
     public void setIcon(String icon) {
         this.icon = icon;
-        notifyPropertyChanged(589);
+        notifyPropertyChanged(BR.icon);
     }
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(595);
+        notifyPropertyChanged(BR.id);
     }
 
     public void setOldPrice(String oldPrice) {
@@ -163,18 +164,18 @@ public class ItemHomePageRockingNumberMode extends CountDownModel {
      */
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
-        notifyPropertyChanged(1322);
-        notifyPropertyChanged(1319);
+        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.stateStr);
+        notifyPropertyChanged(BR.stateBg);
     }
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setmType(@ActivityType int mType) {
         this.mType = mType;
-        notifyPropertyChanged(822);
+        notifyPropertyChanged(BR.mType);
     }
 }

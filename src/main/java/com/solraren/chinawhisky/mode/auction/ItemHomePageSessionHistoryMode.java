@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.auction;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -63,32 +64,32 @@ public class ItemHomePageSessionHistoryMode extends CountDownModel {
 
     public void setAuctionSessionIcon(String auctionSessionIcon) {
         this.auctionSessionIcon = auctionSessionIcon;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.auctionSessionIcon);
     }
 
     public void setAuctionSessionName(String auctionSessionName) {
         this.auctionSessionName = auctionSessionName;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.auctionSessionName);
     }
 
     public void setAuctionSessionSeq(int auctionSessionSeq) {
         this.auctionSessionSeq = auctionSessionSeq;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.auctionSessionSeq);
     }
 
     public void setAuctionSessionType(int auctionSessionType) {
         this.auctionSessionType = auctionSessionType;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.auctionSessionType);
     }
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.count);
     }
 
     public void setReadCount(int readCount) {
         this.readCount = readCount;
-        notifyPropertyChanged(1136);
+        notifyPropertyChanged(BR.readCount);
     }
 
     public void setSingleBarrelSeq(int singleBarrelSeq) {
@@ -100,7 +101,7 @@ public class ItemHomePageSessionHistoryMode extends CountDownModel {
      */
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(1372);
-        notifyPropertyChanged(452);
+        notifyPropertyChanged(BR.time);
+        notifyPropertyChanged(BR.endTime);
     }
 }

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.auction;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -27,16 +28,16 @@ public class ItemHomePageSingleBarrelMode extends CountDownModel {
 
     public void setAuctionImg(String auctionImg) {
         this.auctionImg = auctionImg;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.auctionImg);
     }
 
     public void setCrowdFundingImg(String crowdFundingImg) {
         this.crowdFundingImg = crowdFundingImg;
-        notifyPropertyChanged(338);
+        notifyPropertyChanged(BR.crowdFundingImg);
     }
 
     public void setCustomizeImg(String customizeImg) {
         this.customizeImg = customizeImg;
-        notifyPropertyChanged(380);
+        notifyPropertyChanged(BR.customizeImg);
     }
 }

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.auction;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -45,17 +46,17 @@ public class ItemHomePageTitleMode extends CountDownModel {
 
     public void setAuctionSessionName(String auctionSessionName) {
         this.auctionSessionName = auctionSessionName;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.auctionSessionName);
     }
 
     public void setAuctionSessionSeq(int auctionSessionSeq) {
         this.auctionSessionSeq = auctionSessionSeq;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.auctionSessionSeq);
     }
 
     public void setMore(String more) {
         this.more = more;
-        notifyPropertyChanged(866);
+        notifyPropertyChanged(BR.more);
     }
 
     /**
@@ -68,11 +69,11 @@ public class ItemHomePageTitleMode extends CountDownModel {
 
     public void setSessionType(int sessionType) {
         this.sessionType = sessionType;
-        notifyPropertyChanged(1279);
+        notifyPropertyChanged(BR.sessionType);
     }
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.IntDef;
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -113,12 +114,12 @@ public class ItemHomePageVideoMode extends CountDownModel {
 
     public void setBriefDescription(String briefDescription) {
         this.briefDescription = briefDescription;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.briefDescription);
     }
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.count);
     }
 
     /**
@@ -130,36 +131,36 @@ public class ItemHomePageVideoMode extends CountDownModel {
 
     public void setInformationImageUrl(String informationImageUrl) {
         this.informationImageUrl = informationImageUrl;
-        notifyPropertyChanged(633);
+        notifyPropertyChanged(BR.informationImageUrl);
     }
 
     public void setInformationSeq(int informationSeq) {
         this.informationSeq = informationSeq;
-        notifyPropertyChanged(634);
+        notifyPropertyChanged(BR.informationSeq);
     }
 
     public void setInformationTitle(String informationTitle) {
         this.informationTitle = informationTitle;
-        notifyPropertyChanged(637);
+        notifyPropertyChanged(BR.informationTitle);
     }
 
     public void setLectuer(String lectuer) {
         this.lectuer = lectuer;
-        notifyPropertyChanged(761);
+        notifyPropertyChanged(BR.lectuer);
     }
 
     public void setLectuerPic(String lectuerPic) {
         this.lectuerPic = lectuerPic;
-        notifyPropertyChanged(763);
+        notifyPropertyChanged(BR.lectuerPic);
     }
 
     public void setLocation(@Location int location) {
         this.location = location;
-        notifyPropertyChanged(807);
+        notifyPropertyChanged(BR.location);
     }
 
     public void setTemplateId(int templateId) {
         this.templateId = templateId;
-        notifyPropertyChanged(1365);
+        notifyPropertyChanged(BR.templateId);
     }
 }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.auction;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -86,59 +87,59 @@ public class ItemLiveAuctionGoodsMode extends CountDownModel {
 
     public void setAuctionGoodsEname(String auctionGoodsEname) {
         this.auctionGoodsEname = auctionGoodsEname;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.auctionGoodsEname);
     }
 
     public void setAuctionGoodsIcon(String auctionGoodsIcon) {
         this.auctionGoodsIcon = auctionGoodsIcon;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.auctionGoodsIcon);
     }
 
     public void setAuctionGoodsName(String auctionGoodsName) {
         this.auctionGoodsName = auctionGoodsName;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.auctionGoodsName);
     }
 
     public void setAuctionGoodsSeq(int auctionGoodsSeq) {
         this.auctionGoodsSeq = auctionGoodsSeq;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.auctionGoodsSeq);
     }
 
     public void setCurrGoods(boolean currGoods) {
         this.currGoods = currGoods;
-        notifyPropertyChanged(351);
-        notifyPropertyChanged(350);
+        notifyPropertyChanged(BR.currGoods);
+        notifyPropertyChanged(BR.currFgVisible);
     }
 
     public void setCurrPrice(double currPrice) {
         this.currPrice = currPrice;
-        notifyPropertyChanged(353);
-        notifyPropertyChanged(355);
+        notifyPropertyChanged(BR.currPrice);
+        notifyPropertyChanged(BR.currPriceStr);
     }
 
     public void setCurrency(int currency) {
         this.currency = currency;
-        notifyPropertyChanged(358);
+        notifyPropertyChanged(BR.currency);
     }
 
     public void setCurrencySymbol(String currencySymbol) {
         this.currencySymbol = currencySymbol;
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.currencySymbol);
     }
 
     public void setQiPaiJia(double qiPaiJia) {
         this.qiPaiJia = qiPaiJia;
-        notifyPropertyChanged(1121);
+        notifyPropertyChanged(BR.qiPaiJia);
     }
 
     public void setSequence(int sequence) {
         this.sequence = sequence;
-        notifyPropertyChanged(1260);
+        notifyPropertyChanged(BR.sequence);
     }
 
     public void setShowSequence(String showSequence) {
         this.showSequence = showSequence;
-        notifyPropertyChanged(1293);
+        notifyPropertyChanged(BR.showSequence);
     }
 
     /**
@@ -147,11 +148,11 @@ public class ItemLiveAuctionGoodsMode extends CountDownModel {
      */
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
-        notifyPropertyChanged(448);
-        notifyPropertyChanged(350);
-        notifyPropertyChanged(1121);
-        notifyPropertyChanged(353);
-        notifyPropertyChanged(355);
+        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.endFgVisible);
+        notifyPropertyChanged(BR.currFgVisible);
+        notifyPropertyChanged(BR.qiPaiJia);
+        notifyPropertyChanged(BR.currPrice);
+        notifyPropertyChanged(BR.currPriceStr);
     }
 }

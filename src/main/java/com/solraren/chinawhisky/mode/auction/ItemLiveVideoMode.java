@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.auction;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DensityUtils2;
@@ -62,26 +63,26 @@ public class ItemLiveVideoMode extends CountDownModel {
 
     public void setMe(boolean me) {
         isMe = me;
-        notifyPropertyChanged(839);
+        notifyPropertyChanged(BR.me);
     }
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(845);
+        notifyPropertyChanged(BR.message);
     }
 
     public void setMessageProcess(String messageProcess) {
         this.messageProcess = messageProcess;
-        notifyPropertyChanged(846);
+        notifyPropertyChanged(BR.messageProcess);
     }
 
     public void setPrice(boolean price) {
         isPrice = price;
-        notifyPropertyChanged(1059);
+        notifyPropertyChanged(BR.price);
     }
 
     public void setUsername(String username) {
         this.username = username;
-        notifyPropertyChanged(1421);
+        notifyPropertyChanged(BR.username);
     }
 }

@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode.auction;
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 import com.google.gson.GsonBuilder;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartMode;
 import com.solraren.chinawhisky.mode.mall.VolumeMode;
@@ -230,7 +231,7 @@ public class ItemMallPageBottomMode
 		this.knightsPrice = knightsPrice;
 		// 746 is a generated data-binding id. The id for this property must be kept in sync if the
 		// property is renamed.
-		notifyPropertyChanged(746);
+		notifyPropertyChanged(BR.knightsPrice);
 	}
 
 	private double knightsPrice;

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.bean.MallHomepageBean;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
@@ -163,12 +164,12 @@ public class ItemMallPageBottomNewMode extends CountDownModel
 		// A single field feeds several derived getters, so every bound property id that depends on
 		// promotionType is notified here. When adding a getter that reads promotionType, add its
 		// id to this list too, or the view will show a stale value.
-		notifyPropertyChanged(1101);
-		notifyPropertyChanged(193);
-		notifyPropertyChanged(534);
-		notifyPropertyChanged(1312);
-		notifyPropertyChanged(40);
-		notifyPropertyChanged(192);
+		notifyPropertyChanged(BR.promotionType);
+		notifyPropertyChanged(BR.buyGiftsVisible);
+		notifyPropertyChanged(BR.fullGiftsVisible);
+		notifyPropertyChanged(BR.spikeVisible);
+		notifyPropertyChanged(BR.allGiftsVisible);
+		notifyPropertyChanged(BR.buyGiftsImg);
 	}
 
 	public int getSalesCount() {

@@ -9,6 +9,7 @@ import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 import com.google.gson.GsonBuilder;
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.bean.MallHomepageBean;
@@ -68,8 +69,8 @@ public class ItemMallPageBottomTestMode extends CountDownModel implements MultiI
      */
     public void setVisibility(boolean visibility) {
         isVisibility = visibility;
-        notifyPropertyChanged(1440);
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.visibility);
+        notifyPropertyChanged(BR.background);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.auction;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -87,8 +88,8 @@ public class ItemSessionDetailsInfoMode extends CountDownModel {
      */
     public void setAuctionCount(String auctionCount) {
         this.auctionCount = auctionCount;
-        notifyPropertyChanged(61);
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.auctionCount);
+        notifyPropertyChanged(BR.auctionCountStr);
     }
 
     public void setBgUrl(String bgUrl) {
@@ -97,7 +98,7 @@ public class ItemSessionDetailsInfoMode extends CountDownModel {
 
     public void setClinchCount(String clinchCount) {
         this.clinchCount = clinchCount;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.clinchCount);
     }
 
     public void setCommissionRate(double commissionRate) {
@@ -110,8 +111,8 @@ public class ItemSessionDetailsInfoMode extends CountDownModel {
 
     public void setPriceCount(String priceCount) {
         this.priceCount = priceCount;
-        notifyPropertyChanged(1066);
-        notifyPropertyChanged(1067);
+        notifyPropertyChanged(BR.priceCount);
+        notifyPropertyChanged(BR.priceCountStr);
     }
 
     /**
@@ -120,13 +121,13 @@ public class ItemSessionDetailsInfoMode extends CountDownModel {
      */
     public void setReadCount(String readCount) {
         this.readCount = readCount;
-        notifyPropertyChanged(1136);
-        notifyPropertyChanged(1139);
-        notifyPropertyChanged(1137);
+        notifyPropertyChanged(BR.readCount);
+        notifyPropertyChanged(BR.readCountStr);
+        notifyPropertyChanged(BR.readCountEscape);
     }
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
     }
 }

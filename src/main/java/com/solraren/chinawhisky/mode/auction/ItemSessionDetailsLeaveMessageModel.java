@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode.auction;
 import android.content.Context;
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.density.DensityUtils;
@@ -87,29 +88,29 @@ public class ItemSessionDetailsLeaveMessageModel extends CountDownModel {
 
     public void setAuctioneerInfo(String auctioneerInfo) {
         this.auctioneerInfo = auctioneerInfo;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.auctioneerInfo);
     }
 
     public void setEndLeaveMessage(String endLeaveMessage) {
         this.endLeaveMessage = endLeaveMessage;
-        notifyPropertyChanged(449);
-        notifyPropertyChanged(450);
+        notifyPropertyChanged(BR.endLeaveMessage);
+        notifyPropertyChanged(BR.endLeaveMessageTp);
     }
 
     public void setExpansion(boolean expansion) {
         this.expansion = expansion;
-        notifyPropertyChanged(470);
+        notifyPropertyChanged(BR.expansion);
     }
 
     public void setIcon(String icon) {
         this.icon = icon;
-        notifyPropertyChanged(589);
+        notifyPropertyChanged(BR.icon);
     }
 
     public void setStartLeaveMessage(String startLeaveMessage) {
         this.startLeaveMessage = startLeaveMessage;
-        notifyPropertyChanged(1313);
-        notifyPropertyChanged(1314);
+        notifyPropertyChanged(BR.startLeaveMessage);
+        notifyPropertyChanged(BR.startLeaveMessageTp);
     }
 
     /**
@@ -117,7 +118,7 @@ public class ItemSessionDetailsLeaveMessageModel extends CountDownModel {
      */
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
-        notifyPropertyChanged(451);
+        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.endLeaveMessageVisible);
     }
 }

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.auction;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -35,8 +36,8 @@ public class ItemTodayDateMode extends CountDownModel {
 
     public void setDate(String date) {
         this.date = date;
-        notifyPropertyChanged(390);
-        notifyPropertyChanged(391);
+        notifyPropertyChanged(BR.date);
+        notifyPropertyChanged(BR.dateStr);
     }
 
     /**
@@ -44,7 +45,7 @@ public class ItemTodayDateMode extends CountDownModel {
      */
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
-        notifyPropertyChanged(391);
+        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.dateStr);
     }
 }

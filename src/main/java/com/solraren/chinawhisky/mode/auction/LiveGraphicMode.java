@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.auction;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -121,33 +122,33 @@ public class LiveGraphicMode extends CountDownModel {
 
     public void setAuctionGoodsIcon(String auctionGoodsIcon) {
         this.auctionGoodsIcon = auctionGoodsIcon;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.auctionGoodsIcon);
     }
 
     public void setAuctionGoodsName(String auctionGoodsName) {
         this.auctionGoodsName = auctionGoodsName;
-        notifyPropertyChanged(70);
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.auctionGoodsName);
+        notifyPropertyChanged(BR.auctionGoodsNameStr);
     }
 
     public void setAuctionGoodsSeq(String auctionGoodsSeq) {
         this.auctionGoodsSeq = auctionGoodsSeq;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.auctionGoodsSeq);
     }
 
     public void setAuctionSessionDesc(String auctionSessionDesc) {
         this.auctionSessionDesc = auctionSessionDesc;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.auctionSessionDesc);
     }
 
     public void setAuctionSessionIcon(String auctionSessionIcon) {
         this.auctionSessionIcon = auctionSessionIcon;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.auctionSessionIcon);
     }
 
     public void setAuctionSessionName(String auctionSessionName) {
         this.auctionSessionName = auctionSessionName;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.auctionSessionName);
     }
 
     /**
@@ -156,29 +157,29 @@ public class LiveGraphicMode extends CountDownModel {
      */
     public void setCurrPrice(double currPrice) {
         this.currPrice = currPrice;
-        notifyPropertyChanged(353);
+        notifyPropertyChanged(BR.currPrice);
     }
 
     public void setJiaJiaStep(double jiaJiaStep) {
         this.jiaJiaStep = jiaJiaStep;
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.jiaJiaStep);
     }
 
     public void setLowState(String lowState) {
         this.lowState = lowState;
-        notifyPropertyChanged(815);
-        notifyPropertyChanged(816);
+        notifyPropertyChanged(BR.lowState);
+        notifyPropertyChanged(BR.lowStateStr);
     }
 
     public void setPriceStepFlag(int priceStepFlag) {
         this.priceStepFlag = priceStepFlag;
-        notifyPropertyChanged(1075);
+        notifyPropertyChanged(BR.priceStepFlag);
     }
 
     public void setReferencePrice(String referencePrice) {
         this.referencePrice = referencePrice;
-        notifyPropertyChanged(1158);
-        notifyPropertyChanged(1161);
+        notifyPropertyChanged(BR.referencePrice);
+        notifyPropertyChanged(BR.referencePriceStr);
     }
 
     /**
@@ -186,6 +187,6 @@ public class LiveGraphicMode extends CountDownModel {
      */
     public void setSequence(int sequence) {
         this.sequence = sequence;
-        notifyPropertyChanged(1260);
+        notifyPropertyChanged(BR.sequence);
     }
 }

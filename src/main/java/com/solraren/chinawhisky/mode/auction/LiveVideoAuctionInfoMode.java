@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.auction;
 
 import android.text.TextUtils;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -89,7 +90,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setAuctionGoodsBuyPrice(int auctionGoodsBuyPrice) {
         this.auctionGoodsBuyPrice = auctionGoodsBuyPrice;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.auctionGoodsBuyPrice);
     }
 
     public String getAuctionGoodsCode() {
@@ -98,7 +99,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setAuctionGoodsCode(String auctionGoodsCode) {
         this.auctionGoodsCode = auctionGoodsCode;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.auctionGoodsCode);
     }
 
     public String getAuctionGoodsEName() {
@@ -107,7 +108,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setAuctionGoodsEName(String auctionGoodsEName) {
         this.auctionGoodsEName = auctionGoodsEName;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.auctionGoodsEName);
     }
 
     public String getAuctionGoodsIcon() {
@@ -116,7 +117,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setAuctionGoodsIcon(String auctionGoodsIcon) {
         this.auctionGoodsIcon = auctionGoodsIcon;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.auctionGoodsIcon);
     }
 
     private List<AuctionGoodsIconsBean> auctionGoodsIcons;
@@ -129,7 +130,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
         // Only replacing the list raises the event. Adding to or removing from the returned list
         // does not.
         this.auctionGoodsIcons = auctionGoodsIcons;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.auctionGoodsIcons);
     }
 
     /**
@@ -182,7 +183,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setAuctionGoodsName(String auctionGoodsName) {
         this.auctionGoodsName = auctionGoodsName;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.auctionGoodsName);
     }
 
     public int getAuctionGoodsSeq() {
@@ -191,7 +192,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setAuctionGoodsSeq(int auctionGoodsSeq) {
         this.auctionGoodsSeq = auctionGoodsSeq;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.auctionGoodsSeq);
     }
 
     public int getAuctionNumber() {
@@ -200,7 +201,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setAuctionNumber(int auctionNumber) {
         this.auctionNumber = auctionNumber;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.auctionNumber);
     }
 
     public String getCategory() {
@@ -209,7 +210,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setCategory(String category) {
         this.category = category;
-        notifyPropertyChanged(208);
+        notifyPropertyChanged(BR.category);
     }
 
     public int getAuctionSessionBondState() {
@@ -218,7 +219,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setAuctionSessionBondState(int auctionSessionBondState) {
         this.auctionSessionBondState = auctionSessionBondState;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.auctionSessionBondState);
     }
 
     public String getAuctionSessionDesc() {
@@ -253,7 +254,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setAuctionSessionSeq(int auctionSessionSeq) {
         this.auctionSessionSeq = auctionSessionSeq;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.auctionSessionSeq);
     }
 
     public int getAuctionSessionState() {
@@ -271,7 +272,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setAuctionYearTime(String auctionYearTime) {
         this.auctionYearTime = auctionYearTime;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.auctionYearTime);
     }
 
     public double getBond() {
@@ -280,7 +281,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setBond(double bond) {
         this.bond = bond;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.bond);
     }
 
     public int getBondState() {
@@ -289,7 +290,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setBondState(int bondState) {
         this.bondState = bondState;
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.bondState);
     }
 
     public String getBrand() {
@@ -298,7 +299,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setBrand(String brand) {
         this.brand = brand;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.brand);
     }
 
     public String getBrandInfo() {
@@ -307,7 +308,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setBrandInfo(String brandInfo) {
         this.brandInfo = brandInfo;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.brandInfo);
     }
 
     public int getCategorySeq() {
@@ -316,7 +317,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setCategorySeq(int categorySeq) {
         this.categorySeq = categorySeq;
-        notifyPropertyChanged(210);
+        notifyPropertyChanged(BR.categorySeq);
     }
 
     public String getChanDiInfo() {
@@ -325,7 +326,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setChanDiInfo(String chanDiInfo) {
         this.chanDiInfo = chanDiInfo;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.chanDiInfo);
     }
 
     public int getCurrency() {
@@ -334,7 +335,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setCurrency(int currency) {
         this.currency = currency;
-        notifyPropertyChanged(358);
+        notifyPropertyChanged(BR.currency);
     }
 
     public int getCustomerSeq() {
@@ -343,7 +344,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setCustomerSeq(int customerSeq) {
         this.customerSeq = customerSeq;
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.customerSeq);
     }
 
     public String getDelay() {
@@ -352,7 +353,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setDelay(String delay) {
         this.delay = delay;
-        notifyPropertyChanged(403);
+        notifyPropertyChanged(BR.delay);
     }
 
     public long getEndTime() {
@@ -361,7 +362,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setEndTime(long endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(452);
+        notifyPropertyChanged(BR.endTime);
     }
 
     public long getEndTimeOverplus() {
@@ -370,7 +371,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setEndTimeOverplus(long endTimeOverplus) {
         this.endTimeOverplus = endTimeOverplus;
-        notifyPropertyChanged(456);
+        notifyPropertyChanged(BR.endTimeOverplus);
     }
 
     public String getGoodsDesc() {
@@ -379,7 +380,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setGoodsDesc(String goodsDesc) {
         this.goodsDesc = goodsDesc;
-        notifyPropertyChanged(543);
+        notifyPropertyChanged(BR.goodsDesc);
     }
 
     public int getIsDoyen() {
@@ -397,7 +398,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setIsNegotiate(int isNegotiate) {
         this.isNegotiate = isNegotiate;
-        notifyPropertyChanged(695);
+        notifyPropertyChanged(BR.isNegotiate);
     }
 
     public int getIsNotfavorites() {
@@ -406,7 +407,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setIsNotfavorites(int isNotfavorites) {
         this.isNotfavorites = isNotfavorites;
-        notifyPropertyChanged(697);
+        notifyPropertyChanged(BR.isNotfavorites);
     }
 
     public int getJiaJiaStep() {
@@ -417,8 +418,8 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
         this.jiaJiaStep = jiaJiaStep;
         // Raises two binding ids, the raw step and the formatted step text, so bound views of both
         // refresh together.
-        notifyPropertyChanged(717);
-        notifyPropertyChanged(718);
+        notifyPropertyChanged(BR.jiaJiaStep);
+        notifyPropertyChanged(BR.jiaJiaStepStr);
     }
 
     public String getJingHangLiang() {
@@ -427,7 +428,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setJingHangLiang(String jingHangLiang) {
         this.jingHangLiang = jingHangLiang;
-        notifyPropertyChanged(720);
+        notifyPropertyChanged(BR.jingHangLiang);
     }
 
     public String getJiuJingDu() {
@@ -436,7 +437,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setJiuJingDu(String jiuJingDu) {
         this.jiuJingDu = jiuJingDu;
-        notifyPropertyChanged(721);
+        notifyPropertyChanged(BR.jiuJingDu);
     }
 
     public int getLastPrice() {
@@ -445,7 +446,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setLastPrice(int lastPrice) {
         this.lastPrice = lastPrice;
-        notifyPropertyChanged(757);
+        notifyPropertyChanged(BR.lastPrice);
     }
 
     public int getLookCount() {
@@ -454,7 +455,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setLookCount(int lookCount) {
         this.lookCount = lookCount;
-        notifyPropertyChanged(814);
+        notifyPropertyChanged(BR.lookCount);
     }
 
     public String getLowState() {
@@ -463,7 +464,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setLowState(String lowState) {
         this.lowState = lowState;
-        notifyPropertyChanged(815);
+        notifyPropertyChanged(BR.lowState);
     }
 
     public int getAuctionSessionType() {
@@ -472,7 +473,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setAuctionSessionType(int auctionSessionType) {
         this.auctionSessionType = auctionSessionType;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.auctionSessionType);
     }
 
     public String getMuTongType() {
@@ -481,7 +482,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setMuTongType(String muTongType) {
         this.muTongType = muTongType;
-        notifyPropertyChanged(876);
+        notifyPropertyChanged(BR.muTongType);
     }
 
     public double getMyPrice() {
@@ -494,7 +495,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
         // Stored as text, so a round trip through getMyPrice gives back the same double; 1500.0 is
         // stored as "1500.0".
         this.myPrice = String.valueOf(myPrice);
-        notifyPropertyChanged(883);
+        notifyPropertyChanged(BR.myPrice);
     }
 
     public Object getNext() {
@@ -503,7 +504,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setNext(Object next) {
         this.next = next;
-        notifyPropertyChanged(907);
+        notifyPropertyChanged(BR.next);
     }
 
     public Map<String, Double> getOfferHistory() {
@@ -521,7 +522,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setOfferState(int offerState) {
         this.offerState = offerState;
-        notifyPropertyChanged(929);
+        notifyPropertyChanged(BR.offerState);
     }
 
     public LiveVideoAuctionInfoMode getPrev() {
@@ -532,7 +533,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
         this.prev = prev;
         // Raises an event only for the link itself. Changes inside the previous lot are not passed
         // on through this object.
-        notifyPropertyChanged(1054);
+        notifyPropertyChanged(BR.prev);
     }
 
     public double getPrice() {
@@ -553,8 +554,8 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
         this.qiPaiJia = qiPaiJia;
         // Raises two binding ids, the raw start price and its formatted text, so both refresh
         // together.
-        notifyPropertyChanged(1121);
-        notifyPropertyChanged(1122);
+        notifyPropertyChanged(BR.qiPaiJia);
+        notifyPropertyChanged(BR.qiPaiJiaStr);
     }
 
     public String getQiPaiJiaStr() {
@@ -579,7 +580,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setRecordState(int recordState) {
         this.recordState = recordState;
-        notifyPropertyChanged(1156);
+        notifyPropertyChanged(BR.recordState);
     }
 
     public String getReferencePrice() {
@@ -590,8 +591,8 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
         this.referencePrice = referencePrice;
         // 1161 is also raised by the min and max setters, so any of the three reference-price
         // fields refreshes the value that depends on all of them.
-        notifyPropertyChanged(1158);
-        notifyPropertyChanged(1161);
+        notifyPropertyChanged(BR.referencePrice);
+        notifyPropertyChanged(BR.referencePriceStr);
     }
 
     public double getReferencePriceMax() {
@@ -600,8 +601,8 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setReferencePriceMax(double referencePriceMax) {
         this.referencePriceMax = referencePriceMax;
-        notifyPropertyChanged(1159);
-        notifyPropertyChanged(1161);
+        notifyPropertyChanged(BR.referencePriceMax);
+        notifyPropertyChanged(BR.referencePriceStr);
     }
 
     public double getReferencePriceMin() {
@@ -610,8 +611,8 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setReferencePriceMin(double referencePriceMin) {
         this.referencePriceMin = referencePriceMin;
-        notifyPropertyChanged(1160);
-        notifyPropertyChanged(1161);
+        notifyPropertyChanged(BR.referencePriceMin);
+        notifyPropertyChanged(BR.referencePriceStr);
     }
 
     public String getRemark() {
@@ -620,7 +621,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(1179);
+        notifyPropertyChanged(BR.remark);
     }
 
     public int getRemind() {
@@ -629,7 +630,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setRemind(int remind) {
         this.remind = remind;
-        notifyPropertyChanged(1181);
+        notifyPropertyChanged(BR.remind);
     }
 
     public String getRtmpPlayAddr() {
@@ -638,7 +639,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setRtmpPlayAddr(String rtmpPlayAddr) {
         this.rtmpPlayAddr = rtmpPlayAddr;
-        notifyPropertyChanged(1218);
+        notifyPropertyChanged(BR.rtmpPlayAddr);
     }
 
     public int getSenderSeq() {
@@ -647,7 +648,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setSenderSeq(int senderSeq) {
         this.senderSeq = senderSeq;
-        notifyPropertyChanged(1257);
+        notifyPropertyChanged(BR.senderSeq);
     }
 
     public int getSequence() {
@@ -656,9 +657,9 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setSequence(int sequence) {
         this.sequence = sequence;
-        notifyPropertyChanged(1260);
+        notifyPropertyChanged(BR.sequence);
         // Raises two binding ids, so the padded sequence text refreshes along with the raw number.
-        notifyPropertyChanged(1261);
+        notifyPropertyChanged(BR.sequenceStr);
     }
 
     public String getSequenceStr() {
@@ -675,7 +676,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setShowTime(long showTime) {
         this.showTime = showTime;
-        notifyPropertyChanged(1294);
+        notifyPropertyChanged(BR.showTime);
     }
 
     public String getSignNo() {
@@ -684,7 +685,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setSignNo(String signNo) {
         this.signNo = signNo;
-        notifyPropertyChanged(1297);
+        notifyPropertyChanged(BR.signNo);
     }
 
     public long getStartTime() {
@@ -693,7 +694,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setStartTime(long startTime) {
         this.startTime = startTime;
-        notifyPropertyChanged(1315);
+        notifyPropertyChanged(BR.startTime);
     }
 
     public long getStartTimeOverplus() {
@@ -702,7 +703,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setStartTimeOverplus(long startTimeOverplus) {
         this.startTimeOverplus = startTimeOverplus;
-        notifyPropertyChanged(1316);
+        notifyPropertyChanged(BR.startTimeOverplus);
     }
 
     public int getState() {
@@ -711,7 +712,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
     }
 
     public String getUserHighestPrice() {
@@ -720,7 +721,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setUserHighestPrice(String userHighestPrice) {
         this.userHighestPrice = userHighestPrice;
-        notifyPropertyChanged(1416);
+        notifyPropertyChanged(BR.userHighestPrice);
     }
 
     public String getWaterLevel() {
@@ -729,7 +730,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setWaterLevel(String waterLevel) {
         this.waterLevel = waterLevel;
-        notifyPropertyChanged(1448);
+        notifyPropertyChanged(BR.waterLevel);
     }
 
     public String getWeight() {
@@ -738,7 +739,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setWeight(String weight) {
         this.weight = weight;
-        notifyPropertyChanged(1457);
+        notifyPropertyChanged(BR.weight);
     }
 
     /**
@@ -763,7 +764,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setCurrentPrice_HKD(String currentPrice_HKD) {
         this.currentPrice_HKD = currentPrice_HKD;
-        notifyPropertyChanged(367);
+        notifyPropertyChanged(BR.currentPrice_HKD);
     }
 
     public String getCurrentPrice_USD() {
@@ -772,7 +773,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setCurrentPrice_USD(String currentPrice_USD) {
         this.currentPrice_USD = currentPrice_USD;
-        notifyPropertyChanged(368);
+        notifyPropertyChanged(BR.currentPrice_USD);
     }
 
     public int getPriceStepFlag() {
@@ -813,9 +814,9 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setCurrPrice(double currPrice) {
         this.currPrice = currPrice;
-        notifyPropertyChanged(353);
+        notifyPropertyChanged(BR.currPrice);
         // Raises two binding ids, the raw price and the formatted price rich text.
-        notifyPropertyChanged(356);
+        notifyPropertyChanged(BR.currPriceTP);
     }
 
     public String getCurrencySymbol() {
@@ -829,7 +830,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setCurrencySymbol(String currencySymbol) {
         this.currencySymbol = currencySymbol;
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.currencySymbol);
     }
 
     private String currentPrice_HKD;

@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode.auction;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -201,18 +202,18 @@ public class LiveVideoMode extends CountDownModel {
 
     public void setAuctionGoodsIcon(String auctionGoodsIcon) {
         this.auctionGoodsIcon = auctionGoodsIcon;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.auctionGoodsIcon);
     }
 
     public void setAuctionGoodsName(String auctionGoodsName) {
         this.auctionGoodsName = auctionGoodsName;
-        notifyPropertyChanged(70);
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.auctionGoodsName);
+        notifyPropertyChanged(BR.auctionGoodsNameStr);
     }
 
     public void setAuctionGoodsSeq(int auctionGoodsSeq) {
         this.auctionGoodsSeq = auctionGoodsSeq;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.auctionGoodsSeq);
     }
 
     /**
@@ -221,80 +222,80 @@ public class LiveVideoMode extends CountDownModel {
      */
     public void setCurrPrice(double currPrice) {
         this.currPrice = currPrice;
-        notifyPropertyChanged(353);
-        notifyPropertyChanged(355);
-        notifyPropertyChanged(909);
-        notifyPropertyChanged(911);
+        notifyPropertyChanged(BR.currPrice);
+        notifyPropertyChanged(BR.currPriceStr);
+        notifyPropertyChanged(BR.nextPrice);
+        notifyPropertyChanged(BR.nextPriceStr);
     }
 
     public void setExchangeRate(double exchangeRate) {
         this.exchangeRate = exchangeRate;
-        notifyPropertyChanged(468);
+        notifyPropertyChanged(BR.exchangeRate);
     }
 
     public void setFgVisibility(int fgVisibility) {
         this.fgVisibility = fgVisibility;
-        notifyPropertyChanged(495);
+        notifyPropertyChanged(BR.fgVisibility);
     }
 
     public void setJiaJiaStep(double jiaJiaStep) {
         this.jiaJiaStep = jiaJiaStep;
-        notifyPropertyChanged(717);
-        notifyPropertyChanged(909);
-        notifyPropertyChanged(911);
+        notifyPropertyChanged(BR.jiaJiaStep);
+        notifyPropertyChanged(BR.nextPrice);
+        notifyPropertyChanged(BR.nextPriceStr);
     }
 
     public void setLiveEnd(boolean liveEnd) {
         this.liveEnd = liveEnd;
-        notifyPropertyChanged(797);
+        notifyPropertyChanged(BR.liveEnd);
     }
 
     public void setLiveFg(Object liveFg) {
         this.liveFg = liveFg;
-        notifyPropertyChanged(798);
+        notifyPropertyChanged(BR.liveFg);
     }
 
     public void setLoading(boolean loading) {
         isLoading = loading;
-        notifyPropertyChanged(806);
+        notifyPropertyChanged(BR.loading);
     }
 
     public void setLowState(String lowState) {
         this.lowState = lowState;
-        notifyPropertyChanged(815);
-        notifyPropertyChanged(816);
+        notifyPropertyChanged(BR.lowState);
+        notifyPropertyChanged(BR.lowStateStr);
     }
 
     public void setMyPrice(double myPrice) {
         this.myPrice = myPrice;
-        notifyPropertyChanged(883);
-        notifyPropertyChanged(885);
+        notifyPropertyChanged(BR.myPrice);
+        notifyPropertyChanged(BR.myPriceStr);
     }
 
     public void setNavigationBarVisibility(int navigationBarVisibility) {
         this.navigationBarVisibility = navigationBarVisibility;
-        notifyPropertyChanged(891);
+        notifyPropertyChanged(BR.navigationBarVisibility);
     }
 
     public void setNetAvailable(boolean netAvailable) {
         this.netAvailable = netAvailable;
-        notifyPropertyChanged(897);
+        notifyPropertyChanged(BR.netAvailable);
     }
 
     public void setNextPrice(double nextPrice) {
         this.nextPrice = nextPrice;
-        notifyPropertyChanged(909);
-        notifyPropertyChanged(911);
+        notifyPropertyChanged(BR.nextPrice);
+        notifyPropertyChanged(BR.nextPriceStr);
     }
 
     public void setPrevSequence(int prevSequence) {
         this.prevSequence = prevSequence;
-        notifyPropertyChanged(1055);
+        notifyPropertyChanged(BR.prevSequence);
     }
 
     public void setPrevState(int prevState) {
         this.prevState = prevState;
-        notifyPropertyChanged(1056);
+        notifyPropertyChanged(BR.prevState);
     }
 
     /**
@@ -303,10 +304,10 @@ public class LiveVideoMode extends CountDownModel {
      */
     public void setPriceStepFlag(int priceStepFlag) {
         this.priceStepFlag = priceStepFlag;
-        notifyPropertyChanged(1075);
-        notifyPropertyChanged(909);
-        notifyPropertyChanged(911);
-        notifyPropertyChanged(355);
+        notifyPropertyChanged(BR.priceStepFlag);
+        notifyPropertyChanged(BR.nextPrice);
+        notifyPropertyChanged(BR.nextPriceStr);
+        notifyPropertyChanged(BR.currPriceStr);
     }
 
     /**
@@ -314,25 +315,25 @@ public class LiveVideoMode extends CountDownModel {
      */
     public void setRaiseState(int raiseState) {
         this.raiseState = raiseState;
-        notifyPropertyChanged(1125);
-        notifyPropertyChanged(1126);
-        notifyPropertyChanged(1127);
+        notifyPropertyChanged(BR.raiseState);
+        notifyPropertyChanged(BR.raiseStateStr);
+        notifyPropertyChanged(BR.raiseStateVisible);
     }
 
     public void setReadCount(int readCount) {
         this.readCount = readCount;
-        notifyPropertyChanged(1136);
+        notifyPropertyChanged(BR.readCount);
     }
 
     public void setReferencePrice(String s) {
         this.referencePrice = s;
-        notifyPropertyChanged(1158);
-        notifyPropertyChanged(1161);
+        notifyPropertyChanged(BR.referencePrice);
+        notifyPropertyChanged(BR.referencePriceStr);
     }
 
     public void setSequence(int sequence) {
         this.sequence = sequence;
-        notifyPropertyChanged(1260);
+        notifyPropertyChanged(BR.sequence);
     }
 
     /**
@@ -340,27 +341,27 @@ public class LiveVideoMode extends CountDownModel {
      */
     public void setSign(String sign) {
         this.sign = sign;
-        notifyPropertyChanged(1296);
-        notifyPropertyChanged(1370);
+        notifyPropertyChanged(BR.sign);
+        notifyPropertyChanged(BR.textSize);
     }
 
     public void setSignNo(String signNo) {
         this.signNo = signNo;
-        notifyPropertyChanged(1297);
+        notifyPropertyChanged(BR.signNo);
     }
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
     }
 
     public void setVideoAvailable(boolean videoAvailable) {
         this.videoAvailable = videoAvailable;
-        notifyPropertyChanged(1428);
+        notifyPropertyChanged(BR.videoAvailable);
     }
 
     public void setVideoErrorMsg(String videoErrorMsg) {
         this.videoErrorMsg = videoErrorMsg;
-        notifyPropertyChanged(1429);
+        notifyPropertyChanged(BR.videoErrorMsg);
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -47,17 +48,17 @@ public class ScreenDialogBrandAZMode extends CountDownModel {
 
     public void setBrandModes(List<ScreenDialogBrandMode> brandModes) {
         this.brandModes = brandModes;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.brandModes);
     }
 
     public void setLetter(String letter) {
         this.letter = letter;
-        notifyPropertyChanged(770);
+        notifyPropertyChanged(BR.letter);
     }
 
     public void setSelect(boolean select) {
         this.select = select;
-        notifyPropertyChanged(1241);
-        notifyPropertyChanged(1367);
+        notifyPropertyChanged(BR.select);
+        notifyPropertyChanged(BR.textColor);
     }
 }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.auction;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -51,12 +52,12 @@ public class ScreenDialogBrandMode extends CountDownModel{
 
     public void setSelect(boolean select) {
         this.select = select;
-        notifyPropertyChanged(1241);
-        notifyPropertyChanged(1367);
+        notifyPropertyChanged(BR.select);
+        notifyPropertyChanged(BR.textColor);
     }
     
     public void setText(String text) {
         this.text = text;
-        notifyPropertyChanged(1366);
+        notifyPropertyChanged(BR.text);
     }
 }

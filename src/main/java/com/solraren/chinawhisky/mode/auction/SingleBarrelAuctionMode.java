@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.IntDef;
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DateUtils;
 
@@ -84,42 +85,42 @@ public class SingleBarrelAuctionMode extends CountDownModel {
     
     public void setBrandInfo(String brandInfo) {
         this.brandInfo = brandInfo;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.brandInfo);
     }
 
     public void setChanDiInfo(String chanDiInfo) {
         this.chanDiInfo = chanDiInfo;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.chanDiInfo);
     }
 
     public void setGoodsMode(ItemHomePageGoodsMode goodsMode) {
         this.goodsMode = goodsMode;
-        notifyPropertyChanged(546);
+        notifyPropertyChanged(BR.goodsMode);
     }
 
     public void setJingHangLiang(String jingHangLiang) {
         this.jingHangLiang = jingHangLiang;
-        notifyPropertyChanged(720);
+        notifyPropertyChanged(BR.jingHangLiang);
     }
 
     public void setJiuJingDu(String jiuJingDu) {
         this.jiuJingDu = jiuJingDu;
-        notifyPropertyChanged(721);
+        notifyPropertyChanged(BR.jiuJingDu);
     }
 
     public void setMuTongCode(String muTongCode) {
         this.muTongCode = muTongCode;
-        notifyPropertyChanged(875);
+        notifyPropertyChanged(BR.muTongCode);
     }
 
     public void setMuTongType(String muTongType) {
         this.muTongType = muTongType;
-        notifyPropertyChanged(876);
+        notifyPropertyChanged(BR.muTongType);
     }
     
     public void setSign(String sign) {
         this.sign = sign;
-        notifyPropertyChanged(1296);
+        notifyPropertyChanged(BR.sign);
     }
 
     /**
@@ -150,18 +151,18 @@ public class SingleBarrelAuctionMode extends CountDownModel {
 
     public void setZhengLiuDate(String zhengLiuDate) {
         this.zhengLiuDate = zhengLiuDate;
-        notifyPropertyChanged(1463);
+        notifyPropertyChanged(BR.zhengLiuDate);
     }
 
     public void setZhuangPingNumber(int zhuangPingNumber) {
         this.zhuangPingNumber = zhuangPingNumber;
-        notifyPropertyChanged(1467);
-        notifyPropertyChanged(1468);
+        notifyPropertyChanged(BR.zhuangPingNumber);
+        notifyPropertyChanged(BR.zhuangPingNumberStr);
     }
 
     public void setZhuangPingShangInfo(String zhuangPingShangInfo) {
         this.zhuangPingShangInfo = zhuangPingShangInfo;
-        notifyPropertyChanged(1470);
+        notifyPropertyChanged(BR.zhuangPingShangInfo);
     }
     
     public final static int TYPE_SINGLE_AUCTION_LIST = 0;

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
@@ -222,66 +223,66 @@ public class SingleBarrelCrowdFundingMode
      */
     public void setCrowdFundingEtime(long crowdFundingEtime) {
         this.crowdFundingEtime = crowdFundingEtime;
-        notifyPropertyChanged(335);
+        notifyPropertyChanged(BR.crowdFundingEtime);
     }
 
     public void setCrowdFundingId(int crowdFundingId) {
         this.crowdFundingId = crowdFundingId;
-        notifyPropertyChanged(336);
+        notifyPropertyChanged(BR.crowdFundingId);
     }
 
     public void setCrowdFundingImage(String crowdFundingImage) {
         this.crowdFundingImage = crowdFundingImage;
-        notifyPropertyChanged(337);
+        notifyPropertyChanged(BR.crowdFundingImage);
     }
 
     public void setCrowdFundingName(String crowdFundingName) {
         this.crowdFundingName = crowdFundingName;
-        notifyPropertyChanged(339);
+        notifyPropertyChanged(BR.crowdFundingName);
     }
 
     public void setCrowdFundingProgress(int crowdFundingProgress) {
         this.crowdFundingProgress = crowdFundingProgress;
-        notifyPropertyChanged(340);
+        notifyPropertyChanged(BR.crowdFundingProgress);
     }
 
     public void setCrowdFundingStatus(int crowdFundingStatus) {
         this.crowdFundingStatus = crowdFundingStatus;
-        notifyPropertyChanged(341);
+        notifyPropertyChanged(BR.crowdFundingStatus);
     }
 
     public void setCrowdFundingType(int crowdFundingType) {
         this.crowdFundingType = crowdFundingType;
-        notifyPropertyChanged(343);
+        notifyPropertyChanged(BR.crowdFundingType);
     }
 
     public void setCurrBottle(int currBottle) {
         this.currBottle = currBottle;
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.currBottle);
     }
 
     public void setCurrMoney(double currMoney) {
         this.currMoney = currMoney;
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(BR.currMoney);
     }
 
     public void setParticipantNumber(int participantNumber) {
         this.participantNumber = participantNumber;
-        notifyPropertyChanged(999);
+        notifyPropertyChanged(BR.participantNumber);
     }
 
     public void setRemainingTime(int remainingTime) {
         this.remainingTime = remainingTime;
-        notifyPropertyChanged(1178);
+        notifyPropertyChanged(BR.remainingTime);
     }
 
     public void setTargetBottle(int targetBottle) {
         this.targetBottle = targetBottle;
-        notifyPropertyChanged(1359);
+        notifyPropertyChanged(BR.targetBottle);
     }
 
     public void setTargetMoney(double targetMoney) {
         this.targetMoney = targetMoney;
-        notifyPropertyChanged(1360);
+        notifyPropertyChanged(BR.targetMoney);
     }
 }

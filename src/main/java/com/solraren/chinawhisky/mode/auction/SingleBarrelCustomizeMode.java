@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.auction;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -132,91 +133,91 @@ public class SingleBarrelCustomizeMode
      */
     public void setAlcoholStrength(String alcoholStrength) {
         this.alcoholStrength = alcoholStrength;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.alcoholStrength);
     }
 
     public void setBottler(String bottler) {
         this.bottler = bottler;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.bottler);
     }
 
     public void setBottlerNumber(String bottlerNumber) {
         this.bottlerNumber = bottlerNumber;
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.bottlerNumber);
     }
 
     public void setBrandName(String brandName) {
         this.brandName = brandName;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.brandName);
     }
 
     public void setBucketCode(String bucketCode) {
         this.bucketCode = bucketCode;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.bucketCode);
     }
 
     public void setBucketType(String bucketType) {
         this.bucketType = bucketType;
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.bucketType);
     }
 
     public void setCategoryLv1Name(String categoryLv1Name) {
         this.categoryLv1Name = categoryLv1Name;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.categoryLv1Name);
     }
 
     public void setCustomizationId(int customizationId) {
         this.customizationId = customizationId;
-        notifyPropertyChanged(378);
+        notifyPropertyChanged(BR.customizationId);
     }
 
     public void setCustomizationName(String customizationName) {
         this.customizationName = customizationName;
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.customizationName);
     }
 
     public void setDistillTime(String distillTime) {
         this.distillTime = distillTime;
-        notifyPropertyChanged(430);
+        notifyPropertyChanged(BR.distillTime);
     }
 
     public void setEnName(String enName) {
         this.enName = enName;
-        notifyPropertyChanged(445);
+        notifyPropertyChanged(BR.enName);
     }
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(595);
+        notifyPropertyChanged(BR.id);
     }
 
     public void setImage(String image) {
         this.image = image;
-        notifyPropertyChanged(604);
+        notifyPropertyChanged(BR.image);
     }
 
     public void setIsNew(int isNew) {
         this.isNew = isNew;
-        notifyPropertyChanged(696);
+        notifyPropertyChanged(BR.isNew);
     }
 
     public void setModifyDate(long modifyDate) {
         this.modifyDate = modifyDate;
-        notifyPropertyChanged(858);
+        notifyPropertyChanged(BR.modifyDate);
     }
 
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(1059);
+        notifyPropertyChanged(BR.price);
     }
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(1325);
+        notifyPropertyChanged(BR.status);
     }
 
     public void setVolumn(String volumn) {
         this.volumn = volumn;
-        notifyPropertyChanged(1442);
+        notifyPropertyChanged(BR.volumn);
     }
 }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.common;
 
 import androidx.annotation.IntDef;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 public class CommonShareMode extends CountDownModel
@@ -58,18 +59,18 @@ public class CommonShareMode extends CountDownModel
 		this.icon = icon;
 		// The number passed to notifyPropertyChanged must match the id of the bound property; the
 		// same 589 is used for icon in ItemExpressInfoMode.
-		notifyPropertyChanged(589);
+		notifyPropertyChanged(BR.icon);
 	}
 
 	public void setName(String name)
 	{
 		this.name = name;
-		notifyPropertyChanged(889);
+		notifyPropertyChanged(BR.name);
 	}
 
 	public void setType(@ShareType int type)
 	{
 		this.type = type;
-		notifyPropertyChanged(1398);
+		notifyPropertyChanged(BR.type);
 	}
 }

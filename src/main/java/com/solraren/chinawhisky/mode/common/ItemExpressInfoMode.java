@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.common;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 public class ItemExpressInfoMode extends CountDownModel {
@@ -52,12 +53,12 @@ public class ItemExpressInfoMode extends CountDownModel {
 
 	public void setContext(String context) {
 		this.context = context;
-		notifyPropertyChanged(305);
+		notifyPropertyChanged(BR.context);
 	}
 
 	public void setFtime(String ftime) {
 		this.ftime = ftime;
-		notifyPropertyChanged(533);
+		notifyPropertyChanged(BR.ftime);
 	}
 
 	/**
@@ -65,32 +66,32 @@ public class ItemExpressInfoMode extends CountDownModel {
 	 */
 	public void setIcon(int icon) {
 		this.icon = icon;
-		notifyPropertyChanged(589);
+		notifyPropertyChanged(BR.icon);
 	}
 
 	public void setLine1Visibility(int line1Visibility) {
 		this.line1Visibility = line1Visibility;
-		notifyPropertyChanged(782);
+		notifyPropertyChanged(BR.line1Visibility);
 	}
 
 	public void setLine2Visibility(int line2Visibility) {
 		this.line2Visibility = line2Visibility;
-		notifyPropertyChanged(784);
+		notifyPropertyChanged(BR.line2Visibility);
 	}
 
 	public void setMdate(String mdate) {
 		this.mdate = mdate;
-		notifyPropertyChanged(838);
+		notifyPropertyChanged(BR.mdate);
 	}
 
 	public void setMtime(String mtime) {
 		this.mtime = mtime;
-		notifyPropertyChanged(874);
+		notifyPropertyChanged(BR.mtime);
 	}
 
 	public void setTime(String time) {
 		this.time = time;
-		notifyPropertyChanged(1372);
+		notifyPropertyChanged(BR.time);
 	}
 
 	/**

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.IntDef;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -278,27 +279,27 @@ public class ItemOrderDataItemModel extends CountDownModel {
 
 	public void setAlcoholContent(String alcoholContent) {
 		this.alcoholContent = alcoholContent;
-		notifyPropertyChanged(33);
+		notifyPropertyChanged(BR.alcoholContent);
 	}
 
 	public void setCount(int count) {
 		this.count = count;
-		notifyPropertyChanged(307);
+		notifyPropertyChanged(BR.count);
 	}
 
 	public void setCountVisible(int countVisible) {
 		this.countVisible = countVisible;
-		notifyPropertyChanged(316);
+		notifyPropertyChanged(BR.countVisible);
 	}
 
 	public void setCouponContain(boolean couponContain) {
 		this.couponContain = couponContain;
-		notifyPropertyChanged(320);
+		notifyPropertyChanged(BR.couponContain);
 	}
 
 	public void setCurrency(int currency) {
 		this.currency = currency;
-		notifyPropertyChanged(358);
+		notifyPropertyChanged(BR.currency);
 	}
 
 	/**
@@ -306,31 +307,31 @@ public class ItemOrderDataItemModel extends CountDownModel {
 	 */
 	public void setCurrencySymbol(String currencySymbol) {
 		this.currencySymbol = currencySymbol;
-		notifyPropertyChanged(360);
-		notifyPropertyChanged(1082);
-		notifyPropertyChanged(1063);
-		notifyPropertyChanged(938);
+		notifyPropertyChanged(BR.currencySymbol);
+		notifyPropertyChanged(BR.priceTp);
+		notifyPropertyChanged(BR.priceBlackTp);
+		notifyPropertyChanged(BR.oldPriceTp);
 	}
 
 	public void setDescription(String description) {
 		this.description = description;
-		notifyPropertyChanged(412);
+		notifyPropertyChanged(BR.description);
 	}
 
 	public void setGoodsIcon(String goodsIcon) {
 		this.goodsIcon = goodsIcon;
-		notifyPropertyChanged(544);
+		notifyPropertyChanged(BR.goodsIcon);
 	}
 
 	public void setHasActivityGoods(boolean hasActivityGoods) {
 		this.hasActivityGoods = hasActivityGoods;
-		notifyPropertyChanged(566);
+		notifyPropertyChanged(BR.hasActivityGoods);
 	}
 
 	public void setHasMore(boolean hasMore) {
 		this.hasMore = hasMore;
-		notifyPropertyChanged(569);
-		notifyPropertyChanged(869);
+		notifyPropertyChanged(BR.hasMore);
+		notifyPropertyChanged(BR.moreVisible);
 	}
 
 	public void setId(int id) {
@@ -344,11 +345,11 @@ public class ItemOrderDataItemModel extends CountDownModel {
 	public void setIsAllowSuperposition(int isAllowSuperposition) {
 
 		this.isAllowSuperposition = isAllowSuperposition;
-		notifyPropertyChanged(682);
+		notifyPropertyChanged(BR.isAllowSuperposition);
 
-		notifyPropertyChanged(1082);
-		notifyPropertyChanged(938);
-		notifyPropertyChanged(1063);
+		notifyPropertyChanged(BR.priceTp);
+		notifyPropertyChanged(BR.oldPriceTp);
+		notifyPropertyChanged(BR.priceBlackTp);
 
 	}
 
@@ -357,20 +358,20 @@ public class ItemOrderDataItemModel extends CountDownModel {
 	 */
 	public void setLaseItem(boolean laseItem) {
 		this.laseItem = laseItem;
-		notifyPropertyChanged(751);
-		notifyPropertyChanged(789);
-		notifyPropertyChanged(869);
+		notifyPropertyChanged(BR.laseItem);
+		notifyPropertyChanged(BR.lineVisible);
+		notifyPropertyChanged(BR.moreVisible);
 	}
 
 	public void setMinVipPrice(double minVipPrice) {
 		this.minVipPrice = minVipPrice;
-		notifyPropertyChanged(853);
+		notifyPropertyChanged(BR.minVipPrice);
 	}
 
 	public void setNetContent(String netContent) {
 		this.netContent = netContent;
-		notifyPropertyChanged(898);
-		notifyPropertyChanged(900);
+		notifyPropertyChanged(BR.netContent);
+		notifyPropertyChanged(BR.netContentStr);
 	}
 
 	/**
@@ -378,7 +379,7 @@ public class ItemOrderDataItemModel extends CountDownModel {
 	 */
 	public void setOldPrice(double oldPrice) {
 		this.oldPrice = oldPrice;
-		notifyPropertyChanged(936);
+		notifyPropertyChanged(BR.oldPrice);
 	}
 
 	public void setOldPriceVisible(int oldPriceVisible) {
@@ -390,12 +391,12 @@ public class ItemOrderDataItemModel extends CountDownModel {
 	 */
 	public void setOrderDataType(int orderDataType) {
 		this.orderDataType = orderDataType;
-		notifyPropertyChanged(958);
+		notifyPropertyChanged(BR.orderDataType);
 	}
 
 	public void setOriginalPrice(double originalPrice) {
 		this.originalPrice = originalPrice;
-		notifyPropertyChanged(981);
+		notifyPropertyChanged(BR.originalPrice);
 	}
 
 	/**
@@ -403,16 +404,16 @@ public class ItemOrderDataItemModel extends CountDownModel {
 	 */
 	public void setPrice(double price) {
 		this.price = price;
-		notifyPropertyChanged(1059);
+		notifyPropertyChanged(BR.price);
 	}
 
 	public void setPromotionType(int promotionType) {
 		this.promotionType = promotionType;
-		notifyPropertyChanged(1101);
+		notifyPropertyChanged(BR.promotionType);
 	}
 
 	public void setTitle(String title) {
 		this.title = title;
-		notifyPropertyChanged(1377);
+		notifyPropertyChanged(BR.title);
 	}
 }

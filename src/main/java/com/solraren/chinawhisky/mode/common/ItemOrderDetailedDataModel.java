@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.common;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -44,25 +45,25 @@ public class ItemOrderDetailedDataModel extends CountDownModel
 	public void setContent(String content)
 	{
 		this.content = content;
-		notifyPropertyChanged(298);
+		notifyPropertyChanged(BR.content);
 	}
 
 	public void setContentColor(int contentColor)
 	{
 		this.contentColor = contentColor;
-		notifyPropertyChanged(300);
+		notifyPropertyChanged(BR.contentColor);
 	}
 
 	public void setTitle(String title)
 	{
 		this.title = title;
-		notifyPropertyChanged(1377);
+		notifyPropertyChanged(BR.title);
 	}
 
 	public void setTitleColor(int titleColor)
 	{
 		this.titleColor = titleColor;
-		notifyPropertyChanged(1378);
+		notifyPropertyChanged(BR.titleColor);
 	}
 
 }

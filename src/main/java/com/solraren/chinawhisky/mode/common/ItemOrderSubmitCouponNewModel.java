@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.common;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.mall.ItemMallCouponNewMode;
 
@@ -44,17 +45,17 @@ public class ItemOrderSubmitCouponNewModel extends CountDownModel
 	public void setCouponMode(ItemMallCouponNewMode couponMode)
 	{
 		this.couponMode = couponMode;
-		notifyPropertyChanged(322);
-		notifyPropertyChanged(446);
-		notifyPropertyChanged(319);
-		notifyPropertyChanged(325);
-		notifyPropertyChanged(1454);
+		notifyPropertyChanged(BR.couponMode);
+		notifyPropertyChanged(BR.enabled);
+		notifyPropertyChanged(BR.couponColor);
+		notifyPropertyChanged(BR.couponStr);
+		notifyPropertyChanged(BR.wbVisible);
 	}
 
 	public void setEnabled(boolean enabled)
 	{
 		this.enabled = enabled;
-		notifyPropertyChanged(446);
+		notifyPropertyChanged(BR.enabled);
 	}
 
 }

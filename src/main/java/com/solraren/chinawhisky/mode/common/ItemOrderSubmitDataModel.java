@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.common;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -36,7 +37,7 @@ public class ItemOrderSubmitDataModel extends CountDownModel
 		this.data.clear();
 		if(!AppUtils.isListEmpty(data))
 			this.data.addAll(data);
-		notifyPropertyChanged(386);
+		notifyPropertyChanged(BR.data);
 	}
 
 	public void setFoldData(List foldData)
@@ -44,7 +45,7 @@ public class ItemOrderSubmitDataModel extends CountDownModel
 		this.foldData.clear();
 		if(!AppUtils.isListEmpty(foldData))
 			this.foldData.addAll(foldData);
-		notifyPropertyChanged(510);
+		notifyPropertyChanged(BR.foldData);
 	}
 
 }

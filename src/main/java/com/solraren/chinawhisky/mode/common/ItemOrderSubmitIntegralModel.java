@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.common;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -78,18 +79,18 @@ public class ItemOrderSubmitIntegralModel extends CountDownModel {
      */
     public void setAvailableIntegral(long availableIntegral) {
         this.availableIntegral = availableIntegral;
-        notifyPropertyChanged(446);
-        notifyPropertyChanged(1441);
+        notifyPropertyChanged(BR.enabled);
+        notifyPropertyChanged(BR.visible);
     }
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(1248);
+        notifyPropertyChanged(BR.selected);
     }
 
     public void setTotalIntegral(long totalIntegral) {
         this.totalIntegral = totalIntegral;
-        notifyPropertyChanged(446);
-        notifyPropertyChanged(1441);
+        notifyPropertyChanged(BR.enabled);
+        notifyPropertyChanged(BR.visible);
     }
 }

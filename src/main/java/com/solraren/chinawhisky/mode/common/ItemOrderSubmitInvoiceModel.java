@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.common;
 
 import android.text.TextUtils;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -37,15 +38,15 @@ public class ItemOrderSubmitInvoiceModel extends CountDownModel {
 
     public void setInvoice(String invoice) {
         this.invoice = invoice;
-        notifyPropertyChanged(656);
+        notifyPropertyChanged(BR.invoice);
     }
 
     public void setInvoiceHeadType(int invoiceHeadType) {
         this.invoiceHeadType = invoiceHeadType;
-        notifyPropertyChanged(661);
+        notifyPropertyChanged(BR.invoiceHeadType);
     }
     public void setInvoiceSeq(int invoiceSeq) {
         this.invoiceSeq = invoiceSeq;
-        notifyPropertyChanged(667);
+        notifyPropertyChanged(BR.invoiceSeq);
     }
 }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.common;
 
 import android.text.TextUtils;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 public class ItemOrderSubmitPsModel extends CountDownModel {
@@ -22,6 +23,6 @@ public class ItemOrderSubmitPsModel extends CountDownModel {
             return;
         }
         this.ps = ps;
-        notifyPropertyChanged(1115);
+        notifyPropertyChanged(BR.ps);
     }
 }

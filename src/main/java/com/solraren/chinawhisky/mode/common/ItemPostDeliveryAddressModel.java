@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.IntDef;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.DeliveryAddrMode;
 
 /**
@@ -82,11 +83,11 @@ public class ItemPostDeliveryAddressModel extends DeliveryAddrMode {
      */
     public void setShipType(@ShipType int shipType) {
         this.shipType = shipType;
-        notifyPropertyChanged(1283);
-        notifyPropertyChanged(285);
-        notifyPropertyChanged(284);
-        notifyPropertyChanged(283);
-        notifyPropertyChanged(686);
-        notifyPropertyChanged(689);
+        notifyPropertyChanged(BR.shipType);
+        notifyPropertyChanged(BR.consigneeInfoVisible);
+        notifyPropertyChanged(BR.consigneeInfoBgVisible);
+        notifyPropertyChanged(BR.consigneeInfoAddVisible);
+        notifyPropertyChanged(BR.isDeposit);
+        notifyPropertyChanged(BR.isExpressDelivery);
     }
 }

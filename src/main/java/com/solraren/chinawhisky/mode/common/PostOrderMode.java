@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.common;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.community.ParticipateMode;
 
@@ -111,62 +112,62 @@ public class PostOrderMode extends CountDownModel {
      */
     public void setConsignee_mobile(String consignee_mobile) {
         this.consignee_mobile = consignee_mobile;
-        notifyPropertyChanged(294);
+        notifyPropertyChanged(BR.consignee_mobile);
     }
 
     public void setConsignee_person(String consignee_person) {
         this.consignee_person = consignee_person;
-        notifyPropertyChanged(295);
+        notifyPropertyChanged(BR.consignee_person);
     }
 
     public void setDelivery_addr(String delivery_addr) {
         this.delivery_addr = delivery_addr;
-        notifyPropertyChanged(408);
+        notifyPropertyChanged(BR.delivery_addr);
     }
 
     public void setExpress(String express) {
         this.express = express;
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.express);
     }
 
     public void setExpress_number(String express_number) {
         this.express_number = express_number;
-        notifyPropertyChanged(488);
+        notifyPropertyChanged(BR.express_number);
     }
 
     public void setImg(String img) {
         this.img = img;
-        notifyPropertyChanged(617);
+        notifyPropertyChanged(BR.img);
     }
 
     public void setIsEnd(int isEnd) {
         this.isEnd = isEnd;
-        notifyPropertyChanged(688);
+        notifyPropertyChanged(BR.isEnd);
     }
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(889);
+        notifyPropertyChanged(BR.name);
     }
 
     public void setNumber(int number) {
         this.number = number;
-        notifyPropertyChanged(926);
+        notifyPropertyChanged(BR.number);
     }
 
     public void setOid(int oid) {
         this.oid = oid;
-        notifyPropertyChanged(935);
+        notifyPropertyChanged(BR.oid);
     }
 
     public void setOpr_send(int opr_send) {
         this.opr_send = opr_send;
-        notifyPropertyChanged(954);
+        notifyPropertyChanged(BR.opr_send);
     }
 
     public void setOrder_no(String order_no) {
         this.order_no = order_no;
-        notifyPropertyChanged(979);
+        notifyPropertyChanged(BR.order_no);
     }
 
     /**
@@ -175,16 +176,16 @@ public class PostOrderMode extends CountDownModel {
      */
     public void setParticipateMode(ParticipateMode participateMode) {
         this.participateMode = participateMode;
-        notifyPropertyChanged(1003);
+        notifyPropertyChanged(BR.participateMode);
     }
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
     }
 
     public void setUid(int uid) {
         this.uid = uid;
-        notifyPropertyChanged(1401);
+        notifyPropertyChanged(BR.uid);
     }
 }

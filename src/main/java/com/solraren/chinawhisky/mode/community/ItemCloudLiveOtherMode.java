@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.community;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -48,12 +49,12 @@ public class ItemCloudLiveOtherMode extends CountDownModel {
 
     public void setHistory(boolean history) {
         this.history = history;
-        notifyPropertyChanged(586);
+        notifyPropertyChanged(BR.history);
     }
 
     public void setLiveCover(String liveCover) {
         this.liveCover = liveCover;
-        notifyPropertyChanged(796);
+        notifyPropertyChanged(BR.liveCover);
     }
 
     /**
@@ -61,17 +62,17 @@ public class ItemCloudLiveOtherMode extends CountDownModel {
      */
     public void setLiveStartTime(long liveStartTime) {
         this.liveStartTime = liveStartTime;
-        notifyPropertyChanged(802);
+        notifyPropertyChanged(BR.liveStartTime);
     }
 
     public void setPid(int pid) {
         this.pid = pid;
-        notifyPropertyChanged(1028);
+        notifyPropertyChanged(BR.pid);
     }
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 
     /**
@@ -79,6 +80,6 @@ public class ItemCloudLiveOtherMode extends CountDownModel {
      */
     public void setWatchCount(int watchCount) {
         this.watchCount = watchCount;
-        notifyPropertyChanged(1447);
+        notifyPropertyChanged(BR.watchCount);
     }
 }

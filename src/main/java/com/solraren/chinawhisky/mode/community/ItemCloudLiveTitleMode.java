@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -46,12 +47,12 @@ public class ItemCloudLiveTitleMode extends CountDownModel {
      */
     public void setImageResId(int resId) {
         this.imageResId = resId;
-        notifyPropertyChanged(608);
-        notifyPropertyChanged(606);
+        notifyPropertyChanged(BR.imageResId);
+        notifyPropertyChanged(BR.imageDrawable);
     }
 
     public void setLineVisible(int v) {
         lineVisible = v;
-        notifyPropertyChanged(789);
+        notifyPropertyChanged(BR.lineVisible);
     }
 }

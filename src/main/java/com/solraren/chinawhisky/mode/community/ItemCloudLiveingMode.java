@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.community;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -46,7 +47,7 @@ public class ItemCloudLiveingMode extends CountDownModel {
 
     public void setLiveCover(String liveCover) {
         this.liveCover = liveCover;
-        notifyPropertyChanged(796);
+        notifyPropertyChanged(BR.liveCover);
     }
 
     /**
@@ -54,22 +55,22 @@ public class ItemCloudLiveingMode extends CountDownModel {
      */
     public void setOnlineCount(int onlineCount) {
         this.onlineCount = onlineCount;
-        notifyPropertyChanged(944);
-        notifyPropertyChanged(945);
+        notifyPropertyChanged(BR.onlineCount);
+        notifyPropertyChanged(BR.onlineCountStr);
     }
 
     public void setPid(int pid) {
         this.pid = pid;
-        notifyPropertyChanged(1028);
+        notifyPropertyChanged(BR.pid);
     }
 
     public void setShowingCover(String showingCover) {
         this.showingCover = showingCover;
-        notifyPropertyChanged(1295);
+        notifyPropertyChanged(BR.showingCover);
     }
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 }

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.community;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 public class ItemCommentTitleMode extends CountDownModel {
@@ -17,6 +18,6 @@ public class ItemCommentTitleMode extends CountDownModel {
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.count);
     }
 }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.community;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -102,19 +103,19 @@ public class ItemDepositOrderChildModel extends CountDownModel {
      */
     public void setAlcoholContent(String alcoholContent) {
         this.alcoholContent = alcoholContent;
-        notifyPropertyChanged(33);
-        notifyPropertyChanged(34);
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.alcoholContent);
+        notifyPropertyChanged(BR.alcoholContentStr);
+        notifyPropertyChanged(BR.alcoholContentVisible);
     }
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.count);
     }
 
     public void setIcon(String icon) {
         this.icon = icon;
-        notifyPropertyChanged(589);
+        notifyPropertyChanged(BR.icon);
     }
 
     /**
@@ -122,15 +123,15 @@ public class ItemDepositOrderChildModel extends CountDownModel {
      */
     public void setLastItem(boolean lastItem) {
         this.lastItem = lastItem;
-        notifyPropertyChanged(751);
-        notifyPropertyChanged(789);
+        notifyPropertyChanged(BR.laseItem);
+        notifyPropertyChanged(BR.lineVisible);
     }
 
     public void setNetContent(String netContent) {
         this.netContent = netContent;
-        notifyPropertyChanged(898);
-        notifyPropertyChanged(901);
-        notifyPropertyChanged(902);
+        notifyPropertyChanged(BR.netContent);
+        notifyPropertyChanged(BR.netContentStrs);
+        notifyPropertyChanged(BR.netContentVisible);
     }
 
     /**
@@ -142,16 +143,16 @@ public class ItemDepositOrderChildModel extends CountDownModel {
 
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(1059);
+        notifyPropertyChanged(BR.price);
     }
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(1248);
+        notifyPropertyChanged(BR.selected);
     }
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 }

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.community;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -74,7 +75,7 @@ public class ItemDepositOrderModel extends CountDownModel {
         }else{
             setSelectedChildModels(null);
         }
-        notifyPropertyChanged(1251);
+        notifyPropertyChanged(BR.selectedAll);
     }
 
     /**
@@ -98,11 +99,11 @@ public class ItemDepositOrderModel extends CountDownModel {
     public void setSelectedStatus(){
         // Compares counts only, not membership. Two empty lists give true.
         selectedAll = selectedChildModels.size() == childModels.size();
-        notifyPropertyChanged(1251);
+        notifyPropertyChanged(BR.selectedAll);
     }
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.community;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.VipMode;
 
 /**
@@ -63,13 +64,13 @@ public class ItemLeaderboardItemModel extends VipMode {
 
     public void setIcon(String icon) {
         this.icon = icon;
-        notifyPropertyChanged(589);
+        notifyPropertyChanged(BR.icon);
     }
 
     public void setIntegral(int integral) {
         this.integral = integral;
-        notifyPropertyChanged(642);
-        notifyPropertyChanged(648);
+        notifyPropertyChanged(BR.integral);
+        notifyPropertyChanged(BR.integralStr);
     }
 
     /**
@@ -78,10 +79,10 @@ public class ItemLeaderboardItemModel extends VipMode {
      */
     public void setRanking(int ranking) {
         this.ranking = ranking;
-        notifyPropertyChanged(1128);
-        notifyPropertyChanged(1129);
-        notifyPropertyChanged(1131);
-        notifyPropertyChanged(1132);
-        notifyPropertyChanged(1130);
+        notifyPropertyChanged(BR.ranking);
+        notifyPropertyChanged(BR.rankingImg);
+        notifyPropertyChanged(BR.rankingStr);
+        notifyPropertyChanged(BR.rankingStrVisible);
+        notifyPropertyChanged(BR.rankingImgVisible);
     }
 }

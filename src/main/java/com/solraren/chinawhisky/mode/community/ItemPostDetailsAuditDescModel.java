@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.community;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -20,6 +21,6 @@ public class ItemPostDetailsAuditDescModel extends CountDownModel {
 
     public void setAuditDesc(String auditDesc) {
         this.auditDesc = auditDesc;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.auditDesc);
     }
 }

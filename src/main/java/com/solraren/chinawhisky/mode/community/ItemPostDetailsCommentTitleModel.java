@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.community;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -26,7 +27,7 @@ public class ItemPostDetailsCommentTitleModel extends CountDownModel {
      */
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.count);
+        notifyPropertyChanged(BR.countStr);
     }
 }

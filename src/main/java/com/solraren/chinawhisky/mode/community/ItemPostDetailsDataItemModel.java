@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.IntDef;
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -142,9 +143,9 @@ public class ItemPostDetailsDataItemModel extends CountDownModel {
      */
     public void setData(double data) {
         this.data = data;
-        notifyPropertyChanged(298);
-        notifyPropertyChanged(300);
-        notifyPropertyChanged(299);
+        notifyPropertyChanged(BR.content);
+        notifyPropertyChanged(BR.contentColor);
+        notifyPropertyChanged(BR.contentBg);
     }
 
     /**
@@ -153,36 +154,36 @@ public class ItemPostDetailsDataItemModel extends CountDownModel {
      */
     public void setDataStr(String dataStr) {
         this.dataStr = dataStr;
-        notifyPropertyChanged(388);
-        notifyPropertyChanged(298);
-        notifyPropertyChanged(300);
-        notifyPropertyChanged(299);
+        notifyPropertyChanged(BR.dataStr);
+        notifyPropertyChanged(BR.content);
+        notifyPropertyChanged(BR.contentColor);
+        notifyPropertyChanged(BR.contentBg);
     }
 
     public void setDesc(String desc) {
         this.desc = desc;
-        notifyPropertyChanged(411);
+        notifyPropertyChanged(BR.desc);
     }
 
     public void setIsEnd(int isEnd) {
         this.isEnd = isEnd;
-        notifyPropertyChanged(688);
+        notifyPropertyChanged(BR.isEnd);
     }
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
     }
 
     public void setType(@DataType int type) {
         this.type = type;
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.type);
     }
 
 
     public void setUid(int uid) {
         this.uid = uid;
-        notifyPropertyChanged(1401);
+        notifyPropertyChanged(BR.uid);
     }
 
 

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.community;
 
 import androidx.annotation.IntDef;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -44,17 +45,17 @@ public class ItemPostDetailsImgModel extends CountDownModel {
 
     public void setJumpUrl(String jumpUrl) {
         this.jumpUrl = jumpUrl;
-        notifyPropertyChanged(724);
+        notifyPropertyChanged(BR.jumpUrl);
     }
 
     public void setJumpType(int jumpType) {
         this.jumpType = jumpType;
-        notifyPropertyChanged(723);
+        notifyPropertyChanged(BR.jumpType);
     }
 
     public void setBanner(Object banner) {
         this.banner = banner;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.banner);
     }
 
 

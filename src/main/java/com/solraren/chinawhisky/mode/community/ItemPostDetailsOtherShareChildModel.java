@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.community;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -60,17 +61,17 @@ public class ItemPostDetailsOtherShareChildModel extends CountDownModel {
 
     public void setPid(int pid) {
         this.pid = pid;
-        notifyPropertyChanged(1028);
+        notifyPropertyChanged(BR.pid);
     }
 
     public void setImgUrl(String imgUrl) {
         this.imgUrl = imgUrl;
-        notifyPropertyChanged(624);
+        notifyPropertyChanged(BR.imgUrl);
     }
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 
     /**
@@ -78,24 +79,24 @@ public class ItemPostDetailsOtherShareChildModel extends CountDownModel {
      */
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(1059);
-        notifyPropertyChanged(1076);
+        notifyPropertyChanged(BR.price);
+        notifyPropertyChanged(BR.priceStr);
     }
 
 
     public void setSold(int sold) {
         this.sold = sold;
-        notifyPropertyChanged(1301);
-        notifyPropertyChanged(1303);
+        notifyPropertyChanged(BR.sold);
+        notifyPropertyChanged(BR.soldStr);
     }
 
     public void setAlcoholContent(String alcoholContent) {
         this.alcoholContent = alcoholContent;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.alcoholContent);
     }
 
     public void setNetContent(String netContent) {
         this.netContent = netContent;
-        notifyPropertyChanged(898);
+        notifyPropertyChanged(BR.netContent);
     }
 }

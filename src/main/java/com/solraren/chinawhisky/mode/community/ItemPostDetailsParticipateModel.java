@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -89,7 +90,7 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
         this.consigneeMobile = consigneeMobile;
         // Each setter fires the generated data-binding ids for every derived getter that reads the
         // field, so bound views refresh together.
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.consigneeMobile);
     }
 
     public String getConsigneePerson() {
@@ -98,7 +99,7 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
 
     public void setConsigneePerson(String consigneePerson) {
         this.consigneePerson = consigneePerson;
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.consigneePerson);
     }
 
     public String getTitle() {
@@ -107,7 +108,7 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getParticipantStr() {
@@ -245,7 +246,7 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
 
     public void setAlcoholContent(String alcoholContent) {
         this.alcoholContent = alcoholContent;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.alcoholContent);
     }
 
     public String getNetContent() {
@@ -254,9 +255,9 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
 
     public void setNetContent(String netContent) {
         this.netContent = netContent;
-        notifyPropertyChanged(898);
+        notifyPropertyChanged(BR.netContent);
         // Two binding ids fire because getNetContent and getNetContentStr both read this field.
-        notifyPropertyChanged(900);
+        notifyPropertyChanged(BR.netContentStr);
     }
 
     public String getNetContentStr() {
@@ -269,8 +270,8 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
 
     public void setParticipant(String participant) {
         this.participant = participant;
-        notifyPropertyChanged(997);
-        notifyPropertyChanged(1001);
+        notifyPropertyChanged(BR.participant);
+        notifyPropertyChanged(BR.participantStr);
     }
 
     public String getImgUrl() {
@@ -279,7 +280,7 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
 
     public void setImgUrl(String imgUrl) {
         this.imgUrl = imgUrl;
-        notifyPropertyChanged(624);
+        notifyPropertyChanged(BR.imgUrl);
     }
 
     public String getName() {
@@ -288,7 +289,7 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(889);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getExpress() {
@@ -297,7 +298,7 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
 
     public void setExpress(String express) {
         this.express = express;
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.express);
     }
 
     public String getExpressNumber() {
@@ -306,7 +307,7 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
 
     public void setExpressNumber(String expressNumber) {
         this.expressNumber = expressNumber;
-        notifyPropertyChanged(485);
+        notifyPropertyChanged(BR.expressNumber);
     }
 
     public String getDeliveryAddr() {
@@ -315,7 +316,7 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
 
     public void setDeliveryAddr(String deliveryAddr) {
         this.deliveryAddr = deliveryAddr;
-        notifyPropertyChanged(405);
+        notifyPropertyChanged(BR.deliveryAddr);
     }
 
     public int getLzUid() {
@@ -324,7 +325,7 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
 
     public void setLzUid(int lzUid) {
         this.lzUid = lzUid;
-        notifyPropertyChanged(818);
+        notifyPropertyChanged(BR.lzUid);
     }
 
     public int getUid() {
@@ -333,7 +334,7 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
 
     public void setUid(int uid) {
         this.uid = uid;
-        notifyPropertyChanged(1401);
+        notifyPropertyChanged(BR.uid);
     }
 
     public int getSerialNumber() {
@@ -342,8 +343,8 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
 
     public void setSerialNumber(int serialNumber) {
         this.serialNumber = serialNumber;
-        notifyPropertyChanged(1262);
-        notifyPropertyChanged(1263);
+        notifyPropertyChanged(BR.serialNumber);
+        notifyPropertyChanged(BR.serialNumberStr);
     }
 
     public int getState() {
@@ -352,9 +353,9 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
-        notifyPropertyChanged(1322);
-        notifyPropertyChanged(1323);
+        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.stateStr);
+        notifyPropertyChanged(BR.stateTp);
     }
 
     public int getNumber() {
@@ -363,7 +364,7 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
 
     public void setNumber(int number) {
         this.number = number;
-        notifyPropertyChanged(926);
+        notifyPropertyChanged(BR.number);
     }
 
     public int getIsTitle() {
@@ -377,7 +378,7 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
 
     public void setIsTitle(int isTitle) {
         this.isTitle = isTitle;
-        notifyPropertyChanged(704);
+        notifyPropertyChanged(BR.isTitle);
     }
 
     public int getIsOrder() {
@@ -394,9 +395,9 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
 
     public void setLimitations(int limitations) {
         this.limitations = limitations;
-        notifyPropertyChanged(779);
-        notifyPropertyChanged(780);
-        notifyPropertyChanged(781);
+        notifyPropertyChanged(BR.limitations);
+        notifyPropertyChanged(BR.limitationsStr);
+        notifyPropertyChanged(BR.limitationsVisible);
     }
 
     public int getPid() {
@@ -405,7 +406,7 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
 
     public void setPid(int pid) {
         this.pid = pid;
-        notifyPropertyChanged(1028);
+        notifyPropertyChanged(BR.pid);
     }
 
     public int getOprSend() {
@@ -414,7 +415,7 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
 
     public void setOprSend(int oprSend) {
         this.oprSend = oprSend;
-        notifyPropertyChanged(953);
+        notifyPropertyChanged(BR.oprSend);
     }
 
     public View.OnClickListener getOnClick() {
@@ -431,14 +432,14 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
 
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(1059);
+        notifyPropertyChanged(BR.price);
     }
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
-        notifyPropertyChanged(312);
-        notifyPropertyChanged(313);
+        notifyPropertyChanged(BR.count);
+        notifyPropertyChanged(BR.countStr);
+        notifyPropertyChanged(BR.countStr2);
     }
 
     public int getSold() {
@@ -447,7 +448,7 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
 
     public void setSold(int sold) {
         this.sold = sold;
-        notifyPropertyChanged(1301);
+        notifyPropertyChanged(BR.sold);
     }
 
     public String getOrderNo() {
@@ -456,7 +457,7 @@ public class ItemPostDetailsParticipateModel extends CountDownModel implements S
 
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
-        notifyPropertyChanged(962);
+        notifyPropertyChanged(BR.orderNo);
     }
 
     public int getOid() {

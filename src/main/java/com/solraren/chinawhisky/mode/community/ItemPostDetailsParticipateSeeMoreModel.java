@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.community;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -32,9 +33,9 @@ public class ItemPostDetailsParticipateSeeMoreModel extends CountDownModel {
 
     public void setExpand(boolean expand) {
         this.expand = expand;
-        notifyPropertyChanged(469);
+        notifyPropertyChanged(BR.expand);
         // Both the expand flag and the label text from getText depend on expand.
-        notifyPropertyChanged(1366);
+        notifyPropertyChanged(BR.text);
     }
 
     public List<ItemPostDetailsParticipateModel> getMoreData() {

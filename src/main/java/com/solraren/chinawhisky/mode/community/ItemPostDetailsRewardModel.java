@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.community;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -23,7 +24,7 @@ public class ItemPostDetailsRewardModel extends CountDownModel {
 
     public void setAmountAll(String amountAll) {
         this.amountAll = amountAll;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.amountAll);
     }
 
     public int getRewardCount() {
@@ -32,11 +33,11 @@ public class ItemPostDetailsRewardModel extends CountDownModel {
 
     public void setRewardCount(int rewardCount) {
         this.rewardCount = rewardCount;
-        notifyPropertyChanged(1208);
-        notifyPropertyChanged(1209);
+        notifyPropertyChanged(BR.rewardCount);
+        notifyPropertyChanged(BR.rewardCountStr);
         // Three ids fire because the count, its visibility and its "N people rewarded" text all
         // derive from rewardCount.
-        notifyPropertyChanged(1210);
+        notifyPropertyChanged(BR.rewardCountVisible);
     }
 
     public int getUCount() {
@@ -45,7 +46,7 @@ public class ItemPostDetailsRewardModel extends CountDownModel {
 
     public void setUCount(int uCount) {
         this.uCount = uCount;
-        notifyPropertyChanged(1400);
+        notifyPropertyChanged(BR.uCount);
     }
 
     /**
@@ -65,7 +66,7 @@ public class ItemPostDetailsRewardModel extends CountDownModel {
 
     public void setLevel(int level) {
         this.level = level;
-        notifyPropertyChanged(771);
+        notifyPropertyChanged(BR.level);
     }
 
     public String getName() {
@@ -74,7 +75,7 @@ public class ItemPostDetailsRewardModel extends CountDownModel {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(889);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getPhoto() {
@@ -83,7 +84,7 @@ public class ItemPostDetailsRewardModel extends CountDownModel {
 
     public void setPhoto(String photo) {
         this.photo = photo;
-        notifyPropertyChanged(1023);
+        notifyPropertyChanged(BR.photo);
     }
 
     public int getPid() {
@@ -92,7 +93,7 @@ public class ItemPostDetailsRewardModel extends CountDownModel {
 
     public void setPid(int pid) {
         this.pid = pid;
-        notifyPropertyChanged(1028);
+        notifyPropertyChanged(BR.pid);
     }
 
     public int getV() {
@@ -101,7 +102,7 @@ public class ItemPostDetailsRewardModel extends CountDownModel {
 
     public void setV(int v) {
         this.v = v;
-        notifyPropertyChanged(1422);
+        notifyPropertyChanged(BR.v);
     }
 
     public int getUid() {
@@ -110,6 +111,6 @@ public class ItemPostDetailsRewardModel extends CountDownModel {
 
     public void setUid(int uid) {
         this.uid = uid;
-        notifyPropertyChanged(1401);
+        notifyPropertyChanged(BR.uid);
     }
 }

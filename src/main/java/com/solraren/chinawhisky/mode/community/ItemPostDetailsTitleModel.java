@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.community;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.mode.me.VipMode;
 import com.solraren.chinawhisky.utils.DateUtils;
@@ -32,7 +33,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setAuditTime(long auditTime) {
         this.auditTime = auditTime;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.auditTime);
     }
 
     public String getCustomerImgUrl() {
@@ -41,7 +42,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setCustomerImgUrl(String customerImgUrl) {
         this.customerImgUrl = customerImgUrl;
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.customerImgUrl);
     }
 
     public long getEndTime() {
@@ -50,7 +51,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setEndTime(long endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(452);
+        notifyPropertyChanged(BR.endTime);
     }
 
     public int getIsEnd() {
@@ -59,16 +60,16 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setIsEnd(int isEnd) {
         this.isEnd = isEnd;
-        notifyPropertyChanged(688);
+        notifyPropertyChanged(BR.isEnd);
     }
 
     @Override
     public void setIsFollow(int isFollow) {
         super.setIsFollow(isFollow);
-        notifyPropertyChanged(691);
+        notifyPropertyChanged(BR.isFollow);
         // Follow state changes the follow flag and the attention button visibility, so both
         // bindings refresh.
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.attentionVisible);
     }
 
     public int getIsTop() {
@@ -77,7 +78,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setIsTop(int isTop) {
         this.isTop = isTop;
-        notifyPropertyChanged(705);
+        notifyPropertyChanged(BR.isTop);
     }
 
     public int getLiveStatus() {
@@ -86,7 +87,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setLiveStatus(int liveStatus) {
         this.liveStatus = liveStatus;
-        notifyPropertyChanged(803);
+        notifyPropertyChanged(BR.liveStatus);
     }
 
     public int getMinNumber() {
@@ -95,7 +96,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setMinNumber(int minNumber) {
         this.minNumber = minNumber;
-        notifyPropertyChanged(849);
+        notifyPropertyChanged(BR.minNumber);
     }
 
     public int getPresell() {
@@ -104,7 +105,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setPresell(int presell) {
         this.presell = presell;
-        notifyPropertyChanged(1051);
+        notifyPropertyChanged(BR.presell);
     }
 
     public long getPublishTime() {
@@ -113,7 +114,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setPublishTime(long publishTime) {
         this.publishTime = publishTime;
-        notifyPropertyChanged(1117);
+        notifyPropertyChanged(BR.publishTime);
     }
 
     /**
@@ -142,7 +143,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setSold(int sold) {
         this.sold = sold;
-        notifyPropertyChanged(1301);
+        notifyPropertyChanged(BR.sold);
     }
 
     public int getState() {
@@ -151,7 +152,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
     }
 
     public String getTitle() {
@@ -160,7 +161,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 
     /**
@@ -188,7 +189,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.type);
     }
 
     public String getPostTime() {
@@ -202,6 +203,6 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setV(int v) {
         this.v = v;
-        notifyPropertyChanged(1422);
+        notifyPropertyChanged(BR.v);
     }
 }

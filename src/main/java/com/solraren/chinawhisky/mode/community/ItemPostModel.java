@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.community;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.VipMode;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -53,7 +54,7 @@ public class ItemPostModel extends VipMode {
 
     public void setPraise(int praise) {
         this.praise = praise;
-        notifyPropertyChanged(1048);
+        notifyPropertyChanged(BR.praiseStr);
     }
 
     public int getIsPraise() {
@@ -62,7 +63,7 @@ public class ItemPostModel extends VipMode {
 
     public void setIsPraise(int isPraise) {
         this.isPraise = isPraise;
-        notifyPropertyChanged(1047);
+        notifyPropertyChanged(BR.praiseImg);
     }
 
     public String getReplyCountStr() {

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.community;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public class ItemRedPackageMode extends CountDownModel {
 
     public void setAmountAll(String amountAll) {
         this.amountAll = amountAll;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.amountAll);
     }
 
     public int getUCount() {
@@ -39,7 +40,7 @@ public class ItemRedPackageMode extends CountDownModel {
 
     public void setUCount(int uCount) {
         this.uCount = uCount;
-        notifyPropertyChanged(1400);
+        notifyPropertyChanged(BR.uCount);
     }
 
     public int getLevel() {
@@ -56,7 +57,7 @@ public class ItemRedPackageMode extends CountDownModel {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(889);
+        notifyPropertyChanged(BR.name);
     }
 
 
@@ -66,7 +67,7 @@ public class ItemRedPackageMode extends CountDownModel {
 
     public void setPhoto(String photo) {
         this.photo = photo;
-        notifyPropertyChanged(1023);
+        notifyPropertyChanged(BR.photo);
     }
 
     public List<PostDetailsResultMode.PostCustomerAllBean> getPostCustomerAll() {
@@ -75,7 +76,7 @@ public class ItemRedPackageMode extends CountDownModel {
 
     public void setPostCustomerAll(List<PostDetailsResultMode.PostCustomerAllBean> postCustomerAll) {
         this.postCustomerAll = postCustomerAll;
-        notifyPropertyChanged(1034);
+        notifyPropertyChanged(BR.postCustomerAll);
     }
 
     public int getPid() {
@@ -84,7 +85,7 @@ public class ItemRedPackageMode extends CountDownModel {
 
     public void setPid(int pid) {
         this.pid = pid;
-        notifyPropertyChanged(1028);
+        notifyPropertyChanged(BR.pid);
     }
 
     public boolean isShare() {
@@ -97,7 +98,7 @@ public class ItemRedPackageMode extends CountDownModel {
      */
     public void setShare(boolean share) {
         isShare = share;
-        notifyPropertyChanged(1281);
+        notifyPropertyChanged(BR.share);
     }
 
     public int getV() {

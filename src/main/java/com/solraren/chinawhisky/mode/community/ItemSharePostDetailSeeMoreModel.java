@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.community;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 import java.util.List;
@@ -37,6 +38,6 @@ public class ItemSharePostDetailSeeMoreModel extends CountDownModel {
     public void setExpansion(boolean expansion) {
         this.expansion = expansion;
         // Without this notify the bound label and expanded state would not update on screen.
-        notifyPropertyChanged(1366);
+        notifyPropertyChanged(BR.text);
     }
 }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.community;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.bean.TagBean;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -375,7 +376,7 @@ public class ItemSharePostModel extends ItemPostModel {
     public void setTags(TagBean tags) {
         this.tags = tags;
         // Notifies so getTagVisible is re-read by the binding when tags arrive later.
-        notifyPropertyChanged(1356);
+        notifyPropertyChanged(BR.tags);
     }
 
     public void setTitle(String title) {

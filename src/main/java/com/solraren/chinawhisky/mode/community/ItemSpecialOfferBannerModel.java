@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.community;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageAdBannerMode;
 
@@ -30,6 +31,6 @@ public class ItemSpecialOfferBannerModel extends CountDownModel {
 
     public void setBanner(String banner) {
         this.banner = banner;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.banner);
     }
 }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.community;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.mode.me.VipMode;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -64,7 +65,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setAlcoholContent(String alcoholContent) {
         this.alcoholContent = alcoholContent;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.alcoholContent);
     }
 
     public String getAuditDesc() {
@@ -73,7 +74,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setAuditDesc(String auditDesc) {
         this.auditDesc = auditDesc;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.auditDesc);
     }
 
     public String getBrand() {
@@ -82,7 +83,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setBrand(String brand) {
         this.brand = brand;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.brand);
     }
 
     public String getBtnText() {
@@ -91,7 +92,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setBtnText(String btnText) {
         this.btnText = btnText;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.btnText);
     }
 
     public int getBtnVisitility() {
@@ -100,7 +101,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setBtnVisitility(int btnVisitility) {
         this.btnVisitility = btnVisitility;
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.btnVisitility);
     }
 
     public int getBuyNum() {
@@ -111,7 +112,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setBuyNum(int buyNum) {
         this.buyNum = buyNum;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.buyNum);
     }
 
     public String getContent() {
@@ -130,7 +131,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setCustomerImgUrl(String customerImgUrl) {
         this.customerImgUrl = customerImgUrl;
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.customerImgUrl);
     }
 
     public long getEndTime() {
@@ -139,7 +140,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setEndTime(long endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(452);
+        notifyPropertyChanged(BR.endTime);
     }
 
     public String getFollow() {
@@ -154,7 +155,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setImgUrl(String imgUrl) {
         this.imgUrl = imgUrl;
-        notifyPropertyChanged(624);
+        notifyPropertyChanged(BR.imgUrl);
     }
 
     public int getIsEnd() {
@@ -163,7 +164,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setIsEnd(int isEnd) {
         this.isEnd = isEnd;
-        notifyPropertyChanged(688);
+        notifyPropertyChanged(BR.isEnd);
     }
 
     /**
@@ -193,7 +194,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setLimitations(int limitations) {
         this.limitations = limitations;
-        notifyPropertyChanged(779);
+        notifyPropertyChanged(BR.limitations);
     }
 
     public Object getLiveBanner() {
@@ -208,8 +209,8 @@ public class ParticipateMode extends VipMode implements Serializable {
     public void setLiveBanner(Object liveBanner) {
         this.liveBanner = liveBanner;
         // Notifies two ids: the banner value and the visibility derived with it.
-        notifyPropertyChanged(794);
-        notifyPropertyChanged(795);
+        notifyPropertyChanged(BR.liveBanner);
+        notifyPropertyChanged(BR.liveBannerVisible);
     }
 
     public int getLiveStatus() {
@@ -218,7 +219,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setLiveStatus(int liveStatus) {
         this.liveStatus = liveStatus;
-        notifyPropertyChanged(803);
+        notifyPropertyChanged(BR.liveStatus);
     }
 
     public String getLiveUrl() {
@@ -227,7 +228,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setLiveUrl(String liveUrl) {
         this.liveUrl = liveUrl;
-        notifyPropertyChanged(805);
+        notifyPropertyChanged(BR.liveUrl);
     }
 
     public int getMinNumber() {
@@ -245,7 +246,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setMinNumber(int minNumber) {
         this.minNumber = minNumber;
-        notifyPropertyChanged(849);
+        notifyPropertyChanged(BR.minNumber);
     }
 
     public String getNetContent() {
@@ -254,7 +255,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setNetContent(String netContent) {
         this.netContent = netContent;
-        notifyPropertyChanged(898);
+        notifyPropertyChanged(BR.netContent);
     }
 
     public int getNumber() {
@@ -267,7 +268,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setNumber(int number) {
         this.number = number;
-        notifyPropertyChanged(926);
+        notifyPropertyChanged(BR.number);
     }
 
     public String getOrderNo() {
@@ -276,7 +277,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
-        notifyPropertyChanged(962);
+        notifyPropertyChanged(BR.orderNo);
     }
 
     public int getPid() {
@@ -285,7 +286,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setPid(int pid) {
         this.pid = pid;
-        notifyPropertyChanged(1028);
+        notifyPropertyChanged(BR.pid);
     }
 
     public String getPostTime() {
@@ -294,7 +295,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setPostTime(String postTime) {
         this.postTime = postTime;
-        notifyPropertyChanged(1039);
+        notifyPropertyChanged(BR.postTime);
     }
 
     public int getPresell() {
@@ -303,7 +304,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setPresell(int presell) {
         this.presell = presell;
-        notifyPropertyChanged(1051);
+        notifyPropertyChanged(BR.presell);
     }
 
     public String getPrice() {
@@ -314,7 +315,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setPrice(String price) {
         this.price = price;
-        notifyPropertyChanged(1059);
+        notifyPropertyChanged(BR.price);
     }
 
     public String getPriceAll() {
@@ -323,7 +324,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setPriceAll(String priceAll) {
         this.priceAll = priceAll;
-        notifyPropertyChanged(1060);
+        notifyPropertyChanged(BR.priceAll);
     }
 
     public String getPriceStr() {
@@ -341,7 +342,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setSold(int sold) {
         this.sold = sold;
-        notifyPropertyChanged(1301);
+        notifyPropertyChanged(BR.sold);
     }
 
     public int getState() {
@@ -350,7 +351,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
     }
 
     public String getTitle() {
@@ -359,7 +360,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 
     public SpannableBuilder getTitleParser() {
@@ -368,7 +369,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setTitleParser(SpannableBuilder titleParser) {
         this.titleParser = titleParser;
-        notifyPropertyChanged(1380);
+        notifyPropertyChanged(BR.titleParser);
     }
 
     public int getType() {
@@ -377,7 +378,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.type);
     }
 
     public int getV() {
@@ -386,7 +387,7 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setV(int v) {
         this.v = v;
-        notifyPropertyChanged(1422);
+        notifyPropertyChanged(BR.v);
     }
 
     public boolean isBtnEnabled() {
@@ -395,13 +396,13 @@ public class ParticipateMode extends VipMode implements Serializable {
 
     public void setBtnEnabled(boolean btnEnabled) {
         this.btnEnabled = btnEnabled;
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.btnEnabled);
     }
 
     @Override
     public void setIsFollow(int isFollow) {
         super.setIsFollow(isFollow);
-        notifyPropertyChanged(691);
-        notifyPropertyChanged(511);
+        notifyPropertyChanged(BR.isFollow);
+        notifyPropertyChanged(BR.follow);
     }
 }

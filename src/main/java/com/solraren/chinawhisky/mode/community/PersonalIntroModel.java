@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode.community;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.media.MediaItem;
@@ -58,11 +59,11 @@ public class PersonalIntroModel extends CountDownModel implements Serializable {
             } else {
                 this.content = content;
             }
-            notifyPropertyChanged(298);
+            notifyPropertyChanged(BR.content);
         }
         // Notifies outside the equality check, so this id refreshes on every call, even with
         // unchanged text.
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.countStr);
     }
 
     public void setImageInfo(MediaItem imageInfo) {
@@ -74,9 +75,9 @@ public class PersonalIntroModel extends CountDownModel implements Serializable {
         // Notifies the image plus two more ids, matching the two visibility getters that depend on
         // imgUrl.
         this.imgUrl = imgUrl;
-        notifyPropertyChanged(624);
-        notifyPropertyChanged(1407);
-        notifyPropertyChanged(1255);
+        notifyPropertyChanged(BR.imgUrl);
+        notifyPropertyChanged(BR.uploadVisible);
+        notifyPropertyChanged(BR.selectedVisible);
     }
 
 }

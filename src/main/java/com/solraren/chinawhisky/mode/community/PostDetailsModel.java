@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.community;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -197,8 +198,8 @@ public class PostDetailsModel extends CountDownModel {
 
     public void setCommentCount(int commentCount) {
         this.commentCount = commentCount;
-        notifyPropertyChanged(267);
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.commentCount);
+        notifyPropertyChanged(BR.commentCountStr);
     }
 
     public void setContent(String content) {
@@ -207,12 +208,12 @@ public class PostDetailsModel extends CountDownModel {
 
     public void setDataModel(ItemPostDetailsDataModel dataModel) {
         this.dataModel = dataModel;
-        notifyPropertyChanged(387);
+        notifyPropertyChanged(BR.dataModel);
     }
 
     public void setImgUrl(String imgUrl) {
         ImgUrl = imgUrl;
-        notifyPropertyChanged(624);
+        notifyPropertyChanged(BR.imgUrl);
     }
 
     public void setIsDeposit(int isDeposit) {
@@ -221,11 +222,11 @@ public class PostDetailsModel extends CountDownModel {
 
     public void setIsEnd(int isEnd) {
         this.isEnd = isEnd;
-        notifyPropertyChanged(688);
+        notifyPropertyChanged(BR.isEnd);
         // Also notifies the ids that ParticipateMode uses for button text and enabled state,
         // because getBtnText and getBtnEnabled read this field.
-        notifyPropertyChanged(177);
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.btnText);
+        notifyPropertyChanged(BR.btnEnabled);
     }
 
     public void setIsOrder(int isOrder) {
@@ -236,8 +237,8 @@ public class PostDetailsModel extends CountDownModel {
 
     public void setIsPraise(int isPraise) {
         this.isPraise = isPraise;
-        notifyPropertyChanged(701);
-        notifyPropertyChanged(1045);
+        notifyPropertyChanged(BR.isPraise);
+        notifyPropertyChanged(BR.praiseColor);
     }
 
     public void setLimitations(int limitations) {
@@ -258,7 +259,7 @@ public class PostDetailsModel extends CountDownModel {
 
     public void setPid(int pid) {
         this.pid = pid;
-        notifyPropertyChanged(1028);
+        notifyPropertyChanged(BR.pid);
     }
 
     public void setPostImg(List<String> list) {
@@ -273,20 +274,20 @@ public class PostDetailsModel extends CountDownModel {
 
     public void setPraise(int praise) {
         this.praise = praise;
-        notifyPropertyChanged(1044);
-        notifyPropertyChanged(1048);
+        notifyPropertyChanged(BR.praise);
+        notifyPropertyChanged(BR.praiseStr);
     }
 
     public void setPresell(int presell) {
         this.presell = presell;
-        notifyPropertyChanged(1051);
-        notifyPropertyChanged(177);
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.presell);
+        notifyPropertyChanged(BR.btnText);
+        notifyPropertyChanged(BR.btnEnabled);
     }
 
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(1059);
+        notifyPropertyChanged(BR.price);
     }
 
     public void setSold(int sold) {
@@ -296,22 +297,22 @@ public class PostDetailsModel extends CountDownModel {
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
-        notifyPropertyChanged(177);
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.btnText);
+        notifyPropertyChanged(BR.btnEnabled);
     }
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setUid(int uid) {
         // Changing uid changes the owner checks in the button logic, so the button ids refresh
         // too.
         this.uid = uid;
-        notifyPropertyChanged(1401);
-        notifyPropertyChanged(177);
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.uid);
+        notifyPropertyChanged(BR.btnText);
+        notifyPropertyChanged(BR.btnEnabled);
     }
 }

@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode.community;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.common.PostOrderMode;
@@ -743,52 +744,52 @@ public class PostDetailsResultMode extends CountDownModel {
         // Each setter notifies a fixed data-binding property id. These numbers must match the
         // generated binding ids; if the binding ids are regenerated with different values, the
         // bound views stop refreshing.
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.alcoholContent);
     }
 
     public void setAmountAll(String amountAll) {
         this.amountAll = amountAll;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.amountAll);
     }
 
     public void setAuditDesc(String auditDesc) {
         this.auditDesc = auditDesc;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.auditDesc);
     }
 
     public void setAuditPerson(String auditPerson) {
         this.auditPerson = auditPerson;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.auditPerson);
     }
 
     public void setAuditTime(long auditTime) {
         this.auditTime = auditTime;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.auditTime);
     }
 
     public void setBrand(String brand) {
         this.brand = brand;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.brand);
     }
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.content);
     }
 
     public void setCustomerImgUrl(String customerImgUrl) {
         this.customerImgUrl = customerImgUrl;
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.customerImgUrl);
     }
 
     public void setCustomerLevel(int customerLevel) {
         this.customerLevel = customerLevel;
-        notifyPropertyChanged(372);
+        notifyPropertyChanged(BR.customerLevel);
     }
 
     public void setEndTime(long endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(452);
+        notifyPropertyChanged(BR.endTime);
     }
 
     public void setEndTimeOverplus(long endTimeOverplus) {
@@ -801,7 +802,7 @@ public class PostDetailsResultMode extends CountDownModel {
 
     public void setImgUrl(List<SharePostDetailsImgUrlMode> imgUrl) {
         this.imgUrl = imgUrl;
-        notifyPropertyChanged(624);
+        notifyPropertyChanged(BR.imgUrl);
     }
 
     public void setIsDeposit(int isDeposit) {
@@ -810,18 +811,18 @@ public class PostDetailsResultMode extends CountDownModel {
 
     public void setIsEnd(int isEnd) {
         this.isEnd = isEnd;
-        notifyPropertyChanged(688);
+        notifyPropertyChanged(BR.isEnd);
         // Also notifies id 182, the id setPresell and setState notify as well, because a change in
         // isEnd alters the derived button values.
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.btnVisitility);
     }
 
     public void setIsFollow(int isFollow) {
         this.isFollow = isFollow;
-        notifyPropertyChanged(691);
+        notifyPropertyChanged(BR.isFollow);
         // Sends a second notification so that a value derived from isFollow, such as the label
         // from getFollow, refreshes along with the flag.
-        notifyPropertyChanged(511);
+        notifyPropertyChanged(BR.follow);
     }
 
     public void setIsOfficial(int isOfficial) {
@@ -831,23 +832,23 @@ public class PostDetailsResultMode extends CountDownModel {
     public void setIsOrder(int isOrder) {
         this.isOrder = isOrder;
         // The derived button text and enabled state both read isOrder, so id 182 is sent as well.
-        notifyPropertyChanged(700);
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.isOrder);
+        notifyPropertyChanged(BR.btnVisitility);
     }
 
     public void setIsPraise(int isPraise) {
         this.isPraise = isPraise;
-        notifyPropertyChanged(701);
+        notifyPropertyChanged(BR.isPraise);
     }
 
     public void setIsTop(int isTop) {
         this.isTop = isTop;
-        notifyPropertyChanged(705);
+        notifyPropertyChanged(BR.isTop);
     }
 
     public void setLimitations(int limitations) {
         this.limitations = limitations;
-        notifyPropertyChanged(779);
+        notifyPropertyChanged(BR.limitations);
     }
 
     public void setLzUid(int lzUid) {
@@ -858,24 +859,24 @@ public class PostDetailsResultMode extends CountDownModel {
 
     public void setMinNumber(int minNumber) {
         this.minNumber = minNumber;
-        notifyPropertyChanged(849);
+        notifyPropertyChanged(BR.minNumber);
     }
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(889);
+        notifyPropertyChanged(BR.name);
     }
 
     public void setNetContent(String netContent) {
         this.netContent = netContent;
-        notifyPropertyChanged(898);
+        notifyPropertyChanged(BR.netContent);
     }
 
     public void setNumber(int number) {
         this.number = number;
         // number feeds the button's stock check, but only its own id is notified. setSold behaves
         // the same way.
-        notifyPropertyChanged(926);
+        notifyPropertyChanged(BR.number);
     }
 
 
@@ -885,22 +886,22 @@ public class PostDetailsResultMode extends CountDownModel {
 
     public void setPid(int pid) {
         this.pid = pid;
-        notifyPropertyChanged(1028);
+        notifyPropertyChanged(BR.pid);
     }
 
     public void setPostCustomerAll(List<PostCustomerAllBean> postCustomerAll) {
         this.postCustomerAll = postCustomerAll;
-        notifyPropertyChanged(1034);
+        notifyPropertyChanged(BR.postCustomerAll);
     }
 
     public void setPostOrder(List<PostOrderBean> postOrder) {
         this.postOrder = postOrder;
-        notifyPropertyChanged(1037);
+        notifyPropertyChanged(BR.postOrder);
     }
 
     public void setPostOrderModes(List<PostOrderMode> postOrderModes) {
         this.postOrderModes = postOrderModes;
-        notifyPropertyChanged(1038);
+        notifyPropertyChanged(BR.postOrderModes);
     }
 
     public void setPostTaste(PostTasteBean postTaste) {
@@ -909,18 +910,18 @@ public class PostDetailsResultMode extends CountDownModel {
 
     public void setPraise(int praise) {
         this.praise = praise;
-        notifyPropertyChanged(1044);
+        notifyPropertyChanged(BR.praise);
     }
 
     public void setPresell(int presell) {
         this.presell = presell;
-        notifyPropertyChanged(1051);
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.presell);
+        notifyPropertyChanged(BR.btnVisitility);
     }
 
     public void setPresellTime(long presellTime) {
         this.presellTime = presellTime;
-        notifyPropertyChanged(1052);
+        notifyPropertyChanged(BR.presellTime);
     }
 
     public void setPresellTimeOverplus(long presellTimeOverplus) {
@@ -929,12 +930,12 @@ public class PostDetailsResultMode extends CountDownModel {
 
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(1059);
+        notifyPropertyChanged(BR.price);
     }
 
     public void setPublishTime(long publishTime) {
         this.publishTime = publishTime;
-        notifyPropertyChanged(1117);
+        notifyPropertyChanged(BR.publishTime);
     }
 
     public List<RelationBean> getRelation() {
@@ -943,7 +944,7 @@ public class PostDetailsResultMode extends CountDownModel {
 
     public void setRelation(List<RelationBean> relation) {
         this.relation = relation;
-        notifyPropertyChanged(1169);
+        notifyPropertyChanged(BR.relation);
     }
 
     public int getReplyCount() {
@@ -953,7 +954,7 @@ public class PostDetailsResultMode extends CountDownModel {
     public void setReplyCount(int replyCount) {
         this.replyCount = replyCount;
 
-        notifyPropertyChanged(1189);
+        notifyPropertyChanged(BR.replyCount);
     }
 
     public List<ReplyMode> getReplyList() {
@@ -962,33 +963,33 @@ public class PostDetailsResultMode extends CountDownModel {
 
     public void setReplyList(List<ReplyMode> replyList) {
         this.replyList = replyList;
-        notifyPropertyChanged(1194);
+        notifyPropertyChanged(BR.replyList);
     }
 
     public void setScanCount(int scanCount) {
         this.scanCount = scanCount;
-        notifyPropertyChanged(1235);
+        notifyPropertyChanged(BR.scanCount);
     }
 
     public void setSold(int sold) {
         this.sold = sold;
-        notifyPropertyChanged(1301);
+        notifyPropertyChanged(BR.sold);
     }
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.btnVisitility);
     }
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setTitleParser(SpannableBuilder titleParser) {
         this.titleParser = titleParser;
-        notifyPropertyChanged(1380);
+        notifyPropertyChanged(BR.titleParser);
     }
 
     public void setType(int type) {
@@ -997,17 +998,17 @@ public class PostDetailsResultMode extends CountDownModel {
 
     public void setUCount(int uCount) {
         this.uCount = uCount;
-        notifyPropertyChanged(1400);
+        notifyPropertyChanged(BR.uCount);
     }
 
     public void setUid(int uid) {
         this.uid = uid;
-        notifyPropertyChanged(1401);
+        notifyPropertyChanged(BR.uid);
     }
 
     public void setV(int v) {
         this.v = v;
-        notifyPropertyChanged(1422);
+        notifyPropertyChanged(BR.v);
     }
 
     public void setVipTypeIcon(List<Integer> vipTypeIcon) {

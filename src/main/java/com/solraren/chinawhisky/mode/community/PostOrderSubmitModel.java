@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.community;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.common.ItemPostDeliveryAddressModel;
@@ -37,7 +38,7 @@ public class PostOrderSubmitModel extends CountDownModel {
         this.total = total;
         // Two property ids are notified because getTotal and the styled getTotalTp both derive
         // from total and must refresh together.
-        notifyPropertyChanged(1382);
-        notifyPropertyChanged(1391);
+        notifyPropertyChanged(BR.total);
+        notifyPropertyChanged(BR.totalTp);
     }
 }

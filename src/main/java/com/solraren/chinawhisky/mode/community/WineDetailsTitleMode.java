@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode.community;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.mode.me.VipMode;
 import com.solraren.chinawhisky.utils.DateUtils;
@@ -95,17 +96,17 @@ public class WineDetailsTitleMode extends VipMode {
         // Each setter raises a fixed binding id so only the views bound to that property refresh;
         // the id must match the generated binding field for the property.
         this.createTime = createTime;
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.createTime);
     }
 
     public void setCustomerImgUrl(String customerImgUrl) {
         this.customerImgUrl = customerImgUrl;
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.customerImgUrl);
     }
 
     public void setFollow(String follow) {
         this.follow = follow;
-        notifyPropertyChanged(511);
+        notifyPropertyChanged(BR.follow);
     }
 
     /**
@@ -116,7 +117,7 @@ public class WineDetailsTitleMode extends VipMode {
     @Override
     public void setIsFollow(int isFollow) {
         super.setIsFollow(isFollow);
-        notifyPropertyChanged(691);
+        notifyPropertyChanged(BR.isFollow);
         setFollow(getIsFollow() == 1 ? "已关注" : "+ 关注");
     }
 
@@ -130,12 +131,12 @@ public class WineDetailsTitleMode extends VipMode {
 
     public void setPid(int pid) {
         this.pid = pid;
-        notifyPropertyChanged(1028);
+        notifyPropertyChanged(BR.pid);
     }
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setTitleParser(SpannableBuilder titleParser) {
@@ -144,6 +145,6 @@ public class WineDetailsTitleMode extends VipMode {
 
     public void setV(int v) {
         this.v = v;
-        notifyPropertyChanged(1422);
+        notifyPropertyChanged(BR.v);
     }
 }

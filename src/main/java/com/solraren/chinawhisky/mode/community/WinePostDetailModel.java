@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.community;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
@@ -153,7 +154,7 @@ public class WinePostDetailModel extends CountDownModel {
 
     public void setCommentCount(int commentCount) {
         this.commentCount = commentCount;
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.commentCountStr);
     }
 
     public void setContent(String content) {
@@ -182,9 +183,9 @@ public class WinePostDetailModel extends CountDownModel {
      */
     public void setIsPraise(int isPraise) {
         this.isPraise = isPraise;
-        notifyPropertyChanged(1045);
-        notifyPropertyChanged(1048);
-        notifyPropertyChanged(1046);
+        notifyPropertyChanged(BR.praiseColor);
+        notifyPropertyChanged(BR.praiseStr);
+        notifyPropertyChanged(BR.praiseIcon);
     }
 
     public void setLevel(int level) {
@@ -201,9 +202,9 @@ public class WinePostDetailModel extends CountDownModel {
 
     public void setPraise(int praise) {
         this.praise = praise;
-        notifyPropertyChanged(1045);
-        notifyPropertyChanged(1048);
-        notifyPropertyChanged(1046);
+        notifyPropertyChanged(BR.praiseColor);
+        notifyPropertyChanged(BR.praiseStr);
+        notifyPropertyChanged(BR.praiseIcon);
     }
 
     public void setRhyme(String rhyme) {
@@ -224,6 +225,6 @@ public class WinePostDetailModel extends CountDownModel {
 
     public void setuCount(int uCount) {
         this.uCount = uCount;
-        notifyPropertyChanged(1157);
+        notifyPropertyChanged(BR.redPackage);
     }
 }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.community;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
@@ -90,18 +91,18 @@ public class YunCommentMode extends CountDownModel {
      */
     public void setAdmin(boolean admin) {
         this.admin = admin;
-        notifyPropertyChanged(29);
-        notifyPropertyChanged(1367);
+        notifyPropertyChanged(BR.admin);
+        notifyPropertyChanged(BR.textColor);
     }
 
     public void setAvatar(String avatar) {
         this.avatar = avatar;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.avatar);
     }
 
     public void setCustomerLevel(int customerLevel) {
         this.customerLevel = customerLevel;
-        notifyPropertyChanged(372);
+        notifyPropertyChanged(BR.customerLevel);
     }
 
     public void setDateline(String dateline) {
@@ -110,11 +111,11 @@ public class YunCommentMode extends CountDownModel {
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(845);
+        notifyPropertyChanged(BR.message);
     }
 
     public void setUsername(String username) {
         this.username = username;
-        notifyPropertyChanged(1421);
+        notifyPropertyChanged(BR.username);
     }
 }

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.info;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -41,26 +42,26 @@ public class InfoDetailsMode extends CountDownModel {
 
     public void setLastTime(long lastTime) {
         this.lastTime = lastTime;
-        notifyPropertyChanged(758);
+        notifyPropertyChanged(BR.lastTime);
     }
 
     public void setReadCount(String readCount) {
         this.readCount = readCount;
-        notifyPropertyChanged(1136);
+        notifyPropertyChanged(BR.readCount);
     }
 
     public void setSource(String source) {
         this.source = source;
-        notifyPropertyChanged(1306);
+        notifyPropertyChanged(BR.source);
     }
 
     public void setTime(long time) {
         this.time = time;
-        notifyPropertyChanged(1372);
+        notifyPropertyChanged(BR.time);
     }
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 }

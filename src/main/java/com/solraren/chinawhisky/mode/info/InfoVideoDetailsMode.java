@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.info;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -23,7 +24,7 @@ public class InfoVideoDetailsMode extends CountDownModel {
 
     public void setIsLike(int isLike) {
         this.isLike = isLike;
-        notifyPropertyChanged(694);
+        notifyPropertyChanged(BR.isLike);
     }
 
     /**
@@ -31,7 +32,7 @@ public class InfoVideoDetailsMode extends CountDownModel {
      */
     public void setLikes(int likes) {
         this.likes = likes;
-        notifyPropertyChanged(775);
-        notifyPropertyChanged(776);
+        notifyPropertyChanged(BR.likes);
+        notifyPropertyChanged(BR.likesStr);
     }
 }

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.info;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -19,11 +20,11 @@ public class InformationMode extends CountDownModel {
 
     public void setMyDetails(String myDetails) {
         this.myDetails = myDetails;
-        notifyPropertyChanged(877);
+        notifyPropertyChanged(BR.myDetails);
     }
 
     public void setMyTitle(String myTitle) {
         this.myTitle = myTitle;
-        notifyPropertyChanged(887);
+        notifyPropertyChanged(BR.myTitle);
     }
 }

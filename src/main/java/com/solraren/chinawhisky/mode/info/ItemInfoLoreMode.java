@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.info;
 
 import android.text.TextUtils;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 
@@ -170,92 +171,92 @@ public class ItemInfoLoreMode extends CountDownModel {
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.count);
     }
 
     public void setCreateOprUserSeq(int createOprUserSeq) {
         this.createOprUserSeq = createOprUserSeq;
-        notifyPropertyChanged(329);
+        notifyPropertyChanged(BR.createOprUserSeq);
     }
 
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.createTime);
     }
 
     public void setInformationCategory(String informationCategory) {
         this.informationCategory = informationCategory;
-        notifyPropertyChanged(631);
+        notifyPropertyChanged(BR.informationCategory);
     }
 
     public void setInformationContent(String informationContent) {
         this.informationContent = informationContent;
-        notifyPropertyChanged(632);
+        notifyPropertyChanged(BR.informationContent);
     }
 
     public void setInformationImageUrl(String informationImageUrl) {
         this.informationImageUrl = informationImageUrl;
-        notifyPropertyChanged(633);
+        notifyPropertyChanged(BR.informationImageUrl);
     }
 
     public void setInformationSeq(int informationSeq) {
         this.informationSeq = informationSeq;
-        notifyPropertyChanged(634);
+        notifyPropertyChanged(BR.informationSeq);
     }
 
     public void setInformationSource(String informationSource) {
         this.informationSource = informationSource;
-        notifyPropertyChanged(635);
+        notifyPropertyChanged(BR.informationSource);
     }
 
     public void setInformationSummary(String informationSummary) {
         this.informationSummary = informationSummary;
-        notifyPropertyChanged(636);
+        notifyPropertyChanged(BR.informationSummary);
     }
 
     public void setInformationTitle(String informationTitle) {
         this.informationTitle = informationTitle;
-        notifyPropertyChanged(637);
+        notifyPropertyChanged(BR.informationTitle);
     }
 
     public void setInformationType(String informationType) {
         this.informationType = informationType;
-        notifyPropertyChanged(638);
+        notifyPropertyChanged(BR.informationType);
     }
 
     public void setLastUpdateOprUserSeq(int lastUpdateOprUserSeq) {
         this.lastUpdateOprUserSeq = lastUpdateOprUserSeq;
-        notifyPropertyChanged(759);
+        notifyPropertyChanged(BR.lastUpdateOprUserSeq);
     }
 
     public void setLastUpdateTime(long lastUpdateTime) {
         this.lastUpdateTime = lastUpdateTime;
-        notifyPropertyChanged(760);
+        notifyPropertyChanged(BR.lastUpdateTime);
     }
 
     public void setLectuer(String lectuer) {
         this.lectuer = lectuer;
-        notifyPropertyChanged(761);
+        notifyPropertyChanged(BR.lectuer);
     }
 
     public void setLectuerInfo(String lectuerInfo) {
         this.lectuerInfo = lectuerInfo;
-        notifyPropertyChanged(762);
+        notifyPropertyChanged(BR.lectuerInfo);
     }
 
     public void setLectuerPic(Object lectuerPic) {
         this.lectuerPic = lectuerPic;
-        notifyPropertyChanged(763);
+        notifyPropertyChanged(BR.lectuerPic);
     }
 
     public void setLiveUrl(String liveUrl) {
         this.liveUrl = liveUrl;
-        notifyPropertyChanged(805);
+        notifyPropertyChanged(BR.liveUrl);
     }
 
     public void setMyFirstItem(boolean myFirstItem) {
         this.myFirstItem = myFirstItem;
-        notifyPropertyChanged(878);
+        notifyPropertyChanged(BR.myFirstItem);
     }
 
     /**
@@ -263,31 +264,31 @@ public class ItemInfoLoreMode extends CountDownModel {
      */
     public void setMyItemTitleParser(SpannableBuilder myItemTitleParser) {
         this.myItemTitleParser = myItemTitleParser;
-        notifyPropertyChanged(880);
+        notifyPropertyChanged(BR.myItemTitleParser);
     }
 
     public void setMyLastItem(boolean myLastItem) {
         this.myLastItem = myLastItem;
-        notifyPropertyChanged(882);
+        notifyPropertyChanged(BR.myLastItem);
     }
 
     public void setMyTitle(String myTitle) {
         this.myTitle = myTitle;
-        notifyPropertyChanged(887);
+        notifyPropertyChanged(BR.myTitle);
     }
 
     public void setSearchContent(String searchContent) {
         this.searchContent = searchContent;
-        notifyPropertyChanged(1240);
+        notifyPropertyChanged(BR.searchContent);
     }
 
     public void setSendMessageType(Object sendMessageType) {
         this.sendMessageType = sendMessageType;
-        notifyPropertyChanged(1256);
+        notifyPropertyChanged(BR.sendMessageType);
     }
 
     public void setVideoUrl(String videoUrl) {
         this.videoUrl = videoUrl;
-        notifyPropertyChanged(1432);
+        notifyPropertyChanged(BR.videoUrl);
     }
 }

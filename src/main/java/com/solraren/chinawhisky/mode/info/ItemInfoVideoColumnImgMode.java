@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.info;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -51,7 +52,7 @@ public class ItemInfoVideoColumnImgMode extends CountDownModel {
 
     public void setUrl(String url) {
         this.url = url;
-        notifyPropertyChanged(1408);
+        notifyPropertyChanged(BR.url);
     }
 
     public int getMarginLeftPx() {

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.info;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -33,7 +34,7 @@ public class ItemInfoVideoDetailsGoodsMode extends CountDownModel {
 
     public void setActivityName(String activityName) {
         this.activityName = activityName;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.activityName);
     }
 
     public double getActivityPrice() {
@@ -42,7 +43,7 @@ public class ItemInfoVideoDetailsGoodsMode extends CountDownModel {
 
     public void setActivityPrice(double activityPrice) {
         this.activityPrice = activityPrice;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.activityPrice);
     }
 
     public ItemInfoVideoDetailsGoodsMode() {
@@ -62,7 +63,7 @@ public class ItemInfoVideoDetailsGoodsMode extends CountDownModel {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(595);
+        notifyPropertyChanged(BR.id);
     }
 
     public String getImage() {
@@ -71,7 +72,7 @@ public class ItemInfoVideoDetailsGoodsMode extends CountDownModel {
 
     public void setImage(String image) {
         this.image = image;
-        notifyPropertyChanged(604);
+        notifyPropertyChanged(BR.image);
     }
 
     public String getName() {
@@ -80,7 +81,7 @@ public class ItemInfoVideoDetailsGoodsMode extends CountDownModel {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(889);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getGoodsCode() {
@@ -89,7 +90,7 @@ public class ItemInfoVideoDetailsGoodsMode extends CountDownModel {
 
     public void setGoodsCode(String goodsCode) {
         this.goodsCode = goodsCode;
-        notifyPropertyChanged(541);
+        notifyPropertyChanged(BR.goodsCode);
     }
 
     public int getStock() {
@@ -148,8 +149,8 @@ public class ItemInfoVideoDetailsGoodsMode extends CountDownModel {
      */
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(1059);
-        notifyPropertyChanged(937);
+        notifyPropertyChanged(BR.price);
+        notifyPropertyChanged(BR.oldPriceParser);
     }
 
     public String getVideoTime() {
@@ -178,8 +179,8 @@ public class ItemInfoVideoDetailsGoodsMode extends CountDownModel {
      */
     public void setIsAct(int isAct) {
         this.isAct = isAct;
-        notifyPropertyChanged(678);
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isAct);
+        notifyPropertyChanged(BR.activityVisible);
     }
 
     public double getMarketPrice() {
@@ -188,7 +189,7 @@ public class ItemInfoVideoDetailsGoodsMode extends CountDownModel {
 
     public void setMarketPrice(double marketPrice) {
         this.marketPrice = marketPrice;
-        notifyPropertyChanged(833);
+        notifyPropertyChanged(BR.marketPrice);
     }
 
     public String getVolumn() {
@@ -197,7 +198,7 @@ public class ItemInfoVideoDetailsGoodsMode extends CountDownModel {
 
     public void setVolumn(String volumn) {
         this.volumn = volumn;
-        notifyPropertyChanged(1442);
+        notifyPropertyChanged(BR.volumn);
     }
 
     /**
@@ -214,7 +215,7 @@ public class ItemInfoVideoDetailsGoodsMode extends CountDownModel {
 
     public void setPromotionType(int promotionType) {
         this.promotionType = promotionType;
-        notifyPropertyChanged(1101);
+        notifyPropertyChanged(BR.promotionType);
     }
 
     public int getPromotionType() {
@@ -233,6 +234,6 @@ public class ItemInfoVideoDetailsGoodsMode extends CountDownModel {
 
     public void setAlcoholStrength(String alcoholStrength) {
         this.alcoholStrength = alcoholStrength;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.alcoholStrength);
     }
 }

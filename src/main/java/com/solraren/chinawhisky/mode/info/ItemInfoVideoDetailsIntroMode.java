@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.info;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.DateUtils;
@@ -23,8 +24,8 @@ public class ItemInfoVideoDetailsIntroMode extends CountDownModel {
      */
     public void setPersonalName(String personalName) {
         this.personalName = personalName;
-        notifyPropertyChanged(1017);
-        notifyPropertyChanged(1018);
+        notifyPropertyChanged(BR.personalName);
+        notifyPropertyChanged(BR.personalNameVisible);
     }
 
     /**
@@ -62,7 +63,7 @@ public class ItemInfoVideoDetailsIntroMode extends CountDownModel {
 
     public void setInformationTitle(String informationTitle) {
         this.informationTitle = informationTitle;
-        notifyPropertyChanged(637);
+        notifyPropertyChanged(BR.informationTitle);
     }
 
     public int getCount() {
@@ -74,8 +75,8 @@ public class ItemInfoVideoDetailsIntroMode extends CountDownModel {
      */
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.count);
+        notifyPropertyChanged(BR.countStr);
     }
 
     public String getCountStr() {
@@ -88,8 +89,8 @@ public class ItemInfoVideoDetailsIntroMode extends CountDownModel {
 
     public void setLikes(int likes) {
         this.likes = likes;
-        notifyPropertyChanged(775);
-        notifyPropertyChanged(776);
+        notifyPropertyChanged(BR.likes);
+        notifyPropertyChanged(BR.likesStr);
     }
 
     public String getLikesStr() {
@@ -105,8 +106,8 @@ public class ItemInfoVideoDetailsIntroMode extends CountDownModel {
      */
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(330);
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(BR.createTime);
+        notifyPropertyChanged(BR.createTimeStr);
     }
 
     public String getCreateTimeStr() {
@@ -122,8 +123,8 @@ public class ItemInfoVideoDetailsIntroMode extends CountDownModel {
      */
     public void setBriefDescription(String briefDescription) {
         this.briefDescription = briefDescription;
-        notifyPropertyChanged(171);
-        notifyPropertyChanged(413);
+        notifyPropertyChanged(BR.briefDescription);
+        notifyPropertyChanged(BR.descriptionVisible);
     }
 
     public int getDescriptionVisible() {

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.info;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.DateUtils;
@@ -24,8 +25,8 @@ public class ItemInfoVideoDetailsWeiIntroMode extends CountDownModel {
      */
     public void setPersonalName(String personalName) {
         this.personalName = personalName;
-        notifyPropertyChanged(1017);
-        notifyPropertyChanged(1018);
+        notifyPropertyChanged(BR.personalName);
+        notifyPropertyChanged(BR.personalNameVisible);
     }
 
     public int getPersonalNameVisible() {
@@ -61,7 +62,7 @@ public class ItemInfoVideoDetailsWeiIntroMode extends CountDownModel {
 
     public void setInformationTitle(String informationTitle) {
         this.informationTitle = informationTitle;
-        notifyPropertyChanged(637);
+        notifyPropertyChanged(BR.informationTitle);
     }
 
     public int getCount() {
@@ -73,8 +74,8 @@ public class ItemInfoVideoDetailsWeiIntroMode extends CountDownModel {
      */
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.count);
+        notifyPropertyChanged(BR.countStr);
     }
 
     public String getCountStr() {
@@ -87,8 +88,8 @@ public class ItemInfoVideoDetailsWeiIntroMode extends CountDownModel {
 
     public void setLikes(int likes) {
         this.likes = likes;
-        notifyPropertyChanged(775);
-        notifyPropertyChanged(776);
+        notifyPropertyChanged(BR.likes);
+        notifyPropertyChanged(BR.likesStr);
     }
 
     public String getLikesStr() {
@@ -104,8 +105,8 @@ public class ItemInfoVideoDetailsWeiIntroMode extends CountDownModel {
      */
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(330);
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(BR.createTime);
+        notifyPropertyChanged(BR.createTimeStr);
     }
 
     public String getCreateTimeStr() {
@@ -121,8 +122,8 @@ public class ItemInfoVideoDetailsWeiIntroMode extends CountDownModel {
      */
     public void setBriefDescription(String briefDescription) {
         this.briefDescription = briefDescription;
-        notifyPropertyChanged(171);
-        notifyPropertyChanged(413);
+        notifyPropertyChanged(BR.briefDescription);
+        notifyPropertyChanged(BR.descriptionVisible);
     }
 
     public int getDescriptionVisible() {

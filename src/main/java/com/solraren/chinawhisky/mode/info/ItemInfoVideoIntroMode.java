@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.info;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -19,6 +20,6 @@ public class ItemInfoVideoIntroMode extends CountDownModel {
 
     public void setIntro(String intro) {
         this.intro = intro;
-        notifyPropertyChanged(652);
+        notifyPropertyChanged(BR.intro);
     }
 }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.info;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -70,7 +71,7 @@ public class ItemInfoVideoItemMode extends CountDownModel {
 
     public void setSendMessageType(Object sendMessageType) {
         this.sendMessageType = sendMessageType;
-        notifyPropertyChanged(1256);
+        notifyPropertyChanged(BR.sendMessageType);
     }
 
     public ItemInfoVideoItemMode() {
@@ -83,7 +84,7 @@ public class ItemInfoVideoItemMode extends CountDownModel {
 
     public void setMarginLeft(int marginLeft) {
         this.marginLeft = marginLeft;
-        notifyPropertyChanged(830);
+        notifyPropertyChanged(BR.marginLeft);
     }
 
     int marginLeft;
@@ -95,7 +96,7 @@ public class ItemInfoVideoItemMode extends CountDownModel {
 
     public void setMarginRight(int marginRight) {
         this.marginRight = marginRight;
-        notifyPropertyChanged(831);
+        notifyPropertyChanged(BR.marginRight);
     }
 
     public int getInformationSeq() {
@@ -107,8 +108,8 @@ public class ItemInfoVideoItemMode extends CountDownModel {
      */
     public void setInformationSeq(int informationSeq) {
         this.informationSeq = informationSeq;
-        notifyPropertyChanged(634);
-        notifyPropertyChanged(713);
+        notifyPropertyChanged(BR.informationSeq);
+        notifyPropertyChanged(BR.itemVisibility);
     }
 
 
@@ -126,7 +127,7 @@ public class ItemInfoVideoItemMode extends CountDownModel {
 
     public void setCreateOprUserSeq(int createOprUserSeq) {
         this.createOprUserSeq = createOprUserSeq;
-        notifyPropertyChanged(329);
+        notifyPropertyChanged(BR.createOprUserSeq);
     }
 
     public long getCreateTime() {
@@ -135,7 +136,7 @@ public class ItemInfoVideoItemMode extends CountDownModel {
 
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.createTime);
     }
 
     public int getLastUpdateOprUserSeq() {
@@ -144,7 +145,7 @@ public class ItemInfoVideoItemMode extends CountDownModel {
 
     public void setLastUpdateOprUserSeq(int lastUpdateOprUserSeq) {
         this.lastUpdateOprUserSeq = lastUpdateOprUserSeq;
-        notifyPropertyChanged(759);
+        notifyPropertyChanged(BR.lastUpdateOprUserSeq);
     }
 
     public long getLastUpdateTime() {
@@ -153,7 +154,7 @@ public class ItemInfoVideoItemMode extends CountDownModel {
 
     public void setLastUpdateTime(long lastUpdateTime) {
         this.lastUpdateTime = lastUpdateTime;
-        notifyPropertyChanged(760);
+        notifyPropertyChanged(BR.lastUpdateTime);
     }
 
     public String getInformationType() {
@@ -162,7 +163,7 @@ public class ItemInfoVideoItemMode extends CountDownModel {
 
     public void setInformationType(String informationType) {
         this.informationType = informationType;
-        notifyPropertyChanged(638);
+        notifyPropertyChanged(BR.informationType);
     }
 
     public String getInformationTitle() {
@@ -171,7 +172,7 @@ public class ItemInfoVideoItemMode extends CountDownModel {
 
     public void setInformationTitle(String informationTitle) {
         this.informationTitle = informationTitle;
-        notifyPropertyChanged(637);
+        notifyPropertyChanged(BR.informationTitle);
     }
 
     public String getInformationCategory() {
@@ -180,7 +181,7 @@ public class ItemInfoVideoItemMode extends CountDownModel {
 
     public void setInformationCategory(String informationCategory) {
         this.informationCategory = informationCategory;
-        notifyPropertyChanged(631);
+        notifyPropertyChanged(BR.informationCategory);
     }
 
     public String getInformationContent() {
@@ -189,7 +190,7 @@ public class ItemInfoVideoItemMode extends CountDownModel {
 
     public void setInformationContent(String informationContent) {
         this.informationContent = informationContent;
-        notifyPropertyChanged(632);
+        notifyPropertyChanged(BR.informationContent);
     }
 
     public String getInformationImageUrl() {
@@ -198,7 +199,7 @@ public class ItemInfoVideoItemMode extends CountDownModel {
 
     public void setInformationImageUrl(String informationImageUrl) {
         this.informationImageUrl = informationImageUrl;
-        notifyPropertyChanged(633);
+        notifyPropertyChanged(BR.informationImageUrl);
     }
 
     public String getVideoTime() {
@@ -207,7 +208,7 @@ public class ItemInfoVideoItemMode extends CountDownModel {
 
     public void setVideoTime(String videoTime) {
         this.videoTime = videoTime;
-        notifyPropertyChanged(1430);
+        notifyPropertyChanged(BR.videoTime);
     }
 
     /**
@@ -224,7 +225,7 @@ public class ItemInfoVideoItemMode extends CountDownModel {
 
     public void setInformationSource(String informationSource) {
         this.informationSource = informationSource;
-        notifyPropertyChanged(635);
+        notifyPropertyChanged(BR.informationSource);
     }
 
     public String getInformationSummary() {
@@ -233,7 +234,7 @@ public class ItemInfoVideoItemMode extends CountDownModel {
 
     public void setInformationSummary(String informationSummary) {
         this.informationSummary = informationSummary;
-        notifyPropertyChanged(636);
+        notifyPropertyChanged(BR.informationSummary);
     }
 
     public String getVideoUrl() {
@@ -242,7 +243,7 @@ public class ItemInfoVideoItemMode extends CountDownModel {
 
     public void setVideoUrl(String videoUrl) {
         this.videoUrl = videoUrl;
-        notifyPropertyChanged(1432);
+        notifyPropertyChanged(BR.videoUrl);
     }
 
     public String getLectuerPic() {
@@ -251,7 +252,7 @@ public class ItemInfoVideoItemMode extends CountDownModel {
 
     public void setLectuerPic(String lectuerPic) {
         this.lectuerPic = lectuerPic;
-        notifyPropertyChanged(763);
+        notifyPropertyChanged(BR.lectuerPic);
     }
 
     public String getLectuer() {
@@ -260,7 +261,7 @@ public class ItemInfoVideoItemMode extends CountDownModel {
 
     public void setLectuer(String lectuer) {
         this.lectuer = lectuer;
-        notifyPropertyChanged(761);
+        notifyPropertyChanged(BR.lectuer);
     }
 
     public String getLectuerInfo() {
@@ -269,7 +270,7 @@ public class ItemInfoVideoItemMode extends CountDownModel {
 
     public void setLectuerInfo(String lectuerInfo) {
         this.lectuerInfo = lectuerInfo;
-        notifyPropertyChanged(762);
+        notifyPropertyChanged(BR.lectuerInfo);
     }
 
     public int getCount() {
@@ -281,8 +282,8 @@ public class ItemInfoVideoItemMode extends CountDownModel {
      */
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.count);
+        notifyPropertyChanged(BR.countStr);
     }
 
     public String getCountStr() {
@@ -299,7 +300,7 @@ public class ItemInfoVideoItemMode extends CountDownModel {
      */
     public void setLikes(int likes) {
         this.likes = likes;
-        notifyPropertyChanged(775);
+        notifyPropertyChanged(BR.likes);
     }
 
     public String getLikesStr() {

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.info;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -34,8 +35,8 @@ public class ItemInfoVideoLecturerMode extends CountDownModel {
      */
     public void setLecturer1( ItemInfoVideoLecturerItemMode lecturer1) {
         this.lecturer1 = lecturer1;
-        notifyPropertyChanged(764);
-        notifyPropertyChanged(765);
+        notifyPropertyChanged(BR.lecturer1);
+        notifyPropertyChanged(BR.lecturer1Visible);
     }
 
     public int getLecturer2Visible() {
@@ -48,8 +49,8 @@ public class ItemInfoVideoLecturerMode extends CountDownModel {
 
     public void setLecturer2( ItemInfoVideoLecturerItemMode lecturer2) {
         this.lecturer2 = lecturer2;
-        notifyPropertyChanged(766);
-        notifyPropertyChanged(767);
+        notifyPropertyChanged(BR.lecturer2);
+        notifyPropertyChanged(BR.lecturer2Visible);
 
     }
 
@@ -63,8 +64,8 @@ public class ItemInfoVideoLecturerMode extends CountDownModel {
 
     public void setLecturer3( ItemInfoVideoLecturerItemMode lecturer3) {
         this.lecturer3 = lecturer3;
-        notifyPropertyChanged(768);
-        notifyPropertyChanged(769);
+        notifyPropertyChanged(BR.lecturer3);
+        notifyPropertyChanged(BR.lecturer3Visible);
     }
 
     /**
@@ -77,7 +78,7 @@ public class ItemInfoVideoLecturerMode extends CountDownModel {
 
         public void setInformationSeq(int informationSeq) {
             InformationSeq = informationSeq;
-            notifyPropertyChanged(634);
+            notifyPropertyChanged(BR.informationSeq);
         }
 
         int InformationSeq;
@@ -108,8 +109,8 @@ public class ItemInfoVideoLecturerMode extends CountDownModel {
          */
         public void setBrandNew(boolean brandNew) {
             this.brandNew = brandNew;
-            notifyPropertyChanged(164);
-            notifyPropertyChanged(1355);
+            notifyPropertyChanged(BR.brandNew);
+            notifyPropertyChanged(BR.tagVisible);
         }
 
         public String getLectuerPic() {
@@ -118,7 +119,7 @@ public class ItemInfoVideoLecturerMode extends CountDownModel {
 
         public void setLectuerPic(String lectuerPic) {
             this.lectuerPic = lectuerPic;
-            notifyPropertyChanged(763);
+            notifyPropertyChanged(BR.lectuerPic);
         }
 
         public String getLectuer() {
@@ -127,7 +128,7 @@ public class ItemInfoVideoLecturerMode extends CountDownModel {
 
         public void setLectuer(String lectuer) {
             this.lectuer = lectuer;
-            notifyPropertyChanged(761);
+            notifyPropertyChanged(BR.lectuer);
         }
 
         public String getLectuerInfo() {
@@ -136,7 +137,7 @@ public class ItemInfoVideoLecturerMode extends CountDownModel {
 
         public void setLectuerInfo(String lectuerInfo) {
             this.lectuerInfo = lectuerInfo;
-            notifyPropertyChanged(762);
+            notifyPropertyChanged(BR.lectuerInfo);
         }
 
         /**

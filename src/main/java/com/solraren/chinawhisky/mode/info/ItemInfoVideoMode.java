@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.info;
 
 import android.text.TextUtils;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -153,52 +154,52 @@ public class ItemInfoVideoMode extends CountDownModel {
 
    public void setBanner(String banner) {
       this.banner = banner;
-      notifyPropertyChanged(122);
+      notifyPropertyChanged(BR.banner);
    }
 
    public void setId(int id) {
       this.id = id;
-      notifyPropertyChanged(595);
+      notifyPropertyChanged(BR.id);
    }
 
    public void setInformationSummary(String informationSummary) {
       this.informationSummary = informationSummary;
-      notifyPropertyChanged(636);
+      notifyPropertyChanged(BR.informationSummary);
    }
 
    public void setIsNew(int isNew) {
       this.isNew = isNew;
-      notifyPropertyChanged(696);
+      notifyPropertyChanged(BR.isNew);
    }
 
    public void setJobTitle(String jobTitle) {
       this.jobTitle = jobTitle;
-      notifyPropertyChanged(722);
+      notifyPropertyChanged(BR.jobTitle);
    }
 
    public void setLikes(int likes) {
       this.likes = likes;
-      notifyPropertyChanged(775);
+      notifyPropertyChanged(BR.likes);
    }
 
    public void setPaddingBottomPx(int paddingBottomPx) {
       this.paddingBottomPx = paddingBottomPx;
-      notifyPropertyChanged(992);
+      notifyPropertyChanged(BR.paddingBottomPx);
    }
 
    public void setPaddingTopPx(int paddingTopPx) {
       this.paddingTopPx = paddingTopPx;
-      notifyPropertyChanged(993);
+      notifyPropertyChanged(BR.paddingTopPx);
    }
 
    public void setPersonalEnName(String personalEnName) {
       this.personalEnName = personalEnName;
-      notifyPropertyChanged(1015);
+      notifyPropertyChanged(BR.personalEnName);
    }
 
    public void setPersonalImg(String personalImg) {
       this.personalImg = personalImg;
-      notifyPropertyChanged(1016);
+      notifyPropertyChanged(BR.personalImg);
    }
 
    /**
@@ -206,23 +207,23 @@ public class ItemInfoVideoMode extends CountDownModel {
     */
    public void setPersonalName(String personalName) {
       this.personalName = personalName;
-      notifyPropertyChanged(1017);
-      notifyPropertyChanged(1014);
+      notifyPropertyChanged(BR.personalName);
+      notifyPropertyChanged(BR.personal);
    }
 
    public void setReleaseTime(long releaseTime) {
       this.releaseTime = releaseTime;
-      notifyPropertyChanged(1170);
+      notifyPropertyChanged(BR.releaseTime);
    }
 
    public void setSearchContent(String searchContent) {
       this.searchContent = searchContent;
-      notifyPropertyChanged(1240);
+      notifyPropertyChanged(BR.searchContent);
    }
 
    public void setTitle(String title) {
       this.title = title;
-      notifyPropertyChanged(1377);
+      notifyPropertyChanged(BR.title);
    }
 
 
@@ -236,8 +237,8 @@ public class ItemInfoVideoMode extends CountDownModel {
 
    public void setVideoTime(String videoTime) {
       this.videoTime = videoTime;
-      notifyPropertyChanged(1430);
-      notifyPropertyChanged(1431);
+      notifyPropertyChanged(BR.videoTime);
+      notifyPropertyChanged(BR.videoTimeStr);
    }
 
    /**
@@ -245,7 +246,7 @@ public class ItemInfoVideoMode extends CountDownModel {
     */
    public void setViewingTimes(int viewingTimes) {
       this.viewingTimes = viewingTimes;
-      notifyPropertyChanged(1434);
-      notifyPropertyChanged(1435);
+      notifyPropertyChanged(BR.viewingTimes);
+      notifyPropertyChanged(BR.viewingTimesStr);
    }
 }

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.info;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -34,11 +35,11 @@ public class ItemInfoVideoTitleMode extends CountDownModel {
 
    public void setCount(int count) {
       this.count = count;
-      notifyPropertyChanged(307);
+      notifyPropertyChanged(BR.count);
    }
 
    public void setTitle(String title) {
       this.title = title;
-      notifyPropertyChanged(1377);
+      notifyPropertyChanged(BR.title);
    }
 }

@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode.info;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DateUtils;
@@ -196,72 +197,72 @@ public class ItemNoticeSystemMode extends CountDownModel {
 
    public void setAUCTION_SESSION_DESC(String AUCTION_SESSION_DESC) {
       this.AUCTION_SESSION_DESC = AUCTION_SESSION_DESC;
-      notifyPropertyChanged(1);
+      notifyPropertyChanged(BR.aUCTION_SESSION_DESC);
    }
 
    public void setAUCTION_SESSION_NAME(String AUCTION_SESSION_NAME) {
       this.AUCTION_SESSION_NAME = AUCTION_SESSION_NAME;
-      notifyPropertyChanged(2);
+      notifyPropertyChanged(BR.aUCTION_SESSION_NAME);
    }
 
    public void setCREATE_DATE(long CREATE_DATE) {
       this.CREATE_DATE = CREATE_DATE;
-      notifyPropertyChanged(197);
+      notifyPropertyChanged(BR.cREATE_DATE);
    }
 
    public void setCUSTOMER_SEQ(Object CUSTOMER_SEQ) {
       this.CUSTOMER_SEQ = CUSTOMER_SEQ;
-      notifyPropertyChanged(198);
+      notifyPropertyChanged(BR.cUSTOMER_SEQ);
    }
 
    public void setDisplayedContent(String displayedContent) {
       this.displayedContent = displayedContent;
-      notifyPropertyChanged(427);
+      notifyPropertyChanged(BR.displayedContent);
    }
 
    public void setINFORMATION_CATEGORY(String INFORMATION_CATEGORY) {
       this.INFORMATION_CATEGORY = INFORMATION_CATEGORY;
-      notifyPropertyChanged(588);
+      notifyPropertyChanged(BR.iNFORMATION_CATEGORY);
    }
 
    public void setSEND_MESSAGE_AUCTIONID(String SEND_MESSAGE_AUCTIONID) {
       this.SEND_MESSAGE_AUCTIONID = SEND_MESSAGE_AUCTIONID;
-      notifyPropertyChanged(1219);
+      notifyPropertyChanged(BR.sEND_MESSAGE_AUCTIONID);
    }
 
    public void setSEND_MESSAGE_CONTENT(String SEND_MESSAGE_CONTENT) {
       this.SEND_MESSAGE_CONTENT = SEND_MESSAGE_CONTENT;
-      notifyPropertyChanged(1220);
+      notifyPropertyChanged(BR.sEND_MESSAGE_CONTENT);
    }
 
    public void setSEND_MESSAGE_EXTRA(String SEND_MESSAGE_EXTRA) {
       this.SEND_MESSAGE_EXTRA = SEND_MESSAGE_EXTRA;
-      notifyPropertyChanged(1221);
+      notifyPropertyChanged(BR.sEND_MESSAGE_EXTRA);
    }
 
    public void setSEND_MESSAGE_INFORMATIONSEQ(int SEND_MESSAGE_INFORMATIONSEQ) {
       this.SEND_MESSAGE_INFORMATIONSEQ = SEND_MESSAGE_INFORMATIONSEQ;
-      notifyPropertyChanged(1222);
+      notifyPropertyChanged(BR.sEND_MESSAGE_INFORMATIONSEQ);
    }
 
    public void setSEND_MESSAGE_INFORMATIONTYPE(String SEND_MESSAGE_INFORMATIONTYPE) {
       this.SEND_MESSAGE_INFORMATIONTYPE = SEND_MESSAGE_INFORMATIONTYPE;
-      notifyPropertyChanged(1223);
+      notifyPropertyChanged(BR.sEND_MESSAGE_INFORMATIONTYPE);
    }
 
    public void setSEND_MESSAGE_SEQ(int SEND_MESSAGE_SEQ) {
       this.SEND_MESSAGE_SEQ = SEND_MESSAGE_SEQ;
-      notifyPropertyChanged(1224);
+      notifyPropertyChanged(BR.sEND_MESSAGE_SEQ);
    }
 
    public void setSEND_MESSAGE_STATUS(int SEND_MESSAGE_STATUS) {
       this.SEND_MESSAGE_STATUS = SEND_MESSAGE_STATUS;
-      notifyPropertyChanged(1225);
+      notifyPropertyChanged(BR.sEND_MESSAGE_STATUS);
    }
 
    public void setSEND_MESSAGE_SUBTITLE(String SEND_MESSAGE_SUBTITLE) {
       this.SEND_MESSAGE_SUBTITLE = SEND_MESSAGE_SUBTITLE;
-      notifyPropertyChanged(1226);
+      notifyPropertyChanged(BR.sEND_MESSAGE_SUBTITLE);
    }
 
    /**
@@ -274,17 +275,17 @@ public class ItemNoticeSystemMode extends CountDownModel {
 
    public void setSEND_MESSAGE_TITLE(String SEND_MESSAGE_TITLE) {
       this.SEND_MESSAGE_TITLE = SEND_MESSAGE_TITLE;
-      notifyPropertyChanged(1227);
+      notifyPropertyChanged(BR.sEND_MESSAGE_TITLE);
    }
 
    public void setSEND_MESSAGE_TYPE(int SEND_MESSAGE_TYPE) {
       this.SEND_MESSAGE_TYPE = SEND_MESSAGE_TYPE;
-      notifyPropertyChanged(1228);
+      notifyPropertyChanged(BR.sEND_MESSAGE_TYPE);
    }
 
    public void setSEND_MESSAGE_URL(String SEND_MESSAGE_URL) {
       this.SEND_MESSAGE_URL = SEND_MESSAGE_URL;
-      notifyPropertyChanged(1229);
+      notifyPropertyChanged(BR.sEND_MESSAGE_URL);
    }
 
    /**

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.info;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -47,17 +48,17 @@ public class ItemSearchInfoResultMode extends CountDownModel {
 
    public void setDetails(String details) {
       this.details = details;
-      notifyPropertyChanged(417);
+      notifyPropertyChanged(BR.details);
    }
 
    public void setImg(String img) {
       this.img = img;
-      notifyPropertyChanged(617);
+      notifyPropertyChanged(BR.img);
    }
 
    public void setReadCount(int readCount) {
       this.readCount = readCount;
-      notifyPropertyChanged(1136);
+      notifyPropertyChanged(BR.readCount);
    }
 
    /**
@@ -69,16 +70,16 @@ public class ItemSearchInfoResultMode extends CountDownModel {
 
    public void setTime(long time) {
       this.time = time;
-      notifyPropertyChanged(1372);
+      notifyPropertyChanged(BR.time);
    }
 
    public void setTitle(String title) {
       this.title = title;
-      notifyPropertyChanged(1377);
+      notifyPropertyChanged(BR.title);
    }
 
    public void setType(int type) {
       this.type = type;
-      notifyPropertyChanged(1398);
+      notifyPropertyChanged(BR.type);
    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -117,21 +118,21 @@ public class MallGoodsMode extends CountDownModel {
 
    public void setBadge(int badge) {
       this.badge = badge;
-      notifyPropertyChanged(112);
-      notifyPropertyChanged(114);
-      notifyPropertyChanged(113);
+      notifyPropertyChanged(BR.badge);
+      notifyPropertyChanged(BR.badgeVisible);
+      notifyPropertyChanged(BR.badgeStr);
    }
 
    public void setFilterIndex(int filterIndex) {
       this.filterIndex = filterIndex;
-      notifyPropertyChanged(497);
-      notifyPropertyChanged(496);
+      notifyPropertyChanged(BR.filterIndex);
+      notifyPropertyChanged(BR.filterColor);
    }
 
    public void setHorizontalLayout(boolean horizontalLayout) {
       this.horizontalLayout = horizontalLayout;
-      notifyPropertyChanged(587);
-      notifyPropertyChanged(1399);
+      notifyPropertyChanged(BR.horizontalLayout);
+      notifyPropertyChanged(BR.typesettingIcon);
    }
 
    public void setIsActivity(int isActivity) {
@@ -140,19 +141,19 @@ public class MallGoodsMode extends CountDownModel {
          return;
       }
       this.isActivity = isActivity;
-      notifyPropertyChanged(679);
-      notifyPropertyChanged(9);
-      notifyPropertyChanged(397);
+      notifyPropertyChanged(BR.isActivity);
+      notifyPropertyChanged(BR.activityColor);
+      notifyPropertyChanged(BR.defaultColor);
    }
 
    public void setMaxPrice(String maxPrice) {
       this.maxPrice = maxPrice;
-      notifyPropertyChanged(836);
+      notifyPropertyChanged(BR.maxPrice);
    }
 
    public void setMinPrice(String minPrice) {
       this.minPrice = minPrice;
-      notifyPropertyChanged(851);
+      notifyPropertyChanged(BR.minPrice);
    }
 
    /**
@@ -162,16 +163,16 @@ public class MallGoodsMode extends CountDownModel {
    public void setStatus(int status) {
       this.status = status;
       setIsActivity(status == STATUS_DEFAULT ? 0 : isActivity);
-      notifyPropertyChanged(1325);
-      notifyPropertyChanged(397);
-      notifyPropertyChanged(9);
-      notifyPropertyChanged(496);
-      notifyPropertyChanged(1065);
-      notifyPropertyChanged(1072);
+      notifyPropertyChanged(BR.status);
+      notifyPropertyChanged(BR.defaultColor);
+      notifyPropertyChanged(BR.activityColor);
+      notifyPropertyChanged(BR.filterColor);
+      notifyPropertyChanged(BR.priceColor);
+      notifyPropertyChanged(BR.priceDrawable);
    }
 
    public void setViewType(int viewType) {
       this.viewType = viewType;
-      notifyPropertyChanged(1433);
+      notifyPropertyChanged(BR.viewType);
    }
 }

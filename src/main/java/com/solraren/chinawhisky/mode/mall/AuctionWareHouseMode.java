@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.mall;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -33,12 +34,12 @@ public class AuctionWareHouseMode extends CountDownModel {
         this.checkAll = checkAll;
         // Each setter raises its own generated binding id so only views bound to that property
         // refresh.
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.checkAll);
     }
 
     public void setPrice(String price) {
         this.price = price;
-        notifyPropertyChanged(1059);
+        notifyPropertyChanged(BR.price);
     }
 
     public int getState() {
@@ -47,6 +48,6 @@ public class AuctionWareHouseMode extends CountDownModel {
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
     }
 }

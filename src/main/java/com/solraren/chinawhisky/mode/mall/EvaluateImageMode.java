@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.mall;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -23,6 +24,6 @@ public class EvaluateImageMode extends CountDownModel {
 
     public void setImage(String image) {
         this.image = image;
-        notifyPropertyChanged(604);
+        notifyPropertyChanged(BR.image);
     }
 }

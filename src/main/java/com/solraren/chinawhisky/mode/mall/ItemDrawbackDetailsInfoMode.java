@@ -1,6 +1,7 @@
 package com.solraren.chinawhisky.mode.mall;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -109,37 +110,37 @@ public class ItemDrawbackDetailsInfoMode extends CountDownModel {
     public void setReason(String reason) {
         this.reason = reason;
         // Also raises 630 because the combined info text depends on the reason.
-        notifyPropertyChanged(1145);
-        notifyPropertyChanged(630);
+        notifyPropertyChanged(BR.reason);
+        notifyPropertyChanged(BR.infoTp);
     }
 
     public void setRefundCount(int refundCount) {
         this.refundCount = refundCount;
-        notifyPropertyChanged(1164);
+        notifyPropertyChanged(BR.refundCount);
     }
 
     public void setRefundAmount(double refundAmount) {
         this.refundAmount = refundAmount;
-        notifyPropertyChanged(1163);
+        notifyPropertyChanged(BR.refundAmount);
         // Raises 630 too, as the refund amount appears in the combined info text.
-        notifyPropertyChanged(630);
+        notifyPropertyChanged(BR.infoTp);
     }
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(244);
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.code);
+        notifyPropertyChanged(BR.codeInfoTp);
     }
 
     public void setCodeInfo(String codeInfo) {
         this.codeInfo = codeInfo;
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.codeInfo);
     }
 
     public void setOrderCode(String orderCode) {
         this.orderCode = orderCode;
-        notifyPropertyChanged(956);
-        notifyPropertyChanged(957);
+        notifyPropertyChanged(BR.orderCode);
+        notifyPropertyChanged(BR.orderCodeTp);
     }
 
     public String getInfo() {
@@ -148,7 +149,7 @@ public class ItemDrawbackDetailsInfoMode extends CountDownModel {
 
     public void setInfo(String info) {
         this.info = info;
-        notifyPropertyChanged(629);
+        notifyPropertyChanged(BR.info);
     }
 
     /**
@@ -161,7 +162,7 @@ public class ItemDrawbackDetailsInfoMode extends CountDownModel {
 
     public void setIntegralAmount(double integralAmount) {
         this.integralAmount = integralAmount;
-        notifyPropertyChanged(643);
+        notifyPropertyChanged(BR.integralAmount);
     }
 
     public double getWbAmount() {
@@ -170,9 +171,9 @@ public class ItemDrawbackDetailsInfoMode extends CountDownModel {
 
     public void setWbAmount(double wbAmount) {
         this.wbAmount = wbAmount;
-        notifyPropertyChanged(1450);
+        notifyPropertyChanged(BR.wbAmount);
         // Raises 630 too, since the coin line in the info text depends on this amount.
-        notifyPropertyChanged(630);
+        notifyPropertyChanged(BR.infoTp);
     }
 
     private String info;

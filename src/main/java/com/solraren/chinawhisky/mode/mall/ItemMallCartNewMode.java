@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.mall;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.bean.ViewGiftListBean;
@@ -158,9 +159,9 @@ public class ItemMallCartNewMode extends CountDownModel {
 		this.balanceCount = balanceCount;
 		// Changing stock changes several derived bindings, so each of them is notified here. Any
 		// new getter that reads balanceCount needs its id added to this list.
-		notifyPropertyChanged(116);
-		notifyPropertyChanged(825);
-		notifyPropertyChanged(1285);
+		notifyPropertyChanged(BR.balanceCount);
+		notifyPropertyChanged(BR.mallState);
+		notifyPropertyChanged(BR.shoppingCartVisible);
 	}
 
 	public String getBarcode() {
@@ -526,7 +527,7 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setRefundCount(int refundCount) {
 		this.refundCount = refundCount;
-		notifyPropertyChanged(1164);
+		notifyPropertyChanged(BR.refundCount);
 	}
 
 	public String getRejectionDesc() {
@@ -535,7 +536,7 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setRejectionDesc(String rejectionDesc) {
 		this.rejectionDesc = rejectionDesc;
-		notifyPropertyChanged(1168);
+		notifyPropertyChanged(BR.rejectionDesc);
 	}
 
 	public String getRelationCode() {
@@ -635,11 +636,11 @@ public class ItemMallCartNewMode extends CountDownModel {
 		this.check = check;
 		// check feeds the checkbox drawable and the checked state, so all of their bindings are
 		// refreshed together when it changes.
-		notifyPropertyChanged(223);
-		notifyPropertyChanged(828);
-		notifyPropertyChanged(226);
-		notifyPropertyChanged(229);
-		notifyPropertyChanged(225);
+		notifyPropertyChanged(BR.check);
+		notifyPropertyChanged(BR.manage);
+		notifyPropertyChanged(BR.checkBoxEnabled);
+		notifyPropertyChanged(BR.checked);
+		notifyPropertyChanged(BR.checkBoxDrawable);
 	}
 
 	private boolean manage;
@@ -663,10 +664,10 @@ public class ItemMallCartNewMode extends CountDownModel {
 		// manage changes the enabled and checked results, so the same dependent bindings as
 		// setCheck are refreshed, apart from the first one.
 		this.manage = manage;
-		notifyPropertyChanged(828);
-		notifyPropertyChanged(226);
-		notifyPropertyChanged(229);
-		notifyPropertyChanged(225);
+		notifyPropertyChanged(BR.manage);
+		notifyPropertyChanged(BR.checkBoxEnabled);
+		notifyPropertyChanged(BR.checked);
+		notifyPropertyChanged(BR.checkBoxDrawable);
 	}
 
 	public int getSpikeVisible() {
@@ -794,14 +795,14 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setAfterSaleCode(String afterSaleCode) {
 		this.afterSaleCode = afterSaleCode;
-		notifyPropertyChanged(31);
+		notifyPropertyChanged(BR.afterSaleCode);
 	}
 
 	public void setAuditStatus(int auditStatus) {
 		this.auditStatus = auditStatus;
-		notifyPropertyChanged(98);
-		notifyPropertyChanged(1358);
-		notifyPropertyChanged(1357);
+		notifyPropertyChanged(BR.auditStatus);
+		notifyPropertyChanged(BR.tailMessageState);
+		notifyPropertyChanged(BR.tailMessage);
 	}
 
 	public void setBarcode(String barcode) {
@@ -818,8 +819,8 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setBrandEnName(String brandEnName) {
 		this.brandEnName = brandEnName;
-		notifyPropertyChanged(158);
-		notifyPropertyChanged(159);
+		notifyPropertyChanged(BR.brandEnName);
+		notifyPropertyChanged(BR.brandEnNameVisible);
 	}
 
 	public void setCainiaoItemCode(String cainiaoItemCode) {
@@ -828,9 +829,9 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setCartItemCount(int cartItemCount) {
 		this.cartItemCount = cartItemCount;
-		notifyPropertyChanged(206);
-		notifyPropertyChanged(316);
-		notifyPropertyChanged(314);
+		notifyPropertyChanged(BR.cartItemCount);
+		notifyPropertyChanged(BR.countVisible);
+		notifyPropertyChanged(BR.countText);
 	}
 
 	public void setCategory(String category) {
@@ -843,13 +844,13 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setCnName(String cnName) {
 		this.cnName = cnName;
-		notifyPropertyChanged(243);
-		notifyPropertyChanged(548);
+		notifyPropertyChanged(BR.cnName);
+		notifyPropertyChanged(BR.goodsNameStr);
 	}
 
 	public void setCode(String code) {
 		this.code = code;
-		notifyPropertyChanged(244);
+		notifyPropertyChanged(BR.code);
 	}
 
 	public void setCompleteCount(int completeCount) {
@@ -858,12 +859,12 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setConditionCode(String conditionCode) {
 		this.conditionCode = conditionCode;
-		notifyPropertyChanged(278);
+		notifyPropertyChanged(BR.conditionCode);
 	}
 
 	public void setCount(int count) {
 		this.count = count;
-		notifyPropertyChanged(307);
+		notifyPropertyChanged(BR.count);
 	}
 
 	public void setCustomerCode(String customerCode) {
@@ -888,9 +889,9 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setImage(String image) {
 		this.image = image;
-		notifyPropertyChanged(604);
-		notifyPropertyChanged(604);
-		notifyPropertyChanged(604);
+		notifyPropertyChanged(BR.image);
+		notifyPropertyChanged(BR.image);
+		notifyPropertyChanged(BR.image);
 
 	}
 
@@ -908,17 +909,17 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setListType(int listType) {
 		this.listType = listType;
-		notifyPropertyChanged(792);
-		notifyPropertyChanged(974);
-		notifyPropertyChanged(581);
+		notifyPropertyChanged(BR.listType);
+		notifyPropertyChanged(BR.orderStatus);
+		notifyPropertyChanged(BR.hintActionBar);
 	}
 
 
 	public void setOrderStatus(int orderStatus) {
 		OrderStatus = orderStatus;
-		notifyPropertyChanged(974);
-		notifyPropertyChanged(975);
-		notifyPropertyChanged(581);
+		notifyPropertyChanged(BR.orderStatus);
+		notifyPropertyChanged(BR.orderStatusStr);
+		notifyPropertyChanged(BR.hintActionBar);
 	}
 
 	public void setOrderCode(String orderCode) {
@@ -927,8 +928,8 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setOrderNo(String orderNo) {
 		this.orderNo = orderNo;
-		notifyPropertyChanged(962);
-		notifyPropertyChanged(964);
+		notifyPropertyChanged(BR.orderNo);
+		notifyPropertyChanged(BR.orderNoTitle);
 	}
 
 	public void setPlaceOfOrigin(String placeOfOrigin) {
@@ -937,7 +938,7 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setPresentCode(String presentCode) {
 		this.presentCode = presentCode;
-		notifyPropertyChanged(1053);
+		notifyPropertyChanged(BR.presentCode);
 	}
 
 	public void setPrice(double price) {
@@ -958,7 +959,7 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setPromotionCode(String promotionCode) {
 		this.promotionCode = promotionCode;
-		notifyPropertyChanged(1099);
+		notifyPropertyChanged(BR.promotionCode);
 	}
 
 	public void setPromotion(PromotionBean mPromotion) {
@@ -971,30 +972,30 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setPromotionTips(String promotionTips) {
 		this.promotionTips = promotionTips;
-		notifyPropertyChanged(1100);
+		notifyPropertyChanged(BR.promotionTips);
 	}
 
 	public void setPromotionType(int promotionType) {
 		this.promotionType = promotionType;
 		// promotionType drives many derived getters: the tag visibilities, tag strings, the
 		// promotion image and cart button visibility. Each one needs its binding refreshed here.
-		notifyPropertyChanged(1101);
-		notifyPropertyChanged(1103);
-		notifyPropertyChanged(1285);
-		notifyPropertyChanged(1102);
-		notifyPropertyChanged(1442);
-		notifyPropertyChanged(1111);
-		notifyPropertyChanged(193);
-		notifyPropertyChanged(534);
-		notifyPropertyChanged(1312);
-		notifyPropertyChanged(192);
-		notifyPropertyChanged(788);
+		notifyPropertyChanged(BR.promotionType);
+		notifyPropertyChanged(BR.promotionTypeStr);
+		notifyPropertyChanged(BR.shoppingCartVisible);
+		notifyPropertyChanged(BR.promotionTypeImg);
+		notifyPropertyChanged(BR.volumn);
+		notifyPropertyChanged(BR.proof);
+		notifyPropertyChanged(BR.buyGiftsVisible);
+		notifyPropertyChanged(BR.fullGiftsVisible);
+		notifyPropertyChanged(BR.spikeVisible);
+		notifyPropertyChanged(BR.buyGiftsImg);
+		notifyPropertyChanged(BR.lineVisibility);
 
 	}
 
 	public void setRefundAmount(double refundAmount) {
 		this.refundAmount = refundAmount;
-		notifyPropertyChanged(1163);
+		notifyPropertyChanged(BR.refundAmount);
 	}
 
 	public void setRelationCode(String relationCode) {
@@ -1033,18 +1034,18 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setServiceNo(String serviceNo) {
 		this.serviceNo = serviceNo;
-		notifyPropertyChanged(1267);
-		notifyPropertyChanged(1268);
+		notifyPropertyChanged(BR.serviceNo);
+		notifyPropertyChanged(BR.serviceNoTitle);
 	}
 
 	public void setServiceType(int serviceType) {
 		this.serviceType = serviceType;
-		notifyPropertyChanged(1269);
+		notifyPropertyChanged(BR.serviceType);
 	}
 
 	public void setShowPriceType(int showPriceType) {
 		this.showPriceType = showPriceType;
-		notifyPropertyChanged(1291);
+		notifyPropertyChanged(BR.showPriceType);
 	}
 
 	public void setSpec(String spec) {
@@ -1057,10 +1058,10 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setStatus(int status) {
 		this.status = status;
-		notifyPropertyChanged(1325);
-		notifyPropertyChanged(1358);
-		notifyPropertyChanged(825);
-		notifyPropertyChanged(1357);
+		notifyPropertyChanged(BR.status);
+		notifyPropertyChanged(BR.tailMessageState);
+		notifyPropertyChanged(BR.mallState);
+		notifyPropertyChanged(BR.tailMessage);
 	}
 
 	public void setStorageTime(int storageTime) {
@@ -1815,8 +1816,8 @@ public class ItemMallCartNewMode extends CountDownModel {
 	public void setIsAftersaled(int isAftersaled) {
 		// The status text getters depend on this value, so their bindings are refreshed here.
 		this.afterSaleStatus = isAftersaled;
-		notifyPropertyChanged(681);
-		notifyPropertyChanged(1318);
+		notifyPropertyChanged(BR.isAftersaled);
+		notifyPropertyChanged(BR.state1);
 	}
 
     public int getHintActionBar() {
@@ -1872,7 +1873,7 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setmFirstItem(boolean mFirstItem) {
 		this.mFirstItem = mFirstItem;
-		notifyPropertyChanged(819);
+		notifyPropertyChanged(BR.mFirstItem);
 	}
 
 	private boolean isFirstOne;
@@ -1881,7 +1882,7 @@ public class ItemMallCartNewMode extends CountDownModel {
 	}
 	public void setFirstOne(boolean firstOne) {
 		isFirstOne = firstOne;
-		notifyPropertyChanged(506);
+		notifyPropertyChanged(BR.firstOne);
 	}
 
 	private boolean isLastOne;
@@ -1890,7 +1891,7 @@ public class ItemMallCartNewMode extends CountDownModel {
 	}
 	public void setLastOne(boolean lastOne) {
 		isLastOne = lastOne;
-		notifyPropertyChanged(756);
+		notifyPropertyChanged(BR.lastOne);
 	}
 
 	private boolean mLastItem;
@@ -1901,14 +1902,14 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setmLastItem(boolean mLastItem) {
 		this.mLastItem = mLastItem;
-		notifyPropertyChanged(820);
+		notifyPropertyChanged(BR.mLastItem);
 	}
 
 	private double showPrice;
 
 	public void setShowPrice(double showPrice) {
 		this.showPrice = showPrice;
-		notifyPropertyChanged(1290);
+		notifyPropertyChanged(BR.showPrice);
 	}
 
 

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.mall;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -64,7 +65,7 @@ public class ItemMallCouponMode extends CountDownModel {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.checked);
     }
 
     public long getCreateDate() {
@@ -77,7 +78,7 @@ public class ItemMallCouponMode extends CountDownModel {
 
     public void setInitialAmount(double initialAmount) {
         this.initialAmount = initialAmount;
-        notifyPropertyChanged(639);
+        notifyPropertyChanged(BR.initialAmount);
     }
 
     public int getIsAllowSuperposition() {
@@ -86,12 +87,12 @@ public class ItemMallCouponMode extends CountDownModel {
 
     public void setIsAllowSuperposition(int isAllowSuperposition) {
         this.isAllowSuperposition = isAllowSuperposition;
-        notifyPropertyChanged(682);
+        notifyPropertyChanged(BR.isAllowSuperposition);
     }
 
     public void setCreateDate(long createDate) {
         this.createDate = createDate;
-        notifyPropertyChanged(328);
+        notifyPropertyChanged(BR.createDate);
     }
 
     public String getTitle() {
@@ -100,9 +101,9 @@ public class ItemMallCouponMode extends CountDownModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
         // Title changes also raise 325, which covers the derived coupon text and colour.
-        notifyPropertyChanged(325);
+        notifyPropertyChanged(BR.couponStr);
     }
 
     /**
@@ -129,7 +130,7 @@ public class ItemMallCouponMode extends CountDownModel {
 
     public void setDiscountCouponDetailSeq(int discountCouponDetailSeq) {
         this.discountCouponDetailSeq = discountCouponDetailSeq;
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.discountCouponDetailSeq);
     }
 
     public Integer getDiscountCouponRecordSeq() {
@@ -156,17 +157,17 @@ public class ItemMallCouponMode extends CountDownModel {
 
     public void setAmount(double amount) {
         this.amount = amount;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.amount);
     }
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.code);
     }
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(889);
+        notifyPropertyChanged(BR.name);
     }
 
     public long getEndTime() {
@@ -175,7 +176,7 @@ public class ItemMallCouponMode extends CountDownModel {
 
     public void setEndTime(long endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(452);
+        notifyPropertyChanged(BR.endTime);
     }
 
     public int getType() {
@@ -184,7 +185,7 @@ public class ItemMallCouponMode extends CountDownModel {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.type);
     }
 
     public int getProductApplyType() {
@@ -210,7 +211,7 @@ public class ItemMallCouponMode extends CountDownModel {
 
     public void setIsOptimal(int isOptimal) {
         this.isOptimal = isOptimal;
-        notifyPropertyChanged(699);
+        notifyPropertyChanged(BR.isOptimal);
     }
 
     public double getProductSettlementlPrice() {

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.mall;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -62,7 +63,7 @@ public class ItemMallCouponNewMode extends CountDownModel {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.checked);
     }
 
     public double getInitialAmount() {
@@ -71,7 +72,7 @@ public class ItemMallCouponNewMode extends CountDownModel {
 
     public void setInitialAmount(double initialAmount) {
         this.initialAmount = initialAmount;
-        notifyPropertyChanged(639);
+        notifyPropertyChanged(BR.initialAmount);
     }
 
     public long getCreateDate() {
@@ -84,12 +85,12 @@ public class ItemMallCouponNewMode extends CountDownModel {
 
     public void setIsAllowSuperposition(int isAllowSuperposition) {
         this.isAllowSuperposition = isAllowSuperposition;
-        notifyPropertyChanged(682);
+        notifyPropertyChanged(BR.isAllowSuperposition);
     }
 
     public void setCreateDate(long createDate) {
         this.createDate = createDate;
-        notifyPropertyChanged(328);
+        notifyPropertyChanged(BR.createDate);
     }
 
     public String getTitle() {
@@ -98,9 +99,9 @@ public class ItemMallCouponNewMode extends CountDownModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
         // Title changes also raise 325, which covers the derived coupon text and colour.
-        notifyPropertyChanged(325);
+        notifyPropertyChanged(BR.couponStr);
     }
 
     /**
@@ -127,7 +128,7 @@ public class ItemMallCouponNewMode extends CountDownModel {
 
     public void setDiscountCouponDetailSeq(int discountCouponDetailSeq) {
         this.discountCouponDetailSeq = discountCouponDetailSeq;
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.discountCouponDetailSeq);
     }
 
     public Integer getDiscountCouponRecordSeq() {
@@ -154,17 +155,17 @@ public class ItemMallCouponNewMode extends CountDownModel {
 
     public void setAmount(double amount) {
         this.amount = amount;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.amount);
     }
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.code);
     }
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(889);
+        notifyPropertyChanged(BR.name);
     }
 
     public long getEndTime() {
@@ -173,7 +174,7 @@ public class ItemMallCouponNewMode extends CountDownModel {
 
     public void setEndTime(long endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(452);
+        notifyPropertyChanged(BR.endTime);
     }
 
     public int getType() {
@@ -182,7 +183,7 @@ public class ItemMallCouponNewMode extends CountDownModel {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.type);
     }
 
     public int getProductApplyType() {
@@ -208,7 +209,7 @@ public class ItemMallCouponNewMode extends CountDownModel {
 
     public void setIsOptimal(boolean isOptimal) {
         this.isOptimal = isOptimal;
-        notifyPropertyChanged(699);
+        notifyPropertyChanged(BR.isOptimal);
     }
 
     public double getProductSettlementlPrice() {

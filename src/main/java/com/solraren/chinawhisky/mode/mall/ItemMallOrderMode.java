@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.mall;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.ItemOrderItemMode;
@@ -219,28 +220,28 @@ public class ItemMallOrderMode extends CountDownModel {
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.count);
     }
 
     public void setExpress(String express) {
         this.express = express;
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.express);
     }
 
     public void setExpressIcon(String expressIcon) {
         this.expressIcon = expressIcon;
-        notifyPropertyChanged(482);
+        notifyPropertyChanged(BR.expressIcon);
     }
 
     public void setExpressNumber(String expressNumber) {
         this.expressNumber = expressNumber;
-        notifyPropertyChanged(485);
+        notifyPropertyChanged(BR.expressNumber);
     }
 
 
     public void setGoods(List<ItemOrderItemMode> goods) {
         this.goods = goods;
-        notifyPropertyChanged(540);
+        notifyPropertyChanged(BR.goods);
     }
 
     public void setNowStep(ItemMallOrderStepMode nowStep) {
@@ -251,22 +252,22 @@ public class ItemMallOrderMode extends CountDownModel {
 
     public void setOrderId(int orderId) {
         this.orderId = orderId;
-        notifyPropertyChanged(960);
+        notifyPropertyChanged(BR.orderId);
     }
 
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
-        notifyPropertyChanged(962);
+        notifyPropertyChanged(BR.orderNo);
     }
 
     public void setOrderStatus(int orderStatus) {
         this.orderStatus = orderStatus;
         // Only 974 is raised; the derived visibility getters refresh only if the layout rebinds.
-        notifyPropertyChanged(974);
+        notifyPropertyChanged(BR.orderStatus);
     }
 
     public void setTotal(double total) {
         this.total = total;
-        notifyPropertyChanged(1382);
+        notifyPropertyChanged(BR.total);
     }
 }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.mall;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -28,7 +29,7 @@ public class ItemScreenTitleMode extends CountDownModel {
 
     public void setSelectId(int selectId) {
         this.selectId = selectId;
-        notifyPropertyChanged(1244);
+        notifyPropertyChanged(BR.selectId);
     }
 
     @Bindable
@@ -38,7 +39,7 @@ public class ItemScreenTitleMode extends CountDownModel {
 
     public void setSelectName(String selectName) {
         this.selectName = selectName;
-        notifyPropertyChanged(1245);
+        notifyPropertyChanged(BR.selectName);
     }
 
     @Bindable
@@ -48,7 +49,7 @@ public class ItemScreenTitleMode extends CountDownModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 
 }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.mall;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -31,8 +32,8 @@ public class MallCartMode extends CountDownModel {
      */
     public void setCheckAll(boolean checkAll) {
         this.checkAll = checkAll;
-        notifyPropertyChanged(224);
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.checkAll);
+        notifyPropertyChanged(BR.checkBoxDrawable);
     }
 
     /**
@@ -54,7 +55,7 @@ public class MallCartMode extends CountDownModel {
 
     public void setPrice(String price) {
         this.price = price;
-        notifyPropertyChanged(1059);
+        notifyPropertyChanged(BR.price);
     }
 
     @Bindable
@@ -64,6 +65,6 @@ public class MallCartMode extends CountDownModel {
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
     }
 }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.mall;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 import java.util.List;
@@ -59,7 +60,7 @@ public class MallCategoryMode extends CountDownModel {
 
     public void setChildren(List<MallCategoryMode> children) {
         this.children = children;
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.children);
     }
 
     @Bindable
@@ -69,7 +70,7 @@ public class MallCategoryMode extends CountDownModel {
 
     public void setCreateDate(long createDate) {
         this.createDate = createDate;
-        notifyPropertyChanged(328);
+        notifyPropertyChanged(BR.createDate);
     }
 
     @Bindable
@@ -79,7 +80,7 @@ public class MallCategoryMode extends CountDownModel {
 
     public void setGrade(int grade) {
         this.grade = grade;
-        notifyPropertyChanged(556);
+        notifyPropertyChanged(BR.grade);
     }
 
     @Bindable
@@ -89,7 +90,7 @@ public class MallCategoryMode extends CountDownModel {
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(595);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -99,7 +100,7 @@ public class MallCategoryMode extends CountDownModel {
 
     public void setModifyDate(long modifyDate) {
         this.modifyDate = modifyDate;
-        notifyPropertyChanged(858);
+        notifyPropertyChanged(BR.modifyDate);
     }
 
     @Bindable
@@ -109,7 +110,7 @@ public class MallCategoryMode extends CountDownModel {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(889);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -119,7 +120,7 @@ public class MallCategoryMode extends CountDownModel {
 
     public void setOrders(int orders) {
         this.orders = orders;
-        notifyPropertyChanged(980);
+        notifyPropertyChanged(BR.orders);
     }
 
     @Bindable
@@ -129,7 +130,7 @@ public class MallCategoryMode extends CountDownModel {
 
     public void setParent(int parent) {
         this.parent = parent;
-        notifyPropertyChanged(995);
+        notifyPropertyChanged(BR.parent);
     }
 
     @Bindable
@@ -139,7 +140,7 @@ public class MallCategoryMode extends CountDownModel {
 
     public void setPosition(int position) {
         this.position = position;
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.position);
     }
 
     @Bindable
@@ -149,7 +150,7 @@ public class MallCategoryMode extends CountDownModel {
 
     public void setSelectPosition(int selectPosition) {
         this.selectPosition = selectPosition;
-        notifyPropertyChanged(1247);
+        notifyPropertyChanged(BR.selectPosition);
     }
 
     @Bindable
@@ -159,7 +160,7 @@ public class MallCategoryMode extends CountDownModel {
 
     public void setSeoDescription(String seoDescription) {
         this.seoDescription = seoDescription;
-        notifyPropertyChanged(1258);
+        notifyPropertyChanged(BR.seoDescription);
     }
 
     @Bindable
@@ -169,6 +170,6 @@ public class MallCategoryMode extends CountDownModel {
 
     public void setTreePath(String treePath) {
         this.treePath = treePath;
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.treePath);
     }
 }

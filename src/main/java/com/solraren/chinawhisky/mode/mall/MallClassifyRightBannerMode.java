@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.mall;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 public class MallClassifyRightBannerMode extends CountDownModel {
@@ -27,7 +28,7 @@ public class MallClassifyRightBannerMode extends CountDownModel {
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(595);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -37,7 +38,7 @@ public class MallClassifyRightBannerMode extends CountDownModel {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -47,7 +48,7 @@ public class MallClassifyRightBannerMode extends CountDownModel {
 
     public void setBanner(Object banner) {
         this.banner = banner;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.banner);
     }
 
     @Bindable
@@ -57,6 +58,6 @@ public class MallClassifyRightBannerMode extends CountDownModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -35,7 +36,7 @@ public class MallClassifyRightMode extends CountDownModel {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -45,7 +46,7 @@ public class MallClassifyRightMode extends CountDownModel {
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(595);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -55,7 +56,7 @@ public class MallClassifyRightMode extends CountDownModel {
 
     public void setAll(boolean all) {
         this.all = all;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.all);
     }
 
     /**
@@ -73,7 +74,7 @@ public class MallClassifyRightMode extends CountDownModel {
 
     public void setChildren(List<MallClassifyRightMode> children) {
         this.children = children;
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.children);
     }
 
     @Bindable
@@ -83,7 +84,7 @@ public class MallClassifyRightMode extends CountDownModel {
 
     public void setLogo(Object logo) {
         this.logo = logo;
-        notifyPropertyChanged(813);
+        notifyPropertyChanged(BR.logo);
     }
 
     /**
@@ -100,7 +101,7 @@ public class MallClassifyRightMode extends CountDownModel {
 
     public void setImage(Object image) {
         this.image = image;
-        notifyPropertyChanged(604);
+        notifyPropertyChanged(BR.image);
     }
 
     @Bindable
@@ -114,11 +115,11 @@ public class MallClassifyRightMode extends CountDownModel {
      */
     public void setSelect(boolean select) {
         this.select = select;
-        notifyPropertyChanged(1241);
-        notifyPropertyChanged(1367);
-        notifyPropertyChanged(107);
-        notifyPropertyChanged(1355);
-        notifyPropertyChanged(1370);
+        notifyPropertyChanged(BR.select);
+        notifyPropertyChanged(BR.textColor);
+        notifyPropertyChanged(BR.background);
+        notifyPropertyChanged(BR.tagVisible);
+        notifyPropertyChanged(BR.textSize);
     }
 
     @Bindable
@@ -153,7 +154,7 @@ public class MallClassifyRightMode extends CountDownModel {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(889);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -163,6 +164,6 @@ public class MallClassifyRightMode extends CountDownModel {
 
     public void setMore(boolean more) {
         this.more = more;
-        notifyPropertyChanged(866);
+        notifyPropertyChanged(BR.more);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -67,7 +68,7 @@ public class MallDrawbackMode extends CountDownModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getCurrentPrice() {
@@ -76,7 +77,7 @@ public class MallDrawbackMode extends CountDownModel {
 
     public void setCurrentPrice(String currentPrice) {
         this.currentPrice = currentPrice;
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.currentPrice);
     }
 
     @Bindable
@@ -89,9 +90,9 @@ public class MallDrawbackMode extends CountDownModel {
      */
     public void setPostage(String postage) {
         this.postage = postage;
-        notifyPropertyChanged(1043);
-        notifyPropertyChanged(1165);
-        notifyPropertyChanged(1163);
+        notifyPropertyChanged(BR.postage);
+        notifyPropertyChanged(BR.refundTips);
+        notifyPropertyChanged(BR.refundAmount);
     }
 
     @Bindable
@@ -105,9 +106,9 @@ public class MallDrawbackMode extends CountDownModel {
      */
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
-        notifyPropertyChanged(1165);
-        notifyPropertyChanged(1163);
+        notifyPropertyChanged(BR.count);
+        notifyPropertyChanged(BR.refundTips);
+        notifyPropertyChanged(BR.refundAmount);
     }
 
     @Bindable
@@ -117,10 +118,10 @@ public class MallDrawbackMode extends CountDownModel {
 
     public void setNum(int num) {
         this.num = num;
-        notifyPropertyChanged(925);
-        notifyPropertyChanged(1450);
-        notifyPropertyChanged(1165);
-        notifyPropertyChanged(1163);
+        notifyPropertyChanged(BR.num);
+        notifyPropertyChanged(BR.wbAmount);
+        notifyPropertyChanged(BR.refundTips);
+        notifyPropertyChanged(BR.refundAmount);
     }
 
     @Bindable
@@ -130,7 +131,7 @@ public class MallDrawbackMode extends CountDownModel {
 
     public void setDegree(String degree) {
         this.degree = degree;
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(BR.degree);
     }
 
     @Bindable
@@ -140,7 +141,7 @@ public class MallDrawbackMode extends CountDownModel {
 
     public void setNetContent(String netContent) {
         this.netContent = netContent;
-        notifyPropertyChanged(898);
+        notifyPropertyChanged(BR.netContent);
     }
 
     @Bindable
@@ -150,7 +151,7 @@ public class MallDrawbackMode extends CountDownModel {
 
     public void setGoodsNum(int goodsNum) {
         this.goodsNum = goodsNum;
-        notifyPropertyChanged(550);
+        notifyPropertyChanged(BR.goodsNum);
     }
 
     @Bindable
@@ -160,7 +161,7 @@ public class MallDrawbackMode extends CountDownModel {
 
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(1059);
+        notifyPropertyChanged(BR.price);
     }
 
     @Bindable
@@ -194,9 +195,9 @@ public class MallDrawbackMode extends CountDownModel {
      */
     public void setRefund(double refund) {
         this.refundAmount = refund;
-        notifyPropertyChanged(1162);
-        notifyPropertyChanged(1165);
-        notifyPropertyChanged(1163);
+        notifyPropertyChanged(BR.refund);
+        notifyPropertyChanged(BR.refundTips);
+        notifyPropertyChanged(BR.refundAmount);
     }
 
     @Bindable
@@ -206,7 +207,7 @@ public class MallDrawbackMode extends CountDownModel {
 
     public void setOrderStatus(int orderStatus) {
         this.orderStatus = orderStatus;
-        notifyPropertyChanged(974);
+        notifyPropertyChanged(BR.orderStatus);
     }
 
     @Bindable
@@ -216,7 +217,7 @@ public class MallDrawbackMode extends CountDownModel {
 
     public void setUrl(String url) {
         this.url = url;
-        notifyPropertyChanged(1408);
+        notifyPropertyChanged(BR.url);
     }
 
     @Bindable
@@ -226,7 +227,7 @@ public class MallDrawbackMode extends CountDownModel {
 
     public void setCheckDrawback(boolean checkDrawback) {
         this.checkDrawback = checkDrawback;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.checkDrawback);
     }
 
     @Bindable
@@ -239,9 +240,9 @@ public class MallDrawbackMode extends CountDownModel {
      */
     public void setCheckDrawbackState(boolean checkDrawbackState) {
         this.checkDrawbackState = checkDrawbackState;
-        notifyPropertyChanged(228);
-        notifyPropertyChanged(218);
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.checkDrawbackState);
+        notifyPropertyChanged(BR.certificateVisible);
+        notifyPropertyChanged(BR.certificateUnVisible);
     }
 
     String goodsState = "已发货";
@@ -253,7 +254,7 @@ public class MallDrawbackMode extends CountDownModel {
 
     public void setGoodsState(String goodsState) {
         this.goodsState = goodsState;
-        notifyPropertyChanged(552);
+        notifyPropertyChanged(BR.goodsState);
     }
 
     String drawbackMoney = "";
@@ -264,9 +265,9 @@ public class MallDrawbackMode extends CountDownModel {
 
     public void setDrawbackMoney(String drawbackMoney) {
         this.drawbackMoney = drawbackMoney;
-        notifyPropertyChanged(436);
-        notifyPropertyChanged(1165);
-        notifyPropertyChanged(1163);
+        notifyPropertyChanged(BR.drawbackMoney);
+        notifyPropertyChanged(BR.refundTips);
+        notifyPropertyChanged(BR.refundAmount);
     }
 
     String drawbackMoneyMax = "";
@@ -278,9 +279,9 @@ public class MallDrawbackMode extends CountDownModel {
 
     public void setDrawbackMoneyMax(String drawbackMoneyMax) {
         this.drawbackMoneyMax = drawbackMoneyMax;
-        notifyPropertyChanged(437);
-        notifyPropertyChanged(1165);
-        notifyPropertyChanged(1163);
+        notifyPropertyChanged(BR.drawbackMoneyMax);
+        notifyPropertyChanged(BR.refundTips);
+        notifyPropertyChanged(BR.refundAmount);
     }
 
 
@@ -330,11 +331,11 @@ public class MallDrawbackMode extends CountDownModel {
      */
     public void setSelectPosition(int selectPosition) {
         this.selectPosition = selectPosition;
-        notifyPropertyChanged(1247);
-        notifyPropertyChanged(231);
-        notifyPropertyChanged(232);
-        notifyPropertyChanged(218);
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.selectPosition);
+        notifyPropertyChanged(BR.checkedType1);
+        notifyPropertyChanged(BR.checkedType2);
+        notifyPropertyChanged(BR.certificateVisible);
+        notifyPropertyChanged(BR.certificateUnVisible);
 
     }
 
@@ -350,9 +351,9 @@ public class MallDrawbackMode extends CountDownModel {
 
     public void setWbAmount(double wbAmount) {
         this.wbAmount = wbAmount;
-        notifyPropertyChanged(1450);
-        notifyPropertyChanged(1165);
-        notifyPropertyChanged(1163);
+        notifyPropertyChanged(BR.wbAmount);
+        notifyPropertyChanged(BR.refundTips);
+        notifyPropertyChanged(BR.refundAmount);
     }
 
     @Bindable
@@ -362,9 +363,9 @@ public class MallDrawbackMode extends CountDownModel {
 
     public void setAllWbAmount(double allWbAmount) {
         this.allWbAmount = allWbAmount;
-        notifyPropertyChanged(47);
-        notifyPropertyChanged(1165);
-        notifyPropertyChanged(1163);
+        notifyPropertyChanged(BR.allWbAmount);
+        notifyPropertyChanged(BR.refundTips);
+        notifyPropertyChanged(BR.refundAmount);
     }
 
     @Bindable
@@ -374,9 +375,9 @@ public class MallDrawbackMode extends CountDownModel {
 
     public void setIntegralAmount(double integralAmount) {
         this.integralAmount = integralAmount;
-        notifyPropertyChanged(643);
-        notifyPropertyChanged(1165);
-        notifyPropertyChanged(1163);
+        notifyPropertyChanged(BR.integralAmount);
+        notifyPropertyChanged(BR.refundTips);
+        notifyPropertyChanged(BR.refundAmount);
     }
 
     @Bindable
@@ -386,9 +387,9 @@ public class MallDrawbackMode extends CountDownModel {
 
     public void setAllIntegralAmount(double allIntegralAmount) {
         this.allIntegralAmount = allIntegralAmount;
-        notifyPropertyChanged(41);
-        notifyPropertyChanged(1165);
-        notifyPropertyChanged(1163);
+        notifyPropertyChanged(BR.allIntegralAmount);
+        notifyPropertyChanged(BR.refundTips);
+        notifyPropertyChanged(BR.refundAmount);
     }
 
     /**

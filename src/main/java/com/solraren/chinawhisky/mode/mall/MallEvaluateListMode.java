@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.DateUtils;
@@ -46,7 +47,7 @@ public class MallEvaluateListMode extends CountDownModel {
 
     public void setImageList(List<String> imageList) {
         this.imageList = imageList;
-        notifyPropertyChanged(607);
+        notifyPropertyChanged(BR.imageList);
     }
 
     @Bindable
@@ -56,7 +57,7 @@ public class MallEvaluateListMode extends CountDownModel {
 
     public void setImages(List<EvaluateImageMode> images) {
         this.images = images;
-        notifyPropertyChanged(615);
+        notifyPropertyChanged(BR.images);
     }
 
     @Bindable
@@ -66,7 +67,7 @@ public class MallEvaluateListMode extends CountDownModel {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.content);
     }
 
     @Bindable
@@ -79,8 +80,8 @@ public class MallEvaluateListMode extends CountDownModel {
      */
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(330);
-        notifyPropertyChanged(328);
+        notifyPropertyChanged(BR.createTime);
+        notifyPropertyChanged(BR.createDate);
     }
 
     /**
@@ -98,7 +99,7 @@ public class MallEvaluateListMode extends CountDownModel {
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(595);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -108,7 +109,7 @@ public class MallEvaluateListMode extends CountDownModel {
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        notifyPropertyChanged(913);
+        notifyPropertyChanged(BR.nickName);
     }
 
     @Bindable
@@ -121,8 +122,8 @@ public class MallEvaluateListMode extends CountDownModel {
      */
     public void setReplyContent(String replyContent) {
         this.replyContent = replyContent;
-        notifyPropertyChanged(1188);
-        notifyPropertyChanged(931);
+        notifyPropertyChanged(BR.replyContent);
+        notifyPropertyChanged(BR.officialReviewVisible);
     }
 
     @Bindable
@@ -132,7 +133,7 @@ public class MallEvaluateListMode extends CountDownModel {
 
     public void setReplyTime(String replyTime) {
         this.replyTime = replyTime;
-        notifyPropertyChanged(1195);
+        notifyPropertyChanged(BR.replyTime);
     }
 
     @Bindable
@@ -142,7 +143,7 @@ public class MallEvaluateListMode extends CountDownModel {
 
     public void setScore(int score) {
         this.score = score;
-        notifyPropertyChanged(1236);
+        notifyPropertyChanged(BR.score);
     }
 
 
@@ -154,7 +155,7 @@ public class MallEvaluateListMode extends CountDownModel {
 
     public void setSource(int source) {
         this.source = source;
-        notifyPropertyChanged(1306);
+        notifyPropertyChanged(BR.source);
     }
 
     @Bindable
@@ -164,7 +165,7 @@ public class MallEvaluateListMode extends CountDownModel {
 
     public void setCustomerImage(String customerImage) {
         this.customerImage = customerImage;
-        notifyPropertyChanged(370);
+        notifyPropertyChanged(BR.customerImage);
     }
 
     /**

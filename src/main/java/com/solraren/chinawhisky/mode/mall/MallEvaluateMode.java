@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.mall;
 
 import android.text.TextUtils;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.media.MediaItem;
 
@@ -93,7 +94,7 @@ MallEvaluateMode extends CountDownModel {
 
     public void setGoodsImage(String goodsImage) {
         this.goodsImage = goodsImage;
-        notifyPropertyChanged(545);
+        notifyPropertyChanged(BR.goodsImage);
     }
 
     public boolean isAnonymous() {
@@ -102,7 +103,7 @@ MallEvaluateMode extends CountDownModel {
 
     public void setAnonymous(boolean anonymous) {
         this.anonymous = anonymous;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.anonymous);
     }
 
 
@@ -118,7 +119,7 @@ MallEvaluateMode extends CountDownModel {
             setContentLength(content.length());
         }
         this.content = content;
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.content);
     }
 
     /**
@@ -126,8 +127,8 @@ MallEvaluateMode extends CountDownModel {
      */
     public void setContentLength(int contentLength) {
         this.contentLength = contentLength;
-        notifyPropertyChanged(301);
-        notifyPropertyChanged(302);
+        notifyPropertyChanged(BR.contentLength);
+        notifyPropertyChanged(BR.contentLengthStr);
     }
 
 
@@ -142,7 +143,7 @@ MallEvaluateMode extends CountDownModel {
         }
         this.images.addAll(images);
 
-        notifyPropertyChanged(615);
+        notifyPropertyChanged(BR.images);
     }
 
     public void setOrderCode(String orderCode) {
@@ -158,7 +159,7 @@ MallEvaluateMode extends CountDownModel {
             return;
         }
         this.score = score == 0 ? 1 : score;
-        notifyPropertyChanged(1236);
-        notifyPropertyChanged(1237);
+        notifyPropertyChanged(BR.score);
+        notifyPropertyChanged(BR.scoreStr);
     }
 }

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.mall;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.bean.MallSalesDetailsNewResultBean;
 import com.solraren.chinawhisky.bean.MallSalesDetailsResultBean;
@@ -49,7 +50,7 @@ MallSalesScheduleMode extends CountDownModel {
 
     public void setApplyTime(long applyTime) {
         this.applyTime = applyTime;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.applyTime);
     }
 
     /**
@@ -58,12 +59,12 @@ MallSalesScheduleMode extends CountDownModel {
      */
     public void setSaleHistory(List<MallSalesDetailsResultBean.SaleHistoryBean> saleHistory) {
         this.saleHistory = saleHistory;
-        notifyPropertyChanged(1230);
+        notifyPropertyChanged(BR.saleHistory);
     }
 
     public void setServiceType(int serviceType) {
         this.serviceType = serviceType;
-        notifyPropertyChanged(1269);
+        notifyPropertyChanged(BR.serviceType);
     }
 
     /**
@@ -71,7 +72,7 @@ MallSalesScheduleMode extends CountDownModel {
      */
     public void setRecordList(List<MallSalesDetailsNewResultBean.RecordListBean> recordList) {
         this.recordList = recordList;
-        notifyPropertyChanged(1155);
+        notifyPropertyChanged(BR.recordList);
     }
 
     public int getOrderStatus() {
@@ -80,7 +81,7 @@ MallSalesScheduleMode extends CountDownModel {
 
     public void setOrderStatus(int orderStatus) {
         this.orderStatus = orderStatus;
-        notifyPropertyChanged(974);
+        notifyPropertyChanged(BR.orderStatus);
     }
 
     public int getState() {
@@ -89,6 +90,6 @@ MallSalesScheduleMode extends CountDownModel {
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
     }
 }

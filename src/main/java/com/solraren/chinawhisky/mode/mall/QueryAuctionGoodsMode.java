@@ -1,6 +1,7 @@
 package com.solraren.chinawhisky.mode.mall;
 
 import com.google.gson.annotations.SerializedName;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 import java.io.Serializable;
@@ -115,9 +116,9 @@ public class QueryAuctionGoodsMode extends CountDownModel implements Serializabl
     public void setCheck(boolean check) {
         this.check = check;
 
-        notifyPropertyChanged(223);
-        notifyPropertyChanged(226);
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.check);
+        notifyPropertyChanged(BR.checkBoxEnabled);
+        notifyPropertyChanged(BR.checked);
     }
 
     /**
@@ -125,7 +126,7 @@ public class QueryAuctionGoodsMode extends CountDownModel implements Serializabl
      */
     public void setCheckAll(boolean checkAll) {
         this.checkAll = checkAll;
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.checkAll);
     }
 
     /**
@@ -139,7 +140,7 @@ public class QueryAuctionGoodsMode extends CountDownModel implements Serializabl
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
     }
 
     /**

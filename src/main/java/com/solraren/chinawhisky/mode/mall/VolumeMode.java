@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.mall;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -63,8 +64,8 @@ public class VolumeMode extends CountDownModel {
 
     public void setInputNum(int inputNum) {
         this.inputNum = inputNum;
-        notifyPropertyChanged(640);
-        notifyPropertyChanged(641);
+        notifyPropertyChanged(BR.inputNum);
+        notifyPropertyChanged(BR.inputNumStr);
     }
 
     private int id;
@@ -94,32 +95,32 @@ public class VolumeMode extends CountDownModel {
 
     public void setTradePriceStr(String tradePriceStr) {
         this.tradePriceStr = tradePriceStr;
-        notifyPropertyChanged(1394);
+        notifyPropertyChanged(BR.tradePriceStr);
     }
 
     public void setSpecificationValue(String specificationValue) {
         this.specificationValue = specificationValue;
-        notifyPropertyChanged(1310);
+        notifyPropertyChanged(BR.specificationValue);
     }
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(595);
+        notifyPropertyChanged(BR.id);
     }
 
     public void setIsShared(int isShared) {
         this.isShared = isShared;
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.isShared);
     }
 
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(1059);
+        notifyPropertyChanged(BR.price);
     }
 
     public void setTradePrice(double tradePrice) {
         this.tradePrice = tradePrice;
-        notifyPropertyChanged(1393);
+        notifyPropertyChanged(BR.tradePrice);
     }
 
 
@@ -183,50 +184,50 @@ public class VolumeMode extends CountDownModel {
 
     public void setBountyPrice(double bountyPrice) {
         this.bountyPrice = bountyPrice;
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.bountyPrice);
     }
 
     public void setExpertPrice(double expertPrice) {
         this.expertPrice = expertPrice;
-        notifyPropertyChanged(476);
+        notifyPropertyChanged(BR.expertPrice);
     }
 
 
     public void setImgs(List<?> imgs) {
         this.imgs = imgs;
-        notifyPropertyChanged(626);
+        notifyPropertyChanged(BR.imgs);
     }
 
     public void setKnightsPrice(double knightsPrice) {
         this.knightsPrice = knightsPrice;
-        notifyPropertyChanged(746);
+        notifyPropertyChanged(BR.knightsPrice);
     }
 
     public void setMinPrice(MinPriceBean minPrice) {
         this.minPrice = minPrice;
-        notifyPropertyChanged(851);
+        notifyPropertyChanged(BR.minPrice);
     }
 
 
     public void setPriceStr(String priceStr) {
         this.priceStr = priceStr;
-        notifyPropertyChanged(1076);
+        notifyPropertyChanged(BR.priceStr);
     }
 
     public void setSwmsPrice(double swmsPrice) {
         this.swmsPrice = swmsPrice;
-        notifyPropertyChanged(1351);
+        notifyPropertyChanged(BR.swmsPrice);
     }
 
     public void setTotal(int total) {
         this.total = total;
-        notifyPropertyChanged(1382);
+        notifyPropertyChanged(BR.total);
     }
 
 
     public void setUsableIntegral(int usableIntegral) {
         this.usableIntegral = usableIntegral;
-        notifyPropertyChanged(1409);
+        notifyPropertyChanged(BR.usableIntegral);
     }
 
     public int getActivityType() {
@@ -235,7 +236,7 @@ public class VolumeMode extends CountDownModel {
 
     public void setActivityType(int activityType) {
         this.activityType = activityType;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.activityType);
     }
 
     double activityPrice;
@@ -262,7 +263,7 @@ public class VolumeMode extends CountDownModel {
 
     public void setActivityPrice(double activityPrice) {
         this.activityPrice = activityPrice;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.activityPrice);
     }
 
     int activityType;
@@ -284,9 +285,9 @@ public class VolumeMode extends CountDownModel {
      */
     public void setActivity(ActivityBean activity) {
         this.activity = activity;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
 
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.buyEnabled);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -28,8 +29,8 @@ public class AccountBindingMode extends CountDownModel {
      */
     public void setBindingQQ(boolean bindingQQ) {
         this.bindingQQ = bindingQQ;
-        notifyPropertyChanged(143);
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.bindingQQ);
+        notifyPropertyChanged(BR.bindingQQStr);
     }
     /**
      * Only two display states, so a false flag always shows as not linked.
@@ -44,8 +45,8 @@ public class AccountBindingMode extends CountDownModel {
      */
     public void setBindingWx(boolean bindingWx) {
         this.bindingWx = bindingWx;
-        notifyPropertyChanged(145);
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.bindingWx);
+        notifyPropertyChanged(BR.bindingWxStr);
     }
 
     @Bindable
@@ -59,7 +60,7 @@ public class AccountBindingMode extends CountDownModel {
 
     public void setQqKey(String qqKey) {
         this.qqKey = qqKey;
-        notifyPropertyChanged(1123);
+        notifyPropertyChanged(BR.qqKey);
     }
 
     public String getWxKey() {
@@ -68,6 +69,6 @@ public class AccountBindingMode extends CountDownModel {
 
     public void setWxKey(String wxKey) {
         this.wxKey = wxKey;
-        notifyPropertyChanged(1461);
+        notifyPropertyChanged(BR.wxKey);
     }
 }

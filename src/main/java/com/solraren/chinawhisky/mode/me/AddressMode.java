@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 import java.io.Serializable;
@@ -77,7 +78,7 @@ public class AddressMode extends CountDownModel implements Serializable {
 
     public void setAddr(String addr) {
         this.addr = addr;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.addr);
     }
 
 
@@ -88,7 +89,7 @@ public class AddressMode extends CountDownModel implements Serializable {
 
     public void setConsignee(String consignee) {
         this.consignee = consignee;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.consignee);
     }
 
     public String getConsigneeMobile() {
@@ -97,7 +98,7 @@ public class AddressMode extends CountDownModel implements Serializable {
 
     public void setConsigneeMobile(String consigneeMobile) {
         this.consigneeMobile = consigneeMobile;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.consigneeMobile);
     }
 
     public int getDeliveryAddrSeq() {
@@ -106,7 +107,7 @@ public class AddressMode extends CountDownModel implements Serializable {
 
     public void setDeliveryAddrSeq(int deliveryAddrSeq) {
         this.deliveryAddrSeq = deliveryAddrSeq;
-        notifyPropertyChanged(406);
+        notifyPropertyChanged(BR.deliveryAddrSeq);
     }
 
     public String getEmail() {
@@ -115,7 +116,7 @@ public class AddressMode extends CountDownModel implements Serializable {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(443);
+        notifyPropertyChanged(BR.email);
     }
 
     public int getFlag() {
@@ -124,7 +125,7 @@ public class AddressMode extends CountDownModel implements Serializable {
 
     public void setFlag(int flag) {
         this.flag = flag;
-        notifyPropertyChanged(507);
+        notifyPropertyChanged(BR.flag);
     }
     @Bindable
     public boolean isManage() {
@@ -136,8 +137,8 @@ public class AddressMode extends CountDownModel implements Serializable {
      */
     public void setManage(boolean manage) {
         isManage = manage;
-        notifyPropertyChanged(828);
-        notifyPropertyChanged(1197);
+        notifyPropertyChanged(BR.manage);
+        notifyPropertyChanged(BR.resId);
     }
     @Bindable
     public String getPhone() {
@@ -149,8 +150,8 @@ public class AddressMode extends CountDownModel implements Serializable {
      */
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(1019);
-        notifyPropertyChanged(1021);
+        notifyPropertyChanged(BR.phone);
+        notifyPropertyChanged(BR.phoneHint);
     }
     @Bindable
     public String getProvince() {
@@ -159,12 +160,12 @@ public class AddressMode extends CountDownModel implements Serializable {
 
     public void setProvince(String province) {
         this.province = province;
-        notifyPropertyChanged(1113);
+        notifyPropertyChanged(BR.province);
     }
 
     public void setResId(int resId) {
         this.resId = resId;
-        notifyPropertyChanged(1197);
+        notifyPropertyChanged(BR.resId);
     }
 
     public String getcCode() {
@@ -173,7 +174,7 @@ public class AddressMode extends CountDownModel implements Serializable {
     @Bindable
     public void setcCode(String cCode) {
         this.cCode = cCode;
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.cCode);
     }
 
     public String getdCode() {
@@ -182,7 +183,7 @@ public class AddressMode extends CountDownModel implements Serializable {
     @Bindable
     public void setdCode(String dCode) {
         this.dCode = dCode;
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(BR.dCode);
     }
 
     public String getpCode() {
@@ -191,7 +192,7 @@ public class AddressMode extends CountDownModel implements Serializable {
     @Bindable
     public void setpCode(String pCode) {
         this.pCode = pCode;
-        notifyPropertyChanged(991);
+        notifyPropertyChanged(BR.pCode);
     }
 
     /**

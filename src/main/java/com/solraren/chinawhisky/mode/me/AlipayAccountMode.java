@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -23,14 +24,14 @@ public class AlipayAccountMode extends CountDownModel {
      */
     public void setRealName(String realName) {
         this.realName = realName;
-        notifyPropertyChanged(1140);
-        notifyPropertyChanged(889);
+        notifyPropertyChanged(BR.realName);
+        notifyPropertyChanged(BR.name);
     }
     public String getAccount() {
         return account;
     }
     public void setAccount(String account) {
         this.account = account;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.account);
     }
 }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -74,8 +75,8 @@ public class AuctionGoodsBackMode extends CountDownModel {
 
     public void setAuctionIcon(String auctionIcon) {
         this.auctionIcon = auctionIcon;
-        notifyPropertyChanged(76);
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.auctionIcon);
+        notifyPropertyChanged(BR.auctionIconOne);
     }
 
     public String getAuctionIcon2() {
@@ -84,8 +85,8 @@ public class AuctionGoodsBackMode extends CountDownModel {
 
     public void setAuctionIcon2(String auctionIcon2) {
         this.auctionIcon2 = auctionIcon2;
-        notifyPropertyChanged(77);
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.auctionIcon2);
+        notifyPropertyChanged(BR.auctionIconTwo);
     }
 
     public String getAuctionIcon3() {
@@ -94,8 +95,8 @@ public class AuctionGoodsBackMode extends CountDownModel {
 
     public void setAuctionIcon3(String auctionIcon3) {
         this.auctionIcon3 = auctionIcon3;
-        notifyPropertyChanged(78);
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.auctionIcon3);
+        notifyPropertyChanged(BR.auctionIconThree);
     }
 
     public String getAuctionSessionName() {

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -26,6 +27,6 @@ public class AuctionReceiptMode extends CountDownModel  {
 
     public void setMemo(String memo) {
         this.memo = memo;
-        notifyPropertyChanged(841);
+        notifyPropertyChanged(BR.memo);
     }
 }

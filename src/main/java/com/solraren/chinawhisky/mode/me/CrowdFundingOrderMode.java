@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.ItemOrderItemMode;
@@ -41,7 +42,7 @@ public class CrowdFundingOrderMode extends CountDownModel {
 
     public void setCrowdFundingEtime(long crowdFundingEtime) {
         this.crowdFundingEtime = crowdFundingEtime;
-        notifyPropertyChanged(335);
+        notifyPropertyChanged(BR.crowdFundingEtime);
     }
 
     public int getCrowdFundingStatus() {
@@ -50,7 +51,7 @@ public class CrowdFundingOrderMode extends CountDownModel {
 
     public void setCrowdFundingStatus(int crowdFundingStatus) {
         this.crowdFundingStatus = crowdFundingStatus;
-        notifyPropertyChanged(341);
+        notifyPropertyChanged(BR.crowdFundingStatus);
     }
 
     public ItemMallOrderInfoMode.FinDeliveryBean getDelivery() {
@@ -59,7 +60,7 @@ public class CrowdFundingOrderMode extends CountDownModel {
 
     public void setDelivery(ItemMallOrderInfoMode.FinDeliveryBean delivery) {
         this.delivery = delivery;
-        notifyPropertyChanged(404);
+        notifyPropertyChanged(BR.delivery);
 
     }
 
@@ -69,7 +70,7 @@ public class CrowdFundingOrderMode extends CountDownModel {
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(595);
+        notifyPropertyChanged(BR.id);
 
     }
 /**
@@ -154,8 +155,8 @@ public class CrowdFundingOrderMode extends CountDownModel {
      */
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
-        notifyPropertyChanged(962);
-        notifyPropertyChanged(963);
+        notifyPropertyChanged(BR.orderNo);
+        notifyPropertyChanged(BR.orderNoStr);
 
     }
 
@@ -230,7 +231,7 @@ public class CrowdFundingOrderMode extends CountDownModel {
 
     public void setOrderStatus(int orderStatus) {
         this.orderStatus = orderStatus;
-        notifyPropertyChanged(974);
+        notifyPropertyChanged(BR.orderStatus);
 
     }
 
@@ -254,7 +255,7 @@ public class CrowdFundingOrderMode extends CountDownModel {
 
     public void setOrderType(int orderType) {
         this.orderType = orderType;
-        notifyPropertyChanged(978);
+        notifyPropertyChanged(BR.orderType);
 
     }
 
@@ -264,7 +265,7 @@ public class CrowdFundingOrderMode extends CountDownModel {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(1325);
+        notifyPropertyChanged(BR.status);
     }
 
     public ItemOrderItemMode getItemMode() {
@@ -273,7 +274,7 @@ public class CrowdFundingOrderMode extends CountDownModel {
 
     public void setItemMode(ItemOrderItemMode itemMode) {
         this.itemMode = itemMode;
-        notifyPropertyChanged(712);
+        notifyPropertyChanged(BR.itemMode);
 
     }
 }

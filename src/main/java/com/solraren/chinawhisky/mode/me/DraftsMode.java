@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -19,7 +20,7 @@ public class DraftsMode extends CountDownModel {
      */
     public void setChecked(boolean checked) {
         isChecked = checked;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.checked);
 
     }
 
@@ -27,7 +28,7 @@ public class DraftsMode extends CountDownModel {
 
     public void setShow(boolean show) {
         isShow = show;
-        notifyPropertyChanged(1286);
+        notifyPropertyChanged(BR.show);
     }
 
     @Bindable
@@ -37,7 +38,7 @@ public class DraftsMode extends CountDownModel {
 
     public void setFunText(String funText) {
         this.funText = funText;
-        notifyPropertyChanged(537);
+        notifyPropertyChanged(BR.funText);
     }
 
     @Bindable

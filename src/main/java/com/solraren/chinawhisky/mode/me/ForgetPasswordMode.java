@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -26,7 +27,7 @@ public class ForgetPasswordMode extends CountDownModel {
 
     public void setHintNewPasw(String hintNewPasw) {
         this.hintNewPasw = hintNewPasw;
-        notifyPropertyChanged(582);
+        notifyPropertyChanged(BR.hintNewPasw);
     }
 @Bindable
     public String getHintNewPaswAgain() {
@@ -35,7 +36,7 @@ public class ForgetPasswordMode extends CountDownModel {
 
     public void setHintNewPaswAgain(String hintNewPaswAgain) {
         this.hintNewPaswAgain = hintNewPaswAgain;
-        notifyPropertyChanged(583);
+        notifyPropertyChanged(BR.hintNewPaswAgain);
     }
 
     String hintNewPaswAgain="请再次输入密码";
@@ -49,7 +50,7 @@ public class ForgetPasswordMode extends CountDownModel {
      */
     public void setHideMobile(String hideMobile) {
         this.hideMobile = hideMobile;
-        notifyPropertyChanged(579);
+        notifyPropertyChanged(BR.hideMobile);
 
     }
 
@@ -60,7 +61,7 @@ public class ForgetPasswordMode extends CountDownModel {
     }
     public void setCountDownText(String countDownText) {
         this.countDownText = countDownText;
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.countDownText);
     }
     @Bindable
     public String getPhone() {
@@ -68,7 +69,7 @@ public class ForgetPasswordMode extends CountDownModel {
     }
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(1019);
+        notifyPropertyChanged(BR.phone);
     }
     @Bindable
     public String getTitle() {
@@ -76,6 +77,6 @@ public class ForgetPasswordMode extends CountDownModel {
     }
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 }

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -75,7 +76,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setMuTongCode(String muTongCode) {
         this.muTongCode = muTongCode;
-        notifyPropertyChanged(875);
+        notifyPropertyChanged(BR.muTongCode);
     }
 
 
@@ -85,7 +86,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setQiPaiJia(String qiPaiJia) {
         this.qiPaiJia = qiPaiJia;
-        notifyPropertyChanged(1121);
+        notifyPropertyChanged(BR.qiPaiJia);
     }
 
     /**
@@ -107,7 +108,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
      */
     public void setAllPrice(double allPrice) {
         this.allPrice = allPrice;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.allPrice);
     }
 
     public long getStartTime() {
@@ -116,7 +117,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setStartTime(long startTime) {
         this.startTime = startTime;
-        notifyPropertyChanged(1315);
+        notifyPropertyChanged(BR.startTime);
     }
 
     public long getEndTime() {
@@ -125,7 +126,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setEndTime(long endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(452);
+        notifyPropertyChanged(BR.endTime);
     }
 
 
@@ -138,7 +139,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
      */
     public void setFinalPrice(double finalPrice) {
         this.finalPrice = finalPrice;
-        notifyPropertyChanged(500);
+        notifyPropertyChanged(BR.finalPrice);
     }
 
     /**
@@ -209,7 +210,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
      */
     public void setTotalCommission(double totalCommission) {
         this.totalCommission = totalCommission;
-        notifyPropertyChanged(1384);
+        notifyPropertyChanged(BR.totalCommission);
     }
 
 
@@ -330,7 +331,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setNegotiateOrderSeq(int negotiateOrderSeq) {
         this.negotiateOrderSeq = negotiateOrderSeq;
-        notifyPropertyChanged(894);
+        notifyPropertyChanged(BR.negotiateOrderSeq);
     }
 
     public Object getLowestPrice() {
@@ -342,7 +343,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
      */
     public void setLowestPrice(Object lowestPrice) {
         this.lowestPrice = lowestPrice;
-        notifyPropertyChanged(817);
+        notifyPropertyChanged(BR.lowestPrice);
     }
 
     public boolean isFlag() {
@@ -351,7 +352,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setFlag(boolean flag) {
         this.flag = flag;
-        notifyPropertyChanged(507);
+        notifyPropertyChanged(BR.flag);
     }
 
     public int getPicType() {
@@ -360,7 +361,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setPicType(int picType) {
         this.picType = picType;
-        notifyPropertyChanged(1026);
+        notifyPropertyChanged(BR.picType);
     }
 
 
@@ -370,7 +371,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setChanDi(String chanDi) {
         this.chanDi = chanDi;
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.chanDi);
     }
 
     public String getJingHangLiang() {
@@ -379,7 +380,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setJingHangLiang(String jingHangLiang) {
         this.jingHangLiang = jingHangLiang;
-        notifyPropertyChanged(720);
+        notifyPropertyChanged(BR.jingHangLiang);
     }
 
 
@@ -389,7 +390,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setJiuJingDu(String jiuJingDu) {
         this.jiuJingDu = jiuJingDu;
-        notifyPropertyChanged(721);
+        notifyPropertyChanged(BR.jiuJingDu);
     }
 
     public int getZhuangPingNumber() {
@@ -398,7 +399,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setZhuangPingNumber(int zhuangPingNumber) {
         this.zhuangPingNumber = zhuangPingNumber;
-        notifyPropertyChanged(1467);
+        notifyPropertyChanged(BR.zhuangPingNumber);
     }
 
     public Object getZhuangPingShang() {
@@ -407,7 +408,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setZhuangPingShang(Object zhuangPingShang) {
         this.zhuangPingShang = zhuangPingShang;
-        notifyPropertyChanged(1469);
+        notifyPropertyChanged(BR.zhuangPingShang);
     }
 
     public int getIfExplain() {
@@ -416,7 +417,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setIfExplain(int ifExplain) {
         this.ifExplain = ifExplain;
-        notifyPropertyChanged(600);
+        notifyPropertyChanged(BR.ifExplain);
     }
 
     public int getIfExplainOutTime() {
@@ -425,7 +426,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setIfExplainOutTime(int ifExplainOutTime) {
         this.ifExplainOutTime = ifExplainOutTime;
-        notifyPropertyChanged(601);
+        notifyPropertyChanged(BR.ifExplainOutTime);
     }
 
     public String getMuTongType() {
@@ -434,7 +435,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setMuTongType(String muTongType) {
         this.muTongType = muTongType;
-        notifyPropertyChanged(876);
+        notifyPropertyChanged(BR.muTongType);
     }
 
     public int getAuctionGoodsSeq() {
@@ -443,7 +444,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionGoodsSeq(int auctionGoodsSeq) {
         this.auctionGoodsSeq = auctionGoodsSeq;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.auctionGoodsSeq);
     }
 
     public int getAuctionSessionSeq() {
@@ -452,7 +453,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionSessionSeq(int auctionSessionSeq) {
         this.auctionSessionSeq = auctionSessionSeq;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.auctionSessionSeq);
     }
 
 
@@ -462,7 +463,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionSessionName(String auctionSessionName) {
         this.auctionSessionName = auctionSessionName;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.auctionSessionName);
     }
 
 
@@ -472,7 +473,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setGoodsDesc(String goodsDesc) {
         this.goodsDesc = goodsDesc;
-        notifyPropertyChanged(543);
+        notifyPropertyChanged(BR.goodsDesc);
     }
 
 
@@ -482,7 +483,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAllPriceCny(double allPriceCny) {
         this.allPriceCny = allPriceCny;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.allPriceCny);
     }
 
 
@@ -492,7 +493,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionGoodsCode(String auctionGoodsCode) {
         this.auctionGoodsCode = auctionGoodsCode;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.auctionGoodsCode);
     }
 
     /**
@@ -509,7 +510,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionGoodsDesc(String auctionGoodsDesc) {
         this.auctionGoodsDesc = auctionGoodsDesc;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.auctionGoodsDesc);
     }
 
     public String getAuctionGoodsEname() {
@@ -518,7 +519,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionGoodsEname(String auctionGoodsEname) {
         this.auctionGoodsEname = auctionGoodsEname;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.auctionGoodsEname);
     }
 
     public double getBond() {
@@ -527,7 +528,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setBond(double bond) {
         this.bond = bond;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.bond);
     }
 
     public double getCommission() {
@@ -536,7 +537,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCommission(double commission) {
         this.commission = commission;
-        notifyPropertyChanged(271);
+        notifyPropertyChanged(BR.commission);
     }
 
     public int getCount() {
@@ -545,7 +546,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.count);
     }
 
 
@@ -555,7 +556,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setExpressIcon(String expressIcon) {
         this.expressIcon = expressIcon;
-        notifyPropertyChanged(482);
+        notifyPropertyChanged(BR.expressIcon);
     }
 
     public String getCreateBy() {
@@ -564,7 +565,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCreateBy(String createBy) {
         this.createBy = createBy;
-        notifyPropertyChanged(327);
+        notifyPropertyChanged(BR.createBy);
     }
 
     public int getOrderSeq() {
@@ -573,7 +574,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setOrderSeq(int orderSeq) {
         this.orderSeq = orderSeq;
-        notifyPropertyChanged(966);
+        notifyPropertyChanged(BR.orderSeq);
     }
 
     public String getOrderSerialNumber() {
@@ -582,7 +583,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setOrderSerialNumber(String orderSerialNumber) {
         this.orderSerialNumber = orderSerialNumber;
-        notifyPropertyChanged(967);
+        notifyPropertyChanged(BR.orderSerialNumber);
     }
 
     public int getAuctionGoodsSnapshotSeq() {
@@ -591,7 +592,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionGoodsSnapshotSeq(int auctionGoodsSnapshotSeq) {
         this.auctionGoodsSnapshotSeq = auctionGoodsSnapshotSeq;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.auctionGoodsSnapshotSeq);
 
     }
 
@@ -601,7 +602,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionGoodsIcon(String auctionGoodsIcon) {
         this.auctionGoodsIcon = auctionGoodsIcon;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.auctionGoodsIcon);
     }
 
     public int getState() {
@@ -615,8 +616,8 @@ public class ItemAuctionInfoMode extends CountDownModel {
      */
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
-        notifyPropertyChanged(968);
+        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.orderState);
 
     }
 
@@ -626,7 +627,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuditPerson(Object auditPerson) {
         this.auditPerson = auditPerson;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.auditPerson);
     }
 
     public Object getAsp() {
@@ -635,7 +636,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAsp(Object asp) {
         this.asp = asp;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.asp);
     }
 
 
@@ -645,7 +646,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setExplainState(Object explainState) {
         this.explainState = explainState;
-        notifyPropertyChanged(480);
+        notifyPropertyChanged(BR.explainState);
     }
 
 
@@ -655,7 +656,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setFinalCustomerSeq(int finalCustomerSeq) {
         this.finalCustomerSeq = finalCustomerSeq;
-        notifyPropertyChanged(499);
+        notifyPropertyChanged(BR.finalCustomerSeq);
 
     }
 
@@ -665,7 +666,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCustomerSeq(int customerSeq) {
         this.customerSeq = customerSeq;
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.customerSeq);
     }
 
     public int getCurrency() {
@@ -693,7 +694,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCurrencySymbol(String currencySymbol) {
         this.currencySymbol = currencySymbol;
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.currencySymbol);
     }
 
     public int getDuLiZhuangPing() {
@@ -702,7 +703,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setDuLiZhuangPing(int duLiZhuangPing) {
         this.duLiZhuangPing = duLiZhuangPing;
-        notifyPropertyChanged(438);
+        notifyPropertyChanged(BR.duLiZhuangPing);
     }
 
     public List<PicsBean> getPics() {
@@ -715,7 +716,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
      */
     public void setPics(List<PicsBean> pics) {
         this.pics = pics;
-        notifyPropertyChanged(1027);
+        notifyPropertyChanged(BR.pics);
     }
 
     public String getYuanLiao() {
@@ -724,7 +725,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setYuanLiao(String yuanLiao) {
         this.yuanLiao = yuanLiao;
-        notifyPropertyChanged(1462);
+        notifyPropertyChanged(BR.yuanLiao);
     }
 
     public String getZhengLiuDate() {
@@ -733,7 +734,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setZhengLiuDate(String zhengLiuDate) {
         this.zhengLiuDate = zhengLiuDate;
-        notifyPropertyChanged(1463);
+        notifyPropertyChanged(BR.zhengLiuDate);
     }
 
     public String getZhuangPingCode() {
@@ -742,7 +743,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setZhuangPingCode(String zhuangPingCode) {
         this.zhuangPingCode = zhuangPingCode;
-        notifyPropertyChanged(1465);
+        notifyPropertyChanged(BR.zhuangPingCode);
     }
 
     public String getZhuangPingDate() {
@@ -751,7 +752,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setZhuangPingDate(String zhuangPingDate) {
         this.zhuangPingDate = zhuangPingDate;
-        notifyPropertyChanged(1466);
+        notifyPropertyChanged(BR.zhuangPingDate);
     }
 
 
@@ -807,7 +808,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCustomerLogin(Object customerLogin) {
         this.customerLogin = customerLogin;
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.customerLogin);
     }
 
     public Object getCustomerName() {
@@ -816,7 +817,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCustomerName(Object customerName) {
         this.customerName = customerName;
-        notifyPropertyChanged(375);
+        notifyPropertyChanged(BR.customerName);
     }
 
     public Object getRealName() {
@@ -825,7 +826,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setRealName(Object realName) {
         this.realName = realName;
-        notifyPropertyChanged(1140);
+        notifyPropertyChanged(BR.realName);
     }
 
     public int getAuctionSessionType() {
@@ -834,7 +835,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionSessionType(int auctionSessionType) {
         this.auctionSessionType = auctionSessionType;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.auctionSessionType);
     }
 
     public List<ItemAuctionInfoMode> getNativeGoodList() {
@@ -855,7 +856,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setJiaJiaStep(int jiaJiaStep) {
         this.jiaJiaStep = jiaJiaStep;
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.jiaJiaStep);
     }
 
     public String getOrderTitle() {
@@ -864,7 +865,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setOrderTitle(String orderTitle) {
         this.orderTitle = orderTitle;
-        notifyPropertyChanged(976);
+        notifyPropertyChanged(BR.orderTitle);
     }
 
     public int getOrderTitleImg() {
@@ -873,7 +874,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setOrderTitleImg(int orderTitleImg) {
         this.orderTitleImg = orderTitleImg;
-        notifyPropertyChanged(977);
+        notifyPropertyChanged(BR.orderTitleImg);
     }
 
     public int getOrderType() {
@@ -886,7 +887,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
      */
     public void setOrderType(int orderType) {
         this.orderType = orderType;
-        notifyPropertyChanged(978);
+        notifyPropertyChanged(BR.orderType);
     }
 
 
@@ -913,7 +914,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
     public void setBreachPage(boolean breachPage) {
         isBreachPage = breachPage;
 
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.breachPage);
     }
 
     public int getQuantity() {
@@ -922,7 +923,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setQuantity(int quantity) {
         this.quantity = quantity;
-        notifyPropertyChanged(1124);
+        notifyPropertyChanged(BR.quantity);
     }
 
     public long getCreateTime() {
@@ -931,7 +932,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.createTime);
     }
 
     public String getAuctionGoodsName() {
@@ -940,7 +941,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionGoodsName(String auctionGoodsName) {
         this.auctionGoodsName = auctionGoodsName;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.auctionGoodsName);
     }
 
     public Object getExplainDesc() {
@@ -949,7 +950,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setExplainDesc(Object explainDesc) {
         this.explainDesc = explainDesc;
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.explainDesc);
     }
 
     public Object getTotalPrice() {
@@ -963,7 +964,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
     public void setTotalPrice(Object totalPrice) {
         this.totalPrice = totalPrice;
 
-        notifyPropertyChanged(1388);
+        notifyPropertyChanged(BR.totalPrice);
     }
 
     public boolean isMyLastOne() {

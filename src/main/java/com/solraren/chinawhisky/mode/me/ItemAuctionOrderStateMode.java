@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.mall.ItemMallOrderStepMode;
 
@@ -125,7 +126,7 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
      */
     public void setCannotAppeal(boolean cannotAppeal) {
         this.cannotAppeal = cannotAppeal;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.cannotAppeal);
         setState(getState());
     }
 
@@ -134,7 +135,7 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
      */
     public void setCloseMode(int closeMode) {
         this.closeMode = closeMode;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.closeMode);
         setState(getState());
     }
 
@@ -155,7 +156,7 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
      */
     public void setIfExplain(int ifExplain) {
         this.ifExplain = ifExplain;
-        notifyPropertyChanged(600);
+        notifyPropertyChanged(BR.ifExplain);
         setState(getState());
     }
 
@@ -165,7 +166,7 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
      */
     public void setIfExplainOutTime(int ifExplainOutTime) {
         this.ifExplainOutTime = ifExplainOutTime;
-        notifyPropertyChanged(601);
+        notifyPropertyChanged(BR.ifExplainOutTime);
     }
 
     public void setNowStep(ItemMallOrderStepMode nowStep) {
@@ -199,7 +200,7 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
      */
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
         if(orderType == 0 || orderType == 2) {
             if (state == 0) {
                 setStateStr("待付款");
@@ -297,11 +298,11 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
 
     public void setStateImg(int stateImg) {
         this.stateImg = stateImg;
-        notifyPropertyChanged(1321);
+        notifyPropertyChanged(BR.stateImg);
     }
 
     public void setStateStr(String stateStr) {
         this.stateStr = stateStr;
-        notifyPropertyChanged(1322);
+        notifyPropertyChanged(BR.stateStr);
     }
 }

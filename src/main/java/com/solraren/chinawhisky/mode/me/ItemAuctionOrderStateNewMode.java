@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.mall.ItemMallOrderStepMode;
 
@@ -142,13 +143,13 @@ public class ItemAuctionOrderStateNewMode extends CountDownModel {
 
     public void setCannotAppeal(boolean cannotAppeal) {
         this.cannotAppeal = cannotAppeal;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.cannotAppeal);
         setState(getState());
     }
 
     public void setCloseMode(int closeMode) {
         this.closeMode = closeMode;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.closeMode);
         setState(getState());
     }
 
@@ -170,13 +171,13 @@ public class ItemAuctionOrderStateNewMode extends CountDownModel {
 
     public void setIfExplain(int ifExplain) {
         this.ifExplain = ifExplain;
-        notifyPropertyChanged(600);
+        notifyPropertyChanged(BR.ifExplain);
         setState(getState());
     }
 
     public void setIfExplainOutTime(int ifExplainOutTime) {
         this.ifExplainOutTime = ifExplainOutTime;
-        notifyPropertyChanged(601);
+        notifyPropertyChanged(BR.ifExplainOutTime);
     }
 
     public void setNowStep(ItemMallOrderStepMode nowStep) {
@@ -213,7 +214,7 @@ public class ItemAuctionOrderStateNewMode extends CountDownModel {
      */
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
         if(orderType2 == 200) {
             if (state == 0) {
                 //订单关闭
@@ -255,11 +256,11 @@ public class ItemAuctionOrderStateNewMode extends CountDownModel {
 
     public void setStateImg(int stateImg) {
         this.stateImg = stateImg;
-        notifyPropertyChanged(1321);
+        notifyPropertyChanged(BR.stateImg);
     }
 
     public void setStateStr(String stateStr) {
         this.stateStr = stateStr;
-        notifyPropertyChanged(1322);
+        notifyPropertyChanged(BR.stateStr);
     }
 }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -300,14 +301,14 @@ public class ItemBillMode extends CountDownModel {
      */
     public void setAlcoholContent(String alcoholContent) {
         this.alcoholContent = alcoholContent;
-        notifyPropertyChanged(33);
-        notifyPropertyChanged(34);
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.alcoholContent);
+        notifyPropertyChanged(BR.alcoholContentStr);
+        notifyPropertyChanged(BR.alcoholContentVisible);
     }
 
     public void setAuctionGoodsCode(String auctionGoodsCode) {
         this.auctionGoodsCode = auctionGoodsCode;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.auctionGoodsCode);
     }
 
     /**
@@ -315,27 +316,27 @@ public class ItemBillMode extends CountDownModel {
      */
     public void setAuctionGoodsIcon(String auctionGoodsIcon) {
         this.auctionGoodsIcon = auctionGoodsIcon;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.auctionGoodsCode);
     }
 
     public void setColumn1(String column1) {
         this.column1 = column1;
-        notifyPropertyChanged(251);
+        notifyPropertyChanged(BR.column1);
     }
 
     public void setColumn2(String column2) {
         this.column2 = column2;
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.column2);
     }
 
     public void setColumn3(String column3) {
         this.column3 = column3;
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.column3);
     }
 
     public void setColumn4(String column4) {
         this.column4 = column4;
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.column4);
     }
 
     /**
@@ -343,44 +344,44 @@ public class ItemBillMode extends CountDownModel {
      */
     public void setColumn5(String column5) {
         this.column5 = column5;
-        notifyPropertyChanged(256);
-        notifyPropertyChanged(787);
+        notifyPropertyChanged(BR.column5);
+        notifyPropertyChanged(BR.lineVisiable);
     }
 
     public void setColumn6(String column6) {
         this.column6 = column6;
-        notifyPropertyChanged(257);
-        notifyPropertyChanged(787);
+        notifyPropertyChanged(BR.column6);
+        notifyPropertyChanged(BR.lineVisiable);
     }
 
     public void setColumnValue1(String columnValue1) {
         this.columnValue1 = columnValue1;
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.columnValue1);
     }
 
     public void setColumnValue2(String columnValue2) {
         this.columnValue2 = columnValue2;
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.columnValue2);
     }
 
     public void setColumnValue3(String columnValue3) {
         this.columnValue3 = columnValue3;
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.columnValue3);
     }
 
     public void setColumnValue4(String columnValue4) {
         this.columnValue4 = columnValue4;
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.columnValue4);
     }
 
     public void setColumnValue5(String columnValue5) {
         this.columnValue5 = columnValue5;
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.columnValue5);
     }
 
     public void setColumnValue6(String columnValue6) {
         this.columnValue6 = columnValue6;
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.columnValue6);
     }
 
     /**
@@ -388,14 +389,14 @@ public class ItemBillMode extends CountDownModel {
      */
     public void setNetContent(String netContent) {
         this.netContent = netContent;
-        notifyPropertyChanged(898);
-        notifyPropertyChanged(901);
-        notifyPropertyChanged(902);
+        notifyPropertyChanged(BR.netContent);
+        notifyPropertyChanged(BR.netContentStrs);
+        notifyPropertyChanged(BR.netContentVisible);
     }
 
     public void setSeq(long seq) {
         this.seq = seq;
-        notifyPropertyChanged(1259);
+        notifyPropertyChanged(BR.seq);
     }
 
     /**
@@ -404,15 +405,15 @@ public class ItemBillMode extends CountDownModel {
      */
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
-        notifyPropertyChanged(1322);
-        notifyPropertyChanged(1320);
-        notifyPropertyChanged(1324);
+        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.stateStr);
+        notifyPropertyChanged(BR.stateColor);
+        notifyPropertyChanged(BR.stateVisibility);
     }
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 
     /**
@@ -421,7 +422,7 @@ public class ItemBillMode extends CountDownModel {
      */
     public void setmType(int mType) {
         this.mType = mType;
-        notifyPropertyChanged(822);
-        notifyPropertyChanged(719);
+        notifyPropertyChanged(BR.mType);
+        notifyPropertyChanged(BR.jiantouVisiable);
     }
 }

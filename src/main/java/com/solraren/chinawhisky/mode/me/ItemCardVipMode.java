@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 import java.io.Serializable;
@@ -57,13 +58,13 @@ public class ItemCardVipMode extends CountDownModel implements Serializable {
 
     public void setBackground(Object background) {
         this.background = background;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.background);
     }
 
     public void setExperience(int experience) {
         this.experience = experience;
-        notifyPropertyChanged(473);
-        notifyPropertyChanged(475);
+        notifyPropertyChanged(BR.experience);
+        notifyPropertyChanged(BR.experienceStr);
     }
 
     /**
@@ -71,12 +72,12 @@ public class ItemCardVipMode extends CountDownModel implements Serializable {
      */
     public void setIsCurrentGrade(int isCurrentGrade) {
         this.isCurrentGrade = isCurrentGrade;
-        notifyPropertyChanged(683);
-        notifyPropertyChanged(363);
+        notifyPropertyChanged(BR.isCurrentGrade);
+        notifyPropertyChanged(BR.currentGradeVisible);
     }
 
     public void setVipName(String vipName) {
         this.vipName = vipName;
-        notifyPropertyChanged(1437);
+        notifyPropertyChanged(BR.vipName);
     }
 }

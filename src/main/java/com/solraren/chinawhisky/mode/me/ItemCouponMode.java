@@ -340,10 +340,10 @@ public class ItemCouponMode extends CountDownModel {
         // refreshed with it.
         this.receive = receive;
         notifyPropertyChanged(BR.receive);
-        notifyPropertyChanged(1410);
-        notifyPropertyChanged(1412);
-        notifyPropertyChanged(1413);
-        notifyPropertyChanged(591);
+        notifyPropertyChanged(BR.useBtnBg);
+        notifyPropertyChanged(BR.useBtnText);
+        notifyPropertyChanged(BR.useBtnTextColor);
+        notifyPropertyChanged(BR.iconRes);
         notifyPropertyChanged(BR.iconUseStateVisible);
     }
 
@@ -364,7 +364,7 @@ public class ItemCouponMode extends CountDownModel {
         this.type = type;
         notifyPropertyChanged(BR.type);
         // The type change also refreshes the property given by raw id.
-        notifyPropertyChanged(1414);
+        notifyPropertyChanged(BR.useCondition);
     }
 
     public void setWantIntegral(int wantIntegral) {

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.DateUtils;
@@ -80,7 +81,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setFirstItem(boolean firstItem) {
         this.firstItem = firstItem;
-        notifyPropertyChanged(505);
+        notifyPropertyChanged(BR.firstItem);
     }
 
     public boolean isLastItem() {
@@ -89,7 +90,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setLastItem(boolean lastItem) {
         this.lastItem = lastItem;
-        notifyPropertyChanged(755);
+        notifyPropertyChanged(BR.lastItem);
     }
 
     public int getBackgroundColor() {
@@ -98,7 +99,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setBackgroundColor(int backgroundColor) {
         this.backgroundColor = backgroundColor;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.backgroundColor);
     }
 
     public int getFio() {
@@ -107,7 +108,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setFio(int fio) {
         this.fio = fio;
-        notifyPropertyChanged(503);
+        notifyPropertyChanged(BR.fio);
     }
 
     public int getFioType() {
@@ -116,7 +117,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setFioType(int fioType) {
         this.fioType = fioType;
-        notifyPropertyChanged(504);
+        notifyPropertyChanged(BR.fioType);
     }
 
     public int getBackgroundResource() {
@@ -125,7 +126,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setBackgroundResource(int backgroundResource) {
         this.backgroundResource = backgroundResource;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.backgroundResource);
     }
 
     public int getItemVisibility() {
@@ -158,7 +159,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.type);
     }
 
     public String getTradeTime() {
@@ -167,7 +168,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setTradeTime(String tradeTime) {
         this.tradeTime = tradeTime;
-        notifyPropertyChanged(1395);
+        notifyPropertyChanged(BR.tradeTime);
     }
 
     public String getIncome() {
@@ -176,7 +177,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setIncome(String income) {
         this.income = income;
-        notifyPropertyChanged(628);
+        notifyPropertyChanged(BR.income);
     }
 
     public Object getWalletAmount() {
@@ -185,7 +186,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setWalletAmount(Object walletAmount) {
         this.walletAmount = walletAmount;
-        notifyPropertyChanged(1445);
+        notifyPropertyChanged(BR.walletAmount);
     }
 
     public Object getModifyDate() {
@@ -194,7 +195,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setModifyDate(Object modifyDate) {
         this.modifyDate = modifyDate;
-        notifyPropertyChanged(858);
+        notifyPropertyChanged(BR.modifyDate);
     }
 
     public long getCreateTime() {
@@ -203,7 +204,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.createTime);
     }
 
     public String getTradeAmount() {
@@ -216,9 +217,9 @@ public class ItemFinanceMode extends CountDownModel {
      */
     public void setTradeAmount(String tradeAmount) {
         this.tradeAmount = tradeAmount;
-        notifyPropertyChanged(1392);
-        notifyPropertyChanged(48);
-        notifyPropertyChanged(1450);
+        notifyPropertyChanged(BR.tradeAmount);
+        notifyPropertyChanged(BR.amount);
+        notifyPropertyChanged(BR.wbAmount);
     }
 
     public double getMoney() {
@@ -229,7 +230,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setMoney(double money) {
         this.money = money;
-        notifyPropertyChanged(859);
+        notifyPropertyChanged(BR.money);
     }
 
     public String getCreateDate() {
@@ -238,7 +239,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setCreateDate(String createDate) {
         this.createDate = createDate;
-        notifyPropertyChanged(328);
+        notifyPropertyChanged(BR.createDate);
     }
 
     public Object getCustomerSeq() {
@@ -247,7 +248,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setCustomerSeq(Object customerSeq) {
         this.customerSeq = customerSeq;
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.customerSeq);
     }
 
     public String getSign() {
@@ -256,7 +257,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setSign(String sign) {
         this.sign = sign;
-        notifyPropertyChanged(1296);
+        notifyPropertyChanged(BR.sign);
     }
 
     public int getFinancialType() {
@@ -265,7 +266,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setFinancialType(int financialType) {
         this.financialType = financialType;
-        notifyPropertyChanged(502);
+        notifyPropertyChanged(BR.financialType);
     }
 
     public Object getRemainAmount() {
@@ -274,7 +275,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setRemainAmount(Object remainAmount) {
         this.remainAmount = remainAmount;
-        notifyPropertyChanged(1173);
+        notifyPropertyChanged(BR.remainAmount);
     }
 
     public String getSummary() {
@@ -283,7 +284,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setSummary(String summary) {
         this.summary = summary;
-        notifyPropertyChanged(1350);
+        notifyPropertyChanged(BR.summary);
     }
 
     public String getExpend() {
@@ -296,7 +297,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setExpend(String expend) {
         this.expend = expend;
-        notifyPropertyChanged(472);
+        notifyPropertyChanged(BR.expend);
     }
 
     public String getCode() {
@@ -305,7 +306,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.code);
     }
 
     public String getIcon() {
@@ -314,7 +315,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setIcon(String icon) {
         this.icon = icon;
-        notifyPropertyChanged(589);
+        notifyPropertyChanged(BR.icon);
     }
 
     /**
@@ -324,7 +325,7 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(595);
+        notifyPropertyChanged(BR.id);
     }
 
     public String getMemo() {
@@ -333,16 +334,16 @@ public class ItemFinanceMode extends CountDownModel {
 
     public void setMemo(String memo) {
         this.memo = memo;
-        notifyPropertyChanged(841);
+        notifyPropertyChanged(BR.memo);
     }
 
     public void setMonth(String month) {
         this.month = month;
-        notifyPropertyChanged(863);
+        notifyPropertyChanged(BR.month);
     }
 
     public void setItemVisibility(int itemVisibility) {
         this.itemVisibility = itemVisibility;
-        notifyPropertyChanged(713);
+        notifyPropertyChanged(BR.itemVisibility);
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -35,7 +36,7 @@ public class ItemFollowMode extends CountDownModel {
 
     public void setFollowBordeColor(int followBordeColor) {
         this.followBordeColor = followBordeColor;
-        notifyPropertyChanged(513);
+        notifyPropertyChanged(BR.followBordeColor);
 
     }
 
@@ -54,7 +55,7 @@ public class ItemFollowMode extends CountDownModel {
 
     public void setFollowTextColor(int followTextColor) {
         this.followTextColor = followTextColor;
-        notifyPropertyChanged(521);
+        notifyPropertyChanged(BR.followTextColor);
 
     }
 
@@ -97,7 +98,7 @@ public class ItemFollowMode extends CountDownModel {
 
     public void setFollowText(String followText) {
         this.followText = followText;
-        notifyPropertyChanged(520);
+        notifyPropertyChanged(BR.followText);
     }
 
 
@@ -109,12 +110,12 @@ public class ItemFollowMode extends CountDownModel {
 
     public void setAutograph(String autograph) {
         this.autograph = autograph;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.autograph);
     }
 
     public void setCustomerSeq(int customerSeq) {
         this.customerSeq = customerSeq;
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.customerSeq);
     }
 
     public String getUname() {
@@ -123,7 +124,7 @@ public class ItemFollowMode extends CountDownModel {
 
     public void setUname(String uname) {
         this.uname = uname;
-        notifyPropertyChanged(1403);
+        notifyPropertyChanged(BR.uname);
     }
 
     public int getV() {
@@ -132,7 +133,7 @@ public class ItemFollowMode extends CountDownModel {
 
     public void setV(int v) {
         this.v = v;
-        notifyPropertyChanged(1422);
+        notifyPropertyChanged(BR.v);
     }
 
     public int getLevel() {
@@ -141,7 +142,7 @@ public class ItemFollowMode extends CountDownModel {
 
     public void setLevel(int level) {
         this.level = level;
-        notifyPropertyChanged(771);
+        notifyPropertyChanged(BR.level);
 
     }
 
@@ -151,7 +152,7 @@ public class ItemFollowMode extends CountDownModel {
 
     public void setUimgUrl(String uimgUrl) {
         this.uimgUrl = uimgUrl;
-        notifyPropertyChanged(1402);
+        notifyPropertyChanged(BR.uimgUrl);
 
     }
 
@@ -174,7 +175,7 @@ public class ItemFollowMode extends CountDownModel {
             setFollowTextColor(ContextCompat.getColor(MyApplication.context, 2131034682));
             setFollowText("+ 关注");
         }
-        notifyPropertyChanged(691);
+        notifyPropertyChanged(BR.isFollow);
     }
 
     int postCount;
@@ -188,8 +189,8 @@ public class ItemFollowMode extends CountDownModel {
      */
     public void setPostCount(int postCount) {
         this.postCount = postCount;
-        notifyPropertyChanged(1032);
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.postCount);
+        notifyPropertyChanged(BR.postCountStr);
     }
 
     public String getPostCountStr(){

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -87,42 +88,42 @@ public class ItemFootprintAuctionMode extends CountDownModel {
 
     public void setAuctionGoodsSeq(int auctionGoodsSeq) {
         this.auctionGoodsSeq = auctionGoodsSeq;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.auctionGoodsSeq);
     }
 
     public void setAuctionGoodsCode(String auctionGoodsCode) {
         this.auctionGoodsCode = auctionGoodsCode;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.auctionGoodsCode);
     }
 
     public void setAuctionGoodsName(String auctionGoodsName) {
         this.auctionGoodsName = auctionGoodsName;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.auctionGoodsName);
     }
 
     public void setQiPaiJia(int qiPaiJia) {
         this.qiPaiJia = qiPaiJia;
-        notifyPropertyChanged(1121);
+        notifyPropertyChanged(BR.qiPaiJia);
     }
 
     public void setJingHangLiang(String jingHangLiang) {
         this.jingHangLiang = jingHangLiang;
-        notifyPropertyChanged(720);
+        notifyPropertyChanged(BR.jingHangLiang);
     }
 
     public void setJiuJingDu(String jiuJingDu) {
         this.jiuJingDu = jiuJingDu;
-        notifyPropertyChanged(721);
+        notifyPropertyChanged(BR.jiuJingDu);
     }
 
     public void setCurrentPrice(double currentPrice) {
         this.currentPrice = currentPrice;
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.currentPrice);
     }
 
     public void setAuctionSessionSeq(int auctionSessionSeq) {
         this.auctionSessionSeq = auctionSessionSeq;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.auctionSessionSeq);
     }
 
     /**
@@ -130,8 +131,8 @@ public class ItemFootprintAuctionMode extends CountDownModel {
      */
     public void setCurrencySymbol(String currencySymbol) {
         this.currencySymbol = currencySymbol;
-        notifyPropertyChanged(360);
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.currencySymbol);
+        notifyPropertyChanged(BR.currentPrice);
     }
 
     /**
@@ -139,26 +140,26 @@ public class ItemFootprintAuctionMode extends CountDownModel {
      */
     public void setAuctionSessionEnd(long auctionSessionEnd) {
         this.auctionSessionEnd = auctionSessionEnd;
-        notifyPropertyChanged(88);
-        notifyPropertyChanged(457);
+        notifyPropertyChanged(BR.auctionSessionEnd);
+        notifyPropertyChanged(BR.endTimeStr);
     }
 
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
     }
 
 
     public void setUserTackSeq(int userTackSeq) {
         this.userTackSeq = userTackSeq;
-        notifyPropertyChanged(1417);
+        notifyPropertyChanged(BR.userTackSeq);
     }
 
 
     public void setAuctionGoodsIcon(String auctionGoodsIcon) {
         this.auctionGoodsIcon = auctionGoodsIcon;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.auctionGoodsIcon);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 import java.util.List;
@@ -46,7 +47,7 @@ public class ItemGiftMode extends CountDownModel {
 
     public void setImage(String image) {
         this.image = image;
-        notifyPropertyChanged(604);
+        notifyPropertyChanged(BR.image);
     }
 
     public String getCnName() {
@@ -55,7 +56,7 @@ public class ItemGiftMode extends CountDownModel {
 
     public void setCnName(String cnName) {
         this.cnName = cnName;
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(BR.cnName);
     }
 
     public String getSpec() {
@@ -88,7 +89,7 @@ public class ItemGiftMode extends CountDownModel {
 
     public void setBalanceCount(int balanceCount) {
         this.balanceCount = balanceCount;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.balanceCount);
     }
 
     public int getCount() {
@@ -105,7 +106,7 @@ public class ItemGiftMode extends CountDownModel {
 
     public void setBrandName(String brandName) {
         this.brandName = brandName;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.brandName);
     }
 
     public double getShowPrice() {

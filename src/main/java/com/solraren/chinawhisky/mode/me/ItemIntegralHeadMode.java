@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.density.DensityUtils;
@@ -24,7 +25,7 @@ public class ItemIntegralHeadMode extends CountDownModel {
 
     public void setIntegral(int integral) {
         this.integral = integral;
-        notifyPropertyChanged(642);
+        notifyPropertyChanged(BR.integral);
     }
 
     /**

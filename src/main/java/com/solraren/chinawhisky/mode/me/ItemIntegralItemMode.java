@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -30,9 +31,9 @@ public class ItemIntegralItemMode extends CountDownModel {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.type);
         // Fires description visibility id too, since getDescriptionVisible depends on type.
-        notifyPropertyChanged(413);
+        notifyPropertyChanged(BR.descriptionVisible);
     }
 
     public String getDate() {
@@ -41,7 +42,7 @@ public class ItemIntegralItemMode extends CountDownModel {
 
     public void setDate(String date) {
         this.date = date;
-        notifyPropertyChanged(390);
+        notifyPropertyChanged(BR.date);
     }
 
     public int getIntegral() {
@@ -50,7 +51,7 @@ public class ItemIntegralItemMode extends CountDownModel {
 
     public void setIntegral(int integral) {
         this.integral = integral;
-        notifyPropertyChanged(642);
+        notifyPropertyChanged(BR.integral);
     }
 
     public String getTitle() {
@@ -59,7 +60,7 @@ public class ItemIntegralItemMode extends CountDownModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getDescription() {
@@ -68,8 +69,8 @@ public class ItemIntegralItemMode extends CountDownModel {
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(412);
-        notifyPropertyChanged(413);
+        notifyPropertyChanged(BR.description);
+        notifyPropertyChanged(BR.descriptionVisible);
 
     }
 

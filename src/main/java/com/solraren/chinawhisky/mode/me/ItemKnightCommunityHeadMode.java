@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
@@ -213,27 +214,27 @@ public class ItemKnightCommunityHeadMode extends CountDownModel implements Seria
         this.allConsumption = allConsumption;
         // Only this property is refreshed; getAllConsumptionStr and getAllConsumptionTp derive
         // from it but get no notification here.
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.allConsumption);
     }
 
     public void setGroupCaptain(String groupCaptain) {
         this.groupCaptain = groupCaptain;
-        notifyPropertyChanged(558);
+        notifyPropertyChanged(BR.groupCaptain);
     }
 
     public void setGroupDetail(String groupDetail) {
         this.groupDetail = groupDetail;
-        notifyPropertyChanged(560);
+        notifyPropertyChanged(BR.groupDetail);
     }
 
     public void setGroupName(String groupName) {
         this.groupName = groupName;
-        notifyPropertyChanged(561);
+        notifyPropertyChanged(BR.groupName);
     }
 
     public void setIcon(String icon) {
         this.icon = icon;
-        notifyPropertyChanged(589);
+        notifyPropertyChanged(BR.icon);
     }
 
     /**
@@ -242,16 +243,16 @@ public class ItemKnightCommunityHeadMode extends CountDownModel implements Seria
      */
     public void setLoginUseFlag(int loginUseFlag) {
         this.loginUseFlag = loginUseFlag;
-        notifyPropertyChanged(809);
+        notifyPropertyChanged(BR.loginUseFlag);
 
-        notifyPropertyChanged(562);
-        notifyPropertyChanged(442);
-        notifyPropertyChanged(840);
+        notifyPropertyChanged(BR.groupPasswordVisible);
+        notifyPropertyChanged(BR.editVisible);
+        notifyPropertyChanged(BR.memberArrow);
     }
 
     public void setMonthConsumption(double monthConsumption) {
         this.monthConsumption = monthConsumption;
-        notifyPropertyChanged(864);
+        notifyPropertyChanged(BR.monthConsumption);
     }
 
     public void setNotifyModes(List<ItemKnightNotifyMode> notifyModes) {
@@ -260,37 +261,37 @@ public class ItemKnightCommunityHeadMode extends CountDownModel implements Seria
         this.notifyModes.clear();
         if (notifyModes == null) return;
         this.notifyModes.addAll(notifyModes);
-        notifyPropertyChanged(923);
+        notifyPropertyChanged(BR.notifyModes);
     }
 
     public void setParticipantCount(int participantCount) {
         this.participantCount = participantCount;
-        notifyPropertyChanged(998);
+        notifyPropertyChanged(BR.participantCount);
     }
 
     public void setRemainderCount(int remainderCount) {
         this.remainderCount = remainderCount;
-        notifyPropertyChanged(1176);
+        notifyPropertyChanged(BR.remainderCount);
     }
 
     public void setReward(double reward) {
         this.reward = reward;
-        notifyPropertyChanged(1207);
+        notifyPropertyChanged(BR.reward);
     }
 
     public void setTeamInform(String teamInform) {
         this.teamInform = teamInform;
-        notifyPropertyChanged(1362);
+        notifyPropertyChanged(BR.teamInform);
     }
 
     public void setTeamStatus(int teamStatus) {
         this.teamStatus = teamStatus;
-        notifyPropertyChanged(1363);
+        notifyPropertyChanged(BR.teamStatus);
     }
 
     public void setTeamType(int teamType) {
         this.teamType = teamType;
-        notifyPropertyChanged(1364);
+        notifyPropertyChanged(BR.teamType);
     }
 
     public void setVipCode(String vipCode) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.IntDef;
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.mode.common.ItemCommentListMode;
@@ -165,7 +166,7 @@ public class ItemKnightCommunityMessageMode extends VipMode {
 
     public void setBackBySeq(int backBySeq) {
         this.backBySeq = backBySeq;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.backBySeq);
     }
 
     public void setBackTo(String backTo) {
@@ -191,7 +192,7 @@ public class ItemKnightCommunityMessageMode extends VipMode {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.content);
     }
 
     public void setImageModes(List<EvaluateImageMode> imageModes) {
@@ -214,20 +215,20 @@ public class ItemKnightCommunityMessageMode extends VipMode {
 
     public void setMoreNum(int moreNum) {
         this.moreNum = moreNum;
-        notifyPropertyChanged(867);
+        notifyPropertyChanged(BR.moreNum);
     }
 
     public void setPhoto(String photo) {
         this.photo = photo;
-        notifyPropertyChanged(1023);
+        notifyPropertyChanged(BR.photo);
     }
 
     public void setPublishTime(long publishTime) {
         this.publishTime = publishTime;
         // Both the raw time and its formatted string are refreshed, since getPublishTimeStr
         // derives from publishTime.
-        notifyPropertyChanged(1117);
-        notifyPropertyChanged(1118);
+        notifyPropertyChanged(BR.publishTime);
+        notifyPropertyChanged(BR.publishTimeStr);
     }
 
     @IntDef({MESSAGE_TYPE_COMMENT, MESSAGE_TYPE_REPLY})

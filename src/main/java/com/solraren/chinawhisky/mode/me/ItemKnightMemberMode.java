@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * A member row whose name shown by the base class is the customer name.
  */
@@ -42,23 +44,23 @@ public class ItemKnightMemberMode extends VipMode {
 
     public void setAutograph(String autograph) {
         this.autograph = autograph;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.autograph);
     }
 
     public void setCustomerIcon(String customerIcon) {
         this.customerIcon = customerIcon;
-        notifyPropertyChanged(369);
+        notifyPropertyChanged(BR.customerIcon);
     }
 
     public void setCustomerName(String customerName) {
         this.customerName = customerName;
-        notifyPropertyChanged(375);
+        notifyPropertyChanged(BR.customerName);
     }
 
     public void setHeadFlag(int headFlag) {
         this.headFlag = headFlag;
         // Both the flag and the visibility derived from it are refreshed.
-        notifyPropertyChanged(571);
-        notifyPropertyChanged(572);
+        notifyPropertyChanged(BR.headFlag);
+        notifyPropertyChanged(BR.headFlagVisible);
     }
 }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -36,12 +37,12 @@ public class ItemKnightRewardHeadMode extends CountDownModel {
     public void setAllRewardMoney(double allRewardMoney) {
         this.allRewardMoney = allRewardMoney;
         // Both the raw and formatted total are refreshed together.
-        notifyPropertyChanged(45);
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.allRewardMoney);
+        notifyPropertyChanged(BR.allRewardMoneyStr);
     }
 
     public void setRewardMoney(double rewardMoney) {
         this.rewardMoney = rewardMoney;
-        notifyPropertyChanged(1211);
+        notifyPropertyChanged(BR.rewardMoney);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.utils.DateUtils;
@@ -81,27 +82,27 @@ public class ItemKnightRewardItemMode extends VipMode {
 
     public void setDate(long date) {
         this.date = date;
-        notifyPropertyChanged(390);
+        notifyPropertyChanged(BR.date);
     }
 
     public void setPhoto(String photo) {
         this.photo = photo;
-        notifyPropertyChanged(1023);
+        notifyPropertyChanged(BR.photo);
     }
 
     public void setRewardMoney(String rewardMoney) {
         this.rewardMoney = rewardMoney;
-        notifyPropertyChanged(1211);
-        notifyPropertyChanged(1212);
+        notifyPropertyChanged(BR.rewardMoney);
+        notifyPropertyChanged(BR.rewardMoneyStr);
     }
 
     public void setSourceFlag(int sourceFlag) {
         // Changing the source refreshes the flag and each property derived from it, so the name,
         // colour and photo update together.
         this.sourceFlag = sourceFlag;
-        notifyPropertyChanged(1308);
-        notifyPropertyChanged(1024);
-        notifyPropertyChanged(889);
-        notifyPropertyChanged(890);
+        notifyPropertyChanged(BR.sourceFlag);
+        notifyPropertyChanged(BR.photoVisible);
+        notifyPropertyChanged(BR.name);
+        notifyPropertyChanged(BR.nameColor);
     }
 }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DateUtils;
 
@@ -29,7 +30,7 @@ public class ItemKnightRewardTitleMode extends CountDownModel {
 
     public void setDate(long date) {
         this.date = date;
-        notifyPropertyChanged(390);
-        notifyPropertyChanged(391);
+        notifyPropertyChanged(BR.date);
+        notifyPropertyChanged(BR.dateStr);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
@@ -91,7 +92,7 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
     // the numbers passed to notifyPropertyChanged are generated data binding property ids
     public void setIntegralAmount(double integralAmount) {
         this.integralAmount = integralAmount;
-        notifyPropertyChanged(643);
+        notifyPropertyChanged(BR.integralAmount);
     }
 
     public double getOffsetAmount() {
@@ -118,7 +119,7 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
 
     public void setSavesMoney(double savesMoney) {
         this.savesMoney = savesMoney;
-        notifyPropertyChanged(1232);
+        notifyPropertyChanged(BR.savesMoney);
     }
 
     // the last argument of append is a color resource id
@@ -189,7 +190,7 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
 
     public void setmFirstItem(boolean mFirstItem) {
         this.mFirstItem = mFirstItem;
-        notifyPropertyChanged(819);
+        notifyPropertyChanged(BR.mFirstItem);
     }
 
     @Bindable
@@ -199,7 +200,7 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
 
     public void setmLastItem(boolean mLastItem) {
         this.mLastItem = mLastItem;
-        notifyPropertyChanged(820);
+        notifyPropertyChanged(BR.mLastItem);
     }
 
     /**
@@ -246,7 +247,7 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
 
     public void setWbAmount(double wbAmount) {
         this.wbAmount = wbAmount;
-        notifyPropertyChanged(1450);
+        notifyPropertyChanged(BR.wbAmount);
     }
 
     @Bindable
@@ -270,7 +271,7 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
 
     public void setKnightFee(double knightFee) {
         this.knightFee = knightFee;
-        notifyPropertyChanged(728);
+        notifyPropertyChanged(BR.knightFee);
     }
 
     /**
@@ -368,14 +369,14 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
      */
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(1325);
-        notifyPropertyChanged(377);
-        notifyPropertyChanged(1013);
-        notifyPropertyChanged(200);
-        notifyPropertyChanged(1147);
-        notifyPropertyChanged(466);
-        notifyPropertyChanged(812);
-        notifyPropertyChanged(1187);
+        notifyPropertyChanged(BR.status);
+        notifyPropertyChanged(BR.customerServiceVisible);
+        notifyPropertyChanged(BR.payVisible);
+        notifyPropertyChanged(BR.cancelVisible);
+        notifyPropertyChanged(BR.receiptVisible);
+        notifyPropertyChanged(BR.evaluateVisible);
+        notifyPropertyChanged(BR.logisticsVisible);
+        notifyPropertyChanged(BR.remindVisible);
     }
 
     @Bindable
@@ -393,8 +394,8 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
      */
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(244);
-        notifyPropertyChanged(963);
+        notifyPropertyChanged(BR.code);
+        notifyPropertyChanged(BR.orderNoStr);
     }
 
     public double getTotalMoney() {
@@ -407,10 +408,10 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
      */
     public void setTotalMoney(double totalMoney) {
         this.totalMoney = totalMoney;
-        notifyPropertyChanged(1387);
-        notifyPropertyChanged(1390);
-        notifyPropertyChanged(1233);
-        notifyPropertyChanged(1076);
+        notifyPropertyChanged(BR.totalMoney);
+        notifyPropertyChanged(BR.totalTextParser);
+        notifyPropertyChanged(BR.savesMoneyStr);
+        notifyPropertyChanged(BR.priceStr);
     }
 
     /**
@@ -418,8 +419,8 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
      */
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.count);
+        notifyPropertyChanged(BR.countStr);
     }
 
     public int getCount() {

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
@@ -119,7 +120,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
             // The number passed to notifyPropertyChanged must match the id generated for this
             // property by the binding library; if it is changed on its own, the wrong view or no
             // view refreshes.
-            notifyPropertyChanged(36);
+            notifyPropertyChanged(BR.alcoholStrength);
         }
 
         public int getBrandId() {
@@ -128,7 +129,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setBrandId(int brandId) {
             this.brandId = brandId;
-            notifyPropertyChanged(160);
+            notifyPropertyChanged(BR.brandId);
         }
 
         public String getBrandName() {
@@ -137,7 +138,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setBrandName(String brandName) {
             this.brandName = brandName;
-            notifyPropertyChanged(163);
+            notifyPropertyChanged(BR.brandName);
         }
 
         public String getEnName() {
@@ -146,7 +147,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setEnName(String enName) {
             this.enName = enName;
-            notifyPropertyChanged(445);
+            notifyPropertyChanged(BR.enName);
         }
 
         public String getFee() {
@@ -157,7 +158,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
             this.fee = fee;
             // This uses the same id, 493, as the outer order's setFee, so both fee properties
             // share one binding id.
-            notifyPropertyChanged(493);
+            notifyPropertyChanged(BR.fee);
         }
 
         public FinDeliveryBean getFinDelivery() {
@@ -166,7 +167,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setFinDelivery(FinDeliveryBean finDelivery) {
             this.finDelivery = finDelivery;
-            notifyPropertyChanged(498);
+            notifyPropertyChanged(BR.finDelivery);
         }
 
         public String getFullName() {
@@ -175,7 +176,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setFullName(String fullName) {
             this.fullName = fullName;
-            notifyPropertyChanged(535);
+            notifyPropertyChanged(BR.fullName);
         }
 
         public int getId() {
@@ -184,7 +185,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setId(int id) {
             this.id = id;
-            notifyPropertyChanged(595);
+            notifyPropertyChanged(BR.id);
         }
 
         public String getImageUrl() {
@@ -193,7 +194,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setImageUrl(String imageUrl) {
             this.imageUrl = imageUrl;
-            notifyPropertyChanged(611);
+            notifyPropertyChanged(BR.imageUrl);
         }
 
         public int getIsShared() {
@@ -202,7 +203,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setIsShared(int isShared) {
             this.isShared = isShared;
-            notifyPropertyChanged(703);
+            notifyPropertyChanged(BR.isShared);
         }
 
         public double getMarketPrice() {
@@ -223,7 +224,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
          */
         public void setMyFrist(boolean myFrist) {
             this.myFrist = myFrist;
-            notifyPropertyChanged(879);
+            notifyPropertyChanged(BR.myFrist);
         }
 
         public boolean isMyLast() {
@@ -232,7 +233,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setMyLast(boolean myLast) {
             this.myLast = myLast;
-            notifyPropertyChanged(881);
+            notifyPropertyChanged(BR.myLast);
         }
 
         public String getName() {
@@ -241,7 +242,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setName(String name) {
             this.name = name;
-            notifyPropertyChanged(889);
+            notifyPropertyChanged(BR.name);
         }
 
         public int getOrderId() {
@@ -250,7 +251,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setOrderId(int orderId) {
             this.orderId = orderId;
-            notifyPropertyChanged(960);
+            notifyPropertyChanged(BR.orderId);
         }
 
         public String getOrderNo() {
@@ -259,7 +260,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setOrderNo(String orderNo) {
             this.orderNo = orderNo;
-            notifyPropertyChanged(962);
+            notifyPropertyChanged(BR.orderNo);
         }
 
         public double getPrice() {
@@ -268,7 +269,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setPrice(double price) {
             this.price = price;
-            notifyPropertyChanged(1059);
+            notifyPropertyChanged(BR.price);
         }
 
         public String getPriceStr() {
@@ -277,7 +278,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setPriceStr(String priceStr) {
             this.priceStr = priceStr;
-            notifyPropertyChanged(1076);
+            notifyPropertyChanged(BR.priceStr);
         }
 
         public String getProductCode() {
@@ -286,7 +287,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setProductCode(String productCode) {
             this.productCode = productCode;
-            notifyPropertyChanged(1088);
+            notifyPropertyChanged(BR.productCode);
         }
 
         public int getProductDetailId() {
@@ -295,7 +296,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setProductDetailId(int productDetailId) {
             this.productDetailId = productDetailId;
-            notifyPropertyChanged(1089);
+            notifyPropertyChanged(BR.productDetailId);
         }
 
         public int getProductId() {
@@ -304,7 +305,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setProductId(int productId) {
             this.productId = productId;
-            notifyPropertyChanged(1090);
+            notifyPropertyChanged(BR.productId);
         }
 
         public String getProductType() {
@@ -313,7 +314,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setProductType(String productType) {
             this.productType = productType;
-            notifyPropertyChanged(1092);
+            notifyPropertyChanged(BR.productType);
         }
 
         public int getPromotionType() {
@@ -330,7 +331,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setQuantity(int quantity) {
             this.quantity = quantity;
-            notifyPropertyChanged(1124);
+            notifyPropertyChanged(BR.quantity);
         }
 
         public int getReturnQuantity() {
@@ -339,7 +340,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setReturnQuantity(int returnQuantity) {
             this.returnQuantity = returnQuantity;
-            notifyPropertyChanged(1205);
+            notifyPropertyChanged(BR.returnQuantity);
         }
 
         public int getShippedQuantity() {
@@ -348,7 +349,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setShippedQuantity(int shippedQuantity) {
             this.shippedQuantity = shippedQuantity;
-            notifyPropertyChanged(1284);
+            notifyPropertyChanged(BR.shippedQuantity);
         }
 
         public String getSn() {
@@ -357,7 +358,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setSn(String sn) {
             this.sn = sn;
-            notifyPropertyChanged(1300);
+            notifyPropertyChanged(BR.sn);
         }
 
         public String getSourceArea() {
@@ -366,7 +367,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setSourceArea(String sourceArea) {
             this.sourceArea = sourceArea;
-            notifyPropertyChanged(1307);
+            notifyPropertyChanged(BR.sourceArea);
         }
 
         public int getTotal() {
@@ -375,7 +376,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setTotal(int total) {
             this.total = total;
-            notifyPropertyChanged(1382);
+            notifyPropertyChanged(BR.total);
         }
 
         public String getVolumn() {
@@ -384,7 +385,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
         public void setVolumn(String volumn) {
             this.volumn = volumn;
-            notifyPropertyChanged(1442);
+            notifyPropertyChanged(BR.volumn);
         }
     }
 
@@ -454,7 +455,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
     public void setCreateDate(long createDate) {
         this.createDate = createDate;
-        notifyPropertyChanged(328);
+        notifyPropertyChanged(BR.createDate);
     }
 
     public long getExpire() {
@@ -463,7 +464,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
     public void setExpire(long expire) {
         this.expire = expire;
-        notifyPropertyChanged(477);
+        notifyPropertyChanged(BR.expire);
     }
 
     public double getFee() {
@@ -472,7 +473,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
     public void setFee(double fee) {
         this.fee = fee;
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.fee);
     }
 
     public String getFeeStr() {
@@ -481,7 +482,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
     public void setFeeStr(String feeStr) {
         this.feeStr = feeStr;
-        notifyPropertyChanged(494);
+        notifyPropertyChanged(BR.feeStr);
     }
 
     public FinDeliveryBean getFinDelivery() {
@@ -502,7 +503,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
         this.id = id;
         // This uses id 595, which ItemsMode.setId also uses, so both properties share the same
         // binding id.
-        notifyPropertyChanged(595);
+        notifyPropertyChanged(BR.id);
     }
 
     public int getIsEvaluate() {
@@ -523,7 +524,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
      */
     public void setItems(List<ItemsMode> items) {
         this.items = items;
-        notifyPropertyChanged(715);
+        notifyPropertyChanged(BR.items);
     }
 
     public ItemMallOrderStepMode getNowStep() {
@@ -542,7 +543,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
-        notifyPropertyChanged(962);
+        notifyPropertyChanged(BR.orderNo);
     }
 
     public int getOrderStatus() {
@@ -551,7 +552,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
     public void setOrderStatus(int orderStatus) {
         this.orderStatus = orderStatus;
-        notifyPropertyChanged(974);
+        notifyPropertyChanged(BR.orderStatus);
     }
 
     public int getOrderType() {
@@ -568,7 +569,7 @@ public class ItemMallOrderInfoMode extends CountDownModel {
 
     public void setTotal(int total) {
         this.total = total;
-        notifyPropertyChanged(1382);
+        notifyPropertyChanged(BR.total);
     }
 
     public int getmPosition() {
@@ -579,6 +580,6 @@ public class ItemMallOrderInfoMode extends CountDownModel {
         this.mPosition = mPosition;
         // mPosition is stored with the order and announced under its own binding id, which lets
         // the bound view react to the position of this order within its list.
-        notifyPropertyChanged(821);
+        notifyPropertyChanged(BR.mPosition);
     }
 }

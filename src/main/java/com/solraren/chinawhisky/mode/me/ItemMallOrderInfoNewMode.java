@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.google.gson.annotations.SerializedName;
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.bean.CusInvoiceParamBean;
@@ -513,8 +514,8 @@ public class ItemMallOrderInfoNewMode extends CountDownModel {
      */
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(244);
-        notifyPropertyChanged(963);
+        notifyPropertyChanged(BR.code);
+        notifyPropertyChanged(BR.orderNoStr);
     }
 
     public void setConsignee(String consignee) {
@@ -526,8 +527,8 @@ public class ItemMallOrderInfoNewMode extends CountDownModel {
      */
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.count);
+        notifyPropertyChanged(BR.countStr);
     }
 
 
@@ -573,7 +574,7 @@ public class ItemMallOrderInfoNewMode extends CountDownModel {
      */
     public void setExpansion(boolean expansion) {
         isExpansion = expansion;
-        notifyPropertyChanged(470);
+        notifyPropertyChanged(BR.expansion);
     }
 
     public void setFee(double fee) {
@@ -585,8 +586,8 @@ public class ItemMallOrderInfoNewMode extends CountDownModel {
      */
     public void setFreight(double freight) {
         this.freight = freight;
-        notifyPropertyChanged(527);
-        notifyPropertyChanged(529);
+        notifyPropertyChanged(BR.freight);
+        notifyPropertyChanged(BR.freightStr);
     }
 
     public void setGroupCode(String groupCode) {
@@ -603,12 +604,12 @@ public class ItemMallOrderInfoNewMode extends CountDownModel {
 
     public void setIntegralAmount(double integralAmount) {
         this.integralAmount = integralAmount;
-        notifyPropertyChanged(643);
+        notifyPropertyChanged(BR.integralAmount);
     }
 
     public void setKnightFee(double knightFee) {
         this.knightFee = knightFee;
-        notifyPropertyChanged(728);
+        notifyPropertyChanged(BR.knightFee);
     }
 
     public void setOffsetAmount(double offsetAmount) {
@@ -661,7 +662,7 @@ public class ItemMallOrderInfoNewMode extends CountDownModel {
 
     public void setSavesMoney(double savesMoney) {
         this.savesMoney = savesMoney;
-        notifyPropertyChanged(1232);
+        notifyPropertyChanged(BR.savesMoney);
     }
 
     public void setShippedCount(int shippedCount) {
@@ -674,15 +675,15 @@ public class ItemMallOrderInfoNewMode extends CountDownModel {
      */
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(1325);
-        notifyPropertyChanged(377);
-        notifyPropertyChanged(1013);
-        notifyPropertyChanged(200);
-        notifyPropertyChanged(1147);
-        notifyPropertyChanged(466);
-        notifyPropertyChanged(812);
-        notifyPropertyChanged(1187);
-        notifyPropertyChanged(594);
+        notifyPropertyChanged(BR.status);
+        notifyPropertyChanged(BR.customerServiceVisible);
+        notifyPropertyChanged(BR.payVisible);
+        notifyPropertyChanged(BR.cancelVisible);
+        notifyPropertyChanged(BR.receiptVisible);
+        notifyPropertyChanged(BR.evaluateVisible);
+        notifyPropertyChanged(BR.logisticsVisible);
+        notifyPropertyChanged(BR.remindVisible);
+        notifyPropertyChanged(BR.iconVisible);
     }
 
     /**
@@ -691,15 +692,15 @@ public class ItemMallOrderInfoNewMode extends CountDownModel {
      */
     public void setTotalMoney(double totalMoney) {
         this.totalMoney = totalMoney;
-        notifyPropertyChanged(1387);
-        notifyPropertyChanged(1390);
-        notifyPropertyChanged(1233);
-        notifyPropertyChanged(1076);
+        notifyPropertyChanged(BR.totalMoney);
+        notifyPropertyChanged(BR.totalTextParser);
+        notifyPropertyChanged(BR.savesMoneyStr);
+        notifyPropertyChanged(BR.priceStr);
     }
 
     public void setWbAmount(double wbAmount) {
         this.wbAmount = wbAmount;
-        notifyPropertyChanged(1450);
+        notifyPropertyChanged(BR.wbAmount);
     }
 
     /**

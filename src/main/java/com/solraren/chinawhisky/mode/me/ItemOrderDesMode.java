@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.ArithmeticUtils;
@@ -28,8 +29,8 @@ public class ItemOrderDesMode extends CountDownModel {
 
     public void setOrderType(int orderType) {
         this.orderType = orderType;
-        notifyPropertyChanged(978);
-        notifyPropertyChanged(1080);
+        notifyPropertyChanged(BR.orderType);
+        notifyPropertyChanged(BR.priceTitle);
     }
 
     private int orderType;
@@ -85,9 +86,9 @@ public class ItemOrderDesMode extends CountDownModel {
      */
     public void setOffsetAmountType(int offsetAmountType) {
         this.offsetAmountType = offsetAmountType;
-        notifyPropertyChanged(934);
-        notifyPropertyChanged(10);
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.offsetAmountType);
+        notifyPropertyChanged(BR.activityName);
+        notifyPropertyChanged(BR.activityVisibility);
     }
 
     private int offsetAmountType;
@@ -128,7 +129,7 @@ public class ItemOrderDesMode extends CountDownModel {
 
     public void setBrokerage(double brokerage) {
         this.brokerage = brokerage;
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.brokerage);
     }
 
     public double getCommission() {
@@ -137,7 +138,7 @@ public class ItemOrderDesMode extends CountDownModel {
 
     public void setCommission(double commission) {
         this.commission = commission;
-        notifyPropertyChanged(271);
+        notifyPropertyChanged(BR.commission);
     }
 
     public int getCount() {
@@ -149,7 +150,7 @@ public class ItemOrderDesMode extends CountDownModel {
     }
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.count);
     }
 
     public int getCurrency() {
@@ -166,7 +167,7 @@ public class ItemOrderDesMode extends CountDownModel {
 
     public void setDisbursements(double disbursements) {
         this.disbursements = disbursements;
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.disbursements);
     }
 
     public double getDisbursementsCny() {
@@ -175,7 +176,7 @@ public class ItemOrderDesMode extends CountDownModel {
 
     public void setDisbursementsCny(double disbursementsCny) {
         this.disbursementsCny = disbursementsCny;
-        notifyPropertyChanged(422);
+        notifyPropertyChanged(BR.disbursementsCny);
     }
 
     public double getExchangeRate() {
@@ -192,8 +193,8 @@ public class ItemOrderDesMode extends CountDownModel {
 
     public void setFreight(double freight) {
         this.freight = freight;
-        notifyPropertyChanged(527);
-        notifyPropertyChanged(1386);
+        notifyPropertyChanged(BR.freight);
+        notifyPropertyChanged(BR.totalFee2);
     }
 
     /**
@@ -214,7 +215,7 @@ public class ItemOrderDesMode extends CountDownModel {
 
     public void setIsFreightVisibility(int isFreightVisibility) {
         this.isFreightVisibility = isFreightVisibility;
-        notifyPropertyChanged(693);
+        notifyPropertyChanged(BR.isFreightVisibility);
     }
 
     public double getOffsetAmount() {
@@ -223,7 +224,7 @@ public class ItemOrderDesMode extends CountDownModel {
 
     public void setOffsetAmount(double offsetAmount) {
         this.offsetAmount = offsetAmount;
-        notifyPropertyChanged(933);
+        notifyPropertyChanged(BR.offsetAmount);
     }
 
 
@@ -234,7 +235,7 @@ public class ItemOrderDesMode extends CountDownModel {
 
     public void setReturnBond(double returnBond) {
         this.returnBond = returnBond;
-        notifyPropertyChanged(1201);
+        notifyPropertyChanged(BR.returnBond);
     }
 
     public double getTotalBail() {
@@ -243,7 +244,7 @@ public class ItemOrderDesMode extends CountDownModel {
 
     public void setTotalBail(double totalBail) {
         this.totalBail = totalBail;
-        notifyPropertyChanged(1383);
+        notifyPropertyChanged(BR.totalBail);
     }
 
     public double getTotalFee() {
@@ -263,8 +264,8 @@ public class ItemOrderDesMode extends CountDownModel {
      */
     public void setTotalFee(double totalFee) {
         this.totalFee = totalFee;
-        notifyPropertyChanged(1385);
-        notifyPropertyChanged(1386);
+        notifyPropertyChanged(BR.totalFee);
+        notifyPropertyChanged(BR.totalFee2);
     }
 
     public int getState() {
@@ -273,7 +274,7 @@ public class ItemOrderDesMode extends CountDownModel {
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
-        notifyPropertyChanged(1080);
+        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.priceTitle);
     }
 }

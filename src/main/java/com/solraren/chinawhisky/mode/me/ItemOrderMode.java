@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DateUtils;
 
@@ -369,7 +370,7 @@ public class ItemOrderMode extends CountDownModel {
 
     public void setOrderType(int orderType) {
         this.orderType = orderType;
-        notifyPropertyChanged(978);
+        notifyPropertyChanged(BR.orderType);
     }
 
     public Object getInvoiceType() {
@@ -515,7 +516,7 @@ public class ItemOrderMode extends CountDownModel {
 
     public void setNegotiateOrderNo(String negotiateOrderNo) {
         this.negotiateOrderNo = negotiateOrderNo;
-        notifyPropertyChanged(893);
+        notifyPropertyChanged(BR.negotiateOrderNo);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode.me;
 import android.view.View;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageAdBannerMode;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -47,7 +48,7 @@ public class ItemPersonalCenterBannerMode extends CountDownModel implements Mult
         if(!AppUtils.isListEmpty(images)){
             this.images.addAll(images);
         }
-        notifyPropertyChanged(615);
-        notifyPropertyChanged(1441);
+        notifyPropertyChanged(BR.images);
+        notifyPropertyChanged(BR.visible);
     }
 }

@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode.me;
 import android.view.View;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.bean.CustomerInfoBean;
 import com.solraren.chinawhisky.bean.PersonalCenterResultBean;
@@ -42,7 +43,7 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
 
     public void setBirthdayGift(int birthdayGift) {
         this.birthdayGift = birthdayGift;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.birthdayGift);
     }
 
     /**
@@ -77,7 +78,7 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
 
     public void setCustomerSeq(int customerSeq) {
         this.customerSeq = customerSeq;
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.customerSeq);
     }
 
     public int getExperience() {
@@ -90,9 +91,9 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
      */
     public void setExperience(int experience) {
         this.experience = experience;
-        notifyPropertyChanged(473);
-        notifyPropertyChanged(474);
-        notifyPropertyChanged(475);
+        notifyPropertyChanged(BR.experience);
+        notifyPropertyChanged(BR.experienceProgress);
+        notifyPropertyChanged(BR.experienceStr);
     }
 
     /**
@@ -114,8 +115,8 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
 
     public void setFavorites(int favorites) {
         this.favorites = favorites;
-        notifyPropertyChanged(491);
-        notifyPropertyChanged(492);
+        notifyPropertyChanged(BR.favorites);
+        notifyPropertyChanged(BR.favoritesStr);
     }
 
     /**
@@ -135,8 +136,8 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
 
     public void setFollowCount(int followCount) {
         this.followCount = followCount;
-        notifyPropertyChanged(515);
-        notifyPropertyChanged(516);
+        notifyPropertyChanged(BR.followCount);
+        notifyPropertyChanged(BR.followCountStr);
     }
 
     public String getFollowCountStr() {
@@ -152,8 +153,8 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
 
     public void setFollowerCount(int followerCount) {
         this.followerCount = followerCount;
-        notifyPropertyChanged(523);
-        notifyPropertyChanged(524);
+        notifyPropertyChanged(BR.followerCount);
+        notifyPropertyChanged(BR.followerCountStr);
     }
 
     public String getFollowerCountStr() {
@@ -169,7 +170,7 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
 
     public void setIsDoyen(int isDoyen) {
         this.isDoyen = isDoyen;
-        notifyPropertyChanged(687);
+        notifyPropertyChanged(BR.isDoyen);
     }
 
     @Override
@@ -195,8 +196,8 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
      */
     public void setKnightTeamTitle(String knightTeamTitle) {
         this.knightTeamTitle = knightTeamTitle;
-        notifyPropertyChanged(739);
-        notifyPropertyChanged(727);
+        notifyPropertyChanged(BR.knightTeamTitle);
+        notifyPropertyChanged(BR.knightDetail);
     }
 
     /**
@@ -228,7 +229,7 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
         this.knight = knight;
         // Only one id is raised, so views bound to the derived knight getters need the extra
         // notifications sent in init.
-        notifyPropertyChanged(725);
+        notifyPropertyChanged(BR.knight);
     }
 
     /**
@@ -292,9 +293,9 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
 
     public void setNotifyCount(int notifyCount) {
         this.notifyCount = notifyCount;
-        notifyPropertyChanged(919);
-        notifyPropertyChanged(922);
-        notifyPropertyChanged(921);
+        notifyPropertyChanged(BR.notifyCount);
+        notifyPropertyChanged(BR.notifyCountVisible);
+        notifyPropertyChanged(BR.notifyCountStr);
     }
 
     public String getNotifyCountStr() {
@@ -324,7 +325,7 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
 
     public void setUpExp(int upExp) {
         this.upExp = upExp;
-        notifyPropertyChanged(1405);
+        notifyPropertyChanged(BR.upExp);
     }
 
     public int getUpLevel() {
@@ -335,12 +336,12 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
     public void setCustomerLevel(int customerLevel) {
         // Calls the parent first so getLevelsRes sees the new level when the notification fires.
         super.setCustomerLevel(customerLevel);
-        notifyPropertyChanged(773);
+        notifyPropertyChanged(BR.levelsRes);
     }
 
     public void setUpLevel(int upLevel) {
         this.upLevel = upLevel;
-        notifyPropertyChanged(1406);
+        notifyPropertyChanged(BR.upLevel);
     }
 
     public String getUrl() {
@@ -349,7 +350,7 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
 
     public void setUrl(String url) {
         this.url = url;
-        notifyPropertyChanged(1408);
+        notifyPropertyChanged(BR.url);
     }
 
     public int getUserTrack() {
@@ -358,8 +359,8 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
 
     public void setUserTrack(int userTrack) {
         this.userTrack = userTrack;
-        notifyPropertyChanged(1418);
-        notifyPropertyChanged(1420);
+        notifyPropertyChanged(BR.userTrack);
+        notifyPropertyChanged(BR.userTrackStr);
     }
 
     public String getUserTrackStr() {
@@ -375,7 +376,7 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
 
     public void setV(int verified) {
         this.verified = verified;
-        notifyPropertyChanged(1422);
+        notifyPropertyChanged(BR.v);
     }
 
     public WbAccountBean getWbAccountBean() {
@@ -385,7 +386,7 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
     public void setWbAccountBean(WbAccountBean wbAccountBean) {
         this.wbAccountBean = wbAccountBean;
         // Raises the same id as setKnights.
-        notifyPropertyChanged(725);
+        notifyPropertyChanged(BR.knight);
     }
 
     public int getWelcomeVisible() {
@@ -425,15 +426,15 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
             setKnights(bean.getKnight());
             // Extra ids refresh derived getters that no setter notifies on its own; both branches
             // send the same set.
-            notifyPropertyChanged(741);
-            notifyPropertyChanged(744);
-            notifyPropertyChanged(738);
-            notifyPropertyChanged(914);
-            notifyPropertyChanged(726);
-            notifyPropertyChanged(740);
-            notifyPropertyChanged(347);
-            notifyPropertyChanged(348);
-            notifyPropertyChanged(474);
+            notifyPropertyChanged(BR.knightTitle);
+            notifyPropertyChanged(BR.knightVisible);
+            notifyPropertyChanged(BR.knightRenewVisible);
+            notifyPropertyChanged(BR.noKnightVisible);
+            notifyPropertyChanged(BR.knightClickable);
+            notifyPropertyChanged(BR.knightTime);
+            notifyPropertyChanged(BR.cumulativeAmountText);
+            notifyPropertyChanged(BR.cumulativeAmountVisible);
+            notifyPropertyChanged(BR.experienceProgress);
         } else {
             setName("点击登录");
             setUrl("");
@@ -454,19 +455,19 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
             // Birthday gift is reset on logout only; the logged-in branch leaves it unchanged.
             setBirthdayGift(0);
             setKnights(null);
-            notifyPropertyChanged(741);
-            notifyPropertyChanged(744);
-            notifyPropertyChanged(738);
-            notifyPropertyChanged(914);
-            notifyPropertyChanged(726);
-            notifyPropertyChanged(740);
-            notifyPropertyChanged(347);
-            notifyPropertyChanged(348);
-            notifyPropertyChanged(474);
+            notifyPropertyChanged(BR.knightTitle);
+            notifyPropertyChanged(BR.knightVisible);
+            notifyPropertyChanged(BR.knightRenewVisible);
+            notifyPropertyChanged(BR.noKnightVisible);
+            notifyPropertyChanged(BR.knightClickable);
+            notifyPropertyChanged(BR.knightTime);
+            notifyPropertyChanged(BR.cumulativeAmountText);
+            notifyPropertyChanged(BR.cumulativeAmountVisible);
+            notifyPropertyChanged(BR.experienceProgress);
         }
         // Sent in both branches, after the fields are set, so login-dependent bindings re-read.
-        notifyPropertyChanged(739);
-        notifyPropertyChanged(774);
-        notifyPropertyChanged(1458);
+        notifyPropertyChanged(BR.knightTeamTitle);
+        notifyPropertyChanged(BR.levelsVisible);
+        notifyPropertyChanged(BR.welcomeVisible);
     }
 }

@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode.me;
 import android.view.View;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DensityUtils2;
@@ -36,7 +37,7 @@ public class ItemPersonalCenterItemMode extends CountDownModel implements MultiI
 
     public void setItemBeans(List<PersonalCenterItemMode> itemBeans) {
         this.itemBeans = itemBeans;
-        notifyPropertyChanged(709);
+        notifyPropertyChanged(BR.itemBeans);
     }
 
     @Override
@@ -50,7 +51,7 @@ public class ItemPersonalCenterItemMode extends CountDownModel implements MultiI
 
     public void setMarginTop(int marginTop) {
         this.marginTop = marginTop;
-        notifyPropertyChanged(832);
+        notifyPropertyChanged(BR.marginTop);
     }
 
     public int getRow() {
@@ -59,7 +60,7 @@ public class ItemPersonalCenterItemMode extends CountDownModel implements MultiI
 
     public void setRow(int row) {
         this.row = row;
-        notifyPropertyChanged(1217);
+        notifyPropertyChanged(BR.row);
     }
 
     public String getTitle() {
@@ -68,7 +69,7 @@ public class ItemPersonalCenterItemMode extends CountDownModel implements MultiI
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -23,7 +24,7 @@ public class ItemPostBillDetailsMode extends CountDownModel {
 
     public void setNumber(String number) {
         this.number = number;
-        notifyPropertyChanged(926);
+        notifyPropertyChanged(BR.number);
     }
 
     public String getParticipant() {
@@ -32,7 +33,7 @@ public class ItemPostBillDetailsMode extends CountDownModel {
 
     public void setParticipant(String participant) {
         this.participant = participant;
-        notifyPropertyChanged(997);
+        notifyPropertyChanged(BR.participant);
     }
 
     public String getSerialNumber() {
@@ -41,7 +42,7 @@ public class ItemPostBillDetailsMode extends CountDownModel {
 
     public void setSerialNumber(String serialNumber) {
         this.serialNumber = serialNumber;
-        notifyPropertyChanged(1262);
+        notifyPropertyChanged(BR.serialNumber);
     }
 
     /**
@@ -59,6 +60,6 @@ public class ItemPostBillDetailsMode extends CountDownModel {
 
     public void setTotalPrice(String totalPrice) {
         this.totalPrice = totalPrice;
-        notifyPropertyChanged(1388);
+        notifyPropertyChanged(BR.totalPrice);
     }
 }

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -23,7 +24,7 @@ public class ItemPrivateOrderAuctionMode extends CountDownModel {
 
     public void setAuctionGoodsIcon(String auctionGoodsIcon) {
         this.auctionGoodsIcon = auctionGoodsIcon;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.auctionGoodsIcon);
     }
 
     public String getAuctionGoodsName() {
@@ -32,7 +33,7 @@ public class ItemPrivateOrderAuctionMode extends CountDownModel {
 
     public void setAuctionGoodsName(String auctionGoodsName) {
         this.auctionGoodsName = auctionGoodsName;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.auctionGoodsName);
     }
 
     public String getAuctionSessionName() {
@@ -41,7 +42,7 @@ public class ItemPrivateOrderAuctionMode extends CountDownModel {
 
     public void setAuctionSessionName(String auctionSessionName) {
         this.auctionSessionName = auctionSessionName;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.auctionSessionName);
     }
 
     public int getCount() {
@@ -50,7 +51,7 @@ public class ItemPrivateOrderAuctionMode extends CountDownModel {
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.count);
     }
 
     public String getCountStr() {
@@ -64,7 +65,7 @@ public class ItemPrivateOrderAuctionMode extends CountDownModel {
 
     public void setCurrency(int currency) {
         this.currency = currency;
-        notifyPropertyChanged(358);
+        notifyPropertyChanged(BR.currency);
 
     }
 
@@ -76,8 +77,8 @@ public class ItemPrivateOrderAuctionMode extends CountDownModel {
         this.currencySymbol = currencySymbol;
         // Also notifies a second id because getPriceStr embeds the symbol; setCurrency has no such
         // effect on the price text.
-        notifyPropertyChanged(360);
-        notifyPropertyChanged(1076);
+        notifyPropertyChanged(BR.currencySymbol);
+        notifyPropertyChanged(BR.priceStr);
     }
 
     public int getNegotiateOrderSeq() {
@@ -86,7 +87,7 @@ public class ItemPrivateOrderAuctionMode extends CountDownModel {
 
     public void setNegotiateOrderSeq(int negotiateOrderSeq) {
         this.negotiateOrderSeq = negotiateOrderSeq;
-        notifyPropertyChanged(894);
+        notifyPropertyChanged(BR.negotiateOrderSeq);
     }
 
     public double getPrice() {
@@ -95,7 +96,7 @@ public class ItemPrivateOrderAuctionMode extends CountDownModel {
 
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(1059);
+        notifyPropertyChanged(BR.price);
     }
 
     public String getPriceStr() {

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -27,7 +28,7 @@ public class ItemPrivateOrderNoMode extends CountDownModel {
 
     public void setNegotiateOrderSeq(int negotiateOrderSeq) {
         this.negotiateOrderSeq = negotiateOrderSeq;
-        notifyPropertyChanged(894);
+        notifyPropertyChanged(BR.negotiateOrderSeq);
     }
 
     public String getOrderNo() {
@@ -36,8 +37,8 @@ public class ItemPrivateOrderNoMode extends CountDownModel {
 
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
-        notifyPropertyChanged(962);
-        notifyPropertyChanged(964);
+        notifyPropertyChanged(BR.orderNo);
+        notifyPropertyChanged(BR.orderNoTitle);
     }
 
     public String getOrderNoTitle() {
@@ -51,9 +52,9 @@ public class ItemPrivateOrderNoMode extends CountDownModel {
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
-        notifyPropertyChanged(1322);
-        notifyPropertyChanged(402);
+        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.stateStr);
+        notifyPropertyChanged(BR.delVisible);
     }
 
     public String getStateStr() {
@@ -75,6 +76,6 @@ public class ItemPrivateOrderNoMode extends CountDownModel {
 
     public void setStateStr(String stateStr) {
         this.stateStr = stateStr;
-        notifyPropertyChanged(1322);
+        notifyPropertyChanged(BR.stateStr);
     }
 }

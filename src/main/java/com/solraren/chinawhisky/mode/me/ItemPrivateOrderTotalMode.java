@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -33,7 +34,7 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setAuctionGoodsIcon(String auctionGoodsIcon) {
         this.auctionGoodsIcon = auctionGoodsIcon;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.auctionGoodsIcon);
     }
 
     public int getConfirmReceiptVisibility() {
@@ -62,8 +63,8 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setCommission(double commission) {
         this.commission = commission;
-        notifyPropertyChanged(271);
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.commission);
+        notifyPropertyChanged(BR.content);
     }
 
     public int getCount() {
@@ -72,8 +73,8 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.count);
+        notifyPropertyChanged(BR.content);
     }
 
     public String getCurrencySymbol() {
@@ -84,7 +85,7 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
         this.currencySymbol = currencySymbol;
         // Unlike the auction row, this does not re-notify the content id, so content built earlier
         // keeps the old symbol.
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.currencySymbol);
     }
 
     public int getCurrency() {
@@ -93,7 +94,7 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setCurrency(int currency) {
         this.currency = currency;
-        notifyPropertyChanged(358);
+        notifyPropertyChanged(BR.currency);
     }
 
     public int getDelVisibility() {
@@ -106,7 +107,7 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setExpress(String express) {
         this.express = express;
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.express);
     }
 
     public String getExpressName() {
@@ -115,7 +116,7 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setExpressName(String expressName) {
         this.expressName = expressName;
-        notifyPropertyChanged(483);
+        notifyPropertyChanged(BR.expressName);
     }
 
     public String getExpressNo() {
@@ -124,7 +125,7 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setExpressNo(String expressNo) {
         this.expressNo = expressNo;
-        notifyPropertyChanged(484);
+        notifyPropertyChanged(BR.expressNo);
     }
 
     public int getExpressType() {
@@ -133,7 +134,7 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setExpressType(int expressType) {
         this.expressType = expressType;
-        notifyPropertyChanged(487);
+        notifyPropertyChanged(BR.expressType);
     }
 
     public int getGoPayVisibility() {
@@ -146,8 +147,8 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setInvoiceSeq(int invoiceSeq) {
         this.invoiceSeq = invoiceSeq;
-        notifyPropertyChanged(667);
-        notifyPropertyChanged(675);
+        notifyPropertyChanged(BR.invoiceSeq);
+        notifyPropertyChanged(BR.invoiceVisibility);
     }
 
     public int getInvoiceVisibility() {
@@ -165,7 +166,7 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setNegotiateOrderSeq(int negotiateOrderSeq) {
         this.negotiateOrderSeq = negotiateOrderSeq;
-        notifyPropertyChanged(894);
+        notifyPropertyChanged(BR.negotiateOrderSeq);
     }
 
     public int getRemindVisible() {
@@ -178,13 +179,13 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
         // Notifies some ids of the state-dependent visibility getters; id 0 refreshes every
         // binding, so all five visibilities are re-read.
-        notifyPropertyChanged(0);
-        notifyPropertyChanged(539);
-        notifyPropertyChanged(811);
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR._all);
+        notifyPropertyChanged(BR.goPayVisibility);
+        notifyPropertyChanged(BR.logisticsVisibility);
+        notifyPropertyChanged(BR.confirmReceiptVisibility);
     }
 
     public double getTotal() {
@@ -193,7 +194,7 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setTotal(double total) {
         this.total = total;
-        notifyPropertyChanged(1382);
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.total);
+        notifyPropertyChanged(BR.content);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.google.gson.annotations.SerializedName;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -398,43 +399,43 @@ public class ItemPrivateSellerMode extends CountDownModel
 	public void setAuctionGoodsCode(String auctionGoodsCode)
 	{
 		this.auctionGoodsCode = auctionGoodsCode;
-		notifyPropertyChanged(64);
+		notifyPropertyChanged(BR.auctionGoodsCode);
 	}
 
 	public void setAuctionGoodsIcon(String auctionGoodsIcon)
 	{
 		this.auctionGoodsIcon = auctionGoodsIcon;
-		notifyPropertyChanged(68);
+		notifyPropertyChanged(BR.auctionGoodsIcon);
 	}
 
 	public void setAuctionGoodsName(String auctionGoodsName)
 	{
 		this.auctionGoodsName = auctionGoodsName;
-		notifyPropertyChanged(70);
+		notifyPropertyChanged(BR.auctionGoodsName);
 	}
 
 	public void setAuctionGoodsNegotiateSeq(int auctionGoodsNegotiateSeq)
 	{
 		this.auctionGoodsNegotiateSeq = auctionGoodsNegotiateSeq;
-		notifyPropertyChanged(72);
+		notifyPropertyChanged(BR.auctionGoodsNegotiateSeq);
 	}
 
 	public void setAuctionSessionName(String auctionSessionName)
 	{
 		this.auctionSessionName = auctionSessionName;
-		notifyPropertyChanged(90);
+		notifyPropertyChanged(BR.auctionSessionName);
 	}
 
 	public void setCloseTime(long closeTime)
 	{
 		this.closeTime = closeTime;
-		notifyPropertyChanged(241);
+		notifyPropertyChanged(BR.closeTime);
 	}
 
 	public void setCount(String count)
 	{
 		this.count = count;
-		notifyPropertyChanged(307);
+		notifyPropertyChanged(BR.count);
 	}
 
 	public void setCreateTime(long createTime)
@@ -442,8 +443,8 @@ public class ItemPrivateSellerMode extends CountDownModel
 		this.createTime = createTime;
 		// Both 330 and 390 are notified, because getDate is derived from createTime and has to
 		// refresh too.
-		notifyPropertyChanged(330);
-		notifyPropertyChanged(390);
+		notifyPropertyChanged(BR.createTime);
+		notifyPropertyChanged(BR.date);
 	}
 
 	public void setCurrency(int currency)
@@ -456,58 +457,58 @@ public class ItemPrivateSellerMode extends CountDownModel
 	public void setCurrencySymbol(String currencySymbol)
 	{
 		this.currencySymbol = currencySymbol;
-		notifyPropertyChanged(360);
+		notifyPropertyChanged(BR.currencySymbol);
 		// The second id is notified so that displays derived from the symbol, such as the price
 		// string, refresh as well.
-		notifyPropertyChanged(1076);
+		notifyPropertyChanged(BR.priceStr);
 	}
 
 	public void setExpress(String express)
 	{
 		this.express = express;
-		notifyPropertyChanged(481);
+		notifyPropertyChanged(BR.express);
 	}
 
 	public void setExpressName(String expressName)
 	{
 		this.expressName = expressName;
-		notifyPropertyChanged(483);
+		notifyPropertyChanged(BR.expressName);
 	}
 
 	public void setExpressNo(String expressNo)
 	{
 		this.expressNo = expressNo;
-		notifyPropertyChanged(484);
+		notifyPropertyChanged(BR.expressNo);
 	}
 
 	public void setExpressType(int expressType)
 	{
 		this.expressType = expressType;
-		notifyPropertyChanged(487);
+		notifyPropertyChanged(BR.expressType);
 	}
 
 	public void setIsDelivery(int isDelivery)
 	{
 		this.isDelivery = isDelivery;
-		notifyPropertyChanged(685);
+		notifyPropertyChanged(BR.isDelivery);
 	}
 
 	public void setPrice(String price)
 	{
 		this.price = price;
-		notifyPropertyChanged(1059);
+		notifyPropertyChanged(BR.price);
 	}
 
 	public void setState(int state)
 	{
 		this.state = state;
-		notifyPropertyChanged(1317);
+		notifyPropertyChanged(BR.state);
 	}
 
 	public void setmType(int mType)
 	{
 		this.mType = mType;
-		notifyPropertyChanged(822);
+		notifyPropertyChanged(BR.mType);
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -45,18 +46,18 @@ public class ItemSetUpModel extends CountDownModel
 	public void setLineVisible(int lineVisible)
 	{
 		this.lineVisible = lineVisible;
-		notifyPropertyChanged(789);
+		notifyPropertyChanged(BR.lineVisible);
 	}
 
 	public void setTitle(String title)
 	{
 		this.title = title;
-		notifyPropertyChanged(1377);
+		notifyPropertyChanged(BR.title);
 	}
 
 	public void setUrl(String url)
 	{
 		this.url = url;
-		notifyPropertyChanged(1408);
+		notifyPropertyChanged(BR.url);
 	}
 }

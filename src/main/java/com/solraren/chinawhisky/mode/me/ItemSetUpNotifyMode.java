@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -44,24 +45,24 @@ public class ItemSetUpNotifyMode extends CountDownModel
 	public void setAuto(boolean auto)
 	{
 		this.auto = auto;
-		notifyPropertyChanged(100);
+		notifyPropertyChanged(BR.auto);
 	}
 
 	public void setChecked(boolean checked)
 	{
 		this.checked = checked;
-		notifyPropertyChanged(229);
+		notifyPropertyChanged(BR.checked);
 	}
 
 	public void setEnabled(boolean enabled)
 	{
 		this.enabled = enabled;
-		notifyPropertyChanged(446);
+		notifyPropertyChanged(BR.enabled);
 	}
 
 	public void setTitle(String title)
 	{
 		this.title = title;
-		notifyPropertyChanged(1377);
+		notifyPropertyChanged(BR.title);
 	}
 }

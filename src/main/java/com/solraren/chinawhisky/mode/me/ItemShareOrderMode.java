@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.WalletActivity;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
@@ -298,61 +299,61 @@ public class ItemShareOrderMode extends CountDownModel
 	public void setAlcoholContent(String alcoholContent)
 	{
 		this.alcoholContent = alcoholContent;
-		notifyPropertyChanged(33);
+		notifyPropertyChanged(BR.alcoholContent);
 	}
 
 	public void setBrand(String brand)
 	{
 		this.brand = brand;
-		notifyPropertyChanged(157);
+		notifyPropertyChanged(BR.brand);
 	}
 
 	public void setCancel_cause(String cancel_cause)
 	{
 		this.cancel_cause = cancel_cause;
-		notifyPropertyChanged(201);
+		notifyPropertyChanged(BR.cancel_cause);
 	}
 
 	public void setConsignee_mobile(String consignee_mobile)
 	{
 		this.consignee_mobile = consignee_mobile;
-		notifyPropertyChanged(294);
+		notifyPropertyChanged(BR.consignee_mobile);
 	}
 
 	public void setConsignee_person(String consignee_person)
 	{
 		this.consignee_person = consignee_person;
-		notifyPropertyChanged(295);
+		notifyPropertyChanged(BR.consignee_person);
 	}
 
 	public void setCreateTime(long createTime)
 	{
 		this.createTime = createTime;
-		notifyPropertyChanged(330);
+		notifyPropertyChanged(BR.createTime);
 	}
 
 	public void setDelivery_addr(String delivery_addr)
 	{
 		this.delivery_addr = delivery_addr;
-		notifyPropertyChanged(408);
+		notifyPropertyChanged(BR.delivery_addr);
 	}
 
 	public void setExpress(String express)
 	{
 		this.express = express;
-		notifyPropertyChanged(481);
+		notifyPropertyChanged(BR.express);
 	}
 
 	public void setExpress_number(String express_number)
 	{
 		this.express_number = express_number;
-		notifyPropertyChanged(488);
+		notifyPropertyChanged(BR.express_number);
 	}
 
 	public void setExpress_time(Object express_time)
 	{
 		this.express_time = express_time;
-		notifyPropertyChanged(489);
+		notifyPropertyChanged(BR.express_time);
 	}
 
 	public void setGoods(List<ItemOrderItemMode> goods)
@@ -364,37 +365,37 @@ public class ItemShareOrderMode extends CountDownModel
 	public void setImgUrl(String imgUrl)
 	{
 		this.imgUrl = imgUrl;
-		notifyPropertyChanged(624);
+		notifyPropertyChanged(BR.imgUrl);
 	}
 
 	public void setLimitations(int limitations)
 	{
 		this.limitations = limitations;
-		notifyPropertyChanged(779);
+		notifyPropertyChanged(BR.limitations);
 	}
 
 	public void setMinNumber(int minNumber)
 	{
 		this.minNumber = minNumber;
-		notifyPropertyChanged(849);
+		notifyPropertyChanged(BR.minNumber);
 	}
 
 	public void setNetContent(String netContent)
 	{
 		this.netContent = netContent;
-		notifyPropertyChanged(898);
+		notifyPropertyChanged(BR.netContent);
 	}
 
 	public void setNumber(int number)
 	{
 		this.number = number;
-		notifyPropertyChanged(926);
+		notifyPropertyChanged(BR.number);
 	}
 
 	public void setNumberAll(int numberAll)
 	{
 		this.numberAll = numberAll;
-		notifyPropertyChanged(927);
+		notifyPropertyChanged(BR.numberAll);
 	}
 
 	public void setOid(int oid)
@@ -416,60 +417,60 @@ public class ItemShareOrderMode extends CountDownModel
 	public void setOrder_no(String order_no)
 	{
 		this.order_no = order_no;
-		notifyPropertyChanged(979);
+		notifyPropertyChanged(BR.order_no);
 	}
 
 	public void setOutTime(int outTime)
 	{
 		this.outTime = outTime;
-		notifyPropertyChanged(989);
+		notifyPropertyChanged(BR.outTime);
 	}
 
 	public void setPid(int pid)
 	{
 		this.pid = pid;
-		notifyPropertyChanged(1028);
+		notifyPropertyChanged(BR.pid);
 	}
 
 	public void setPresellTime(Object presellTime)
 	{
 		this.presellTime = presellTime;
-		notifyPropertyChanged(1052);
+		notifyPropertyChanged(BR.presellTime);
 	}
 
 	public void setPrice(double price)
 	{
 		this.price = price;
-		notifyPropertyChanged(1059);
+		notifyPropertyChanged(BR.price);
 	}
 
 	public void setPriceAll(double priceAll)
 	{
 		this.priceAll = priceAll;
-		notifyPropertyChanged(1060);
+		notifyPropertyChanged(BR.priceAll);
 	}
 
 	public void setSold(int sold)
 	{
 		this.sold = sold;
-		notifyPropertyChanged(1301);
+		notifyPropertyChanged(BR.sold);
 	}
 
 	public void setState(int state)
 	{
 		this.state = state;
-		notifyPropertyChanged(1317);
+		notifyPropertyChanged(BR.state);
 	}
 
 	public void setTitle(String title)
 	{
 		this.title = title;
-		notifyPropertyChanged(1377);
+		notifyPropertyChanged(BR.title);
 	}
 
 	public void setUid(int uid)
 	{
 		this.uid = uid;
-		notifyPropertyChanged(1401);
+		notifyPropertyChanged(BR.uid);
 	}
 }

@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode.me;
 import android.content.Intent;
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.WalletActivity;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
@@ -171,17 +172,17 @@ public class ItemSpecialOrderMode extends CountDownModel {
 
     public void setBoid(int boid) {
         this.boid = boid;
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.boid);
     }
 
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.createTime);
     }
 
     public void setDelivery_addr(String delivery_addr) {
         this.delivery_addr = delivery_addr;
-        notifyPropertyChanged(408);
+        notifyPropertyChanged(BR.delivery_addr);
     }
 
     /**
@@ -194,22 +195,22 @@ public class ItemSpecialOrderMode extends CountDownModel {
 
     public void setNumber(int number) {
         this.number = number;
-        notifyPropertyChanged(926);
+        notifyPropertyChanged(BR.number);
     }
 
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
-        notifyPropertyChanged(962);
+        notifyPropertyChanged(BR.orderNo);
     }
 
     public void setPriceAll(double priceAll) {
         this.priceAll = priceAll;
-        notifyPropertyChanged(1060);
+        notifyPropertyChanged(BR.priceAll);
     }
 
     public void setRemarks(String remarks) {
         this.remarks = remarks;
-        notifyPropertyChanged(1180);
+        notifyPropertyChanged(BR.remarks);
     }
 
     /**
@@ -218,11 +219,11 @@ public class ItemSpecialOrderMode extends CountDownModel {
      */
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
     }
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(1059);
+        notifyPropertyChanged(BR.price);
     }
     public double getPrice() {
         return price;
@@ -234,7 +235,7 @@ public class ItemSpecialOrderMode extends CountDownModel {
 
     public void setInvoiceSeq(int invoiceSeq) {
         this.invoiceSeq = invoiceSeq;
-        notifyPropertyChanged(667);
+        notifyPropertyChanged(BR.invoiceSeq);
     }
 
     public int getInvoiceHeadType() {
@@ -243,7 +244,7 @@ public class ItemSpecialOrderMode extends CountDownModel {
 
     public void setInvoiceHeadType(int invoiceHeadType) {
         this.invoiceHeadType = invoiceHeadType;
-        notifyPropertyChanged(661);
+        notifyPropertyChanged(BR.invoiceHeadType);
     }
 
     public String getInvoiceHeadContent() {
@@ -252,7 +253,7 @@ public class ItemSpecialOrderMode extends CountDownModel {
 
     public void setInvoiceHeadContent(String invoiceHeadContent) {
         this.invoiceHeadContent = invoiceHeadContent;
-        notifyPropertyChanged(659);
+        notifyPropertyChanged(BR.invoiceHeadContent);
     }
 
     public String getSpec_type_name() {
@@ -280,7 +281,7 @@ public class ItemSpecialOrderMode extends CountDownModel {
 
     public void setExpress(String express) {
         this.express = express;
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.express);
     }
 
     public String getName() {
@@ -289,7 +290,7 @@ public class ItemSpecialOrderMode extends CountDownModel {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(889);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getImgUrl() {
@@ -298,7 +299,7 @@ public class ItemSpecialOrderMode extends CountDownModel {
 
     public void setImgUrl(String imgUrl) {
         this.imgUrl = imgUrl;
-        notifyPropertyChanged(624);
+        notifyPropertyChanged(BR.imgUrl);
     }
 
     public String getIdentificationNumber() {
@@ -307,7 +308,7 @@ public class ItemSpecialOrderMode extends CountDownModel {
 
     public void setIdentificationNumber(String identificationNumber) {
         this.identificationNumber = identificationNumber;
-        notifyPropertyChanged(597);
+        notifyPropertyChanged(BR.identificationNumber);
     }
 
     public String getExpress_number() {
@@ -316,7 +317,7 @@ public class ItemSpecialOrderMode extends CountDownModel {
 
     public void setExpress_number(String express_number) {
         this.express_number = express_number;
-        notifyPropertyChanged(488);
+        notifyPropertyChanged(BR.express_number);
     }
 
     public String getCapacity() {
@@ -325,7 +326,7 @@ public class ItemSpecialOrderMode extends CountDownModel {
 
     public void setCapacity(String capacity) {
         this.capacity = capacity;
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.capacity);
     }
 
     public String getConsignee_person() {
@@ -334,7 +335,7 @@ public class ItemSpecialOrderMode extends CountDownModel {
 
     public void setConsignee_person(String consignee_person) {
         this.consignee_person = consignee_person;
-        notifyPropertyChanged(295);
+        notifyPropertyChanged(BR.consignee_person);
     }
 
     public String getConsignee_mobile() {
@@ -343,7 +344,7 @@ public class ItemSpecialOrderMode extends CountDownModel {
 
     public void setConsignee_mobile(String consignee_mobile) {
         this.consignee_mobile = consignee_mobile;
-        notifyPropertyChanged(294);
+        notifyPropertyChanged(BR.consignee_mobile);
     }
 
     public Object getExpressTime() {
@@ -352,6 +353,6 @@ public class ItemSpecialOrderMode extends CountDownModel {
 
     public void setExpressTime(Object expressTime) {
         this.expressTime = expressTime;
-        notifyPropertyChanged(486);
+        notifyPropertyChanged(BR.expressTime);
     }
 }

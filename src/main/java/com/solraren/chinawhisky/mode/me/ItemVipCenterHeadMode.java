@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.fragment.me.VipCardDetailFragment;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -27,7 +28,7 @@ public class ItemVipCenterHeadMode extends CountDownModel {
 
     public void setCurrentItem(int currentItem) {
         this.currentItem = currentItem;
-        notifyPropertyChanged(365);
+        notifyPropertyChanged(BR.currentItem);
     }
 
     public List<ItemCardVipMode> getItemCardVipModes() {
@@ -47,7 +48,7 @@ public class ItemVipCenterHeadMode extends CountDownModel {
         // Entries are copied into the owned list, and later changes to the caller's list are not
         // seen here.
         this.itemCardVipModes.addAll(itemCardVipModes);
-        notifyPropertyChanged(710);
+        notifyPropertyChanged(BR.itemCardVipModes);
     }
 
     public List<VipCardDetailFragment> getCardFragments() {

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 public class ItemVipCenterRaidersMode extends CountDownModel {
@@ -19,7 +20,7 @@ public class ItemVipCenterRaidersMode extends CountDownModel {
 
     public void setTaskName(String taskName) {
         this.taskName = taskName;
-        notifyPropertyChanged(1361);
+        notifyPropertyChanged(BR.taskName);
     }
 
     public int getState() {
@@ -32,11 +33,11 @@ public class ItemVipCenterRaidersMode extends CountDownModel {
      */
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
         // the button properties depend on the state
-        notifyPropertyChanged(176);
-        notifyPropertyChanged(181);
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.btnStr);
+        notifyPropertyChanged(BR.btnVisible);
+        notifyPropertyChanged(BR.btnEnabled);
     }
 
     public String getExperience() {
@@ -45,7 +46,7 @@ public class ItemVipCenterRaidersMode extends CountDownModel {
 
     public void setExperience(String experience) {
         this.experience = experience;
-        notifyPropertyChanged(473);
+        notifyPropertyChanged(BR.experience);
     }
 
     public int getBtnVisible(){

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 public class ItemVipCenterRaidersTabMode extends CountDownModel {
@@ -37,6 +38,6 @@ public class ItemVipCenterRaidersTabMode extends CountDownModel {
 
     public void setCurrentIndex(int currentIndex) {
         this.currentIndex = currentIndex;
-        notifyPropertyChanged(364);
+        notifyPropertyChanged(BR.currentIndex);
     }
 }

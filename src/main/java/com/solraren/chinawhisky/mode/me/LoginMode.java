@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -16,7 +17,7 @@ public class LoginMode extends CountDownModel {
 
     public void setCountDownText(String countDownText) {
         this.countDownText = countDownText;
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.countDownText);
     }
 
     public String getPhoneCode() {
@@ -25,6 +26,6 @@ public class LoginMode extends CountDownModel {
 
     public void setPhoneCode(String phoneCode) {
         this.phoneCode = phoneCode;
-        notifyPropertyChanged(1020);
+        notifyPropertyChanged(BR.phoneCode);
     }
 }

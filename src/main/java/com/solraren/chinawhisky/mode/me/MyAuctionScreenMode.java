@@ -133,11 +133,11 @@ public class MyAuctionScreenMode extends CountDownModel {
         this.sortText = sortText;
         notifyPropertyChanged(BR.sortText);
         notifyPropertyChanged(BR.sessionStatusText);
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.brandText);
         notifyPropertyChanged(BR.sessionStatusTextColor);
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.brandTextColor);
         notifyPropertyChanged(BR.sessionStatusTextDrawable);
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.brandTextDrawable);
         notifyPropertyChanged(BR.priceTextDrawable);
         notifyPropertyChanged(BR.priceTextColor);
 

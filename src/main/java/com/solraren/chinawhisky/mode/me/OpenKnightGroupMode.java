@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode.me;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -44,10 +45,10 @@ public class OpenKnightGroupMode extends CountDownModel {
      */
     public void setEdit(boolean edit) {
         this.edit = edit;
-        notifyPropertyChanged(441);
-        notifyPropertyChanged(280);
-        notifyPropertyChanged(442);
-        notifyPropertyChanged(743);
+        notifyPropertyChanged(BR.edit);
+        notifyPropertyChanged(BR.confirmStr);
+        notifyPropertyChanged(BR.editVisible);
+        notifyPropertyChanged(BR.knightTypeVisible);
     }
 
     public boolean isEdit() {
@@ -58,8 +59,8 @@ public class OpenKnightGroupMode extends CountDownModel {
         // Id 280 is raised by every setter that feeds getConfirmStr, so the confirm text
         // refreshes.
         this.vipType = vipType;
-        notifyPropertyChanged(1438);
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.vipType);
+        notifyPropertyChanged(BR.confirmStr);
     }
 
     public int getVipType() {
@@ -76,8 +77,8 @@ public class OpenKnightGroupMode extends CountDownModel {
 
     public void setTotalFee(double totalFee) {
         this.totalFee = totalFee;
-        notifyPropertyChanged(1385);
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.totalFee);
+        notifyPropertyChanged(BR.confirmStr);
     }
 
     public double getTotalFee() {
@@ -86,8 +87,8 @@ public class OpenKnightGroupMode extends CountDownModel {
 
     public void setMaxNum(int maxNum) {
         this.maxNum = maxNum;
-        notifyPropertyChanged(835);
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.maxNum);
+        notifyPropertyChanged(BR.confirmStr);
     }
 
     public int getMaxNum() {
@@ -118,7 +119,7 @@ public class OpenKnightGroupMode extends CountDownModel {
 
     public void setErrorPrompt(String errorPrompt) {
         this.errorPrompt = errorPrompt;
-        notifyPropertyChanged(460);
+        notifyPropertyChanged(BR.errorPrompt);
     }
 
     public String getErrorPrompt() {
@@ -127,8 +128,8 @@ public class OpenKnightGroupMode extends CountDownModel {
 
     public void setIcon(String icon) {
         this.icon = icon;
-        notifyPropertyChanged(589);
-        notifyPropertyChanged(592);
+        notifyPropertyChanged(BR.icon);
+        notifyPropertyChanged(BR.iconSrc);
     }
 
     public String getIcon() {
@@ -154,8 +155,8 @@ public class OpenKnightGroupMode extends CountDownModel {
         }
         this.knightName = knightName;
 
-        notifyPropertyChanged(734);
-        notifyPropertyChanged(736);
+        notifyPropertyChanged(BR.knightName);
+        notifyPropertyChanged(BR.knightNameCountStr);
     }
 
     public int getKnightNameMaxCount() {
@@ -164,8 +165,8 @@ public class OpenKnightGroupMode extends CountDownModel {
 
     public void setKnightNameMaxCount(int knightNameMaxCount) {
         this.knightNameMaxCount = knightNameMaxCount;
-        notifyPropertyChanged(737);
-        notifyPropertyChanged(736);
+        notifyPropertyChanged(BR.knightNameMaxCount);
+        notifyPropertyChanged(BR.knightNameCountStr);
     }
 
     public String getKnightName() {
@@ -196,8 +197,8 @@ public class OpenKnightGroupMode extends CountDownModel {
 
     public void setKnightIntroductionMaxCount(int knightIntroductionMaxCount) {
         this.knightIntroductionMaxCount = knightIntroductionMaxCount;
-        notifyPropertyChanged(731);
-        notifyPropertyChanged(730);
+        notifyPropertyChanged(BR.knightIntroductionMaxCount);
+        notifyPropertyChanged(BR.knightIntroductionCountStr);
     }
 
     public int getKnightIntroductionMaxCount() {
@@ -217,17 +218,17 @@ public class OpenKnightGroupMode extends CountDownModel {
             return;
         }
         this.introduction = introduction;
-        notifyPropertyChanged(653);
-        notifyPropertyChanged(730);
+        notifyPropertyChanged(BR.introduction);
+        notifyPropertyChanged(BR.knightIntroductionCountStr);
     }
 
     public void setKnightType(@KnightType int knightType) {
         this.knightType = knightType;
-        notifyPropertyChanged(742);
-        notifyPropertyChanged(1246);
-        notifyPropertyChanged(1243);
+        notifyPropertyChanged(BR.knightType);
+        notifyPropertyChanged(BR.selectOpenGroup);
+        notifyPropertyChanged(BR.selectFriendGroup);
         // The group type changes the fee multiplier in getConfirmStr, hence id 280.
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.confirmStr);
     }
 
     @KnightType

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -39,7 +40,7 @@ public class PaymentChannelMode extends CountDownModel {
 
     public void setSelect(boolean select) {
         this.select = select;
-        notifyPropertyChanged(1241);
+        notifyPropertyChanged(BR.select);
     }
 
     public boolean isSelect() {
@@ -48,17 +49,17 @@ public class PaymentChannelMode extends CountDownModel {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        notifyPropertyChanged(446);
+        notifyPropertyChanged(BR.enabled);
     }
 
     public void setImage(String image) {
         this.image = image;
-        notifyPropertyChanged(604);
+        notifyPropertyChanged(BR.image);
     }
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(889);
+        notifyPropertyChanged(BR.name);
     }
 
     /**

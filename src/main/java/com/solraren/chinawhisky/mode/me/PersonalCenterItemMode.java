@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -79,9 +80,9 @@ public class PersonalCenterItemMode extends CountDownModel {
      */
     public void setBadge(int badge) {
         this.badge = badge;
-        notifyPropertyChanged(112);
-        notifyPropertyChanged(113);
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.badge);
+        notifyPropertyChanged(BR.badgeStr);
+        notifyPropertyChanged(BR.badgeVisible);
     }
 
     public void setDefType(String defType) {
@@ -89,7 +90,7 @@ public class PersonalCenterItemMode extends CountDownModel {
     }
     public void setDirection(int direction) {
         this.direction = direction;
-        notifyPropertyChanged(420);
+        notifyPropertyChanged(BR.direction);
     }
 
     public void setDrawableRes(String drawableRes) {
@@ -102,10 +103,10 @@ public class PersonalCenterItemMode extends CountDownModel {
 
     public void setText(String text) {
         this.text = text;
-        notifyPropertyChanged(1366);
+        notifyPropertyChanged(BR.text);
     }
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.type);
     }
 }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import android.text.TextUtils;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.bean.PersonalCenterResultBean;
@@ -279,62 +280,62 @@ public class PersonalCenterMode extends CountDownModel {
 
     public void setAccountBeans(List<PersonalCenterItemMode> accountBeans) {
         this.accountBeans = accountBeans;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.accountBeans);
     }
 
     public void setAccountType(int accountType) {
         this.accountType = accountType;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.accountType);
     }
 
     public void setAuctionOrderCount(int auctionOrderCount) {
         this.auctionOrderCount = auctionOrderCount;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.auctionOrderCount);
     }
 
     public void setAutograph(String autograph) {
         this.autograph = autograph;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.autograph);
     }
 
     public void setBalance(String balance) {
         this.balance = balance;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.balance);
     }
 
     public void setBbsBottleOrderCount(int bbsBottleOrderCount) {
         this.bbsBottleOrderCount = bbsBottleOrderCount;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.bbsBottleOrderCount);
     }
 
     public void setBbsOrderCount(int bbsOrderCount) {
         this.bbsOrderCount = bbsOrderCount;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.bbsOrderCount);
     }
 
     public void setBereceived(int bereceived) {
         this.bereceived = bereceived;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.bereceived);
     }
 
     public void setBgurl(String bgurl) {
         this.bgurl = bgurl;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.bgurl);
     }
 
     public void setCustomerName(String customerName) {
         this.customerName = customerName;
-        notifyPropertyChanged(375);
+        notifyPropertyChanged(BR.customerName);
     }
 
     public void setCustomerSeq(int customerSeq) {
         this.customerSeq = customerSeq;
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.customerSeq);
     }
 
     public void setExperience(int experience) {
         this.experience = experience;
-        notifyPropertyChanged(473);
+        notifyPropertyChanged(BR.experience);
     }
 
     /**
@@ -343,122 +344,122 @@ public class PersonalCenterMode extends CountDownModel {
      */
     public void setFavorites(int favorites) {
         this.favorites = favorites;
-        notifyPropertyChanged(491);
-        notifyPropertyChanged(492);
+        notifyPropertyChanged(BR.favorites);
+        notifyPropertyChanged(BR.favoritesStr);
     }
 
     public void setFollowCount(int followCount) {
         this.followCount = followCount;
-        notifyPropertyChanged(515);
-        notifyPropertyChanged(516);
+        notifyPropertyChanged(BR.followCount);
+        notifyPropertyChanged(BR.followCountStr);
     }
 
     public void setFollowerCount(int followerCount) {
         this.followerCount = followerCount;
-        notifyPropertyChanged(523);
-        notifyPropertyChanged(524);
+        notifyPropertyChanged(BR.followerCount);
+        notifyPropertyChanged(BR.followerCountStr);
     }
 
     public void setIllegalOrderCount(int illegalOrderCount) {
         this.illegalOrderCount = illegalOrderCount;
-        notifyPropertyChanged(603);
+        notifyPropertyChanged(BR.illegalOrderCount);
     }
 
     public void setInternational(String international) {
         this.international = international;
-        notifyPropertyChanged(651);
+        notifyPropertyChanged(BR.international);
     }
 
     public void setIsDoyen(int isDoyen) {
         this.isDoyen = isDoyen;
-        notifyPropertyChanged(687);
+        notifyPropertyChanged(BR.isDoyen);
     }
 
     public void setLevels(int levels) {
         this.levels = levels;
-        notifyPropertyChanged(772);
+        notifyPropertyChanged(BR.levels);
     }
 
     public void setLogin(boolean login) {
         this.login = login;
-        notifyPropertyChanged(808);
+        notifyPropertyChanged(BR.login);
     }
 
     public void setNegotiateOrderCount(int negotiateOrderCount) {
         this.negotiateOrderCount = negotiateOrderCount;
-        notifyPropertyChanged(892);
+        notifyPropertyChanged(BR.negotiateOrderCount);
     }
 
     public void setNegotiateOrderState0(int negotiateOrderState0) {
         this.negotiateOrderState0 = negotiateOrderState0;
-        notifyPropertyChanged(895);
+        notifyPropertyChanged(BR.negotiateOrderState0);
     }
 
     public void setNegotiateOrderState1_2(int negotiateOrderState1_2) {
         this.negotiateOrderState1_2 = negotiateOrderState1_2;
-        notifyPropertyChanged(896);
+        notifyPropertyChanged(BR.negotiateOrderState1_2);
     }
 
     public void setNotifyCount(int notifyCount) {
         this.notifyCount = notifyCount;
-        notifyPropertyChanged(919);
-        notifyPropertyChanged(920);
+        notifyPropertyChanged(BR.notifyCount);
+        notifyPropertyChanged(BR.notifyCountMR);
     }
 
     public void setOrderBeans(List<PersonalCenterItemMode> orderBeans) {
         this.orderBeans = orderBeans;
-        notifyPropertyChanged(955);
+        notifyPropertyChanged(BR.orderBeans);
     }
 
     public void setOtherBeans(List<PersonalCenterItemMode> otherBeans) {
         this.otherBeans = otherBeans;
-        notifyPropertyChanged(985);
+        notifyPropertyChanged(BR.otherBeans);
     }
 
     public void setReceived(int received) {
         this.received = received;
-        notifyPropertyChanged(1151);
+        notifyPropertyChanged(BR.received);
     }
 
     public void setRecordCount(int recordCount) {
         this.recordCount = recordCount;
-        notifyPropertyChanged(1154);
+        notifyPropertyChanged(BR.recordCount);
     }
 
     public void setUndeliver(int undeliver) {
         this.undeliver = undeliver;
-        notifyPropertyChanged(1404);
+        notifyPropertyChanged(BR.undeliver);
     }
 
     public void setUpExp(int upExp) {
         this.upExp = upExp;
-        notifyPropertyChanged(1405);
+        notifyPropertyChanged(BR.upExp);
     }
 
     public void setUpLevel(int upLevel) {
         this.upLevel = upLevel;
-        notifyPropertyChanged(1406);
+        notifyPropertyChanged(BR.upLevel);
     }
 
     public void setUrl(String url) {
         this.url = url;
-        notifyPropertyChanged(1408);
+        notifyPropertyChanged(BR.url);
     }
 
     public void setUserTrack(int userTrack) {
         this.userTrack = userTrack;
-        notifyPropertyChanged(1418);
-        notifyPropertyChanged(1420);
+        notifyPropertyChanged(BR.userTrack);
+        notifyPropertyChanged(BR.userTrackStr);
     }
 
     public void setV(int v) {
         this.v = v;
-        notifyPropertyChanged(1422);
+        notifyPropertyChanged(BR.v);
     }
 
     public void setWmallOrderCount(int wmallOrderCount) {
         this.wmallOrderCount = wmallOrderCount;
-        notifyPropertyChanged(1460);
+        notifyPropertyChanged(BR.wmallOrderCount);
     }
 
 }

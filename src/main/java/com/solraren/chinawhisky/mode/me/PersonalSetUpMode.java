@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -170,7 +171,7 @@ public class PersonalSetUpMode extends CountDownModel {
 
     public void setAutograph(String autograph) {
         this.autograph = autograph;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.autograph);
     }
 
     /**
@@ -178,58 +179,58 @@ public class PersonalSetUpMode extends CountDownModel {
      */
     public void setCertState(int certState) {
         this.certState = certState;
-        notifyPropertyChanged(212);
-        notifyPropertyChanged(214);
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(BR.certState);
+        notifyPropertyChanged(BR.certStateStr);
+        notifyPropertyChanged(BR.certStateColor);
     }
 
     public void setCertTypeName(String certTypeName) {
         this.certTypeName = certTypeName;
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.certTypeName);
     }
 
     public void setCustomerMobile(String customerMobile) {
         CustomerMobile = customerMobile;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.customerMobile);
     }
 
     public void setEmail(String email) {
         Email = email;
-        notifyPropertyChanged(443);
+        notifyPropertyChanged(BR.email);
     }
 
     public void setHeaderPic(String headerPic) {
         this.headerPic = headerPic;
-        notifyPropertyChanged(577);
+        notifyPropertyChanged(BR.headerPic);
     }
 
     public void setHideMobile(String hideMobile) {
         this.hideMobile = hideMobile;
-        notifyPropertyChanged(579);
+        notifyPropertyChanged(BR.hideMobile);
     }
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(595);
+        notifyPropertyChanged(BR.id);
     }
 
     public void setIdNumber(String idNumber) {
         this.idNumber = idNumber;
-        notifyPropertyChanged(596);
+        notifyPropertyChanged(BR.idNumber);
     }
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        notifyPropertyChanged(913);
+        notifyPropertyChanged(BR.nickName);
     }
 
     public void setRealName(String realName) {
         this.realName = realName;
-        notifyPropertyChanged(1140);
+        notifyPropertyChanged(BR.realName);
     }
 
     public void setSex(String sex) {
         this.sex = sex;
-        notifyPropertyChanged(1280);
+        notifyPropertyChanged(BR.sex);
     }
 }

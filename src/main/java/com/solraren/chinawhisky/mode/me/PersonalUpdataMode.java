@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode.me;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -62,12 +63,12 @@ public class PersonalUpdataMode extends CountDownModel {
 
     public void setCompleteColor(int completeColor) {
         this.completeColor = completeColor;
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.completeColor);
     }
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.content);
     }
 
     /**
@@ -75,41 +76,41 @@ public class PersonalUpdataMode extends CountDownModel {
      */
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.count);
     }
 
     public void setDelVisibility(int delVisibility) {
         this.delVisibility = delVisibility;
-        notifyPropertyChanged(401);
+        notifyPropertyChanged(BR.delVisibility);
     }
 
     public void setHintPrompt(String hintPrompt) {
         this.hintPrompt = hintPrompt;
-        notifyPropertyChanged(584);
+        notifyPropertyChanged(BR.hintPrompt);
     }
 
     public void setMaxLine(int maxLine) {
         this.maxLine = maxLine;
-        notifyPropertyChanged(834);
+        notifyPropertyChanged(BR.maxLine);
     }
 
     public void setMinLine(int minLine) {
         this.minLine = minLine;
-        notifyPropertyChanged(848);
+        notifyPropertyChanged(BR.minLine);
     }
 
     public void setPrompt(String prompt) {
         this.prompt = prompt;
-        notifyPropertyChanged(1106);
+        notifyPropertyChanged(BR.prompt);
     }
 
     public void setPromptColor(int promptColor) {
         this.promptColor = promptColor;
-        notifyPropertyChanged(1107);
+        notifyPropertyChanged(BR.promptColor);
     }
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 }

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -76,38 +77,38 @@ public class QueryIdentityMode extends CountDownModel {
 
     public void setBackPicUrl(String backPicUrl) {
         this.backPicUrl = backPicUrl;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.backPicUrl);
     }
 
     public void setCertType(int certType) {
         this.certType = certType;
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.certType);
     }
 
     public void setFrontPicUrl(String frontPicUrl) {
         this.frontPicUrl = frontPicUrl;
-        notifyPropertyChanged(531);
+        notifyPropertyChanged(BR.frontPicUrl);
     }
 
     public void setIdNumber(String idNumber) {
         this.idNumber = idNumber;
-        notifyPropertyChanged(596);
+        notifyPropertyChanged(BR.idNumber);
     }
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(889);
+        notifyPropertyChanged(BR.name);
     }
 
     public void setState(int state) {
         this.state = state;
         // Id 1317 is also used by VatInvoiceMode.setState, so both state fields share one binding
         // id.
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
     }
 
     public void setValidDate(long validDate) {
         this.validDate = validDate;
-        notifyPropertyChanged(1423);
+        notifyPropertyChanged(BR.validDate);
     }
 }

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -23,11 +24,11 @@ public class RegisterMode extends CountDownModel {
     public void setCountDownText(String countDownText) {
         this.countDownText = countDownText;
         // Rebinds the countdown button label, which starts at the send-code text.
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.countDownText);
     }
 
     public void setPhoneCode(String phoneCode) {
         this.phoneCode = phoneCode;
-        notifyPropertyChanged(1020);
+        notifyPropertyChanged(BR.phoneCode);
     }
 }

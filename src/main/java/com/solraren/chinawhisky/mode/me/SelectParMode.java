@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -78,17 +79,17 @@ public class SelectParMode extends CountDownModel {
 
     public void setAuctionIcon(String auctionIcon) {
         this.auctionIcon = auctionIcon;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.auctionIcon);
     }
 
     public void setAuctionIcon2(String auctionIcon2) {
         this.auctionIcon2 = auctionIcon2;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.auctionIcon2);
     }
 
     public void setAuctionIcon3(String auctionIcon3) {
         this.auctionIcon3 = auctionIcon3;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.auctionIcon3);
     }
 
     public void setAuctionSessionName(String auctionSessionName) {

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -56,36 +57,36 @@ public class SetUpNotifyMode extends CountDownModel {
      */
     public void setAllMode(ItemSetUpNotifyMode allMode) {
         this.allMode = allMode;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.allMode);
     }
 
     public void setSystemMode(ItemSetUpNotifyMode systemMode) {
         this.systemMode = systemMode;
-        notifyPropertyChanged(1353);
+        notifyPropertyChanged(BR.systemMode);
     }
 
     public void setPostMode(ItemSetUpNotifyMode postMode) {
         this.postMode = postMode;
-        notifyPropertyChanged(1036);
+        notifyPropertyChanged(BR.postMode);
     }
 
     public void setCommentMode(ItemSetUpNotifyMode commentMode) {
         this.commentMode = commentMode;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.commentMode);
     }
 
     public void setTransactionMode(ItemSetUpNotifyMode transactionMode) {
         this.transactionMode = transactionMode;
-        notifyPropertyChanged(1396);
+        notifyPropertyChanged(BR.transactionMode);
     }
 
     public void setBannerReminderMode(ItemSetUpNotifyMode bannerReminderMode) {
         this.bannerReminderMode = bannerReminderMode;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.bannerReminderMode);
     }
 
     public void setNewFanMode(ItemSetUpNotifyMode newFanMode) {
         this.newFanMode = newFanMode;
-        notifyPropertyChanged(903);
+        notifyPropertyChanged(BR.newFanMode);
     }
 }

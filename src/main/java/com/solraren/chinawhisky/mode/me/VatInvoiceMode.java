@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 import java.io.Serializable;
@@ -82,37 +83,37 @@ public class VatInvoiceMode extends CountDownModel implements  Serializable{
 
     public void setBankAccount(String bankAccount) {
         this.bankAccount = bankAccount;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.bankAccount);
     }
 
     public void setBankName(String bankName) {
         this.bankName = bankName;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.bankName);
     }
 
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.createTime);
     }
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(443);
+        notifyPropertyChanged(BR.email);
     }
 
     public void setIdentificationNumber(String identificationNumber) {
         this.identificationNumber = identificationNumber;
-        notifyPropertyChanged(597);
+        notifyPropertyChanged(BR.identificationNumber);
     }
 
     public void setInvoiceHeadContent(String invoiceHeadContent) {
         this.invoiceHeadContent = invoiceHeadContent;
-        notifyPropertyChanged(659);
+        notifyPropertyChanged(BR.invoiceHeadContent);
     }
 
     public void setInvoiceHeadType(int invoiceHeadType) {
         this.invoiceHeadType = invoiceHeadType;
-        notifyPropertyChanged(661);
+        notifyPropertyChanged(BR.invoiceHeadType);
     }
 
     /**
@@ -120,31 +121,31 @@ public class VatInvoiceMode extends CountDownModel implements  Serializable{
      */
     public void setInvoiceSeq(Integer invoiceSeq) {
         this.invoiceSeq = invoiceSeq;
-        notifyPropertyChanged(667);
+        notifyPropertyChanged(BR.invoiceSeq);
     }
 
     public void setInvoiceType(int invoiceType) {
         this.invoiceType = invoiceType;
-        notifyPropertyChanged(672);
+        notifyPropertyChanged(BR.invoiceType);
     }
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(1019);
+        notifyPropertyChanged(BR.phone);
     }
 
     public void setRegistAddress(String registAddress) {
         this.registAddress = registAddress;
-        notifyPropertyChanged(1166);
+        notifyPropertyChanged(BR.registAddress);
     }
 
     public void setRegistPhone(String registPhone) {
         this.registPhone = registPhone;
-        notifyPropertyChanged(1167);
+        notifyPropertyChanged(BR.registPhone);
     }
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
     }
 }

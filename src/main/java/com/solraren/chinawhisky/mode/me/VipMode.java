@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -122,7 +123,7 @@ public class VipMode extends CountDownModel {
 
     public void setCustomerLevel(int customerLevel) {
         this.customerLevel = customerLevel;
-        notifyPropertyChanged(372);
+        notifyPropertyChanged(BR.customerLevel);
     }
 
     /**
@@ -130,8 +131,8 @@ public class VipMode extends CountDownModel {
      */
     public void setIsFollow(int isFollow) {
         this.isFollow = isFollow;
-        notifyPropertyChanged(522);
-        notifyPropertyChanged(518);
+        notifyPropertyChanged(BR.followVisible);
+        notifyPropertyChanged(BR.followIcon);
     }
 
     /**
@@ -139,23 +140,23 @@ public class VipMode extends CountDownModel {
      */
     public void setIsOfficial(int isOfficial) {
         this.isOfficial = isOfficial;
-        notifyPropertyChanged(698);
-        notifyPropertyChanged(930);
+        notifyPropertyChanged(BR.isOfficial);
+        notifyPropertyChanged(BR.official);
     }
 
     public void setLzUid(int lzUid) {
         this.lzUid = lzUid;
-        notifyPropertyChanged(818);
+        notifyPropertyChanged(BR.lzUid);
     }
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(889);
+        notifyPropertyChanged(BR.name);
     }
 
     public void setUid(int uid) {
         this.uid = uid;
-        notifyPropertyChanged(1401);
+        notifyPropertyChanged(BR.uid);
     }
 
     public List<Integer> getVipTypeIcon() {
@@ -171,15 +172,15 @@ public class VipMode extends CountDownModel {
         this.vipTypeIcon.clear();
         if (!AppUtils.isListEmpty(vipTypeIcon))
         this.vipTypeIcon.addAll(vipTypeIcon);
-        notifyPropertyChanged(1439);
-        notifyPropertyChanged(1299);
-        notifyPropertyChanged(890);
-        notifyPropertyChanged(725);
-        notifyPropertyChanged(1436);
-        notifyPropertyChanged(93);
-        notifyPropertyChanged(458);
-        notifyPropertyChanged(385);
-        notifyPropertyChanged(750)
+        notifyPropertyChanged(BR.vipTypeIcon);
+        notifyPropertyChanged(BR.smws);
+        notifyPropertyChanged(BR.nameColor);
+        notifyPropertyChanged(BR.knight);
+        notifyPropertyChanged(BR.vip);
+        notifyPropertyChanged(BR.auctionTalent);
+        notifyPropertyChanged(BR.enterprise);
+        notifyPropertyChanged(BR.darenSociety);
+        notifyPropertyChanged(BR.landlord)
         ;
     }
 }

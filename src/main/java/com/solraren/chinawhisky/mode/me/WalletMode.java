@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -27,11 +28,11 @@ public class WalletMode extends CountDownModel {
 
     public void setHasBankCard(int hasBankCard) {
         this.hasBankCard = hasBankCard;
-        notifyPropertyChanged(567);
+        notifyPropertyChanged(BR.hasBankCard);
     }
 
     public void setMoney(String money) {
         this.money = money;
-        notifyPropertyChanged(859);
+        notifyPropertyChanged(BR.money);
     }
 }

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -41,26 +42,26 @@ public class WeibiDetailedMode extends CountDownModel {
 
     public void setRemainWeibi(String remainWeibi) {
         this.remainWeibi = remainWeibi;
-        notifyPropertyChanged(1174);
+        notifyPropertyChanged(BR.remainWeibi);
     }
 
     public void setTextColor(int textColor) {
         this.textColor = textColor;
-        notifyPropertyChanged(1367);
+        notifyPropertyChanged(BR.textColor);
     }
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(1372);
+        notifyPropertyChanged(BR.time);
     }
 
     public void setType(String type) {
         this.type = type;
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.type);
     }
 
     public void setWeibi(String weibi) {
         this.weibi = weibi;
-        notifyPropertyChanged(1456);
+        notifyPropertyChanged(BR.weibi);
     }
 }
