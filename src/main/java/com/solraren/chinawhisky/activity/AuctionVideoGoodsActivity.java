@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import cn.jpush.client.android.R;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.base.mvvm.BaseMvvmActivity;
 import com.solraren.chinawhisky.binding.LiveVideoAuctionBinding;
 import com.solraren.chinawhisky.mode.auction.LiveVideoAuctionInfoMode;
@@ -72,7 +73,7 @@ public class AuctionVideoGoodsActivity extends BaseMvvmActivity<LiveVideoAuction
             if (TextUtils.equals("com.solraren.chinawhisky.live_auction_data", intent.getAction())) {
                 mode = (LiveVideoAuctionInfoMode) intent.getSerializableExtra("infoMode");
                 // rebind the updated auction info
-                binding.setVariable(856, mode);
+                binding.setVariable(BR.mode, mode);
             }
         }
     };

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R.styleable;
 import com.solraren.chinawhisky.mode.me.PersonalCenterItemMode;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -219,7 +220,7 @@ public class PersonalCenterItemView extends ConstraintLayout {
             if (isInEditMode()) {
                 holder.textView.setText(item.getText());
             } else {
-                androidx.databinding.DataBindingUtil.bind(holder.itemView).setVariable(856, item);
+                androidx.databinding.DataBindingUtil.bind(holder.itemView).setVariable(BR.mode, item);
             }
             Drawable drawable = ContextCompat.getDrawable(context, item.getDrawable());
             // direction picks the compound drawable side: 0 left, 1 top, 2 right, 3 bottom.

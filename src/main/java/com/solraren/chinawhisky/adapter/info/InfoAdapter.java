@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import com.solraren.chinawhisky.BR;
 import com.youth.banner.Transformer;
 import com.solraren.chinawhisky.activity.InfoDetailsActivity;
 import com.solraren.chinawhisky.activity.information.InfoLoreActivity;
@@ -220,15 +221,15 @@ public class InfoAdapter extends BaseRecyclerAdapter {
             }
             // Binding variables are set by generated id, so these ids must match the variables
             // declared in the layout for both InfoLoreBinding2 and InfoLoreBinding3.
-            binding.setVariable(856, data.get(position));
-            binding.setVariable(19, this);
-            binding.setVariable(1029, position);
+            binding.setVariable(BR.mode, data.get(position));
+            binding.setVariable(BR.adapter, this);
+            binding.setVariable(BR.position, position);
 
         } else if (itemType == 56) {
             ViewDataBinding binding = (InfoLoreBinding) holder.getBinding();
-            binding.setVariable(856, data.get(position));
-            binding.setVariable(19, this);
-            binding.setVariable(1029, position);
+            binding.setVariable(BR.mode, data.get(position));
+            binding.setVariable(BR.adapter, this);
+            binding.setVariable(BR.position, position);
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chanven.lib.cptr.PtrFrameLayout;
 import com.chanven.lib.cptr.loadmore.OnLoadMoreListener;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.LoginActivity;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.ErrorHandlingApiObserver;
@@ -430,7 +431,7 @@ public abstract class BaseListFragment<T extends ViewDataBinding, M extends Coun
         // The view model has to be set before the list and pull layout are set up; data is fetched
         // after getDelay().
         viewModel = createItem();
-        binding.setVariable(856, viewModel);
+        binding.setVariable(BR.mode, viewModel);
         //recyclerView配置
         setupRecyclerView();
         //刷新控件初始化

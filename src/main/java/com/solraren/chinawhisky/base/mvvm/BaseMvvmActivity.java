@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chanven.lib.cptr.PtrFrameLayout;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.LoginActivity;
 import com.solraren.chinawhisky.api.ApiClient;
@@ -514,9 +515,9 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
         mode=initMode();
         // The same mode object is bound under two variable ids, and the activity itself under a
         // third.
-        binding.setVariable(856, mode);
-        binding.setVariable(857, mode);
-        binding.setVariable(8, this);
+        binding.setVariable(BR.mode, mode);
+        binding.setVariable(BR.model, mode);
+        binding.setVariable(BR.activity, this);
         initRecyclerView();
         initPtrLayout();
         init();
