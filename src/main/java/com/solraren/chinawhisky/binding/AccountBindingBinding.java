@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 
 /**
@@ -88,7 +89,7 @@ public class AccountBindingBinding extends AccountBindingDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -221,7 +222,7 @@ public class AccountBindingBinding extends AccountBindingDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     // dirty flag

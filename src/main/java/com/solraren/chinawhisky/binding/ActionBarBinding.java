@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds the two action icons to a single click listener. It has no model, so the only dirty bits
  * are the listener (0x1) and the full rebind (0x2).
@@ -97,7 +99,7 @@ public class ActionBarBinding extends ImageLinearBinding{
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.AddressActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -98,7 +99,7 @@ public class ActivityAddressBinding extends AddressListBinding implements
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

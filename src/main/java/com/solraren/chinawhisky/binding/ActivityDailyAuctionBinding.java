@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
 import com.solraren.chinawhisky.view.text.IconView;
@@ -334,7 +335,7 @@ public class ActivityDailyAuctionBinding extends AuctionDetailsBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -344,7 +345,7 @@ public class ActivityDailyAuctionBinding extends AuctionDetailsBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.LoginActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -218,7 +219,7 @@ public class ActivityLoginBinding extends LoginBinding implements ViewClickListe
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         // requestRebind() asks for a rebind; bit 2 alone changes no view in executeBindings(), since handleClick reads the
         // activity at click time.
         super.requestRebind();
@@ -232,7 +233,7 @@ public class ActivityLoginBinding extends LoginBinding implements ViewClickListe
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

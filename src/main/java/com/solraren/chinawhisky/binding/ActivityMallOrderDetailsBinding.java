@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.me.MallOrderDetailsNewActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -162,7 +163,7 @@ public class ActivityMallOrderDetailsBinding extends MallOrderDetailsNewBinding 
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

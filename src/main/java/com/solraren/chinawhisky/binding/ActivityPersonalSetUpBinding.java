@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.PersonalSetUpActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -295,7 +296,7 @@ public class ActivityPersonalSetUpBinding extends PersonalSetUpBinding implement
             // rebinding any view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -309,7 +310,7 @@ public class ActivityPersonalSetUpBinding extends PersonalSetUpBinding implement
             // the new object.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

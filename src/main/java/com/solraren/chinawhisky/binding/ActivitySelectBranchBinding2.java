@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.SelectBranchActivity;
 import com.solraren.chinawhisky.base.BaseActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -136,7 +137,7 @@ public class ActivitySelectBranchBinding2 extends ActivitySelectBranchBinding im
             this.mDirtyFlags |= 2L;
         }
         // Property id 8 matches the id handled in setVariable.
-        this.notifyPropertyChanged(8);
+        this.notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.view.AdSwitcher;
 
 /**
@@ -113,7 +114,7 @@ public class AdItemBinding extends AdSwitcherItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.adEntity);
         super.requestRebind();
     }
 

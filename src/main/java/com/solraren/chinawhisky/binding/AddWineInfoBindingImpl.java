@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.community.AddWineInfoActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -131,7 +132,7 @@ public class AddWineInfoBindingImpl extends AddWineInfoBinding implements ViewCl
             // at click time, so a new activity takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.adapter.AddressAdapter;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.AddressMode;
@@ -147,7 +148,7 @@ public class AddressItemBinding3 extends AddressItemBinding2 implements ViewClic
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class AddressItemBinding3 extends AddressItemBinding2 implements ViewClic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class AddressItemBinding3 extends AddressItemBinding2 implements ViewClic
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.adapter.DeliveryAddressAdapter;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.DeliveryAddrNewMode;
@@ -113,7 +114,7 @@ public class AddressItemBinding4 extends DeliveryAddressBinding2 implements View
             // happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class AddressItemBinding4 extends DeliveryAddressBinding2 implements View
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -218,7 +219,7 @@ public class AddressItemBinding4 extends DeliveryAddressBinding2 implements View
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

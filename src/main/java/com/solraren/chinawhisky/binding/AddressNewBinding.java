@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.AddressNewActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
@@ -85,7 +86,7 @@ public class AddressNewBinding extends AddressNewBindingBase  implements ViewCli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

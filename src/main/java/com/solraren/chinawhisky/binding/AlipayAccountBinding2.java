@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binding for a layout with a text input, a header, a line, a hint text and a confirm button. It
  * keeps the input and the hint in step with an AlipayAccountMode and wires the confirm button to a
@@ -215,7 +217,7 @@ public class AlipayAccountBinding2 extends com.solraren.chinawhisky.binding.Alip
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public void setMode(com.solraren.chinawhisky.mode.me.AlipayAccountMode Account) {
@@ -226,7 +228,7 @@ public class AlipayAccountBinding2 extends com.solraren.chinawhisky.binding.Alip
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 }

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.auction.AuctionActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -119,7 +120,7 @@ public class AuctionActivityBinding2 extends AuctionActivityBinding implements V
             // rebinds no view.
             dirtyFlags |= 2;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class AuctionActivityBinding2 extends AuctionActivityBinding implements V
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

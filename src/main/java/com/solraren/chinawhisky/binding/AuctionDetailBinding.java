@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 
@@ -77,7 +78,7 @@ public class AuctionDetailBinding extends AuctionHeaderBinding {
         }
         // Bit 0x1 marks a listener change. Passing null clears the listener on all four views on
         // the next rebind.
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

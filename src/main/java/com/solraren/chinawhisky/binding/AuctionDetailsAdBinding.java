@@ -9,6 +9,7 @@ import android.widget.ViewFlipper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemAuctionDetailsAdMode;
 
@@ -75,7 +76,7 @@ public class AuctionDetailsAdBinding extends AdFlipperBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -85,7 +86,7 @@ public class AuctionDetailsAdBinding extends AdFlipperBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.auction.ItemAuctionDetailsScreenMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 import com.solraren.chinawhisky.view.AuctionToppingView;
@@ -179,7 +180,7 @@ public class AuctionDetailsScreenBinding2 extends AuctionListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

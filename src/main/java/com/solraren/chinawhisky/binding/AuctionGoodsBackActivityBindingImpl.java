@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.aliyun.vodplayer.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.AuctionGoodsBackActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
@@ -99,7 +100,7 @@ public class AuctionGoodsBackActivityBindingImpl extends AuctionGoodsBackActivit
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.AuctionGoodsBackAdapter;
 import com.solraren.chinawhisky.mode.me.AuctionGoodsBackMode;
@@ -109,7 +110,7 @@ public class AuctionGoodsBackItemBindingImpl extends AuctionGoodsBackItemBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

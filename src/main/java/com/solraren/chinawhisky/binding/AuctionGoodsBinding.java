@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.community.UpdatePriceActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.mall.QueryAuctionGoodsMode;
@@ -120,7 +121,7 @@ public class AuctionGoodsBinding extends AuctionPriceBinding implements ViewClic
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class AuctionGoodsBinding extends AuctionPriceBinding implements ViewClic
             // Nothing in executeBindings reads bit 0x2. The activity is only read at click time.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

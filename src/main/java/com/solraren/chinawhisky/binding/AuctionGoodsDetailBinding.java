@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
@@ -220,7 +221,7 @@ public class AuctionGoodsDetailBinding extends HomePageGoodsBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -231,7 +232,7 @@ public class AuctionGoodsDetailBinding extends HomePageGoodsBinding2 {
             // Bit 0x2 is the click listener only. No mode-derived view reads it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.ItemAuctionInfoMode;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
@@ -148,7 +149,7 @@ public class AuctionInfoItemBinding extends AuctionInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.vodplayer.R;
+import com.solraren.chinawhisky.BR;
 
 /**
  * Binds an auction item row; the only variable is a click listener shared by two views.
@@ -110,7 +111,7 @@ public class AuctionItemBinding extends PersonalInfoDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.AuctionOrderActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
@@ -92,7 +93,7 @@ public class AuctionOrderBinding extends AuctionOrderBindingBase  implements Vie
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.AuctionOrderSubmitActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -146,7 +147,7 @@ public class AuctionOrderSubmitBindingImpl extends AuctionOrderSubmitBinding imp
             // nothing. onClick reads the activity only when a click happens.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class AuctionOrderSubmitBindingImpl extends AuctionOrderSubmitBinding imp
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

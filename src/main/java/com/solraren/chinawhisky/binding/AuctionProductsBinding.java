@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.AuctionProductsActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.AuctionGoodsBackMode;
@@ -206,7 +207,7 @@ public class AuctionProductsBinding extends AuctionGoodsBackBinding implements V
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setMode(@Nullable AuctionGoodsBackMode Mode) {
@@ -217,7 +218,7 @@ public class AuctionProductsBinding extends AuctionGoodsBackBinding implements V
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

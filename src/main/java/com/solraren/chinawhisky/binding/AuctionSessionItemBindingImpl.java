@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageAuctionSessionMode;
 
 /**
@@ -104,7 +105,7 @@ public class AuctionSessionItemBindingImpl extends ItemHomePageAuctionSessionBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class AuctionSessionItemBindingImpl extends ItemHomePageAuctionSessionBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

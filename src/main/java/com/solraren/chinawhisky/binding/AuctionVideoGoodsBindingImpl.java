@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.AuctionVideoGoodsActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.auction.LiveVideoAuctionInfoMode;
@@ -271,7 +272,7 @@ public class AuctionVideoGoodsBindingImpl extends LiveVideoAuctionBinding implem
             // Marks the whole-model bit, so every view that reads the model is refreshed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     public void setActivity(@Nullable AuctionVideoGoodsActivity Activity) {
@@ -281,7 +282,7 @@ public class AuctionVideoGoodsBindingImpl extends LiveVideoAuctionBinding implem
             // executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

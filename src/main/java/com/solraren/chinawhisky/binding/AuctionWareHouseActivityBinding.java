@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.auction.AuctionWareHouseActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -121,7 +122,7 @@ public class AuctionWareHouseActivityBinding extends AuctionWareHouseDataBinding
             // the activity when clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

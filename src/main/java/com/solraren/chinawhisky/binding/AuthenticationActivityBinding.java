@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 /**
@@ -133,7 +134,7 @@ public class AuthenticationActivityBinding extends ActivityAuthenticationBinding
             mDirtyFlags |= 0x1L;
         }
         // 8 is the variable id that setVariable also matches for the activity.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.BindBrankCardActivity;
 import com.solraren.chinawhisky.view.TitleView;
@@ -166,7 +167,7 @@ public class BindBankCardBinding2 extends BindBankCardBinding implements com.sol
             // new activity because handleClick reads the field on each click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

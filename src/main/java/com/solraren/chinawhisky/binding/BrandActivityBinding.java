@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.mall.BrandActivity;
 import com.solraren.chinawhisky.view.ExpandLayout;
@@ -152,7 +153,7 @@ public class BrandActivityBinding extends LayoutPtrListBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.vodplayer.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 
 /**
@@ -101,7 +102,7 @@ public class CardItemBinding extends CardRecyclerBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.vodplayer.R;
+import com.solraren.chinawhisky.BR;
 
 /**
  * Checkable card binding whose only variable is the click listener, fanned out to six views.
@@ -133,7 +134,7 @@ public class CheckableCardBinding extends CheckableListBinding {
             dirtyFlags |= 0x1L;
         }
         // Notifies observers of variable 942 before scheduling the rebind.
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

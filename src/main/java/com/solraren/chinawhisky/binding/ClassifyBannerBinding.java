@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
 /**
@@ -89,7 +90,7 @@ public class ClassifyBannerBinding extends MallClassifyBannerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     public void setOnClick(android.view.View.OnClickListener Click) {
@@ -97,7 +98,7 @@ public class ClassifyBannerBinding extends MallClassifyBannerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -17,6 +17,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds only a click listener to the frame and root of a detail header; no item is observed, so
  * all other views are plain references.
@@ -103,7 +105,7 @@ public class ClickableItemBinding extends MallDetailHeaderBinding {
             // bindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.common.CommonExpressActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.view.MyRecyclerView;
@@ -101,7 +102,7 @@ public class CommonExpressBindingImpl extends CommonExpressBinding implements Vi
 			// click time.
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(8);
+		notifyPropertyChanged(BR.activity);
 		super.requestRebind();
 	}
 

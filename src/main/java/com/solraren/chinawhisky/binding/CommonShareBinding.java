@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds a single share TextView that shows the mModel's name and top icon and takes a click
  * listener.
@@ -69,7 +71,7 @@ public class CommonShareBinding extends ShareBinding  {
         synchronized(this) {
                     mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -151,7 +153,7 @@ public class CommonShareBinding extends ShareBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     // dirty flag

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 /**
@@ -98,7 +99,7 @@ public class ConsigneeAddBinding extends ActivityConsigneeAddBinding implements 
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.activity);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.cropper.CropImageView;
 
@@ -88,7 +89,7 @@ public class CropImageBindingImpl extends CropImageBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(941);
+        notifyPropertyChanged(BR.onClck);
         super.requestRebind();
     }
 

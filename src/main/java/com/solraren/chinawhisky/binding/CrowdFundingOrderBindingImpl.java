@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 
 /**
  * Binding for a crowdfunding order row. It contains an included item_order_item layout bound as
@@ -231,7 +232,7 @@ public class CrowdFundingOrderBindingImpl extends CrowdFundingOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -240,7 +241,7 @@ public class CrowdFundingOrderBindingImpl extends CrowdFundingOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.mall.CrowdFundingWinningMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -140,7 +141,7 @@ public class CrowdFundingWinningBinding extends ItemCrowdFundingWinningBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class CrowdFundingWinningBinding extends ItemCrowdFundingWinningBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

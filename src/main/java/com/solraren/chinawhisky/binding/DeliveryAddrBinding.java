@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.DeliveryAddrMode;
 
 /**
@@ -157,7 +158,7 @@ public class DeliveryAddrBinding extends ItemDeliveryAddrBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class DeliveryAddrBinding extends ItemDeliveryAddrBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binding for a delivery address row; bit 0x20 is invalidate-all, and 0x40 to 0x200 are set only
  * inside executeBindings.
@@ -107,7 +109,7 @@ public class DeliveryAddrBinding3 extends ItemDeliveryAddrBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -116,7 +118,7 @@ public class DeliveryAddrBinding3 extends ItemDeliveryAddrBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -143,7 +143,7 @@ public class DeliveryAddrItemBinding extends DeliveryAddressItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class DeliveryAddrItemBinding extends DeliveryAddressItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

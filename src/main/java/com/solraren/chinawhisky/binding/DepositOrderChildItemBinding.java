@@ -180,7 +180,7 @@ public class DepositOrderChildItemBinding extends DepositOrderChildBinding {
         synchronized (this) {
             dirtyFlags |= ((long) 1);
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         // The super call is used so only a rebind is scheduled; the flags were already set above.
         super.requestRebind();
     }
@@ -191,7 +191,7 @@ public class DepositOrderChildItemBinding extends DepositOrderChildBinding {
         synchronized (this) {
             dirtyFlags |= ((long) 2);
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binding with only an OnClick variable; all other views are handed to the superclass as static
  * references.
@@ -117,7 +119,7 @@ public class DetailBinding extends MallGoodsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.binding;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 
 /**
@@ -115,7 +116,7 @@ public class EmojiPageBinding2 extends ToppingListBinding12 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

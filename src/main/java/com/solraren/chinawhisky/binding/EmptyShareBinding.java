@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.EmptyShareActivity;
 
 /**
@@ -89,7 +90,7 @@ public class EmptyShareBinding extends EmptyShareDataBinding implements com.solr
             // tested and changing the activity needs no rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -294,7 +295,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setMode(@Nullable com.solraren.chinawhisky.mode.community.SpecialBottleOrderMode Mode) {
@@ -305,7 +306,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.binding;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 
 /**
@@ -101,7 +102,7 @@ public class ExpandItemBinding extends ExpandImageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.view.ExpandLayout;
 import com.solraren.chinawhisky.view.MyImageViewH;
 
@@ -95,7 +96,7 @@ public class ExpandLayoutBinding2 extends ExpandableTabBinding {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.ExpressDialogActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.ExpressMode;
@@ -266,7 +267,7 @@ public class ExpressDialogBinding2 extends ExpressDialogBinding implements ViewC
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setMode(ExpressMode Mode) {
@@ -277,7 +278,7 @@ public class ExpressDialogBinding2 extends ExpressDialogBinding implements ViewC
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.ExpressInfoActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -75,7 +76,7 @@ public class ExpressInfoBinding3 extends ExpressInfoBinding2 implements ViewClic
             // callback reads the mActivity at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

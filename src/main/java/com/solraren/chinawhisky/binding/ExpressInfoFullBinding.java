@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.common.ItemExpressInfoMode;
 
@@ -79,7 +80,7 @@ public class ExpressInfoFullBinding extends ExpressInfoCommonBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(708);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.ItemExpressInfoMode;
 
@@ -77,7 +78,7 @@ public class ExpressInfoSimpleBinding extends ExpressInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(708);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

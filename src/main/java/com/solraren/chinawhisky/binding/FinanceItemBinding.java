@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.adapter.FinanceAdapter;
 import com.solraren.chinawhisky.mode.me.ItemFinanceMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
@@ -368,7 +369,7 @@ public class FinanceItemBinding extends FinanceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

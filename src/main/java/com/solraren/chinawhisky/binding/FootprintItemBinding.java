@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.adapter.me.FootprintAdapter;
 import com.solraren.chinawhisky.mode.me.ItemFootprintAuctionMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
@@ -125,7 +126,7 @@ public class FootprintItemBinding extends FootprintAuctionItemBinding implements
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class FootprintItemBinding extends FootprintAuctionItemBinding implements
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

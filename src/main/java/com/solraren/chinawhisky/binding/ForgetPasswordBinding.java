@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
@@ -141,7 +142,7 @@ public class ForgetPasswordBinding extends ActivityForgetPasswordBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     /**
@@ -153,7 +154,7 @@ public class ForgetPasswordBinding extends ActivityForgetPasswordBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 
 /**
@@ -80,7 +81,7 @@ public class GoodsFilterBinding extends TagFilterBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies under id 942, the same id that setVariable routes here.
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

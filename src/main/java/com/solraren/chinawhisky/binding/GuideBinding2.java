@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.GuideActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
@@ -84,7 +85,7 @@ public class GuideBinding2 extends GuideBinding implements ViewClickListener.Cli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

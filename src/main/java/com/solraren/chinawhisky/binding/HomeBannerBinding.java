@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.jpush.client.android.R;
 
+import com.solraren.chinawhisky.BR;
 import com.youth.banner.Banner;
 import com.solraren.chinawhisky.view.MarqueeView;
 
@@ -129,7 +130,7 @@ public class HomeBannerBinding extends BannerHeaderBinding  {
             // that the next executeBindings sees it.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.jpush.client.android.R;
 
+import com.solraren.chinawhisky.BR;
 import com.youth.banner.Banner;
 import com.solraren.chinawhisky.view.CustomRoundAngleImageView;
 import com.solraren.chinawhisky.view.MyImageView;
@@ -92,7 +93,7 @@ public class HomeBannerBinding2 extends HomeHeaderBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

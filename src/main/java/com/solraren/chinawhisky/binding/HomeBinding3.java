@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.youth.banner.Banner;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.HorizontalRecyclerView;
@@ -138,7 +139,7 @@ public class HomeBinding3 extends HomeBannerBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageHorizontalMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
@@ -242,7 +243,7 @@ public class HomePageHorizontalItemBinding extends HomeHorizontalBinding {
             // getter.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -252,7 +253,7 @@ public class HomePageHorizontalItemBinding extends HomeHorizontalBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -2,6 +2,8 @@ package com.solraren.chinawhisky.binding;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds one layout with a FrameLayout root to an ItemHomePageSingleBarrelMode and a shared click
  * listener. Bit 0x1 is the mode itself, 0x2 the listener, 0x4/0x8/0x10 single mode fields, and
@@ -110,7 +112,7 @@ public class HomePageSingleBarrelBinding2 extends HomePageSingleBarrelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -119,7 +121,7 @@ public class HomePageSingleBarrelBinding2 extends HomePageSingleBarrelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 
 /**
@@ -86,7 +87,7 @@ public class HomeTabBinding extends CategoryGridBinding {
         }
         // The dirty bit is set before the rebind request, so the pending pass always sees the new
         // listener.
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -2,6 +2,8 @@ package com.solraren.chinawhisky.binding;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binding with only a click listener; bit 0x1 is the listener and 0x2 is the full refresh.
  */
@@ -84,7 +86,7 @@ public class IconHeaderBinding extends HorizontalRecyclerItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

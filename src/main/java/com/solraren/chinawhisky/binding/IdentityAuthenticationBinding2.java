@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.IdentityAuthenticationActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -139,7 +140,7 @@ public class IdentityAuthenticationBinding2 extends IdentityAuthenticationBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class IdentityAuthenticationBinding2 extends IdentityAuthenticationBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

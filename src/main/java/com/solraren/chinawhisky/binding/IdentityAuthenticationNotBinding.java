@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.IdentityAuthenticationNotActivity;
 
 /**
@@ -118,7 +119,7 @@ public class IdentityAuthenticationNotBinding extends IdentityAuthenticationData
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setModel(@Nullable com.solraren.chinawhisky.mode.me.IdentityAuthenticationNotMode Model) {
@@ -129,7 +130,7 @@ public class IdentityAuthenticationNotBinding extends IdentityAuthenticationData
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageImageTitleMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -163,7 +164,7 @@ public class ImageTitleItemBinding extends HomeImageTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class ImageTitleItemBinding extends HomeImageTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.info.ItemInfoVideoDetailsGoodsMode;
 import com.solraren.chinawhisky.view.FontTextView;
@@ -93,7 +94,7 @@ public class InfoVideoDetailsGoodsBindingImpl extends VideoDetailsGoodsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(546);
+        notifyPropertyChanged(BR.goodsMode);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class InfoVideoDetailsGoodsBindingImpl extends VideoDetailsGoodsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.info.ItemInfoVideoMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
@@ -178,7 +179,7 @@ public class InfoVideoItemBinding extends InfoVideoBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class InfoVideoItemBinding extends InfoVideoBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

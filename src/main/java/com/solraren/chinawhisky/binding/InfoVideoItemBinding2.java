@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.view.FilletFrameLayout;
 
 /**
@@ -135,7 +136,7 @@ public class InfoVideoItemBinding2 extends ItemInfoVideoBinding {
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class InfoVideoItemBinding2 extends ItemInfoVideoBinding {
             // rereading model text.
             dirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.info.ItemInfoVideoMode;
 
 /**
@@ -88,7 +89,7 @@ public class InfoVideoItemBindingImpl extends ItemInfoVideoBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class InfoVideoItemBindingImpl extends ItemInfoVideoBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

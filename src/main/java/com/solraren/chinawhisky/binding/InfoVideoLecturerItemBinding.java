@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.info.ItemInfoVideoLecturerMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
@@ -153,7 +154,7 @@ public class InfoVideoLecturerItemBinding extends LecturerItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class InfoVideoLecturerItemBinding extends LecturerItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -92,7 +92,7 @@ public class IntegralMonthItemBinding extends IntegralMonthBinding {
         synchronized (this) {
             dirtyFlags |= ((long) 1);
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.ItemInviteFansModel;
 
 /**
@@ -102,7 +103,7 @@ public class InviteFansItemBinding extends InviteFansBinding {
             // Bit 0x1 means the whole model object changed, so every getter below is read again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -2,6 +2,8 @@ package com.solraren.chinawhisky.binding;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Single-TextView binding whose root is the only view; bit 0x1 is the mode, 0x2 the company field,
  * 0x4 full refresh.
@@ -69,7 +71,7 @@ public class InvoiceCompanyBinding2 extends InvoiceCompanyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

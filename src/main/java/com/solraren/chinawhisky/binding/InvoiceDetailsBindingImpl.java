@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.ItemInvoiceDetailsCenterMode;
 
 /**
@@ -128,7 +129,7 @@ public class InvoiceDetailsBindingImpl extends ItemInvoiceDetailsCenterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class InvoiceDetailsBindingImpl extends ItemInvoiceDetailsCenterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.InvoiceMode;
 import com.solraren.chinawhisky.mode.me.VatInvoiceMode;
 
@@ -349,7 +350,7 @@ public class InvoiceEditBinding extends ActivityInvoiceBinding {
             // company, vat and personal groups are all re-read.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -360,7 +361,7 @@ public class InvoiceEditBinding extends ActivityInvoiceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -221,7 +221,7 @@ public class InvoiceInfoBinding extends InvoiceBinding {
             // are refreshed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -230,7 +230,7 @@ public class InvoiceInfoBinding extends InvoiceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public void setVatInvoiceMode(@Nullable com.solraren.chinawhisky.mode.me.VatInvoiceMode VatInvoiceMode) {

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binding for one auction filter item: three text views, each with its own text, color and
  * right-side drawable taken from the model.
@@ -182,7 +184,7 @@ public class ItemAuctionDetailsScreenBinding extends ItemAuctionDetailsScreenBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -23,6 +23,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.auction.ItemAuctionDetailsScreenMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.view.AuctionToppingView;
@@ -266,7 +267,7 @@ public class ItemAuctionDetailsScreenBinding2 extends AuctionDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -278,7 +279,7 @@ public class ItemAuctionDetailsScreenBinding2 extends AuctionDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

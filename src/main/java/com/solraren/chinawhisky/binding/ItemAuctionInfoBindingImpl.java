@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.ItemAuctionInfoMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
@@ -131,7 +132,7 @@ public class ItemAuctionInfoBindingImpl extends AuctionInfoBinding3  {
             // 0x109, and so on) matches.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

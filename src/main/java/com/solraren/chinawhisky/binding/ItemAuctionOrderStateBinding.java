@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.ItemAuctionOrderStateNewMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
@@ -121,7 +122,7 @@ public class ItemAuctionOrderStateBinding extends AuctionOrderStateBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 1L;
 		}
-		notifyPropertyChanged(856);
+		notifyPropertyChanged(BR.mode);
 		super.requestRebind();
 	}
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 import com.solraren.chinawhisky.view.MyImageView;
 
@@ -130,7 +131,7 @@ public class ItemBbsPostRecommendBinding extends PostRecommendBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class ItemBbsPostRecommendBinding extends PostRecommendBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

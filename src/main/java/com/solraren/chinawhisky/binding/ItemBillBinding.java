@@ -128,7 +128,7 @@ public class ItemBillBinding extends BillBinding  {
                 // Bit 0 is in every mask, so a new model, including null, refreshes every view.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(856);
+            notifyPropertyChanged(BR.mode);
             super.requestRebind();
         }
 

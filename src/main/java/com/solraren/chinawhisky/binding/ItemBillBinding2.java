@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.ItemBillMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.view.FontTextView;
@@ -235,7 +236,7 @@ public class ItemBillBinding2 extends BillItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -247,7 +248,7 @@ public class ItemBillBinding2 extends BillItemBinding {
             // listener-only change skips all item reads.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.auction.ItemCategoryMode;
 import com.solraren.chinawhisky.view.ChildRecyclerView;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
@@ -108,7 +109,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 		{
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(856);
+		notifyPropertyChanged(BR.mode);
 		super.requestRebind();
 	}
 
@@ -188,7 +189,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 		{
 			dirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(942);
+		notifyPropertyChanged(BR.onClick);
 		super.requestRebind();
 	}
 

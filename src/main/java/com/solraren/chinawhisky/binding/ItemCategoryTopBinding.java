@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 
 /**
@@ -107,7 +108,7 @@ public class ItemCategoryTopBinding extends CategoryTopBinding  {
                     // rebound.
                     mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -291,7 +292,7 @@ public class ItemCategoryTopBinding extends CategoryTopBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     // dirty flag

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds a ConstraintLayout row holding an image and a divider to an ItemCategoryTopMode; only the
  * two visibility properties of the mode are read.
@@ -87,7 +89,7 @@ public class ItemCategoryTopBinding5 extends ItemCategoryTopBinding4  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binding for a live-stream item: a cover image and a title, with the whole row clickable.
  */
@@ -131,7 +133,7 @@ public class ItemCloudLiveOtherBinding extends ItemCloudLiveOtherBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -140,7 +142,7 @@ public class ItemCloudLiveOtherBinding extends ItemCloudLiveOtherBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

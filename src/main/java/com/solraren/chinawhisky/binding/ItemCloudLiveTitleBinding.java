@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.community.ItemCloudLiveTitleMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 
@@ -116,7 +117,7 @@ public class ItemCloudLiveTitleBinding extends CloudLiveTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

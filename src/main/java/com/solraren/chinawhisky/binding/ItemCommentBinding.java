@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.CommentMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
@@ -99,7 +100,7 @@ public class ItemCommentBinding extends CommentBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 1L;
 		}
-		notifyPropertyChanged(856);
+		notifyPropertyChanged(BR.mode);
 		super.requestRebind();
 	}
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.OrderDetailsAdapter;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -142,7 +143,7 @@ public class ItemDeliveryAddrBinding2 extends DeliveryAddrBinding2 implements Vi
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class ItemDeliveryAddrBinding2 extends DeliveryAddrBinding2 implements Vi
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

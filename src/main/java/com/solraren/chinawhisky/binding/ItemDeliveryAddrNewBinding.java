@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.MallOrderAdapter;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -165,7 +166,7 @@ public class ItemDeliveryAddrNewBinding extends AddressItemBinding implements Vi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class ItemDeliveryAddrNewBinding extends AddressItemBinding implements Vi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.adapter.CheckableDraftAdapter;
 import com.solraren.chinawhisky.bean.QueryPostDraftResultBean;
 import com.solraren.chinawhisky.mode.me.ItemDraftsMode;
@@ -160,7 +161,7 @@ public class ItemDraftsBinding extends DraftItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.mall.ItemDrawbackDetailsInfoMode;
 
 /**
@@ -133,7 +134,7 @@ public class ItemDrawbackDetailsInfoBinding2 extends ItemDrawbackDetailsInfoBind
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binding for one express-info row; it keeps the icon and the visibility of expressName and
  * trackingNumber in step with an ItemExpressInfoMode.
@@ -97,7 +99,7 @@ public class ItemExpressInfoBinding extends ExpressInfoItemBinding  {
             // refreshes all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -87,7 +88,7 @@ public class ItemFollowBinding extends FollowItemBinding implements com.solraren
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ItemFollowBinding extends FollowItemBinding implements com.solraren
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class ItemFollowBinding extends FollowItemBinding implements com.solraren
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(943);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds a shared-goods card: the mModel supplies the image URL, price, sold count and title, and
  * one click listener goes on the whole card.
@@ -90,7 +92,7 @@ public class ItemGoodsShareBindingImpl extends ItemPostDetailsOtherShareChildBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
@@ -98,7 +100,7 @@ public class ItemGoodsShareBindingImpl extends ItemPostDetailsOtherShareChildBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

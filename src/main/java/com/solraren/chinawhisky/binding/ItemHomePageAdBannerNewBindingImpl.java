@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageAdBannerNewMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 
@@ -104,7 +105,7 @@ public class ItemHomePageAdBannerNewBindingImpl extends AdBannerItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ItemHomePageAdBannerNewBindingImpl extends AdBannerItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageAuctionSessionMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -157,7 +158,7 @@ public class ItemHomePageAuctionSessionBindingImpl extends AuctionSessionItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class ItemHomePageAuctionSessionBindingImpl extends AuctionSessionItemBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
@@ -208,7 +209,7 @@ public class ItemHomePageGoodsBinding2 extends HomeGoodsBinding  {
             // A new item, including null, dirties every view, because every mask contains 0x1.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

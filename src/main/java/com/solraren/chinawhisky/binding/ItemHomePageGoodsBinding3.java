@@ -20,6 +20,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
@@ -471,7 +472,7 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -894,7 +895,7 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Data binding class for one goods item layout; a model change marks dirty bits, and
  * executeBindings later pushes only the affected values into the views.
@@ -231,7 +233,7 @@ public class ItemHomePageGoodsBinding4 extends BidPopupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -240,7 +242,7 @@ public class ItemHomePageGoodsBinding4 extends BidPopupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

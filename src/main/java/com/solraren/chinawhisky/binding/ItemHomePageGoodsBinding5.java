@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 import com.solraren.chinawhisky.view.MyImageView;
@@ -182,7 +183,7 @@ public class ItemHomePageGoodsBinding5 extends HomeGoodsItemBinding {
             // taken from it.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -192,7 +193,7 @@ public class ItemHomePageGoodsBinding5 extends HomeGoodsItemBinding {
             // Bit 2 only affects the container's click listener, since 8194 is 8192 | 2.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(940);
+        notifyPropertyChanged(BR.onCheckedClick);
         super.requestRebind();
     }
 

@@ -199,7 +199,7 @@ public class ItemHomePageGoodsBinding6 extends HomePageGoodsBinding3  {
             // every view.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     
@@ -211,7 +211,7 @@ public class ItemHomePageGoodsBinding6 extends HomePageGoodsBinding3  {
             // Bit 1 only refreshes the five click listeners, not the mode-driven views.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     // Each observed property of the mode marks its own dirty bit.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 
 /**
@@ -97,7 +98,7 @@ public class ItemHomePageHorizontalBinding extends HomePageHorizontalBinding  {
         synchronized(this) {
                     mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -309,7 +310,7 @@ public class ItemHomePageHorizontalBinding extends HomePageHorizontalBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Listener changes only touch 0x402, which reattaches the root click and nothing else.
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     // dirty flag

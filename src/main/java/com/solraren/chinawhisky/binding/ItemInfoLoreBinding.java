@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.info.ItemInfoLoreMode;
 
 /**
@@ -125,7 +126,7 @@ public class ItemInfoLoreBinding extends LoreBinding  {
             // Bit 0x2 drives only the divider visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class ItemInfoLoreBinding extends LoreBinding  {
             // refreshed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.info.InfoAdapter;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -36,7 +37,7 @@ public class ItemInfoLoreBinding2 extends InfoLoreBinding implements ViewClickLi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -48,7 +49,7 @@ public class ItemInfoLoreBinding2 extends InfoLoreBinding implements ViewClickLi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -61,7 +62,7 @@ public class ItemInfoLoreBinding2 extends InfoLoreBinding implements ViewClickLi
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -167,7 +167,7 @@ public class ItemInfoLoreBinding3  extends InfoLoreBinding2 implements ViewClick
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     
@@ -177,7 +177,7 @@ public class ItemInfoLoreBinding3  extends InfoLoreBinding2 implements ViewClick
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     
@@ -188,7 +188,7 @@ public class ItemInfoLoreBinding3  extends InfoLoreBinding2 implements ViewClick
             // executeBindings includes it.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     // Each observed property of the mode marks its own dirty bit.

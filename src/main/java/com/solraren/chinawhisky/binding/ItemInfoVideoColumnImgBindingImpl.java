@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.info.ItemInfoVideoColumnImgMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -107,7 +108,7 @@ public class ItemInfoVideoColumnImgBindingImpl extends ItemInfoVideoColumnImgBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     

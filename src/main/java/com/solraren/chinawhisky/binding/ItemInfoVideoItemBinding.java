@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.info.ItemInfoVideoItemMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 import com.solraren.chinawhisky.view.FilletFrameLayout;
@@ -146,7 +147,7 @@ public class ItemInfoVideoItemBinding extends InfoVideoItemBinding4 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -216,7 +217,7 @@ public class ItemInfoVideoItemBinding extends InfoVideoItemBinding4 {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.info.ItemInfoVideoLecturerMode;
 
@@ -271,7 +272,7 @@ public class ItemInfoVideoLecturerBinding extends InfoVideoLecturerBinding {
             // items and all three visibilities.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -283,7 +284,7 @@ public class ItemInfoVideoLecturerBinding extends InfoVideoLecturerBinding {
             // three cards.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Video title row that shows the mModel's title and count string.
  */
@@ -77,7 +79,7 @@ public class ItemInfoVideoTitleBinding extends VideoTitleBinding  {
         synchronized(this) {
                     mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.ItemInvoiceDetailsBottomMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 
@@ -125,7 +126,7 @@ public class ItemInvoiceDetailsBottomBindingImpl extends InvoiceDetailsBinding2 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

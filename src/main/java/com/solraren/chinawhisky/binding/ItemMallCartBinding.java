@@ -101,7 +101,7 @@ public class ItemMallCartBinding extends MallCartBinding4  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(856);
+            notifyPropertyChanged(BR.mode);
             super.requestRebind();
         }
 

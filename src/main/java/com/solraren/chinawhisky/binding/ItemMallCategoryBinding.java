@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.adapter.mall.MallFilterAdapter;
 import com.solraren.chinawhisky.mode.mall.MallCategoryMode;
 
@@ -125,7 +126,7 @@ public class ItemMallCategoryBinding extends CategoryItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

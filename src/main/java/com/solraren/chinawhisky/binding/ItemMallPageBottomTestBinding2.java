@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemMallPageBottomTestMode;
 import com.solraren.chinawhisky.view.CustomGridLayoutRecyclerView;
@@ -134,7 +135,7 @@ public class ItemMallPageBottomTestBinding2 extends GridRecyclerLayoutBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.search.ItemNotSearchMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -25,7 +26,7 @@ public class ItemNotSearchBinding2 extends ItemNotSearchBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.adapter.OrderDetailsAdapter;
 import com.solraren.chinawhisky.mode.me.ItemOrderMode;
 
@@ -111,7 +112,7 @@ public class ItemOrderBinding extends OrderItemBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 1L;
 		}
-		notifyPropertyChanged(856);
+		notifyPropertyChanged(BR.mode);
 		super.requestRebind();
 	}
 

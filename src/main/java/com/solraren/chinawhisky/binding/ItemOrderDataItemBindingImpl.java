@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds an ItemOrderDataItemModel and a click listener onto one goods row. The dirty-bit layout
  * matches the order card: 0x1 is the whole model, 0x2 the listener, 0x4 to 0x10000 single
@@ -213,7 +215,7 @@ public class ItemOrderDataItemBindingImpl extends OrderDataItemBinding3  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -223,7 +225,7 @@ public class ItemOrderDataItemBindingImpl extends OrderDataItemBinding3  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds one title and one content row: the title text, its color and the content text all come
  * from a single observable model registered in slot 0.
@@ -127,7 +129,7 @@ public class ItemOrderDetailBinding extends OrderDetailedItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

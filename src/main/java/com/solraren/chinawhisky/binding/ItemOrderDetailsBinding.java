@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.ItemOrderDetailsGoodsInfoMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
@@ -157,7 +158,7 @@ public class ItemOrderDetailsBinding extends OrderDetailsGoodsBinding  {
             // holds, including null.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

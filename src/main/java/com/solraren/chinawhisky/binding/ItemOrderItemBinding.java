@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.ItemOrderItemMode;
 import com.solraren.chinawhisky.view.FontTextView;
 
@@ -141,7 +142,7 @@ public class ItemOrderItemBinding extends OrderItemBinding2 {
             // item-driven views and leaves the click listener alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ItemOrderItemBinding extends OrderItemBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.common.ItemOrderSubmitPsModel;
 
 /**
@@ -102,7 +103,7 @@ public class ItemOrderSubmitPsBinding extends OrderSubmitPsBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 1L;
 		}
-		notifyPropertyChanged(857);
+		notifyPropertyChanged(BR.model);
 		super.requestRebind();
 	}
 

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds a single title text from an observable model. Only a whole-model change id is tracked.
  */
@@ -100,7 +102,7 @@ public class ItemPostDetailCommonTitleBinding extends PostDetailTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

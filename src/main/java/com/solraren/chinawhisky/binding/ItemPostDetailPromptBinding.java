@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.community.ItemPostDetailPromptModel;
 
 /**
@@ -99,7 +100,7 @@ public class ItemPostDetailPromptBinding extends PostDetailPromptBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 1L;
 		}
-		notifyPropertyChanged(857);
+		notifyPropertyChanged(BR.model);
 		super.requestRebind();
 	}
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.community.ItemPostDetailsDataItemModel;
 import com.solraren.chinawhisky.mode.community.ItemPostDetailsDataModel;
@@ -530,7 +531,7 @@ public class ItemPostDetailsDataBinding extends PostDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -540,7 +541,7 @@ public class ItemPostDetailsDataBinding extends PostDetailsBinding  {
             // Bit 17 only re-applies the listener to imageView5. The row models are not re-read.
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

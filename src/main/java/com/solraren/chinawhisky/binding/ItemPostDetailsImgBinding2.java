@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.community.ItemPostDetailsImgModel;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -106,7 +107,7 @@ public class ItemPostDetailsImgBinding2 extends ItemPostDetailsImgBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ItemPostDetailsImgBinding2 extends ItemPostDetailsImgBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.community.ItemPostDetailsOtherShareChildModel;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -139,7 +140,7 @@ public class ItemPostDetailsOtherShareChildBinding2 extends ShareChildItemBindin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class ItemPostDetailsOtherShareChildBinding2 extends ShareChildItemBindin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds an ItemPostDetailsParticipateModel to text and image views, plus one click listener to six
  * views. It uses the same per-bit dirty scheme as the other bindings.
@@ -111,7 +113,7 @@ public class ItemPostDetailsParticipateBinding2 extends ItemPostParticipateBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -122,7 +124,7 @@ public class ItemPostDetailsParticipateBinding2 extends ItemPostParticipateBindi
             // untouched.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

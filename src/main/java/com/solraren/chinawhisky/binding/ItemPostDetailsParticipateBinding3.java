@@ -12,6 +12,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.community.ItemPostDetailsParticipateModel;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 
@@ -117,7 +118,7 @@ public class ItemPostDetailsParticipateBinding3 extends ItemPostDetailsParticipa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Shows the reward count and its visibility from an observable model. The click listener goes on
  * both reward views.
@@ -114,7 +116,7 @@ public class ItemPostDetailsRewardBinding extends PostDetailRewardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -123,7 +125,7 @@ public class ItemPostDetailsRewardBinding extends PostDetailRewardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

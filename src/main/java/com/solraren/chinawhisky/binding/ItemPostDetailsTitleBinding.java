@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.aliyun.vodplayer.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.community.ItemPostDetailsTitleModel;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.view.NameTagView;
@@ -203,7 +204,7 @@ public class ItemPostDetailsTitleBinding extends PostDetailsTitleBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 1L;
 		}
-		notifyPropertyChanged(857);
+		notifyPropertyChanged(BR.model);
 		super.requestRebind();
 	}
 
@@ -387,7 +388,7 @@ public class ItemPostDetailsTitleBinding extends PostDetailsTitleBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 2L;
 		}
-		notifyPropertyChanged(942);
+		notifyPropertyChanged(BR.onClick);
 		super.requestRebind();
 	}
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.ItemPrivateOrderAuctionMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -231,7 +232,7 @@ public class ItemPrivateOrderAuctionBinding extends PrivateOrderAuctionBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 }

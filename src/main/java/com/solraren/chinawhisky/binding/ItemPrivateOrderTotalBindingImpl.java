@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds the order-total row: one observable model, mTotalMode, drives the freight text's content
  * and the visibility of five action texts, and one click listener is shared by those five texts.
@@ -103,7 +105,7 @@ public class ItemPrivateOrderTotalBindingImpl extends PrivateOrderTotalBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
@@ -111,7 +113,7 @@ public class ItemPrivateOrderTotalBindingImpl extends PrivateOrderTotalBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.adapter.mall.MallFilterAdapter;
 import com.solraren.chinawhisky.mode.mall.ItemScreenFramTextMode;
 
@@ -89,7 +90,7 @@ public class ItemScreenFramTextBinding extends com.solraren.chinawhisky.binding.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.auction.ItemSessionDetailsInfoMode;
 
 /**
@@ -95,7 +96,7 @@ public class ItemSessionDetailsInfoBinding extends com.solraren.chinawhisky.bind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.auction.ItemSessionDetailsLeaveMessageModel;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 
@@ -104,7 +105,7 @@ public class ItemSessionDetailsLeaveMessageBinding2 extends ItemSessionDetailsLe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ItemSessionDetailsLeaveMessageBinding2 extends ItemSessionDetailsLe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     @Override

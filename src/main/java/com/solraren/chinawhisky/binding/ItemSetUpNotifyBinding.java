@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.ItemSetUpNotifyMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -122,7 +123,7 @@ public class ItemSetUpNotifyBinding extends SetUpNotifyBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.changeListener);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ItemSetUpNotifyBinding extends SetUpNotifyBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

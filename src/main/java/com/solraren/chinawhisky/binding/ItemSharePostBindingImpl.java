@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
 /**
@@ -237,7 +238,7 @@ public class ItemSharePostBindingImpl extends ItemSharePostBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -247,7 +248,7 @@ public class ItemSharePostBindingImpl extends ItemSharePostBinding  {
             // Bit 0x2 covers only the listener, so changing it never re-reads the model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     @Override

@@ -114,7 +114,7 @@ public class ItemSharePostDetailGoodsBinding extends SharePostGoodsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class ItemSharePostDetailGoodsBinding extends SharePostGoodsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

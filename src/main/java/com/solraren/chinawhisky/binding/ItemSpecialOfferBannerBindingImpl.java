@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Data-binding implementation for the special-offer banner item: one observed banner model and one
  * click listener drive a single image.
@@ -116,7 +118,7 @@ public class ItemSpecialOfferBannerBindingImpl extends ItemSpecialOfferBannerBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -125,7 +127,7 @@ public class ItemSpecialOfferBannerBindingImpl extends ItemSpecialOfferBannerBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.ItemSpecialOrderMode;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 
@@ -123,7 +124,7 @@ public class ItemSpecialOrderBinding extends com.solraren.chinawhisky.binding.Sp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -292,7 +293,7 @@ public class ItemSpecialOrderBinding extends com.solraren.chinawhisky.binding.Sp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     // dirty flag

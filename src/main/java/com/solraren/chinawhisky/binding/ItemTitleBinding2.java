@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 
 /**
  * Binds a title row to an ItemTitleMode; only the title text depends on the model.
@@ -77,7 +78,7 @@ public class ItemTitleBinding2 extends TitleItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.ItemKnightMemberMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 
@@ -203,7 +204,7 @@ public class KnightMemberBindingImpl extends KnightMemberBinding {
             // Bit 0x1 is part of every mask, so a new model refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

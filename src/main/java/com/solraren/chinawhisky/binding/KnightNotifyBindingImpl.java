@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.ItemKnightNotifyMode;
 
 /**
@@ -62,7 +63,7 @@ public class KnightNotifyBindingImpl extends KnightNotifyItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -72,7 +73,7 @@ public class KnightNotifyBindingImpl extends KnightNotifyItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

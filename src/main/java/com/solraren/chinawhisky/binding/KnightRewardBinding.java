@@ -2,6 +2,8 @@ package com.solraren.chinawhisky.binding;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds ItemKnightRewardItemMode to a reward row. Bits 0x1 to 0x800 cover the mode and eleven
  * fields, and 0x1000 means everything.
@@ -83,7 +85,7 @@ public class KnightRewardBinding extends KnightRewardItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds a card list layout whose only variable is the click listener set on the empty-state text.
  */
@@ -46,7 +48,7 @@ public class ListBindingImpl extends CardToppingListBinding{
             // 0x1 marks the listener as changed so the next rebind reattaches it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.auction.ItemLiveAuctionGoodsMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 
@@ -102,7 +103,7 @@ public class LiveAuctionGoodsBinding2 extends LiveAuctionGoodsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class LiveAuctionGoodsBinding2 extends LiveAuctionGoodsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.community.YunCommentMode;
 
 /**
@@ -60,7 +61,7 @@ public class LiveCommentItemBinding extends CommentBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.community.LayoutLiveGoodsMode;
 
 /**
@@ -149,7 +150,7 @@ public class LiveGoodsItemBinding2 extends LiveGoodsItemBinding {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class LiveGoodsItemBinding2 extends LiveGoodsItemBinding {
         synchronized(this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

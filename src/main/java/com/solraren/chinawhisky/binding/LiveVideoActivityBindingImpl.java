@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.LiveVideoActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -265,7 +266,7 @@ public class LiveVideoActivityBindingImpl extends LiveVideoBinding implements Vi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setMode(@Nullable LiveVideoMode Mode) {
@@ -277,7 +278,7 @@ public class LiveVideoActivityBindingImpl extends LiveVideoBinding implements Vi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.aliyun.vodplayer.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.view.MyViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -138,7 +139,7 @@ public class MainActivityBinding extends TabPagerBinding14  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     // dirty flag

@@ -111,7 +111,7 @@ public class MallCartBinding7 extends MallCartBinding6 implements com.solraren.c
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class MallCartBinding7 extends MallCartBinding6 implements com.solraren.c
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
@@ -289,7 +290,7 @@ public class MallCartItemBinding14 extends MallCartItemBinding12 implements com.
             // executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -300,7 +301,7 @@ public class MallCartItemBinding14 extends MallCartItemBinding12 implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -309,7 +310,7 @@ public class MallCartItemBinding14 extends MallCartItemBinding12 implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
@@ -121,7 +122,7 @@ public class MallCartItemBinding5 extends MallCartItemBinding4 {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(702);
+        notifyPropertyChanged(BR.isRecord);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class MallCartItemBinding5 extends MallCartItemBinding4 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

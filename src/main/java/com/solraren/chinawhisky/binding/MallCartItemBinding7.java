@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.me.FootprintAdapter;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -111,7 +112,7 @@ public class MallCartItemBinding7 extends MallCartNewBinding implements ViewClic
             // at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class MallCartItemBinding7 extends MallCartNewBinding implements ViewClic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

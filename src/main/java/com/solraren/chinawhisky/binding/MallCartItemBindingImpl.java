@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartMode;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
@@ -256,7 +257,7 @@ public class MallCartItemBindingImpl extends MallCartItemBinding3  {
             // subtotal visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(702);
+        notifyPropertyChanged(BR.isRecord);
         super.requestRebind();
     }
     public void setMode(@Nullable com.solraren.chinawhisky.mode.mall.ItemMallCartMode Mode) {
@@ -266,7 +267,7 @@ public class MallCartItemBindingImpl extends MallCartItemBinding3  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.mall.MallClassifyRightMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 
@@ -98,7 +99,7 @@ public class MallClassifyRightBinding2 extends MallClassifyRightBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class MallClassifyRightBinding2 extends MallClassifyRightBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.mall.MallDrawbackActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -169,7 +170,7 @@ public class MallDrawbackBindingImpl extends MallDrawbackBinding implements View
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setMode(@Nullable com.solraren.chinawhisky.mode.mall.MallDrawbackMode Mode) {
@@ -182,7 +183,7 @@ public class MallDrawbackBindingImpl extends MallDrawbackBinding implements View
             // includes it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

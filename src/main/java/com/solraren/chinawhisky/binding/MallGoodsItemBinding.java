@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.info.MallGoodsMode;
 import com.solraren.chinawhisky.view.ExpandLayout;
@@ -97,7 +98,7 @@ public class MallGoodsItemBinding extends ExpandListDataBinding  {
             // Bit 0x2 triggers rebinding of the listener on the three views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public void setGoods(MallGoodsMode Goods) {

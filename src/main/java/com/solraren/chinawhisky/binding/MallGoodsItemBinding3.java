@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.info.MallGoodsMode;
 import com.solraren.chinawhisky.view.MyRecyclerView;
@@ -174,7 +175,7 @@ public class MallGoodsItemBinding3 extends MallGoodsListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         // Only schedules a rebind. The views change when executeBindings runs, not here.
         super.requestRebind();
     }
@@ -334,7 +335,7 @@ public class MallGoodsItemBinding3 extends MallGoodsListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

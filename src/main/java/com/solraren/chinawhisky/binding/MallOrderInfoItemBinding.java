@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 
 /**
  * Binds an ItemMallOrderInfoNewMode to the order-info row. Each getter result is cached in a dirty
@@ -154,7 +155,7 @@ public class MallOrderInfoItemBinding extends ItemMallOrderInfoNewBinding  {
             // the changed properties.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

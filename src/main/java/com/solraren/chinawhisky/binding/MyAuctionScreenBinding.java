@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds a MyAuctionScreenMode to three status text views and one click listener to three
  * containers. Each dirty bit stands for one source, so only the views that depend on it are
@@ -121,7 +123,7 @@ public class MyAuctionScreenBinding extends com.solraren.chinawhisky.binding.Act
             // the model therefore refreshes all model-driven views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -132,7 +134,7 @@ public class MyAuctionScreenBinding extends com.solraren.chinawhisky.binding.Act
             // re-reading the model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binding for name_tag_item, the invitation poster: the views are found by their binding_N tags;
  * the click listener goes to 保存 and the close icon, which the popup tells apart by id.
@@ -71,7 +73,7 @@ public class NameTagItemBindingImpl extends NameTagItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

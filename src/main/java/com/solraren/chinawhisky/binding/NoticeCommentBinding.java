@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
 /**
@@ -108,7 +109,7 @@ public class NoticeCommentBinding extends NoticeCommentItemBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class NoticeCommentBinding extends NoticeCommentItemBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class NoticeCommentBinding extends NoticeCommentItemBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.NoticeFollowAdapter;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -183,7 +184,7 @@ public class NoticeCommentBinding3 extends NoticeCommentBinding2 implements View
             // rebind pass, and clicks read the field directly.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class NoticeCommentBinding3 extends NoticeCommentBinding2 implements View
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.me.SystemMessageAdapter;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -223,7 +224,7 @@ public class NoticeSystemItemBinding extends ItemNoticeSystemBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -232,7 +233,7 @@ public class NoticeSystemItemBinding extends ItemNoticeSystemBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(869);
+        notifyPropertyChanged(BR.moreVisible);
         super.requestRebind();
     }
     @Override
@@ -241,7 +242,7 @@ public class NoticeSystemItemBinding extends ItemNoticeSystemBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds an image button's click listener. Slot 2 is an id-only ImageView passed through to the
  * superclass.
@@ -88,7 +90,7 @@ public class OnClickBindingImpl extends ImageButtonBinding {
             // listener clears the click handler.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

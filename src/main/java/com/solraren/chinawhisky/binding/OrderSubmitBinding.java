@@ -121,7 +121,7 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.addModel);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(323);
+        notifyPropertyChanged(BR.couponModel);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(646);
+        notifyPropertyChanged(BR.integralModel);
         super.requestRebind();
     }
 
@@ -168,7 +168,7 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(663);
+        notifyPropertyChanged(BR.invoiceModel);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -188,7 +188,7 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1116);
+        notifyPropertyChanged(BR.psModel);
         super.requestRebind();
     }
 
@@ -198,7 +198,7 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

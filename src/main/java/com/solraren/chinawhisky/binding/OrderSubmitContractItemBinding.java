@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.common.ItemOrderSubmitContractModel;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
 
@@ -69,7 +70,7 @@ public class OrderSubmitContractItemBinding extends ItemOrderSubmitContractBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds an ItemOrderSubmitIntegralModel and a click listener to the points row of order
  * submission. The listener is held separately from the model, so it survives a change of mode.
@@ -85,7 +87,7 @@ public class OrderSubmitIntegralBinding extends ItemOrderSubmitIntegralBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -96,7 +98,7 @@ public class OrderSubmitIntegralBinding extends ItemOrderSubmitIntegralBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -184,7 +184,7 @@ public class PanicBuyingItemBinding extends PanicBuyingBinding {
         synchronized (this) {
             dirtyFlags |= ((long) 1);
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -194,7 +194,7 @@ public class PanicBuyingItemBinding extends PanicBuyingBinding {
         synchronized (this) {
             dirtyFlags |= ((long) 2);
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binding for the personal-centre header layout. All view state is pushed from one
  * ItemPersonalCenterHeadMode and two click listeners. Changes are recorded as bits in mDirtyFlags
@@ -428,7 +430,7 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
             // View.LAYOUT_DIRECTION_RTL has the value 1, so this sets the personalCenterHead bit 0x1.
             mDirtyFlags |= View.LAYOUT_DIRECTION_RTL;
         }
-        notifyPropertyChanged(573);
+        notifyPropertyChanged(BR.headMode);
         super.requestRebind();
     }
     @Override
@@ -439,7 +441,7 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
             // therefore touches none of the personalCenterHead-driven views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(915);
+        notifyPropertyChanged(BR.noLogIn);
         super.requestRebind();
     }
 
@@ -750,7 +752,7 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

@@ -317,7 +317,7 @@ public class PersonalCenterHeadItemBinding extends PersonalCenterHeadBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -327,7 +327,7 @@ public class PersonalCenterHeadItemBinding extends PersonalCenterHeadBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds a personal-center section: container margins, a title, and a divider whose visibility
  * follows the title.
@@ -132,7 +134,7 @@ public class PersonalCenterItemBinding extends ItemPersonalCenterItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.ItemPersonalCenterItemMode;
 import com.solraren.chinawhisky.mode.me.PersonalCenterItemMode;
 import com.solraren.chinawhisky.view.PersonalCenterItemView;
@@ -78,7 +79,7 @@ public class PersonalCenterItemBinding4 extends ItemPersonalCenterItemBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(711);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
     public void setItem(ItemPersonalCenterItemMode Item) {
@@ -88,7 +89,7 @@ public class PersonalCenterItemBinding4 extends ItemPersonalCenterItemBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

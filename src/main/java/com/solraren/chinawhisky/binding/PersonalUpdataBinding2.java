@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.me.PersonalUpdataActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.PersonalUpdataMode;
@@ -102,7 +103,7 @@ public class PersonalUpdataBinding2 extends PersonalUpdataBinding  implements Vi
             // handler fetches the mActivity when it runs.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class PersonalUpdataBinding2 extends PersonalUpdataBinding  implements Vi
             // Bit 0x1 marks a replaced mModel, which forces every mModel-derived view to refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

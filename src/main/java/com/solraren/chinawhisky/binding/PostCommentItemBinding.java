@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds an ItemPostDetailCommentModel to a comment row with up to four reply lines, a name tag and
  * an image grid. A shared click listener covers eight views.
@@ -152,7 +154,7 @@ public class PostCommentItemBinding extends ItemPostDetailCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -161,7 +163,7 @@ public class PostCommentItemBinding extends ItemPostDetailCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds the comment-count header; countStr is the only value shown.
  */
@@ -107,7 +109,7 @@ public class PostDetailsCommentTitleBinding extends ItemPostDetailsCommentTitleB
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Forwards clicks on four text views to the bound activity through ids 1 to 4. The listeners are
  * built once and never replaced.
@@ -106,7 +108,7 @@ public class PrivateOrderDetailsBinding extends com.solraren.chinawhisky.binding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
 /**
@@ -114,7 +115,7 @@ public class PrivateSellerItemBinding extends ItemPrivateSellerBinding {
             // includes it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class PrivateSellerItemBinding extends ItemPrivateSellerBinding {
             // Bit 1 affects only the tvLevel click listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

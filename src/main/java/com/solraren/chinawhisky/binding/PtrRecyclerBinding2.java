@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 public class PtrRecyclerBinding2 extends PtrRecyclerBindingBase {
     private final android.view.View title;
 
@@ -83,7 +85,7 @@ public class PtrRecyclerBinding2 extends PtrRecyclerBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.mall.AuctionGoodsAdapter;
 import com.solraren.chinawhisky.mode.mall.QueryAuctionGoodsMode;
@@ -96,7 +97,7 @@ public class QueryAuctionGoodsBindingImpl extends QueryAuctionGoodsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(540);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 

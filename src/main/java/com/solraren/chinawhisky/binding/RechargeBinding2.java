@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.RechargeActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.RechargeMode;
@@ -210,7 +211,7 @@ public class RechargeBinding2 extends RechargeBinding implements ViewClickListen
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         // Flags 0x2 but executeBindings checks only 0x4, so this rebind changes no view; the new
         // activity is picked up at the next click.
         super.requestRebind();

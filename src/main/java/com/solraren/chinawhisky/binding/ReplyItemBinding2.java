@@ -210,7 +210,7 @@ public class ReplyItemBinding2 extends ReplyItemBinding implements ViewClickList
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -223,7 +223,7 @@ public class ReplyItemBinding2 extends ReplyItemBinding implements ViewClickList
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -522,7 +522,7 @@ public class ReplyItemBinding2 extends ReplyItemBinding implements ViewClickList
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

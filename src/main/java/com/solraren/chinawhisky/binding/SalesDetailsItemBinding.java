@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.BorderTextView;
 import com.solraren.chinawhisky.view.CustomGridLayoutRecyclerView;
@@ -114,7 +115,7 @@ public class SalesDetailsItemBinding extends SalesDetailsStateBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class SalesDetailsItemBinding extends SalesDetailsStateBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

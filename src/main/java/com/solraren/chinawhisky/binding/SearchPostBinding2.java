@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.SearchPostActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
@@ -105,7 +106,7 @@ public class SearchPostBinding2 extends SearchPostBinding  implements ViewClickL
             // listeners look up the mActivity at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.SelectDateActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -148,7 +149,7 @@ public class SelectDateActivityBinding extends DatePickerBinding implements View
             // click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.binding;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 /**
@@ -264,7 +265,7 @@ public class SendPostBinding2 extends SendPostBinding  implements ViewClickListe
             // the field directly.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setPostJson(com.solraren.chinawhisky.bean.QueryPostDraftResultBean.PostJsonBean postJson) {
@@ -275,7 +276,7 @@ public class SendPostBinding2 extends SendPostBinding  implements ViewClickListe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

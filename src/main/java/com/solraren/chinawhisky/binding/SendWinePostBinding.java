@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.SendWinePostActivity;
 import com.solraren.chinawhisky.bean.QueryPostDraftResultBean;
 
@@ -192,7 +193,7 @@ public class SendWinePostBinding extends ActivitySendWinePostBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     /**
@@ -204,7 +205,7 @@ public class SendWinePostBinding extends ActivitySendWinePostBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.adapter.SessionAdapter;
 import com.solraren.chinawhisky.mode.me.SessionOfAuctionGoodsSendMode;
 import com.solraren.chinawhisky.view.BorderTextView;
@@ -130,7 +131,7 @@ public class SessionGoodsSendBinding extends  SendGoodsSessionItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     // the adapter variable is accepted but not bound to any view

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 
 /**
@@ -168,7 +169,7 @@ public class SetUpNotifyBinding extends NotifySettingsDataBinding   {
             // invalidate-all.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.changeListener);
         super.requestRebind();
     }
     public void setMode(com.solraren.chinawhisky.mode.me.SetUpNotifyMode Mode) {
@@ -178,7 +179,7 @@ public class SetUpNotifyBinding extends NotifySettingsDataBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.bean.ShareBean;
 
@@ -110,7 +111,7 @@ public class ShareDialogBinding2 extends ShareDialogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -204,7 +205,7 @@ public class ShareDialogBinding2 extends ShareDialogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.bean.ShareBean;
 
 /**
@@ -164,7 +165,7 @@ public class ShareDialogBinding4 extends ShareDialogBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class ShareDialogBinding4 extends ShareDialogBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.percentlayout.widget.PercentRelativeLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.ShareOrderMode;
 import com.solraren.chinawhisky.view.TitleView;
 
@@ -90,7 +91,7 @@ public class ShareOrderBinding3 extends ShareOrderBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

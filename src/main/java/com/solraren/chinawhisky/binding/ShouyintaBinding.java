@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.ShouyintaActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -163,7 +164,7 @@ public class ShouyintaBinding extends ShouyintaiBinding implements ViewClickList
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class ShouyintaBinding extends ShouyintaiBinding implements ViewClickList
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.binding;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.community.ShouyintaiDialogActivity;
 
 /**
@@ -134,7 +135,7 @@ public class ShouyintaiDialogBinding extends ActivityShouyintaiDialogBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode;
 import com.solraren.chinawhisky.mode.auction.SingleBarrelAuctionMode;
@@ -255,7 +256,7 @@ public class SingleBarrelAuctionBinding2 extends SingleBarrelAuctionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -458,7 +459,7 @@ public class SingleBarrelAuctionBinding2 extends SingleBarrelAuctionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

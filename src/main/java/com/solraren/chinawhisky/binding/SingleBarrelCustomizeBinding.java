@@ -107,7 +107,7 @@ public class SingleBarrelCustomizeBinding extends SingleBarrelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class SingleBarrelCustomizeBinding extends SingleBarrelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.community.ItemSpecialOfferTitleModel;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -113,7 +114,7 @@ public class SpecialOfferTitleItemBinding extends SpecialOfferTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class SpecialOfferTitleItemBinding extends SpecialOfferTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.TitleView;
 
@@ -96,7 +97,7 @@ public class TitleBinding2 extends InfoNewsVideoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.aliyun.vodplayer.R;
+import com.solraren.chinawhisky.BR;
 
 /**
  * Binds a title row holding a horizontally scrolling list. Only the text view in slot 1 is driven
@@ -96,7 +97,7 @@ public class TitleListItemBinding extends RecyclerTextBinding {
             mDirtyFlags |= 0x1L;
         }
         // 942 must match the id tested in setVariable.
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.VatInvoiceMode;
 import com.solraren.chinawhisky.view.MyImageViewH;
 
@@ -101,7 +102,7 @@ public class VatInvoiceBindingImpl extends VatInvoiceBindingBase
 		{
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(856);
+		notifyPropertyChanged(BR.mode);
 		super.requestRebind();
 	}
 
@@ -191,7 +192,7 @@ public class VatInvoiceBindingImpl extends VatInvoiceBindingBase
 		{
 			dirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(942);
+		notifyPropertyChanged(BR.onClick);
 		super.requestRebind();
 	}
 

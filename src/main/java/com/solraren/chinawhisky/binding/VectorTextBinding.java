@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binding whose only variable is onClick. The same listener goes on the icon text view and on the
  * divider.
@@ -106,7 +108,7 @@ public class VectorTextBinding extends com.solraren.chinawhisky.binding.OrderAct
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

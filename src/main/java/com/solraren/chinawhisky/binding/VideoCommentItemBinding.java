@@ -118,7 +118,7 @@ public class VideoCommentItemBinding extends VideoCommentBinding {
         synchronized (this) {
             dirtyFlags |= ((long) 1);
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
 import com.aliyun.vodplayerview.widget.AliyunVodPlayerView;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.info.InfoVideoDetailsMode;
 import com.solraren.chinawhisky.view.ExpandLayout;
@@ -141,7 +142,7 @@ public class VideoDetailsBinding extends ActivityVideoDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class VideoDetailsBinding extends ActivityVideoDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -2,6 +2,8 @@ package com.solraren.chinawhisky.binding;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds ItemInfoVideoDetailsWeiIntroMode to a LinearLayout-rooted layout. Bits 0x1 to 0x100 track
  * the mode and eight fields, and 0x200 means everything.
@@ -88,7 +90,7 @@ public class VideoWeiIntroBinding extends VideoDetailsWeiIntroBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

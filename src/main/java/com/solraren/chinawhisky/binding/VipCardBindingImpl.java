@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds a VIP card layout to an ItemCardVipMode; each model property has its own dirty bit so only
  * the affected view updates.
@@ -148,7 +150,7 @@ public class VipCardBindingImpl extends CardVipBinding{
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

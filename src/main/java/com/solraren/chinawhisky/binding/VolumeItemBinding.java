@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import com.solraren.chinawhisky.mode.mall.VolumeMode;
 
@@ -209,7 +210,7 @@ public class VolumeItemBinding extends VolumeDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -352,7 +353,7 @@ public class VolumeItemBinding extends VolumeDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(544);
+        notifyPropertyChanged(BR.goodsIcon);
         super.requestRebind();
     }
     /**
@@ -363,7 +364,7 @@ public class VolumeItemBinding extends VolumeDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(547);
+        notifyPropertyChanged(BR.goodsName);
         super.requestRebind();
     }
     /**
@@ -374,7 +375,7 @@ public class VolumeItemBinding extends VolumeDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     // dirty flag

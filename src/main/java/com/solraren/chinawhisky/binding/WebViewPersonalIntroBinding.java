@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.community.WebViewPersonalIntroModel;
 import com.solraren.chinawhisky.utils.BindingUtils;
@@ -72,7 +73,7 @@ public class WebViewPersonalIntroBinding extends SharePosterBinding  {
             // Bit 0x1 stands for a new mModel: every mModel-derived view is refreshed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class WebViewPersonalIntroBinding extends SharePosterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.adapter3.DetailTitleItem;
 import com.solraren.chinawhisky.mode.community.WineDetailsTitleMode;
@@ -103,7 +104,7 @@ public class WineDetailsTitleBindingImpl extends WineDetailsTitleBinding impleme
             // rebinds no view, because clicks read the field when they happen.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(708);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class WineDetailsTitleBindingImpl extends WineDetailsTitleBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.community.ItemWinePostDetailHeaderModel;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.view.MyImageView;
@@ -288,7 +289,7 @@ public class WinePostDetailHeaderBinding extends ItemWinePostDetailHeaderBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         // The rebind is posted to a later frame rather than run here.
         super.requestRebind();
     }
@@ -299,7 +300,7 @@ public class WinePostDetailHeaderBinding extends ItemWinePostDetailHeaderBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

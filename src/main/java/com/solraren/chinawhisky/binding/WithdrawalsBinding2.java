@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.WithdrawalsActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.WithdrawalsMode;
@@ -240,7 +241,7 @@ public class WithdrawalsBinding2 extends WithdrawalsBinding implements ViewClick
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -250,7 +251,7 @@ public class WithdrawalsBinding2 extends WithdrawalsBinding implements ViewClick
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         // Flags 0x2, which no mask in executeBindings tests, so this only matters for the next
         // click.
         super.requestRebind();
