@@ -70,10 +70,10 @@ public class AccountBindingBinding extends AccountBindingDataBinding  {
         boolean variableSet = true;
         // 942 is the click variable and 856 the mode; the same 856 id holds other mode types in
         // the other bindings shown.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setAccountBinding((com.solraren.chinawhisky.mode.me.AccountBindingMode) variable);
         }
         else {
@@ -109,28 +109,28 @@ public class AccountBindingBinding extends AccountBindingDataBinding  {
             return true;
         }
         // bindingWx
-        else if (fieldId == 145) {
+        else if (fieldId == BR.bindingWx) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // bindingWxStr
-        else if (fieldId == 146) {
+        else if (fieldId == BR.bindingWxStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // bindingQQ
-        else if (fieldId == 143) {
+        else if (fieldId == BR.bindingQQ) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // bindingQQStr
-        else if (fieldId == 144) {
+        else if (fieldId == BR.bindingQQStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -59,7 +59,7 @@ public class ActionBarBinding extends ImageLinearBinding{
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (942 == variableId) {
+            if (BR.onClick == variableId) {
                 setOnClick((View.OnClickListener) variable);
             }
             else {

@@ -85,7 +85,7 @@ public class ActivityAddressBinding extends AddressListBinding implements
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((AddressActivity) variable);
         } else {
             variableSet = false;

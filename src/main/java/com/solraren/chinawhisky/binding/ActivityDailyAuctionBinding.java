@@ -217,13 +217,13 @@ public class ActivityDailyAuctionBinding extends AuctionDetailsBinding2 {
      * returns false, so no rebind is scheduled for it.
      */
     private boolean onChangeItem(com.solraren.chinawhisky.mode.auction.ItemAuctionDetailsScreenMode item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1375) {
+        else if (fieldId == BR.timeVisiBle) {
             // Each bit from 0x4 to 0x4000 matches one getter in executeBindings. For example, 0x4
             // drives timeVisiBle and is tested through mask 0x8005. Changing a bit here means
             // changing its mask there too.
@@ -232,73 +232,73 @@ public class ActivityDailyAuctionBinding extends AuctionDetailsBinding2 {
             }
             return true;
         }
-        else if (fieldId == 1331) {
+        else if (fieldId == BR.statusTextDrawable) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1329) {
+        else if (fieldId == BR.statusText) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1330) {
+        else if (fieldId == BR.statusTextColor) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1078) {
+        else if (fieldId == BR.priceTextDrawable) {
             synchronized (this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1077) {
+        else if (fieldId == BR.priceTextColor) {
             synchronized (this) {
                     dirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 169) {
+        else if (fieldId == BR.brandTextDrawable) {
             synchronized (this) {
                     dirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 167) {
+        else if (fieldId == BR.brandText) {
             synchronized (this) {
                     dirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 168) {
+        else if (fieldId == BR.brandTextColor) {
             synchronized (this) {
                     dirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 1185) {
+        else if (fieldId == BR.remindStatusColor) {
             synchronized (this) {
                     dirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 1186) {
+        else if (fieldId == BR.remindStatusStr) {
             synchronized (this) {
                     dirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 1005) {
+        else if (fieldId == BR.payEnable) {
             synchronized (this) {
                     dirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 1008) {
+        else if (fieldId == BR.payStr) {
             synchronized (this) {
                     dirtyFlags |= 0x4000L;
             }
@@ -313,10 +313,10 @@ public class ActivityDailyAuctionBinding extends AuctionDetailsBinding2 {
         // 942 and 856 are the variable ids for onClick and item, the same ids passed to
         // notifyPropertyChanged. Any other id returns false so the caller knows it was not handled
         // here.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setItem((com.solraren.chinawhisky.mode.auction.ItemAuctionDetailsScreenMode) variable);
         }
         else {

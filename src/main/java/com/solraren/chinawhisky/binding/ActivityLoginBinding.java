@@ -174,12 +174,12 @@ public class ActivityLoginBinding extends LoginBinding implements ViewClickListe
 
     private boolean onChangeMode(LoginMode LoginMode, int fieldId) {
         // Field 0 means the whole model changed; field 308 flags only the countdown text (bit 4).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId != 308) {
+        } else if (fieldId != BR.countDownText) {
             return false;
         } else {
             synchronized (this) {
@@ -203,9 +203,9 @@ public class ActivityLoginBinding extends LoginBinding implements ViewClickListe
     public boolean setVariable(int variableId, Object variable) {
         // Variable 856 is the model and 8 the activity; any other id returns false so the caller
         // knows it was not accepted.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((LoginMode) variable);
-        } else if (8 != variableId) {
+        } else if (BR.activity != variableId) {
             return false;
         } else {
             bindActivity((LoginActivity) variable);

@@ -120,7 +120,7 @@ public class ActivityMallOrderDetailsBinding extends MallOrderDetailsNewBinding 
 
     private boolean onChangeMode(ItemMallOrderInfoNewMode ItemMallOrderInfoNewMode, int fieldId) {
         // Only a whole model change (field 0) marks dirty; other field ids are ignored.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -142,9 +142,9 @@ public class ActivityMallOrderDetailsBinding extends MallOrderDetailsNewBinding 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Variable 856 goes to bindOrder and 8 to the activity; other ids return false.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             bindOrder((ItemMallOrderInfoNewMode) variable);
-        } else if (8 != variableId) {
+        } else if (BR.activity != variableId) {
             return false;
         } else {
             setActivity((MallOrderDetailsNewActivity) variable);

@@ -213,57 +213,57 @@ public class ActivityPersonalSetUpBinding extends PersonalSetUpBinding implement
      * returns false, so no rebind is scheduled for it.
      */
     private boolean onModeChanged(PersonalSetUpMode ModeObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 577) {
+        } else if (fieldId == BR.headerPic) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 595) {
+        } else if (fieldId == BR.id) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 1140) {
+        } else if (fieldId == BR.realName) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 913) {
+        } else if (fieldId == BR.nickName) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 1280) {
+        } else if (fieldId == BR.sex) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 101) {
+        } else if (fieldId == BR.autograph) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 579) {
+        } else if (fieldId == BR.hideMobile) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 443) {
+        } else if (fieldId == BR.email) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 214) {
+        } else if (fieldId == BR.certStateStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 213) {
+        } else if (fieldId == BR.certStateColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -277,9 +277,9 @@ public class ActivityPersonalSetUpBinding extends PersonalSetUpBinding implement
         boolean variableSet = true;
         // Id 8 is the activity and id 856 is the mode. Any other id returns false so the caller
         // knows the variable was not taken.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((PersonalSetUpActivity) variable);
-        } else if (856 == variableId) {
+        } else if (BR.mode == variableId) {
             setUpMode((PersonalSetUpMode) variable);
         } else {
             variableSet = false;

@@ -70,7 +70,7 @@ public class ActivitySelectBranchBinding2 extends ActivitySelectBranchBinding im
     private boolean onChangeTitle(FinanceTitleBinding viewModels, int variableId) {
         // Field id 0 means any property of the title changed and marks bit 1. Other ids are
         // ignored.
-        if (variableId == 0) {
+        if (variableId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -124,7 +124,7 @@ public class ActivitySelectBranchBinding2 extends ActivitySelectBranchBinding im
     public boolean setVariable(int variableId, @Nullable Object variableValue) {
         boolean variableSet = true;
         // Variable id 8 is the activity. Any other id is reported as not set.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             this.setActivity((SelectBranchActivity) variableValue);
         } else
             variableSet = false;

@@ -70,7 +70,7 @@ public class AdItemBinding extends AdSwitcherItemBinding {
         boolean handled;
         // 18 is the id of the item variable. Any other id, including an onClick, is rejected with
         // false.
-        if (18 == variableId) {
+        if (BR.adEntity == variableId) {
             setItem((AdSwitcher.AdEntity) variable);
             handled = true;
         } else {
@@ -80,22 +80,22 @@ public class AdItemBinding extends AdSwitcherItemBinding {
     }
 
     private boolean onAdEntityChanged(AdSwitcher.AdEntity AdEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 716) {
+        } else if (fieldId == BR.ivTag) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             return true;
-        } else if (fieldId == 1354) {
+        } else if (fieldId == BR.tag) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             return true;
-        } else if (fieldId != 298) {
+        } else if (fieldId != BR.content) {
             return false;
         } else {
             synchronized (this) {

@@ -117,7 +117,7 @@ public class AddWineInfoBindingImpl extends AddWineInfoBinding implements ViewCl
         boolean variableSet = true;
         // Variable id 8 is the only one accepted; any other id returns false so the caller knows
         // it was not taken.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((AddWineInfoActivity) variable);
         } else {
             variableSet = false;

@@ -85,12 +85,12 @@ public class AddressItemBinding3 extends AddressItemBinding2 implements ViewClic
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (1029 == variableId) {
+        if (BR.position == variableId) {
             // Unboxes the Integer; a null value here would throw.
             setPosition((Integer) variable);
-        } else if (856 == variableId) {
+        } else if (BR.mode == variableId) {
             setAddress((AddressMode) variable);
-        } else if (19 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((AddressAdapter) variable);
         } else {
             variableSet = false;
@@ -109,31 +109,31 @@ public class AddressItemBinding3 extends AddressItemBinding2 implements ViewClic
 
     private boolean onAddressFieldChange(AddressMode Address, int fieldId) {
         // Field 0 reuses the object-replaced bit so every address view refreshes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 281) {
+        else if (fieldId == BR.consignee) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1019) {
+        else if (fieldId == BR.phone) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1113) {
+        else if (fieldId == BR.province) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.addr) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

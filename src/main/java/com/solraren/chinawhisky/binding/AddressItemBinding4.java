@@ -38,22 +38,22 @@ public class AddressItemBinding4 extends DeliveryAddressBinding2 implements View
     }
 
     private boolean onAddressChanged(DeliveryAddrNewMode object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 297) {
+        } else if (fieldId == BR.contact) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 855) {
+        } else if (fieldId == BR.mobile) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 24) {
+        } else if (fieldId == BR.address) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -94,11 +94,11 @@ public class AddressItemBinding4 extends DeliveryAddressBinding2 implements View
         boolean variableSet = true;
         // 1029 is position, 856 is address and 19 is adapter. A null Integer for position fails
         // when it is unboxed into setPosition(int).
-        if (1029 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
-        } else if (856 == variableId) {
+        } else if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.DeliveryAddrNewMode) variable);
-        } else if (19 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((com.solraren.chinawhisky.adapter.DeliveryAddressAdapter) variable);
         } else {
             variableSet = false;

@@ -71,7 +71,7 @@ public class AddressNewBinding extends AddressNewBindingBase  implements ViewCli
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.AddressNewActivity) variable);
         }
         else {

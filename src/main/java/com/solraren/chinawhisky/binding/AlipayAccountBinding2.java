@@ -61,11 +61,11 @@ public class AlipayAccountBinding2 extends com.solraren.chinawhisky.binding.Alip
         // that the variable was not taken.
         boolean variableSet = true;
         // 942: onClick
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         // 856: mode
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.me.AlipayAccountMode) variable);
         }
         else {
@@ -95,14 +95,14 @@ public class AlipayAccountBinding2 extends com.solraren.chinawhisky.binding.Alip
                 return true;
             }
             // mode.name
-            case 889: {
+            case BR.name: {
                 synchronized(this) {
                         this.dirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // mode.account
-            case 3: {
+            case BR.account: {
                 synchronized(this) {
                         this.dirtyFlags |= 0x8L;
                 }

@@ -103,9 +103,9 @@ public class AuctionActivityBinding2 extends AuctionActivityBinding implements V
         // Variable ids 942 and 8 must match the ids passed to notifyPropertyChanged in the
         // setters. Any unknown id returns false, so the caller can tell the variable was not
         // consumed.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
-        } else if (8 == variableId) {
+        } else if (BR.activity == variableId) {
             setActivity((AuctionActivity) variable);
         } else {
             variableSet = false;

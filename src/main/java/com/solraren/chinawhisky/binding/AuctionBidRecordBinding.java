@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Concrete binding whose only variable, activity, is accepted and ignored, so binding does no view
  * updates.
@@ -71,7 +73,7 @@ public class AuctionBidRecordBinding extends PtrRecyclerLayoutBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     switch (variableId) {
       // activity
-      case 8: {
+      case BR.activity: {
         setActivity((com.solraren.chinawhisky.activity.AuctionBidRecordActivity) variable);
         return true;
       }

@@ -59,7 +59,7 @@ public class AuctionDetailBinding extends AuctionHeaderBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) value);
         }
         else {

@@ -60,9 +60,9 @@ public class AuctionDetailsAdBinding extends AdFlipperBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
-        } else if (856 == variableId) {
+        } else if (BR.mode == variableId) {
             setAd((ItemAuctionDetailsAdMode) variable);
         } else {
             return false;

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.auction.AuctionDetailsActivity;
 import com.solraren.chinawhisky.mode.auction.ItemAuctionDetailsScreenMode;
 import com.solraren.chinawhisky.view.TitleView;
@@ -58,7 +59,7 @@ public class AuctionDetailsScreenBinding extends TitleBaseBinding {
      * Bit 1 marks the mode as changed when it reports fieldId 0; other field ids are ignored.
      */
     private boolean onChangeMode(ItemAuctionDetailsScreenMode object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -98,9 +99,9 @@ public class AuctionDetailsScreenBinding extends TitleBaseBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Ids 8 and 1238 are data-binding variable ids; any other id returns false.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((AuctionDetailsActivity) variable);
-        } else if (1238 == variableId) {
+        } else if (BR.screenMode == variableId) {
             setMode((ItemAuctionDetailsScreenMode) variable);
         } else {
             variableSet = false;

@@ -102,57 +102,57 @@ public class AuctionDetailsScreenBinding2 extends AuctionListBinding {
     }
 
     private boolean onItemChanged(ItemAuctionDetailsScreenMode Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1331) {
+        } else if (fieldId == BR.statusTextDrawable) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 1329) {
+        } else if (fieldId == BR.statusText) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 1330) {
+        } else if (fieldId == BR.statusTextColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 1078) {
+        } else if (fieldId == BR.priceTextDrawable) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 1077) {
+        } else if (fieldId == BR.priceTextColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 169) {
+        } else if (fieldId == BR.brandTextDrawable) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 167) {
+        } else if (fieldId == BR.brandText) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 168) {
+        } else if (fieldId == BR.brandTextColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 150) {
+        } else if (fieldId == BR.bondBtnEnable) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 1004) {
+        } else if (fieldId == BR.payBondText) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -164,9 +164,9 @@ public class AuctionDetailsScreenBinding2 extends AuctionListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((ItemAuctionDetailsScreenMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -82,7 +82,7 @@ public class AuctionGoodsBackActivityBindingImpl extends AuctionGoodsBackActivit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((AuctionGoodsBackActivity) variable);
         }
         else {

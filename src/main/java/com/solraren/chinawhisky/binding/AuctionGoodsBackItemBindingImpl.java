@@ -91,9 +91,9 @@ public class AuctionGoodsBackItemBindingImpl extends AuctionGoodsBackItemBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Ids 856 and 19 are accepted; any other id returns false.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((AuctionGoodsBackMode) variable);
-        } else if (19 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((AuctionGoodsBackAdapter) variable);
         } else {
             variableSet = false;
@@ -129,13 +129,13 @@ public class AuctionGoodsBackItemBindingImpl extends AuctionGoodsBackItemBinding
     private boolean onChangeMode(AuctionGoodsBackMode Mode, int fieldId) {
         // fieldId 0 means the whole object changed and marks everything (0x1). Field 76 sets only
         // 0x4, which triggers the icon reload alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.auctionIcon) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -88,7 +88,7 @@ public class AuctionGoodsBinding extends AuctionPriceBinding implements ViewClic
         switch (fieldId) {
             // Only a whole-object notification, field id 0, refreshes the icon and name.
             // Notifications for individual properties are ignored.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -100,10 +100,10 @@ public class AuctionGoodsBinding extends AuctionPriceBinding implements ViewClic
     @Override
     public boolean setVariable(int variableId, Object v) {
         switch (variableId) {
-            case 856:
+            case BR.mode:
                 bindAuctionGoods((QueryAuctionGoodsMode) v);
                 break;
-            case 8:
+            case BR.activity:
                 setActivity((UpdatePriceActivity) v);
                 break;
             default:

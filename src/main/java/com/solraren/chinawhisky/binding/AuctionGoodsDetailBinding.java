@@ -123,73 +123,73 @@ public class AuctionGoodsDetailBinding extends HomePageGoodsBinding2 {
      */
     private boolean onModeChanged(ItemHomePageGoodsMode Mode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 68: {
+            case BR.auctionGoodsIcon: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 1126: {
+            case BR.raiseStateStr: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 1127: {
+            case BR.raiseStateVisible: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 71: {
+            case BR.auctionGoodsNameStr: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 1199: {
+            case BR.reservePriceStr: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 463: {
+            case BR.evaluateStr: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 557: {
+            case BR.graphicCurrencySymbol: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 357: {
+            case BR.currPriceTitleStr: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 355: {
+            case BR.currPriceStr: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 911: {
+            case BR.nextPriceStr: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 885: {
+            case BR.myPriceStr: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1000L;
                 }
@@ -203,9 +203,9 @@ public class AuctionGoodsDetailBinding extends HomePageGoodsBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only ids 942 (onClick) and 856 (mode) are accepted. Other ids return false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
-        } else if (856 == variableId) {
+        } else if (BR.mode == variableId) {
             setMode((ItemHomePageGoodsMode) variable);
         } else {
             variableSet = false;

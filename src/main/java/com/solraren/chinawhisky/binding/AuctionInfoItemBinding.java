@@ -48,61 +48,61 @@ public class AuctionInfoItemBinding extends AuctionInfoBinding {
                                         int fieldId) {
         // Each model field id maps to its own dirty bit, from 0x1 for the whole item up to 0x200.
         // An unknown field id returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 68) {
+        if (fieldId == BR.auctionGoodsIcon) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 70) {
+        if (fieldId == BR.auctionGoodsName) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 720) {
+        if (fieldId == BR.jingHangLiang) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 978) {
+        if (fieldId == BR.orderType) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 721) {
+        if (fieldId == BR.jiuJingDu) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 90) {
+        if (fieldId == BR.auctionSessionName) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == 501) {
+        if (fieldId == BR.finalPriceTp) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        if (fieldId == 271) {
+        if (fieldId == BR.commission) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        if (fieldId == 1124) {
+        if (fieldId == BR.quantity) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -131,7 +131,7 @@ public class AuctionInfoItemBinding extends AuctionInfoBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setItem((ItemAuctionInfoMode) value);
         }
         else {

@@ -79,7 +79,7 @@ public class AuctionOrderBinding extends AuctionOrderBindingBase  implements Vie
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.AuctionOrderActivity) variable);
         }
         else {

@@ -128,11 +128,11 @@ public class AuctionOrderSubmitBindingImpl extends AuctionOrderSubmitBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((SettlementCenterMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
-        } else if (8 == variableId) {
+        } else if (BR.activity == variableId) {
             setActivity((AuctionOrderSubmitActivity) variable);
         } else {
             variableSet = false;
@@ -182,30 +182,30 @@ public class AuctionOrderSubmitBindingImpl extends AuctionOrderSubmitBinding imp
     private boolean onChangeMode(SettlementCenterMode Mode, int fieldId) {
         // Field id 0 means the whole mode changed. It sets the same bit as replacing the mode,
         // which refreshes all four values.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1110) {
+        } else if (fieldId == BR.promptVisible) {
             // promptVisible
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 424) {
+        } else if (fieldId == BR.disbursementsParser) {
             // disbursementsParser
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 361) {
+        } else if (fieldId == BR.currencyVisible) {
             // currencyVisible
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 359) {
+        } else if (fieldId == BR.currencyParser) {
             // currencyParser
             synchronized (this) {
                 dirtyFlags |= 0x40L;

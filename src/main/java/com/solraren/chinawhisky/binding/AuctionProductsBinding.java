@@ -155,25 +155,25 @@ public class AuctionProductsBinding extends AuctionGoodsBackBinding implements V
      * icons one, two and three. Any other id returns false and schedules no rebind.
      */
     private boolean onChangeMode(AuctionGoodsBackMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.auctionIconOne) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.auctionIconTwo) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.auctionIconThree) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -186,10 +186,10 @@ public class AuctionProductsBinding extends AuctionGoodsBackBinding implements V
     @Override
     public boolean setVariable(int variableId, @NonNull Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((AuctionGoodsBackMode) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((AuctionProductsActivity) variable);
         }
         else {

@@ -84,10 +84,10 @@ public class AuctionSessionItemBindingImpl extends ItemHomePageAuctionSessionBin
         boolean variableSet = true;
         // Ids 856 and 942 are the generated binding-resource ids for mode and onClick; an unknown
         // id returns false so the caller can try elsewhere.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((ItemHomePageAuctionSessionMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -131,37 +131,37 @@ public class AuctionSessionItemBindingImpl extends ItemHomePageAuctionSessionBin
      * refreshes only its views; field id 0 means every property changed and sets the mode bit.
      */
     private boolean onChangeMode(ItemHomePageAuctionSessionMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.auctionSessionIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 457) {
+        else if (fieldId == BR.endTimeStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 800) {
+        else if (fieldId == BR.liveIconVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 799) {
+        else if (fieldId == BR.liveIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 804) {
+        else if (fieldId == BR.liveTagVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

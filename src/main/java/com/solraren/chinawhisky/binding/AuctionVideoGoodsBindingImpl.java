@@ -149,10 +149,10 @@ public class AuctionVideoGoodsBindingImpl extends LiveVideoAuctionBinding implem
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 8:
+            case BR.activity:
                 setActivity((AuctionVideoGoodsActivity) variable);
                 return true;
-            case 856:
+            case BR.mode:
                 setAuctionInfo((LiveVideoAuctionInfoMode) variable);
                 return true;
         }
@@ -173,87 +173,87 @@ public class AuctionVideoGoodsBindingImpl extends LiveVideoAuctionBinding implem
     private boolean onModeFieldChanged(LiveVideoAuctionInfoMode Mode, int fieldId) {
         // Field id 0 means every property changed, so it marks the whole-model bit that all model
         // masks include.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 68) {
+        } else if (fieldId == BR.auctionGoodsIcon) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 356) {
+        } else if (fieldId == BR.currPriceTP) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 1261) {
+        } else if (fieldId == BR.sequenceStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 70) {
+        } else if (fieldId == BR.auctionGoodsName) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 1122) {
+        } else if (fieldId == BR.qiPaiJiaStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 718) {
+        } else if (fieldId == BR.jiaJiaStepStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 815) {
+        } else if (fieldId == BR.lowState) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 1161) {
+        } else if (fieldId == BR.referencePriceStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 161) {
+        } else if (fieldId == BR.brandInfo) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 720) {
+        } else if (fieldId == BR.jingHangLiang) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 84) {
+        } else if (fieldId == BR.auctionNumber) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 721) {
+        } else if (fieldId == BR.jiuJingDu) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == 94) {
+        } else if (fieldId == BR.auctionYearTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == 1448) {
+        } else if (fieldId == BR.waterLevel) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
             return true;
-        } else if (fieldId == 1457) {
+        } else if (fieldId == BR.weight) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
             return true;
-        } else if (fieldId == 1179) {
+        } else if (fieldId == BR.remark) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }

@@ -98,10 +98,10 @@ public class AuctionWareHouseActivityBinding extends AuctionWareHouseDataBinding
         boolean variableSet = true;
         // 856 and 8 are the ids used for mode and activity; any other id returns false so the
         // caller knows it was not handled.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((AuctionWareHouseMode) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((AuctionWareHouseActivity) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class AuctionWareHouseActivityBinding extends AuctionWareHouseDataBinding
     private boolean onChangeMode(AuctionWareHouseMode Mode, int fieldId) {
         // Only a whole-object change (field id 0) marks the mode dirty; changes to single
         // properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

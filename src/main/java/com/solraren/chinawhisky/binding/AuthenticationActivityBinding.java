@@ -141,7 +141,7 @@ public class AuthenticationActivityBinding extends ActivityAuthenticationBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.AuthenticationActivity) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.adapter.BranchRecordAdapter;
 import com.solraren.chinawhisky.mode.me.QueryBankCardListMode;
 import com.solraren.chinawhisky.view.SwipeItemLayout;
@@ -99,7 +100,7 @@ public class BankCardItemBinding extends BankCardBinding {
         switch (fieldId) {
             // Only a whole-object change, field id 0, marks the row dirty. Changes to individual
             // properties return false and trigger no rebind.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -111,13 +112,13 @@ public class BankCardItemBinding extends BankCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object v) {
         switch (variableId) {
-            case 1029:
+            case BR.position:
                 setPosition((Integer) v);
                 break;
-            case 856:
+            case BR.mode:
                 setBankCardList((QueryBankCardListMode) v);
                 break;
-            case 19:
+            case BR.adapter:
                 setAdapterItem((BranchRecordAdapter) v);
                 break;
             default:

@@ -65,7 +65,7 @@ public class BankCardItemBinding2 extends ItemBankCardBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setBankCardList((QueryBankCardListMode) variable);
         } else {
             return false;

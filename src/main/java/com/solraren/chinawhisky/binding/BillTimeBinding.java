@@ -40,7 +40,7 @@ public class BillTimeBinding extends BillTimeItemBinding {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1372) {
+        } else if (fieldId == BR.time) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -78,7 +78,7 @@ public class BillTimeBinding extends BillTimeItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setBillTime((BillTimeMode) variable);
         }
         else {

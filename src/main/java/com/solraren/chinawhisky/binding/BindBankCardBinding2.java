@@ -151,7 +151,7 @@ public class BindBankCardBinding2 extends BindBankCardBinding implements com.sol
         boolean variableSet = true;
         // Variable id 8 is the activity; any other id returns false so the caller knows it was not
         // taken.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.BindBrankCardActivity) variable);
         } else {
             variableSet = false;

@@ -191,7 +191,7 @@ public class BondActivityBindingImpl extends BondLayoutBinding implements ViewCl
         boolean variableSet = true;
         // 8 is the generated id of the activity variable. Any other id is reported as not set, so
         // the caller can try another binding.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((BondActivity) variable);
         }
         else {

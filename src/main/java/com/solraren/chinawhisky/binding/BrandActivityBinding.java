@@ -100,9 +100,9 @@ public class BrandActivityBinding extends LayoutPtrListBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 942 and 8 are the variable ids this binding accepts; any other id returns false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
-        } else if (8 == variableId) {
+        } else if (BR.activity == variableId) {
             setBrand((BrandActivity) variable);
         } else {
             variableSet = false;

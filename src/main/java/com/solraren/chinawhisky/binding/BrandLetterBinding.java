@@ -66,17 +66,17 @@ public class BrandLetterBinding extends BrandAzDialogBinding {
 
     private boolean updateDirtyFlags(ScreenDialogBrandAZMode mBrandMode, int fieldId) {
         // 0 marks a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 770) { // letter
+        } else if (fieldId == BR.letter) { // letter
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 1367) { // textColor
+        } else if (fieldId == BR.textColor) { // textColor
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -89,7 +89,7 @@ public class BrandLetterBinding extends BrandAzDialogBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 856: mode variable
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setBrandMode((ScreenDialogBrandAZMode) variable);
         } else {
             variableSet = false;

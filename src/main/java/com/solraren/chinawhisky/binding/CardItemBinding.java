@@ -87,7 +87,7 @@ public class CardItemBinding extends CardRecyclerBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 942 is the onClick variable. Any other id is rejected.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -93,7 +93,7 @@ public class CheckableCardBinding extends CheckableListBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 942 is the onClick variable id; any other id returns false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;

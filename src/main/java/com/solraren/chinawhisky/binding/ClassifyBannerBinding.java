@@ -71,10 +71,10 @@ public class ClassifyBannerBinding extends MallClassifyBannerBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setBanner((com.solraren.chinawhisky.mode.mall.MallClassifyRightBannerMode) variable);
         }
         else {
@@ -111,19 +111,19 @@ public class ClassifyBannerBinding extends MallClassifyBannerBinding  {
         return false;
     }
     private boolean onChangeBanner(com.solraren.chinawhisky.mode.mall.MallClassifyRightBannerMode Banner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.banner) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

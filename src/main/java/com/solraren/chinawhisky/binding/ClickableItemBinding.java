@@ -113,7 +113,7 @@ public class ClickableItemBinding extends MallDetailHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
         // 942: click listener
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
             variableSet = true;
         } else {

@@ -63,7 +63,7 @@ public class ClickableTextBinding extends SingleTextBinding {
         boolean variableSet = true;
         // Any variable id other than 942 is rejected, so the return value shows whether the
         // listener was accepted.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;

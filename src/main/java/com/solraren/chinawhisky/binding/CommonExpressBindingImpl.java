@@ -84,7 +84,7 @@ public class CommonExpressBindingImpl extends CommonExpressBinding implements Vi
 	{
 		switch (variableId)
 		{
-			case 8:
+			case BR.activity:
 				{
 					setActivity((CommonExpressActivity) variable);
 				}

@@ -51,10 +51,10 @@ public class CommonShareBinding extends ShareBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setModel((com.solraren.chinawhisky.mode.common.CommonShareMode) variable);
         }
         else {
@@ -85,19 +85,19 @@ public class CommonShareBinding extends ShareBinding  {
     }
 
     private boolean onChangeShareMode(com.solraren.chinawhisky.mode.common.CommonShareMode Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 889) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 589) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

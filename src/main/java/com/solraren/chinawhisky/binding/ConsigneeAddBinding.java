@@ -86,7 +86,7 @@ public class ConsigneeAddBinding extends ActivityConsigneeAddBinding implements 
   public boolean setVariable(int variableId, @Nullable Object variable) {
     switch (variableId) {
       // activity
-      case 8: {
+      case BR.activity: {
         setActivity((com.solraren.chinawhisky.activity.ConsigneeAddActivity) variable);
         return true;
       }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds a layout that has only ID-mapped views and no expressions, so there is nothing to
  * recompute. The single dirty bit only records that the first pass has not run yet.
@@ -137,7 +139,7 @@ public class ContentPanelBinding extends MemberCenterBinding {
         boolean variableSet = true;
         // 942 is the generated BR id for onClick. Any other id returns false so the caller can
         // tell the variable does not belong to this layout.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

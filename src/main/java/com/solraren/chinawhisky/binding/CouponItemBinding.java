@@ -107,91 +107,91 @@ public class CouponItemBinding extends CouponBinding {
     private boolean checkFieldChange(ItemCouponMode object, int fieldId) {
         // Property id 0 means the whole model changed. It sets 0x1, which is also set by swapping
         // the coupon, and every model-driven mask includes that bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.amountStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1414) {
+        else if (fieldId == BR.useCondition) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 860) {
+        else if (fieldId == BR.moneySignVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 111) {
+        else if (fieldId == BR.backgroundVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 593) {
+        else if (fieldId == BR.iconUseStateVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 591) {
+        else if (fieldId == BR.iconRes) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 889) {
+        else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 647) {
+        else if (fieldId == BR.integralReceiveStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 390) {
+        else if (fieldId == BR.date) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 1411) {
+        else if (fieldId == BR.useBtnEnabled) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 1412) {
+        else if (fieldId == BR.useBtnText) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 1413) {
+        else if (fieldId == BR.useBtnTextColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 180) {
+        else if (fieldId == BR.btnUseStateVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -393,10 +393,10 @@ public class CouponItemBinding extends CouponBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (856 == variableId) {
+            if (BR.mode == variableId) {
                 setCoupon((ItemCouponMode) variable);
             }
-            else if (942 == variableId) {
+            else if (BR.onClick == variableId) {
                 setOnClick((View.OnClickListener) variable);
             }
             else {

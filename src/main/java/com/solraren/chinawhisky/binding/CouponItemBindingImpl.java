@@ -104,9 +104,9 @@ public class CouponItemBindingImpl extends CouponListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((CouponMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -156,12 +156,12 @@ public class CouponItemBindingImpl extends CouponListBinding {
     private boolean onModeChanged(CouponMode Mode, int fieldId) {
         // Both a whole-mode change (0x1) and field 324 (0x4) set bits inside 0xd, which feeds the
         // tab styling.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 324) {
+        } else if (fieldId == BR.couponStatus) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

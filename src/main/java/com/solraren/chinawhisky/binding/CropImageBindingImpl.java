@@ -73,7 +73,7 @@ public class CropImageBindingImpl extends CropImageBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (941 == variableId) {
+        if (BR.onClck == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -111,25 +111,25 @@ public class CrowdFundingOrderBindingImpl extends CrowdFundingOrderBinding  {
     }
     // fieldId 0 means that every property of the observed object changed
     private boolean onChangeMode(com.solraren.chinawhisky.mode.me.CrowdFundingOrderMode mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 963) {
+        else if (fieldId == BR.orderNoStr) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 400) {
+        else if (fieldId == BR.delBtnVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 712) {
+        else if (fieldId == BR.itemMode) {
             synchronized(this) {
                 // Property 712 shares bit 0x4 with a whole change of the nested item model, so
                 // both rebind the header through mask 0x2005.
@@ -137,43 +137,43 @@ public class CrowdFundingOrderBindingImpl extends CrowdFundingOrderBinding  {
             }
             return true;
         }
-        else if (fieldId == 1328) {
+        else if (fieldId == BR.statusStr) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1326) {
+        else if (fieldId == BR.statusColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1049) {
+        else if (fieldId == BR.preDateStr) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 1050) {
+        else if (fieldId == BR.preDateVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 1146) {
+        else if (fieldId == BR.receiptBtnVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 810) {
+        else if (fieldId == BR.logisticsBtnVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 1182) {
+        else if (fieldId == BR.remindBtnVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -182,7 +182,7 @@ public class CrowdFundingOrderBindingImpl extends CrowdFundingOrderBinding  {
         return false;
     }
     private boolean onChangeItemBinding(com.solraren.chinawhisky.binding.OrderItemBinding2 ItemBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Bit 0x2 is set but no mask in executeBindings tests it alone, so it only marks
                 // this binding dirty.
@@ -193,7 +193,7 @@ public class CrowdFundingOrderBindingImpl extends CrowdFundingOrderBinding  {
         return false;
     }
     private boolean onChangeItemMode(com.solraren.chinawhisky.mode.ItemOrderItemMode ItemMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -213,10 +213,10 @@ public class CrowdFundingOrderBindingImpl extends CrowdFundingOrderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setFundingOrderMode((com.solraren.chinawhisky.mode.me.CrowdFundingOrderMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

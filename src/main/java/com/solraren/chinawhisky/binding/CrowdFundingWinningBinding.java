@@ -96,19 +96,19 @@ public class CrowdFundingWinningBinding extends ItemCrowdFundingWinningBinding {
      * triggers the name text. fieldId 0 refreshes both.
      */
     private boolean onChangeMode(CrowdFundingWinningMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1023) {
+        else if (fieldId == BR.photo) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 889) {
+        else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -120,10 +120,10 @@ public class CrowdFundingWinningBinding extends ItemCrowdFundingWinningBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setMode((CrowdFundingWinningMode) variable);
         }
         else {

@@ -104,13 +104,13 @@ public class DeliveryAddrBinding extends ItemDeliveryAddrBinding {
      * pushes the model to the child.
      */
     private boolean onChangeAddr(DeliveryAddrMode Addr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 568) {
+        else if (fieldId == BR.hasDeliveryAddr) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -120,7 +120,7 @@ public class DeliveryAddrBinding extends ItemDeliveryAddrBinding {
     }
 
     private boolean onChangeConsigneeInfo(ItemDeliveryAddrBinding3 ConsigneeInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -139,10 +139,10 @@ public class DeliveryAddrBinding extends ItemDeliveryAddrBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setModel((DeliveryAddrMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {

@@ -88,10 +88,10 @@ public class DeliveryAddrBinding3 extends ItemDeliveryAddrBinding3 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setItem((com.solraren.chinawhisky.mode.DeliveryAddrMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -123,24 +123,24 @@ public class DeliveryAddrBinding3 extends ItemDeliveryAddrBinding3 {
     }
 
     private boolean setAddrDirtyFlag(com.solraren.chinawhisky.mode.DeliveryAddrMode Addr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 406) {
+        } else if (fieldId == BR.deliveryAddrSeq) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 281) {
+        else if (fieldId == BR.consignee) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1019) {
+        else if (fieldId == BR.phone) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

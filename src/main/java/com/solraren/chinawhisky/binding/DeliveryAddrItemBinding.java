@@ -90,25 +90,25 @@ public class DeliveryAddrItemBinding extends DeliveryAddressItemBinding {
             }
             return true;
         }
-        else if (fieldId == 283) {
+        else if (fieldId == BR.consigneeInfoAddVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 288) {
+        else if (fieldId == BR.consigneeNamePhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 285) {
+        else if (fieldId == BR.consigneeInfoVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 282) {
+        else if (fieldId == BR.consigneeAddr) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -122,10 +122,10 @@ public class DeliveryAddrItemBinding extends DeliveryAddressItemBinding {
         boolean variableSet = true;
             // 857 sets the mode and 942 sets the click listener. Any other id returns false, so
             // the caller can try another binding.
-            if (857 == variableId) {
+            if (BR.model == variableId) {
                 setAddressMode((com.solraren.chinawhisky.mode.DeliveryAddrMode) variable);
             }
-            else if (942 == variableId) {
+            else if (BR.onClick == variableId) {
                 setOnClick((android.view.View.OnClickListener) variable);
             }
             else {

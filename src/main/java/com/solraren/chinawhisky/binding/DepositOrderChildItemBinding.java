@@ -104,52 +104,52 @@ public class DepositOrderChildItemBinding extends DepositOrderChildBinding {
                 dirtyFlags |= ((long) 1);
             }
             return true;
-        } else if (fieldId == 1248) {
+        } else if (fieldId == BR.selected) {
             synchronized (this) {
                 dirtyFlags |= ((long) 4);
             }
             return true;
-        } else if (fieldId == 589) {
+        } else if (fieldId == BR.icon) {
             synchronized (this) {
                 dirtyFlags |= ((long) 8);
             }
             return true;
-        } else if (fieldId == 1377) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 dirtyFlags |= ((long) 16);
             }
             return true;
-        } else if (fieldId == 901) {
+        } else if (fieldId == BR.netContentStrs) {
             synchronized (this) {
                 dirtyFlags |= ((long) 32);
             }
             return true;
-        } else if (fieldId == 902) {
+        } else if (fieldId == BR.netContentVisible) {
             synchronized (this) {
                 dirtyFlags |= ((long) 64);
             }
             return true;
-        } else if (fieldId == 34) {
+        } else if (fieldId == BR.alcoholContentStr) {
             synchronized (this) {
                 dirtyFlags |= ((long) 128);
             }
             return true;
-        } else if (fieldId == 35) {
+        } else if (fieldId == BR.alcoholContentVisible) {
             synchronized (this) {
                 dirtyFlags |= ((long) 256);
             }
             return true;
-        } else if (fieldId == 1076) {
+        } else if (fieldId == BR.priceStr) {
             synchronized (this) {
                 dirtyFlags |= ((long) 512);
             }
             return true;
-        } else if (fieldId == 900) {
+        } else if (fieldId == BR.netContentStr) {
             synchronized (this) {
                 dirtyFlags |= ((long) 1024);
             }
             return true;
-        } else if (fieldId == 789) {
+        } else if (fieldId == BR.lineVisible) {
             synchronized (this) {
                 dirtyFlags |= ((long) 2048);
             }
@@ -161,9 +161,9 @@ public class DepositOrderChildItemBinding extends DepositOrderChildBinding {
     @Override
     public boolean setVariable(int versionId, Object value) {
         boolean variableSet = true;
-        if (857 == versionId) {
+        if (BR.model == versionId) {
             bindDepositOrderChild((ItemDepositOrderChildModel) value);
-        } else if (942 == versionId) {
+        } else if (BR.onClick == versionId) {
             setOnClick((View.OnClickListener) value);
         } else {
             variableSet = false;

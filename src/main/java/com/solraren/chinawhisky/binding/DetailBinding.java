@@ -104,7 +104,7 @@ public class DetailBinding extends MallGoodsBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only 942 is accepted; the model id 856 used by sibling bindings returns false here.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

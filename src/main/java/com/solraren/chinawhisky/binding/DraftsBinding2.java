@@ -96,10 +96,10 @@ public class DraftsBinding2 extends DraftsBinding implements ViewClickListener.C
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((DraftsMode) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((DraftsActivity) variable);
         }
         else {
@@ -128,24 +128,24 @@ public class DraftsBinding2 extends DraftsBinding implements ViewClickListener.C
     }
 
     private boolean setDraftsDirtyFlag(DraftsMode Drafts, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 537) {
+        } else if (fieldId == BR.funText) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1286) {
+        else if (fieldId == BR.show) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 229) {
+        else if (fieldId == BR.checked) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -80,7 +80,7 @@ public class EmojiPageBinding2 extends ToppingListBinding12 {
         boolean variableSet = true;
         // 942 is the id setOnClick reports through notifyPropertyChanged; other ids return false
         // so the caller knows the variable was not taken.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -74,7 +74,7 @@ public class EmptyShareBinding extends EmptyShareDataBinding implements com.solr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((EmptyShareActivity) variable);
         }
         else {

@@ -170,7 +170,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
      */
     private boolean handleFieldChange(com.solraren.chinawhisky.mode.community.SpecialBottleOrderMode Field, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -178,7 +178,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             return true;
         
         }
-        case 20: {
+        case BR.addAddressTitleVisible: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -186,7 +186,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             return true;
         
         }
-        case 289: {
+        case BR.consigneeNotVisibility: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -194,7 +194,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             return true;
         
         }
-        case 290: {
+        case BR.consigneePerson: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -202,7 +202,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             return true;
         
         }
-        case 286: {
+        case BR.consigneeMobile: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -210,7 +210,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             return true;
         
         }
-        case 405: {
+        case BR.deliveryAddr: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -218,7 +218,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             return true;
         
         }
-        case 617: {
+        case BR.img: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -226,7 +226,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             return true;
         
         }
-        case 1377: {
+        case BR.title: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -234,7 +234,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             return true;
         
         }
-        case 298: {
+        case BR.content: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -242,7 +242,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             return true;
         
         }
-        case 925: {
+        case BR.num: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -250,7 +250,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             return true;
         
         }
-        case 1076: {
+        case BR.priceStr: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -258,7 +258,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             return true;
         
         }
-        case 656: {
+        case BR.invoice: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -274,10 +274,10 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.EmptyShareSettlementActivity) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.community.SpecialBottleOrderMode) variable);
         }
         else {

@@ -85,10 +85,10 @@ public class ErrorViewBinding extends ErrorBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 856: error, 942: onClick
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setError((ErrorMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {
@@ -119,49 +119,49 @@ public class ErrorViewBinding extends ErrorBinding {
     }
     // marks the bits of the changed error property as dirty
     private boolean onChangeError(ErrorMode Error, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 109) {
+        else if (fieldId == BR.backgroundDrawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 461) {
+        else if (fieldId == BR.errorTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 459) {
+        else if (fieldId == BR.errorDetails) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 174) {
+        else if (fieldId == BR.btnBackgroundDrawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1171) {
+        else if (fieldId == BR.reloadText) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 179) {
+        else if (fieldId == BR.btnTextColorInt) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1172) {
+        else if (fieldId == BR.reloadVisilibity) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

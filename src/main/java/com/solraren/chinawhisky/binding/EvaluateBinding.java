@@ -79,9 +79,9 @@ public class EvaluateBinding extends MallEvaluateBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((MallEvaluateMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             return false;
@@ -113,7 +113,7 @@ public class EvaluateBinding extends MallEvaluateBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // the mode's contentLengthStr (302) changed: the counter is bound again
-        if (localFieldId == 0 && fieldId == 302) {
+        if (localFieldId == 0 && fieldId == BR.contentLengthStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

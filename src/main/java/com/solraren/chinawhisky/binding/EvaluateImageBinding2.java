@@ -68,9 +68,9 @@ public class EvaluateImageBinding2 extends EvaluateImageBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
-        } else if (856 == variableId) {
+        } else if (BR.mode == variableId) {
             setEvaluateImage((EvaluateImageMode) variable);
         } else {
             variableSet = false;
@@ -89,13 +89,13 @@ public class EvaluateImageBinding2 extends EvaluateImageBinding {
 
     private boolean onImageFieldChange(EvaluateImageMode Image, int fieldId) {
         // Field 0 reuses the object-replaced bit so the image reloads.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 604) {
+        else if (fieldId == BR.image) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -68,7 +68,7 @@ public class ExpandItemBinding extends ExpandImageBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 942 is the onClick variable id used in notifyPropertyChanged; any other id is rejected.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -81,7 +81,7 @@ public class ExpandLayoutBinding2 extends ExpandableTabBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
           // Only the click listener is accepted; any other id returns false.
-          if (942 == variableId) {
+          if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -91,7 +91,7 @@ public class ExpandableSectionBindingImpl extends ExpandRecyclerBinding2 impleme
         boolean variableSet = true;
         // Only id 8 is accepted; it is cast to InfoHomeFragment, so another type throws
         // ClassCastException.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setModel((InfoHomeFragment) variable);
         } else {
             variableSet = false;

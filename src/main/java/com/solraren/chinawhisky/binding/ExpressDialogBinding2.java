@@ -181,63 +181,63 @@ public class ExpressDialogBinding2 extends ExpressDialogBinding implements ViewC
      */
     private boolean onChangeMode(ExpressMode Mode, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
         // type
-        else if (fieldId == 1398) {
+        else if (fieldId == BR.type) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
         // cwhiskyAddress
-        else if (fieldId == 381) {
+        else if (fieldId == BR.cwhiskyAddress) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
         // cwhiskyName
-        else if (fieldId == 382) {
+        else if (fieldId == BR.cwhiskyName) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
         // cwhiskyPhone
-        else if (fieldId == 383) {
+        else if (fieldId == BR.cwhiskyPhone) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
         // name
-        else if (fieldId == 889) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
         // nick
-        else if (fieldId == 912) {
+        else if (fieldId == BR.nick) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
             return true;
         }
         // phone
-        else if (fieldId == 1019) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
             return true;
         }
         // address
-        else if (fieldId == 24) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }
@@ -249,10 +249,10 @@ public class ExpressDialogBinding2 extends ExpressDialogBinding implements ViewC
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((ExpressDialogActivity) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setMode((ExpressMode) variable);
         }
         else {

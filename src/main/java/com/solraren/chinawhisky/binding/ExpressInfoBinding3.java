@@ -60,7 +60,7 @@ public class ExpressInfoBinding3 extends ExpressInfoBinding2 implements ViewClic
         boolean variableSet = true;
         // 236 is the mActivity variable id; any other id is reported as not belonging to this
         // binding.
-        if (236 == variableId) {
+        if (BR.click == variableId) {
             setActivity((ExpressInfoActivity) Activity);
         } else {
             variableSet = false;

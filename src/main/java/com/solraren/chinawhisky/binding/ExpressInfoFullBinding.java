@@ -65,7 +65,7 @@ public class ExpressInfoFullBinding extends ExpressInfoCommonBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (708 == variableId) {
+        if (BR.item == variableId) {
             setItem((ItemExpressInfoMode) variable);
         } else {
             return false;

@@ -63,7 +63,7 @@ public class ExpressInfoSimpleBinding extends ExpressInfoBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (708 == variableId) {
+        if (BR.item == variableId) {
             setItem((ItemExpressInfoMode) variable);
         } else {
             return false;

@@ -83,79 +83,79 @@ public class FinanceItemBinding extends FinanceBinding {
 
     // Maps a changed property id of the finance model to its dirty flag bit.
     private boolean checkFieldChange(ItemFinanceMode object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 108) {
+        else if (fieldId == BR.backgroundColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.backgroundResource) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 713) {
+        else if (fieldId == BR.itemVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 589) {
+        else if (fieldId == BR.icon) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 502) {
+        else if (fieldId == BR.financialType) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1296) {
+        else if (fieldId == BR.sign) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 841) {
+        else if (fieldId == BR.memo) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 1350) {
+        else if (fieldId == BR.summary) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == BR.amount) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 1450) {
+        else if (fieldId == BR.wbAmount) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 504) {
+        else if (fieldId == BR.fioType) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 755) {
+        else if (fieldId == BR.lastItem) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -343,13 +343,13 @@ public class FinanceItemBinding extends FinanceBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (1029 == variableId) {
+            if (BR.position == variableId) {
                 setPosition((Integer) variable);
             }
-            else if (856 == variableId) {
+            else if (BR.mode == variableId) {
                 setFinance((ItemFinanceMode) variable);
             }
-            else if (19 == variableId) {
+            else if (BR.adapter == variableId) {
                 setAdapter((FinanceAdapter) variable);
             }
             else {

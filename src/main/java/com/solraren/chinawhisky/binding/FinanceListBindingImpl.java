@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import com.solraren.chinawhisky.view.TitleView;
@@ -104,7 +105,7 @@ public class FinanceListBindingImpl extends RefreshRecyclerBinding2 {
     }
 
     private boolean onFinanceTitleChanged(FinanceTitleBinding FinanceTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -80,22 +80,22 @@ public class FootprintItemBinding extends FootprintAuctionItemBinding implements
 
     private boolean updateDirtyFlags(ItemFootprintAuctionMode mFootprintMode, int fieldId) {
         // 0 marks a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 68) { // auctionGoodsIcon
+        } else if (fieldId == BR.auctionGoodsIcon) { // auctionGoodsIcon
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 70) { // auctionGoodsName
+        } else if (fieldId == BR.auctionGoodsName) { // auctionGoodsName
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 457) { // endTimeStr
+        } else if (fieldId == BR.endTimeStr) { // endTimeStr
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -108,9 +108,9 @@ public class FootprintItemBinding extends FootprintAuctionItemBinding implements
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 856: mode variable, 19: mAdapter variable
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setFootprintMode((ItemFootprintAuctionMode) variable);
-        } else if (19 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((FootprintAdapter) variable);
         } else {
             variableSet = false;

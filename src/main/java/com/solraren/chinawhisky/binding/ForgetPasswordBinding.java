@@ -123,11 +123,11 @@ public class ForgetPasswordBinding extends ActivityForgetPasswordBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // mode
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.me.ForgetPasswordMode) variable);
         }
         // activity
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.ForgetPasswordActivity) variable);
         }
         else {
@@ -171,42 +171,42 @@ public class ForgetPasswordBinding extends ActivityForgetPasswordBinding impleme
      */
     private boolean onChangeMode(com.solraren.chinawhisky.mode.me.ForgetPasswordMode Mode, int fieldId) {
         // whole mode
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // mode.title
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // mode.hideMobile
-        else if (fieldId == 579) {
+        else if (fieldId == BR.hideMobile) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // mode.countDownText
-        else if (fieldId == 308) {
+        else if (fieldId == BR.countDownText) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // mode.hintNewPasw
-        else if (fieldId == 582) {
+        else if (fieldId == BR.hintNewPasw) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // mode.hintNewPaswAgain
-        else if (fieldId == 583) {
+        else if (fieldId == BR.hintNewPaswAgain) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -82,10 +82,10 @@ public class GiftDetailBinding extends GiftBinding implements ViewClickListener.
     @Override
     public boolean setVariable(int variableId, Object v) {
         switch (variableId) {
-            case 942:
+            case BR.onClick:
                 setOnClick((View.OnClickListener) v);
                 break;
-            case 8:
+            case BR.activity:
                 setActivity((GiftActivity) v);
                 break;
             default:

@@ -90,10 +90,10 @@ public class GiftListBinding extends ExpandLayoutBinding {
     public boolean setVariable(int variableId, @NonNull Object variable) {
         boolean variableSet = true;
         // 942 is the click variable and 8 the activity; any other id reports false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.mall.ViewGiftListActivity) variable);
         }
         else {

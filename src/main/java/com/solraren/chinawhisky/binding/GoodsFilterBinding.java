@@ -66,7 +66,7 @@ public class GoodsFilterBinding extends TagFilterBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -113,9 +113,9 @@ public class GoodsItemBinding extends GoodsHomePageBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 856 sets the goods and 942 sets the click listener; any other id returns false.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setGoods((ItemHomePageGoodsMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -157,22 +157,22 @@ public class GoodsItemBinding extends GoodsHomePageBinding {
 
     private boolean onChangeGoodsField(ItemHomePageGoodsMode Goods, int fieldId) {
         // Field id 0 means every property changed, so it sets the same bit as a new goods object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 68) {
+        } else if (fieldId == BR.auctionGoodsIcon) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 70) {
+        } else if (fieldId == BR.auctionGoodsName) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 462) {
+        } else if (fieldId == BR.evaluate) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

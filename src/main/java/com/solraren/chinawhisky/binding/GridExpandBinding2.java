@@ -78,7 +78,7 @@ public class GridExpandBinding2 extends GridExpandBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             return false;

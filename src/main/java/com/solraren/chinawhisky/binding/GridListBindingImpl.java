@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * The grid list has no bound expressions. Binding only clears the flags, and the listener is
  * accepted but never stored.
@@ -58,7 +60,7 @@ public class GridListBindingImpl extends GridRecyclerBinding4  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {

@@ -71,7 +71,7 @@ public class GuideBinding2 extends GuideBinding implements ViewClickListener.Cli
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: activity
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((GuideActivity) variable);
         }
         else {

@@ -115,7 +115,7 @@ public class HomeBannerBinding extends BannerHeaderBinding  {
         boolean variableSet = false;
         // 942 is the id of the onClick variable; any other id is reported as not handled so the
         // caller can try elsewhere.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
             variableSet = true;
         }

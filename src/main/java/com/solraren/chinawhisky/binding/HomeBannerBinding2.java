@@ -80,7 +80,7 @@ public class HomeBannerBinding2 extends HomeHeaderBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variableValue) {
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variableValue);
             return true;
         }

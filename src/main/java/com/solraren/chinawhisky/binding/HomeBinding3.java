@@ -100,7 +100,7 @@ public class HomeBinding3 extends HomeBannerBinding3 {
     public boolean setVariable(int variableId , @Nullable Object variable) {
         boolean variableSet = true;
         // 942: onClick
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {

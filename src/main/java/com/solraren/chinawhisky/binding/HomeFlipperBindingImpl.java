@@ -57,9 +57,9 @@ public class HomeFlipperBindingImpl extends KnightPrivilegeBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setPrivilegeItem((ItemKnightPrivilegeChildMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             return false;

@@ -146,67 +146,67 @@ public class HomePageHorizontalItemBinding extends HomeHorizontalBinding {
     private boolean onModeChanged(ItemHomePageHorizontalMode Mode, int fieldId) {
         // Each property id sets its own bit, so a single property change touches only the views
         // that read it; an unknown id returns false and no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 605) {
+        } else if (fieldId == BR.imageBg) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 1371) {
+        } else if (fieldId == BR.textTitleVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 610) {
+        } else if (fieldId == BR.imageTitleVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 609) {
+        } else if (fieldId == BR.imageTitle) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 1069) {
+        } else if (fieldId == BR.priceDownText) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 1070) {
+        } else if (fieldId == BR.priceDownTitleVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 414) {
+        } else if (fieldId == BR.detail) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 1343) {
+        } else if (fieldId == BR.styleStatusBg) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 1344) {
+        } else if (fieldId == BR.styleStatusStr) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 1342) {
+        } else if (fieldId == BR.styleColor) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 1341) {
+        } else if (fieldId == BR.styleActionBg) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 1345) {
+        } else if (fieldId == BR.styleTimeBg) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
             }
@@ -220,10 +220,10 @@ public class HomePageHorizontalItemBinding extends HomeHorizontalBinding {
         boolean variableSet = true;
         // 857 selects the item and 942 the click listener; any other id returns false so the
         // caller can try another binding.
-        if (857 == fieldId) {
+        if (BR.model == fieldId) {
             setItem((ItemHomePageHorizontalMode) object);
         }
-        else if (942 == fieldId) {
+        else if (BR.onClick == fieldId) {
             setOnClick((View.OnClickListener) object);
         }
         else {

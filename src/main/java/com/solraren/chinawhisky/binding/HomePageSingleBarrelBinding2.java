@@ -91,10 +91,10 @@ public class HomePageSingleBarrelBinding2 extends HomePageSingleBarrelBinding {
         boolean variableSet = true;
             // 856 and 942 are variable ids shared across these bindings. An id that matches
             // neither returns false and leaves the state unchanged.
-            if (856 == variableId) {
+            if (BR.mode == variableId) {
                 setMode((com.solraren.chinawhisky.mode.auction.ItemHomePageSingleBarrelMode) variable);
             }
-            else if (942 == variableId) {
+            else if (BR.onClick == variableId) {
                 setOnClick((android.view.View.OnClickListener) variable);
             }
             else {
@@ -136,25 +136,25 @@ public class HomePageSingleBarrelBinding2 extends HomePageSingleBarrelBinding {
     private boolean onChangeMode(com.solraren.chinawhisky.mode.auction.ItemHomePageSingleBarrelMode Mode, int fieldId) {
         // fieldId 0 means the whole object changed, so it is marked like a new mode (0x1). Each
         // other id dirties just the bit of one image field.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 338) {
+        else if (fieldId == BR.crowdFundingImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 380) {
+        else if (fieldId == BR.customizeImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 82) {
+        else if (fieldId == BR.auctionImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -71,7 +71,7 @@ public class HomeTabBinding extends CategoryGridBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 942 is the binding id of the onClick variable. Any other id is reported as not handled.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -71,7 +71,7 @@ public class IconHeaderBinding extends HorizontalRecyclerItemBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-            if (942 == variableId) {
+            if (BR.onClick == variableId) {
                 setOnClick((android.view.View.OnClickListener) variable);
             }
             else {

@@ -122,10 +122,10 @@ public class IdentityAuthenticationBinding2 extends IdentityAuthenticationBindin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 856: mode, 8: activity
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((IdentityAuthenticationMode) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((IdentityAuthenticationActivity) variable);
         }
         else {
@@ -166,25 +166,25 @@ public class IdentityAuthenticationBinding2 extends IdentityAuthenticationBindin
     }
     // marks the bits of the changed mode property as dirty
     private boolean onChangeMode(IdentityAuthenticationMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 889) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 216) {
+        else if (fieldId == BR.certTypeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1317) {
+        else if (fieldId == BR.state) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -101,10 +101,10 @@ public class IdentityAuthenticationNotBinding extends IdentityAuthenticationData
         boolean variableSet = true;
         // Unknown ids return false so callers can tell the variable does not belong to this
         // layout.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setModel((com.solraren.chinawhisky.mode.me.IdentityAuthenticationNotMode) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((IdentityAuthenticationNotActivity) variable);
         }
         else {
@@ -145,19 +145,19 @@ public class IdentityAuthenticationNotBinding extends IdentityAuthenticationData
     private boolean onChangeModel(com.solraren.chinawhisky.mode.me.IdentityAuthenticationNotMode Model, int fieldId) {
         // fieldId 0 means every property changed, so the whole model is marked dirty (0x1) rather
         // than a single field.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 531) {
+        else if (fieldId == BR.frontPicUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == BR.backPicUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

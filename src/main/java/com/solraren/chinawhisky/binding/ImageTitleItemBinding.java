@@ -76,13 +76,13 @@ public class ImageTitleItemBinding extends HomeImageTitleBinding {
 
     // Maps a changed property id of the item model to its dirty flag bit.
     private boolean checkFieldChange(ItemHomePageImageTitleMode object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 609) {
+        else if (fieldId == BR.imageTitle) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -144,10 +144,10 @@ public class ImageTitleItemBinding extends HomeImageTitleBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (857 == variableId) {
+            if (BR.model == variableId) {
                 setItem((ItemHomePageImageTitleMode) variable);
             }
-            else if (942 == variableId) {
+            else if (BR.onClick == variableId) {
                 setOnClick((View.OnClickListener) variable);
             }
             else {

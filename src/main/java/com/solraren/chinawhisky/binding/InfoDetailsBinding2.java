@@ -88,32 +88,32 @@ public class InfoDetailsBinding2 extends InfoDetailsBinding {
     }
     // marks the bindings that depend on the changed model property as dirty
     private boolean onChangeModel(com.solraren.chinawhisky.mode.info.InfoDetailsMode Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
     return true;
     }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
     return true;
     }
-        else if (fieldId == 758) {
+        else if (fieldId == BR.lastTime) {
     // Last time feeds both the date text (0x8) and the content text (0x40), so both bits are set.
     synchronized(this) {
         mDirtyFlags |= 0x48L;
     }
     return true;
     }
-        else if (fieldId == 1306) {
+        else if (fieldId == BR.source) {
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
     return true;
     }
-        else if (fieldId == 1136) {
+        else if (fieldId == BR.readCount) {
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
@@ -124,10 +124,10 @@ public class InfoDetailsBinding2 extends InfoDetailsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setModel((com.solraren.chinawhisky.mode.info.InfoDetailsMode) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.InfoDetailsActivity) variable);
         }
         else {

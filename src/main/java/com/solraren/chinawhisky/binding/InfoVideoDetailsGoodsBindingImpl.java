@@ -77,9 +77,9 @@ public class InfoVideoDetailsGoodsBindingImpl extends VideoDetailsGoodsBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (546 == variableId) {
+        if (BR.goodsMode == variableId) {
             setGoodsMode((ItemInfoVideoDetailsGoodsMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             return false;

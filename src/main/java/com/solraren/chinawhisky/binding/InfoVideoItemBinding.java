@@ -105,47 +105,47 @@ public class InfoVideoItemBinding extends InfoVideoBinding {
     private boolean onModeChanged(ItemInfoVideoMode Mode, int fieldId) {
         // Property ids map one to one to bits 0x4 to 0x200; unrecognised ids return false and
         // cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 993) {
+        } else if (fieldId == BR.paddingTopPx) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 122) {
+        } else if (fieldId == BR.banner) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 1431) {
+        } else if (fieldId == BR.videoTimeStr) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 1377) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 1016) {
+        } else if (fieldId == BR.personalImg) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 1014) {
+        } else if (fieldId == BR.personal) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 1435) {
+        } else if (fieldId == BR.viewingTimesStr) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 776) {
+        } else if (fieldId == BR.likesStr) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -158,10 +158,10 @@ public class InfoVideoItemBinding extends InfoVideoBinding {
     public boolean setVariable(int fieldId, Object object) {
         boolean variableSet = true;
         // 856 selects the item and 942 the listener; other ids return false.
-        if (856 == fieldId) {
+        if (BR.mode == fieldId) {
             setModel((ItemInfoVideoMode) object);
         }
-        else if (942 == fieldId) {
+        else if (BR.onClick == fieldId) {
             setOnClick((View.OnClickListener) object);
         }
         else {

@@ -74,32 +74,32 @@ public class InfoVideoItemBinding2 extends ItemInfoVideoBinding {
 
     // fieldId values are the generated BR ids; bit 0x2 is kept for the click listener
     private boolean onChangeVideoMode(com.solraren.chinawhisky.mode.info.ItemInfoVideoMode videoMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1;
             }
             return true;
-        } else if (fieldId == 122) {
+        } else if (fieldId == BR.banner) {
             synchronized (this) {
                 dirtyFlags |= 0x4;
             }
             return true;
-        } else if (fieldId == 1377) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 dirtyFlags |= 0x8;
             }
             return true;
-        } else if (fieldId == 1240) {
+        } else if (fieldId == BR.searchContent) {
             synchronized (this) {
                 dirtyFlags |= 0x10;
             }
             return true;
-        } else if (fieldId == 636) {
+        } else if (fieldId == BR.informationSummary) {
             synchronized (this) {
                 dirtyFlags |= 0x20;
             }
             return true;
-        } else if (fieldId == 331) {
+        } else if (fieldId == BR.createTimeStr) {
             synchronized (this) {
                 dirtyFlags |= 0x40;
             }
@@ -119,9 +119,9 @@ public class InfoVideoItemBinding2 extends ItemInfoVideoBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setVideoMode((com.solraren.chinawhisky.mode.info.ItemInfoVideoMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -94,9 +94,9 @@ public class InfoVideoItemBinding3 extends InfoVideoBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             bindVideo((ItemInfoVideoMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -137,43 +137,43 @@ public class InfoVideoItemBinding3 extends InfoVideoBinding2 {
     private boolean onChangeMode(ItemInfoVideoMode model, int fieldId) {
         // Field 0 sets bit 0x1, which all model masks include; each specific field sets only its
         // own bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.banner) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1430) {
+        else if (fieldId == BR.videoTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 332) {
+        else if (fieldId == BR.createTimeyyStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1435) {
+        else if (fieldId == BR.viewingTimesStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 776) {
+        else if (fieldId == BR.likesStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -70,10 +70,10 @@ public class InfoVideoItemBindingImpl extends ItemInfoVideoBinding2 {
         boolean variableSet = true;
         // Here the mode is variable 857, not the 856 the other bindings use; passing 856 returns
         // false and is ignored.
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setMode((ItemInfoVideoMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -114,13 +114,13 @@ public class InfoVideoItemBindingImpl extends ItemInfoVideoBinding2 {
      * Field id 1377 is the title bit; any other field id returns false and triggers no rebind.
      */
     private boolean onChangeMode(ItemInfoVideoMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -99,27 +99,27 @@ public class InfoVideoLecturerItemBinding extends LecturerItemBinding {
     private boolean onItemChanged(ItemInfoVideoLecturerMode.ItemInfoVideoLecturerItemMode Item, int fieldId) {
         // Property ids 763, 1355, 761 and 762 each set one bit, so only the matching view updates;
         // other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 763) {
+        } else if (fieldId == BR.lectuerPic) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 1355) {
+        } else if (fieldId == BR.tagVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 761) {
+        } else if (fieldId == BR.lectuer) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 762) {
+        } else if (fieldId == BR.lectuerInfo) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -133,10 +133,10 @@ public class InfoVideoLecturerItemBinding extends LecturerItemBinding {
         boolean variableSet = true;
         // Unlike the other bindings, the listener id is tested first; either order gives the same
         // result because the ids differ.
-        if (942 == fieldId) {
+        if (BR.onClick == fieldId) {
             setOnClick((View.OnClickListener) object);
         }
-        else if (856 == fieldId) {
+        else if (BR.mode == fieldId) {
             setItem((ItemInfoVideoLecturerMode.ItemInfoVideoLecturerItemMode) object);
         }
         else {

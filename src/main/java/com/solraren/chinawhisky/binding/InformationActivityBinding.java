@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.information.InformationActivity;
 import com.solraren.chinawhisky.mode.info.InformationMode;
@@ -83,7 +84,7 @@ public class InformationActivityBinding extends PtrRecyclerBinding3 {
 
     private boolean onModeChanged(InformationMode Mode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     // Bit 0x1 marks the mode as changed. Returning true asks the framework for a
                     // rebind.
@@ -98,10 +99,10 @@ public class InformationActivityBinding extends PtrRecyclerBinding3 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable ids 856 (mode) and 8 (activity) are accepted. Any other id returns false.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((InformationMode) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.information.InformationActivity) variable);
         }
         else {

@@ -64,7 +64,7 @@ public class IntegralMonthItemBinding extends IntegralMonthBinding {
                 dirtyFlags |= ((long) 1);
             }
             return true;
-        } else if (fieldId == 863) {
+        } else if (fieldId == BR.month) {
             synchronized (this) {
                 dirtyFlags |= ((long) 2);
             }
@@ -76,7 +76,7 @@ public class IntegralMonthItemBinding extends IntegralMonthBinding {
     @Override
     public boolean setVariable(int versionId, Object value) {
         boolean variableSet = true;
-        if (856 == versionId) {
+        if (BR.mode == versionId) {
             setMode((ItemIntegralMonthMode) value);
         } else {
             variableSet = false;

@@ -56,7 +56,7 @@ public class InviteCountTitleBindingImpl extends InviteCountTitleBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setTitleMode((ItemInviteCountTitleModel) variable);
         } else {
             return false;

@@ -84,7 +84,7 @@ public class InviteFansItemBinding extends InviteFansBinding {
         boolean variableSet = true;
         // 857 is the variable id for fansItem; any other id is reported as not handled so a caller
         // can tell the variable does not belong to this layout.
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setFansItem((ItemInviteFansModel) variable);
         }
         else {
@@ -121,118 +121,118 @@ public class InviteFansItemBinding extends InviteFansBinding {
      * means no rebind is scheduled.
      */
     private boolean onChangeFansItem(ItemInviteFansModel FansItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 589) {
+        else if (fieldId == BR.icon) {
             // icon
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 458) {
+        else if (fieldId == BR.enterprise) {
             // enterprise
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.auctionTalent) {
             // auctionTalent
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1436) {
+        else if (fieldId == BR.vip) {
             // vip
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 725) {
+        else if (fieldId == BR.knight) {
             // knight
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 385) {
+        else if (fieldId == BR.darenSociety) {
             // darenSociety
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1299) {
+        else if (fieldId == BR.smws) {
             // smws
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 372) {
+        else if (fieldId == BR.customerLevel) {
             // customerLevel
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 750) {
+        else if (fieldId == BR.landlord) {
             // landlord
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 889) {
+        else if (fieldId == BR.name) {
             // name
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 890) {
+        else if (fieldId == BR.nameColor) {
             // nameColor
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 190) {
+        else if (fieldId == BR.buyCountStr) {
             // buyCountStr
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 861) {
+        else if (fieldId == BR.moneyStr) {
             // moneyStr
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 862) {
+        else if (fieldId == BR.moneyVisible) {
             // moneyVisible
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 753) {
+        else if (fieldId == BR.lastDateStr) {
             // lastDateStr
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 754) {
+        else if (fieldId == BR.lastDateVisible) {
             // lastDateVisible
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;

@@ -55,7 +55,7 @@ public class InvoiceCompanyBinding2 extends InvoiceCompanyBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-            if (856 == variableId) {
+            if (BR.mode == variableId) {
                 setMode((com.solraren.chinawhisky.mode.me.ItemInvoiceCompanyMode) variable);
             }
             else {
@@ -85,13 +85,13 @@ public class InvoiceCompanyBinding2 extends InvoiceCompanyBinding {
     }
     private boolean onChangeMode(com.solraren.chinawhisky.mode.me.ItemInvoiceCompanyMode Mode, int fieldId) {
         // Whole-object changes (0) and company changes (275) both lead to the single text update.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 275) {
+        else if (fieldId == BR.company) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -97,10 +97,10 @@ public class InvoiceDetailsBinding3 extends InvoiceDetailsBinding implements Vie
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 942:
+            case BR.onClick:
                 setOnClick((View.OnClickListener) variable);
                 return true;
-            case 8:
+            case BR.activity:
                 setActivity((InvoiceDetailsActivity) variable);
                 return true;
         }

@@ -110,10 +110,10 @@ public class InvoiceDetailsBindingImpl extends ItemInvoiceDetailsCenterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((ItemInvoiceDetailsCenterMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -155,85 +155,85 @@ public class InvoiceDetailsBindingImpl extends ItemInvoiceDetailsCenterBinding {
      * listed return false.
      */
     private boolean onChangeMode(ItemInvoiceDetailsCenterMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 673) {
+        else if (fieldId == BR.invoiceTypeStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 970) {
+        else if (fieldId == BR.orderStateIcon2) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 971) {
+        else if (fieldId == BR.orderStateIcon3) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 676) {
+        else if (fieldId == BR.invoiceVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 674) {
+        else if (fieldId == BR.invoiceTypeText) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 657) {
+        else if (fieldId == BR.invoiceContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 576) {
+        else if (fieldId == BR.headUpTypeStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 575) {
+        else if (fieldId == BR.headUpName) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 665) {
+        else if (fieldId == BR.invoiceNumberVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 664) {
+        else if (fieldId == BR.invoiceNumberStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 1382) {
+        else if (fieldId == BR.total) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 670) {
+        else if (fieldId == BR.invoiceTimeStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.applicationTimeStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

@@ -323,13 +323,13 @@ public class InvoiceEditBinding extends ActivityInvoiceBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any variable id not listed here returns false so the caller knows it was not consumed.
-        if (1427 == variableId) {
+        if (BR.vatInvoiceMode == variableId) {
             onVatInvoiceBound((com.solraren.chinawhisky.mode.me.VatInvoiceMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setInvoiceMode((com.solraren.chinawhisky.mode.me.InvoiceMode) variable);
         }
         else {
@@ -391,7 +391,7 @@ public class InvoiceEditBinding extends ActivityInvoiceBinding {
     private boolean onChangeAnyMode(VatInvoiceMode AnyMode, int fieldId) {
         // Field id 0 means every property changed, so the whole group bit is set, not a single
         // field bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -405,34 +405,34 @@ public class InvoiceEditBinding extends ActivityInvoiceBinding {
      * rebind.
      */
     private boolean onChangeCompany(VatInvoiceMode Company, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 659) {
+        else if (fieldId == BR.invoiceHeadContent) {
             // invoiceHeadContent
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 597) {
+        else if (fieldId == BR.identificationNumber) {
             // identificationNumber
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1019) {
+        else if (fieldId == BR.phone) {
             // phone
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 443) {
+        else if (fieldId == BR.email) {
             // email
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -446,69 +446,69 @@ public class InvoiceEditBinding extends ActivityInvoiceBinding {
      * in the order checked below.
      */
     private boolean onChangeVat(VatInvoiceMode Vat, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 672) {
+        else if (fieldId == BR.invoiceType) {
             // invoiceType
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 659) {
+        else if (fieldId == BR.invoiceHeadContent) {
             // invoiceHeadContent
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 597) {
+        else if (fieldId == BR.identificationNumber) {
             // identificationNumber
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 1166) {
+        else if (fieldId == BR.registAddress) {
             // registAddress
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 1167) {
+        else if (fieldId == BR.registPhone) {
             // registPhone
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == BR.bankName) {
             // bankName
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 117) {
+        else if (fieldId == BR.bankAccount) {
             // bankAccount
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 1019) {
+        else if (fieldId == BR.phone) {
             // phone
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 443) {
+        else if (fieldId == BR.email) {
             // email
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -523,27 +523,27 @@ public class InvoiceEditBinding extends ActivityInvoiceBinding {
      * register it again.
      */
     private boolean onChangeInvoice(InvoiceMode Invoice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1014) {
+        else if (fieldId == BR.personal) {
             // personal
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 275) {
+        else if (fieldId == BR.company) {
             // company
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1426) {
+        else if (fieldId == BR.vat) {
             // vat
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -556,20 +556,20 @@ public class InvoiceEditBinding extends ActivityInvoiceBinding {
      * Personal field bits are 0x80000 for phone and 0x100000 for email.
      */
     private boolean onChangePersonal(VatInvoiceMode Personal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1019) {
+        else if (fieldId == BR.phone) {
             // phone
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 443) {
+        else if (fieldId == BR.email) {
             // email
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;

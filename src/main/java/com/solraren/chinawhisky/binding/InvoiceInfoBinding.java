@@ -196,13 +196,13 @@ public class InvoiceInfoBinding extends InvoiceBinding {
         boolean variableSet = true;
         // Ids are 856 for the mode, 1427 for vatInvoiceMode and 942 for onClick. vatInvoiceMode is
         // accepted but does nothing.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setInvoiceMode((com.solraren.chinawhisky.mode.me.InvoiceMode) variable);
         }
-        else if (1427 == variableId) {
+        else if (BR.vatInvoiceMode == variableId) {
             setVatInvoiceMode((com.solraren.chinawhisky.mode.me.VatInvoiceMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -257,19 +257,19 @@ public class InvoiceInfoBinding extends InvoiceBinding {
             }
             return true;
         }
-        else if (fieldId == 275) {
+        else if (fieldId == BR.company) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1022) {
+        else if (fieldId == BR.phoneStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 444) {
+        else if (fieldId == BR.emailStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -293,13 +293,13 @@ public class InvoiceInfoBinding extends InvoiceBinding {
             }
             return true;
         }
-        else if (fieldId == 659) {
+        else if (fieldId == BR.invoiceHeadContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 597) {
+        else if (fieldId == BR.identificationNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

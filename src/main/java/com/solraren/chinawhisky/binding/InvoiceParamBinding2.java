@@ -102,49 +102,49 @@ public class InvoiceParamBinding2 extends InvoiceParamBinding {
     private boolean onChangeBean(CusInvoiceParamBean Bean, int fieldId) {
         // These field ids must match the bean's bindable ids. An unknown id returns false and
         // leaves the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 677) {
+        else if (fieldId == BR.invoiceVisibleUn) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 662) {
+        else if (fieldId == BR.invoiceHeadTypeStr) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 676) {
+        else if (fieldId == BR.invoiceVisible) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 660) {
+        else if (fieldId == BR.invoiceHeadContentStr) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 598) {
+        else if (fieldId == BR.identificationNumberStr) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 599) {
+        else if (fieldId == BR.identificationNumberVisible) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 841) {
+        else if (fieldId == BR.memo) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
@@ -156,7 +156,7 @@ public class InvoiceParamBinding2 extends InvoiceParamBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = false;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setInvoiceParam((CusInvoiceParamBean) variable);
             variableSet = true;
         }

@@ -79,7 +79,7 @@ public class InvoiceParamItemBinding extends ItemCusInvoiceParamBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setInvoiceParam((CusInvoiceParamBean) variable);
         }
         else {
@@ -113,49 +113,49 @@ public class InvoiceParamItemBinding extends ItemCusInvoiceParamBinding {
      * trigger a rebind.
      */
     private boolean markFieldDirty(CusInvoiceParamBean object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 677) {
+        if (fieldId == BR.invoiceVisibleUn) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 662) {
+        if (fieldId == BR.invoiceHeadTypeStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 676) {
+        if (fieldId == BR.invoiceVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 660) {
+        if (fieldId == BR.invoiceHeadContentStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 598) {
+        if (fieldId == BR.identificationNumberStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 599) {
+        if (fieldId == BR.identificationNumberVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == 841) {
+        if (fieldId == BR.memo) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -95,63 +95,63 @@ public class ItemAuctionDetailsScreenBinding extends ItemAuctionDetailsScreenBin
      */
     private boolean onChangeMode(com.solraren.chinawhisky.mode.auction.ItemAuctionDetailsScreenMode Mode, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // statusTextDrawable
-        else if (fieldId == 1331) {
+        else if (fieldId == BR.statusTextDrawable) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // statusText
-        else if (fieldId == 1329) {
+        else if (fieldId == BR.statusText) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // statusTextColor
-        else if (fieldId == 1330) {
+        else if (fieldId == BR.statusTextColor) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // priceTextDrawable
-        else if (fieldId == 1078) {
+        else if (fieldId == BR.priceTextDrawable) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // priceTextColor
-        else if (fieldId == 1077) {
+        else if (fieldId == BR.priceTextColor) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // brandTextDrawable
-        else if (fieldId == 169) {
+        else if (fieldId == BR.brandTextDrawable) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // brandText
-        else if (fieldId == 167) {
+        else if (fieldId == BR.brandText) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // brandTextColor
-        else if (fieldId == 168) {
+        else if (fieldId == BR.brandTextColor) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -166,7 +166,7 @@ public class ItemAuctionDetailsScreenBinding extends ItemAuctionDetailsScreenBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // model
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setModel((com.solraren.chinawhisky.mode.auction.ItemAuctionDetailsScreenMode) variable);
         }
         else {

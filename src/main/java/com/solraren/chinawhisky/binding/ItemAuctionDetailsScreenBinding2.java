@@ -163,10 +163,10 @@ public class ItemAuctionDetailsScreenBinding2 extends AuctionDetailsBinding {
     public boolean setVariable(int variableId, Object variable) {
         // 942 and 856 are the generated ids for the onClick and item variables. Any other id
         // returns false so a caller can tell the variable is not part of this layout.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
-            if (856 != variableId) {
+            if (BR.mode != variableId) {
                 return false;
             }
             setItem((ItemAuctionDetailsScreenMode) variable);
@@ -180,77 +180,77 @@ public class ItemAuctionDetailsScreenBinding2 extends AuctionDetailsBinding {
      * for it.
      */
     private boolean onModeChanged(ItemAuctionDetailsScreenMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 1331) {
+        } else if (fieldId == BR.statusTextDrawable) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             return true;
-        } else if (fieldId == 1329) {
+        } else if (fieldId == BR.statusText) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (fieldId == 1330) {
+        } else if (fieldId == BR.statusTextColor) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             return true;
-        } else if (fieldId == 1078) {
+        } else if (fieldId == BR.priceTextDrawable) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
             return true;
-        } else if (fieldId == 1077) {
+        } else if (fieldId == BR.priceTextColor) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
             return true;
-        } else if (fieldId == 169) {
+        } else if (fieldId == BR.brandTextDrawable) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
             return true;
-        } else if (fieldId == 167) {
+        } else if (fieldId == BR.brandText) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
             }
             return true;
-        } else if (fieldId == 168) {
+        } else if (fieldId == BR.brandTextColor) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
             }
             return true;
-        } else if (fieldId == 1373) {
+        } else if (fieldId == BR.timeBg) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
             }
             return true;
-        } else if (fieldId == 1375) {
+        } else if (fieldId == BR.timeVisiBle) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
             }
             return true;
-        } else if (fieldId == 1185) {
+        } else if (fieldId == BR.remindStatusColor) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096;
             }
             return true;
-        } else if (fieldId == 1186) {
+        } else if (fieldId == BR.remindStatusStr) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192;
             }
             return true;
-        } else if (fieldId == 1005) {
+        } else if (fieldId == BR.payEnable) {
             synchronized (this) {
                 this.mDirtyFlags |= 16384;
             }
             return true;
-        } else if (fieldId != 1008) {
+        } else if (fieldId != BR.payStr) {
             return false;
         } else {
             synchronized (this) {

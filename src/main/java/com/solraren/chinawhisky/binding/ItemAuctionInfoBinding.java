@@ -149,7 +149,7 @@ public class ItemAuctionInfoBinding extends AuctionInfoBinding2  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.me.ItemAuctionInfoMode) variable);
         }
         else {
@@ -173,103 +173,103 @@ public class ItemAuctionInfoBinding extends AuctionInfoBinding2  {
         // fieldId 0 means every property of the mode changed. Other ids set one bit each, for
         // example 90 sets 0x400, which only the session name text reads (mask 0x20401). Unknown
         // ids return false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 977) {
+        else if (fieldId == BR.orderTitleImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 976) {
+        else if (fieldId == BR.orderTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 968) {
+        else if (fieldId == BR.orderState) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 170) {
+        else if (fieldId == BR.breachPage) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.auctionGoodsIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.auctionGoodsName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 720) {
+        else if (fieldId == BR.jingHangLiang) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 978) {
+        else if (fieldId == BR.orderType) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 721) {
+        else if (fieldId == BR.jiuJingDu) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.auctionSessionName) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 501) {
+        else if (fieldId == BR.finalPriceTp) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 271) {
+        else if (fieldId == BR.commission) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 1124) {
+        else if (fieldId == BR.quantity) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 311) {
+        else if (fieldId == BR.countPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 1317) {
+        else if (fieldId == BR.state) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 601) {
+        else if (fieldId == BR.ifExplainOutTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }

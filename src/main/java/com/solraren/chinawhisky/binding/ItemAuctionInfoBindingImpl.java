@@ -112,7 +112,7 @@ public class ItemAuctionInfoBindingImpl extends AuctionInfoBinding3  {
         boolean variableSet = true;
         // 856 is the variable id for auctionInfo. Any other id returns false, so the caller can
         // try another binding.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setAuctionInfo((ItemAuctionInfoMode) variable);
         }
         else {
@@ -149,56 +149,56 @@ public class ItemAuctionInfoBindingImpl extends AuctionInfoBinding3  {
     private boolean onFieldChangeForItem(ItemAuctionInfoMode ItemAuctionInfo, int fieldId) {
         // Field id 0 means every property changed, so this is treated the same as replacing the
         // object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // orderTitleImg
-        else if (fieldId == 977) {
+        else if (fieldId == BR.orderTitleImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // orderTitle
-        else if (fieldId == 976) {
+        else if (fieldId == BR.orderTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // orderState
-        else if (fieldId == 968) {
+        else if (fieldId == BR.orderState) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // breachPage
-        else if (fieldId == 170) {
+        else if (fieldId == BR.breachPage) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // countPrice
-        else if (fieldId == 311) {
+        else if (fieldId == BR.countPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // state
-        else if (fieldId == 1317) {
+        else if (fieldId == BR.state) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // ifExplainOutTime
-        else if (fieldId == 601) {
+        else if (fieldId == BR.ifExplainOutTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -82,19 +82,19 @@ public class ItemAuctionOrderStateBinding extends AuctionOrderStateBinding  {
 	}
 	private boolean onChangeMode(ItemAuctionOrderStateNewMode mode, int fieldId) {
 		// A whole-object change sets bit 1, which both masks include.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 1L;
 			}
 			return true;
 		}
-		else if (fieldId == 1321) {
+		else if (fieldId == BR.stateImg) {
 			synchronized (this) {
 				mDirtyFlags |= 2L;
 			}
 			return true;
 		}
-		else if (fieldId == 1322) {
+		else if (fieldId == BR.stateStr) {
 			synchronized (this) {
 				mDirtyFlags |= 4L;
 			}
@@ -106,7 +106,7 @@ public class ItemAuctionOrderStateBinding extends AuctionOrderStateBinding  {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (856 == variableId) {
+		if (BR.mode == variableId) {
 			setItem((ItemAuctionOrderStateNewMode) variable);
 		}
 		else {

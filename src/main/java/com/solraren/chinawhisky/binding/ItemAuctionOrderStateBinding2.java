@@ -86,19 +86,19 @@ public class ItemAuctionOrderStateBinding2 extends AuctionOrderStateBinding2 {
     }
     // fieldId 0 means the whole model changed
     private boolean onChangeOrderStateModel(com.solraren.chinawhisky.mode.me.ItemAuctionOrderStateMode OrderStateModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1321) {
+        else if (fieldId == BR.stateImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1322) {
+        else if (fieldId == BR.stateStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -110,7 +110,7 @@ public class ItemAuctionOrderStateBinding2 extends AuctionOrderStateBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setOrderState((com.solraren.chinawhisky.mode.me.ItemAuctionOrderStateMode) variable);
         }
         else {

@@ -69,7 +69,7 @@ public class ItemAuditDescBinding extends AuditDescBinding {
         boolean variableSet = true;
         // Variable id 857 is used here, while ItemOrderBinding2 uses 856 for its mModel, so the id
         // must match the one in this layout.
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solraren.chinawhisky.mode.community.ItemPostDetailsAuditDescModel) variable);
         }
         else {
@@ -98,13 +98,13 @@ public class ItemAuditDescBinding extends AuditDescBinding {
         return false;
     }
     private boolean onChangeModel(ItemPostDetailsAuditDescModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 96) {
+        else if (fieldId == BR.auditDesc) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -81,25 +81,25 @@ public class ItemBbsPostRecommendBinding extends PostRecommendBinding {
     }
     // fieldId 0 means the whole bean changed
     private boolean onChangeBean(com.solraren.chinawhisky.bean.GetBbsPostRecommendBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 519) {
+        else if (fieldId == BR.followStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 517) {
+        else if (fieldId == BR.followDraw) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 514) {
+        else if (fieldId == BR.followColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -111,10 +111,10 @@ public class ItemBbsPostRecommendBinding extends PostRecommendBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setRecommend((com.solraren.chinawhisky.bean.GetBbsPostRecommendBean) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

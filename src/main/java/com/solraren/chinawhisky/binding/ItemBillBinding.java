@@ -109,7 +109,7 @@ public class ItemBillBinding extends BillBinding  {
         boolean variableSet = true;
         // 856 is the only variable id this binding accepts. Any other id returns false and leaves
         // the model untouched.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             bindModel((com.solraren.chinawhisky.mode.me.ItemBillMode) variable);
         }
         else {
@@ -149,109 +149,109 @@ public class ItemBillBinding extends BillBinding  {
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1324) {
+        else if (fieldId == BR.stateVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1322) {
+        else if (fieldId == BR.stateStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1320) {
+        else if (fieldId == BR.stateColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 251) {
+        else if (fieldId == BR.column1) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 259) {
+        else if (fieldId == BR.columnValue1) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 253) {
+        else if (fieldId == BR.column2) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 260) {
+        else if (fieldId == BR.columnValue2) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 254) {
+        else if (fieldId == BR.column3) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 261) {
+        else if (fieldId == BR.columnValue3) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 255) {
+        else if (fieldId == BR.column4) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 262) {
+        else if (fieldId == BR.columnValue4) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 787) {
+        else if (fieldId == BR.lineVisiable) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 719) {
+        else if (fieldId == BR.jiantouVisiable) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 257) {
+        else if (fieldId == BR.column6) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 264) {
+        else if (fieldId == BR.columnValue6) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 256) {
+        else if (fieldId == BR.column5) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 263) {
+        else if (fieldId == BR.columnValue5) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }

@@ -121,7 +121,7 @@ public class ItemBillBinding2 extends BillItemBinding {
 
     // maps the observed property ids to the dirty bits checked in executeBindings
     private boolean onChangeMode(ItemBillMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Property id 0 means the whole object changed, which sets the same bit as
                 // rebinding the item, so every field is re-read.
@@ -129,13 +129,13 @@ public class ItemBillBinding2 extends BillItemBinding {
             }
             return true;
         }
-        if (fieldId == 68) {
+        if (fieldId == BR.auctionGoodsIcon) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 64) {
+        if (fieldId == BR.auctionGoodsCode) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -143,67 +143,67 @@ public class ItemBillBinding2 extends BillItemBinding {
         }
         // Each property sets one bit; e.g. 1377 sets 0x10, and the amount text mask 0x8011 is the
         // rebind bit 0x8000 plus this bit plus the whole-item bit 0x1.
-        if (fieldId == 1377) {
+        if (fieldId == BR.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 901) {
+        if (fieldId == BR.netContentStrs) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 902) {
+        if (fieldId == BR.netContentVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == 34) {
+        if (fieldId == BR.alcoholContentStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        if (fieldId == 35) {
+        if (fieldId == BR.alcoholContentVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        if (fieldId == 253) {
+        if (fieldId == BR.column2) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        if (fieldId == 260) {
+        if (fieldId == BR.columnValue2) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        if (fieldId == 254) {
+        if (fieldId == BR.column3) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        if (fieldId == 261) {
+        if (fieldId == BR.columnValue3) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        if (fieldId == 255) {
+        if (fieldId == BR.column4) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        if (fieldId == 262) {
+        if (fieldId == BR.columnValue4) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -217,9 +217,9 @@ public class ItemBillBinding2 extends BillItemBinding {
         boolean variableSet = true;
         // Unknown variable ids return false so the caller can tell the layout has no such
         // variable.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             bindBillItem((ItemBillMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;

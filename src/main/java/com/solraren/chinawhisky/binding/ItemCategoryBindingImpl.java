@@ -86,12 +86,12 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 	{
 		switch (variableId)
 		{
-			case 856:
+			case BR.mode:
 				{
 					setMode((ItemCategoryMode) variable);
 				}
 				return true;
-			case 942:
+			case BR.onClick:
 				{
 					setOnClick((View.OnClickListener) variable);
 				}
@@ -128,7 +128,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 	{
 		// A field id of 0 means every property changed, which is handled as if the whole mode had
 		// been replaced.
-		if (fieldId == 0)
+		if (fieldId == BR._all)
 		{
 			synchronized (this)
 			{
@@ -136,7 +136,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 			}
 			return true;
 		}
-		else if (fieldId == 397)
+		else if (fieldId == BR.defaultColor)
 		{
 			synchronized (this)
 			{
@@ -146,7 +146,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 			}
 			return true;
 		}
-		else if (fieldId == 9)
+		else if (fieldId == BR.activityColor)
 		{
 			synchronized (this)
 			{
@@ -154,7 +154,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 			}
 			return true;
 		}
-		else if (fieldId == 1072)
+		else if (fieldId == BR.priceDrawable)
 		{
 			synchronized (this)
 			{
@@ -162,7 +162,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 			}
 			return true;
 		}
-		else if (fieldId == 1065)
+		else if (fieldId == BR.priceColor)
 		{
 			synchronized (this)
 			{
@@ -170,7 +170,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 			}
 			return true;
 		}
-		else if (fieldId == 496)
+		else if (fieldId == BR.filterColor)
 		{
 			synchronized (this)
 			{

@@ -86,10 +86,10 @@ public class ItemCategoryTopBinding extends CategoryTopBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids return false and change nothing.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setModel((com.solraren.chinawhisky.mode.auction.ItemCategoryTopMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -126,49 +126,49 @@ public class ItemCategoryTopBinding extends CategoryTopBinding  {
      * field 613 sets 0x8, which imageView2 visibility checks with 0x209 = 0x200|0x8|0x1.
      */
     private boolean onChangeModel(com.solraren.chinawhisky.mode.auction.ItemCategoryTopMode Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 612) {
+        else if (fieldId == BR.imageVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 613) {
+        else if (fieldId == BR.imageVisibleUn) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 397) {
+        else if (fieldId == BR.defaultColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.activityColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1072) {
+        else if (fieldId == BR.priceDrawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1065) {
+        else if (fieldId == BR.priceColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 496) {
+        else if (fieldId == BR.filterColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

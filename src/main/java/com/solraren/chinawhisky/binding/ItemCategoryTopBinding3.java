@@ -137,13 +137,13 @@ public class ItemCategoryTopBinding3 extends ItemCategoryTopBinding2 {
         boolean variableSet = true;
         // Unknown variable ids return false so the caller can tell that this layout has no such
         // variable.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setItem((com.solraren.chinawhisky.mode.auction.ItemCategoryTopMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.mall.CategoryActivity) variable);
         }
         else {
@@ -183,36 +183,36 @@ public class ItemCategoryTopBinding3 extends ItemCategoryTopBinding2 {
     private boolean setModeDirtyFlag(com.solraren.chinawhisky.mode.auction.ItemCategoryTopMode Mode, int fieldId) {
         // Field id 0 means the whole object changed and marks the same bit as replacing it; each
         // other id maps to its own bit, read through the masks in executeBindings.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 397) {
+        } else if (fieldId == BR.defaultColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.activityColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1072) {
+        else if (fieldId == BR.priceDrawable) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1065) {
+        else if (fieldId == BR.priceColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 496) {
+        else if (fieldId == BR.filterColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -68,10 +68,10 @@ public class ItemCategoryTopBinding5 extends ItemCategoryTopBinding4  {
         boolean variableSet = true;
             // Only ids 942 and 856 are accepted; any other id returns false so the caller knows
             // the variable does not belong to this layout.
-            if (942 == variableId) {
+            if (BR.onClick == variableId) {
                 setOnClick((android.view.View.OnClickListener) variable);
             }
-            else if (856 == variableId) {
+            else if (BR.mode == variableId) {
                 setItemCategoryTop((com.solraren.chinawhisky.mode.auction.ItemCategoryTopMode) variable);
             }
             else {
@@ -107,19 +107,19 @@ public class ItemCategoryTopBinding5 extends ItemCategoryTopBinding4  {
      * two property ids each mark only their own bit.
      */
     private boolean onChangeMode(com.solraren.chinawhisky.mode.auction.ItemCategoryTopMode ItemCategoryTop, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 612) {
+        else if (fieldId == BR.imageVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 613) {
+        else if (fieldId == BR.imageVisibleUn) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -83,21 +83,21 @@ public class ItemCloudLiveOtherBinding extends ItemCloudLiveOtherBindingBase  {
      */
     private boolean onChangeMode(com.solraren.chinawhisky.mode.community.ItemCloudLiveOtherMode Mode, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // title
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // liveCover
-        else if (fieldId == 796) {
+        else if (fieldId == BR.liveCover) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -111,11 +111,11 @@ public class ItemCloudLiveOtherBinding extends ItemCloudLiveOtherBindingBase  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // model
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setModel((com.solraren.chinawhisky.mode.community.ItemCloudLiveOtherMode) variable);
         }
         // onClick
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

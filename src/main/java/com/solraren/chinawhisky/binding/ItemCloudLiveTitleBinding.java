@@ -67,7 +67,7 @@ public class ItemCloudLiveTitleBinding extends CloudLiveTitleBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             bindCloudLiveTitle((ItemCloudLiveTitleMode) variable);
         }
         else {
@@ -88,19 +88,19 @@ public class ItemCloudLiveTitleBinding extends CloudLiveTitleBinding  {
     private boolean onChangeCloudLiveTitle(ItemCloudLiveTitleMode CloudLiveTitle, int fieldId) {
         // fieldId 0 means the whole mode changed. 789 maps to bit 0x2 and 608 to 0x4. Other ids
         // return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 789) {
+        else if (fieldId == BR.lineVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 608) {
+        else if (fieldId == BR.imageResId) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -80,10 +80,10 @@ public class ItemCollectionAuctionBindingImpl extends CollectionAuctionBinding i
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 856 sets the model and 19 sets the adapter. An unknown id returns false.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setCollectionAuction((ItemCollectionAuctionMode) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((CollectionAdapter) variable);
         }
         else {
@@ -123,28 +123,28 @@ public class ItemCollectionAuctionBindingImpl extends CollectionAuctionBinding i
         return false;
     }
     private boolean onFieldChangeForItem(ItemCollectionAuctionMode ItemCollectionAuction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // auctionGoodsIcon
-        else if (fieldId == 68) {
+        else if (fieldId == BR.auctionGoodsIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // auctionGoodsName
-        else if (fieldId == 70) {
+        else if (fieldId == BR.auctionGoodsName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // endTimeStr
-        else if (fieldId == 457) {
+        else if (fieldId == BR.endTimeStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

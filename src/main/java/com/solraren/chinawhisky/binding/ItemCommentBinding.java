@@ -66,13 +66,13 @@ public class ItemCommentBinding extends CommentBinding  {
 		return false;
 	}
 	private boolean onChangeMode(CommentMode mode, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 1L;
 			}
 			return true;
 		}
-		else if (fieldId == 1369) {
+		else if (fieldId == BR.textParser) {
 			synchronized (this) {
 				mDirtyFlags |= 2L;
 			}
@@ -84,7 +84,7 @@ public class ItemCommentBinding extends CommentBinding  {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (856 == variableId) {
+		if (BR.mode == variableId) {
 			setItem((CommentMode) variable);
 		}
 		else {

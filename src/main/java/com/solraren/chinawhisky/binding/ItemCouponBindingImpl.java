@@ -93,7 +93,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
      */
     private boolean handleFieldChange(com.solraren.chinawhisky.mode.me.ItemCouponMode Field, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
             return true;
         
         }
-        case 50: {
+        case BR.amountStr: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -109,7 +109,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
             return true;
         
         }
-        case 1414: {
+        case BR.useCondition: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -117,7 +117,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
             return true;
         
         }
-        case 860: {
+        case BR.moneySignVisible: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -125,7 +125,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
             return true;
         
         }
-        case 593: {
+        case BR.iconUseStateVisible: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -133,7 +133,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
             return true;
         
         }
-        case 889: {
+        case BR.name: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -141,7 +141,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
             return true;
         
         }
-        case 390: {
+        case BR.date: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -149,7 +149,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
             return true;
         
         }
-        case 1377: {
+        case BR.title: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -165,7 +165,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.me.ItemCouponMode) variable);
         }
         else {

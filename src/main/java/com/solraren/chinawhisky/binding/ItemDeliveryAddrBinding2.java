@@ -59,31 +59,31 @@ public class ItemDeliveryAddrBinding2 extends DeliveryAddrBinding2 implements Vi
     private boolean setFieldDirty(ItemDeliveryAddrMode object, int fieldId) {
         // Field id 0 marks the whole mMode with 0x1. The other ids each set one bit from 0x4 to
         // 0x80.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L; return true;
             }
-        } else if (fieldId == 811) {
+        } else if (fieldId == BR.logisticsVisibility) {
             synchronized (this) {
                 dirtyFlags |= 0x4L; return true;
             }
-        } else if (fieldId == 277) {
+        } else if (fieldId == BR.conText) {
             synchronized (this) {
                 dirtyFlags |= 0x8L; return true;
             }
-        } else if (fieldId == 533) {
+        } else if (fieldId == BR.ftime) {
             synchronized (this) {
                 dirtyFlags |= 0x10L; return true;
             }
-        } else if (fieldId == 281) {
+        } else if (fieldId == BR.consignee) {
             synchronized (this) {
                 dirtyFlags |= 0x20L; return true;
             }
-        } else if (fieldId == 1019) {
+        } else if (fieldId == BR.phone) {
             synchronized (this) {
                 dirtyFlags |= 0x40L; return true;
             }
-        } else if (fieldId == 1113) {
+        } else if (fieldId == BR.province) {
             synchronized (this) {
                 dirtyFlags |= 0x80L; return true;
             }
@@ -123,10 +123,10 @@ public class ItemDeliveryAddrBinding2 extends DeliveryAddrBinding2 implements Vi
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.me.ItemDeliveryAddrMode) variable);
         }
-        else if (237 == variableId) {
+        else if (BR.clickListener == variableId) {
             setHandler((com.solraren.chinawhisky.adapter.OrderDetailsAdapter.OrderActionListener) variable);
         }
         else {

@@ -77,37 +77,37 @@ public class ItemDeliveryAddrNewBinding extends AddressItemBinding implements Vi
      * the whole object and bit 0x2 is left for the adapter.
      */
     private boolean onChangeMode(ItemDeliveryAddrNewMode mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 811) {
+        } else if (fieldId == BR.logisticsVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 277) {
+        } else if (fieldId == BR.conText) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 533) {
+        } else if (fieldId == BR.ftime) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 281) {
+        } else if (fieldId == BR.consignee) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 1019) {
+        } else if (fieldId == BR.phone) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 1113) {
+        } else if (fieldId == BR.province) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -150,9 +150,9 @@ public class ItemDeliveryAddrNewBinding extends AddressItemBinding implements Vi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setAddress((ItemDeliveryAddrNewMode) variable);
-        } else if (237 == variableId) {
+        } else if (BR.clickListener == variableId) {
             setAdapter((MallOrderAdapter.LogisticsListener) variable);
         } else {
             variableSet = false;

@@ -102,10 +102,10 @@ public class ItemDeliveryAddressBinding extends DeliveryAddressBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solraren.chinawhisky.mode.common.ItemPostDeliveryAddressModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -143,55 +143,55 @@ public class ItemDeliveryAddressBinding extends DeliveryAddressBinding {
         return false;
     }
     private boolean onChangeModel(ItemPostDeliveryAddressModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 689) {
+        else if (fieldId == BR.isExpressDelivery) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 686) {
+        else if (fieldId == BR.isDeposit) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 284) {
+        else if (fieldId == BR.consigneeInfoBgVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 281) {
+        else if (fieldId == BR.consignee) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 285) {
+        else if (fieldId == BR.consigneeInfoVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1019) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 282) {
+        else if (fieldId == BR.consigneeAddr) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 283) {
+        else if (fieldId == BR.consigneeInfoAddVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

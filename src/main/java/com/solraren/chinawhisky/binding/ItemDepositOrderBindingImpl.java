@@ -84,7 +84,7 @@ public class ItemDepositOrderBindingImpl extends ItemDepositOrderBinding  {
         return false;
     }
     private boolean onChangeModel(ItemDepositOrderModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Field 0 means the whole model changed; bit 0x1 is in every model mask, so title
                 // and checked state are both reread.
@@ -92,7 +92,7 @@ public class ItemDepositOrderBindingImpl extends ItemDepositOrderBinding  {
             }
             return true;
         }
-        else if (fieldId == 1251) {
+        else if (fieldId == BR.selectedAll) {
             synchronized (this) {
                 // A single-property change sets only its own bit, so only the view fed by that
                 // property is refreshed (0x4 is in mask 0x15 for the checked state).
@@ -100,7 +100,7 @@ public class ItemDepositOrderBindingImpl extends ItemDepositOrderBinding  {
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -114,10 +114,10 @@ public class ItemDepositOrderBindingImpl extends ItemDepositOrderBinding  {
         boolean variableSet = true;
         // Returns false for an unknown id so the caller can tell the variable is not part of this
         // layout.
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setModel((ItemDepositOrderModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {

@@ -96,7 +96,7 @@ public class ItemDraftsBinding extends DraftItemBinding {
     }
 
     private boolean onChangePost_json(QueryPostDraftResultBean.PostJsonBean Post_json, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -107,32 +107,32 @@ public class ItemDraftsBinding extends DraftItemBinding {
 
     // maps the observed property ids to the dirty bits checked in executeBindings
     private boolean onChangeDraftItem(ItemDraftsMode DraftItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
 
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 298) {
+        else if (fieldId == BR.content) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1286) {
+        else if (fieldId == BR.show) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 229) {
+        else if (fieldId == BR.checked) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -144,9 +144,9 @@ public class ItemDraftsBinding extends DraftItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             bindDraftItem((ItemDraftsMode) variable);
-        } else if (19 == variableId) {
+        } else if (BR.adapter == variableId) {
             bindAdapter((CheckableDraftAdapter) variable);
         } else {
             variableSet = false;

@@ -79,25 +79,25 @@ public class ItemDrawbackDetailsInfoBinding2 extends ItemDrawbackDetailsInfoBind
     private boolean onChangeModel(ItemDrawbackDetailsInfoMode Mode, int fieldId) {
         // Field 0 means the whole model changed, which maps to bit 0x1, the same bit the setter
         // raises.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 630) {
+        else if (fieldId == BR.infoTp) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 246) {
+        else if (fieldId == BR.codeInfoTp) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 957) {
+        else if (fieldId == BR.orderCodeTp) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -118,7 +118,7 @@ public class ItemDrawbackDetailsInfoBinding2 extends ItemDrawbackDetailsInfoBind
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setDrawbackInfoMode((com.solraren.chinawhisky.mode.mall.ItemDrawbackDetailsInfoMode) variable);
         }
         else {

@@ -79,7 +79,7 @@ public class ItemExpressInfoBinding extends ExpressInfoItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 856: expressInfo
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setExpressInfo((com.solraren.chinawhisky.mode.ItemExpressInfoMode) variable);
         }
         else {
@@ -118,28 +118,28 @@ public class ItemExpressInfoBinding extends ExpressInfoItemBinding  {
      */
     private boolean onModeChanged(com.solraren.chinawhisky.mode.ItemExpressInfoMode ExpressInfo, int fieldId) {
         // 0: whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 782: line1Visibility
-        else if (fieldId == 782) {
+        else if (fieldId == BR.line1Visibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 589: icon
-        else if (fieldId == 589) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 784: line2Visibility
-        else if (fieldId == 784) {
+        else if (fieldId == BR.line2Visibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

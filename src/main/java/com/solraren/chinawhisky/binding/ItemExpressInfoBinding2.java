@@ -65,41 +65,41 @@ public class ItemExpressInfoBinding2 extends ExpressInfoBinding4 {
      * is line2Visibility, and 0x40 is invalidate-all.
      */
     private boolean onChangeModel(@Nullable ItemExpressInfoMode modelObject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 390) {
+        else if (fieldId == BR.date) {
             // date
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1372) {
+        else if (fieldId == BR.time) {
             // time
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 782) {
+        else if (fieldId == BR.line1Visibility) {
             // line1Visibility
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 589) {
+        else if (fieldId == BR.icon) {
             // icon
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 784) {
+        else if (fieldId == BR.line2Visibility) {
             // line2Visibility
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -140,7 +140,7 @@ public class ItemExpressInfoBinding2 extends ExpressInfoBinding4 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((ItemExpressInfoMode) variable);
         }
         else {

@@ -76,7 +76,7 @@ public class ItemFinanceTitleBindingImpl extends FinanceTitleBinding  {
         return false;
     }
     private boolean onChangeMode(ItemFinanceTitleMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Only a whole-model change is tracked, so a change to a single property does not
                 // refresh the views.
@@ -90,10 +90,10 @@ public class ItemFinanceTitleBindingImpl extends FinanceTitleBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setModel((ItemFinanceTitleMode) variable);
         }
         else {

@@ -105,13 +105,13 @@ public class ItemFollowBinding extends FollowItemBinding implements com.solraren
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (856 == variableId) {
+            if (BR.mode == variableId) {
                 setMode((com.solraren.chinawhisky.mode.me.ItemFollowMode) variable);
             }
-            else if (943 == variableId) {
+            else if (BR.onClickListener == variableId) {
                 setOnClick((android.view.View.OnClickListener) variable);
             }
-            else if (19 == variableId) {
+            else if (BR.adapter == variableId) {
                 setAdapter((com.solraren.chinawhisky.adapter.FollowAdapter) variable);
             }
             else {
@@ -153,61 +153,61 @@ public class ItemFollowBinding extends FollowItemBinding implements com.solraren
      * 0x1, which every mode mask contains.
      */
     private boolean onChangeMode(com.solraren.chinawhisky.mode.me.ItemFollowMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1402) {
+        else if (fieldId == BR.uimgUrl) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1422) {
+        else if (fieldId == BR.v) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1403) {
+        else if (fieldId == BR.uname) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 771) {
+        else if (fieldId == BR.level) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.autograph) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1033) {
+        else if (fieldId == BR.postCountStr) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 691) {
+        else if (fieldId == BR.isFollow) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 513) {
+        else if (fieldId == BR.followBordeColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 521) {
+        else if (fieldId == BR.followTextColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }

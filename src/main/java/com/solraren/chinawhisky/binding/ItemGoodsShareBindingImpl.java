@@ -72,10 +72,10 @@ public class ItemGoodsShareBindingImpl extends ItemPostDetailsOtherShareChildBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 857 is mModel and 942 is onClick; any other id returns false.
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solraren.chinawhisky.mode.community.ItemPostDetailsOtherShareChildModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -115,31 +115,31 @@ public class ItemGoodsShareBindingImpl extends ItemPostDetailsOtherShareChildBin
     private boolean onChangeModel(com.solraren.chinawhisky.mode.community.ItemPostDetailsOtherShareChildModel Model, int fieldId) {
         // Field id 0 means the whole mModel changed and refreshes every field; unknown ids return
         // false so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 624) {
+        else if (fieldId == BR.imgUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1303) {
+        else if (fieldId == BR.soldStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1076) {
+        else if (fieldId == BR.priceStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

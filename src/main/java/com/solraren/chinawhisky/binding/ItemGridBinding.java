@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 
 /**
@@ -60,7 +61,7 @@ public class ItemGridBinding extends GridRecyclerBinding  {
         boolean variableSet = true;
         // The listener is routed to setOnClick, which ignores it, so no view gets a click listener
         // from here.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -37,13 +37,13 @@ public class ItemHomePageAdBannerNewBindingImpl extends AdBannerItemBinding  {
      * field id returns false and is ignored.
      */
     private boolean onChangeAdBanner(ItemHomePageAdBannerNewMode adBanner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 604) {
+        else if (fieldId == BR.image) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -84,10 +84,10 @@ public class ItemHomePageAdBannerNewBindingImpl extends AdBannerItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setAdBanner((ItemHomePageAdBannerNewMode) variable);
         }
         else {

@@ -80,14 +80,14 @@ public class ItemHomePageAuctionSessionBindingImpl extends AuctionSessionItemBin
         return false;
     }
     private boolean onChangeModel(ItemHomePageAuctionSessionMode Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Whole-model change: 0x1 is in every model mask, so every field is reread.
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.auctionSessionName) {
             synchronized (this) {
                 // Each field id maps to one bit that appears only in the mask of the view it
                 // feeds; for example 0x4 reaches only the status text through 0x205.
@@ -95,7 +95,7 @@ public class ItemHomePageAuctionSessionBindingImpl extends AuctionSessionItemBin
             }
             return true;
         }
-        else if (fieldId == 1139) {
+        else if (fieldId == BR.readCountStr) {
             synchronized (this) {
                 // Field ids 1139 and 1138 both feed the title text, so its mask 0x219 holds 0x8
                 // and 0x10.
@@ -103,31 +103,31 @@ public class ItemHomePageAuctionSessionBindingImpl extends AuctionSessionItemBin
             }
             return true;
         }
-        else if (fieldId == 1138) {
+        else if (fieldId == BR.readCountHighlight) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 454) {
+        else if (fieldId == BR.endTimeDrawable) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 457) {
+        else if (fieldId == BR.endTimeStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 453) {
+        else if (fieldId == BR.endTimeColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.auctionSessionIcon) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -139,10 +139,10 @@ public class ItemHomePageAuctionSessionBindingImpl extends AuctionSessionItemBin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setModel((ItemHomePageAuctionSessionMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {

@@ -68,10 +68,10 @@ public class ItemHomePageGoodsBinding extends HomePageGoodsDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setGoodsMode((com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -112,79 +112,79 @@ public class ItemHomePageGoodsBinding extends HomePageGoodsDataBinding {
     private boolean onChangeGoodsMode(com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode GoodsMode, int fieldId) {
         // fieldId 0 marks the whole mode dirty. Every other id sets one property bit, as listed in
         // the flag map at the end.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1287) {
+        else if (fieldId == BR.showActionBar) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 885) {
+        else if (fieldId == BR.myPriceStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 884) {
+        else if (fieldId == BR.myPriceColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 134) {
+        else if (fieldId == BR.bidStatusBg) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 136) {
+        else if (fieldId == BR.bidStatusStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 141) {
+        else if (fieldId == BR.bidStatusVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 131) {
+        else if (fieldId == BR.bidBtnBg) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 132) {
+        else if (fieldId == BR.bidBtnEnable) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 142) {
+        else if (fieldId == BR.bidText) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 125) {
+        else if (fieldId == BR.barBtnVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 1187) {
+        else if (fieldId == BR.remindVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 1183) {
+        else if (fieldId == BR.remindRes) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

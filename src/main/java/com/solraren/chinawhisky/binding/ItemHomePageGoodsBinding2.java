@@ -110,73 +110,73 @@ public class ItemHomePageGoodsBinding2 extends HomeGoodsBinding  {
     private boolean markFieldDirty(ItemHomePageGoodsMode object, int fieldId) {
         // Field id 0 means the whole object changed, so it maps to the same bit as a new item
         // (0x1), which every mask includes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.auctionGoodsIcon) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1319) {
+        else if (fieldId == BR.stateBg) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1322) {
+        else if (fieldId == BR.stateStr) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1324) {
+        else if (fieldId == BR.stateVisibility) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.auctionGoodsName) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1198) {
+        else if (fieldId == BR.reservePrice) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1122) {
+        else if (fieldId == BR.qiPaiJiaStr) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 718) {
+        else if (fieldId == BR.jiaJiaStepStr) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 1080) {
+        else if (fieldId == BR.priceTitle) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 918) {
+        else if (fieldId == BR.notLoginText) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 1076) {
+        else if (fieldId == BR.priceStr) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
             }
@@ -190,7 +190,7 @@ public class ItemHomePageGoodsBinding2 extends HomeGoodsBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 856 is the variable id for the item; any other variable is rejected by returning false.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setItem((ItemHomePageGoodsMode) variable);
         }
         else {

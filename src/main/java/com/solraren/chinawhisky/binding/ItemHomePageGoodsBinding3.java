@@ -219,9 +219,9 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
-        } else if (856 == variableId) {
+        } else if (BR.mode == variableId) {
             setModel((ItemHomePageGoodsMode) variable);
         } else {
             variableSet = false;
@@ -234,228 +234,228 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
         // Field id 0 means all properties changed, so it marks the whole-mModel bit rather than a
         // single one. Bit 0x2 has no field id because it belongs to the click listener. An unknown
         // id returns false, and no rebind follows.
-        if (0 == fieldId) {
+        if (BR._all == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (578 == fieldId) {
+        } else if (BR.height == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
 
             return true;
-        } else if (68 == fieldId) {
+        } else if (BR.auctionGoodsIcon == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
 
             return true;
-        } else if (1319 == fieldId) {
+        } else if (BR.stateBg == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
 
             return true;
-        } else if (1322 == fieldId) {
+        } else if (BR.stateStr == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
 
             return true;
-        } else if (1324 == fieldId) {
+        } else if (BR.stateVisibility == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
 
             return true;
-        } else if (66 == fieldId) {
+        } else if (BR.auctionGoodsEName == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
 
             return true;
-        } else if (440 == fieldId) {
+        } else if (BR.eNameVisible == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
 
             return true;
-        } else if (1084 == fieldId) {
+        } else if (BR.priceVisible == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
 
             return true;
-        } else if (1080 == fieldId) {
+        } else if (BR.priceTitle == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
 
             return true;
-        } else if (1077 == fieldId) {
+        } else if (BR.priceTextColor == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
 
             return true;
-        } else if (1076 == fieldId) {
+        } else if (BR.priceStr == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
 
             return true;
-        } else if (918 == fieldId) {
+        } else if (BR.notLoginText == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
 
             return true;
-        } else if (463 == fieldId) {
+        } else if (BR.evaluateStr == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
 
             return true;
-        } else if (465 == fieldId) {
+        } else if (BR.evaluateVisibility == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
 
             return true;
-        } else if (1071 == fieldId) {
+        } else if (BR.priceDownVisibility == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000l;
             }
 
             return true;
-        } else if (1057 == fieldId) {
+        } else if (BR.pricceDownState2Visibility == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
 
             return true;
-        } else if (910 == fieldId) {
+        } else if (BR.nextPriceDownStr == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
             }
 
             return true;
-        } else if (1058 == fieldId) {
+        } else if (BR.pricceDownStateVisibility == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
             }
 
             return true;
-        } else if (1287 == fieldId) {
+        } else if (BR.showActionBar == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
             }
 
             return true;
-        } else if (886 == fieldId) {
+        } else if (BR.myPriceStr1 == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000L;
             }
 
             return true;
-        } else if (884 == fieldId) {
+        } else if (BR.myPriceColor == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000l;
             }
 
             return true;
-        } else if (885 == fieldId) {
+        } else if (BR.myPriceStr == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000l;
             }
 
             return true;
-        } else if (134 == fieldId) {
+        } else if (BR.bidStatusBg == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000000l;
             }
 
             return true;
-        } else if (136 == fieldId) {
+        } else if (BR.bidStatusStr == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000000l;
             }
 
             return true;
-        } else if (141 == fieldId) {
+        } else if (BR.bidStatusVisibility == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000000l;
             }
 
             return true;
-        } else if (1007 == fieldId) {
+        } else if (BR.payRes == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000000l;
             }
 
             return true;
-        } else if (1005 == fieldId) {
+        } else if (BR.payEnable == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000000l;
             }
 
             return true;
-        } else if (1008 == fieldId) {
+        } else if (BR.payStr == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000000l;
             }
 
             return true;
-        } else if (1009 == fieldId) {
+        } else if (BR.payTextColor == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000000l;
             }
 
             return true;
-        } else if (248 == fieldId) {
+        } else if (BR.collectRes == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000000l;
             }
 
             return true;
-        } else if (249 == fieldId) {
+        } else if (BR.collectStr == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000000l;
             }
 
             return true;
-        } else if (250 == fieldId) {
+        } else if (BR.collectTextColor == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000000l;
             }
 
             return true;
-        } else if (1289 == fieldId) {
+        } else if (BR.showChecked == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000000l;
             }
 
             return true;
-        } else if (151 == fieldId) {
+        } else if (BR.bondState == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000000l;
             }
 
             return true;
-        } else if (1317 == fieldId) {
+        } else if (BR.state == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000000000l;
             }
 
             return true;
-        } else if (229 == fieldId) {
+        } else if (BR.checked == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000000000l;
             }
 
             return true;
-        } else if (755 == fieldId) {
+        } else if (BR.lastItem == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000000000l;
             }

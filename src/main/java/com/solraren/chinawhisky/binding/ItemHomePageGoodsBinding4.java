@@ -137,63 +137,63 @@ public class ItemHomePageGoodsBinding4 extends BidPopupBinding  {
      */
     private boolean onChangeMode(com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode Mode, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // currPriceSignStr
-        else if (fieldId == 354) {
+        else if (fieldId == BR.currPriceSignStr) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // currencySymbol
-        else if (fieldId == 360) {
+        else if (fieldId == BR.currencySymbol) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // tipVis
-        else if (fieldId == 1376) {
+        else if (fieldId == BR.tipVis) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // auctionGoodsIcon
-        else if (fieldId == 68) {
+        else if (fieldId == BR.auctionGoodsIcon) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // auctionGoodsName
-        else if (fieldId == 70) {
+        else if (fieldId == BR.auctionGoodsName) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // mentalPricePromptVisible
-        else if (fieldId == 844) {
+        else if (fieldId == BR.mentalPricePromptVisible) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // mentalPricePromptStr
-        else if (fieldId == 843) {
+        else if (fieldId == BR.mentalPricePromptStr) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // mentalPricePromptCancel
-        else if (fieldId == 842) {
+        else if (fieldId == BR.mentalPricePromptCancel) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -211,11 +211,11 @@ public class ItemHomePageGoodsBinding4 extends BidPopupBinding  {
         // variable does not belong to this layout.
         boolean variableSet = true;
         // model
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setModel((com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode) variable);
         }
         // onClick
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -95,62 +95,62 @@ public class ItemHomePageGoodsBinding5 extends HomeGoodsItemBinding {
      * to 4096. It returns false for ids it doesn't handle, so no rebind is scheduled for those.
      */
     private boolean onChangeMode(ItemHomePageGoodsMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 107) {
+        } else if (fieldId == BR.background) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             return true;
-        } else if (fieldId == 229) {
+        } else if (fieldId == BR.checked) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (fieldId == 1289) {
+        } else if (fieldId == BR.showChecked) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             return true;
-        } else if (fieldId == 68) {
+        } else if (fieldId == BR.auctionGoodsIcon) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
             return true;
-        } else if (fieldId == 70) {
+        } else if (fieldId == BR.auctionGoodsName) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
             return true;
-        } else if (fieldId == 898) {
+        } else if (fieldId == BR.netContent) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
             return true;
-        } else if (fieldId == 33) {
+        } else if (fieldId == BR.alcoholContent) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
             }
             return true;
-        } else if (fieldId == 1080) {
+        } else if (fieldId == BR.priceTitle) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
             }
             return true;
-        } else if (fieldId == 1076) {
+        } else if (fieldId == BR.priceStr) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
             }
             return true;
-        } else if (fieldId == 1198) {
+        } else if (fieldId == BR.reservePrice) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
             }
             return true;
-        } else if (fieldId != 463) {
+        } else if (fieldId != BR.evaluateStr) {
             return false;
         } else {
             synchronized (this) {
@@ -162,10 +162,10 @@ public class ItemHomePageGoodsBinding5 extends HomeGoodsItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variableValue) {
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((ItemHomePageGoodsMode) variableValue);
             return true;
-        } else if (940 != variableId) {
+        } else if (BR.onCheckedClick != variableId) {
             return false;
         } else {
             setClickListener((View.OnClickListener) variableValue);

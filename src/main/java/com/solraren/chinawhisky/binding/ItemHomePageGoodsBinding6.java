@@ -174,11 +174,11 @@ public class ItemHomePageGoodsBinding6 extends HomePageGoodsBinding3  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // These ids match the ids passed to notifyPropertyChanged in setOnClick and setMode.
-            if (942 == variableId) {
+            if (BR.onClick == variableId) {
                 setOnClick((OnClickListener) variable);
             }
             else 
-            if (856 == variableId) {
+            if (BR.mode == variableId) {
                 setMode((ItemHomePageGoodsMode) variable);
             }
             else {
@@ -223,145 +223,145 @@ public class ItemHomePageGoodsBinding6 extends HomePageGoodsBinding3  {
             }
             return true;
         }
-        else if (fieldId == 1289) {
+        else if (fieldId == BR.showChecked) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 229) {
+        else if (fieldId == BR.checked) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 107) {
+        else if (fieldId == BR.background) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.auctionGoodsIcon) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1319) {
+        else if (fieldId == BR.stateBg) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1322) {
+        else if (fieldId == BR.stateStr) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1324) {
+        else if (fieldId == BR.stateVisibility) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.auctionGoodsName) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 1240) {
+        else if (fieldId == BR.searchContent) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.auctionGoodsEName) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 440) {
+        else if (fieldId == BR.eNameVisible) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 898) {
+        else if (fieldId == BR.netContent) {
             synchronized(this) {
                     dirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.alcoholContent) {
             synchronized(this) {
                     dirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 1080) {
+        else if (fieldId == BR.priceTitle) {
             synchronized(this) {
                     dirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 1076) {
+        else if (fieldId == BR.priceStr) {
             synchronized(this) {
                     dirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 918) {
+        else if (fieldId == BR.notLoginText) {
             synchronized(this) {
                     dirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 1198) {
+        else if (fieldId == BR.reservePrice) {
             synchronized(this) {
                     dirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 1200) {
+        else if (fieldId == BR.reservePriceVisibility) {
             synchronized(this) {
                     dirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 463) {
+        else if (fieldId == BR.evaluateStr) {
             synchronized(this) {
                     dirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 465) {
+        else if (fieldId == BR.evaluateVisibility) {
             synchronized(this) {
                     dirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 1085) {
+        else if (fieldId == BR.privateBtnEnable) {
             synchronized(this) {
                     dirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 1086) {
+        else if (fieldId == BR.privateBtnStr) {
             synchronized(this) {
                     dirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 1087) {
+        else if (fieldId == BR.privateBtnVisibility) {
             synchronized(this) {
                     dirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 755) {
+        else if (fieldId == BR.lastItem) {
             synchronized(this) {
                     dirtyFlags |= 0x2000000L;
             }

@@ -79,10 +79,10 @@ public class ItemHomePageHorizontalBinding extends HomePageHorizontalBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setModel((com.solraren.chinawhisky.mode.auction.ItemHomePageHorizontalMode.ItemHomePageHorizontalItemMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -117,55 +117,55 @@ public class ItemHomePageHorizontalBinding extends HomePageHorizontalBinding  {
      * price visibility).
      */
     private boolean onChangeModel(com.solraren.chinawhisky.mode.auction.ItemHomePageHorizontalMode.ItemHomePageHorizontalItemMode Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.auctionGoodsIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1302) {
+        else if (fieldId == BR.soldOut) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1319) {
+        else if (fieldId == BR.stateBg) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1322) {
+        else if (fieldId == BR.stateStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 549) {
+        else if (fieldId == BR.goodsNameTp) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1082) {
+        else if (fieldId == BR.priceTp) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 937) {
+        else if (fieldId == BR.oldPriceParser) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 939) {
+        else if (fieldId == BR.oldPriceVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

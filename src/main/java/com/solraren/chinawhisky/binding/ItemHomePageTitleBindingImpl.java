@@ -37,19 +37,19 @@ public class ItemHomePageTitleBindingImpl extends TitleItemBinding2  {
      * 1377 maps to the title text and 866 to the more text. Field 0 means the whole item changed.
      */
     private boolean onChangeTitle(ItemHomePageTitleMode titleItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 866) {
+        else if (fieldId == BR.more) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -90,10 +90,10 @@ public class ItemHomePageTitleBindingImpl extends TitleItemBinding2  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setTitleItem((ItemHomePageTitleMode) variable);
         }
         else {

@@ -71,27 +71,27 @@ public class ItemHomePageVideoBinding2 extends HomeVideoItemBinding {
      * Bits 4, 8, 16 and 32 follow single mode properties, while bit 1 stands for the whole mode.
      */
     private boolean onChangeMode(ItemHomePageVideoMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 107) {
+        } else if (fieldId == BR.background) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             return true;
-        } else if (fieldId == 637) {
+        } else if (fieldId == BR.informationTitle) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (fieldId == 633) {
+        } else if (fieldId == BR.informationImageUrl) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             return true;
-        } else if (fieldId != 171) {
+        } else if (fieldId != BR.briefDescription) {
             return false;
         } else {
             synchronized (this) {
@@ -103,10 +103,10 @@ public class ItemHomePageVideoBinding2 extends HomeVideoItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variableValue) {
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setVideo((ItemHomePageVideoMode) variableValue);
             return true;
-        } else if (942 != variableId) {
+        } else if (BR.onClick != variableId) {
             return false;
         } else {
             setOnClick((View.OnClickListener) variableValue);

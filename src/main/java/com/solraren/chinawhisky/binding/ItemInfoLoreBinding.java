@@ -106,11 +106,11 @@ public class ItemInfoLoreBinding extends LoreBinding  {
         boolean variableSet = true;
         // Variable ids 1029 and 856 must match the ids in the generated BR table used elsewhere;
         // anything else is reported as not set.
-        if (1029 == variableId) {
+        if (BR.position == variableId) {
             // Unboxing cast: a null or non-Integer value here throws.
             setPosition((int) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setModel((ItemInfoLoreMode) variable);
         }
         else {
@@ -156,49 +156,49 @@ public class ItemInfoLoreBinding extends LoreBinding  {
     // Marks the dirty-flag bit that belongs to the changed model property.
     private boolean onItemInfoFieldChange(ItemInfoLoreMode ItemInfo, int fieldId) {
         // Field id 0 means all properties changed; it maps to the same bit as replacing the model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 633) {
+        else if (fieldId == BR.informationImageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 638) {
+        else if (fieldId == BR.informationType) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 637) {
+        else if (fieldId == BR.informationTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1240) {
+        else if (fieldId == BR.searchContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 636) {
+        else if (fieldId == BR.informationSummary) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 760) {
+        else if (fieldId == BR.lastUpdateTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 307) {
+        else if (fieldId == BR.count) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -156,7 +156,7 @@ public class ItemInfoLoreBinding2 extends InfoLoreBinding implements ViewClickLi
     private boolean onModeChanged(final ItemInfoLoreMode item, final int n) {
         // Property 0 means the whole item changed, so it sets the same bit as setModel and each
         // per-field mask below (0x841, 0xA01 and the rest) also contains 0x1.
-        if (n == 0) {
+        if (n == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -165,49 +165,49 @@ public class ItemInfoLoreBinding2 extends InfoLoreBinding implements ViewClickLi
         // Each property id maps to one bit: 0x8 first-item flag, 0x10 my title, 0x20 image URL,
         // 0x40 information title, 0x80 lecturer picture, 0x100 lecturer, 0x200 count, 0x400
         // last-item flag.
-        if (n == 878) {
+        if (n == BR.myFirstItem) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
                 return true;
             }
         }
-        if (n == 887) {
+        if (n == BR.myTitle) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
                 return true;
             }
         }
-        if (n == 633) {
+        if (n == BR.informationImageUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
                 return true;
             }
         }
-        if (n == 637) {
+        if (n == BR.informationTitle) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
                 return true;
             }
         }
-        if (n == 763) {
+        if (n == BR.lectuerPic) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
                 return true;
             }
         }
-        if (n == 761) {
+        if (n == BR.lectuer) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
                 return true;
             }
         }
-        if (n == 307) {
+        if (n == BR.count) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
                 return true;
             }
         }
-        if (n == 882) {
+        if (n == BR.myLastItem) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
                 return true;
@@ -222,15 +222,15 @@ public class ItemInfoLoreBinding2 extends InfoLoreBinding implements ViewClickLi
             default: {
                 return false;
             }
-            case 856: {
+            case BR.mode: {
                 this.setModel((ItemInfoLoreMode) o);
                 break;
             }
-            case 19: {
+            case BR.adapter: {
                 this.setListener((InfoAdapter) o);
                 break;
             }
-            case 1029: {
+            case BR.position: {
                 // A null value here throws NullPointerException on unboxing.
                 this.setPosition((int) o);
                 break;

@@ -141,17 +141,17 @@ public class ItemInfoLoreBinding3  extends InfoLoreBinding2 implements ViewClick
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1029 == variableId) {
+            if (BR.position == variableId) {
                 // This cast unboxes the value, so passing null for the position variable throws a
                 // NullPointerException.
                 setPosition((Integer) variable);
             }
             else 
-            if (856 == variableId) {
+            if (BR.mode == variableId) {
                 setMode((ItemInfoLoreMode) variable);
             }
             else 
-            if (19 == variableId) {
+            if (BR.adapter == variableId) {
                 // The callback is stored and bit 2 is set. No mask in executeBindings includes bit
                 // 2, and the callback is only read at click time.
                 setCallback((InfoAdapter) variable);
@@ -199,49 +199,49 @@ public class ItemInfoLoreBinding3  extends InfoLoreBinding2 implements ViewClick
             }
             return true;
         }
-        else if (fieldId == 878) {
+        else if (fieldId == BR.myFirstItem) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 887) {
+        else if (fieldId == BR.myTitle) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 633) {
+        else if (fieldId == BR.informationImageUrl) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 637) {
+        else if (fieldId == BR.informationTitle) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 880) {
+        else if (fieldId == BR.myItemTitleParser) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 636) {
+        else if (fieldId == BR.informationSummary) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 760) {
+        else if (fieldId == BR.lastUpdateTime) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 307) {
+        else if (fieldId == BR.count) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
             }

@@ -73,13 +73,13 @@ public class ItemInfoVideoColumnImgBindingImpl extends ItemInfoVideoColumnImgBin
         return false;
     }
     private boolean onChangeModel(ItemInfoVideoColumnImgMode Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1408) {
+        else if (fieldId == BR.url) {
             synchronized (this) {
                 // A url field change sets 0x2, which is in mask 0x7, so the image reloads.
                 mDirtyFlags |= 0x2L;
@@ -92,7 +92,7 @@ public class ItemInfoVideoColumnImgBindingImpl extends ItemInfoVideoColumnImgBin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setModel((ItemInfoVideoColumnImgMode) variable);
         }
         else {

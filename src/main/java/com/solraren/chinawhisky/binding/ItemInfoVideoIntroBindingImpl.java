@@ -34,13 +34,13 @@ public class ItemInfoVideoIntroBindingImpl extends VideoIntroItemBinding  {
      * Field 652 changes only the intro text. Field 0 means the whole object changed.
      */
     private boolean onChangeIntro(ItemInfoVideoIntroMode videoIntro, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 652) {
+        else if (fieldId == BR.intro) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -81,7 +81,7 @@ public class ItemInfoVideoIntroBindingImpl extends VideoIntroItemBinding  {
         boolean variableSet = true;
         // Only variable 856 is accepted. Any other id returns false, which leaves the caller to
         // report that the variable is unknown.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setVideoIntro((ItemInfoVideoIntroMode) variable);
         }
         else {

@@ -87,37 +87,37 @@ public class ItemInfoVideoItemBinding extends InfoVideoItemBinding4 {
      * the click listener.
      */
     private boolean onChangeMode(ItemInfoVideoItemMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 714) {
+        } else if (fieldId == BR.itemVisible) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             return true;
-        } else if (fieldId == 633) {
+        } else if (fieldId == BR.informationImageUrl) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (fieldId == 439) {
+        } else if (fieldId == BR.durationStr) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             return true;
-        } else if (fieldId == 637) {
+        } else if (fieldId == BR.informationTitle) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
             return true;
-        } else if (fieldId == 312) {
+        } else if (fieldId == BR.countStr) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
             return true;
-        } else if (fieldId != 776) {
+        } else if (fieldId != BR.likesStr) {
             return false;
         } else {
             synchronized (this) {
@@ -129,10 +129,10 @@ public class ItemInfoVideoItemBinding extends InfoVideoItemBinding4 {
 
     @Override
     public boolean setVariable(int variableId, Object variableValue) {
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setInfoVideo((ItemInfoVideoItemMode) variableValue);
             return true;
-        } else if (942 != variableId) {
+        } else if (BR.onClick != variableId) {
             return false;
         } else {
             setOnClick((View.OnClickListener) variableValue);

@@ -144,7 +144,7 @@ public class ItemInfoVideoLecturerBinding extends InfoVideoLecturerBinding {
         return false;
     }
     private boolean onCardOneChanged(LecturerItemBinding CardOne, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +153,7 @@ public class ItemInfoVideoLecturerBinding extends InfoVideoLecturerBinding {
         return false;
     }
     private boolean onLecturer3ItemChanged(ItemInfoVideoLecturerMode.ItemInfoVideoLecturerItemMode Lecturer3Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +162,7 @@ public class ItemInfoVideoLecturerBinding extends InfoVideoLecturerBinding {
         return false;
     }
     private boolean onCardTwoChanged(LecturerItemBinding CardTwo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -171,7 +171,7 @@ public class ItemInfoVideoLecturerBinding extends InfoVideoLecturerBinding {
         return false;
     }
     private boolean onLecturer2ItemChanged(ItemInfoVideoLecturerMode.ItemInfoVideoLecturerItemMode Lecturer2Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -181,43 +181,43 @@ public class ItemInfoVideoLecturerBinding extends InfoVideoLecturerBinding {
     }
     private boolean onModelChanged(ItemInfoVideoLecturerMode Model, int fieldId) {
         // each observable property of the model marks its own dirty bit
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 764) {
+        else if (fieldId == BR.lecturer1) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 765) {
+        else if (fieldId == BR.lecturer1Visible) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 766) {
+        else if (fieldId == BR.lecturer2) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 767) {
+        else if (fieldId == BR.lecturer2Visible) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 768) {
+        else if (fieldId == BR.lecturer3) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 769) {
+        else if (fieldId == BR.lecturer3Visible) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -226,7 +226,7 @@ public class ItemInfoVideoLecturerBinding extends InfoVideoLecturerBinding {
         return false;
     }
     private boolean onCardThreeChanged(LecturerItemBinding CardThree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -235,7 +235,7 @@ public class ItemInfoVideoLecturerBinding extends InfoVideoLecturerBinding {
         return false;
     }
     private boolean onLecturer1ItemChanged(ItemInfoVideoLecturerMode.ItemInfoVideoLecturerItemMode Lecturer1Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -249,10 +249,10 @@ public class ItemInfoVideoLecturerBinding extends InfoVideoLecturerBinding {
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was ignored.
         boolean variableSet = true;
-            if (942 == variableId) {
+            if (BR.onClick == variableId) {
                     setOnClick((View.OnClickListener) variable);
             }
-            else if (856 == variableId) {
+            else if (BR.mode == variableId) {
                     setMode((ItemInfoVideoLecturerMode) variable);
             }
             else {

@@ -63,7 +63,7 @@ public class ItemInfoVideoTitleBinding extends VideoTitleBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setModel((com.solraren.chinawhisky.mode.info.ItemInfoVideoTitleMode) variable);
         }
         else {
@@ -97,19 +97,19 @@ public class ItemInfoVideoTitleBinding extends VideoTitleBinding  {
      * replaced.
      */
     private boolean onChangeVideoTitle(com.solraren.chinawhisky.mode.info.ItemInfoVideoTitleMode Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 312) {
+        else if (fieldId == BR.countStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

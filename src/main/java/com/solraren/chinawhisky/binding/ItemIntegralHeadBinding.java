@@ -84,14 +84,14 @@ public class ItemIntegralHeadBinding extends IntegralHeadBinding {
 
     // Marks the dirty bit belonging to the changed property of the bound item.
     private boolean onModeChanged(final ItemIntegralHeadMode itemIntegralHeadMode, final int i) {
-        if (i == 0) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
             }
         }
         // Property 649 is the only field whose change refreshes the title.
-        if (i == 649) {
+        if (i == BR.integralTextParser) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
                 return true;
@@ -108,7 +108,7 @@ public class ItemIntegralHeadBinding extends IntegralHeadBinding {
                 b = false;
                 break;
             }
-            case 856: {
+            case BR.mode: {
                 this.setHead((ItemIntegralHeadMode) o);
                 break;
             }

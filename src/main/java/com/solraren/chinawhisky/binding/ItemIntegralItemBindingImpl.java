@@ -81,13 +81,13 @@ public class ItemIntegralItemBindingImpl extends ItemIntegralItemBinding  {
     }
     private boolean onChangeModel(ItemIntegralItemMode Model, int fieldId) {
         // Whole-model change sets 0x1, which every per-field mask includes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 648) {
+        else if (fieldId == BR.integralStr) {
             // Each field id has its own bit that appears in exactly one mask: 648 goes to 0x83
             // (integral string), 645 to 0x85 (color), 1377 to 0x89, 412 to 0x91, 413 to 0xa1 and
             // 390 to 0xc1.
@@ -96,31 +96,31 @@ public class ItemIntegralItemBindingImpl extends ItemIntegralItemBinding  {
             }
             return true;
         }
-        else if (fieldId == 645) {
+        else if (fieldId == BR.integralColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 412) {
+        else if (fieldId == BR.description) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 413) {
+        else if (fieldId == BR.descriptionVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 390) {
+        else if (fieldId == BR.date) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -132,7 +132,7 @@ public class ItemIntegralItemBindingImpl extends ItemIntegralItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setModel((ItemIntegralItemMode) variable);
         }
         else {

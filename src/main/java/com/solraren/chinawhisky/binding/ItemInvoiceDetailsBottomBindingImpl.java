@@ -51,25 +51,25 @@ public class ItemInvoiceDetailsBottomBindingImpl extends InvoiceDetailsBinding2 
      * Field 0 refreshes all three.
      */
     private boolean onChangeInvoice(ItemInvoiceDetailsBottomMode invoiceDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 669) {
+        else if (fieldId == BR.invoiceStatusStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 965) {
+        else if (fieldId == BR.orderNumberStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1011) {
+        else if (fieldId == BR.payTimeStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -110,7 +110,7 @@ public class ItemInvoiceDetailsBottomBindingImpl extends InvoiceDetailsBinding2 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setInvoiceDetails((ItemInvoiceDetailsBottomMode) variable);
         }
         else {

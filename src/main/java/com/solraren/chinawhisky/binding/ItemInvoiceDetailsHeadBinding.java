@@ -76,27 +76,27 @@ public class ItemInvoiceDetailsHeadBinding extends InvoiceDetailsHeadBinding {
     }
 
     private boolean onChangeMode(ItemInvoiceDetailsHeadMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 969) {
+        } else if (fieldId == BR.orderStateIcon) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             return true;
-        } else if (fieldId == 972) {
+        } else if (fieldId == BR.orderStateStr) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             return true;
-        } else if (fieldId == 1382) {
+        } else if (fieldId == BR.total) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (fieldId != 671) {
+        } else if (fieldId != BR.invoiceTipVisible) {
             return false;
         } else {
             synchronized (this) {
@@ -108,7 +108,7 @@ public class ItemInvoiceDetailsHeadBinding extends InvoiceDetailsHeadBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variableValue) {
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setInvoiceHead((ItemInvoiceDetailsHeadMode) variableValue);
             return true;
         }

@@ -39,13 +39,13 @@ public class ItemKnightRewardTitleBindingImpl extends RewardTitleItemBinding  {
      * Field 391 changes only the date text. Field 0 means the whole object changed.
      */
     private boolean onChangeRewardTitle(ItemKnightRewardTitleMode rewardTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 391) {
+        else if (fieldId == BR.dateStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -84,10 +84,10 @@ public class ItemKnightRewardTitleBindingImpl extends RewardTitleItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setRewardTitle((ItemKnightRewardTitleMode) variable);
         }
         else {

@@ -69,7 +69,7 @@ public class ItemLiveVideoBinding2 extends ItemLiveVideoBinding {
 
     // Marks the dirty bit belonging to the changed property of the bound item.
     private boolean onModeChanged(final ItemLiveVideoMode itemLiveVideoMode, final int i) {
-        if (i == 0) {
+        if (i == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -77,7 +77,7 @@ public class ItemLiveVideoBinding2 extends ItemLiveVideoBinding {
         }
         // Only property 1369 triggers a redraw of the text; any other id returns false and leaves
         // the view alone.
-        if (i == 1369) {
+        if (i == BR.textParser) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -94,7 +94,7 @@ public class ItemLiveVideoBinding2 extends ItemLiveVideoBinding {
                 b = false;
                 break;
             }
-            case 856: {
+            case BR.mode: {
                 this.setItem((ItemLiveVideoMode) o);
                 break;
             }

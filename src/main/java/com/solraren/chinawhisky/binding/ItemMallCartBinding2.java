@@ -106,43 +106,43 @@ public class ItemMallCartBinding2 extends MallCartBinding5 implements ViewClickL
 
     // maps the observed property ids to the dirty bits checked in executeBindings
     private boolean onChangeMode(ItemMallCartNewMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 604) {
+        if (fieldId == BR.image) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 825) {
+        if (fieldId == BR.mallState) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 116) {
+        if (fieldId == BR.balanceCount) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 1325) {
+        if (fieldId == BR.status) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 243) {
+        if (fieldId == BR.cnName) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == 1103) {
+        if (fieldId == BR.promotionTypeStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -154,9 +154,9 @@ public class ItemMallCartBinding2 extends MallCartBinding5 implements ViewClickL
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             bindCartItem((ItemMallCartNewMode) variable);
-        } else if (19 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((CollectionAdapter) variable);
         } else {
             variableSet = false;

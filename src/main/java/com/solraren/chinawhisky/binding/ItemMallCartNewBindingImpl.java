@@ -50,37 +50,37 @@ public class ItemMallCartNewBindingImpl extends ProductCardBinding {
      * redrawn.
      */
     private boolean onChangeMode(ItemMallCartNewMode mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 604) {
+        else if (fieldId == BR.image) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 158) {
+        else if (fieldId == BR.brandEnName) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 159) {
+        else if (fieldId == BR.brandEnNameVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 243) {
+        else if (fieldId == BR.cnName) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.balanceCount) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -121,10 +121,10 @@ public class ItemMallCartNewBindingImpl extends ProductCardBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setItem((ItemMallCartNewMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {

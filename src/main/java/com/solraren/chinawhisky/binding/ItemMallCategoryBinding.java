@@ -48,22 +48,22 @@ public class ItemMallCategoryBinding extends CategoryItemBinding {
      * invalidateAll.
      */
     private boolean onChangeCategory(MallCategoryMode category, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 889) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 1247) {
+        } else if (fieldId == BR.selectPosition) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 1029) {
+        } else if (fieldId == BR.position) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -102,9 +102,9 @@ public class ItemMallCategoryBinding extends CategoryItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((MallFilterAdapter) variable);
-        } else if (856 == variableId) {
+        } else if (BR.mode == variableId) {
             setCategory((MallCategoryMode) variable);
         } else {
             variableSet = false;

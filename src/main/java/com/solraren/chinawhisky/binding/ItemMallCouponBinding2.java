@@ -68,10 +68,10 @@ public class ItemMallCouponBinding2 extends ItemMallCouponBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 942: // onClick
+            case BR.onClick: // onClick
                 setOnClick((View.OnClickListener) variable);
                 break;
-            case 856: // mCoupon
+            case BR.mode: // mCoupon
                 setCoupon((ItemMallCouponMode) variable);
                 break;
             default:
@@ -94,12 +94,12 @@ public class ItemMallCouponBinding2 extends ItemMallCouponBinding {
      * model or a whole-model change.
      */
     private boolean onChangeModel(@NonNull ItemMallCouponMode model, int fieldId) {
-        if (fieldId == 0) { // all properties
+        if (fieldId == BR._all) { // all properties
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1377) { // title
+        } else if (fieldId == BR.title) { // title
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }

@@ -47,7 +47,7 @@ public class ItemMallCouponBinding3 extends CouponItemBinding2 {
      * notification does not rebind.
      */
     private boolean onChangeCoupon(ItemMallCouponMode coupon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -87,9 +87,9 @@ public class ItemMallCouponBinding3 extends CouponItemBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setCoupon((ItemMallCouponMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

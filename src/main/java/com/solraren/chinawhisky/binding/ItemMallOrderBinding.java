@@ -61,59 +61,59 @@ public class ItemMallOrderBinding extends MallOrderBinding {
         // Field id 0 means the whole mMode changed, so the same bit that setMode uses is set and
         // every mMode-derived view refreshes. Each other id sets one bit from 0x4 to 0x4000. Bit
         // 0x2 is left out because it belongs to the click listener.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L; return true;
             }
-        } else if (fieldId == 963) {
+        } else if (fieldId == BR.orderNoStr) {
             synchronized (this) {
                 dirtyFlags |= 0x4L; return true;
             }
-        } else if (fieldId == 402) {
+        } else if (fieldId == BR.delVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x8L; return true;
             }
-        } else if (fieldId == 1390) {
+        } else if (fieldId == BR.totalTextParser) {
             synchronized (this) {
                 dirtyFlags |= 0x10L; return true;
             }
-        } else if (fieldId == 1444) {
+        } else if (fieldId == BR.waitVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x20L; return true;
             }
-        } else if (fieldId == 377) {
+        } else if (fieldId == BR.customerServiceVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x40L; return true;
             }
-        } else if (fieldId == 1013) {
+        } else if (fieldId == BR.payVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x80L; return true;
             }
-        } else if (fieldId == 200) {
+        } else if (fieldId == BR.cancelVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x100L; return true;
             }
-        } else if (fieldId == 1147) {
+        } else if (fieldId == BR.receiptVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x200L; return true;
             }
-        } else if (fieldId == 466) {
+        } else if (fieldId == BR.evaluateVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x400L; return true;
             }
-        } else if (fieldId == 812) {
+        } else if (fieldId == BR.logisticsVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x800L; return true;
             }
-        } else if (fieldId == 1187) {
+        } else if (fieldId == BR.remindVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L; return true;
             }
-        } else if (fieldId == 1108) {
+        } else if (fieldId == BR.promptText) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L; return true;
             }
-        } else if (fieldId == 1110) {
+        } else if (fieldId == BR.promptVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L; return true;
             }
@@ -157,10 +157,10 @@ public class ItemMallOrderBinding extends MallOrderBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.mall.ItemMallOrderMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

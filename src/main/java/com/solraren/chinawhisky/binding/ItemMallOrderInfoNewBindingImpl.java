@@ -120,10 +120,10 @@ public class ItemMallOrderInfoNewBindingImpl extends OrderInfoBinding  {
         boolean variableSet = true;
         // 856 and 942 are the ids for orderInfo and onClick in the generated BR table; an unknown
         // id returns false so the caller can try another binding.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setOrderInfo((com.solraren.chinawhisky.mode.me.ItemMallOrderInfoNewMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -144,103 +144,103 @@ public class ItemMallOrderInfoNewBindingImpl extends OrderInfoBinding  {
     private boolean onChangeModel(com.solraren.chinawhisky.mode.me.ItemMallOrderInfoNewMode Model, int fieldId) {
         // Field id 0 means the whole model changed, so it sets bit 0x1, which every read mask
         // includes, and all model-derived values are read again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 963) {
+        else if (fieldId == BR.orderNoStr) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 402) {
+        else if (fieldId == BR.delVisible) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1006) {
+        else if (fieldId == BR.payInfoVisible) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1390) {
+        else if (fieldId == BR.totalTextParser) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 200) {
+        else if (fieldId == BR.cancelVisible) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 812) {
+        else if (fieldId == BR.logisticsVisible) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1187) {
+        else if (fieldId == BR.remindVisible) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 1013) {
+        else if (fieldId == BR.payVisible) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 1147) {
+        else if (fieldId == BR.receiptVisible) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 416) {
+        else if (fieldId == BR.detailVisible) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 654) {
+        else if (fieldId == BR.inviteBtnText) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 655) {
+        else if (fieldId == BR.inviteVisible) {
             synchronized(this) {
                     dirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 466) {
+        else if (fieldId == BR.evaluateVisible) {
             synchronized(this) {
                     dirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 126) {
+        else if (fieldId == BR.bargainVisible) {
             synchronized(this) {
                     dirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 152) {
+        else if (fieldId == BR.bondStr) {
             synchronized(this) {
                     dirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 594) {
+        else if (fieldId == BR.iconVisible) {
             synchronized(this) {
                     dirtyFlags |= 0x20000L;
             }

@@ -100,10 +100,10 @@ public class ItemMallPageBottomBinding extends MallPageBottomBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (856 == variableId) {
+            if (BR.mode == variableId) {
                 setMode((com.solraren.chinawhisky.mode.auction.ItemMallPageBottomNewMode) variable);
             }
-            else if (942 == variableId) {
+            else if (BR.onClick == variableId) {
                 setOnClick((android.view.View.OnClickListener) variable);
             }
             else {
@@ -144,49 +144,49 @@ public class ItemMallPageBottomBinding extends MallPageBottomBinding  {
      * up to 0x100.
      */
     private boolean onChangeMode(com.solraren.chinawhisky.mode.auction.ItemMallPageBottomNewMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.allGiftsVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 192) {
+        else if (fieldId == BR.buyGiftsImg) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 193) {
+        else if (fieldId == BR.buyGiftsVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 534) {
+        else if (fieldId == BR.fullGiftsVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1312) {
+        else if (fieldId == BR.spikeVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 563) {
+        else if (fieldId == BR.groupTagStr) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 565) {
+        else if (fieldId == BR.groupVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }

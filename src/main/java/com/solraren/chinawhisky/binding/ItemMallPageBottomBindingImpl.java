@@ -76,7 +76,7 @@ public class ItemMallPageBottomBindingImpl extends ItemMallPageBottomTestBinding
      */
     private boolean handleFieldChange(com.solraren.chinawhisky.mode.auction.ItemMallPageBottomTestMode Field, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -84,7 +84,7 @@ public class ItemMallPageBottomBindingImpl extends ItemMallPageBottomTestBinding
             return true;
         
         }
-        case 107: {
+        case BR.background: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -100,10 +100,10 @@ public class ItemMallPageBottomBindingImpl extends ItemMallPageBottomTestBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.auction.ItemMallPageBottomTestMode) variable);
         }
         else {

@@ -96,10 +96,10 @@ public class ItemMallPageBottomTestBinding2 extends GridRecyclerLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 942:
+            case BR.onClick:
                 setOnClick((View.OnClickListener) variable);
                 return true;
-            case 856:
+            case BR.mode:
                 setMode((ItemMallPageBottomTestMode) variable);
                 return true;
             default:
@@ -113,7 +113,7 @@ public class ItemMallPageBottomTestBinding2 extends GridRecyclerLayoutBinding  {
      */
     private boolean onModeChanged(ItemMallPageBottomTestMode model, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

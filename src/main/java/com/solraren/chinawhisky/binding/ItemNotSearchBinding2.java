@@ -79,19 +79,19 @@ public class ItemNotSearchBinding2 extends ItemNotSearchBinding {
 
     // Marks the dirty bit belonging to the changed property of the bound item.
     private boolean onModeChanged(final ItemNotSearchMode itemNotSearchMode, final int i) {
-        if (i == 0) {
+        if (i == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (i == 1106) {
+        if (i == BR.prompt) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
             }
         }
-        if (i == 1240) {
+        if (i == BR.searchContent) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -108,7 +108,7 @@ public class ItemNotSearchBinding2 extends ItemNotSearchBinding {
                 b = false;
                 break;
             }
-            case 856: {
+            case BR.mode: {
                 this.setNotSearchMode((ItemNotSearchMode) o);
                 break;
             }

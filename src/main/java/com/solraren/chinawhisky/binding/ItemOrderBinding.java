@@ -76,7 +76,7 @@ public class ItemOrderBinding extends OrderItemBinding  {
 	private boolean onChangeMode(ItemOrderMode mode, int fieldId) {
 		// Field id 0 means the whole object changed, so every expression that reads the item goes
 		// stale.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 1L;
 			}
@@ -88,10 +88,10 @@ public class ItemOrderBinding extends OrderItemBinding  {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (19 == variableId) {
+		if (BR.adapter == variableId) {
 			setAdapter((OrderDetailsAdapter) variable);
 		}
-		else if (856 == variableId) {
+		else if (BR.mode == variableId) {
 			setItem((ItemOrderMode) variable);
 		}
 		else {

@@ -71,10 +71,10 @@ public class ItemOrderBinding2 extends OrderBinding {
         boolean variableSet = true;
         // Variable 19 (adapter) is accepted but setAdapter stores nothing, so it never triggers a
         // rebind.
-        if (19 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.solraren.chinawhisky.adapter.MallOrderAdapter) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setModel((com.solraren.chinawhisky.mode.me.ItemOrderMode) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ItemOrderBinding2 extends OrderBinding {
     private boolean onChangeModel(ItemOrderMode Model, int fieldId) {
         // Field id 0 is the catch-all notification for the whole object, which marks the mModel
         // dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -44,67 +44,67 @@ public class ItemOrderDataItemBinding2 extends OrderDataItemBinding2 {
     private boolean setFieldDirty(ItemOrderDataItemModel object, int fieldId) {
         // Field id 0 means the whole model changed and sets 0x1. The other ids each set one bit
         // from 0x4 to 0x10000. Bit 0x2 is reserved for the click listener.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L; return true;
             }
-        } else if (fieldId == 544) {
+        } else if (fieldId == BR.goodsIcon) {
             synchronized (this) {
                 dirtyFlags |= 0x4L; return true;
             }
-        } else if (fieldId == 1377) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 dirtyFlags |= 0x8L; return true;
             }
-        } else if (fieldId == 412) {
+        } else if (fieldId == BR.description) {
             synchronized (this) {
                 dirtyFlags |= 0x10L; return true;
             }
-        } else if (fieldId == 413) {
+        } else if (fieldId == BR.descriptionVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x20L; return true;
             }
-        } else if (fieldId == 898) {
+        } else if (fieldId == BR.netContent) {
             synchronized (this) {
                 dirtyFlags |= 0x40L; return true;
             }
-        } else if (fieldId == 902) {
+        } else if (fieldId == BR.netContentVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x80L; return true;
             }
-        } else if (fieldId == 33) {
+        } else if (fieldId == BR.alcoholContent) {
             synchronized (this) {
                 dirtyFlags |= 0x100L; return true;
             }
-        } else if (fieldId == 35) {
+        } else if (fieldId == BR.alcoholContentVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x200L; return true;
             }
-        } else if (fieldId == 1082) {
+        } else if (fieldId == BR.priceTp) {
             synchronized (this) {
                 dirtyFlags |= 0x400L; return true;
             }
-        } else if (fieldId == 939) {
+        } else if (fieldId == BR.oldPriceVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x800L; return true;
             }
-        } else if (fieldId == 938) {
+        } else if (fieldId == BR.oldPriceTp) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L; return true;
             }
-        } else if (fieldId == 312) {
+        } else if (fieldId == BR.countStr) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L; return true;
             }
-        } else if (fieldId == 316) {
+        } else if (fieldId == BR.countVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L; return true;
             }
-        } else if (fieldId == 869) {
+        } else if (fieldId == BR.moreVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L; return true;
             }
-        } else if (fieldId == 789) {
+        } else if (fieldId == BR.lineVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x10000L; return true;
             }
@@ -143,10 +143,10 @@ public class ItemOrderDataItemBinding2 extends OrderDataItemBinding2 {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solraren.chinawhisky.mode.common.ItemOrderDataItemModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

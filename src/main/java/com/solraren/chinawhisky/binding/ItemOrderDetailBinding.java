@@ -81,25 +81,25 @@ public class ItemOrderDetailBinding extends OrderDetailedItemBinding {
     }
     // fieldId 0 means the whole model changed
     private boolean onChangeOrderDetailModel(com.solraren.chinawhisky.mode.common.ItemOrderDetailedDataModel OrderDetailModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1378) {
+        else if (fieldId == BR.titleColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 298) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -111,7 +111,7 @@ public class ItemOrderDetailBinding extends OrderDetailedItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setOrderDetail((com.solraren.chinawhisky.mode.common.ItemOrderDetailedDataModel) variable);
         }
         else {

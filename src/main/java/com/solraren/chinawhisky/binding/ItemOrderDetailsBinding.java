@@ -137,7 +137,7 @@ public class ItemOrderDetailsBinding extends OrderDetailsGoodsBinding  {
         // ignored.
         boolean variableSet = true;
         // 856 is the generated BR id of the "mode" variable
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((ItemOrderDetailsGoodsInfoMode) variable);
         }
         else {
@@ -175,157 +175,157 @@ public class ItemOrderDetailsBinding extends OrderDetailsGoodsBinding  {
         // Field id 0 means the whole mode object signalled a change, so it sets flag 0, which
         // every mask includes. Other ids set only the single bit for their property. Ids not
         // listed here return false, and those changes are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 316) {
+        else if (fieldId == BR.countVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 312) {
+        else if (fieldId == BR.countStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1233) {
+        else if (fieldId == BR.savesMoneyStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1084) {
+        else if (fieldId == BR.priceVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1076) {
+        else if (fieldId == BR.priceStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 274) {
+        else if (fieldId == BR.commissionVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 273) {
+        else if (fieldId == BR.commissionStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 395) {
+        else if (fieldId == BR.deductionBondVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 394) {
+        else if (fieldId == BR.deductionBondStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 530) {
+        else if (fieldId == BR.freightVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 529) {
+        else if (fieldId == BR.freightStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 326) {
+        else if (fieldId == BR.couponVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 325) {
+        else if (fieldId == BR.couponStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 650) {
+        else if (fieldId == BR.integralVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 644) {
+        else if (fieldId == BR.integralAmountStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 1452) {
+        else if (fieldId == BR.wbAmountVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 1451) {
+        else if (fieldId == BR.wbAmountStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 733) {
+        else if (fieldId == BR.knightMoneyVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 732) {
+        else if (fieldId == BR.knightMoneyStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 789) {
+        else if (fieldId == BR.lineVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 1143) {
+        else if (fieldId == BR.realPaymentTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 1144) {
+        else if (fieldId == BR.realPaymentTp) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 1203) {
+        else if (fieldId == BR.returnBondVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 1202) {
+        else if (fieldId == BR.returnBondStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }

@@ -121,9 +121,9 @@ public class ItemOrderItemBinding extends OrderItemBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 856: item variable, 942: click listener variable
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setOrderItem((ItemOrderItemMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -167,102 +167,102 @@ public class ItemOrderItemBinding extends OrderItemBinding2 {
 
     private boolean onChangeOrderItem(ItemOrderItemMode RhsObj, int fieldId) {
         // Field ID 0 means all properties changed. It is handled like a new item.
-        if (fieldId == 0) { // whole item
+        if (fieldId == BR._all) { // whole item
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 589) { // icon
+        } else if (fieldId == BR.icon) { // icon
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 244) { // code
+        } else if (fieldId == BR.code) { // code
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 247) { // codeVisible
+        } else if (fieldId == BR.codeVisible) { // codeVisible
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 547) { // goodsName
+        } else if (fieldId == BR.goodsName) { // goodsName
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 1270) { // sessionName
+        } else if (fieldId == BR.sessionName) { // sessionName
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 1272) { // sessionNameVisible
+        } else if (fieldId == BR.sessionNameVisible) { // sessionNameVisible
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 900) { // netContentStr
+        } else if (fieldId == BR.netContentStr) { // netContentStr
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 902) { // netContentVisible
+        } else if (fieldId == BR.netContentVisible) { // netContentVisible
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 204) { // capacityStr
+        } else if (fieldId == BR.capacityStr) { // capacityStr
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 205) { // capacityVisible
+        } else if (fieldId == BR.capacityVisible) { // capacityVisible
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 34) { // alcoholContentStr
+        } else if (fieldId == BR.alcoholContentStr) { // alcoholContentStr
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 35) { // alcoholContentVisible
+        } else if (fieldId == BR.alcoholContentVisible) { // alcoholContentVisible
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == 565) { // groupVisible
+        } else if (fieldId == BR.groupVisible) { // groupVisible
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == 12) { // activityPriceStr
+        } else if (fieldId == BR.activityPriceStr) { // activityPriceStr
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
             return true;
-        } else if (fieldId == 939) { // oldPriceVisible
+        } else if (fieldId == BR.oldPriceVisible) { // oldPriceVisible
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
             return true;
-        } else if (fieldId == 1079) { // priceTextParser
+        } else if (fieldId == BR.priceTextParser) { // priceTextParser
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
             return true;
-        } else if (fieldId == 273) { // commissionStr
+        } else if (fieldId == BR.commissionStr) { // commissionStr
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
             }
             return true;
-        } else if (fieldId == 312) { // countStr
+        } else if (fieldId == BR.countStr) { // countStr
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
             }
             return true;
-        } else if (fieldId == 316) { // countVisible
+        } else if (fieldId == BR.countVisible) { // countVisible
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
             }

@@ -77,13 +77,13 @@ public class ItemOrderSubmitInvoiceBinding extends OrderSubmitInvoiceBinding {
     private boolean onChangeInvoiceModel(com.solraren.chinawhisky.mode.common.ItemOrderSubmitInvoiceModel InvoiceModel, int fieldId) {
         // Only the whole-model id 0 and the invoice id set bits. Any other field change returns
         // false and is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 656) {
+        else if (fieldId == BR.invoice) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -95,10 +95,10 @@ public class ItemOrderSubmitInvoiceBinding extends OrderSubmitInvoiceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setInvoice((com.solraren.chinawhisky.mode.common.ItemOrderSubmitInvoiceModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -67,13 +67,13 @@ public class ItemOrderSubmitPsBinding extends OrderSubmitPsBinding  {
 		return false;
 	}
 	private boolean onChangeMode(ItemOrderSubmitPsModel mode, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 1L;
 			}
 			return true;
 		}
-		else if (fieldId == 1115) {
+		else if (fieldId == BR.ps) {
 			synchronized (this) {
 				mDirtyFlags |= 2L;
 			}
@@ -87,7 +87,7 @@ public class ItemOrderSubmitPsBinding extends OrderSubmitPsBinding  {
 		boolean variableSet = true;
 		// This binding takes variable id 857, not the 856 used by several sibling bindings, so
 		// callers must pass the matching id.
-		if (857 == variableId) {
+		if (BR.model == variableId) {
 			setItem((ItemOrderSubmitPsModel) variable);
 		}
 		else {

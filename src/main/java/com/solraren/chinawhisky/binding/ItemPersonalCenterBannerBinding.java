@@ -69,7 +69,7 @@ public class ItemPersonalCenterBannerBinding extends PersonalCenterBannerBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 856: item variable
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setBannerItem((ItemPersonalCenterBannerMode) variable);
         } else {
             variableSet = false;
@@ -100,12 +100,12 @@ public class ItemPersonalCenterBannerBinding extends PersonalCenterBannerBinding
     }
 
     private boolean onChangeBannerItem(ItemPersonalCenterBannerMode RhsObj, int fieldId) {
-        if (fieldId == 0) { // whole item
+        if (fieldId == BR._all) { // whole item
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1441) { // visible
+        } else if (fieldId == BR.visible) { // visible
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

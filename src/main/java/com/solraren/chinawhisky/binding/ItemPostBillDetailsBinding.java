@@ -50,32 +50,32 @@ public class ItemPostBillDetailsBinding extends PostBillItemBinding {
      * Each property id gets one bit from 0x2 to 0x20; 0x1 means the whole bill object changed.
      */
     private boolean onChangeBill(ItemPostBillDetailsMode postBill, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1262) {
+        } else if (fieldId == BR.serialNumber) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 1367) {
+        } else if (fieldId == BR.textColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 997) {
+        } else if (fieldId == BR.participant) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 926) {
+        } else if (fieldId == BR.number) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 1388) {
+        } else if (fieldId == BR.totalPrice) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -117,7 +117,7 @@ public class ItemPostBillDetailsBinding extends PostBillItemBinding {
         boolean variableSet = true;
         // Variable id 856 is shared with the address and category bindings; the setter cast raises
         // ClassCastException on any other type.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setPostBill((ItemPostBillDetailsMode) variable);
         } else {
             variableSet = false;

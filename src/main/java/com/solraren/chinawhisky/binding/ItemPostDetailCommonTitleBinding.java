@@ -72,7 +72,7 @@ public class ItemPostDetailCommonTitleBinding extends PostDetailTitleBinding {
     private boolean onChangePostTitleModel(com.solraren.chinawhisky.mode.community.ItemPostDetailCommonTitleModel PostTitleModel, int fieldId) {
         // Per-property notifications are ignored. The title is redrawn only when the model reports
         // fieldId 0 or is replaced.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -84,7 +84,7 @@ public class ItemPostDetailCommonTitleBinding extends PostDetailTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setPostTitle((com.solraren.chinawhisky.mode.community.ItemPostDetailCommonTitleModel) variable);
         }
         else {

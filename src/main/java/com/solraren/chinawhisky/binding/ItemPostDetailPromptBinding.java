@@ -72,7 +72,7 @@ public class ItemPostDetailPromptBinding extends PostDetailPromptBinding  {
 	private boolean onChangeMode(ItemPostDetailPromptModel mode, int fieldId) {
 		// Only whole-object changes are tracked. A change notified for a single content field does
 		// not redraw the text.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 1L;
 			}
@@ -84,7 +84,7 @@ public class ItemPostDetailPromptBinding extends PostDetailPromptBinding  {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (857 == variableId) {
+		if (BR.model == variableId) {
 			setItem((ItemPostDetailPromptModel) variable);
 		}
 		else {

@@ -189,7 +189,7 @@ public class ItemPostDetailsDataBinding extends PostDetailsBinding  {
     private boolean onChangeModel(ItemPostDetailsDataModel Model, int fieldId) {
         // Only fieldId 0, meaning the whole object changed, marks the model dirty. Any other
         // property id returns false and causes no rebind here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -198,7 +198,7 @@ public class ItemPostDetailsDataBinding extends PostDetailsBinding  {
         return false;
     }
     private boolean onChangeItemBinding1(PostDetailsItemBinding ItemBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -207,7 +207,7 @@ public class ItemPostDetailsDataBinding extends PostDetailsBinding  {
         return false;
     }
     private boolean onChangeItemModel2(ItemPostDetailsDataItemModel ItemModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -216,7 +216,7 @@ public class ItemPostDetailsDataBinding extends PostDetailsBinding  {
         return false;
     }
     private boolean onChangeItemModel3(ItemPostDetailsDataItemModel ItemModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -225,7 +225,7 @@ public class ItemPostDetailsDataBinding extends PostDetailsBinding  {
         return false;
     }
     private boolean onChangeItemBinding4(PostDetailsItemBinding ItemBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -234,7 +234,7 @@ public class ItemPostDetailsDataBinding extends PostDetailsBinding  {
         return false;
     }
     private boolean onChangeItemBinding5(PostDetailsItemBinding ItemBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -243,7 +243,7 @@ public class ItemPostDetailsDataBinding extends PostDetailsBinding  {
         return false;
     }
     private boolean onChangeItemModel6(ItemPostDetailsDataItemModel ItemModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -252,7 +252,7 @@ public class ItemPostDetailsDataBinding extends PostDetailsBinding  {
         return false;
     }
     private boolean onChangeItemBinding7(PostDetailsItemBinding ItemBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -261,7 +261,7 @@ public class ItemPostDetailsDataBinding extends PostDetailsBinding  {
         return false;
     }
     private boolean onChangeItemModel8(ItemPostDetailsDataItemModel ItemModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -270,7 +270,7 @@ public class ItemPostDetailsDataBinding extends PostDetailsBinding  {
         return false;
     }
     private boolean onChangeItemBinding9(PostDetailsItemBinding ItemBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -279,7 +279,7 @@ public class ItemPostDetailsDataBinding extends PostDetailsBinding  {
         return false;
     }
     private boolean onChangeItemModel10(ItemPostDetailsDataItemModel ItemModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -288,7 +288,7 @@ public class ItemPostDetailsDataBinding extends PostDetailsBinding  {
         return false;
     }
     private boolean onChangeItemModel11(ItemPostDetailsDataItemModel ItemModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -297,7 +297,7 @@ public class ItemPostDetailsDataBinding extends PostDetailsBinding  {
         return false;
     }
     private boolean onChangeItemBinding12(PostDetailsItemBinding ItemBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -306,7 +306,7 @@ public class ItemPostDetailsDataBinding extends PostDetailsBinding  {
         return false;
     }
     private boolean onChangeItemModel13(ItemPostDetailsDataItemModel ItemModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -315,7 +315,7 @@ public class ItemPostDetailsDataBinding extends PostDetailsBinding  {
         return false;
     }
     private boolean onChangeItemModel14(ItemPostDetailsDataItemModel ItemModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -324,7 +324,7 @@ public class ItemPostDetailsDataBinding extends PostDetailsBinding  {
         return false;
     }
     private boolean onChangeItemBinding15(PostDetailsItemBinding ItemBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -333,7 +333,7 @@ public class ItemPostDetailsDataBinding extends PostDetailsBinding  {
         return false;
     }
     private boolean onChangeItemBinding16(PostDetailsItemBinding ItemBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -510,10 +510,10 @@ public class ItemPostDetailsDataBinding extends PostDetailsBinding  {
         boolean variableSet = true;
         // 857 is the postDetails variable id and 942 the onClick id. Any other id returns false so
         // the caller knows it was not handled.
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setPostDetails((com.solraren.chinawhisky.mode.community.ItemPostDetailsDataModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -60,10 +60,10 @@ public class ItemPostDetailsImgBinding2 extends ItemPostDetailsImgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 942: // onClick
+            case BR.onClick: // onClick
                 setOnClick((View.OnClickListener) variable);
                 break;
-            case 857: // mItem
+            case BR.model: // mItem
                 setItem((ItemPostDetailsImgModel) variable);
                 break;
             default:
@@ -85,12 +85,12 @@ public class ItemPostDetailsImgBinding2 extends ItemPostDetailsImgBinding {
      * Bits: 0x1 whole model, 0x4 banner; other field ids are ignored and do not schedule a rebind.
      */
     private boolean onChangeModel(@NonNull ItemPostDetailsImgModel model, int fieldId) {
-        if (fieldId == 0) { // all properties
+        if (fieldId == BR._all) { // all properties
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 122) { // banner
+        } else if (fieldId == BR.banner) { // banner
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }

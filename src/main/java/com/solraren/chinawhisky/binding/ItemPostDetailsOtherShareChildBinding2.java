@@ -53,37 +53,37 @@ public class ItemPostDetailsOtherShareChildBinding2 extends ShareChildItemBindin
      * Bits 0x4 to 0x80 track single properties, 0x1 the whole model and 0x2 the listener.
      */
     private boolean onChangeModel(ItemPostDetailsOtherShareChildModel model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 624) {
+        } else if (fieldId == BR.imgUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 1377) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 898) {
+        } else if (fieldId == BR.netContent) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 33) {
+        } else if (fieldId == BR.alcoholContent) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 1303) {
+        } else if (fieldId == BR.soldStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 1076) {
+        } else if (fieldId == BR.priceStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -123,9 +123,9 @@ public class ItemPostDetailsOtherShareChildBinding2 extends ShareChildItemBindin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setModel((ItemPostDetailsOtherShareChildModel) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -93,10 +93,10 @@ public class ItemPostDetailsParticipateBinding2 extends ItemPostParticipateBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // This class takes variable id 857 for its model, not 856.
-            if (857 == variableId) {
+            if (BR.model == variableId) {
                 setModel((com.solraren.chinawhisky.mode.community.ItemPostDetailsParticipateModel) variable);
             }
-            else if (942 == variableId) {
+            else if (BR.onClick == variableId) {
                 setOnClick((android.view.View.OnClickListener) variable);
             }
             else {
@@ -138,55 +138,55 @@ public class ItemPostDetailsParticipateBinding2 extends ItemPostParticipateBindi
     }
     private boolean onChangeModel(com.solraren.chinawhisky.mode.community.ItemPostDetailsParticipateModel model, int fieldId) {
         // Field id 0 is a whole-object change and dirties every model-driven view through bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 624) {
+        else if (fieldId == BR.imgUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 900) {
+        else if (fieldId == BR.netContentStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.alcoholContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1076) {
+        else if (fieldId == BR.priceStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 780) {
+        else if (fieldId == BR.limitationsStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 781) {
+        else if (fieldId == BR.limitationsVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 313) {
+        else if (fieldId == BR.countStr2) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -100,7 +100,7 @@ public class ItemPostDetailsParticipateBinding3 extends ItemPostDetailsParticipa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setMode((com.solraren.chinawhisky.mode.community.ItemPostDetailsParticipateModel) variable);
         }
         else {
@@ -133,37 +133,37 @@ public class ItemPostDetailsParticipateBinding3 extends ItemPostDetailsParticipa
     private boolean onChangeModel(ItemPostDetailsParticipateModel Mode, int fieldId) {
         // Field id 0 means all properties changed and sets the same bit as replacing the model;
         // every mask also includes 0x1, so all getters are read again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 108) {
+        else if (fieldId == BR.backgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1264) {
+        else if (fieldId == BR.serialNumberTp) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1002) {
+        else if (fieldId == BR.participantTp) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 315) {
+        else if (fieldId == BR.countTp) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1323) {
+        else if (fieldId == BR.stateTp) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -61,13 +61,13 @@ public class ItemPostDetailsParticipateSeeMoreBinding extends ParticipateSeeMore
     private boolean onChangeModel(@Nullable ItemPostDetailsParticipateSeeMoreModel modelObject, int fieldId) {
         // Field id 0 means the whole model changed (notifyChange), so the model bit is set and all
         // model-derived views are refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1366) {
+        else if (fieldId == BR.text) {
             // text
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -113,10 +113,10 @@ public class ItemPostDetailsParticipateSeeMoreBinding extends ParticipateSeeMore
         boolean variableSet = true;
         // 857 and 942 are binding-variable ids; setVariable returns false for an unknown id so
         // that callers can detect it.
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setMode((com.solraren.chinawhisky.mode.community.ItemPostDetailsParticipateSeeMoreModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -73,19 +73,19 @@ public class ItemPostDetailsRewardBinding extends PostDetailRewardBinding {
     }
     // fieldId 0 means the whole model changed
     private boolean onChangeRewardModel(com.solraren.chinawhisky.mode.community.ItemPostDetailsRewardModel RewardModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1209) {
+        else if (fieldId == BR.rewardCountStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1210) {
+        else if (fieldId == BR.rewardCountVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -97,10 +97,10 @@ public class ItemPostDetailsRewardBinding extends PostDetailRewardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setReward((com.solraren.chinawhisky.mode.community.ItemPostDetailsRewardModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

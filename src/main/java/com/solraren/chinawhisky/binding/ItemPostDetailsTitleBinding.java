@@ -95,85 +95,85 @@ public class ItemPostDetailsTitleBinding extends PostDetailsTitleBinding  {
 		return false;
 	}
 	private boolean onChangeMode(ItemPostDetailsTitleModel mode, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 1L;
 			}
 			return true;
 		}
-		else if (fieldId == 1239) {
+		else if (fieldId == BR.sealResId) {
 			synchronized (this) {
 				mDirtyFlags |= 4L;
 			}
 			return true;
 		}
-		else if (fieldId == 371) {
+		else if (fieldId == BR.customerImgUrl) {
 			synchronized (this) {
 				mDirtyFlags |= 8L;
 			}
 			return true;
 		}
-		else if (fieldId == 60) {
+		else if (fieldId == BR.attentionVisible) {
 			synchronized (this) {
 				mDirtyFlags |= 16L;
 			}
 			return true;
 		}
-		else if (fieldId == 889) {
+		else if (fieldId == BR.name) {
 			synchronized (this) {
 				mDirtyFlags |= 32L;
 			}
 			return true;
 		}
-		else if (fieldId == 890) {
+		else if (fieldId == BR.nameColor) {
 			synchronized (this) {
 				mDirtyFlags |= 64L;
 			}
 			return true;
 		}
-		else if (fieldId == 458) {
+		else if (fieldId == BR.enterprise) {
 			synchronized (this) {
 				mDirtyFlags |= 128L;
 			}
 			return true;
 		}
-		else if (fieldId == 93) {
+		else if (fieldId == BR.auctionTalent) {
 			synchronized (this) {
 				mDirtyFlags |= 256L;
 			}
 			return true;
 		}
-		else if (fieldId == 1436) {
+		else if (fieldId == BR.vip) {
 			synchronized (this) {
 				mDirtyFlags |= 512L;
 			}
 			return true;
 		}
-		else if (fieldId == 725) {
+		else if (fieldId == BR.knight) {
 			synchronized (this) {
 				mDirtyFlags |= 1024L;
 			}
 			return true;
 		}
-		else if (fieldId == 385) {
+		else if (fieldId == BR.darenSociety) {
 			synchronized (this) {
 				mDirtyFlags |= 2048L;
 			}
 			return true;
 		}
-		else if (fieldId == 1299) {
+		else if (fieldId == BR.smws) {
 			synchronized (this) {
 				mDirtyFlags |= 4096L;
 			}
 			return true;
 		}
-		else if (fieldId == 372) {
+		else if (fieldId == BR.customerLevel) {
 			synchronized (this) {
 				mDirtyFlags |= 8192L;
 			}
 			return true;
 		}
-		else if (fieldId == 1039) {
+		else if (fieldId == BR.postTime) {
 			synchronized (this) {
 				mDirtyFlags |= 16384L;
 			}
@@ -185,10 +185,10 @@ public class ItemPostDetailsTitleBinding extends PostDetailsTitleBinding  {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (857 == variableId) {
+		if (BR.model == variableId) {
 			setItem((ItemPostDetailsTitleModel) variable);
 		}
-		else if (942 == variableId) {
+		else if (BR.onClick == variableId) {
 			setOnClick((View.OnClickListener) variable);
 		}
 		else {

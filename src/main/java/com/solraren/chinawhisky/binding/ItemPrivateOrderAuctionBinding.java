@@ -95,37 +95,37 @@ public class ItemPrivateOrderAuctionBinding extends PrivateOrderAuctionBinding  
      * bit from 1 to 5. Unlisted ids return false and trigger nothing.
      */
     private boolean onChangeItem(ItemPrivateOrderAuctionMode Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.auctionGoodsIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.auctionGoodsName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.auctionSessionName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1076) {
+        else if (fieldId == BR.priceStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 312) {
+        else if (fieldId == BR.countStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -214,7 +214,7 @@ public class ItemPrivateOrderAuctionBinding extends PrivateOrderAuctionBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setAuctionItem((com.solraren.chinawhisky.mode.me.ItemPrivateOrderAuctionMode) variable);
         }
         else {

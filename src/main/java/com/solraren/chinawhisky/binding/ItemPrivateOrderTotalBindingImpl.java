@@ -85,10 +85,10 @@ public class ItemPrivateOrderTotalBindingImpl extends PrivateOrderTotalBinding  
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setTotalMode((com.solraren.chinawhisky.mode.me.ItemPrivateOrderTotalMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -129,43 +129,43 @@ public class ItemPrivateOrderTotalBindingImpl extends PrivateOrderTotalBinding  
         // Field id 0 means the whole model changed, so the model flag is set and every derived
         // view refreshes; each known property id sets its own bit, and unknown ids return false
         // with no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 298) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 675) {
+        else if (fieldId == BR.invoiceVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 811) {
+        else if (fieldId == BR.logisticsVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1187) {
+        else if (fieldId == BR.remindVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 279) {
+        else if (fieldId == BR.confirmReceiptVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 539) {
+        else if (fieldId == BR.goPayVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

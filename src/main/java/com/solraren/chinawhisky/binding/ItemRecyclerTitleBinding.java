@@ -70,7 +70,7 @@ public class ItemRecyclerTitleBinding extends RecyclerLayoutBinding2  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -68,10 +68,10 @@ public class ItemScreenFramTextBinding extends com.solraren.chinawhisky.binding.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.mall.ItemScreenFramTextMode) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((MallFilterAdapter) variable);
         }
         else {
@@ -103,37 +103,37 @@ public class ItemScreenFramTextBinding extends com.solraren.chinawhisky.binding.
     }
     // Maps a changed property id of the model to its dirty bit.
     private boolean onChangeModel(ItemScreenFramTextMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 445) {
+        else if (fieldId == BR.enName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1029) {
+        else if (fieldId == BR.position) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1368) {
+        else if (fieldId == BR.textEnVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 889) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 882) {
+        else if (fieldId == BR.myLastItem) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -52,20 +52,20 @@ public class ItemScreenTitleBinding extends ScreenTitleBinding {
      */
     private boolean onChangeModel(@Nullable ItemScreenTitleMode modelObject, int fieldId) {
         // Field id 0 is a whole-object change, so both texts are re-read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             // title
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1245) {
+        else if (fieldId == BR.selectName) {
             // selectName
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -108,7 +108,7 @@ public class ItemScreenTitleBinding extends ScreenTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.mall.ItemScreenTitleMode) variable);
         }
         else {

@@ -71,19 +71,19 @@ public class ItemSearchAllBinding extends SearchAllBinding  {
 		return false;
 	}
 	private boolean onChangeMode(ItemSearchAllMode mode, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 1L;
 			}
 			return true;
 		}
-		else if (fieldId == 298) {
+		else if (fieldId == BR.content) {
 			synchronized (this) {
 				mDirtyFlags |= 2L;
 			}
 			return true;
 		}
-		else if (fieldId == 1240) {
+		else if (fieldId == BR.searchContent) {
 			synchronized (this) {
 				mDirtyFlags |= 4L;
 			}
@@ -95,7 +95,7 @@ public class ItemSearchAllBinding extends SearchAllBinding  {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (856 == variableId) {
+		if (BR.mode == variableId) {
 			setItem((ItemSearchAllMode) variable);
 		}
 		else {

@@ -78,7 +78,7 @@ public class ItemSessionDetailsInfoBinding extends com.solraren.chinawhisky.bind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setSessionInfo((ItemSessionDetailsInfoMode) variable);
         }
         else {
@@ -113,55 +113,55 @@ public class ItemSessionDetailsInfoBinding extends com.solraren.chinawhisky.bind
      * sets bit 0, which every mask also includes.
      */
     private boolean onChangeSessionInfo(ItemSessionDetailsInfoMode SessionInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.auctionCountStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.auctionCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 239) {
+        else if (fieldId == BR.clinchCountStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 238) {
+        else if (fieldId == BR.clinchCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1067) {
+        else if (fieldId == BR.priceCountStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1066) {
+        else if (fieldId == BR.priceCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1139) {
+        else if (fieldId == BR.readCountStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1137) {
+        else if (fieldId == BR.readCountEscape) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

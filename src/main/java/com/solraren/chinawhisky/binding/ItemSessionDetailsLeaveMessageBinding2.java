@@ -86,10 +86,10 @@ public class ItemSessionDetailsLeaveMessageBinding2 extends ItemSessionDetailsLe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setMode((com.solraren.chinawhisky.mode.auction.ItemSessionDetailsLeaveMessageModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -129,37 +129,37 @@ public class ItemSessionDetailsLeaveMessageBinding2 extends ItemSessionDetailsLe
     }
     // Maps a changed property id of the model to its dirty bit.
     private boolean onChangeModel(ItemSessionDetailsLeaveMessageModel Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 589) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 95) {
+        else if (fieldId == BR.auctioneerInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1314) {
+        else if (fieldId == BR.startLeaveMessageTp) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 451) {
+        else if (fieldId == BR.endLeaveMessageVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 450) {
+        else if (fieldId == BR.endLeaveMessageTp) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -75,19 +75,19 @@ public class ItemSetUpBinding extends SetUpItemBinding {
     }
     // fieldId 0 means the whole model changed
     private boolean onChangeSetUpItemModel(com.solraren.chinawhisky.mode.me.ItemSetUpModel SetUpItemModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 789) {
+        else if (fieldId == BR.lineVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -99,10 +99,10 @@ public class ItemSetUpBinding extends SetUpItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setSetUpItem((com.solraren.chinawhisky.mode.me.ItemSetUpModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -38,27 +38,27 @@ public class ItemSetUpNotifyBinding extends SetUpNotifyBinding2 {
      * and 0x20 is invalidate-all.
      */
     private boolean onChangeModel(@Nullable ItemSetUpNotifyMode modelObject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             // title
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 229) {
+        else if (fieldId == BR.checked) {
             // checked
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 446) {
+        else if (fieldId == BR.enabled) {
             // enabled
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -101,10 +101,10 @@ public class ItemSetUpNotifyBinding extends SetUpNotifyBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.me.ItemSetUpNotifyMode) variable);
         }
-        else if (222 == variableId) {
+        else if (BR.changeListener == variableId) {
             setOnCheckedChange((CompoundButton.OnCheckedChangeListener) variable);
         }
         else {

@@ -98,10 +98,10 @@ public class ItemShareOrderBinding extends ShareOrderBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids 856 and 942 must match the shared BR ids; other ids return false.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setModel((ItemShareOrderMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -143,43 +143,43 @@ public class ItemShareOrderBinding extends ShareOrderBinding  {
 
     // Marks the dirty-flag bit that belongs to the changed model property.
     private boolean onItemShareOrderFieldChange(ItemShareOrderMode ItemShareOrder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 402) {
+        else if (fieldId == BR.delVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1013) {
+        else if (fieldId == BR.payVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1147) {
+        else if (fieldId == BR.receiptVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 812) {
+        else if (fieldId == BR.logisticsVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1110) {
+        else if (fieldId == BR.promptVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -115,7 +115,7 @@ public class ItemSharePostBindingImpl extends ItemSharePostBinding  {
     private boolean onChangeModel(com.solraren.chinawhisky.mode.community.ItemSharePostModel sharePostModel, int fieldId) {
         // A whole-object change (fieldId 0) sets bit 0x1, which is part of every model mask in
         // executeBindings, so all model-driven views refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Each property id below sets its own bit. For example, a change to the property
                 // behind 0x4 refreshes only the views whose masks include 0x4, such as 0x10005 for
@@ -124,85 +124,85 @@ public class ItemSharePostBindingImpl extends ItemSharePostBinding  {
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.auctionTalent) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 385) {
+        else if (fieldId == BR.darenSociety) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 458) {
+        else if (fieldId == BR.enterprise) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 372) {
+        else if (fieldId == BR.customerLevel) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 725) {
+        else if (fieldId == BR.knight) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 750) {
+        else if (fieldId == BR.landlord) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 889) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 890) {
+        else if (fieldId == BR.nameColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 930) {
+        else if (fieldId == BR.official) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 1299) {
+        else if (fieldId == BR.smws) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 1436) {
+        else if (fieldId == BR.vip) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 1356) {
+        else if (fieldId == BR.tags) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 1048) {
+        else if (fieldId == BR.praiseStr) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 1047) {
+        else if (fieldId == BR.praiseImg) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -217,10 +217,10 @@ public class ItemSharePostBindingImpl extends ItemSharePostBinding  {
         boolean variableSet = true;
         // Returns false for variable ids this layout does not declare, so callers can tell the
         // variable was not applied.
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setSharePostModel((com.solraren.chinawhisky.mode.community.ItemSharePostModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

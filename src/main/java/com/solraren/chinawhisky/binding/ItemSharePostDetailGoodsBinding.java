@@ -93,10 +93,10 @@ public class ItemSharePostDetailGoodsBinding extends SharePostGoodsBinding  {
         boolean variableSet = true;
         // 857 and 942 are the BR ids for goodsModel and onClick. Any other id returns false so the
         // caller can try another binding.
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setGoodsModel((com.solraren.chinawhisky.mode.community.ItemSharePostDetailGoodsModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -173,91 +173,91 @@ public class ItemSharePostDetailHeaderBindingImpl extends ItemSharePostDetailHea
      */
     private boolean onChangeHeader(com.solraren.chinawhisky.mode.community.ItemSharePostDetailHeaderModel Header, int fieldId) {
         // whole model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // auctionTalent
-        if (fieldId == 93) {
+        if (fieldId == BR.auctionTalent) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // darenSociety
-        if (fieldId == 385) {
+        if (fieldId == BR.darenSociety) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // enterprise
-        if (fieldId == 458) {
+        if (fieldId == BR.enterprise) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // customerLevel
-        if (fieldId == 372) {
+        if (fieldId == BR.customerLevel) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // knight
-        if (fieldId == 725) {
+        if (fieldId == BR.knight) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // landlord
-        if (fieldId == 750) {
+        if (fieldId == BR.landlord) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // name
-        if (fieldId == 889) {
+        if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // official
-        if (fieldId == 930) {
+        if (fieldId == BR.official) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // smws
-        if (fieldId == 1299) {
+        if (fieldId == BR.smws) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // vip
-        if (fieldId == 1436) {
+        if (fieldId == BR.vip) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // followVisible
-        if (fieldId == 522) {
+        if (fieldId == BR.followVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // followIcon
-        if (fieldId == 518) {
+        if (fieldId == BR.followIcon) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -271,9 +271,9 @@ public class ItemSharePostDetailHeaderBindingImpl extends ItemSharePostDetailHea
         boolean variableSet = true;
         // 857 is the header variable and 942 the click listener; returns false for any other id so
         // the caller knows it was not consumed.
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setHeader((com.solraren.chinawhisky.mode.community.ItemSharePostDetailHeaderModel) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

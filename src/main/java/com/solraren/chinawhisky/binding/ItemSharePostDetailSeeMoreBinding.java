@@ -65,10 +65,10 @@ public class ItemSharePostDetailSeeMoreBinding extends com.solraren.chinawhisky.
         boolean variableSet = true;
         // Variable id 857 is the model and 942 is the click listener; any other id returns false
         // so the caller knows it was not taken.
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setModel((ItemSharePostDetailSeeMoreModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {
@@ -101,13 +101,13 @@ public class ItemSharePostDetailSeeMoreBinding extends com.solraren.chinawhisky.
      * trigger a rebind.
      */
     private boolean onChangeSeeMore(ItemSharePostDetailSeeMoreModel SeeMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1366) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

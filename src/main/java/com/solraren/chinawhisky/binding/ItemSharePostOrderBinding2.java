@@ -83,10 +83,10 @@ public class ItemSharePostOrderBinding2 extends ItemSharePostOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 857: // post
+            case BR.model: // post
                 setPost((ItemSharePostOrderModel) variable);
                 break;
-            case 942: // onClick
+            case BR.onClick: // onClick
                 setOnClick((View.OnClickListener) variable);
                 break;
             default:
@@ -109,12 +109,12 @@ public class ItemSharePostOrderBinding2 extends ItemSharePostOrderBinding {
      * through 0x1 or 0x8.
      */
     private boolean onChangeModel(@NonNull ItemSharePostOrderModel model, int fieldId) {
-        if (fieldId == 0) { // all properties
+        if (fieldId == BR._all) { // all properties
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1332) { // statusTp
+        } else if (fieldId == BR.statusTp) { // statusTp
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }

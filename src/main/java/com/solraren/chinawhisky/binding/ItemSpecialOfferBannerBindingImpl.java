@@ -78,14 +78,14 @@ public class ItemSpecialOfferBannerBindingImpl extends ItemSpecialOfferBannerBin
     }
     private boolean onChangeBanner(com.solraren.chinawhisky.mode.community.ItemSpecialOfferBannerModel Banner, int fieldId) {
         // whole model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // banner
-        else if (fieldId == 122) {
+        else if (fieldId == BR.banner) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -97,10 +97,10 @@ public class ItemSpecialOfferBannerBindingImpl extends ItemSpecialOfferBannerBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setBanner((com.solraren.chinawhisky.mode.community.ItemSpecialOfferBannerModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -71,10 +71,10 @@ public class ItemSpecialOfferImgBinding2 extends ItemSpecialOfferImgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 857: // mItem
+            case BR.model: // mItem
                 setItem((ItemSpecialOfferImgModel) variable);
                 break;
-            case 942: // onClick
+            case BR.onClick: // onClick
                 setOnClick((View.OnClickListener) variable);
                 break;
             default:
@@ -97,37 +97,37 @@ public class ItemSpecialOfferImgBinding2 extends ItemSpecialOfferImgBinding {
      * in pairs, with the visible id one above its url id.
      */
     private boolean onChangeModel(@NonNull ItemSpecialOfferImgModel model, int fieldId) {
-        if (fieldId == 0) { // all properties
+        if (fieldId == BR._all) { // all properties
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 619) { // imgAVisible
+        } else if (fieldId == BR.imgAVisible) { // imgAVisible
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 618) { // imgA
+        } else if (fieldId == BR.imgA) { // imgA
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 621) { // imgBVisible
+        } else if (fieldId == BR.imgBVisible) { // imgBVisible
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 620) { // imgB
+        } else if (fieldId == BR.imgB) { // imgB
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 623) { // imgCVisible
+        } else if (fieldId == BR.imgCVisible) { // imgCVisible
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 622) { // imgC
+        } else if (fieldId == BR.imgC) { // imgC
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }

@@ -105,10 +105,10 @@ public class ItemSpecialOrderBinding extends com.solraren.chinawhisky.binding.Sp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setSpecialOrder((ItemSpecialOrderMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {
@@ -141,43 +141,43 @@ public class ItemSpecialOrderBinding extends com.solraren.chinawhisky.binding.Sp
      * view.
      */
     private boolean onChangeSpecialOrder(ItemSpecialOrderMode SpecialOrder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 402) {
+        else if (fieldId == BR.delVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 789) {
+        else if (fieldId == BR.lineVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1013) {
+        else if (fieldId == BR.payVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 200) {
+        else if (fieldId == BR.cancelVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1147) {
+        else if (fieldId == BR.receiptVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 812) {
+        else if (fieldId == BR.logisticsVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -62,7 +62,7 @@ public class ItemTitleBinding2 extends TitleItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setTitleMode((com.solraren.chinawhisky.mode.ItemTitleMode) variable);
         } else {
             variableSet = false;
@@ -96,12 +96,12 @@ public class ItemTitleBinding2 extends TitleItemBinding {
      * properties of the model are ignored.
      */
     private boolean onChangeTitleMode(com.solraren.chinawhisky.mode.ItemTitleMode TitleMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1377) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

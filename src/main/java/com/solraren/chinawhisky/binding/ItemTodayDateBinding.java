@@ -62,7 +62,7 @@ public class ItemTodayDateBinding extends TodayDateDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setDateMode((com.solraren.chinawhisky.mode.auction.ItemTodayDateMode) variable);
         }
         else {
@@ -93,13 +93,13 @@ public class ItemTodayDateBinding extends TodayDateDataBinding  {
     }
     private boolean onChangeDateMode(com.solraren.chinawhisky.mode.auction.ItemTodayDateMode DateMode, int fieldId) {
         // 0 marks the whole mode dirty; 391 marks only dateStr (0x2).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 391) {
+        else if (fieldId == BR.dateStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

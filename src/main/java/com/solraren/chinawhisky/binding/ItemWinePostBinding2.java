@@ -100,11 +100,11 @@ public class ItemWinePostBinding2 extends ItemWinePostBinding  {
         // Returns false for an unknown id so the caller knows this layout has no such variable.
         boolean variableSet = true;
         // model
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solraren.chinawhisky.mode.community.ItemWinePostModel) variable);
         }
         // onClick
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -151,91 +151,91 @@ public class ItemWinePostBinding2 extends ItemWinePostBinding  {
      */
     private boolean onChangeModel(com.solraren.chinawhisky.mode.community.ItemWinePostModel Model, int fieldId) {
         // whole model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // model.name
-        else if (fieldId == 889) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // model.nameColor
-        else if (fieldId == 890) {
+        else if (fieldId == BR.nameColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // model.landlord
-        else if (fieldId == 750) {
+        else if (fieldId == BR.landlord) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // model.enterprise
-        else if (fieldId == 458) {
+        else if (fieldId == BR.enterprise) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // model.auctionTalent
-        else if (fieldId == 93) {
+        else if (fieldId == BR.auctionTalent) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // model.vip
-        else if (fieldId == 1436) {
+        else if (fieldId == BR.vip) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // model.knight
-        else if (fieldId == 725) {
+        else if (fieldId == BR.knight) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // model.darenSociety
-        else if (fieldId == 385) {
+        else if (fieldId == BR.darenSociety) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // model.smws
-        else if (fieldId == 1299) {
+        else if (fieldId == BR.smws) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // model.customerLevel
-        else if (fieldId == 372) {
+        else if (fieldId == BR.customerLevel) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // model.praiseStr
-        else if (fieldId == 1048) {
+        else if (fieldId == BR.praiseStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // model.praiseImg
-        else if (fieldId == 1047) {
+        else if (fieldId == BR.praiseImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

@@ -147,9 +147,9 @@ public class KnightCommunityHeadBinding2 extends KnightCommunityHeadBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 856: item, 942: click listener
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setItem((ItemKnightCommunityHeadMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -184,85 +184,85 @@ public class KnightCommunityHeadBinding2 extends KnightCommunityHeadBinding {
     // Marks the dirty bit that belongs to the changed property of the item.
     private boolean onChangeItem(ItemKnightCommunityHeadMode Item, int fieldId) {
         // Field id 0 means all properties changed, so it is treated like a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 589) { // icon
+        else if (fieldId == BR.icon) { // icon
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 561) { // groupName
+        else if (fieldId == BR.groupName) { // groupName
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 442) { // editVisible
+        else if (fieldId == BR.editVisible) { // editVisible
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 564) { // groupTypeStr
+        else if (fieldId == BR.groupTypeStr) { // groupTypeStr
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 559) { // groupCaptainStr
+        else if (fieldId == BR.groupCaptainStr) { // groupCaptainStr
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 312) { // countStr
+        else if (fieldId == BR.countStr) { // countStr
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 840) { // memberArrow
+        else if (fieldId == BR.memberArrow) { // memberArrow
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 562) { // groupPasswordVisible
+        else if (fieldId == BR.groupPasswordVisible) { // groupPasswordVisible
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 560) { // groupDetail
+        else if (fieldId == BR.groupDetail) { // groupDetail
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 296) { // consumptionBg
+        else if (fieldId == BR.consumptionBg) { // consumptionBg
             synchronized (this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 924) { // notifyVisible
+        else if (fieldId == BR.notifyVisible) { // notifyVisible
             synchronized (this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 1362) { // teamInform
+        else if (fieldId == BR.teamInform) { // teamInform
             synchronized (this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 1110) { // promptVisible
+        else if (fieldId == BR.promptVisible) { // promptVisible
             synchronized (this) {
                     mDirtyFlags |= 0x4000L;
             }

@@ -87,10 +87,10 @@ public class KnightCommunityMessageBinding2 extends KnightCommunityMessageBindin
         boolean variableSet = true;
             // 856 and 942 are the generated ids for the mModel and onClick variables. Any other id
             // returns false so a caller can tell that the layout does not declare it.
-            if (856 == variableId) {
+            if (BR.mode == variableId) {
                 setModel((ItemKnightCommunityMessageMode) variable);
             }
-            else if (942 == variableId) {
+            else if (BR.onClick == variableId) {
                 setOnClick((View.OnClickListener) variable);
             }
             else {
@@ -127,91 +127,91 @@ public class KnightCommunityMessageBinding2 extends KnightCommunityMessageBindin
     // Marks the dirty bit that belongs to the changed mModel property.
     private boolean handleFieldChange(ItemKnightCommunityMessageMode Model, int fieldId) {
         // Field id 0 means every property changed, so it is treated like a new mModel.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1023) {
+        else if (fieldId == BR.photo) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
         }
-        else if (fieldId == 458) {
+        else if (fieldId == BR.enterprise) {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.auctionTalent) {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
         }
-        else if (fieldId == 1436) {
+        else if (fieldId == BR.vip) {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
         }
-        else if (fieldId == 725) {
+        else if (fieldId == BR.knight) {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
         }
-        else if (fieldId == 385) {
+        else if (fieldId == BR.darenSociety) {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
         }
-        else if (fieldId == 1299) {
+        else if (fieldId == BR.smws) {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
         }
-        else if (fieldId == 372) {
+        else if (fieldId == BR.customerLevel) {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
         }
-        else if (fieldId == 750) {
+        else if (fieldId == BR.landlord) {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
         }
-        else if (fieldId == 889) {
+        else if (fieldId == BR.name) {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
                 return true;
         }
-        else if (fieldId == 890) {
+        else if (fieldId == BR.nameColor) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
                 return true;
         }
-        else if (fieldId == 1118) {
+        else if (fieldId == BR.publishTimeStr) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
                 return true;
         }
-        else if (fieldId == 304) {
+        else if (fieldId == BR.contentTp) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }
                 return true;
         }
-        else if (fieldId == 867) {
+        else if (fieldId == BR.moreNum) {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                 }

@@ -88,10 +88,10 @@ public class KnightItemBinding extends ItemKnightItemBinding  {
         boolean variableSet = true;
         // Variable ids 856 and 942 are shared with the other bindings here; any other id returns
         // false and the value is ignored.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setModel((com.solraren.chinawhisky.mode.me.ItemKnightItemMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class KnightItemBinding extends ItemKnightItemBinding  {
     private boolean onChangeModel(com.solraren.chinawhisky.mode.me.ItemKnightItemMode Model, int fieldId) {
         // Only field id 0, meaning any property, marks the model dirty; specific property ids
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

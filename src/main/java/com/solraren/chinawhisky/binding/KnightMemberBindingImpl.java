@@ -99,79 +99,79 @@ public class KnightMemberBindingImpl extends KnightMemberBinding {
      * which every mask also tests. An unknown id returns false and leaves the flags unchanged.
      */
     private boolean onChangeMode(com.solraren.chinawhisky.mode.me.ItemKnightMemberMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 369) {
+        else if (fieldId == BR.customerIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.auctionTalent) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 385) {
+        else if (fieldId == BR.darenSociety) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 458) {
+        else if (fieldId == BR.enterprise) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 372) {
+        else if (fieldId == BR.customerLevel) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 725) {
+        else if (fieldId == BR.knight) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 375) {
+        else if (fieldId == BR.customerName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 890) {
+        else if (fieldId == BR.nameColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 1299) {
+        else if (fieldId == BR.smws) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 1436) {
+        else if (fieldId == BR.vip) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.autograph) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 572) {
+        else if (fieldId == BR.headFlagVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -185,7 +185,7 @@ public class KnightMemberBindingImpl extends KnightMemberBinding {
         boolean variableSet = true;
         // 856 is the only variable this binding accepts. Any other id returns false so the caller
         // can tell the variable does not belong to this layout.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             bindKnightMember((com.solraren.chinawhisky.mode.me.ItemKnightMemberMode) variable);
         }
         else {

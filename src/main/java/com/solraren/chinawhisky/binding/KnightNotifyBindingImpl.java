@@ -46,9 +46,9 @@ public class KnightNotifyBindingImpl extends KnightNotifyItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
-        } else if (856 == variableId) {
+        } else if (BR.mode == variableId) {
             setNotifyMode((ItemKnightNotifyMode) variable);
         } else {
             variableSet = false;
@@ -107,12 +107,12 @@ public class KnightNotifyBindingImpl extends KnightNotifyItemBinding {
     }
 
     private boolean onModeChanged(ItemKnightNotifyMode notifyMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 298) {
+        } else if (fieldId == BR.content) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

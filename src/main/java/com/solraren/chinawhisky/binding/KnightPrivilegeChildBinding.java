@@ -65,10 +65,10 @@ public class KnightPrivilegeChildBinding extends KnightPrivilegeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 942 is the onClick variable and 856 is privilegeItem; any other id returns false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setPrivilegeItem((com.solraren.chinawhisky.mode.me.ItemKnightPrivilegeChildMode) variable);
         }
         else {
@@ -113,20 +113,20 @@ public class KnightPrivilegeChildBinding extends KnightPrivilegeBinding {
      * not trigger a rebind.
      */
     private boolean onChangePrivilegeItem(ItemKnightPrivilegeChildMode PrivilegeItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 589) {
+        else if (fieldId == BR.icon) {
             // icon
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 889) {
+        else if (fieldId == BR.name) {
             // name
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -69,7 +69,7 @@ public class KnightRewardBinding extends KnightRewardItemBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-            if (856 == variableId) {
+            if (BR.mode == variableId) {
                 setMode((com.solraren.chinawhisky.mode.me.ItemKnightRewardItemMode) variable);
             }
             else {
@@ -100,73 +100,73 @@ public class KnightRewardBinding extends KnightRewardItemBinding {
     private boolean onChangeMode(com.solraren.chinawhisky.mode.me.ItemKnightRewardItemMode Mode, int fieldId) {
         // Here each field id has its own bit. For example, 1436 sets 0x20, which gates vip through
         // mask 0x1021.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1023) {
+        else if (fieldId == BR.photo) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1024) {
+        else if (fieldId == BR.photoVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 458) {
+        else if (fieldId == BR.enterprise) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.auctionTalent) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1436) {
+        else if (fieldId == BR.vip) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 725) {
+        else if (fieldId == BR.knight) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 385) {
+        else if (fieldId == BR.darenSociety) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1299) {
+        else if (fieldId == BR.smws) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 372) {
+        else if (fieldId == BR.customerLevel) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 391) {
+        else if (fieldId == BR.dateStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 1212) {
+        else if (fieldId == BR.rewardMoneyStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -76,7 +76,7 @@ public class KnightRewardHeadBinding2 extends KnightRewardHeadBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             bindModel((ItemKnightRewardHeadMode) variable);
         } else {
             variableSet = false;
@@ -106,17 +106,17 @@ public class KnightRewardHeadBinding2 extends KnightRewardHeadBinding {
 
     private boolean onChangeMode(ItemKnightRewardHeadMode object, int fieldId) {
         // Field 0 sets 0x1, refreshing both texts; fields 1212 and 46 each refresh only one.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1212) {
+        } else if (fieldId == BR.rewardMoneyStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 46) {
+        } else if (fieldId == BR.allRewardMoneyStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

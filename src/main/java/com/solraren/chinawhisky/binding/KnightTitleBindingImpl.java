@@ -71,10 +71,10 @@ public class KnightTitleBindingImpl extends ItemKnightTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setMode((ItemKnightTitleMode) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class KnightTitleBindingImpl extends ItemKnightTitleBinding {
      * only a full change or a new mode refreshes the row.
      */
     private boolean onChangeMode(ItemKnightTitleMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -80,7 +80,7 @@ public class LeaderboardItemBinding2 extends LeaderboardItemBinding {
         boolean variableSet = true;
         // 857 is the id of the leaderboardItem variable; any other id is reported as not handled
         // by returning false.
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setLeaderboardItem((com.solraren.chinawhisky.mode.community.ItemLeaderboardItemModel) variable);
         }
         else {
@@ -116,61 +116,61 @@ public class LeaderboardItemBinding2 extends LeaderboardItemBinding {
     // Marks the dirty bit of the model property that changed
     private boolean onChangeLeaderboardItem(ItemLeaderboardItemModel LeaderboardItem, int fieldId) {
         // fieldId 0 means all properties changed, which is treated like a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (fieldId == 589) {
+        if (fieldId == BR.icon) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
                 return true;
             }
         }
-        if (fieldId == 1129) {
+        if (fieldId == BR.rankingImg) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
                 return true;
             }
         }
-        if (fieldId == 1130) {
+        if (fieldId == BR.rankingImgVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
                 return true;
             }
         }
-        if (fieldId == 1131) {
+        if (fieldId == BR.rankingStr) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
                 return true;
             }
         }
-        if (fieldId == 1132) {
+        if (fieldId == BR.rankingStrVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
                 return true;
             }
         }
-        if (fieldId == 372) {
+        if (fieldId == BR.customerLevel) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
                 return true;
             }
         }
-        if (fieldId == 889) {
+        if (fieldId == BR.name) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
                 return true;
             }
         }
-        if (fieldId == 890) {
+        if (fieldId == BR.nameColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
                 return true;
             }
         }
-        if (fieldId == 648) {
+        if (fieldId == BR.integralStr) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
                 return true;

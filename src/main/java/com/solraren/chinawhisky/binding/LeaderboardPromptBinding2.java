@@ -71,13 +71,13 @@ public class LeaderboardPromptBinding2 extends LeaderboardPromptBinding {
     private boolean onPromptChanged(ItemLeaderboardPromptModel Prompt, int fieldId) {
         // 0 stands for the whole model changing; 1106 is the prompt property alone. Either one
         // rebinds the text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1106) {
+        else if (fieldId == BR.prompt) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -89,7 +89,7 @@ public class LeaderboardPromptBinding2 extends LeaderboardPromptBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (857 == variableId) {
+            if (BR.model == variableId) {
                     setMode((ItemLeaderboardPromptModel) variable);
             }
             else {

@@ -33,7 +33,7 @@ public class ListBindingImpl extends CardToppingListBinding{
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 942: click listener variable
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

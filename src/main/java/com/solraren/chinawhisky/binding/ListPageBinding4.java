@@ -70,7 +70,7 @@ public class ListPageBinding4 extends ToppingListBinding7 {
     @Override
     public boolean setVariable(int variableId, Object v) {
         switch (variableId) {
-            case 942:
+            case BR.onClick:
                 setOnClick((View.OnClickListener) v);
                 break;
             default:

@@ -84,9 +84,9 @@ public class LiveAuctionGoodsBinding2 extends LiveAuctionGoodsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 856: item, 942: click listener
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setItem((ItemLiveAuctionGoodsMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -119,37 +119,37 @@ public class LiveAuctionGoodsBinding2 extends LiveAuctionGoodsBinding {
     // Marks the dirty bit that belongs to the changed property of the item.
     private boolean onChangeItem(ItemLiveAuctionGoodsMode Item, int fieldId) {
         // Field id 0 means all item properties changed; it maps to the whole-item bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 68) { // auctionGoodsIcon
+        else if (fieldId == BR.auctionGoodsIcon) { // auctionGoodsIcon
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1293) { // showSequence
+        else if (fieldId == BR.showSequence) { // showSequence
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 448) { // endFgVisible
+        else if (fieldId == BR.endFgVisible) { // endFgVisible
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 350) { // currFgVisible
+        else if (fieldId == BR.currFgVisible) { // currFgVisible
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 355) { // currPriceStr
+        else if (fieldId == BR.currPriceStr) { // currPriceStr
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -46,7 +46,7 @@ public class LiveCommentItemBinding extends CommentBinding2 {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (265 == variableId) {
+        if (BR.comment == variableId) {
             setComment((YunCommentMode) variable);
         } else {
             return false;

@@ -80,7 +80,7 @@ public class LiveGoodsBinding2 extends LiveGoodsBinding{
         boolean variableSet = true;
             // Only the mModel variable (856) is accepted. Setting onClick through setVariable
             // returns false.
-            if (856 == variableId) {
+            if (BR.mode == variableId) {
                 setModel((LayoutLiveGoodsMode) variable);
             }
             else {
@@ -112,55 +112,55 @@ public class LiveGoodsBinding2 extends LiveGoodsBinding{
     // Marks the dirty bit that belongs to the changed mModel property.
     private boolean handleFieldChange(LayoutLiveGoodsMode Model, int fieldId) {
         // Field 0 is a change notification for all properties and marks the whole mModel dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 617) {
+        else if (fieldId == BR.img) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
         }
-        else if (fieldId == 898) {
+        else if (fieldId == BR.netContent) {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.alcoholContent) {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
         }
-        else if (fieldId == 1076) {
+        else if (fieldId == BR.priceStr) {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
         }
-        else if (fieldId == 937) {
+        else if (fieldId == BR.oldPriceParser) {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
         }
-        else if (fieldId == 1288) {
+        else if (fieldId == BR.showActivityPrice) {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
         }
-        else if (fieldId == 827) {
+        else if (fieldId == BR.mallVisible) {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }

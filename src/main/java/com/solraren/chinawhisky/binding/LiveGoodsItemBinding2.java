@@ -84,37 +84,37 @@ public class LiveGoodsItemBinding2 extends LiveGoodsItemBinding {
      * refreshed; id 0 means the whole mode changed.
      */
     private boolean onChangeMode(LayoutLiveGoodsMode MODE, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1;
             }
             return true;
         }
-        else if (fieldId == 617) {
+        else if (fieldId == BR.img) {
             synchronized(this) {
                     mDirtyFlags |= 4;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 8;
             }
             return true;
         }
-        else if (fieldId == 1076) {
+        else if (fieldId == BR.priceStr) {
             synchronized(this) {
                     mDirtyFlags |= 16;
             }
             return true;
         }
-        else if (fieldId == 937) {
+        else if (fieldId == BR.oldPriceParser) {
             synchronized(this) {
                     mDirtyFlags |= 32;
             }
             return true;
         }
-        else if (fieldId == 1288) {
+        else if (fieldId == BR.showActivityPrice) {
             synchronized(this) {
                     mDirtyFlags |= 64;
             }
@@ -129,10 +129,10 @@ public class LiveGoodsItemBinding2 extends LiveGoodsItemBinding {
         boolean variableSet = true;
         // Returns false for any id other than goods mode or click listener, so callers can tell
         // the variable was not taken.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((LayoutLiveGoodsMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {

@@ -88,22 +88,22 @@ public class LiveItemBinding extends CloudLiveItemBinding {
      */
     private boolean updateDirtyFlags(ItemCloudLiveingMode mLiveMode, int fieldId) {
         // 0 marks a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1377) { // title
+        } else if (fieldId == BR.title) { // title
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 1295) { // showingCover
+        } else if (fieldId == BR.showingCover) { // showingCover
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 945) { // onlineCountStr
+        } else if (fieldId == BR.onlineCountStr) { // onlineCountStr
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -116,9 +116,9 @@ public class LiveItemBinding extends CloudLiveItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 856: mode variable, 942: onClick variable
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setLiveMode((ItemCloudLiveingMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -245,10 +245,10 @@ public class LiveVideoActivityBindingImpl extends LiveVideoBinding implements Vi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((LiveVideoActivity) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setMode((LiveVideoMode) variable);
         }
         else {
@@ -295,115 +295,115 @@ public class LiveVideoActivityBindingImpl extends LiveVideoBinding implements Vi
         // Field id 0 means the whole mode changed, so the shared 0x1 bit is set and every
         // mode-derived view rebinds. For example, field 495 sets 0x4. The mask 0x100005 covers
         // 0x1, 0x4 and 0x100000, so only mboundView2's visibility is refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 495) {
+        if (fieldId == BR.fgVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 798) {
+        if (fieldId == BR.liveFg) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 1428) {
+        if (fieldId == BR.videoAvailable) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 1429) {
+        if (fieldId == BR.videoErrorMsg) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 797) {
+        if (fieldId == BR.liveEnd) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == 1136) {
+        if (fieldId == BR.readCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        if (fieldId == 73) {
+        if (fieldId == BR.auctionGoodsSeq) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        if (fieldId == 1126) {
+        if (fieldId == BR.raiseStateStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        if (fieldId == 1127) {
+        if (fieldId == BR.raiseStateVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        if (fieldId == 68) {
+        if (fieldId == BR.auctionGoodsIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        if (fieldId == 71) {
+        if (fieldId == BR.auctionGoodsNameStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        if (fieldId == 816) {
+        if (fieldId == BR.lowStateStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        if (fieldId == 1370) {
+        if (fieldId == BR.textSize) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        if (fieldId == 1161) {
+        if (fieldId == BR.referencePriceStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        if (fieldId == 355) {
+        if (fieldId == BR.currPriceStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        if (fieldId == 885) {
+        if (fieldId == BR.myPriceStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        if (fieldId == 911) {
+        if (fieldId == BR.nextPriceStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        if (fieldId == 806) {
+        if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.community.LiveYunCommentMode;
 
 /**
@@ -45,11 +46,11 @@ public class LiveYunCommentBinding extends PtrRefreshListBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 942: onClick
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         // 856: mode
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.community.LiveYunCommentMode) variable);
         }
         else {

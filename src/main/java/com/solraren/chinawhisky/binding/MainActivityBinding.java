@@ -98,7 +98,7 @@ public class MainActivityBinding extends TabPagerBinding14  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 942 is the click listener; other ids return false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.MainActivity;
 
 /**
@@ -120,7 +121,7 @@ public class MainActivityBinding2 extends FragmentHomeBinding2 {
         boolean variableSet = true;
             // The id 856 is the only variable this binding accepts. Any other id returns false, so
             // the caller can tell the variable was not taken.
-            if (856 == variableId) {
+            if (BR.mode == variableId) {
                 setActivity((MainActivity) variable);
             }
             else {

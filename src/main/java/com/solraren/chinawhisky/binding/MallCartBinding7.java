@@ -93,10 +93,10 @@ public class MallCartBinding7 extends MallCartBinding6 implements com.solraren.c
         boolean variableSet = true;
         // 856 sets the mode and 8 sets the activity. Changing the activity needs no view update,
         // because clicks read the activity field at click time.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMallCart((com.solraren.chinawhisky.mode.mall.MallCartMode) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.mall.MallCartActivity) variable);
         }
         else {
@@ -139,19 +139,19 @@ public class MallCartBinding7 extends MallCartBinding6 implements com.solraren.c
             }
             return true;
         }
-        else if (fieldId == 224) {
+        else if (fieldId == BR.checkAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1317) {
+        else if (fieldId == BR.state) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1059) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -65,9 +65,9 @@ public class MallCartBindingImpl extends MallCartBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (708 == variableId) {
+        if (BR.item == variableId) {
             setItem((ItemMallCartNewMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             return false;

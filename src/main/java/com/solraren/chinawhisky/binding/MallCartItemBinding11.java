@@ -135,9 +135,9 @@ public class MallCartItemBinding11 extends ItemMallCartBinding3 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((ItemMallCartMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -155,62 +155,62 @@ public class MallCartItemBinding11 extends ItemMallCartBinding3 {
     }
 
     private boolean onModeFieldChanged(ItemMallCartMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Field id 0 means the whole mode changed. Bit 0x1 is part of every property mask,
                 // so all derived values are read again.
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 225) {
+        } else if (fieldId == BR.checkBoxDrawable) {
             // checkBoxDrawable
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 226) {
+        } else if (fieldId == BR.checkBoxEnabled) {
             // checkBoxEnabled
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 604) {
+        } else if (fieldId == BR.image) {
             // image
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 1442) {
+        } else if (fieldId == BR.volumn) {
             // volumn
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 36) {
+        } else if (fieldId == BR.alcoholStrength) {
             // alcoholStrength
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 824) {
+        } else if (fieldId == BR.mallCartPrompt) {
             // mallCartPrompt
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 307) {
+        } else if (fieldId == BR.count) {
             // count
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 1338) {
+        } else if (fieldId == BR.stock) {
             // stock
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 1317) {
+        } else if (fieldId == BR.state) {
             // state
             synchronized (this) {
                 mDirtyFlags |= 0x400L;

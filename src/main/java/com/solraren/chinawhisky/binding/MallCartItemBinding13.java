@@ -119,9 +119,9 @@ public class MallCartItemBinding13 extends CartBinding implements ViewClickListe
         boolean variableSet = true;
         // The variable ids are BR constants; an unknown id returns false so the caller knows it
         // was not consumed.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((MallCartMode) variable);
-        } else if (8 == variableId) {
+        } else if (BR.activity == variableId) {
             setCartHandler((MallCartFragment) variable);
         } else {
             variableSet = false;
@@ -141,22 +141,22 @@ public class MallCartItemBinding13 extends CartBinding implements ViewClickListe
     private boolean onCartFieldChange(MallCartMode Cart, int fieldId) {
         // Field id 0 means the whole object changed and marks the same bit as replacing the mode,
         // so every mode-driven view refreshes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 224) {
+        } else if (fieldId == BR.checkAll) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 1317) {
+        } else if (fieldId == BR.state) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 1059) {
+        } else if (fieldId == BR.price) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

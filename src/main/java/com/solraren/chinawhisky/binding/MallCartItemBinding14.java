@@ -189,73 +189,73 @@ public class MallCartItemBinding14 extends MallCartItemBinding12 implements com.
     // Marks the dirty bit of the cart item property that changed
     private boolean onChangeCartItem(ItemMallCartNewMode CartItem, int fieldId) {
         // fieldId 0 means every property changed, so bit 0 forces every property to be read again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (fieldId == 506) {
+        if (fieldId == BR.firstOne) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
                 return true;
             }
         }
-        if (fieldId == 225) {
+        if (fieldId == BR.checkBoxDrawable) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
                 return true;
             }
         }
-        if (fieldId == 226) {
+        if (fieldId == BR.checkBoxEnabled) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
                 return true;
             }
         }
-        if (fieldId == 192) {
+        if (fieldId == BR.buyGiftsImg) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
                 return true;
             }
         }
-        if (fieldId == 193) {
+        if (fieldId == BR.buyGiftsVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
                 return true;
             }
         }
-        if (fieldId == 534) {
+        if (fieldId == BR.fullGiftsVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
                 return true;
             }
         }
-        if (fieldId == 1312) {
+        if (fieldId == BR.spikeVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
                 return true;
             }
         }
-        if (fieldId == 888) {
+        if (fieldId == BR.myzyVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
                 return true;
             }
         }
-        if (fieldId == 307) {
+        if (fieldId == BR.count) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
                 return true;
             }
         }
-        if (fieldId == 116) {
+        if (fieldId == BR.balanceCount) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
                 return true;
             }
         }
-        if (fieldId == 788) {
+        if (fieldId == BR.lineVisibility) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
                 return true;
@@ -267,13 +267,13 @@ public class MallCartItemBinding14 extends MallCartItemBinding12 implements com.
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.adapter == variableId) {
             setCartAdapter((com.solraren.chinawhisky.adapter.mall.ShoppingCartAdapter) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setCartItem((com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode) variable);
         }
         else {

@@ -110,9 +110,9 @@ public class MallCartItemBinding2 extends MallCartBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setModel((ItemMallCartNewMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -145,62 +145,62 @@ public class MallCartItemBinding2 extends MallCartBinding2 {
     private boolean handleFieldChange(ItemMallCartNewMode Model, int fieldId) {
         // Field 0 signals that all properties changed. It maps to the mModel bit instead of
         // individual property bits.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 604) {
+        } else if (fieldId == BR.image) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 192) {
+        } else if (fieldId == BR.buyGiftsImg) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 193) {
+        } else if (fieldId == BR.buyGiftsVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 534) {
+        } else if (fieldId == BR.fullGiftsVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 1312) {
+        } else if (fieldId == BR.spikeVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 888) {
+        } else if (fieldId == BR.myzyVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 563) {
+        } else if (fieldId == BR.groupTagStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 565) {
+        } else if (fieldId == BR.groupVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 316) {
+        } else if (fieldId == BR.countVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 314) {
+        } else if (fieldId == BR.countText) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 116) {
+        } else if (fieldId == BR.balanceCount) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }

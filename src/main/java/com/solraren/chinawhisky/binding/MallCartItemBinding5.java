@@ -95,11 +95,11 @@ public class MallCartItemBinding5 extends MallCartItemBinding4 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.activityType == variableId) {
             setActivityType((java.lang.Integer) variable);
-        } else if (856 == variableId) {
+        } else if (BR.mode == variableId) {
             setCartMode((com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode) variable);
-        } else if (702 == variableId) {
+        } else if (BR.isRecord == variableId) {
             setSelected((java.lang.Boolean) variable);
         } else {
             variableSet = false;
@@ -153,72 +153,72 @@ public class MallCartItemBinding5 extends MallCartItemBinding4 {
      * the whole-model bit 0x1; returning false for other ids means they trigger no rebind.
      */
     private boolean onChangeCartMode(com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode CartMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 819) {
+        } else if (fieldId == BR.mFirstItem) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 1268) {
+        } else if (fieldId == BR.serviceNoTitle) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 964) {
+        } else if (fieldId == BR.orderNoTitle) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 975) {
+        } else if (fieldId == BR.orderStatusStr) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 604) {
+        } else if (fieldId == BR.image) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 548) {
+        } else if (fieldId == BR.goodsNameStr) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 1164) {
+        } else if (fieldId == BR.refundCount) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 307) {
+        } else if (fieldId == BR.count) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 581) {
+        } else if (fieldId == BR.hintActionBar) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 681) {
+        } else if (fieldId == BR.isAftersaled) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 1318) {
+        } else if (fieldId == BR.state1) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == 1358) {
+        } else if (fieldId == BR.tailMessageState) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == 1357) {
+        } else if (fieldId == BR.tailMessage) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
             }

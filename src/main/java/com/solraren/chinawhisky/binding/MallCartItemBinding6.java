@@ -103,10 +103,10 @@ public class MallCartItemBinding6 extends ItemMallCartNewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setItem((com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -145,83 +145,83 @@ public class MallCartItemBinding6 extends ItemMallCartNewBinding {
         return false;
     }
     private boolean onChangeItem(ItemMallCartNewMode Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 604) {
+        else if (fieldId == BR.image) {
             // image
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 192) {
+        else if (fieldId == BR.buyGiftsImg) {
             // buyGiftsImg
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 193) {
+        else if (fieldId == BR.buyGiftsVisible) {
             // buyGiftsVisible
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 534) {
+        else if (fieldId == BR.fullGiftsVisible) {
             // fullGiftsVisible
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1312) {
+        else if (fieldId == BR.spikeVisible) {
             // spikeVisible
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 888) {
+        else if (fieldId == BR.myzyVisible) {
             // myzyVisible
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 563) {
+        else if (fieldId == BR.groupTagStr) {
             // groupTagStr
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 565) {
+        else if (fieldId == BR.groupVisible) {
             // groupVisible
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 158) {
+        else if (fieldId == BR.brandEnName) {
             // brandEnName
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 159) {
+        else if (fieldId == BR.brandEnNameVisible) {
             // brandEnNameVisible
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.balanceCount) {
             // balanceCount
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;

@@ -94,9 +94,9 @@ public class MallCartItemBinding7 extends MallCartNewBinding implements ViewClic
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             bindItem((ItemMallCartNewMode) variable);
-        } else if (19 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((FootprintAdapter) variable);
         } else {
             variableSet = false;
@@ -141,43 +141,43 @@ public class MallCartItemBinding7 extends MallCartNewBinding implements ViewClic
     private boolean onChangeMode(ItemMallCartNewMode model, int fieldId) {
         // Field 0 means all properties changed, so it sets the model bit 0x1, which every text
         // group mask contains.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 604) {
+        else if (fieldId == BR.image) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 825) {
+        else if (fieldId == BR.mallState) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.balanceCount) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1325) {
+        else if (fieldId == BR.status) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 243) {
+        else if (fieldId == BR.cnName) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1103) {
+        else if (fieldId == BR.promotionTypeStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

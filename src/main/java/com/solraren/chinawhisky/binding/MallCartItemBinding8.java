@@ -111,7 +111,7 @@ public class MallCartItemBinding8 extends ItemFooterBinding  {
     private boolean onChangeMode(ItemMallCartNewMode Mode, int fieldId) {
         // Field id 0 means the whole mode changed. It sets 0x1, which executeBindings ignores
         // because nothing here reads the mode.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -123,11 +123,11 @@ public class MallCartItemBinding8 extends ItemFooterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = false;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((ItemMallCartNewMode) variable);
             variableSet = true;
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
             variableSet = true;
         }

@@ -47,17 +47,17 @@ public class MallCartItemBinding9 extends CartItemBinding {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 604) {
+        } else if (fieldId == BR.image) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 548) {
+        } else if (fieldId == BR.goodsNameStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 307) {
+        } else if (fieldId == BR.count) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -93,7 +93,7 @@ public class MallCartItemBinding9 extends CartItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setCartItem((com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode) variable);
         }
         else {

@@ -116,115 +116,115 @@ public class MallCartItemBindingImpl extends MallCartItemBinding3  {
      * false.
      */
     private boolean onChangeMode(com.solraren.chinawhisky.mode.mall.ItemMallCartMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 819) {
+        else if (fieldId == BR.mFirstItem) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1268) {
+        else if (fieldId == BR.serviceNoTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 964) {
+        else if (fieldId == BR.orderNoTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 975) {
+        else if (fieldId == BR.orderStatusStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 604) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 611) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 219) {
+        else if (fieldId == BR.chName) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 535) {
+        else if (fieldId == BR.fullName) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 1442) {
+        else if (fieldId == BR.volumn) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.alcoholStrength) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 1059) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 1204) {
+        else if (fieldId == BR.returnCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 1124) {
+        else if (fieldId == BR.quantity) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 581) {
+        else if (fieldId == BR.hintActionBar) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 681) {
+        else if (fieldId == BR.isAftersaled) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 1318) {
+        else if (fieldId == BR.state1) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 1358) {
+        else if (fieldId == BR.tailMessageState) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 1357) {
+        else if (fieldId == BR.tailMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -236,10 +236,10 @@ public class MallCartItemBindingImpl extends MallCartItemBinding3  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.mall.ItemMallCartMode) variable);
         }
-        else if (702 == variableId) {
+        else if (BR.isRecord == variableId) {
             // The Boolean is unboxed when passed to setSelected.
             setSelected((Boolean) variable);
         }

@@ -88,10 +88,10 @@ public class MallCartItemBindingImpl2 extends MallCartItemBinding {
         boolean variableSet = true;
         // Any variable id other than these two returns false, so the caller knows the variable was
         // not taken.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.mall.ItemMallCartMode) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapterHandler((com.solraren.chinawhisky.adapter.me.FootprintAdapter) variable);
         }
         else {
@@ -131,85 +131,85 @@ public class MallCartItemBindingImpl2 extends MallCartItemBinding {
      * scheduled.
      */
     private boolean onChangeMode(com.solraren.chinawhisky.mode.mall.ItemMallCartMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 604) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 825) {
+        else if (fieldId == BR.mallState) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1338) {
+        else if (fieldId == BR.stock) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1317) {
+        else if (fieldId == BR.state) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 535) {
+        else if (fieldId == BR.fullName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1442) {
+        else if (fieldId == BR.volumn) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1111) {
+        else if (fieldId == BR.proof) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.activityPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 1101) {
+        else if (fieldId == BR.promotionType) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 1059) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 983) {
+        else if (fieldId == BR.originalPriceParser) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 939) {
+        else if (fieldId == BR.oldPriceVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 1103) {
+        else if (fieldId == BR.promotionTypeStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

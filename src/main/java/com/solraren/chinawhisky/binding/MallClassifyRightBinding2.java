@@ -83,9 +83,9 @@ public class MallClassifyRightBinding2 extends MallClassifyRightBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 942: click listener, 856: item
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
-        } else if (856 == variableId) {
+        } else if (BR.mode == variableId) {
             setItem((MallClassifyRightMode) variable);
         } else {
             variableSet = false;
@@ -125,43 +125,43 @@ public class MallClassifyRightBinding2 extends MallClassifyRightBinding {
 
     // Marks the dirty bit that belongs to the changed property of the item.
     private boolean onChangeItem(MallClassifyRightMode Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 889) { // name
+        else if (fieldId == BR.name) { // name
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1367) { // textColor
+        else if (fieldId == BR.textColor) { // textColor
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 107) { // background
+        else if (fieldId == BR.background) { // background
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1370) { // textSize
+        else if (fieldId == BR.textSize) { // textSize
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1241) { // select
+        else if (fieldId == BR.select) { // select
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1355) { // tagVisible
+        else if (fieldId == BR.tagVisible) { // tagVisible
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -57,7 +57,7 @@ public class MallClassifyRightBinding4 extends MallClassifyRightBinding3 {
 
     // Marks the dirty bit belonging to the changed property of the bound item.
     private boolean onModeChanged(final MallClassifyRightMode mallClassifyRightMode, final int i) {
-        if (i == 0) {
+        if (i == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -65,19 +65,19 @@ public class MallClassifyRightBinding4 extends MallClassifyRightBinding3 {
         }
         // 604 sets bit 0x4, read with the image mask 0x2D; 866 sets 0x8, also in the image mask;
         // 889 sets 0x10, the name mask 0x31.
-        if (i == 604) {
+        if (i == BR.image) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
                 return true;
             }
         }
-        if (i == 866) {
+        if (i == BR.more) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
                 return true;
             }
         }
-        if (i == 889) {
+        if (i == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
                 return true;
@@ -94,11 +94,11 @@ public class MallClassifyRightBinding4 extends MallClassifyRightBinding3 {
                 b = false;
                 break;
             }
-            case 856: {
+            case BR.mode: {
                 this.setItem((MallClassifyRightMode) o);
                 break;
             }
-            case 942: {
+            case BR.onClick: {
                 this.setOnClick((View.OnClickListener) o);
                 break;
             }

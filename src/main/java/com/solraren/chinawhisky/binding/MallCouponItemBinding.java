@@ -63,10 +63,10 @@ public class MallCouponItemBinding extends MallCouponNewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 942: onClick, 856: mMode
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setMode((ItemMallCouponNewMode) variable);
         }
         else {
@@ -89,19 +89,19 @@ public class MallCouponItemBinding extends MallCouponNewBinding {
      */
     private boolean onChangeModel(ItemMallCouponNewMode Model, int fieldId) {
         // 0: whole object, 1377: title, 229: checked
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 229) {
+        else if (fieldId == BR.checked) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

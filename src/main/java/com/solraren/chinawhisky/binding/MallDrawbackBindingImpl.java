@@ -150,10 +150,10 @@ public class MallDrawbackBindingImpl extends MallDrawbackBinding implements View
         boolean variableSet = true;
         // 8 and 856 are the generated ids for the activity and mode variables. Any other id
         // returns false so the caller can try another binding.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.mall.MallDrawbackActivity) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.mall.MallDrawbackMode) variable);
         }
         else {
@@ -202,77 +202,77 @@ public class MallDrawbackBindingImpl extends MallDrawbackBinding implements View
      */
     private boolean onModeFieldChange(com.solraren.chinawhisky.mode.mall.MallDrawbackMode DrawbackMode, int fieldId) {
         // whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // checkedType1
-        if (fieldId == 231) {
+        if (fieldId == BR.checkedType1) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // checkedType2
-        if (fieldId == 232) {
+        if (fieldId == BR.checkedType2) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // checkDrawbackState
-        if (fieldId == 228) {
+        if (fieldId == BR.checkDrawbackState) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // goodsState
-        if (fieldId == 552) {
+        if (fieldId == BR.goodsState) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // checkDrawback
-        if (fieldId == 227) {
+        if (fieldId == BR.checkDrawback) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // num
-        if (fieldId == 925) {
+        if (fieldId == BR.num) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // refundAmount
-        if (fieldId == 1163) {
+        if (fieldId == BR.refundAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // refundTips
-        if (fieldId == 1165) {
+        if (fieldId == BR.refundTips) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // certificateUnVisible
-        if (fieldId == 217) {
+        if (fieldId == BR.certificateUnVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // certificateVisible
-        if (fieldId == 218) {
+        if (fieldId == BR.certificateVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -80,7 +80,7 @@ public class MallEvaluateListBinding2 extends MallEvaluateListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Only variable id 856 is accepted; any other id returns false.
-            if (856 == variableId) {
+            if (BR.mode == variableId) {
                 setMode((com.solraren.chinawhisky.mode.mall.MallEvaluateListMode) variable);
             }
             else {
@@ -112,43 +112,43 @@ public class MallEvaluateListBinding2 extends MallEvaluateListBinding  {
      * and 1188 to 0x40; fieldId 0 marks the whole mode.
      */
     private boolean onChangeMode(com.solraren.chinawhisky.mode.mall.MallEvaluateListMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 370) {
+        else if (fieldId == BR.customerImage) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 328) {
+        else if (fieldId == BR.createDate) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 913) {
+        else if (fieldId == BR.nickName) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 298) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 931) {
+        else if (fieldId == BR.officialReviewVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1188) {
+        else if (fieldId == BR.replyContent) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 
 /**
@@ -59,7 +60,7 @@ public class MallFragmentBinding extends MallListBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Returns true for id 942 even though setOnClick stores nothing.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

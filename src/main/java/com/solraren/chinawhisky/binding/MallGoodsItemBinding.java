@@ -75,12 +75,12 @@ public class MallGoodsItemBinding extends ExpandListDataBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             // 942 and 856 are the ids for the click listener and goods; any other id returns
             // false.
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setGoods((MallGoodsMode) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class MallGoodsItemBinding extends ExpandListDataBinding  {
     private boolean onChangeGoods(MallGoodsMode Goods, int fieldId) {
         // Only a whole-object change of the goods sets bit 0x1, which executeBindings does not
         // test.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

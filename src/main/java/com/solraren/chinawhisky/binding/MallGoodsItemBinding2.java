@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.info.MallGoodsMode;
 import com.solraren.chinawhisky.view.ExpandLayout;
 
@@ -44,7 +45,7 @@ public class MallGoodsItemBinding2 extends ExpandRecyclerBinding {
                                       int fieldId) {
         // Only field id 0 marks this binding dirty; any other field change on the model is ignored
         // and reports false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -73,10 +74,10 @@ public class MallGoodsItemBinding2 extends ExpandRecyclerBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) value);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setMallGoods((MallGoodsMode) value);
         }
         else {

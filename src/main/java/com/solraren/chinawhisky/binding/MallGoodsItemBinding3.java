@@ -104,47 +104,47 @@ public class MallGoodsItemBinding3 extends MallGoodsListBinding {
     private boolean updateFieldDirty(MallGoodsMode object, int fieldId) {
         // fieldId 0 means the whole object changed, so bit 0x1 is set, which every mode-driven
         // mask also contains.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1433) {
+        } else if (fieldId == BR.viewType) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 397) {
+        } else if (fieldId == BR.defaultColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 9) {
+        } else if (fieldId == BR.activityColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 1072) {
+        } else if (fieldId == BR.priceDrawable) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 1065) {
+        } else if (fieldId == BR.priceColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 496) {
+        } else if (fieldId == BR.filterColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 113) {
+        } else if (fieldId == BR.badgeStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 114) {
+        } else if (fieldId == BR.badgeVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -156,10 +156,10 @@ public class MallGoodsItemBinding3 extends MallGoodsListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 856:
+            case BR.mode:
                 setMallGoodsMode((MallGoodsMode) variable);
                 return true;
-            case 942:
+            case BR.onClick:
                 setOnClick((View.OnClickListener) variable);
                 return true;
             default:

@@ -135,7 +135,7 @@ public class MallOrderInfoItemBinding extends ItemMallOrderInfoNewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.me.ItemMallOrderInfoNewMode) variable);
         }
         else {
@@ -170,49 +170,49 @@ public class MallOrderInfoItemBinding extends ItemMallOrderInfoNewBinding  {
     private boolean onChangeModel(com.solraren.chinawhisky.mode.me.ItemMallOrderInfoNewMode Mode, int fieldId) {
         // fieldId 0 means every property of the mode changed. It marks flag 0, just as swapping
         // the whole mode does.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 312) {
+        else if (fieldId == BR.countStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1233) {
+        else if (fieldId == BR.savesMoneyStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1076) {
+        else if (fieldId == BR.priceStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 529) {
+        else if (fieldId == BR.freightStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 153) {
+        else if (fieldId == BR.bondVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1143) {
+        else if (fieldId == BR.realPaymentTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1144) {
+        else if (fieldId == BR.realPaymentTp) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -100,10 +100,10 @@ public class MyAuctionScreenBinding extends com.solraren.chinawhisky.binding.Act
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (856 == variableId) {
+            if (BR.mode == variableId) {
                 setAuctionScreen((com.solraren.chinawhisky.mode.me.MyAuctionScreenMode) variable);
             }
-            else if (942 == variableId) {
+            else if (BR.onClick == variableId) {
                 setOnClick((android.view.View.OnClickListener) variable);
             }
             else {
@@ -149,13 +149,13 @@ public class MyAuctionScreenBinding extends com.solraren.chinawhisky.binding.Act
     private boolean onChangeAuctionScreen(com.solraren.chinawhisky.mode.me.MyAuctionScreenMode auctionScreen, int fieldId) {
         // Field id 0 means the whole model changed, so it marks the model bit rather than a single
         // property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1275) {
+        else if (fieldId == BR.sessionStatusText) {
             // Each property id sets its own bit. Adding a property needs a new bit below 0x400 and
             // a matching mask in executeBindings.
             synchronized(this) {
@@ -163,43 +163,43 @@ public class MyAuctionScreenBinding extends com.solraren.chinawhisky.binding.Act
             }
             return true;
         }
-        else if (fieldId == 1276) {
+        else if (fieldId == BR.sessionStatusTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1277) {
+        else if (fieldId == BR.sessionStatusTextDrawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1077) {
+        else if (fieldId == BR.priceTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1078) {
+        else if (fieldId == BR.priceTextDrawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 137) {
+        else if (fieldId == BR.bidStatusText) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 138) {
+        else if (fieldId == BR.bidStatusTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.bidStatusTextDrawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

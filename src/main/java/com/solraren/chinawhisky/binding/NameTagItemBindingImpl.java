@@ -60,7 +60,7 @@ public class NameTagItemBindingImpl extends NameTagItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
             return true;
         }

@@ -87,14 +87,14 @@ public class NoticeCommentBinding extends NoticeCommentItemBinding implements co
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1029 == variableId) {
+        if (BR.position == variableId) {
             // Unboxing cast: a null or non-Integer value throws here.
             setPosition((int) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setComment((com.solraren.chinawhisky.mode.me.NoticeCommentMode) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.solraren.chinawhisky.adapter.ReplyNoticeAdapter) variable);
         }
         else {
@@ -145,49 +145,49 @@ public class NoticeCommentBinding extends NoticeCommentItemBinding implements co
      * 0 means all properties.
      */
     private boolean onChangeComment(com.solraren.chinawhisky.mode.me.NoticeCommentMode Comment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1135) {
+        else if (fieldId == BR.read) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1402) {
+        else if (fieldId == BR.uimgUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1403) {
+        else if (fieldId == BR.uname) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 771) {
+        else if (fieldId == BR.level) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1422) {
+        else if (fieldId == BR.v) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 947) {
+        else if (fieldId == BR.operation) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 429) {
+        else if (fieldId == BR.displayed_content) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

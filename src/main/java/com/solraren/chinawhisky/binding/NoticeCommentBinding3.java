@@ -76,52 +76,52 @@ public class NoticeCommentBinding3 extends NoticeCommentBinding2 implements View
 
     // property id 0 marks a change of the whole comment, the others single bindable properties
     private boolean onCommentChanged(NoticeCommentMode p, int propertyId) {
-        if (propertyId == 0) {
+        if (propertyId == BR._all) {
             synchronized (NoticeCommentBinding3.this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (propertyId == 1135) {
+        } else if (propertyId == BR.read) {
             synchronized (NoticeCommentBinding3.this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (propertyId == 1402) {
+        } else if (propertyId == BR.uimgUrl) {
             synchronized (NoticeCommentBinding3.this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (propertyId == 1403) {
+        } else if (propertyId == BR.uname) {
             synchronized (NoticeCommentBinding3.this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (propertyId == 771) {
+        } else if (propertyId == BR.level) {
             synchronized (NoticeCommentBinding3.this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (propertyId == 1422) {
+        } else if (propertyId == BR.v) {
             synchronized (NoticeCommentBinding3.this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (propertyId == 947) {
+        } else if (propertyId == BR.operation) {
             synchronized (NoticeCommentBinding3.this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (propertyId == 513) {
+        } else if (propertyId == BR.followBordeColor) {
             synchronized (NoticeCommentBinding3.this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (propertyId == 520) {
+        } else if (propertyId == BR.followText) {
             synchronized (NoticeCommentBinding3.this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (propertyId == 521) {
+        } else if (propertyId == BR.followTextColor) {
             synchronized (NoticeCommentBinding3.this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -166,9 +166,9 @@ public class NoticeCommentBinding3 extends NoticeCommentBinding2 implements View
         boolean variableSet = true;
         // 856 is the comment variable and 19 the adapter variable. Any other id returns false so
         // the caller knows it was not consumed.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             bindNoticeComment((NoticeCommentMode) variable);
-        } else if (19 == variableId) {
+        } else if (BR.adapter == variableId) {
             bindCommentAdapter((NoticeFollowAdapter) variable);
         } else {
             variableSet = false;

@@ -77,7 +77,7 @@ public class NoticeCommentBinding4 extends NoticeCommentItemBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setNoticeMode((com.solraren.chinawhisky.mode.me.NoticeCommentMode) variable);
         } else {
             variableSet = false;
@@ -110,32 +110,32 @@ public class NoticeCommentBinding4 extends NoticeCommentItemBinding2 {
      * 0x1, which every mask also covers.
      */
     private boolean onChangeNoticeMode(com.solraren.chinawhisky.mode.me.NoticeCommentMode NoticeMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1135) {
+        } else if (fieldId == BR.read) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 950) {
+        } else if (fieldId == BR.operationTitle) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 429) {
+        } else if (fieldId == BR.displayed_content) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 428) {
+        } else if (fieldId == BR.displayedContentStr) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 611) {
+        } else if (fieldId == BR.imageUrl) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }

@@ -92,7 +92,7 @@ public class NoticeCommentItemBinding3 extends ItemNoticeCommentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setItem((NoticeCommentMode) variable);
         }
         else {
@@ -127,31 +127,31 @@ public class NoticeCommentItemBinding3 extends ItemNoticeCommentBinding {
      * id returns false so no rebind is requested.
      */
     private boolean markFieldDirty(NoticeCommentMode object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 1135) {
+        if (fieldId == BR.read) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 950) {
+        if (fieldId == BR.operationTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 429) {
+        if (fieldId == BR.displayed_content) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 428) {
+        if (fieldId == BR.displayedContentStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -77,7 +77,7 @@ public class NoticeListBinding extends NoticeBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             return false;

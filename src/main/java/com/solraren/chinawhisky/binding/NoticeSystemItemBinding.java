@@ -134,49 +134,49 @@ public class NoticeSystemItemBinding extends ItemNoticeSystemBinding implements 
     private boolean onChangeMode(ItemNoticeSystemMode object, int fieldId) {
         // Field 0 (the whole mMode) sets 0x1. Each named field sets its own bit from 0x10 to 0x400,
         // so only the views that depend on it are refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1225) {
+        else if (fieldId == BR.sEND_MESSAGE_STATUS) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1228) {
+        else if (fieldId == BR.sEND_MESSAGE_TYPE) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1229) {
+        else if (fieldId == BR.sEND_MESSAGE_URL) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1227) {
+        else if (fieldId == BR.sEND_MESSAGE_TITLE) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.aUCTION_SESSION_NAME) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 1220) {
+        else if (fieldId == BR.sEND_MESSAGE_CONTENT) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.aUCTION_SESSION_DESC) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
             }
@@ -188,21 +188,21 @@ public class NoticeSystemItemBinding extends ItemNoticeSystemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = false;
-        if (1029 == variableId) {
+        if (BR.position == variableId) {
             // This unboxing cast throws if a null or non-Integer value is passed for id 1029; the
             // same applies to id 869.
             setPosition((int) variable);
             variableSet = true;
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setMode((ItemNoticeSystemMode) variable);
             variableSet = true;
         }
-        else if (869 == variableId) {
+        else if (BR.moreVisible == variableId) {
             setIndex((int) variable);
             variableSet = true;
         }
-        else if (19 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((SystemMessageAdapter) variable);
             variableSet = true;
         }

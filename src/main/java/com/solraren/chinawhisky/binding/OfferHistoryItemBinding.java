@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.adapter.OfferHistoryAdapter;
 import com.solraren.chinawhisky.mode.me.OfferHistoryOfAuctionGoodsMode;
 
@@ -44,7 +45,7 @@ public class OfferHistoryItemBinding extends OfferHistoryBinding {
                                          int fieldId) {
         // Only a change to field 0 of the offer-history model is tracked; other field ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -73,10 +74,10 @@ public class OfferHistoryItemBinding extends OfferHistoryBinding {
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // Id 19 selects the adapter and id 856 the item; any other id returns false.
-        if (19 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((OfferHistoryAdapter) value);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setItem((OfferHistoryOfAuctionGoodsMode) value);
         }
         else {

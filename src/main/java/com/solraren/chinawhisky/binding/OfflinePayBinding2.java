@@ -100,7 +100,7 @@ public class OfflinePayBinding2 extends OfflinePayBinding implements ViewClickLi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the generated id for the activity variable.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((OfflinePayActivity) variable);
         }
         else {

@@ -106,10 +106,10 @@ public class OpenKnightGroupEditBinding extends KnightGroupOpenBinding  {
         boolean variableSet = true;
         // 856 and 942 are the binding ids for the mode and click variables; an unknown id returns
         // false so the caller can try another binding.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((OpenKnightGroupMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {
@@ -132,91 +132,91 @@ public class OpenKnightGroupEditBinding extends KnightGroupOpenBinding  {
      */
     private boolean onFieldChange(OpenKnightGroupMode model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 592: {
+            case BR.iconSrc: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 736: {
+            case BR.knightNameCountStr: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 442: {
+            case BR.editVisible: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 734: {
+            case BR.knightName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 737: {
+            case BR.knightNameMaxCount: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 441: {
+            case BR.edit: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 460: {
+            case BR.errorPrompt: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 653: {
+            case BR.introduction: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 731: {
+            case BR.knightIntroductionMaxCount: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 730: {
+            case BR.knightIntroductionCountStr: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 743: {
+            case BR.knightTypeVisible: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 1246: {
+            case BR.selectOpenGroup: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 1243: {
+            case BR.selectFriendGroup: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            case 280: {
+            case BR.confirmStr: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                 }

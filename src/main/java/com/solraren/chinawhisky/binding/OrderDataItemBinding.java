@@ -74,37 +74,37 @@ public class OrderDataItemBinding extends ItemOrderDataItemBinding {
 
     // fieldId values are the generated BR ids
     private boolean onChangeOrderItemModel(com.solraren.chinawhisky.mode.common.ItemOrderDataItemModel orderItemModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1;
             }
             return true;
-        } else if (fieldId == 544) {
+        } else if (fieldId == BR.goodsIcon) {
             synchronized (this) {
                 dirtyFlags |= 0x2;
             }
             return true;
-        } else if (fieldId == 1377) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 dirtyFlags |= 0x4;
             }
             return true;
-        } else if (fieldId == 900) {
+        } else if (fieldId == BR.netContentStr) {
             synchronized (this) {
                 dirtyFlags |= 0x8;
             }
             return true;
-        } else if (fieldId == 33) {
+        } else if (fieldId == BR.alcoholContent) {
             synchronized (this) {
                 dirtyFlags |= 0x10;
             }
             return true;
-        } else if (fieldId == 1082) {
+        } else if (fieldId == BR.priceTp) {
             synchronized (this) {
                 dirtyFlags |= 0x20;
             }
             return true;
-        } else if (fieldId == 312) {
+        } else if (fieldId == BR.countStr) {
             synchronized (this) {
                 dirtyFlags |= 0x40;
             }
@@ -124,7 +124,7 @@ public class OrderDataItemBinding extends ItemOrderDataItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setOrderItemModel((com.solraren.chinawhisky.mode.common.ItemOrderDataItemModel) variable);
         } else {
             variableSet = false;

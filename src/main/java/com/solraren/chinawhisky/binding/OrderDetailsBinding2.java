@@ -92,7 +92,7 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding  implements ViewCl
         boolean variableSet = true;
         // Variable id 8 is the activity; any other id is reported as not set so the caller can
         // tell the variable is unknown to this layout.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.me.OrderDetailsActivity) variable);
         }
         else {

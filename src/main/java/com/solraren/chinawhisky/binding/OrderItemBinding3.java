@@ -122,67 +122,67 @@ public class OrderItemBinding3 extends AuctionOrderItemBinding {
      */
     private boolean updateDirtyFlags(ItemAuctionOrderMode mOrderMode, int fieldId) {
         // 0 marks a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1379) { // titleDrawable
+        } else if (fieldId == BR.titleDrawable) { // titleDrawable
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 1377) { // title
+        } else if (fieldId == BR.title) { // title
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 402) { // delVisible
+        } else if (fieldId == BR.delVisible) { // delVisible
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 1382) { // total
+        } else if (fieldId == BR.total) { // total
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 972) { // orderStateStr
+        } else if (fieldId == BR.orderStateStr) { // orderStateStr
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 973) { // orderStateVisible
+        } else if (fieldId == BR.orderStateVisible) { // orderStateVisible
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 478) { // expiredVisibility
+        } else if (fieldId == BR.expiredVisibility) { // expiredVisibility
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 1147) { // receiptVisible
+        } else if (fieldId == BR.receiptVisible) { // receiptVisible
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 812) { // logisticsVisible
+        } else if (fieldId == BR.logisticsVisible) { // logisticsVisible
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 1187) { // remindVisible
+        } else if (fieldId == BR.remindVisible) { // remindVisible
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 675) { // invoiceVisibility
+        } else if (fieldId == BR.invoiceVisibility) { // invoiceVisibility
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 54) { // applyforInvoiceVisibility
+        } else if (fieldId == BR.applyforInvoiceVisibility) { // applyforInvoiceVisibility
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -195,9 +195,9 @@ public class OrderItemBinding3 extends AuctionOrderItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 856: mode variable, 942: onClick variable
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setOrderMode((ItemAuctionOrderMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;

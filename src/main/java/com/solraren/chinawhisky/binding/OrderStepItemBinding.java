@@ -101,9 +101,9 @@ public class OrderStepItemBinding extends ItemMallOrderStepBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((ItemMallOrderStepMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -121,90 +121,90 @@ public class OrderStepItemBinding extends ItemMallOrderStepBinding {
     }
 
     private boolean onModeFieldChanged(ItemMallOrderStepMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 589) {
+        } else if (fieldId == BR.icon) {
             // icon
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 1336) {
+        } else if (fieldId == BR.stepName) {
             // stepName
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 1326) {
+        } else if (fieldId == BR.statusColor) {
             // statusColor
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 1328) {
+        } else if (fieldId == BR.statusStr) {
             // statusStr
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 471) {
+        } else if (fieldId == BR.expansionIcon) {
             // expansionIcon
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 786) {
+        } else if (fieldId == BR.lineColor) {
             // lineColor
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 783) {
+        } else if (fieldId == BR.line1Visible) {
             // line1Visible
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 785) {
+        } else if (fieldId == BR.line2Visible) {
             // line2Visible
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 389) {
+        } else if (fieldId == BR.dataVisible) {
             // dataVisible
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 1349) {
+        } else if (fieldId == BR.subtotalStr) {
             // subtotalStr
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 1348) {
+        } else if (fieldId == BR.subtotalColor) {
             // subtotalColor
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 386) {
+        } else if (fieldId == BR.data) {
             // data
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == 390) {
+        } else if (fieldId == BR.date) {
             // date
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == 392) {
+        } else if (fieldId == BR.dateVisible) {
             // dateVisible
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;

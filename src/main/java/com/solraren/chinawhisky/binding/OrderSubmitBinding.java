@@ -249,24 +249,24 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (1116 == variableId) {
+        if (BR.psModel == variableId) {
             setPsModel((ItemOrderSubmitPsModel) variable);
-        } else if (21 == variableId) {
+        } else if (BR.addModel == variableId) {
             setAddrMode((DeliveryAddrNewMode) variable);
-        } else if (663 == variableId) {
+        } else if (BR.invoiceModel == variableId) {
             setInvoiceModel((ItemOrderSubmitInvoiceModel) variable);
-        } else if (646 == variableId) {
+        } else if (BR.integralModel == variableId) {
             setIntegralModel((ItemOrderSubmitIntegralModel) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
-        } else if (8 == variableId) {
+        } else if (BR.activity == variableId) {
             setActivity((OrderSubmitActivity) variable);
-        } else if (856 == variableId) {
+        } else if (BR.mode == variableId) {
             setSettlementCenter((SettlementCenterNewMode) variable);
-        } else if (526 == variableId) {
+        } else if (BR.freeShippingModel == variableId) {
             setMallCoupon((ItemMallCouponNewMode) variable);
         } else {
-            if (323 != variableId) {
+            if (BR.couponModel != variableId) {
                 return false;
             }
             setCouponModel((ItemOrderSubmitCouponNewModel) variable);
@@ -282,7 +282,7 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1115) {
+        } else if (fieldId == BR.ps) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -297,22 +297,22 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 283) {
+        } else if (fieldId == BR.consigneeInfoAddVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 288) {
+        } else if (fieldId == BR.consigneeNamePhone) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 285) {
+        } else if (fieldId == BR.consigneeInfoVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 282) {
+        } else if (fieldId == BR.consigneeAddr) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -327,7 +327,7 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 656) {
+        } else if (fieldId == BR.invoice) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -342,17 +342,17 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 1248) {
+        } else if (fieldId == BR.selected) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
             return true;
-        } else if (fieldId == 446) {
+        } else if (fieldId == BR.enabled) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
             return true;
-        } else if (fieldId == 627) {
+        } else if (fieldId == BR.inVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -367,7 +367,7 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 1110) {
+        } else if (fieldId == BR.promptVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -394,12 +394,12 @@ public class OrderSubmitBinding extends OrderSubmitDataBinding implements ViewCl
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 325) {
+        } else if (fieldId == BR.couponStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
             }
             return true;
-        } else if (fieldId == 319) {
+        } else if (fieldId == BR.couponColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
             }

@@ -53,7 +53,7 @@ public class OrderSubmitContractItemBinding extends ItemOrderSubmitContractBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setContract((ItemOrderSubmitContractModel) variable);
         }
         else {
@@ -83,13 +83,13 @@ public class OrderSubmitContractItemBinding extends ItemOrderSubmitContractBindi
         return false;
     }
     private boolean markFieldDirty(ItemOrderSubmitContractModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 1248) {
+        if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -81,10 +81,10 @@ public class OrderSubmitCouponBinding extends ItemOrderSubmitCouponBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 857: // mCoupon
+            case BR.model: // mCoupon
                 setCoupon((ItemOrderSubmitCouponModel) variable);
                 break;
-            case 942: // onClick
+            case BR.onClick: // onClick
                 setOnClick((View.OnClickListener) variable);
                 break;
             default:
@@ -107,22 +107,22 @@ public class OrderSubmitCouponBinding extends ItemOrderSubmitCouponBinding {
      * other field means no rebind is scheduled.
      */
     private boolean onChangeModel(@NonNull ItemOrderSubmitCouponModel model, int fieldId) {
-        if (fieldId == 0) { // all properties
+        if (fieldId == BR._all) { // all properties
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 446) { // enabled
+        } else if (fieldId == BR.enabled) { // enabled
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 325) { // couponStr
+        } else if (fieldId == BR.couponStr) { // couponStr
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 319) { // couponColor
+        } else if (fieldId == BR.couponColor) { // couponColor
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }

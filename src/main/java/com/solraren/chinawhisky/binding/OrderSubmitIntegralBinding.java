@@ -66,10 +66,10 @@ public class OrderSubmitIntegralBinding extends ItemOrderSubmitIntegralBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setMode((com.solraren.chinawhisky.mode.common.ItemOrderSubmitIntegralModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             // The cast fails at runtime if a value that is not a View.OnClickListener is passed
             // under this variable id.
             setOnClick((android.view.View.OnClickListener) variable);
@@ -111,25 +111,25 @@ public class OrderSubmitIntegralBinding extends ItemOrderSubmitIntegralBinding  
         return false;
     }
     private boolean onChangeModel(com.solraren.chinawhisky.mode.common.ItemOrderSubmitIntegralModel Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 446) {
+        else if (fieldId == BR.enabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1248) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1441) {
+        else if (fieldId == BR.visible) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

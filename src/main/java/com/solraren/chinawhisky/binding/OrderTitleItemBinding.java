@@ -62,7 +62,7 @@ public class OrderTitleItemBinding extends ItemOrderDataTitleBinding {
         boolean variableSet = true;
         // This variable id is 857, not the 856 used by the other bindings, so the two ids cannot
         // be swapped.
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setMode((ItemOrderDataTitleModel) variable);
         } else {
             variableSet = false;
@@ -80,12 +80,12 @@ public class OrderTitleItemBinding extends ItemOrderDataTitleBinding {
     }
 
     private boolean onModeFieldChanged(ItemOrderDataTitleModel Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1377) {
+        } else if (fieldId == BR.title) {
             // title
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -109,52 +109,52 @@ public class PanicBuyingItemBinding extends PanicBuyingBinding {
                 dirtyFlags |= ((long) 1);
             }
             return true;
-        } else if (fieldId == 554) {
+        } else if (fieldId == BR.goodsTitleTp) {
             synchronized (this) {
                 dirtyFlags |= ((long) 4);
             }
             return true;
-        } else if (fieldId == 898) {
+        } else if (fieldId == BR.netContent) {
             synchronized (this) {
                 dirtyFlags |= ((long) 8);
             }
             return true;
-        } else if (fieldId == 33) {
+        } else if (fieldId == BR.alcoholContent) {
             synchronized (this) {
                 dirtyFlags |= ((long) 16);
             }
             return true;
-        } else if (fieldId == 1106) {
+        } else if (fieldId == BR.prompt) {
             synchronized (this) {
                 dirtyFlags |= ((long) 32);
             }
             return true;
-        } else if (fieldId == 177) {
+        } else if (fieldId == BR.btnText) {
             synchronized (this) {
                 dirtyFlags |= ((long) 64);
             }
             return true;
-        } else if (fieldId == 1177) {
+        } else if (fieldId == BR.remainderStr) {
             synchronized (this) {
                 dirtyFlags |= ((long) 128);
             }
             return true;
-        } else if (fieldId == 1076) {
+        } else if (fieldId == BR.priceStr) {
             synchronized (this) {
                 dirtyFlags |= ((long) 256);
             }
             return true;
-        } else if (fieldId == 937) {
+        } else if (fieldId == BR.oldPriceParser) {
             synchronized (this) {
                 dirtyFlags |= ((long) 512);
             }
             return true;
-        } else if (fieldId == 589) {
+        } else if (fieldId == BR.icon) {
             synchronized (this) {
                 dirtyFlags |= ((long) 1024);
             }
             return true;
-        } else if (fieldId == 1302) {
+        } else if (fieldId == BR.soldOut) {
             synchronized (this) {
                 dirtyFlags |= ((long) 2048);
             }
@@ -166,9 +166,9 @@ public class PanicBuyingItemBinding extends PanicBuyingBinding {
     @Override
     public boolean setVariable(int versionId, Object value) {
         boolean variableSet = true;
-        if (856 == versionId) {
+        if (BR.mode == versionId) {
             bindPanicBuying((ItemHomePagePanicBuyingMode) value);
-        } else if (942 == versionId) {
+        } else if (BR.onClick == versionId) {
             setOnClick((View.OnClickListener) value);
         } else {
             variableSet = false;

@@ -71,7 +71,7 @@ public class PanicBuyingTitleBindingImpl extends PanicBuyingTitleBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setTitleMode((ItemHomePagePanicBuyingTitleMode) variable);
         } else {
             return false;

@@ -160,132 +160,132 @@ public class PersonalCenterHeadItemBinding extends PersonalCenterHeadBinding3 {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 921) {
+        } else if (fieldId == BR.notifyCountStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 93) {
+        } else if (fieldId == BR.auctionTalent) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 385) {
+        } else if (fieldId == BR.darenSociety) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 458) {
+        } else if (fieldId == BR.enterprise) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 372) {
+        } else if (fieldId == BR.customerLevel) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 725) {
+        } else if (fieldId == BR.knight) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 889) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 890) {
+        } else if (fieldId == BR.nameColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 1299) {
+        } else if (fieldId == BR.smws) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 1436) {
+        } else if (fieldId == BR.vip) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 774) {
+        } else if (fieldId == BR.levelsVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 773) {
+        } else if (fieldId == BR.levelsRes) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == 1458) {
+        } else if (fieldId == BR.welcomeVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == 516) {
+        } else if (fieldId == BR.followCountStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
             return true;
-        } else if (fieldId == 524) {
+        } else if (fieldId == BR.followerCountStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
             return true;
-        } else if (fieldId == 492) {
+        } else if (fieldId == BR.favoritesStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
             return true;
-        } else if (fieldId == 1420) {
+        } else if (fieldId == BR.userTrackStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
             }
             return true;
-        } else if (fieldId == 914) {
+        } else if (fieldId == BR.noKnightVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
             }
             return true;
-        } else if (fieldId == 727) {
+        } else if (fieldId == BR.knightDetail) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
             }
             return true;
-        } else if (fieldId == 744) {
+        } else if (fieldId == BR.knightVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000L;
             }
             return true;
-        } else if (fieldId == 741) {
+        } else if (fieldId == BR.knightTitle) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000L;
             }
             return true;
-        } else if (fieldId == 726) {
+        } else if (fieldId == BR.knightClickable) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000L;
             }
             return true;
-        } else if (fieldId == 740) {
+        } else if (fieldId == BR.knightTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000000L;
             }
             return true;
-        } else if (fieldId == 738) {
+        } else if (fieldId == BR.knightRenewVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000000L;
             }
             return true;
-        } else if (fieldId == 347) {
+        } else if (fieldId == BR.cumulativeAmountText) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000000L;
             }
             return true;
-        } else if (fieldId == 348) {
+        } else if (fieldId == BR.cumulativeAmountVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000000L;
             }
@@ -298,9 +298,9 @@ public class PersonalCenterHeadItemBinding extends PersonalCenterHeadBinding3 {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 942 is the click listener and 856 is the head mode. Other ids return false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
-        } else if (856 == variableId) {
+        } else if (BR.mode == variableId) {
             setHeadMode((com.solraren.chinawhisky.mode.me.ItemPersonalCenterHeadMode) variable);
         } else {
             variableSet = false;

@@ -77,27 +77,27 @@ public class PersonalCenterItemBinding extends ItemPersonalCenterItemBinding {
 
     // fieldId values are the generated BR ids
     private boolean onChangeModel(com.solraren.chinawhisky.mode.me.ItemPersonalCenterItemMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 432) {
+        } else if (fieldId == BR.dp12) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 832) {
+        } else if (fieldId == BR.marginTop) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 1377) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 1381) {
+        } else if (fieldId == BR.titleVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -117,9 +117,9 @@ public class PersonalCenterItemBinding extends ItemPersonalCenterItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setPersonalItemMode((com.solraren.chinawhisky.mode.me.ItemPersonalCenterItemMode) variable);
-        } else if (711 == variableId) {
+        } else if (BR.itemClick == variableId) {
             setClickHandler((com.solraren.chinawhisky.view.PersonalCenterItemView.OnItemClickListener2) variable);
         } else {
             variableSet = false;

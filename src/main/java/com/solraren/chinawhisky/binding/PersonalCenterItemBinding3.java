@@ -84,7 +84,7 @@ public class PersonalCenterItemBinding3 extends PersonalCenterItemBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only 856 is accepted. Other ids return false.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setItem((PersonalCenterItemMode) variable);
         } else {
             variableSet = false;
@@ -107,22 +107,22 @@ public class PersonalCenterItemBinding3 extends PersonalCenterItemBinding2 {
 
     // property id 0 marks a change of the whole item, the others single bindable properties
     private boolean onModelChanged(PersonalCenterItemMode p, int propertyId) {
-        if (propertyId == 0) {
+        if (propertyId == BR._all) {
             synchronized (PersonalCenterItemBinding3.this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (propertyId == 1366) {
+        } else if (propertyId == BR.text) {
             synchronized (PersonalCenterItemBinding3.this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (propertyId == 113) {
+        } else if (propertyId == BR.badgeStr) {
             synchronized (PersonalCenterItemBinding3.this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (propertyId == 114) {
+        } else if (propertyId == BR.badgeVisible) {
             synchronized (PersonalCenterItemBinding3.this) {
                 mDirtyFlags |= 0x8L;
             }

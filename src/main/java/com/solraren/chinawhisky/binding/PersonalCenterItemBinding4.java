@@ -58,10 +58,10 @@ public class PersonalCenterItemBinding4 extends ItemPersonalCenterItemBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setItem((ItemPersonalCenterItemMode) variable);
         }
-        else if (711 == variableId) {
+        else if (BR.itemClick == variableId) {
             setListener((PersonalCenterItemView.OnItemClickListener2) variable);
         }
         else {
@@ -105,37 +105,37 @@ public class PersonalCenterItemBinding4 extends ItemPersonalCenterItemBinding2 {
      * Field id 0 marks the whole item dirty; unknown field ids return false.
      */
     private boolean markFieldDirty(ItemPersonalCenterItemMode object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 432) {
+        if (fieldId == BR.dp12) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 832) {
+        if (fieldId == BR.marginTop) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 1377) {
+        if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 1217) {
+        if (fieldId == BR.row) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 709) {
+        if (fieldId == BR.itemBeans) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

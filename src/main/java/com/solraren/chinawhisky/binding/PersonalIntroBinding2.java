@@ -100,37 +100,37 @@ public class PersonalIntroBinding2 extends PersonalIntroBinding {
     }
     // marks the bindings that depend on the changed model property as dirty
     private boolean onChangeModel(com.solraren.chinawhisky.mode.community.PersonalIntroModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
     return true;
     }
-        else if (fieldId == 298) {
+        else if (fieldId == BR.content) {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
     return true;
     }
-        else if (fieldId == 312) {
+        else if (fieldId == BR.countStr) {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
     return true;
     }
-        else if (fieldId == 1407) {
+        else if (fieldId == BR.uploadVisible) {
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
     return true;
     }
-        else if (fieldId == 624) {
+        else if (fieldId == BR.imgUrl) {
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
     return true;
     }
-        else if (fieldId == 1255) {
+        else if (fieldId == BR.selectedVisible) {
     synchronized(this) {
         mDirtyFlags |= 0x40L;
     }
@@ -141,10 +141,10 @@ public class PersonalIntroBinding2 extends PersonalIntroBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solraren.chinawhisky.mode.community.PersonalIntroModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

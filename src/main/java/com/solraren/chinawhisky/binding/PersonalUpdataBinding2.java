@@ -83,10 +83,10 @@ public class PersonalUpdataBinding2 extends PersonalUpdataBinding  implements Vi
         boolean variableSet = true;
         // 856 selects the mModel and 8 the mActivity; any other id is ignored and false is returned,
         // so the caller can tell it was not handled.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setModel((com.solraren.chinawhisky.mode.me.PersonalUpdataMode) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.me.PersonalUpdataActivity) variable);
         }
         else {
@@ -134,67 +134,67 @@ public class PersonalUpdataBinding2 extends PersonalUpdataBinding  implements Vi
         // property. Id 0 means all properties changed and sets the same bit as replacing the
         // mModel. Unknown ids return false and trigger no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 276: {
+            case BR.completeColor: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 1377: {
+            case BR.title: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 584: {
+            case BR.hintPrompt: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 834: {
+            case BR.maxLine: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 848: {
+            case BR.minLine: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 298: {
+            case BR.content: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 307: {
+            case BR.count: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 401: {
+            case BR.delVisibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 1106: {
+            case BR.prompt: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 1107: {
+            case BR.promptColor: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }

@@ -100,7 +100,7 @@ public class PopupInviteFansBinding extends com.solraren.chinawhisky.binding.Nam
         boolean variableSet = true;
         // 942 is the onClick variable id, the same id that setOnClick notifies. Every other id is
         // reported as not handled.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -76,9 +76,9 @@ public class PostDeliveryAddressBinding2 extends PostDeliveryAddressBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.common.ItemPostDeliveryAddressModel) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             return false;

@@ -53,7 +53,7 @@ public class PostDetailImageBinding2 extends PostDetailImageBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.community.ItemPostDetailImageModel) variable);
         } else {
             return false;

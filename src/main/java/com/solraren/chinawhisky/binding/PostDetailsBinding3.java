@@ -122,10 +122,10 @@ public class PostDetailsBinding3 extends PostDetailsBinding2  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 857 is the model variable's id, 942 onClick; others return false.
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setModel((PostDetailsModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {
@@ -155,37 +155,37 @@ public class PostDetailsBinding3 extends PostDetailsBinding2  {
     }
     private boolean onModelChanged(PostDetailsModel Model, int fieldId) {
         // Id 0 means all properties changed and marks the whole model dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 175) {
+        else if (fieldId == BR.btnEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 177) {
+        else if (fieldId == BR.btnText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 268) {
+        else if (fieldId == BR.commentCountStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1048) {
+        else if (fieldId == BR.praiseStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1045) {
+        else if (fieldId == BR.praiseColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

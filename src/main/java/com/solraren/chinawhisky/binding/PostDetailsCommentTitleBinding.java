@@ -68,12 +68,12 @@ public class PostDetailsCommentTitleBinding extends ItemPostDetailsCommentTitleB
 
     // fieldId values are the generated BR ids
     private boolean onChangeCommentTitleModel(com.solraren.chinawhisky.mode.community.ItemPostDetailsCommentTitleModel commentTitleModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 312) {
+        } else if (fieldId == BR.countStr) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -94,7 +94,7 @@ public class PostDetailsCommentTitleBinding extends ItemPostDetailsCommentTitleB
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setCommentTitleModel((com.solraren.chinawhisky.mode.community.ItemPostDetailsCommentTitleModel) variable);
         } else {
             variableSet = false;

@@ -53,7 +53,7 @@ public class PostDetailsContentItemBinding extends ItemPostDetailsContentBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setPost((ItemPostDetailsContentModel) variable);
         }
         else {
@@ -86,13 +86,13 @@ public class PostDetailsContentItemBinding extends ItemPostDetailsContentBinding
      * Field id 0 marks the whole model dirty; unknown field ids return false.
      */
     private boolean markFieldDirty(ItemPostDetailsContentModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 298) {
+        if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -87,9 +87,9 @@ public class PostDetailsItemBinding2 extends PostDetailsItemBinding {
         boolean variableSet = true;
         // This binding uses 857 for the item, 942 for the click listener, and returns false for
         // any other id.
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setItem((ItemPostDetailsDataItemModel) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -112,27 +112,27 @@ public class PostDetailsItemBinding2 extends PostDetailsItemBinding {
 
     // property id 0 marks a change of the whole item, the others single bindable properties
     private boolean onModelChanged(ItemPostDetailsDataItemModel p, int propertyId) {
-        if (propertyId == 0) {
+        if (propertyId == BR._all) {
             synchronized (PostDetailsItemBinding2.this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (propertyId == 298) {
+        } else if (propertyId == BR.content) {
             synchronized (PostDetailsItemBinding2.this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (propertyId == 300) {
+        } else if (propertyId == BR.contentColor) {
             synchronized (PostDetailsItemBinding2.this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (propertyId == 299) {
+        } else if (propertyId == BR.contentBg) {
             synchronized (PostDetailsItemBinding2.this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (propertyId == 411) {
+        } else if (propertyId == BR.desc) {
             synchronized (PostDetailsItemBinding2.this) {
                 mDirtyFlags |= 0x20L;
             }

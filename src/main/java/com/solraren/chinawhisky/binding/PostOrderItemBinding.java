@@ -70,7 +70,7 @@ public class PostOrderItemBinding extends PostOrderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 857: mPostOrder
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setPostOrder((PostDetailsResultMode.PostOrderBean) variable);
         }
         else {

@@ -69,10 +69,10 @@ public class PostOrderSubmitBinding2 extends PostOrderSubmitBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setModel((PostOrderSubmitModel) variable);
         }
         else {
@@ -95,13 +95,13 @@ public class PostOrderSubmitBinding2 extends PostOrderSubmitBinding  {
      */
     private boolean onFieldChange(PostOrderSubmitModel model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 1391: {
+            case BR.totalTp: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

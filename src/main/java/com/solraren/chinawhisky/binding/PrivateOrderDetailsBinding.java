@@ -92,7 +92,7 @@ public class PrivateOrderDetailsBinding extends com.solraren.chinawhisky.binding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (8 == variableId) {
+            if (BR.activity == variableId) {
                 setActivity((com.solraren.chinawhisky.activity.me.PrivateOrderDetailsActivity) variable);
             }
             else {

@@ -90,9 +90,9 @@ public class PrivateOrderNoBinding extends PrivateOrderNoItemBinding {
         boolean variableSet = true;
         // 942 sets the listener and 856 the item. This layout uses 856 for the item, while the
         // post-detail row uses 857.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
-        } else if (856 == variableId) {
+        } else if (BR.mode == variableId) {
             setItem((ItemPrivateOrderNoMode) variable);
         } else {
             variableSet = false;
@@ -114,17 +114,17 @@ public class PrivateOrderNoBinding extends PrivateOrderNoItemBinding {
 
     // property id 0 marks a change of the whole item, the others single bindable properties
     private boolean onModelChanged(ItemPrivateOrderNoMode p, int propertyId) {
-        if (propertyId == 0) {
+        if (propertyId == BR._all) {
             synchronized (PrivateOrderNoBinding.this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (propertyId == 964) {
+        } else if (propertyId == BR.orderNoTitle) {
             synchronized (PrivateOrderNoBinding.this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (propertyId == 402) {
+        } else if (propertyId == BR.delVisible) {
             synchronized (PrivateOrderNoBinding.this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -92,10 +92,10 @@ public class PrivateSellerItemBinding extends ItemPrivateSellerBinding {
         boolean variableSet = true;
         // 856 and 942 are the generated ids for the seller and onClick variables. Any other id
         // returns false so the caller knows this binding ignored it.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setSeller((com.solraren.chinawhisky.mode.me.ItemPrivateSellerMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -139,115 +139,115 @@ public class PrivateSellerItemBinding extends ItemPrivateSellerBinding {
     }
     // Marks the dirty bit of the seller property that changed
     private boolean onModeChanged(com.solraren.chinawhisky.mode.me.ItemPrivateSellerMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 748) { // labelBackground
+        else if (fieldId == BR.labelBackground) { // labelBackground
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 747) { // label
+        else if (fieldId == BR.label) { // label
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 749) { // labelColor
+        else if (fieldId == BR.labelColor) { // labelColor
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 70) { // auctionGoodsName
+        else if (fieldId == BR.auctionGoodsName) { // auctionGoodsName
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1076) { // priceStr
+        else if (fieldId == BR.priceStr) { // priceStr
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 68) { // auctionGoodsIcon
+        else if (fieldId == BR.auctionGoodsIcon) { // auctionGoodsIcon
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 90) { // auctionSessionName
+        else if (fieldId == BR.auctionSessionName) { // auctionSessionName
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 1271) { // sessionNameVisibility
+        else if (fieldId == BR.sessionNameVisibility) { // sessionNameVisibility
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 390) { // date
+        else if (fieldId == BR.date) { // date
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 312) { // countStr
+        else if (fieldId == BR.countStr) { // countStr
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 1322) { // stateStr
+        else if (fieldId == BR.stateStr) { // stateStr
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 1320) { // stateColor
+        else if (fieldId == BR.stateColor) { // stateColor
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 788) { // lineVisibility
+        else if (fieldId == BR.lineVisibility) { // lineVisibility
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 1109) { // promptVisibility
+        else if (fieldId == BR.promptVisibility) { // promptVisibility
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 948) { // operationBackground
+        else if (fieldId == BR.operationBackground) { // operationBackground
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 946) { // operatingText
+        else if (fieldId == BR.operatingText) { // operatingText
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 949) { // operationColor
+        else if (fieldId == BR.operationColor) { // operationColor
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 951) { // operationVisibility
+        else if (fieldId == BR.operationVisibility) { // operationVisibility
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }

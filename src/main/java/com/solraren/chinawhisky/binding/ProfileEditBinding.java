@@ -92,7 +92,7 @@ public class ProfileEditBinding extends SearchBarBinding {
     public boolean setVariable(int variableId , @Nullable Object variable) {
         boolean variableSet = true;
         // 942: onClick
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {

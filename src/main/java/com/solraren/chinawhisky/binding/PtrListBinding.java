@@ -52,7 +52,7 @@ public class PtrListBinding extends KnightVipBinding {
     public boolean setVariable(int variableId, @Nullable Object onClick) {
         boolean variableSet = true;
         // 942 is the click listener variable id; others return false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) onClick);
         } else {
             variableSet = false;

@@ -69,7 +69,7 @@ public class PtrRecyclerBinding2 extends PtrRecyclerBindingBase {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 942 is the only accepted variable id; anything else returns false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -80,9 +80,9 @@ public class QueryAuctionGoodsBindingImpl extends QueryAuctionGoodsBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (540 == variableId) {
+        if (BR.goods == variableId) {
             setGoods((QueryAuctionGoodsMode) variable);
-        } else if (19 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((AuctionGoodsAdapter) variable);
         } else {
             return false;

@@ -104,7 +104,7 @@ public class QueryBranchRecordBinding2 extends QueryBranchRecordBinding {
      * the model does not refresh the branch name.
      */
     private boolean onChangeMode(QueryBranchRecordMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -117,10 +117,10 @@ public class QueryBranchRecordBinding2 extends QueryBranchRecordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 856 is the model and 19 is the adapter.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             bindRecord((QueryBranchRecordMode) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.adapter == variableId) {
             bindAdapter((BranchRecordAdapter) variable);
         }
         else {

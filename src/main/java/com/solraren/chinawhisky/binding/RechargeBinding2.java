@@ -138,7 +138,7 @@ public class RechargeBinding2 extends RechargeBinding implements ViewClickListen
     private boolean onChangeMode(RechargeMode Mode, int fieldId) {
         // Field id 0 means the whole mode object changed; other property ids are ignored because
         // nothing here reads them.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -163,10 +163,10 @@ public class RechargeBinding2 extends RechargeBinding implements ViewClickListen
         // 856 and 8 are the generated ids for mode and activity, matching the
         // notifyPropertyChanged argument in setActivity; any other id returns false so the caller
         // knows the variable is not used here.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((RechargeMode) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((RechargeActivity) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 
 /**
@@ -72,7 +73,7 @@ public class RecyclerLayoutBinding3 extends RecyclerBinding4 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // Variable id 942 is accepted and routed to setOnClick, so this returns true for it.
-            if (942 == variableId) {
+            if (BR.onClick == variableId) {
                     setOnClick((View.OnClickListener) variable);
             }
             else {

@@ -136,10 +136,10 @@ public class RegisterBinding2 extends RegisterBinding implements com.solraren.ch
         boolean variableSet = true;
         // 856 is the mode id and 8 the activity id, matching the ids sent through
         // notifyPropertyChanged.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.me.RegisterMode) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.RegisterActivity) variable);
         }
         else {
@@ -181,19 +181,19 @@ public class RegisterBinding2 extends RegisterBinding implements com.solraren.ch
     }
     private boolean onModeChanged(com.solraren.chinawhisky.mode.me.RegisterMode Mode, int fieldId) {
         // Field id 0 means the whole object changed, so every mode-derived value is marked.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1020) {
+        else if (fieldId == BR.phoneCode) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 308) {
+        else if (fieldId == BR.countDownText) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }

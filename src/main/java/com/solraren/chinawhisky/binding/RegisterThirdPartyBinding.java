@@ -91,10 +91,10 @@ public class RegisterThirdPartyBinding extends RegisterThirdPartyDataBinding  im
         boolean variableSet = true;
         // 856 and 8 are the generated ids for the mode and activity variables; any other id
         // returns false so the caller knows the variable was not taken.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.me.RegisterMode) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.RegisterThirdPartyActivity) variable);
         }
         else {
@@ -139,14 +139,14 @@ public class RegisterThirdPartyBinding extends RegisterThirdPartyDataBinding  im
             return true;
         }
         // phone code changed
-        else if (fieldId == 1020) {
+        else if (fieldId == BR.phoneCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // count down text changed
-        else if (fieldId == 308) {
+        else if (fieldId == BR.countDownText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -77,77 +77,77 @@ public class ReplyItemBinding2 extends ReplyItemBinding implements ViewClickList
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1402) {
+        } else if (fieldId == BR.uimgUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 889) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 890) {
+        } else if (fieldId == BR.nameColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 750) {
+        } else if (fieldId == BR.landlord) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 458) {
+        } else if (fieldId == BR.enterprise) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 93) {
+        } else if (fieldId == BR.auctionTalent) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 1436) {
+        } else if (fieldId == BR.vip) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 725) {
+        } else if (fieldId == BR.knight) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 385) {
+        } else if (fieldId == BR.darenSociety) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 1299) {
+        } else if (fieldId == BR.smws) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 372) {
+        } else if (fieldId == BR.customerLevel) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == 298) {
+        } else if (fieldId == BR.content) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == 1191) {
+        } else if (fieldId == BR.replyImage1) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
             return true;
-        } else if (fieldId == 1192) {
+        } else if (fieldId == BR.replyImage2) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
             return true;
-        } else if (fieldId == 1193) {
+        } else if (fieldId == BR.replyImage3) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -186,14 +186,14 @@ public class ReplyItemBinding2 extends ReplyItemBinding implements ViewClickList
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids return false so the caller can tell the variable was not taken.
-        if (237 == variableId) {
+        if (BR.clickListener == variableId) {
             setReplyHandler((ReplyNavigator) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.position == variableId) {
             // A null value cannot be unboxed to int and throws here.
             setPosition((Integer) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setReply((ReplyMode) variable);
         }
         else {

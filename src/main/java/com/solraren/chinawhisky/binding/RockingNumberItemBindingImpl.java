@@ -89,9 +89,9 @@ public class RockingNumberItemBindingImpl extends RockingNumberBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((ItemHomePageRockingNumberMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -134,47 +134,47 @@ public class RockingNumberItemBindingImpl extends RockingNumberBinding {
      * covers both 0x8 and 0x10. Ids that are not listed return false and cause no rebind.
      */
     private boolean onChangeMode(ItemHomePageRockingNumberMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1377) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 312) {
+        } else if (fieldId == BR.countStr) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 310) {
+        } else if (fieldId == BR.countHighlight) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 309) {
+        } else if (fieldId == BR.countDrawable) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 414) {
+        } else if (fieldId == BR.detail) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 589) {
+        } else if (fieldId == BR.icon) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 1319) {
+        } else if (fieldId == BR.stateBg) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 1322) {
+        } else if (fieldId == BR.stateStr) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }

@@ -98,9 +98,9 @@ public class SalesDetailsItemBinding extends SalesDetailsStateBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.mall.ItemSalesDetailsStateMode) variable);
-        } else if (19 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((com.solraren.chinawhisky.adapter.mall.OrderDetailAdapter.OnOrderDetailActionListener) variable);
         } else {
             return false;

@@ -68,7 +68,7 @@ public class ScreenDialogStatusBindingImpl extends ScreenDialogBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 856 is the model's variable id. Other ids return false.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setStatus((ScreenDialogStatusMode) variable);
         }
         else {
@@ -99,21 +99,21 @@ public class ScreenDialogStatusBindingImpl extends ScreenDialogBinding  {
     private boolean onFieldChangeForStatus(ScreenDialogStatusMode Status, int fieldId) {
         // Field id 0 means the whole object changed, which dirties both text and color through bit
         // 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // text
-        else if (fieldId == 1366) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // textColor
-        else if (fieldId == 1367) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -62,7 +62,7 @@ public class SearchPageBinding extends SearchBinding {
     @Override
     public boolean setVariable(int variableId, Object v) {
         switch (variableId) {
-            case 942:
+            case BR.onClick:
                 setOnClick((View.OnClickListener) v);
                 break;
             default:

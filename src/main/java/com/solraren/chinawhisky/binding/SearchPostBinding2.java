@@ -90,7 +90,7 @@ public class SearchPostBinding2 extends SearchPostBinding  implements ViewClickL
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.SearchPostActivity) variable);
         }
         else {

@@ -81,7 +81,7 @@ public class SearchPostResultBinding2 extends SearchPostResultBinding implements
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 8 is accepted. Any other id returns false.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((SearchPostResultActivity) variable);
         }
         else {

@@ -74,7 +74,7 @@ public class SelectDateActivityBinding extends DatePickerBinding implements View
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 8:
+            case BR.activity:
                 setActivity((SelectDateActivity) variable);
                 return true;
             default:

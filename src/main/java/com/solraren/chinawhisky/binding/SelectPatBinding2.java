@@ -82,7 +82,7 @@ public class SelectPatBinding2 extends SelectPatBinding implements com.solraren.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.SelectPatActivity) variable);
         }
         else {

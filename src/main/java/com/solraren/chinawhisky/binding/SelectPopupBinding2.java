@@ -72,13 +72,13 @@ public class SelectPopupBinding2 extends SelectPopupBinding {
     private boolean onChangeModel(com.solraren.chinawhisky.mode.community.SelectPopupModel Model, int fieldId) {
         // Field id 0 means the whole model changed, so all model-backed views go dirty through bit
         // 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
     return true;
     }
-        else if (fieldId == 1367) {
+        else if (fieldId == BR.textColor) {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -91,10 +91,10 @@ public class SelectPopupBinding2 extends SelectPopupBinding {
         boolean variableSet = true;
         // Returns false for unknown ids so the caller can tell the variable was not taken by this
         // layout.
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setMode((com.solraren.chinawhisky.mode.community.SelectPopupModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -112,7 +112,7 @@ public class SendPicturesBinding2 extends SendPicturesBinding implements ViewCli
         boolean variableSet = true;
         // Only variable id 8 is accepted; any other id returns false so the caller knows it was
         // not set.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((SendPicturesActivity) variable);
         } else {
             variableSet = false;

@@ -192,49 +192,49 @@ public class SendPostBinding2 extends SendPostBinding  implements ViewClickListe
     private boolean onBeanFieldChange(com.solraren.chinawhisky.bean.QueryPostDraftResultBean.PostJsonBean postJson, int fieldId) {
         // Field id 0 means the whole bean changed, so the postJson bit is set and every
         // draft-derived text is recomputed; the other ids each mark one property's bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 298) {
+        else if (fieldId == BR.content) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 157) {
+        else if (fieldId == BR.brand) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 898) {
+        else if (fieldId == BR.netContent) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.alcoholContent) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 926) {
+        else if (fieldId == BR.number) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1059) {
+        else if (fieldId == BR.price) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -246,10 +246,10 @@ public class SendPostBinding2 extends SendPostBinding  implements ViewClickListe
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.SendPostActivity) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setPostJson((com.solraren.chinawhisky.bean.QueryPostDraftResultBean.PostJsonBean) variable);
         }
         else {

@@ -172,10 +172,10 @@ public class SendWinePostBinding extends ActivitySendWinePostBinding implements 
         boolean variableSet = true;
         // 856 and 8 are the variable ids for postJson and activity. Any other id returns false,
         // meaning this binding does not own that variable.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setPostJson((QueryPostDraftResultBean.PostJsonBean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((SendWinePostActivity) variable);
         }
         else {
@@ -231,31 +231,31 @@ public class SendWinePostBinding extends ActivitySendWinePostBinding implements 
      * use.
      */
     private boolean onChangePostJson(QueryPostDraftResultBean.PostJsonBean PostJson, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1091) {
+        else if (fieldId == BR.productImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 447) {
+        else if (fieldId == BR.ename) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 298) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -268,7 +268,7 @@ public class SendWinePostBinding extends ActivitySendWinePostBinding implements 
      * child refreshes itself through executeBindingsOn.
      */
     private boolean onChangeItemBinding1(EmojiEditorBinding Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -277,7 +277,7 @@ public class SendWinePostBinding extends ActivitySendWinePostBinding implements 
         return false;
     }
     private boolean onChangeItemBinding3(EmojiEditorBinding Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -286,7 +286,7 @@ public class SendWinePostBinding extends ActivitySendWinePostBinding implements 
         return false;
     }
     private boolean onChangeItemBinding2(EmojiEditorBinding Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -295,7 +295,7 @@ public class SendWinePostBinding extends ActivitySendWinePostBinding implements 
         return false;
     }
     private boolean onChangeItemBinding4(EmojiEditorBinding Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -92,10 +92,10 @@ public class SessionGoodsSendBinding extends  SendGoodsSessionItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 856:
+            case BR.mode:
                 setSendInfo((SessionOfAuctionGoodsSendMode) variable);
                 return true;
-            case 19:
+            case BR.adapter:
                 setAdapterItem((SessionAdapter) variable);
                 return true;
         }
@@ -114,7 +114,7 @@ public class SessionGoodsSendBinding extends  SendGoodsSessionItemBinding {
     private boolean onModeFieldChanged(SessionOfAuctionGoodsSendMode Mode, int fieldId) {
         // Only a whole-object change, field id 0, is handled; changes to single properties do not
         // refresh the title.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -75,9 +75,9 @@ public class SessionHistoryItemBinding extends SessionHistoryBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             bindItem((ItemHomePageSessionHistoryMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -118,31 +118,31 @@ public class SessionHistoryItemBinding extends SessionHistoryBinding {
 
     private boolean onChangeMode(ItemHomePageSessionHistoryMode model, int fieldId) {
         // Field 0 sets bit 0x1, which all model masks (0x45, 0x49, 0x51, 0x61) include.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.auctionSessionIcon) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.auctionSessionName) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 452) {
+        else if (fieldId == BR.endTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 629) {
+        else if (fieldId == BR.info) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -156,7 +156,7 @@ public class SetUpBinding2 extends SetUpBinding implements com.solraren.chinawhi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 8 is the activity id used with notifyPropertyChanged; other ids return false.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.SetUpActivity) variable);
         }
         else {

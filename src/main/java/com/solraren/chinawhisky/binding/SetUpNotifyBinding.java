@@ -149,10 +149,10 @@ public class SetUpNotifyBinding extends NotifySettingsDataBinding   {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.me.SetUpNotifyMode) variable);
         }
-        else if (222 == variableId) {
+        else if (BR.changeListener == variableId) {
             setOnCheckedChange((android.widget.CompoundButton.OnCheckedChangeListener) variable);
         }
         else {
@@ -285,49 +285,49 @@ public class SetUpNotifyBinding extends NotifySettingsDataBinding   {
             return true;
         }
         // allMode
-        else if (fieldId == 42) {
+        else if (fieldId == BR.allMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // systemMode
-        else if (fieldId == 1353) {
+        else if (fieldId == BR.systemMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
         // transactionMode
-        else if (fieldId == 1396) {
+        else if (fieldId == BR.transactionMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // postMode
-        else if (fieldId == 1036) {
+        else if (fieldId == BR.postMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // newFanMode
-        else if (fieldId == 903) {
+        else if (fieldId == BR.newFanMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // commentMode
-        else if (fieldId == 269) {
+        else if (fieldId == BR.commentMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // bannerReminderMode
-        else if (fieldId == 123) {
+        else if (fieldId == BR.bannerReminderMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

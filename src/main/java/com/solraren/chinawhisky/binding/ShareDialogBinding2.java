@@ -94,10 +94,10 @@ public class ShareDialogBinding2 extends ShareDialogBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 386:
+            case BR.data:
                 setShareBean((ShareBean) variable);
                 return true;
-            case 942:
+            case BR.onClick:
                 setOnClick((View.OnClickListener) variable);
                 return true;
             default:

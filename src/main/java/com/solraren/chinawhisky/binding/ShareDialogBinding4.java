@@ -149,10 +149,10 @@ public class ShareDialogBinding4 extends ShareDialogBinding3 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 386:
+            case BR.data:
                 setShareBean((ShareBean) variable);
                 return true;
-            case 942:
+            case BR.onClick:
                 setOnClick((View.OnClickListener) variable);
                 return true;
         }

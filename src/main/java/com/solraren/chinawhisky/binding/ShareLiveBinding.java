@@ -193,10 +193,10 @@ public class ShareLiveBinding extends LiveShareBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids: 942 is onClick, 856 is liveShare; anything else returns false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setLiveShare((ShareLiveMode) variable);
         }
         else {
@@ -226,37 +226,37 @@ public class ShareLiveBinding extends LiveShareBinding  {
     }
     private boolean onLiveShareChanged(ShareLiveMode LiveShare, int fieldId) {
         // Id 0 means every property changed, so the whole mode is marked dirty via bit 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1023) {
+        else if (fieldId == BR.photo) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 889) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 312) {
+        else if (fieldId == BR.countStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 555) {
+        else if (fieldId == BR.goodsVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 542) {
+        else if (fieldId == BR.goodsCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -75,7 +75,7 @@ public class ShareOrderBinding3 extends ShareOrderBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setOrder((ShareOrderMode) variable);
         } else {
             variableSet = false;
@@ -107,12 +107,12 @@ public class ShareOrderBinding3 extends ShareOrderBinding2 {
     private boolean onChangeOrderField(ShareOrderMode Order, int fieldId) {
         // Field id 0 means the whole object changed, so it sets the same bit as replacing the
         // order.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1377) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -85,10 +85,10 @@ public class SharePostDetailBinding2 extends SharePostDetailBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // This layout uses variable id 857 for its model, not 856 as in the other bindings.
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setModel((SharePostDetailModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {
@@ -111,49 +111,49 @@ public class SharePostDetailBinding2 extends SharePostDetailBinding  {
      */
     private boolean onFieldChange(SharePostDetailModel model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 1110: {
+            case BR.promptVisible: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 175: {
+            case BR.btnEnabled: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 177: {
+            case BR.btnText: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 268: {
+            case BR.commentCountStr: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 1048: {
+            case BR.praiseStr: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 1045: {
+            case BR.praiseColor: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 1046: {
+            case BR.praiseIcon: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }

@@ -148,9 +148,9 @@ public class ShouyintaBinding extends ShouyintaiBinding implements ViewClickList
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((ShouyintaiMode) variable);
-        } else if (8 == variableId) {
+        } else if (BR.activity == variableId) {
             setActivity((ShouyintaActivity) variable);
         } else {
             return false;
@@ -183,7 +183,7 @@ public class ShouyintaBinding extends ShouyintaiBinding implements ViewClickList
         if (localFieldId != 0) {
             return false;
         }
-        long flag = fieldId == 0 ? 0x2L : fieldId == 1012 ? 0x4L : fieldId == 1062 ? 0x8L : fieldId == 932 ? 0x10L : 0;
+        long flag = fieldId == BR._all ? 0x2L : fieldId == BR.payTitle ? 0x4L : fieldId == BR.priceAllTp ? 0x8L : fieldId == BR.offlinePayVisibility ? 0x10L : 0;
         synchronized (this) {
             mDirtyFlags |= flag;
         }

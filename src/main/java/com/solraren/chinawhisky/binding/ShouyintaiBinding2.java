@@ -137,17 +137,17 @@ public class ShouyintaiBinding2 extends HomeBinding implements ViewClickListener
     }
 
     private boolean onModeChanged(ShouyintaiMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1012) {
+        } else if (fieldId == BR.payTitle) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 1062) {
+        } else if (fieldId == BR.priceAllTp) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -159,9 +159,9 @@ public class ShouyintaiBinding2 extends HomeBinding implements ViewClickListener
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((ShouyintaiMode) variable);
-        } else if (8 == variableId) {
+        } else if (BR.activity == variableId) {
             setActivity((ShouyintaiNewActivity) variable);
         } else {
             variableSet = false;

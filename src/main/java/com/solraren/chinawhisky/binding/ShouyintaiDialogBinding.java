@@ -117,7 +117,7 @@ public class ShouyintaiDialogBinding extends ActivityShouyintaiDialogBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((ShouyintaiDialogActivity) variable);
         }
         else {

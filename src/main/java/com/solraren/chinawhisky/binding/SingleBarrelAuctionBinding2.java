@@ -49,7 +49,7 @@ public class SingleBarrelAuctionBinding2 extends SingleBarrelAuctionBinding {
      * showActionBar, and 0x10000 is invalidate-all.
      */
     private boolean onChangeGoodsActionBar(@Nullable HomePageGoodsDataBinding modelObject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -59,7 +59,7 @@ public class SingleBarrelAuctionBinding2 extends SingleBarrelAuctionBinding {
     }
 
     private boolean onChangeHeader(@Nullable HomeGoodsBinding modelObject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -73,83 +73,83 @@ public class SingleBarrelAuctionBinding2 extends SingleBarrelAuctionBinding {
      * setter on barrelInfoView.
      */
     private boolean onChangeMode(@Nullable SingleBarrelAuctionMode modelObject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 546) {
+        else if (fieldId == BR.goodsMode) {
             // goodsMode
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 418) {
+        else if (fieldId == BR.detailsVisible) {
             // detailsVisible
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 161) {
+        else if (fieldId == BR.brandInfo) {
             // brandInfo
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 221) {
+        else if (fieldId == BR.chanDiInfo) {
             // chanDiInfo
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 720) {
+        else if (fieldId == BR.jingHangLiang) {
             // jingHangLiang
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 721) {
+        else if (fieldId == BR.jiuJingDu) {
             // jiuJingDu
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 876) {
+        else if (fieldId == BR.muTongType) {
             // muTongType
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 1463) {
+        else if (fieldId == BR.zhengLiuDate) {
             // zhengLiuDate
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 1468) {
+        else if (fieldId == BR.zhuangPingNumberStr) {
             // zhuangPingNumberStr
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 875) {
+        else if (fieldId == BR.muTongCode) {
             // muTongCode
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 1470) {
+        else if (fieldId == BR.zhuangPingShangInfo) {
             // zhuangPingShangInfo
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -163,13 +163,13 @@ public class SingleBarrelAuctionBinding2 extends SingleBarrelAuctionBinding {
      * Observed in slot 2; showActionBar (0x8000) only affects the visibility of lineView.
      */
     private boolean onChangeGoodsMode(@Nullable ItemHomePageGoodsMode modelObject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1287) {
+        else if (fieldId == BR.showActionBar) {
             // showActionBar
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -236,10 +236,10 @@ public class SingleBarrelAuctionBinding2 extends SingleBarrelAuctionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((SingleBarrelAuctionMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {

@@ -90,10 +90,10 @@ public class SingleBarrelCrowdFundingBinding extends CrowdFundingBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids 856 and 942 must match the shared BR ids; other ids return false.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setModel((SingleBarrelCrowdFundingMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -136,67 +136,67 @@ public class SingleBarrelCrowdFundingBinding extends CrowdFundingBinding  {
     // Marks the dirty-flag bit that belongs to the changed model property.
     private boolean onSingleBarrelFieldChange(SingleBarrelCrowdFundingMode SingleBarrel, int fieldId) {
         // Field id 0 means all properties changed and maps to the model-replacement bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 337) {
+        else if (fieldId == BR.crowdFundingImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 339) {
+        else if (fieldId == BR.crowdFundingName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 837) {
+        else if (fieldId == BR.maxProgressInt) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1096) {
+        else if (fieldId == BR.progressInt) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1095) {
+        else if (fieldId == BR.progressDrawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1098) {
+        else if (fieldId == BR.progressStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1094) {
+        else if (fieldId == BR.progressColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 1000) {
+        else if (fieldId == BR.participantNumberStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 342) {
+        else if (fieldId == BR.crowdFundingTargetTextParser) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 1328) {
+        else if (fieldId == BR.statusStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

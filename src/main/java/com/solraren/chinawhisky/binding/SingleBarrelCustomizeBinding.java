@@ -86,10 +86,10 @@ public class SingleBarrelCustomizeBinding extends SingleBarrelBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setCustomizeMode((com.solraren.chinawhisky.mode.auction.SingleBarrelCustomizeMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -140,85 +140,85 @@ public class SingleBarrelCustomizeBinding extends SingleBarrelBinding  {
             }
             return true;
         }
-        else if (fieldId == 604) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1302) {
+        else if (fieldId == BR.soldOut) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 906) {
+        else if (fieldId == BR.newVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 379) {
+        else if (fieldId == BR.customizationName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1076) {
+        else if (fieldId == BR.priceStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 163) {
+        else if (fieldId == BR.brandName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 209) {
+        else if (fieldId == BR.categoryLv1Name) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 1442) {
+        else if (fieldId == BR.volumn) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.alcoholStrength) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 184) {
+        else if (fieldId == BR.bucketType) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 430) {
+        else if (fieldId == BR.distillTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 155) {
+        else if (fieldId == BR.bottlerNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 183) {
+        else if (fieldId == BR.bucketCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.bottler) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

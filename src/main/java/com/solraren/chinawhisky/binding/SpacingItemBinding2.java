@@ -67,7 +67,7 @@ public class SpacingItemBinding2 extends SpacingItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 856 is the id of the item variable
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setItem((com.solraren.chinawhisky.mode.SpacingMode) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class SpacingItemBinding2 extends SpacingItemBinding  {
     }
     private boolean onChangeItem(com.solraren.chinawhisky.mode.SpacingMode Item, int fieldId) {
         // field id 0 means every property of the item changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -58,10 +58,10 @@ public class SpecialOfferTitleItemBinding extends SpecialOfferTitleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 857: mMode, 942: onClick
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setMode((ItemSpecialOfferTitleModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -84,19 +84,19 @@ public class SpecialOfferTitleItemBinding extends SpecialOfferTitleBinding {
      */
     private boolean onChangeModel(ItemSpecialOfferTitleModel Model, int fieldId) {
         // 0: whole object, 1377: title, 434: drawableRight
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 434) {
+        else if (fieldId == BR.drawableRight) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -89,7 +89,7 @@ public class TabListBinding extends SearchIndicatorBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 942 is the click variable. Any other id is rejected with false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -56,7 +56,7 @@ public class TabPagerBinding6 extends com.solraren.chinawhisky.binding.HeaderPag
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 942: onClick
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.view.CustomViewPager;
 
 /**
@@ -77,7 +78,7 @@ public class TabPagerBinding9 extends TabViewPagerBinding {
     public boolean setVariable(int variableId, @NonNull Object variable) {
         boolean variableSet = true;
         // Only id 942 is accepted; any other reports false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

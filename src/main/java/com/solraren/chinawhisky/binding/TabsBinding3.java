@@ -89,7 +89,7 @@ public class TabsBinding3 extends TabsBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 942 is the id also passed to notifyPropertyChanged in setOnClick.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

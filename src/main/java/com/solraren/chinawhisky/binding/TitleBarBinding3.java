@@ -80,7 +80,7 @@ public class TitleBarBinding3 extends TitleBarBinding2  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 942 is the click listener; other ids are refused with false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -82,7 +82,7 @@ public class TitleBinding2 extends InfoNewsVideoBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // 1377 is the mTitle variable id, also passed to notifyPropertyChanged in setTitle.
-            case 1377:
+            case BR.title:
                 setTitle((String) variable);
                 return true;
             default:

@@ -79,7 +79,7 @@ public class TitleListItemBinding extends RecyclerTextBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 942 is the id of the onClick variable
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             // A value of the wrong type throws ClassCastException here instead of returning false.
             setOnClick((android.view.View.OnClickListener) variable);
         }

@@ -63,7 +63,7 @@ public class ToppingListBinding8 extends ExpandRecyclerBinding3 {
     @Override
     public boolean setVariable(int variableId, Object v) {
         switch (variableId) {
-            case 942:
+            case BR.onClick:
                 setOnClick((View.OnClickListener) v);
                 break;
             default:

@@ -65,11 +65,11 @@ public class VatInvoiceBinding2 extends com.solraren.chinawhisky.binding.VatInvo
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 856: mode
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((VatInvoiceMode) variable);
         }
         // 942: onClick
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -99,42 +99,42 @@ public class VatInvoiceBinding2 extends com.solraren.chinawhisky.binding.VatInvo
                 return true;
             }
             // mode.invoiceHeadContent
-            case 659: {
+            case BR.invoiceHeadContent: {
                 synchronized(this) {
                         this.dirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // mode.identificationNumber
-            case 597: {
+            case BR.identificationNumber: {
                 synchronized(this) {
                         this.dirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // mode.registAddress
-            case 1166: {
+            case BR.registAddress: {
                 synchronized(this) {
                         this.dirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // mode.registPhone
-            case 1167: {
+            case BR.registPhone: {
                 synchronized(this) {
                         this.dirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // mode.bankName
-            case 120: {
+            case BR.bankName: {
                 synchronized(this) {
                         this.dirtyFlags |= 0x40L;
                 }
                 return true;
             }
             // mode.bankAccount
-            case 117: {
+            case BR.bankAccount: {
                 synchronized(this) {
                         this.dirtyFlags |= 0x80L;
                 }

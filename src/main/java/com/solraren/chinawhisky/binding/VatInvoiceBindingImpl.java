@@ -77,12 +77,12 @@ public class VatInvoiceBindingImpl extends VatInvoiceBindingBase
 	{
 		switch (variableId)
 		{
-			case 856:
+			case BR.mode:
 				{
 					setMode((VatInvoiceMode) variable);
 				}
 				return true;
-			case 942:
+			case BR.onClick:
 				{
 					setOnClick((View.OnClickListener) variable);
 				}
@@ -122,7 +122,7 @@ public class VatInvoiceBindingImpl extends VatInvoiceBindingBase
 	{
 		// A field id of 0 means every property changed, which is treated the same as replacing the
 		// mode.
-		if (fieldId == 0)
+		if (fieldId == BR._all)
 		{
 			synchronized (this)
 			{
@@ -130,7 +130,7 @@ public class VatInvoiceBindingImpl extends VatInvoiceBindingBase
 			}
 			return true;
 		}
-		else if (fieldId == 659)
+		else if (fieldId == BR.invoiceHeadContent)
 		{
 			synchronized (this)
 			{
@@ -140,7 +140,7 @@ public class VatInvoiceBindingImpl extends VatInvoiceBindingBase
 			}
 			return true;
 		}
-		else if (fieldId == 597)
+		else if (fieldId == BR.identificationNumber)
 		{
 			synchronized (this)
 			{
@@ -148,7 +148,7 @@ public class VatInvoiceBindingImpl extends VatInvoiceBindingBase
 			}
 			return true;
 		}
-		else if (fieldId == 1166)
+		else if (fieldId == BR.registAddress)
 		{
 			synchronized (this)
 			{
@@ -156,7 +156,7 @@ public class VatInvoiceBindingImpl extends VatInvoiceBindingBase
 			}
 			return true;
 		}
-		else if (fieldId == 1167)
+		else if (fieldId == BR.registPhone)
 		{
 			synchronized (this)
 			{
@@ -164,7 +164,7 @@ public class VatInvoiceBindingImpl extends VatInvoiceBindingBase
 			}
 			return true;
 		}
-		else if (fieldId == 120)
+		else if (fieldId == BR.bankName)
 		{
 			synchronized (this)
 			{
@@ -172,7 +172,7 @@ public class VatInvoiceBindingImpl extends VatInvoiceBindingBase
 			}
 			return true;
 		}
-		else if (fieldId == 117)
+		else if (fieldId == BR.bankAccount)
 		{
 			synchronized (this)
 			{

@@ -53,7 +53,7 @@ public class VectorTextBinding extends com.solraren.chinawhisky.binding.OrderAct
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 942: onClick
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -75,22 +75,22 @@ public class VideoCommentItemBinding extends VideoCommentBinding {
                 dirtyFlags |= ((long) 1);
             }
             return true;
-        } else if (fieldId == 1023) {
+        } else if (fieldId == BR.photo) {
             synchronized (this) {
                 dirtyFlags |= ((long) 2);
             }
             return true;
-        } else if (fieldId == 889) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 dirtyFlags |= ((long) 4);
             }
             return true;
-        } else if (fieldId == 1374) {
+        } else if (fieldId == BR.timeStr) {
             synchronized (this) {
                 dirtyFlags |= ((long) 8);
             }
             return true;
-        } else if (fieldId == 298) {
+        } else if (fieldId == BR.content) {
             synchronized (this) {
                 dirtyFlags |= ((long) 16);
             }
@@ -103,7 +103,7 @@ public class VideoCommentItemBinding extends VideoCommentBinding {
     public boolean setVariable(int versionId, Object value) {
         boolean variableSet = true;
         // Shares variable id 856 with other bindings; no click listener can be set on this row.
-        if (856 == versionId) {
+        if (BR.mode == versionId) {
             bindVideoComment((ItemInfoVideoDetailsCommentMode) value);
         } else {
             variableSet = false;

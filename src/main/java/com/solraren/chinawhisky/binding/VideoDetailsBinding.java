@@ -122,10 +122,10 @@ public class VideoDetailsBinding extends ActivityVideoDetailsBinding  {
         boolean variableSet = true;
         // Ids 856 and 942 are the generated ids for the mode and onClick variables; any other id
         // returns false so the caller knows it was not handled.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((InfoVideoDetailsMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {
@@ -167,13 +167,13 @@ public class VideoDetailsBinding extends ActivityVideoDetailsBinding  {
     private boolean onModeChanged(InfoVideoDetailsMode Mode, int fieldId) {
         // Field id 0 means all properties changed, so it marks the whole mode dirty rather than
         // one field.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 776) {
+        else if (fieldId == BR.likesStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -90,7 +90,7 @@ public class VideoIntroBindingImpl extends VideoIntroBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setVideoIntro((ItemInfoVideoDetailsIntroMode) variable);
         } else {
             variableSet = false;
@@ -126,47 +126,47 @@ public class VideoIntroBindingImpl extends VideoIntroBinding {
      * 312 → 0x80 count, 776 → 0x100 likes. fieldId 0 marks the whole mode dirty.
      */
     private boolean onChangeVideoIntro(ItemInfoVideoDetailsIntroMode VideoIntro, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 637) {
+        } else if (fieldId == BR.informationTitle) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 1017) {
+        } else if (fieldId == BR.personalName) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 1018) {
+        } else if (fieldId == BR.personalNameVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 171) {
+        } else if (fieldId == BR.briefDescription) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 413) {
+        } else if (fieldId == BR.descriptionVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 331) {
+        } else if (fieldId == BR.createTimeStr) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 312) {
+        } else if (fieldId == BR.countStr) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 776) {
+        } else if (fieldId == BR.likesStr) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }

@@ -71,10 +71,10 @@ public class VideoItemBindingImpl extends ItemHomePageVideoBinding {
         boolean variableSet = true;
         // Ids 942 and 856 are the onClick and mode variables; any other id leaves the binding
         // unchanged and returns false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setMode((ItemHomePageVideoMode) variable);
         }
         else {
@@ -116,19 +116,19 @@ public class VideoItemBindingImpl extends ItemHomePageVideoBinding {
      * from the flag mapping.
      */
     private boolean onChangeMode(ItemHomePageVideoMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 633) {
+        else if (fieldId == BR.informationImageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.briefDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -74,7 +74,7 @@ public class VideoWeiIntroBinding extends VideoDetailsWeiIntroBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-            if (856 == variableId) {
+            if (BR.mode == variableId) {
                 setMode((com.solraren.chinawhisky.mode.info.ItemInfoVideoDetailsWeiIntroMode) variable);
             }
             else {
@@ -105,55 +105,55 @@ public class VideoWeiIntroBinding extends VideoDetailsWeiIntroBinding {
     private boolean onChangeMode(com.solraren.chinawhisky.mode.info.ItemInfoVideoDetailsWeiIntroMode Mode, int fieldId) {
         // Each field id maps to one bit. For example, 1017 sets 0x20, which is in mask 0x221 for
         // personalName.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 637) {
+        else if (fieldId == BR.informationTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 312) {
+        else if (fieldId == BR.countStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 776) {
+        else if (fieldId == BR.likesStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 331) {
+        else if (fieldId == BR.createTimeStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1017) {
+        else if (fieldId == BR.personalName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1018) {
+        else if (fieldId == BR.personalNameVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.briefDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 413) {
+        else if (fieldId == BR.descriptionVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

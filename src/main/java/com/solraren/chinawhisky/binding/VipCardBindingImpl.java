@@ -83,7 +83,7 @@ public class VipCardBindingImpl extends CardVipBinding{
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 856: vip card model variable
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             bindModel((com.solraren.chinawhisky.mode.me.ItemCardVipMode) variable);
         }
         else {
@@ -103,37 +103,37 @@ public class VipCardBindingImpl extends CardVipBinding{
     private boolean onChangeVipMode(com.solraren.chinawhisky.mode.me.ItemCardVipMode VipMode, int fieldId) {
         // Field 0 means the whole model changed (bit 0x1); each other id sets the bit of one
         // property only.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 107) {
+        else if (fieldId == BR.background) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 396) {
+        else if (fieldId == BR.defaultBackground) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1437) {
+        else if (fieldId == BR.vipName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 475) {
+        else if (fieldId == BR.experienceStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 363) {
+        else if (fieldId == BR.currentGradeVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -48,42 +48,42 @@ public class VipCenterRaidersBinding extends ItemVipCenterRaidersBinding {
      * to exactly one per-property bit, so only that view is refreshed.
      */
     private boolean updateRaiders(ItemVipCenterRaidersMode raiders, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // taskName
-        if (fieldId == 1361) {
+        if (fieldId == BR.taskName) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // experience
-        if (fieldId == 473) {
+        if (fieldId == BR.experience) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // btnStr
-        if (fieldId == 176) {
+        if (fieldId == BR.btnStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // btnEnabled
-        if (fieldId == 175) {
+        if (fieldId == BR.btnEnabled) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // btnVisible
-        if (fieldId == 181) {
+        if (fieldId == BR.btnVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -128,10 +128,10 @@ public class VipCenterRaidersBinding extends ItemVipCenterRaidersBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // item
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setItem((ItemVipCenterRaidersMode) variable);
         // onClick
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;

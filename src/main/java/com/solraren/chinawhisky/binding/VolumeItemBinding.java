@@ -95,55 +95,55 @@ public class VolumeItemBinding extends VolumeDetailBinding  {
      * its own flag from 0x10 to 0x800. Unknown ids return false and cause no rebind.
      */
     private boolean onChangeVolume(VolumeMode volumeMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (fieldId == 852) {
+        if (fieldId == BR.minPriceStr) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
                 return true;
             }
         }
-        if (fieldId == 641) {
+        if (fieldId == BR.inputNumStr) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
                 return true;
             }
         }
-        if (fieldId == 777) {
+        if (fieldId == BR.limitString) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
                 return true;
             }
         }
-        if (fieldId == 778) {
+        if (fieldId == BR.limitVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
                 return true;
             }
         }
-        if (fieldId == 195) {
+        if (fieldId == BR.buyText) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
                 return true;
             }
         }
-        if (fieldId == 191) {
+        if (fieldId == BR.buyEnabled) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
                 return true;
             }
         }
-        if (fieldId == 916) {
+        if (fieldId == BR.notAvailableText) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
                 return true;
             }
         }
-        if (fieldId == 917) {
+        if (fieldId == BR.notAvailableVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
                 return true;
@@ -184,16 +184,16 @@ public class VolumeItemBinding extends VolumeDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (547 == variableId) {
+        if (BR.goodsName == variableId) {
             setGoodsName((java.lang.String) variable);
         }
-        else if (544 == variableId) {
+        else if (BR.goodsIcon == variableId) {
             setGoodsIcon((java.lang.String) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setVolume((com.solraren.chinawhisky.mode.mall.VolumeMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -138,10 +138,10 @@ public class WalletBindingImpl extends WalletBinding implements ViewClickListene
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 856: wallet mode variable, 8: activity variable
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setWalletMode((com.solraren.chinawhisky.mode.me.WalletMode) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.WalletActivity) variable);
         }
         else {
@@ -161,13 +161,13 @@ public class WalletBindingImpl extends WalletBinding implements ViewClickListene
     private boolean onChangeWalletMode(com.solraren.chinawhisky.mode.me.WalletMode WalletMode, int fieldId) {
         // Field 0 means the whole observable changed; 859 is one specific property, flagged
         // separately with 0x4.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 859) {
+        else if (fieldId == BR.money) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

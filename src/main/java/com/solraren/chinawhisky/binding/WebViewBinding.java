@@ -78,7 +78,7 @@ public class WebViewBinding extends ActivityWebViewBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             return false;

@@ -53,9 +53,9 @@ public class WebViewPersonalIntroBinding extends SharePosterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object mModel) {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setModel((WebViewPersonalIntroModel) mModel);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) mModel);
         } else {
             variableSet = false;
@@ -178,13 +178,13 @@ public class WebViewPersonalIntroBinding extends SharePosterBinding  {
     private boolean onModelFieldChange(WebViewPersonalIntroModel Model, int fieldId) {
         // fieldId 0 means the whole mModel changed; 890 is the property that only sets the
         // name-color bit 0x4.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 890) {
+        else if (fieldId == BR.nameColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

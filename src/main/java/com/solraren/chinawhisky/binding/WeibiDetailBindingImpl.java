@@ -53,7 +53,7 @@ public class WeibiDetailBindingImpl extends WeibiDetailedBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((WeibiDetailedMode) variable);
         } else {
             variableSet = false;
@@ -105,32 +105,32 @@ public class WeibiDetailBindingImpl extends WeibiDetailedBinding {
     private boolean onModeChanged(WeibiDetailedMode Mode, int fieldId) {
         // fieldId 0 means the whole mode changed; it sets bit 0x1, which every mask also contains.
         // Each other field id sets just one bit, 0x2 to 0x20.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1398) {
+        } else if (fieldId == BR.type) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 1367) {
+        } else if (fieldId == BR.textColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 1372) {
+        } else if (fieldId == BR.time) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 1456) {
+        } else if (fieldId == BR.weibi) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 1174) {
+        } else if (fieldId == BR.remainWeibi) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -86,9 +86,9 @@ public class WineDetailsTitleBindingImpl extends WineDetailsTitleBinding impleme
         boolean variableSet = true;
         // Variable ids 708 (mDetailsInfo) and 856 (mTitleMode) are generated constants. They must
         // match the ids passed to notifyPropertyChanged.
-        if (708 == variableId) {
+        if (BR.item == variableId) {
             setDetailsInfo((DetailTitleItem) variable);
-        } else if (856 == variableId) {
+        } else if (BR.mode == variableId) {
             setTitleMode((WineDetailsTitleMode) variable);
         } else {
             variableSet = false;
@@ -134,72 +134,72 @@ public class WineDetailsTitleBindingImpl extends WineDetailsTitleBinding impleme
         // fieldId 0 means all properties changed, so bit 0x1 makes every view section rebind. Each
         // other generated property id sets one bit from 0x4 to 0x4000, and each bit guards one
         // view update below. Returning false means the change touched nothing bound here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 371) {
+        } else if (fieldId == BR.customerImgUrl) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 889) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 890) {
+        } else if (fieldId == BR.nameColor) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 458) {
+        } else if (fieldId == BR.enterprise) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 93) {
+        } else if (fieldId == BR.auctionTalent) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 1436) {
+        } else if (fieldId == BR.vip) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 725) {
+        } else if (fieldId == BR.knight) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 385) {
+        } else if (fieldId == BR.darenSociety) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 1299) {
+        } else if (fieldId == BR.smws) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 372) {
+        } else if (fieldId == BR.customerLevel) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 511) {
+        } else if (fieldId == BR.follow) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 692) {
+        } else if (fieldId == BR.isFollowVisibility) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == 1377) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
             }

@@ -84,10 +84,10 @@ public class WinePostDetailBinding extends ActivityWinePostDetailBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 857 is postDetailModel and 942 is onClick. Any other id returns false.
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setPostDetailModel((WinePostDetailModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -131,37 +131,37 @@ public class WinePostDetailBinding extends ActivityWinePostDetailBinding {
      * praiseColor, 1157 redPackage. fieldId 0 means the whole model changed.
      */
     private boolean onChangePostDetailModel(WinePostDetailModel PostDetailModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 268) {
+        else if (fieldId == BR.commentCountStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1046) {
+        else if (fieldId == BR.praiseIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1048) {
+        else if (fieldId == BR.praiseStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1045) {
+        else if (fieldId == BR.praiseColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1157) {
+        else if (fieldId == BR.redPackage) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -61,12 +61,12 @@ public class WithdrawalBackBinding2 extends WithdrawalBackBinding implements Vie
     private boolean onModeChanged(WithdrawalsBackMode object, int fieldId) {
         // Field id 0 means the whole observable mode changed, so every mode-derived value is
         // marked dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 119) {
+        } else if (fieldId == BR.bankLogoUrlImg) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -107,9 +107,9 @@ public class WithdrawalBackBinding2 extends WithdrawalBackBinding implements Vie
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setWithdrawalsMode((com.solraren.chinawhisky.mode.me.WithdrawalsBackMode) variable);
-        } else if (8 == variableId) {
+        } else if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.WithdrawalBackActivity) variable);
         } else {
             variableSet = false;

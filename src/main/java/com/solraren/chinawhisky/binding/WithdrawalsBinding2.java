@@ -114,19 +114,19 @@ public class WithdrawalsBinding2 extends WithdrawalsBinding implements ViewClick
     private boolean onChangeMode(WithdrawalsMode Mode, int fieldId) {
         // 0 means the whole mode object changed; it sets the mode bit, which refreshes both
         // derived views.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1253) {
+        else if (fieldId == BR.selectedBankDrawable) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 119) {
+        else if (fieldId == BR.bankLogoUrlImg) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -148,10 +148,10 @@ public class WithdrawalsBinding2 extends WithdrawalsBinding implements ViewClick
     public boolean setVariable(int variableId, Object variable) {
 
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((WithdrawalsMode) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((WithdrawalsActivity) variable);
         }
         else {
