@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.SelectBranchActivity;
 import com.solraren.chinawhisky.base.BaseActivity;
@@ -70,7 +71,7 @@ public class ActivitySelectBranchBinding2 extends ActivitySelectBranchBinding im
     private boolean onChangeTitle(FinanceTitleBinding viewModels, int variableId) {
         // Field id 0 means any property of the title changed and marks bit 1. Other ids are
         // ignored.
-        if (variableId == 0) {
+        if (variableId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -124,7 +125,7 @@ public class ActivitySelectBranchBinding2 extends ActivitySelectBranchBinding im
     public boolean setVariable(int variableId, @Nullable Object variableValue) {
         boolean variableSet = true;
         // Variable id 8 is the activity. Any other id is reported as not set.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             this.setActivity((SelectBranchActivity) variableValue);
         } else
             variableSet = false;
@@ -137,7 +138,7 @@ public class ActivitySelectBranchBinding2 extends ActivitySelectBranchBinding im
             this.mDirtyFlags |= 2L;
         }
         // Property id 8 matches the id handled in setVariable.
-        this.notifyPropertyChanged(8);
+        this.notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

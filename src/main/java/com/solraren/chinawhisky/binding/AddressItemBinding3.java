@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.adapter.AddressAdapter;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.AddressMode;
@@ -84,12 +85,12 @@ public class AddressItemBinding3 extends AddressItemBinding2 implements ViewClic
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (1029 == variableId) {
+        if (BR.position == variableId) {
             // Unboxes the Integer; a null value here would throw.
             setPosition((Integer) variable);
-        } else if (856 == variableId) {
+        } else if (BR.mode == variableId) {
             setAddress((AddressMode) variable);
-        } else if (19 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((AddressAdapter) variable);
         } else {
             variableSet = false;
@@ -108,31 +109,31 @@ public class AddressItemBinding3 extends AddressItemBinding2 implements ViewClic
 
     private boolean onAddressFieldChange(AddressMode Address, int fieldId) {
         // Field 0 reuses the object-replaced bit so every address view refreshes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 281) {
+        else if (fieldId == BR.consignee) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1019) {
+        else if (fieldId == BR.phone) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1113) {
+        else if (fieldId == BR.province) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.addr) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -147,7 +148,7 @@ public class AddressItemBinding3 extends AddressItemBinding2 implements ViewClic
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class AddressItemBinding3 extends AddressItemBinding2 implements ViewClic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class AddressItemBinding3 extends AddressItemBinding2 implements ViewClic
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.AddressNewActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -71,7 +72,7 @@ public class AddressNewBinding extends AddressNewBindingBase  implements ViewCli
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.AddressNewActivity) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class AddressNewBinding extends AddressNewBindingBase  implements ViewCli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.community.UpdatePriceActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -88,7 +89,7 @@ public class AuctionGoodsBinding extends AuctionPriceBinding implements ViewClic
         switch (fieldId) {
             // Only a whole-object notification, field id 0, refreshes the icon and name.
             // Notifications for individual properties are ignored.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -100,10 +101,10 @@ public class AuctionGoodsBinding extends AuctionPriceBinding implements ViewClic
     @Override
     public boolean setVariable(int variableId, Object v) {
         switch (variableId) {
-            case 856:
+            case BR.mode:
                 bindAuctionGoods((QueryAuctionGoodsMode) v);
                 break;
-            case 8:
+            case BR.activity:
                 setActivity((UpdatePriceActivity) v);
                 break;
             default:
@@ -121,7 +122,7 @@ public class AuctionGoodsBinding extends AuctionPriceBinding implements ViewClic
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class AuctionGoodsBinding extends AuctionPriceBinding implements ViewClic
             // Nothing in executeBindings reads bit 0x2. The activity is only read at click time.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

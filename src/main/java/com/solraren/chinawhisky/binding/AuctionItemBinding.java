@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.vodplayer.R;
+import com.solraren.chinawhisky.BR;
 
 /**
  * Binds an auction item row; the only variable is a click listener shared by two views.
@@ -90,7 +91,7 @@ public class AuctionItemBinding extends PersonalInfoDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class AuctionItemBinding extends PersonalInfoDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

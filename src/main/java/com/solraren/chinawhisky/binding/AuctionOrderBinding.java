@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.AuctionOrderActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -79,7 +80,7 @@ public class AuctionOrderBinding extends AuctionOrderBindingBase  implements Vie
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.AuctionOrderActivity) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class AuctionOrderBinding extends AuctionOrderBindingBase  implements Vie
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

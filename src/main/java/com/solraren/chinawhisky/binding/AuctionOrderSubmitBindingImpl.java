@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.AuctionOrderSubmitActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -127,11 +128,11 @@ public class AuctionOrderSubmitBindingImpl extends AuctionOrderSubmitBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((SettlementCenterMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
-        } else if (8 == variableId) {
+        } else if (BR.activity == variableId) {
             setActivity((AuctionOrderSubmitActivity) variable);
         } else {
             variableSet = false;
@@ -146,7 +147,7 @@ public class AuctionOrderSubmitBindingImpl extends AuctionOrderSubmitBinding imp
             // nothing. onClick reads the activity only when a click happens.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class AuctionOrderSubmitBindingImpl extends AuctionOrderSubmitBinding imp
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -181,30 +182,30 @@ public class AuctionOrderSubmitBindingImpl extends AuctionOrderSubmitBinding imp
     private boolean onChangeMode(SettlementCenterMode Mode, int fieldId) {
         // Field id 0 means the whole mode changed. It sets the same bit as replacing the mode,
         // which refreshes all four values.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1110) {
+        } else if (fieldId == BR.promptVisible) {
             // promptVisible
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 424) {
+        } else if (fieldId == BR.disbursementsParser) {
             // disbursementsParser
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 361) {
+        } else if (fieldId == BR.currencyVisible) {
             // currencyVisible
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 359) {
+        } else if (fieldId == BR.currencyParser) {
             // currencyParser
             synchronized (this) {
                 dirtyFlags |= 0x40L;

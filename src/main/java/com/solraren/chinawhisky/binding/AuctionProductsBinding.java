@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.AuctionProductsActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.AuctionGoodsBackMode;
@@ -154,25 +155,25 @@ public class AuctionProductsBinding extends AuctionGoodsBackBinding implements V
      * icons one, two and three. Any other id returns false and schedules no rebind.
      */
     private boolean onChangeMode(AuctionGoodsBackMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.auctionIconOne) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.auctionIconTwo) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.auctionIconThree) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -185,10 +186,10 @@ public class AuctionProductsBinding extends AuctionGoodsBackBinding implements V
     @Override
     public boolean setVariable(int variableId, @NonNull Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((AuctionGoodsBackMode) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((AuctionProductsActivity) variable);
         }
         else {
@@ -206,7 +207,7 @@ public class AuctionProductsBinding extends AuctionGoodsBackBinding implements V
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setMode(@Nullable AuctionGoodsBackMode Mode) {
@@ -217,7 +218,7 @@ public class AuctionProductsBinding extends AuctionGoodsBackBinding implements V
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

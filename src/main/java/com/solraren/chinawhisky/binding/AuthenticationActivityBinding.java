@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
@@ -134,14 +135,14 @@ public class AuthenticationActivityBinding extends ActivityAuthenticationBinding
             mDirtyFlags |= 0x1L;
         }
         // 8 is the variable id that setVariable also matches for the activity.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.AuthenticationActivity) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.BindBrankCardActivity;
 import com.solraren.chinawhisky.view.TitleView;
@@ -150,7 +151,7 @@ public class BindBankCardBinding2 extends BindBankCardBinding implements com.sol
         boolean variableSet = true;
         // Variable id 8 is the activity; any other id returns false so the caller knows it was not
         // taken.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.BindBrankCardActivity) variable);
         } else {
             variableSet = false;
@@ -166,7 +167,7 @@ public class BindBankCardBinding2 extends BindBankCardBinding implements com.sol
             // new activity because handleClick reads the field on each click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

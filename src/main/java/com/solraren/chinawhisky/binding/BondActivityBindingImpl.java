@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.BondActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -191,7 +192,7 @@ public class BondActivityBindingImpl extends BondLayoutBinding implements ViewCl
         boolean variableSet = true;
         // 8 is the generated id of the activity variable. Any other id is reported as not set, so
         // the caller can try another binding.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((BondActivity) variable);
         }
         else {
@@ -205,7 +206,7 @@ public class BondActivityBindingImpl extends BondLayoutBinding implements ViewCl
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.vodplayer.R;
+import com.solraren.chinawhisky.BR;
 
 /**
  * Checkable card binding whose only variable is the click listener, fanned out to six views.
@@ -92,7 +93,7 @@ public class CheckableCardBinding extends CheckableListBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 942 is the onClick variable id; any other id returns false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -133,7 +134,7 @@ public class CheckableCardBinding extends CheckableListBinding {
             dirtyFlags |= 0x1L;
         }
         // Notifies observers of variable 942 before scheduling the rebind.
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

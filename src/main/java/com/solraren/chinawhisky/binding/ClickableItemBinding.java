@@ -18,6 +18,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.solraren.chinawhisky.R;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds only a click listener to the frame and root of a detail header; no item is observed, so
  * all other views are plain references.
@@ -104,7 +106,7 @@ public class ClickableItemBinding extends MallDetailHeaderBinding {
             // bindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -112,7 +114,7 @@ public class ClickableItemBinding extends MallDetailHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
         // 942: click listener
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
             variableSet = true;
         } else {

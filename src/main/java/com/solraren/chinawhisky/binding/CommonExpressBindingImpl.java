@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.common.CommonExpressActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -84,7 +85,7 @@ public class CommonExpressBindingImpl extends CommonExpressBinding implements Vi
 	{
 		switch (variableId)
 		{
-			case 8:
+			case BR.activity:
 				{
 					setActivity((CommonExpressActivity) variable);
 				}
@@ -102,7 +103,7 @@ public class CommonExpressBindingImpl extends CommonExpressBinding implements Vi
 			// click time.
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(8);
+		notifyPropertyChanged(BR.activity);
 		super.requestRebind();
 	}
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 /**
@@ -85,7 +86,7 @@ public class ConsigneeAddBinding extends ActivityConsigneeAddBinding implements 
   public boolean setVariable(int variableId, @Nullable Object variable) {
     switch (variableId) {
       // activity
-      case 8: {
+      case BR.activity: {
         setActivity((com.solraren.chinawhisky.activity.ConsigneeAddActivity) variable);
         return true;
       }
@@ -98,7 +99,7 @@ public class ConsigneeAddBinding extends ActivityConsigneeAddBinding implements 
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.activity);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.CouponMode;
 import com.solraren.chinawhisky.view.MyRecyclerView;
@@ -97,16 +98,16 @@ public class CouponItemBindingImpl extends CouponListBinding {
             // tab colors.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((CouponMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -120,7 +121,7 @@ public class CouponItemBindingImpl extends CouponListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -156,12 +157,12 @@ public class CouponItemBindingImpl extends CouponListBinding {
     private boolean onModeChanged(CouponMode Mode, int fieldId) {
         // Both a whole-mode change (0x1) and field 324 (0x4) set bits inside 0xd, which feeds the
         // tab styling.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 324) {
+        } else if (fieldId == BR.couponStatus) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

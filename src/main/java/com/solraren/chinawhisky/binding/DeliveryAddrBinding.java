@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.DeliveryAddrMode;
 
 /**
@@ -103,13 +104,13 @@ public class DeliveryAddrBinding extends ItemDeliveryAddrBinding {
      * pushes the model to the child.
      */
     private boolean onChangeAddr(DeliveryAddrMode Addr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 568) {
+        else if (fieldId == BR.hasDeliveryAddr) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -119,7 +120,7 @@ public class DeliveryAddrBinding extends ItemDeliveryAddrBinding {
     }
 
     private boolean onChangeConsigneeInfo(ItemDeliveryAddrBinding3 ConsigneeInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -138,10 +139,10 @@ public class DeliveryAddrBinding extends ItemDeliveryAddrBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setModel((DeliveryAddrMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class DeliveryAddrBinding extends ItemDeliveryAddrBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class DeliveryAddrBinding extends ItemDeliveryAddrBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

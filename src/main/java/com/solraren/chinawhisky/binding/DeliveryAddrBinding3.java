@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.solraren.chinawhisky.R;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binding for a delivery address row; bit 0x20 is invalidate-all, and 0x40 to 0x200 are set only
  * inside executeBindings.
@@ -87,10 +89,10 @@ public class DeliveryAddrBinding3 extends ItemDeliveryAddrBinding3 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setItem((com.solraren.chinawhisky.mode.DeliveryAddrMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -108,7 +110,7 @@ public class DeliveryAddrBinding3 extends ItemDeliveryAddrBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -117,29 +119,29 @@ public class DeliveryAddrBinding3 extends ItemDeliveryAddrBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
     private boolean setAddrDirtyFlag(com.solraren.chinawhisky.mode.DeliveryAddrMode Addr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 406) {
+        } else if (fieldId == BR.deliveryAddrSeq) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 281) {
+        else if (fieldId == BR.consignee) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1019) {
+        else if (fieldId == BR.phone) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

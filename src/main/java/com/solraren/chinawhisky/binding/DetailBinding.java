@@ -5,6 +5,8 @@ import android.util.SparseIntArray;
 import androidx.databinding.ViewDataBinding;
 import com.solraren.chinawhisky.R;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binding with only an OnClick variable; all other views are handed to the superclass as static
  * references.
@@ -103,7 +105,7 @@ public class DetailBinding extends MallGoodsBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only 942 is accepted; the model id 856 used by sibling bindings returns false here.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -118,7 +120,7 @@ public class DetailBinding extends MallGoodsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.binding;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 
 /**
@@ -79,7 +80,7 @@ public class EmojiPageBinding2 extends ToppingListBinding12 {
         boolean variableSet = true;
         // 942 is the id setOnClick reports through notifyPropertyChanged; other ids return false
         // so the caller knows the variable was not taken.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class EmojiPageBinding2 extends ToppingListBinding12 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -169,7 +170,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
      */
     private boolean handleFieldChange(com.solraren.chinawhisky.mode.community.SpecialBottleOrderMode Field, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -177,7 +178,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             return true;
         
         }
-        case 20: {
+        case BR.addAddressTitleVisible: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -185,7 +186,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             return true;
         
         }
-        case 289: {
+        case BR.consigneeNotVisibility: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -193,7 +194,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             return true;
         
         }
-        case 290: {
+        case BR.consigneePerson: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -201,7 +202,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             return true;
         
         }
-        case 286: {
+        case BR.consigneeMobile: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -209,7 +210,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             return true;
         
         }
-        case 405: {
+        case BR.deliveryAddr: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -217,7 +218,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             return true;
         
         }
-        case 617: {
+        case BR.img: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -225,7 +226,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             return true;
         
         }
-        case 1377: {
+        case BR.title: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -233,7 +234,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             return true;
         
         }
-        case 298: {
+        case BR.content: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -241,7 +242,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             return true;
         
         }
-        case 925: {
+        case BR.num: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -249,7 +250,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             return true;
         
         }
-        case 1076: {
+        case BR.priceStr: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -257,7 +258,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
             return true;
         
         }
-        case 656: {
+        case BR.invoice: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -273,10 +274,10 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.EmptyShareSettlementActivity) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.community.SpecialBottleOrderMode) variable);
         }
         else {
@@ -294,7 +295,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setMode(@Nullable com.solraren.chinawhisky.mode.community.SpecialBottleOrderMode Mode) {
@@ -305,7 +306,7 @@ public class EmptyShareSettlementBindingImpl extends EmptyShareSettlementBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

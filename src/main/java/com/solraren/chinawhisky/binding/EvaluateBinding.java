@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.mall.MallEvaluateMode;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
@@ -78,9 +79,9 @@ public class EvaluateBinding extends MallEvaluateBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((MallEvaluateMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             return false;
@@ -95,7 +96,7 @@ public class EvaluateBinding extends MallEvaluateBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -105,14 +106,14 @@ public class EvaluateBinding extends MallEvaluateBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // the mode's contentLengthStr (302) changed: the counter is bound again
-        if (localFieldId == 0 && fieldId == 302) {
+        if (localFieldId == 0 && fieldId == BR.contentLengthStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

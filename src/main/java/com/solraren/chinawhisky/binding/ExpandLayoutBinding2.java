@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.ExpandLayout;
 import com.solraren.chinawhisky.view.MyImageViewH;
@@ -81,7 +82,7 @@ public class ExpandLayoutBinding2 extends ExpandableTabBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
           // Only the click listener is accepted; any other id returns false.
-          if (942 == variableId) {
+          if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ExpandLayoutBinding2 extends ExpandableTabBinding {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

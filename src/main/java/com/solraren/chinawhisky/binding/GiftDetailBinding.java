@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.mall.GiftActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -82,10 +83,10 @@ public class GiftDetailBinding extends GiftBinding implements ViewClickListener.
     @Override
     public boolean setVariable(int variableId, Object v) {
         switch (variableId) {
-            case 942:
+            case BR.onClick:
                 setOnClick((View.OnClickListener) v);
                 break;
-            case 8:
+            case BR.activity:
                 setActivity((GiftActivity) v);
                 break;
             default:
@@ -101,7 +102,7 @@ public class GiftDetailBinding extends GiftBinding implements ViewClickListener.
             // handleClick, so setting it needs no view update.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class GiftDetailBinding extends GiftBinding implements ViewClickListener.
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

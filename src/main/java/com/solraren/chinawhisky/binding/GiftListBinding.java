@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.vodplayer.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.mall.ViewGiftListActivity;
 import com.solraren.chinawhisky.view.ExpandLayout;
 
@@ -89,10 +90,10 @@ public class GiftListBinding extends ExpandLayoutBinding {
     public boolean setVariable(int variableId, @NonNull Object variable) {
         boolean variableSet = true;
         // 942 is the click variable and 8 the activity; any other id reports false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.mall.ViewGiftListActivity) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class GiftListBinding extends ExpandLayoutBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

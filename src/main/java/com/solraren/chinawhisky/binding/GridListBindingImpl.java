@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.solraren.chinawhisky.R;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * The grid list has no bound expressions. Binding only clears the flags, and the listener is
  * accepted but never stored.
@@ -59,7 +61,7 @@ public class GridListBindingImpl extends GridRecyclerBinding4  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {

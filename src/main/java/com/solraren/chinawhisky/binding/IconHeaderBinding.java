@@ -3,6 +3,8 @@ package com.solraren.chinawhisky.binding;
 import android.view.View;
 import com.solraren.chinawhisky.R;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binding with only a click listener; bit 0x1 is the listener and 0x2 is the full refresh.
  */
@@ -70,7 +72,7 @@ public class IconHeaderBinding extends HorizontalRecyclerItemBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-            if (942 == variableId) {
+            if (BR.onClick == variableId) {
                 setOnClick((android.view.View.OnClickListener) variable);
             }
             else {
@@ -85,7 +87,7 @@ public class IconHeaderBinding extends HorizontalRecyclerItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

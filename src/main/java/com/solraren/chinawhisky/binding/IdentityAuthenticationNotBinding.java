@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.IdentityAuthenticationNotActivity;
 
@@ -101,10 +102,10 @@ public class IdentityAuthenticationNotBinding extends IdentityAuthenticationData
         boolean variableSet = true;
         // Unknown ids return false so callers can tell the variable does not belong to this
         // layout.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setModel((com.solraren.chinawhisky.mode.me.IdentityAuthenticationNotMode) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((IdentityAuthenticationNotActivity) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class IdentityAuthenticationNotBinding extends IdentityAuthenticationData
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setModel(@Nullable com.solraren.chinawhisky.mode.me.IdentityAuthenticationNotMode Model) {
@@ -130,7 +131,7 @@ public class IdentityAuthenticationNotBinding extends IdentityAuthenticationData
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -145,19 +146,19 @@ public class IdentityAuthenticationNotBinding extends IdentityAuthenticationData
     private boolean onChangeModel(com.solraren.chinawhisky.mode.me.IdentityAuthenticationNotMode Model, int fieldId) {
         // fieldId 0 means every property changed, so the whole model is marked dirty (0x1) rather
         // than a single field.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 531) {
+        else if (fieldId == BR.frontPicUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == BR.backPicUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

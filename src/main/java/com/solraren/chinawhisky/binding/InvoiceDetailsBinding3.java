@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.auction.InvoiceDetailsActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -97,10 +98,10 @@ public class InvoiceDetailsBinding3 extends InvoiceDetailsBinding implements Vie
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 942:
+            case BR.onClick:
                 setOnClick((View.OnClickListener) variable);
                 return true;
-            case 8:
+            case BR.activity:
                 setActivity((InvoiceDetailsActivity) variable);
                 return true;
         }
@@ -115,7 +116,7 @@ public class InvoiceDetailsBinding3 extends InvoiceDetailsBinding implements Vie
             // The activity is read only when a click arrives, so this bit drives no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class InvoiceDetailsBinding3 extends InvoiceDetailsBinding implements Vie
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

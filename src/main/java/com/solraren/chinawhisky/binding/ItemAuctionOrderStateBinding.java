@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.ItemAuctionOrderStateNewMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
@@ -81,19 +82,19 @@ public class ItemAuctionOrderStateBinding extends AuctionOrderStateBinding  {
 	}
 	private boolean onChangeMode(ItemAuctionOrderStateNewMode mode, int fieldId) {
 		// A whole-object change sets bit 1, which both masks include.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 1L;
 			}
 			return true;
 		}
-		else if (fieldId == 1321) {
+		else if (fieldId == BR.stateImg) {
 			synchronized (this) {
 				mDirtyFlags |= 2L;
 			}
 			return true;
 		}
-		else if (fieldId == 1322) {
+		else if (fieldId == BR.stateStr) {
 			synchronized (this) {
 				mDirtyFlags |= 4L;
 			}
@@ -105,7 +106,7 @@ public class ItemAuctionOrderStateBinding extends AuctionOrderStateBinding  {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (856 == variableId) {
+		if (BR.mode == variableId) {
 			setItem((ItemAuctionOrderStateNewMode) variable);
 		}
 		else {
@@ -121,7 +122,7 @@ public class ItemAuctionOrderStateBinding extends AuctionOrderStateBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 1L;
 		}
-		notifyPropertyChanged(856);
+		notifyPropertyChanged(BR.mode);
 		super.requestRebind();
 	}
 

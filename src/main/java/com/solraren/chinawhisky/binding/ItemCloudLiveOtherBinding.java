@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.solraren.chinawhisky.R;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binding for a live-stream item: a cover image and a title, with the whole row clickable.
  */
@@ -82,21 +84,21 @@ public class ItemCloudLiveOtherBinding extends ItemCloudLiveOtherBindingBase  {
      */
     private boolean onChangeMode(com.solraren.chinawhisky.mode.community.ItemCloudLiveOtherMode Mode, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // title
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // liveCover
-        else if (fieldId == 796) {
+        else if (fieldId == BR.liveCover) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -110,11 +112,11 @@ public class ItemCloudLiveOtherBinding extends ItemCloudLiveOtherBindingBase  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // model
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setModel((com.solraren.chinawhisky.mode.community.ItemCloudLiveOtherMode) variable);
         }
         // onClick
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -132,7 +134,7 @@ public class ItemCloudLiveOtherBinding extends ItemCloudLiveOtherBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -141,7 +143,7 @@ public class ItemCloudLiveOtherBinding extends ItemCloudLiveOtherBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 
 /**
@@ -92,7 +93,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
      */
     private boolean handleFieldChange(com.solraren.chinawhisky.mode.me.ItemCouponMode Field, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -100,7 +101,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
             return true;
         
         }
-        case 50: {
+        case BR.amountStr: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -108,7 +109,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
             return true;
         
         }
-        case 1414: {
+        case BR.useCondition: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -116,7 +117,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
             return true;
         
         }
-        case 860: {
+        case BR.moneySignVisible: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -124,7 +125,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
             return true;
         
         }
-        case 593: {
+        case BR.iconUseStateVisible: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -132,7 +133,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
             return true;
         
         }
-        case 889: {
+        case BR.name: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -140,7 +141,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
             return true;
         
         }
-        case 390: {
+        case BR.date: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -148,7 +149,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
             return true;
         
         }
-        case 1377: {
+        case BR.title: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -164,7 +165,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.me.ItemCouponMode) variable);
         }
         else {
@@ -182,7 +183,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

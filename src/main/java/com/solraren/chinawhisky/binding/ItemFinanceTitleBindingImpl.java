@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.ItemFinanceTitleMode;
 
@@ -76,7 +77,7 @@ public class ItemFinanceTitleBindingImpl extends FinanceTitleBinding  {
         return false;
     }
     private boolean onChangeMode(ItemFinanceTitleMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Only a whole-model change is tracked, so a change to a single property does not
                 // refresh the views.
@@ -90,10 +91,10 @@ public class ItemFinanceTitleBindingImpl extends FinanceTitleBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setModel((ItemFinanceTitleMode) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemFinanceTitleBindingImpl extends FinanceTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ItemFinanceTitleBindingImpl extends FinanceTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageAdBannerNewMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 
@@ -36,13 +37,13 @@ public class ItemHomePageAdBannerNewBindingImpl extends AdBannerItemBinding  {
      * field id returns false and is ignored.
      */
     private boolean onChangeAdBanner(ItemHomePageAdBannerNewMode adBanner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 604) {
+        else if (fieldId == BR.image) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -83,10 +84,10 @@ public class ItemHomePageAdBannerNewBindingImpl extends AdBannerItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setAdBanner((ItemHomePageAdBannerNewMode) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemHomePageAdBannerNewBindingImpl extends AdBannerItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ItemHomePageAdBannerNewBindingImpl extends AdBannerItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

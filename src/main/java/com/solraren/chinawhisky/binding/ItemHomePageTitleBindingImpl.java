@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageTitleMode;
 
 /**
@@ -36,19 +37,19 @@ public class ItemHomePageTitleBindingImpl extends TitleItemBinding2  {
      * 1377 maps to the title text and 866 to the more text. Field 0 means the whole item changed.
      */
     private boolean onChangeTitle(ItemHomePageTitleMode titleItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 866) {
+        else if (fieldId == BR.more) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -89,10 +90,10 @@ public class ItemHomePageTitleBindingImpl extends TitleItemBinding2  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setTitleItem((ItemHomePageTitleMode) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemHomePageTitleBindingImpl extends TitleItemBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class ItemHomePageTitleBindingImpl extends TitleItemBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.info.ItemInfoVideoItemMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
@@ -87,37 +88,37 @@ public class ItemInfoVideoItemBinding extends InfoVideoItemBinding4 {
      * the click listener.
      */
     private boolean onChangeMode(ItemInfoVideoItemMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 714) {
+        } else if (fieldId == BR.itemVisible) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             return true;
-        } else if (fieldId == 633) {
+        } else if (fieldId == BR.informationImageUrl) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (fieldId == 439) {
+        } else if (fieldId == BR.durationStr) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             return true;
-        } else if (fieldId == 637) {
+        } else if (fieldId == BR.informationTitle) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
             return true;
-        } else if (fieldId == 312) {
+        } else if (fieldId == BR.countStr) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
             return true;
-        } else if (fieldId != 776) {
+        } else if (fieldId != BR.likesStr) {
             return false;
         } else {
             synchronized (this) {
@@ -129,10 +130,10 @@ public class ItemInfoVideoItemBinding extends InfoVideoItemBinding4 {
 
     @Override
     public boolean setVariable(int variableId, Object variableValue) {
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setInfoVideo((ItemInfoVideoItemMode) variableValue);
             return true;
-        } else if (942 != variableId) {
+        } else if (BR.onClick != variableId) {
             return false;
         } else {
             setOnClick((View.OnClickListener) variableValue);
@@ -147,7 +148,7 @@ public class ItemInfoVideoItemBinding extends InfoVideoItemBinding4 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -217,7 +218,7 @@ public class ItemInfoVideoItemBinding extends InfoVideoItemBinding4 {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

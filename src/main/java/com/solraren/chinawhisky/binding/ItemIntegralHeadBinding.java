@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.ItemIntegralHeadMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
@@ -28,7 +29,7 @@ public class ItemIntegralHeadBinding extends IntegralHeadBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -83,14 +84,14 @@ public class ItemIntegralHeadBinding extends IntegralHeadBinding {
 
     // Marks the dirty bit belonging to the changed property of the bound item.
     private boolean onModeChanged(final ItemIntegralHeadMode itemIntegralHeadMode, final int i) {
-        if (i == 0) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
             }
         }
         // Property 649 is the only field whose change refreshes the title.
-        if (i == 649) {
+        if (i == BR.integralTextParser) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
                 return true;
@@ -107,7 +108,7 @@ public class ItemIntegralHeadBinding extends IntegralHeadBinding {
                 b = false;
                 break;
             }
-            case 856: {
+            case BR.mode: {
                 this.setHead((ItemIntegralHeadMode) o);
                 break;
             }

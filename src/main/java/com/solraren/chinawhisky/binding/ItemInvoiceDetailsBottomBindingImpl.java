@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.ItemInvoiceDetailsBottomMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 
@@ -50,25 +51,25 @@ public class ItemInvoiceDetailsBottomBindingImpl extends InvoiceDetailsBinding2 
      * Field 0 refreshes all three.
      */
     private boolean onChangeInvoice(ItemInvoiceDetailsBottomMode invoiceDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 669) {
+        else if (fieldId == BR.invoiceStatusStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 965) {
+        else if (fieldId == BR.orderNumberStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1011) {
+        else if (fieldId == BR.payTimeStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -109,7 +110,7 @@ public class ItemInvoiceDetailsBottomBindingImpl extends InvoiceDetailsBinding2 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setInvoiceDetails((ItemInvoiceDetailsBottomMode) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ItemInvoiceDetailsBottomBindingImpl extends InvoiceDetailsBinding2 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

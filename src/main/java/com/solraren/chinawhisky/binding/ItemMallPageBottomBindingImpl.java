@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 
 /**
@@ -75,7 +76,7 @@ public class ItemMallPageBottomBindingImpl extends ItemMallPageBottomTestBinding
      */
     private boolean handleFieldChange(com.solraren.chinawhisky.mode.auction.ItemMallPageBottomTestMode Field, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -83,7 +84,7 @@ public class ItemMallPageBottomBindingImpl extends ItemMallPageBottomTestBinding
             return true;
         
         }
-        case 107: {
+        case BR.background: {
 
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -99,10 +100,10 @@ public class ItemMallPageBottomBindingImpl extends ItemMallPageBottomTestBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.auction.ItemMallPageBottomTestMode) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ItemMallPageBottomBindingImpl extends ItemMallPageBottomTestBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.solraren.chinawhisky.R;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds an ItemPostDetailsParticipateModel to text and image views, plus one click listener to six
  * views. It uses the same per-bit dirty scheme as the other bindings.
@@ -92,10 +94,10 @@ public class ItemPostDetailsParticipateBinding2 extends ItemPostParticipateBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // This class takes variable id 857 for its model, not 856.
-            if (857 == variableId) {
+            if (BR.model == variableId) {
                 setModel((com.solraren.chinawhisky.mode.community.ItemPostDetailsParticipateModel) variable);
             }
-            else if (942 == variableId) {
+            else if (BR.onClick == variableId) {
                 setOnClick((android.view.View.OnClickListener) variable);
             }
             else {
@@ -112,7 +114,7 @@ public class ItemPostDetailsParticipateBinding2 extends ItemPostParticipateBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -123,7 +125,7 @@ public class ItemPostDetailsParticipateBinding2 extends ItemPostParticipateBindi
             // untouched.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -137,55 +139,55 @@ public class ItemPostDetailsParticipateBinding2 extends ItemPostParticipateBindi
     }
     private boolean onChangeModel(com.solraren.chinawhisky.mode.community.ItemPostDetailsParticipateModel model, int fieldId) {
         // Field id 0 is a whole-object change and dirties every model-driven view through bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 624) {
+        else if (fieldId == BR.imgUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 900) {
+        else if (fieldId == BR.netContentStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.alcoholContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1076) {
+        else if (fieldId == BR.priceStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 780) {
+        else if (fieldId == BR.limitationsStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 781) {
+        else if (fieldId == BR.limitationsVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 313) {
+        else if (fieldId == BR.countStr2) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.community.ItemSharePostOrderModel;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
@@ -82,10 +83,10 @@ public class ItemSharePostOrderBinding2 extends ItemSharePostOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 857: // post
+            case BR.model: // post
                 setPost((ItemSharePostOrderModel) variable);
                 break;
-            case 942: // onClick
+            case BR.onClick: // onClick
                 setOnClick((View.OnClickListener) variable);
                 break;
             default:
@@ -108,12 +109,12 @@ public class ItemSharePostOrderBinding2 extends ItemSharePostOrderBinding {
      * through 0x1 or 0x8.
      */
     private boolean onChangeModel(@NonNull ItemSharePostOrderModel model, int fieldId) {
-        if (fieldId == 0) { // all properties
+        if (fieldId == BR._all) { // all properties
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1332) { // statusTp
+        } else if (fieldId == BR.statusTp) { // statusTp
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -130,7 +131,7 @@ public class ItemSharePostOrderBinding2 extends ItemSharePostOrderBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ItemSharePostOrderBinding2 extends ItemSharePostOrderBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

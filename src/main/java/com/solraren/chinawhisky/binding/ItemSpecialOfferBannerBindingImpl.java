@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Data-binding implementation for the special-offer banner item: one observed banner model and one
  * click listener drive a single image.
@@ -76,14 +78,14 @@ public class ItemSpecialOfferBannerBindingImpl extends ItemSpecialOfferBannerBin
     }
     private boolean onChangeBanner(com.solraren.chinawhisky.mode.community.ItemSpecialOfferBannerModel Banner, int fieldId) {
         // whole model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // banner
-        else if (fieldId == 122) {
+        else if (fieldId == BR.banner) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -95,10 +97,10 @@ public class ItemSpecialOfferBannerBindingImpl extends ItemSpecialOfferBannerBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setBanner((com.solraren.chinawhisky.mode.community.ItemSpecialOfferBannerModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -116,7 +118,7 @@ public class ItemSpecialOfferBannerBindingImpl extends ItemSpecialOfferBannerBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -125,7 +127,7 @@ public class ItemSpecialOfferBannerBindingImpl extends ItemSpecialOfferBannerBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

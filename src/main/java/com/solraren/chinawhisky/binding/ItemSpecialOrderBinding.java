@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.ItemSpecialOrderMode;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 
@@ -104,10 +105,10 @@ public class ItemSpecialOrderBinding extends com.solraren.chinawhisky.binding.Sp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setSpecialOrder((ItemSpecialOrderMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemSpecialOrderBinding extends com.solraren.chinawhisky.binding.Sp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -140,43 +141,43 @@ public class ItemSpecialOrderBinding extends com.solraren.chinawhisky.binding.Sp
      * view.
      */
     private boolean onChangeSpecialOrder(ItemSpecialOrderMode SpecialOrder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 402) {
+        else if (fieldId == BR.delVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 789) {
+        else if (fieldId == BR.lineVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1013) {
+        else if (fieldId == BR.payVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 200) {
+        else if (fieldId == BR.cancelVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1147) {
+        else if (fieldId == BR.receiptVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 812) {
+        else if (fieldId == BR.logisticsVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -292,7 +293,7 @@ public class ItemSpecialOrderBinding extends com.solraren.chinawhisky.binding.Sp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     // dirty flag

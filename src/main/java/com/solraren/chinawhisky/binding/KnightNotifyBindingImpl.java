@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.ItemKnightNotifyMode;
 
 /**
@@ -45,9 +46,9 @@ public class KnightNotifyBindingImpl extends KnightNotifyItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
-        } else if (856 == variableId) {
+        } else if (BR.mode == variableId) {
             setNotifyMode((ItemKnightNotifyMode) variable);
         } else {
             variableSet = false;
@@ -62,7 +63,7 @@ public class KnightNotifyBindingImpl extends KnightNotifyItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -72,7 +73,7 @@ public class KnightNotifyBindingImpl extends KnightNotifyItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -106,12 +107,12 @@ public class KnightNotifyBindingImpl extends KnightNotifyItemBinding {
     }
 
     private boolean onModeChanged(ItemKnightNotifyMode notifyMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 298) {
+        } else if (fieldId == BR.content) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

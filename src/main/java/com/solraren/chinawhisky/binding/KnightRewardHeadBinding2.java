@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.ItemKnightRewardHeadMode;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
@@ -75,7 +76,7 @@ public class KnightRewardHeadBinding2 extends KnightRewardHeadBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             bindModel((ItemKnightRewardHeadMode) variable);
         } else {
             variableSet = false;
@@ -90,7 +91,7 @@ public class KnightRewardHeadBinding2 extends KnightRewardHeadBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -105,17 +106,17 @@ public class KnightRewardHeadBinding2 extends KnightRewardHeadBinding {
 
     private boolean onChangeMode(ItemKnightRewardHeadMode object, int fieldId) {
         // Field 0 sets 0x1, refreshing both texts; fields 1212 and 46 each refresh only one.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1212) {
+        } else if (fieldId == BR.rewardMoneyStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 46) {
+        } else if (fieldId == BR.allRewardMoneyStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.community.YunCommentMode;
 
 /**
@@ -45,7 +46,7 @@ public class LiveCommentItemBinding extends CommentBinding2 {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (265 == variableId) {
+        if (BR.comment == variableId) {
             setComment((YunCommentMode) variable);
         } else {
             return false;
@@ -60,7 +61,7 @@ public class LiveCommentItemBinding extends CommentBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
 

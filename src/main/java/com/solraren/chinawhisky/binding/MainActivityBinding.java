@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.aliyun.vodplayer.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.view.MyViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -97,7 +98,7 @@ public class MainActivityBinding extends TabPagerBinding14  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 942 is the click listener; other ids return false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -138,7 +139,7 @@ public class MainActivityBinding extends TabPagerBinding14  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     // dirty flag

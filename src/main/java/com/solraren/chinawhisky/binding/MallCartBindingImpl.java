@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
 import com.solraren.chinawhisky.view.FontTextView;
 
@@ -64,9 +65,9 @@ public class MallCartBindingImpl extends MallCartBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (708 == variableId) {
+        if (BR.item == variableId) {
             setItem((ItemMallCartNewMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             return false;
@@ -80,7 +81,7 @@ public class MallCartBindingImpl extends MallCartBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(708);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -90,7 +91,7 @@ public class MallCartBindingImpl extends MallCartBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

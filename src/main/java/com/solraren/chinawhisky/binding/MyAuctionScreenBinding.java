@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.solraren.chinawhisky.R;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds a MyAuctionScreenMode to three status text views and one click listener to three
  * containers. Each dirty bit stands for one source, so only the views that depend on it are
@@ -99,10 +101,10 @@ public class MyAuctionScreenBinding extends com.solraren.chinawhisky.binding.Act
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (856 == variableId) {
+            if (BR.mode == variableId) {
                 setAuctionScreen((com.solraren.chinawhisky.mode.me.MyAuctionScreenMode) variable);
             }
-            else if (942 == variableId) {
+            else if (BR.onClick == variableId) {
                 setOnClick((android.view.View.OnClickListener) variable);
             }
             else {
@@ -122,7 +124,7 @@ public class MyAuctionScreenBinding extends com.solraren.chinawhisky.binding.Act
             // the model therefore refreshes all model-driven views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -133,7 +135,7 @@ public class MyAuctionScreenBinding extends com.solraren.chinawhisky.binding.Act
             // re-reading the model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -148,13 +150,13 @@ public class MyAuctionScreenBinding extends com.solraren.chinawhisky.binding.Act
     private boolean onChangeAuctionScreen(com.solraren.chinawhisky.mode.me.MyAuctionScreenMode auctionScreen, int fieldId) {
         // Field id 0 means the whole model changed, so it marks the model bit rather than a single
         // property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1275) {
+        else if (fieldId == BR.sessionStatusText) {
             // Each property id sets its own bit. Adding a property needs a new bit below 0x400 and
             // a matching mask in executeBindings.
             synchronized(this) {
@@ -162,43 +164,43 @@ public class MyAuctionScreenBinding extends com.solraren.chinawhisky.binding.Act
             }
             return true;
         }
-        else if (fieldId == 1276) {
+        else if (fieldId == BR.sessionStatusTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1277) {
+        else if (fieldId == BR.sessionStatusTextDrawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1077) {
+        else if (fieldId == BR.priceTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1078) {
+        else if (fieldId == BR.priceTextDrawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 137) {
+        else if (fieldId == BR.bidStatusText) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 138) {
+        else if (fieldId == BR.bidStatusTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.bidStatusTextDrawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

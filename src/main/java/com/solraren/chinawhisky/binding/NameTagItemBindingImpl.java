@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binding for name_tag_item, the invitation poster: the views are found by their binding_N tags;
  * the click listener goes to 保存 and the close icon, which the popup tells apart by id.
@@ -58,7 +60,7 @@ public class NameTagItemBindingImpl extends NameTagItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
             return true;
         }
@@ -71,7 +73,7 @@ public class NameTagItemBindingImpl extends NameTagItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.binding;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
@@ -92,7 +93,7 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding  implements ViewCl
         boolean variableSet = true;
         // Variable id 8 is the activity; any other id is reported as not set so the caller can
         // tell the variable is unknown to this layout.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.me.OrderDetailsActivity) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding  implements ViewCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.common.ItemOrderSubmitContractModel;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
 
@@ -52,7 +53,7 @@ public class OrderSubmitContractItemBinding extends ItemOrderSubmitContractBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setContract((ItemOrderSubmitContractModel) variable);
         }
         else {
@@ -69,7 +70,7 @@ public class OrderSubmitContractItemBinding extends ItemOrderSubmitContractBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -82,13 +83,13 @@ public class OrderSubmitContractItemBinding extends ItemOrderSubmitContractBindi
         return false;
     }
     private boolean markFieldDirty(ItemOrderSubmitContractModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 1248) {
+        if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.common.ItemOrderSubmitCouponModel;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
@@ -80,10 +81,10 @@ public class OrderSubmitCouponBinding extends ItemOrderSubmitCouponBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 857: // mCoupon
+            case BR.model: // mCoupon
                 setCoupon((ItemOrderSubmitCouponModel) variable);
                 break;
-            case 942: // onClick
+            case BR.onClick: // onClick
                 setOnClick((View.OnClickListener) variable);
                 break;
             default:
@@ -106,22 +107,22 @@ public class OrderSubmitCouponBinding extends ItemOrderSubmitCouponBinding {
      * other field means no rebind is scheduled.
      */
     private boolean onChangeModel(@NonNull ItemOrderSubmitCouponModel model, int fieldId) {
-        if (fieldId == 0) { // all properties
+        if (fieldId == BR._all) { // all properties
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 446) { // enabled
+        } else if (fieldId == BR.enabled) { // enabled
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 325) { // couponStr
+        } else if (fieldId == BR.couponStr) { // couponStr
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 319) { // couponColor
+        } else if (fieldId == BR.couponColor) { // couponColor
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -139,7 +140,7 @@ public class OrderSubmitCouponBinding extends ItemOrderSubmitCouponBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class OrderSubmitCouponBinding extends ItemOrderSubmitCouponBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemHomePagePanicBuyingTitleMode;
 
@@ -70,7 +71,7 @@ public class PanicBuyingTitleBindingImpl extends PanicBuyingTitleBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setTitleMode((ItemHomePagePanicBuyingTitleMode) variable);
         } else {
             return false;
@@ -85,7 +86,7 @@ public class PanicBuyingTitleBindingImpl extends PanicBuyingTitleBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.aliyun.vodplayer.R;
+import com.solraren.chinawhisky.BR;
 
 /**
  * Binds the invite-fans popup layout. Its only variable is the click listener, and it watches no
@@ -99,7 +100,7 @@ public class PopupInviteFansBinding extends com.solraren.chinawhisky.binding.Nam
         boolean variableSet = true;
         // 942 is the onClick variable id, the same id that setOnClick notifies. Every other id is
         // reported as not handled.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class PopupInviteFansBinding extends com.solraren.chinawhisky.binding.Nam
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.community.ItemPostDetailsContentModel;
 
 /**
@@ -52,7 +53,7 @@ public class PostDetailsContentItemBinding extends ItemPostDetailsContentBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setPost((ItemPostDetailsContentModel) variable);
         }
         else {
@@ -69,7 +70,7 @@ public class PostDetailsContentItemBinding extends ItemPostDetailsContentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -85,13 +86,13 @@ public class PostDetailsContentItemBinding extends ItemPostDetailsContentBinding
      * Field id 0 marks the whole model dirty; unknown field ids return false.
      */
     private boolean markFieldDirty(ItemPostDetailsContentModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 298) {
+        if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

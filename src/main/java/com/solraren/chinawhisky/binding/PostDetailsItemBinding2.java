@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.community.ItemPostDetailsDataItemModel;
 
 /**
@@ -86,9 +87,9 @@ public class PostDetailsItemBinding2 extends PostDetailsItemBinding {
         boolean variableSet = true;
         // This binding uses 857 for the item, 942 for the click listener, and returns false for
         // any other id.
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setItem((ItemPostDetailsDataItemModel) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -105,33 +106,33 @@ public class PostDetailsItemBinding2 extends PostDetailsItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
     // property id 0 marks a change of the whole item, the others single bindable properties
     private boolean onModelChanged(ItemPostDetailsDataItemModel p, int propertyId) {
-        if (propertyId == 0) {
+        if (propertyId == BR._all) {
             synchronized (PostDetailsItemBinding2.this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (propertyId == 298) {
+        } else if (propertyId == BR.content) {
             synchronized (PostDetailsItemBinding2.this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (propertyId == 300) {
+        } else if (propertyId == BR.contentColor) {
             synchronized (PostDetailsItemBinding2.this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (propertyId == 299) {
+        } else if (propertyId == BR.contentBg) {
             synchronized (PostDetailsItemBinding2.this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (propertyId == 411) {
+        } else if (propertyId == BR.desc) {
             synchronized (PostDetailsItemBinding2.this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -223,7 +224,7 @@ public class PostDetailsItemBinding2 extends PostDetailsItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

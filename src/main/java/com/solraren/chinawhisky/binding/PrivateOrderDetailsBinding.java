@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.solraren.chinawhisky.R;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Forwards clicks on four text views to the bound activity through ids 1 to 4. The listeners are
  * built once and never replaced.
@@ -91,7 +93,7 @@ public class PrivateOrderDetailsBinding extends com.solraren.chinawhisky.binding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (8 == variableId) {
+            if (BR.activity == variableId) {
                 setActivity((com.solraren.chinawhisky.activity.me.PrivateOrderDetailsActivity) variable);
             }
             else {
@@ -107,7 +109,7 @@ public class PrivateOrderDetailsBinding extends com.solraren.chinawhisky.binding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

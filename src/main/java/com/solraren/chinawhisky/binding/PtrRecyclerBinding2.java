@@ -6,6 +6,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.solraren.chinawhisky.R;
 
+import com.solraren.chinawhisky.BR;
+
 public class PtrRecyclerBinding2 extends PtrRecyclerBindingBase {
     private final android.view.View title;
 
@@ -68,7 +70,7 @@ public class PtrRecyclerBinding2 extends PtrRecyclerBindingBase {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 942 is the only accepted variable id; anything else returns false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class PtrRecyclerBinding2 extends PtrRecyclerBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

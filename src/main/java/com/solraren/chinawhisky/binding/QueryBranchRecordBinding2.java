@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.adapter.BranchRecordAdapter;
 import com.solraren.chinawhisky.mode.me.QueryBranchRecordMode;
 import com.solraren.chinawhisky.view.BorderTextView;
@@ -103,7 +104,7 @@ public class QueryBranchRecordBinding2 extends QueryBranchRecordBinding {
      * the model does not refresh the branch name.
      */
     private boolean onChangeMode(QueryBranchRecordMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -116,10 +117,10 @@ public class QueryBranchRecordBinding2 extends QueryBranchRecordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 856 is the model and 19 is the adapter.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             bindRecord((QueryBranchRecordMode) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.adapter == variableId) {
             bindAdapter((BranchRecordAdapter) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class QueryBranchRecordBinding2 extends QueryBranchRecordBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

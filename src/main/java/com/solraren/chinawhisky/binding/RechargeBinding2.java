@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.RechargeActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -138,7 +139,7 @@ public class RechargeBinding2 extends RechargeBinding implements ViewClickListen
     private boolean onChangeMode(RechargeMode Mode, int fieldId) {
         // Field id 0 means the whole mode object changed; other property ids are ignored because
         // nothing here reads them.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -163,10 +164,10 @@ public class RechargeBinding2 extends RechargeBinding implements ViewClickListen
         // 856 and 8 are the generated ids for mode and activity, matching the
         // notifyPropertyChanged argument in setActivity; any other id returns false so the caller
         // knows the variable is not used here.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((RechargeMode) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((RechargeActivity) variable);
         }
         else {
@@ -211,7 +212,7 @@ public class RechargeBinding2 extends RechargeBinding implements ViewClickListen
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         // Flags 0x2 but executeBindings checks only 0x4, so this rebind changes no view; the new
         // activity is picked up at the next click.
         super.requestRebind();

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageRockingNumberMode;
 
@@ -88,9 +89,9 @@ public class RockingNumberItemBindingImpl extends RockingNumberBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((ItemHomePageRockingNumberMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class RockingNumberItemBindingImpl extends RockingNumberBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class RockingNumberItemBindingImpl extends RockingNumberBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -133,47 +134,47 @@ public class RockingNumberItemBindingImpl extends RockingNumberBinding {
      * covers both 0x8 and 0x10. Ids that are not listed return false and cause no rebind.
      */
     private boolean onChangeMode(ItemHomePageRockingNumberMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1377) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 312) {
+        } else if (fieldId == BR.countStr) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 310) {
+        } else if (fieldId == BR.countHighlight) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 309) {
+        } else if (fieldId == BR.countDrawable) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 414) {
+        } else if (fieldId == BR.detail) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 589) {
+        } else if (fieldId == BR.icon) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 1319) {
+        } else if (fieldId == BR.stateBg) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 1322) {
+        } else if (fieldId == BR.stateStr) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.BorderTextView;
 import com.solraren.chinawhisky.view.CustomGridLayoutRecyclerView;
@@ -97,9 +98,9 @@ public class SalesDetailsItemBinding extends SalesDetailsStateBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.mall.ItemSalesDetailsStateMode) variable);
-        } else if (19 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((com.solraren.chinawhisky.adapter.mall.OrderDetailAdapter.OnOrderDetailActionListener) variable);
         } else {
             return false;
@@ -114,7 +115,7 @@ public class SalesDetailsItemBinding extends SalesDetailsStateBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class SalesDetailsItemBinding extends SalesDetailsStateBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.aliyun.vodplayer.R;
+import com.solraren.chinawhisky.BR;
 
 /**
  * Three click sources, on the back image, the root and the header, all forward the clicked view to
@@ -81,7 +82,7 @@ public class SelectPatBinding2 extends SelectPatBinding implements com.solraren.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.SelectPatActivity) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class SelectPatBinding2 extends SelectPatBinding implements com.solraren.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.SendPicturesActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -112,7 +113,7 @@ public class SendPicturesBinding2 extends SendPicturesBinding implements ViewCli
         boolean variableSet = true;
         // Only variable id 8 is accepted; any other id returns false so the caller knows it was
         // not set.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((SendPicturesActivity) variable);
         } else {
             variableSet = false;
@@ -127,7 +128,7 @@ public class SendPicturesBinding2 extends SendPicturesBinding implements ViewCli
             // depends on it, because clicks read activity when they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

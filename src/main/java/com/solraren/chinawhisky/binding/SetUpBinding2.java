@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.binding;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 
 /**
@@ -155,7 +156,7 @@ public class SetUpBinding2 extends SetUpBinding implements com.solraren.chinawhi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 8 is the activity id used with notifyPropertyChanged; other ids return false.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.SetUpActivity) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class SetUpBinding2 extends SetUpBinding implements com.solraren.chinawhi
             // happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

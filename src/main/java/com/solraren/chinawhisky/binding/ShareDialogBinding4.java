@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.bean.ShareBean;
 
@@ -149,10 +150,10 @@ public class ShareDialogBinding4 extends ShareDialogBinding3 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 386:
+            case BR.data:
                 setShareBean((ShareBean) variable);
                 return true;
-            case 942:
+            case BR.onClick:
                 setOnClick((View.OnClickListener) variable);
                 return true;
         }
@@ -165,7 +166,7 @@ public class ShareDialogBinding4 extends ShareDialogBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class ShareDialogBinding4 extends ShareDialogBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

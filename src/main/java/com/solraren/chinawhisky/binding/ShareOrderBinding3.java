@@ -9,6 +9,7 @@ import androidx.percentlayout.widget.PercentRelativeLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.ShareOrderMode;
 import com.solraren.chinawhisky.view.TitleView;
@@ -75,7 +76,7 @@ public class ShareOrderBinding3 extends ShareOrderBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setOrder((ShareOrderMode) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class ShareOrderBinding3 extends ShareOrderBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -107,12 +108,12 @@ public class ShareOrderBinding3 extends ShareOrderBinding2 {
     private boolean onChangeOrderField(ShareOrderMode Order, int fieldId) {
         // Field id 0 means the whole object changed, so it sets the same bit as replacing the
         // order.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1377) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

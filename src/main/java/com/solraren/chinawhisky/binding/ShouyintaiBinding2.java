@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.ShouyintaiNewActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -137,17 +138,17 @@ public class ShouyintaiBinding2 extends HomeBinding implements ViewClickListener
     }
 
     private boolean onModeChanged(ShouyintaiMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1012) {
+        } else if (fieldId == BR.payTitle) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 1062) {
+        } else if (fieldId == BR.priceAllTp) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -159,9 +160,9 @@ public class ShouyintaiBinding2 extends HomeBinding implements ViewClickListener
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((ShouyintaiMode) variable);
-        } else if (8 == variableId) {
+        } else if (BR.activity == variableId) {
             setActivity((ShouyintaiNewActivity) variable);
         } else {
             variableSet = false;
@@ -175,7 +176,7 @@ public class ShouyintaiBinding2 extends HomeBinding implements ViewClickListener
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class ShouyintaiBinding2 extends HomeBinding implements ViewClickListener
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 
 /**
@@ -88,7 +89,7 @@ public class TabListBinding extends SearchIndicatorBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 942 is the click variable. Any other id is rejected with false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class TabListBinding extends SearchIndicatorBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.vodplayer.R;
+import com.solraren.chinawhisky.BR;
 
 /**
  * Generated Binding class by DataBinding
@@ -88,7 +89,7 @@ public class TabsBinding3 extends TabsBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 942 is the id also passed to notifyPropertyChanged in setOnClick.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class TabsBinding3 extends TabsBinding2 {
             // views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

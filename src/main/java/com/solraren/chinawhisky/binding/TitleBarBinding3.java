@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.FontTextView;
 import com.solraren.chinawhisky.view.TitleView;
@@ -80,7 +81,7 @@ public class TitleBarBinding3 extends TitleBarBinding2  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 942 is the click listener; other ids are refused with false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -94,7 +95,7 @@ public class TitleBarBinding3 extends TitleBarBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

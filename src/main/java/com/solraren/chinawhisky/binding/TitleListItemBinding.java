@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.aliyun.vodplayer.R;
+import com.solraren.chinawhisky.BR;
 
 /**
  * Binds a title row holding a horizontally scrolling list. Only the text view in slot 1 is driven
@@ -78,7 +79,7 @@ public class TitleListItemBinding extends RecyclerTextBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 942 is the id of the onClick variable
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             // A value of the wrong type throws ClassCastException here instead of returning false.
             setOnClick((android.view.View.OnClickListener) variable);
         }
@@ -96,7 +97,7 @@ public class TitleListItemBinding extends RecyclerTextBinding {
             mDirtyFlags |= 0x1L;
         }
         // 942 must match the id tested in setVariable.
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

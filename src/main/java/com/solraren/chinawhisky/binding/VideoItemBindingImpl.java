@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageVideoMode;
 
@@ -71,10 +72,10 @@ public class VideoItemBindingImpl extends ItemHomePageVideoBinding {
         boolean variableSet = true;
         // Ids 942 and 856 are the onClick and mode variables; any other id leaves the binding
         // unchanged and returns false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setMode((ItemHomePageVideoMode) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class VideoItemBindingImpl extends ItemHomePageVideoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class VideoItemBindingImpl extends ItemHomePageVideoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -116,19 +117,19 @@ public class VideoItemBindingImpl extends ItemHomePageVideoBinding {
      * from the flag mapping.
      */
     private boolean onChangeMode(ItemHomePageVideoMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 633) {
+        else if (fieldId == BR.informationImageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.briefDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,6 +1,7 @@
 package com.solraren.chinawhisky.mode;
 
 import com.google.gson.annotations.SerializedName;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
@@ -78,7 +79,7 @@ public class CommentMode extends CountDownModel {
      */
     public void setIsAdmin(String isAdmin) {
         this.isAdmin = isAdmin;
-        notifyPropertyChanged(680);
+        notifyPropertyChanged(BR.isAdmin);
 
     }
 
@@ -92,7 +93,7 @@ public class CommentMode extends CountDownModel {
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(845);
+        notifyPropertyChanged(BR.message);
 
     }
 
@@ -102,14 +103,14 @@ public class CommentMode extends CountDownModel {
      */
     public void setMessageProcess(String messageProcess) {
         this.messageProcess = messageProcess;
-        notifyPropertyChanged(846);
-        notifyPropertyChanged(1369);
+        notifyPropertyChanged(BR.messageProcess);
+        notifyPropertyChanged(BR.textParser);
 
     }
 
     public void setUsername(String username) {
         this.username = username;
-        notifyPropertyChanged(1421);
+        notifyPropertyChanged(BR.username);
 
     }
 

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.auction;
 
 import android.text.TextUtils;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
@@ -90,7 +91,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setAuctionGoodsBuyPrice(int auctionGoodsBuyPrice) {
         this.auctionGoodsBuyPrice = auctionGoodsBuyPrice;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.auctionGoodsBuyPrice);
     }
 
     public String getAuctionGoodsCode() {
@@ -99,7 +100,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setAuctionGoodsCode(String auctionGoodsCode) {
         this.auctionGoodsCode = auctionGoodsCode;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.auctionGoodsCode);
     }
 
     public String getAuctionGoodsEName() {
@@ -108,7 +109,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setAuctionGoodsEName(String auctionGoodsEName) {
         this.auctionGoodsEName = auctionGoodsEName;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.auctionGoodsEName);
     }
 
     public String getAuctionGoodsIcon() {
@@ -117,7 +118,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setAuctionGoodsIcon(String auctionGoodsIcon) {
         this.auctionGoodsIcon = auctionGoodsIcon;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.auctionGoodsIcon);
     }
 
     private List<AuctionGoodsIconsBean> auctionGoodsIcons;
@@ -130,7 +131,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
         // Only replacing the list raises the event. Adding to or removing from the returned list
         // does not.
         this.auctionGoodsIcons = auctionGoodsIcons;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.auctionGoodsIcons);
     }
 
     /**
@@ -183,7 +184,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setAuctionGoodsName(String auctionGoodsName) {
         this.auctionGoodsName = auctionGoodsName;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.auctionGoodsName);
     }
 
     public int getAuctionGoodsSeq() {
@@ -192,7 +193,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setAuctionGoodsSeq(int auctionGoodsSeq) {
         this.auctionGoodsSeq = auctionGoodsSeq;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.auctionGoodsSeq);
     }
 
     public int getAuctionNumber() {
@@ -201,7 +202,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setAuctionNumber(int auctionNumber) {
         this.auctionNumber = auctionNumber;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.auctionNumber);
     }
 
     public String getCategory() {
@@ -210,7 +211,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setCategory(String category) {
         this.category = category;
-        notifyPropertyChanged(208);
+        notifyPropertyChanged(BR.category);
     }
 
     public int getAuctionSessionBondState() {
@@ -219,7 +220,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setAuctionSessionBondState(int auctionSessionBondState) {
         this.auctionSessionBondState = auctionSessionBondState;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.auctionSessionBondState);
     }
 
     public String getAuctionSessionDesc() {
@@ -254,7 +255,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setAuctionSessionSeq(int auctionSessionSeq) {
         this.auctionSessionSeq = auctionSessionSeq;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.auctionSessionSeq);
     }
 
     public int getAuctionSessionState() {
@@ -272,7 +273,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setAuctionYearTime(String auctionYearTime) {
         this.auctionYearTime = auctionYearTime;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.auctionYearTime);
     }
 
     public double getBond() {
@@ -281,7 +282,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setBond(double bond) {
         this.bond = bond;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.bond);
     }
 
     public int getBondState() {
@@ -290,7 +291,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setBondState(int bondState) {
         this.bondState = bondState;
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.bondState);
     }
 
     public String getBrand() {
@@ -299,7 +300,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setBrand(String brand) {
         this.brand = brand;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.brand);
     }
 
     public String getBrandInfo() {
@@ -308,7 +309,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setBrandInfo(String brandInfo) {
         this.brandInfo = brandInfo;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.brandInfo);
     }
 
     public int getCategorySeq() {
@@ -317,7 +318,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setCategorySeq(int categorySeq) {
         this.categorySeq = categorySeq;
-        notifyPropertyChanged(210);
+        notifyPropertyChanged(BR.categorySeq);
     }
 
     public String getChanDiInfo() {
@@ -326,7 +327,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setChanDiInfo(String chanDiInfo) {
         this.chanDiInfo = chanDiInfo;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.chanDiInfo);
     }
 
     public int getCurrency() {
@@ -335,7 +336,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setCurrency(int currency) {
         this.currency = currency;
-        notifyPropertyChanged(358);
+        notifyPropertyChanged(BR.currency);
     }
 
     public int getCustomerSeq() {
@@ -344,7 +345,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setCustomerSeq(int customerSeq) {
         this.customerSeq = customerSeq;
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.customerSeq);
     }
 
     public String getDelay() {
@@ -353,7 +354,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setDelay(String delay) {
         this.delay = delay;
-        notifyPropertyChanged(403);
+        notifyPropertyChanged(BR.delay);
     }
 
     public long getEndTime() {
@@ -362,7 +363,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setEndTime(long endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(452);
+        notifyPropertyChanged(BR.endTime);
     }
 
     public long getEndTimeOverplus() {
@@ -371,7 +372,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setEndTimeOverplus(long endTimeOverplus) {
         this.endTimeOverplus = endTimeOverplus;
-        notifyPropertyChanged(456);
+        notifyPropertyChanged(BR.endTimeOverplus);
     }
 
     public String getGoodsDesc() {
@@ -380,7 +381,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setGoodsDesc(String goodsDesc) {
         this.goodsDesc = goodsDesc;
-        notifyPropertyChanged(543);
+        notifyPropertyChanged(BR.goodsDesc);
     }
 
     public int getIsDoyen() {
@@ -398,7 +399,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setIsNegotiate(int isNegotiate) {
         this.isNegotiate = isNegotiate;
-        notifyPropertyChanged(695);
+        notifyPropertyChanged(BR.isNegotiate);
     }
 
     public int getIsNotfavorites() {
@@ -407,7 +408,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setIsNotfavorites(int isNotfavorites) {
         this.isNotfavorites = isNotfavorites;
-        notifyPropertyChanged(697);
+        notifyPropertyChanged(BR.isNotfavorites);
     }
 
     public int getJiaJiaStep() {
@@ -418,8 +419,8 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
         this.jiaJiaStep = jiaJiaStep;
         // Raises two binding ids, the raw step and the formatted step text, so bound views of both
         // refresh together.
-        notifyPropertyChanged(717);
-        notifyPropertyChanged(718);
+        notifyPropertyChanged(BR.jiaJiaStep);
+        notifyPropertyChanged(BR.jiaJiaStepStr);
     }
 
     public String getJingHangLiang() {
@@ -428,7 +429,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setJingHangLiang(String jingHangLiang) {
         this.jingHangLiang = jingHangLiang;
-        notifyPropertyChanged(720);
+        notifyPropertyChanged(BR.jingHangLiang);
     }
 
     public String getJiuJingDu() {
@@ -437,7 +438,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setJiuJingDu(String jiuJingDu) {
         this.jiuJingDu = jiuJingDu;
-        notifyPropertyChanged(721);
+        notifyPropertyChanged(BR.jiuJingDu);
     }
 
     public int getLastPrice() {
@@ -446,7 +447,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setLastPrice(int lastPrice) {
         this.lastPrice = lastPrice;
-        notifyPropertyChanged(757);
+        notifyPropertyChanged(BR.lastPrice);
     }
 
     public int getLookCount() {
@@ -455,7 +456,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setLookCount(int lookCount) {
         this.lookCount = lookCount;
-        notifyPropertyChanged(814);
+        notifyPropertyChanged(BR.lookCount);
     }
 
     public String getLowState() {
@@ -464,7 +465,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setLowState(String lowState) {
         this.lowState = lowState;
-        notifyPropertyChanged(815);
+        notifyPropertyChanged(BR.lowState);
     }
 
     public int getAuctionSessionType() {
@@ -473,7 +474,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setAuctionSessionType(int auctionSessionType) {
         this.auctionSessionType = auctionSessionType;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.auctionSessionType);
     }
 
     public String getMuTongType() {
@@ -482,7 +483,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setMuTongType(String muTongType) {
         this.muTongType = muTongType;
-        notifyPropertyChanged(876);
+        notifyPropertyChanged(BR.muTongType);
     }
 
     public double getMyPrice() {
@@ -495,7 +496,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
         // Stored as text, so a round trip through getMyPrice gives back the same double; 1500.0 is
         // stored as "1500.0".
         this.myPrice = String.valueOf(myPrice);
-        notifyPropertyChanged(883);
+        notifyPropertyChanged(BR.myPrice);
     }
 
     public Object getNext() {
@@ -504,7 +505,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setNext(Object next) {
         this.next = next;
-        notifyPropertyChanged(907);
+        notifyPropertyChanged(BR.next);
     }
 
     public Map<String, Double> getOfferHistory() {
@@ -522,7 +523,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setOfferState(int offerState) {
         this.offerState = offerState;
-        notifyPropertyChanged(929);
+        notifyPropertyChanged(BR.offerState);
     }
 
     public LiveVideoAuctionInfoMode getPrev() {
@@ -533,7 +534,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
         this.prev = prev;
         // Raises an event only for the link itself. Changes inside the previous lot are not passed
         // on through this object.
-        notifyPropertyChanged(1054);
+        notifyPropertyChanged(BR.prev);
     }
 
     public double getPrice() {
@@ -554,8 +555,8 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
         this.qiPaiJia = qiPaiJia;
         // Raises two binding ids, the raw start price and its formatted text, so both refresh
         // together.
-        notifyPropertyChanged(1121);
-        notifyPropertyChanged(1122);
+        notifyPropertyChanged(BR.qiPaiJia);
+        notifyPropertyChanged(BR.qiPaiJiaStr);
     }
 
     public String getQiPaiJiaStr() {
@@ -580,7 +581,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setRecordState(int recordState) {
         this.recordState = recordState;
-        notifyPropertyChanged(1156);
+        notifyPropertyChanged(BR.recordState);
     }
 
     public String getReferencePrice() {
@@ -591,8 +592,8 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
         this.referencePrice = referencePrice;
         // 1161 is also raised by the min and max setters, so any of the three reference-price
         // fields refreshes the value that depends on all of them.
-        notifyPropertyChanged(1158);
-        notifyPropertyChanged(1161);
+        notifyPropertyChanged(BR.referencePrice);
+        notifyPropertyChanged(BR.referencePriceStr);
     }
 
     public double getReferencePriceMax() {
@@ -601,8 +602,8 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setReferencePriceMax(double referencePriceMax) {
         this.referencePriceMax = referencePriceMax;
-        notifyPropertyChanged(1159);
-        notifyPropertyChanged(1161);
+        notifyPropertyChanged(BR.referencePriceMax);
+        notifyPropertyChanged(BR.referencePriceStr);
     }
 
     public double getReferencePriceMin() {
@@ -611,8 +612,8 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setReferencePriceMin(double referencePriceMin) {
         this.referencePriceMin = referencePriceMin;
-        notifyPropertyChanged(1160);
-        notifyPropertyChanged(1161);
+        notifyPropertyChanged(BR.referencePriceMin);
+        notifyPropertyChanged(BR.referencePriceStr);
     }
 
     public String getRemark() {
@@ -621,7 +622,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(1179);
+        notifyPropertyChanged(BR.remark);
     }
 
     public int getRemind() {
@@ -630,7 +631,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setRemind(int remind) {
         this.remind = remind;
-        notifyPropertyChanged(1181);
+        notifyPropertyChanged(BR.remind);
     }
 
     public String getRtmpPlayAddr() {
@@ -639,7 +640,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setRtmpPlayAddr(String rtmpPlayAddr) {
         this.rtmpPlayAddr = rtmpPlayAddr;
-        notifyPropertyChanged(1218);
+        notifyPropertyChanged(BR.rtmpPlayAddr);
     }
 
     public int getSenderSeq() {
@@ -648,7 +649,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setSenderSeq(int senderSeq) {
         this.senderSeq = senderSeq;
-        notifyPropertyChanged(1257);
+        notifyPropertyChanged(BR.senderSeq);
     }
 
     public int getSequence() {
@@ -657,9 +658,9 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setSequence(int sequence) {
         this.sequence = sequence;
-        notifyPropertyChanged(1260);
+        notifyPropertyChanged(BR.sequence);
         // Raises two binding ids, so the padded sequence text refreshes along with the raw number.
-        notifyPropertyChanged(1261);
+        notifyPropertyChanged(BR.sequenceStr);
     }
 
     public String getSequenceStr() {
@@ -676,7 +677,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setShowTime(long showTime) {
         this.showTime = showTime;
-        notifyPropertyChanged(1294);
+        notifyPropertyChanged(BR.showTime);
     }
 
     public String getSignNo() {
@@ -685,7 +686,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setSignNo(String signNo) {
         this.signNo = signNo;
-        notifyPropertyChanged(1297);
+        notifyPropertyChanged(BR.signNo);
     }
 
     public long getStartTime() {
@@ -694,7 +695,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setStartTime(long startTime) {
         this.startTime = startTime;
-        notifyPropertyChanged(1315);
+        notifyPropertyChanged(BR.startTime);
     }
 
     public long getStartTimeOverplus() {
@@ -703,7 +704,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setStartTimeOverplus(long startTimeOverplus) {
         this.startTimeOverplus = startTimeOverplus;
-        notifyPropertyChanged(1316);
+        notifyPropertyChanged(BR.startTimeOverplus);
     }
 
     public int getState() {
@@ -712,7 +713,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
     }
 
     public String getUserHighestPrice() {
@@ -721,7 +722,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setUserHighestPrice(String userHighestPrice) {
         this.userHighestPrice = userHighestPrice;
-        notifyPropertyChanged(1416);
+        notifyPropertyChanged(BR.userHighestPrice);
     }
 
     public String getWaterLevel() {
@@ -730,7 +731,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setWaterLevel(String waterLevel) {
         this.waterLevel = waterLevel;
-        notifyPropertyChanged(1448);
+        notifyPropertyChanged(BR.waterLevel);
     }
 
     public String getWeight() {
@@ -739,7 +740,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setWeight(String weight) {
         this.weight = weight;
-        notifyPropertyChanged(1457);
+        notifyPropertyChanged(BR.weight);
     }
 
     /**
@@ -764,7 +765,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setCurrentPrice_HKD(String currentPrice_HKD) {
         this.currentPrice_HKD = currentPrice_HKD;
-        notifyPropertyChanged(367);
+        notifyPropertyChanged(BR.currentPrice_HKD);
     }
 
     public String getCurrentPrice_USD() {
@@ -773,7 +774,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setCurrentPrice_USD(String currentPrice_USD) {
         this.currentPrice_USD = currentPrice_USD;
-        notifyPropertyChanged(368);
+        notifyPropertyChanged(BR.currentPrice_USD);
     }
 
     public int getPriceStepFlag() {
@@ -814,9 +815,9 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setCurrPrice(double currPrice) {
         this.currPrice = currPrice;
-        notifyPropertyChanged(353);
+        notifyPropertyChanged(BR.currPrice);
         // Raises two binding ids, the raw price and the formatted price rich text.
-        notifyPropertyChanged(356);
+        notifyPropertyChanged(BR.currPriceTP);
     }
 
     public String getCurrencySymbol() {
@@ -830,7 +831,7 @@ public class LiveVideoAuctionInfoMode extends CountDownModel implements Serializ
 
     public void setCurrencySymbol(String currencySymbol) {
         this.currencySymbol = currencySymbol;
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.currencySymbol);
     }
 
     private String currentPrice_HKD;

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.mall;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
@@ -65,7 +66,7 @@ public class ItemMallCouponMode extends CountDownModel {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.checked);
     }
 
     public long getCreateDate() {
@@ -78,7 +79,7 @@ public class ItemMallCouponMode extends CountDownModel {
 
     public void setInitialAmount(double initialAmount) {
         this.initialAmount = initialAmount;
-        notifyPropertyChanged(639);
+        notifyPropertyChanged(BR.initialAmount);
     }
 
     public int getIsAllowSuperposition() {
@@ -87,12 +88,12 @@ public class ItemMallCouponMode extends CountDownModel {
 
     public void setIsAllowSuperposition(int isAllowSuperposition) {
         this.isAllowSuperposition = isAllowSuperposition;
-        notifyPropertyChanged(682);
+        notifyPropertyChanged(BR.isAllowSuperposition);
     }
 
     public void setCreateDate(long createDate) {
         this.createDate = createDate;
-        notifyPropertyChanged(328);
+        notifyPropertyChanged(BR.createDate);
     }
 
     public String getTitle() {
@@ -101,9 +102,9 @@ public class ItemMallCouponMode extends CountDownModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
         // Title changes also raise 325, which covers the derived coupon text and colour.
-        notifyPropertyChanged(325);
+        notifyPropertyChanged(BR.couponStr);
     }
 
     /**
@@ -130,7 +131,7 @@ public class ItemMallCouponMode extends CountDownModel {
 
     public void setDiscountCouponDetailSeq(int discountCouponDetailSeq) {
         this.discountCouponDetailSeq = discountCouponDetailSeq;
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.discountCouponDetailSeq);
     }
 
     public Integer getDiscountCouponRecordSeq() {
@@ -157,17 +158,17 @@ public class ItemMallCouponMode extends CountDownModel {
 
     public void setAmount(double amount) {
         this.amount = amount;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.amount);
     }
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.code);
     }
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(889);
+        notifyPropertyChanged(BR.name);
     }
 
     public long getEndTime() {
@@ -176,7 +177,7 @@ public class ItemMallCouponMode extends CountDownModel {
 
     public void setEndTime(long endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(452);
+        notifyPropertyChanged(BR.endTime);
     }
 
     public int getType() {
@@ -185,7 +186,7 @@ public class ItemMallCouponMode extends CountDownModel {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.type);
     }
 
     public int getProductApplyType() {
@@ -211,7 +212,7 @@ public class ItemMallCouponMode extends CountDownModel {
 
     public void setIsOptimal(int isOptimal) {
         this.isOptimal = isOptimal;
-        notifyPropertyChanged(699);
+        notifyPropertyChanged(BR.isOptimal);
     }
 
     public double getProductSettlementlPrice() {

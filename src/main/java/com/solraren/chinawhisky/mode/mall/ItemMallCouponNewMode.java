@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.mall;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
@@ -63,7 +64,7 @@ public class ItemMallCouponNewMode extends CountDownModel {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.checked);
     }
 
     public double getInitialAmount() {
@@ -72,7 +73,7 @@ public class ItemMallCouponNewMode extends CountDownModel {
 
     public void setInitialAmount(double initialAmount) {
         this.initialAmount = initialAmount;
-        notifyPropertyChanged(639);
+        notifyPropertyChanged(BR.initialAmount);
     }
 
     public long getCreateDate() {
@@ -85,12 +86,12 @@ public class ItemMallCouponNewMode extends CountDownModel {
 
     public void setIsAllowSuperposition(int isAllowSuperposition) {
         this.isAllowSuperposition = isAllowSuperposition;
-        notifyPropertyChanged(682);
+        notifyPropertyChanged(BR.isAllowSuperposition);
     }
 
     public void setCreateDate(long createDate) {
         this.createDate = createDate;
-        notifyPropertyChanged(328);
+        notifyPropertyChanged(BR.createDate);
     }
 
     public String getTitle() {
@@ -99,9 +100,9 @@ public class ItemMallCouponNewMode extends CountDownModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
         // Title changes also raise 325, which covers the derived coupon text and colour.
-        notifyPropertyChanged(325);
+        notifyPropertyChanged(BR.couponStr);
     }
 
     /**
@@ -128,7 +129,7 @@ public class ItemMallCouponNewMode extends CountDownModel {
 
     public void setDiscountCouponDetailSeq(int discountCouponDetailSeq) {
         this.discountCouponDetailSeq = discountCouponDetailSeq;
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.discountCouponDetailSeq);
     }
 
     public Integer getDiscountCouponRecordSeq() {
@@ -155,17 +156,17 @@ public class ItemMallCouponNewMode extends CountDownModel {
 
     public void setAmount(double amount) {
         this.amount = amount;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.amount);
     }
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.code);
     }
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(889);
+        notifyPropertyChanged(BR.name);
     }
 
     public long getEndTime() {
@@ -174,7 +175,7 @@ public class ItemMallCouponNewMode extends CountDownModel {
 
     public void setEndTime(long endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(452);
+        notifyPropertyChanged(BR.endTime);
     }
 
     public int getType() {
@@ -183,7 +184,7 @@ public class ItemMallCouponNewMode extends CountDownModel {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.type);
     }
 
     public int getProductApplyType() {
@@ -209,7 +210,7 @@ public class ItemMallCouponNewMode extends CountDownModel {
 
     public void setIsOptimal(boolean isOptimal) {
         this.isOptimal = isOptimal;
-        notifyPropertyChanged(699);
+        notifyPropertyChanged(BR.isOptimal);
     }
 
     public double getProductSettlementlPrice() {

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
@@ -76,7 +77,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setMuTongCode(String muTongCode) {
         this.muTongCode = muTongCode;
-        notifyPropertyChanged(875);
+        notifyPropertyChanged(BR.muTongCode);
     }
 
 
@@ -86,7 +87,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setQiPaiJia(String qiPaiJia) {
         this.qiPaiJia = qiPaiJia;
-        notifyPropertyChanged(1121);
+        notifyPropertyChanged(BR.qiPaiJia);
     }
 
     /**
@@ -108,7 +109,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
      */
     public void setAllPrice(double allPrice) {
         this.allPrice = allPrice;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.allPrice);
     }
 
     public long getStartTime() {
@@ -117,7 +118,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setStartTime(long startTime) {
         this.startTime = startTime;
-        notifyPropertyChanged(1315);
+        notifyPropertyChanged(BR.startTime);
     }
 
     public long getEndTime() {
@@ -126,7 +127,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setEndTime(long endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(452);
+        notifyPropertyChanged(BR.endTime);
     }
 
 
@@ -139,7 +140,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
      */
     public void setFinalPrice(double finalPrice) {
         this.finalPrice = finalPrice;
-        notifyPropertyChanged(500);
+        notifyPropertyChanged(BR.finalPrice);
     }
 
     /**
@@ -210,7 +211,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
      */
     public void setTotalCommission(double totalCommission) {
         this.totalCommission = totalCommission;
-        notifyPropertyChanged(1384);
+        notifyPropertyChanged(BR.totalCommission);
     }
 
 
@@ -331,7 +332,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setNegotiateOrderSeq(int negotiateOrderSeq) {
         this.negotiateOrderSeq = negotiateOrderSeq;
-        notifyPropertyChanged(894);
+        notifyPropertyChanged(BR.negotiateOrderSeq);
     }
 
     public Object getLowestPrice() {
@@ -343,7 +344,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
      */
     public void setLowestPrice(Object lowestPrice) {
         this.lowestPrice = lowestPrice;
-        notifyPropertyChanged(817);
+        notifyPropertyChanged(BR.lowestPrice);
     }
 
     public boolean isFlag() {
@@ -352,7 +353,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setFlag(boolean flag) {
         this.flag = flag;
-        notifyPropertyChanged(507);
+        notifyPropertyChanged(BR.flag);
     }
 
     public int getPicType() {
@@ -361,7 +362,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setPicType(int picType) {
         this.picType = picType;
-        notifyPropertyChanged(1026);
+        notifyPropertyChanged(BR.picType);
     }
 
 
@@ -371,7 +372,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setChanDi(String chanDi) {
         this.chanDi = chanDi;
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.chanDi);
     }
 
     public String getJingHangLiang() {
@@ -380,7 +381,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setJingHangLiang(String jingHangLiang) {
         this.jingHangLiang = jingHangLiang;
-        notifyPropertyChanged(720);
+        notifyPropertyChanged(BR.jingHangLiang);
     }
 
 
@@ -390,7 +391,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setJiuJingDu(String jiuJingDu) {
         this.jiuJingDu = jiuJingDu;
-        notifyPropertyChanged(721);
+        notifyPropertyChanged(BR.jiuJingDu);
     }
 
     public int getZhuangPingNumber() {
@@ -399,7 +400,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setZhuangPingNumber(int zhuangPingNumber) {
         this.zhuangPingNumber = zhuangPingNumber;
-        notifyPropertyChanged(1467);
+        notifyPropertyChanged(BR.zhuangPingNumber);
     }
 
     public Object getZhuangPingShang() {
@@ -408,7 +409,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setZhuangPingShang(Object zhuangPingShang) {
         this.zhuangPingShang = zhuangPingShang;
-        notifyPropertyChanged(1469);
+        notifyPropertyChanged(BR.zhuangPingShang);
     }
 
     public int getIfExplain() {
@@ -417,7 +418,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setIfExplain(int ifExplain) {
         this.ifExplain = ifExplain;
-        notifyPropertyChanged(600);
+        notifyPropertyChanged(BR.ifExplain);
     }
 
     public int getIfExplainOutTime() {
@@ -426,7 +427,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setIfExplainOutTime(int ifExplainOutTime) {
         this.ifExplainOutTime = ifExplainOutTime;
-        notifyPropertyChanged(601);
+        notifyPropertyChanged(BR.ifExplainOutTime);
     }
 
     public String getMuTongType() {
@@ -435,7 +436,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setMuTongType(String muTongType) {
         this.muTongType = muTongType;
-        notifyPropertyChanged(876);
+        notifyPropertyChanged(BR.muTongType);
     }
 
     public int getAuctionGoodsSeq() {
@@ -444,7 +445,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionGoodsSeq(int auctionGoodsSeq) {
         this.auctionGoodsSeq = auctionGoodsSeq;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.auctionGoodsSeq);
     }
 
     public int getAuctionSessionSeq() {
@@ -453,7 +454,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionSessionSeq(int auctionSessionSeq) {
         this.auctionSessionSeq = auctionSessionSeq;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.auctionSessionSeq);
     }
 
 
@@ -463,7 +464,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionSessionName(String auctionSessionName) {
         this.auctionSessionName = auctionSessionName;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.auctionSessionName);
     }
 
 
@@ -473,7 +474,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setGoodsDesc(String goodsDesc) {
         this.goodsDesc = goodsDesc;
-        notifyPropertyChanged(543);
+        notifyPropertyChanged(BR.goodsDesc);
     }
 
 
@@ -483,7 +484,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAllPriceCny(double allPriceCny) {
         this.allPriceCny = allPriceCny;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.allPriceCny);
     }
 
 
@@ -493,7 +494,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionGoodsCode(String auctionGoodsCode) {
         this.auctionGoodsCode = auctionGoodsCode;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.auctionGoodsCode);
     }
 
     /**
@@ -510,7 +511,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionGoodsDesc(String auctionGoodsDesc) {
         this.auctionGoodsDesc = auctionGoodsDesc;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.auctionGoodsDesc);
     }
 
     public String getAuctionGoodsEname() {
@@ -519,7 +520,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionGoodsEname(String auctionGoodsEname) {
         this.auctionGoodsEname = auctionGoodsEname;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.auctionGoodsEname);
     }
 
     public double getBond() {
@@ -528,7 +529,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setBond(double bond) {
         this.bond = bond;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.bond);
     }
 
     public double getCommission() {
@@ -537,7 +538,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCommission(double commission) {
         this.commission = commission;
-        notifyPropertyChanged(271);
+        notifyPropertyChanged(BR.commission);
     }
 
     public int getCount() {
@@ -546,7 +547,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.count);
     }
 
 
@@ -556,7 +557,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setExpressIcon(String expressIcon) {
         this.expressIcon = expressIcon;
-        notifyPropertyChanged(482);
+        notifyPropertyChanged(BR.expressIcon);
     }
 
     public String getCreateBy() {
@@ -565,7 +566,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCreateBy(String createBy) {
         this.createBy = createBy;
-        notifyPropertyChanged(327);
+        notifyPropertyChanged(BR.createBy);
     }
 
     public int getOrderSeq() {
@@ -574,7 +575,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setOrderSeq(int orderSeq) {
         this.orderSeq = orderSeq;
-        notifyPropertyChanged(966);
+        notifyPropertyChanged(BR.orderSeq);
     }
 
     public String getOrderSerialNumber() {
@@ -583,7 +584,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setOrderSerialNumber(String orderSerialNumber) {
         this.orderSerialNumber = orderSerialNumber;
-        notifyPropertyChanged(967);
+        notifyPropertyChanged(BR.orderSerialNumber);
     }
 
     public int getAuctionGoodsSnapshotSeq() {
@@ -592,7 +593,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionGoodsSnapshotSeq(int auctionGoodsSnapshotSeq) {
         this.auctionGoodsSnapshotSeq = auctionGoodsSnapshotSeq;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.auctionGoodsSnapshotSeq);
 
     }
 
@@ -602,7 +603,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionGoodsIcon(String auctionGoodsIcon) {
         this.auctionGoodsIcon = auctionGoodsIcon;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.auctionGoodsIcon);
     }
 
     public int getState() {
@@ -616,8 +617,8 @@ public class ItemAuctionInfoMode extends CountDownModel {
      */
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
-        notifyPropertyChanged(968);
+        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.orderState);
 
     }
 
@@ -627,7 +628,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuditPerson(Object auditPerson) {
         this.auditPerson = auditPerson;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.auditPerson);
     }
 
     public Object getAsp() {
@@ -636,7 +637,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAsp(Object asp) {
         this.asp = asp;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.asp);
     }
 
 
@@ -646,7 +647,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setExplainState(Object explainState) {
         this.explainState = explainState;
-        notifyPropertyChanged(480);
+        notifyPropertyChanged(BR.explainState);
     }
 
 
@@ -656,7 +657,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setFinalCustomerSeq(int finalCustomerSeq) {
         this.finalCustomerSeq = finalCustomerSeq;
-        notifyPropertyChanged(499);
+        notifyPropertyChanged(BR.finalCustomerSeq);
 
     }
 
@@ -666,7 +667,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCustomerSeq(int customerSeq) {
         this.customerSeq = customerSeq;
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.customerSeq);
     }
 
     public int getCurrency() {
@@ -694,7 +695,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCurrencySymbol(String currencySymbol) {
         this.currencySymbol = currencySymbol;
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.currencySymbol);
     }
 
     public int getDuLiZhuangPing() {
@@ -703,7 +704,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setDuLiZhuangPing(int duLiZhuangPing) {
         this.duLiZhuangPing = duLiZhuangPing;
-        notifyPropertyChanged(438);
+        notifyPropertyChanged(BR.duLiZhuangPing);
     }
 
     public List<PicsBean> getPics() {
@@ -716,7 +717,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
      */
     public void setPics(List<PicsBean> pics) {
         this.pics = pics;
-        notifyPropertyChanged(1027);
+        notifyPropertyChanged(BR.pics);
     }
 
     public String getYuanLiao() {
@@ -725,7 +726,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setYuanLiao(String yuanLiao) {
         this.yuanLiao = yuanLiao;
-        notifyPropertyChanged(1462);
+        notifyPropertyChanged(BR.yuanLiao);
     }
 
     public String getZhengLiuDate() {
@@ -734,7 +735,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setZhengLiuDate(String zhengLiuDate) {
         this.zhengLiuDate = zhengLiuDate;
-        notifyPropertyChanged(1463);
+        notifyPropertyChanged(BR.zhengLiuDate);
     }
 
     public String getZhuangPingCode() {
@@ -743,7 +744,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setZhuangPingCode(String zhuangPingCode) {
         this.zhuangPingCode = zhuangPingCode;
-        notifyPropertyChanged(1465);
+        notifyPropertyChanged(BR.zhuangPingCode);
     }
 
     public String getZhuangPingDate() {
@@ -752,7 +753,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setZhuangPingDate(String zhuangPingDate) {
         this.zhuangPingDate = zhuangPingDate;
-        notifyPropertyChanged(1466);
+        notifyPropertyChanged(BR.zhuangPingDate);
     }
 
 
@@ -808,7 +809,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCustomerLogin(Object customerLogin) {
         this.customerLogin = customerLogin;
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.customerLogin);
     }
 
     public Object getCustomerName() {
@@ -817,7 +818,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCustomerName(Object customerName) {
         this.customerName = customerName;
-        notifyPropertyChanged(375);
+        notifyPropertyChanged(BR.customerName);
     }
 
     public Object getRealName() {
@@ -826,7 +827,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setRealName(Object realName) {
         this.realName = realName;
-        notifyPropertyChanged(1140);
+        notifyPropertyChanged(BR.realName);
     }
 
     public int getAuctionSessionType() {
@@ -835,7 +836,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionSessionType(int auctionSessionType) {
         this.auctionSessionType = auctionSessionType;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.auctionSessionType);
     }
 
     public List<ItemAuctionInfoMode> getNativeGoodList() {
@@ -856,7 +857,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setJiaJiaStep(int jiaJiaStep) {
         this.jiaJiaStep = jiaJiaStep;
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.jiaJiaStep);
     }
 
     public String getOrderTitle() {
@@ -865,7 +866,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setOrderTitle(String orderTitle) {
         this.orderTitle = orderTitle;
-        notifyPropertyChanged(976);
+        notifyPropertyChanged(BR.orderTitle);
     }
 
     public int getOrderTitleImg() {
@@ -874,7 +875,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setOrderTitleImg(int orderTitleImg) {
         this.orderTitleImg = orderTitleImg;
-        notifyPropertyChanged(977);
+        notifyPropertyChanged(BR.orderTitleImg);
     }
 
     public int getOrderType() {
@@ -887,7 +888,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
      */
     public void setOrderType(int orderType) {
         this.orderType = orderType;
-        notifyPropertyChanged(978);
+        notifyPropertyChanged(BR.orderType);
     }
 
 
@@ -914,7 +915,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
     public void setBreachPage(boolean breachPage) {
         isBreachPage = breachPage;
 
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.breachPage);
     }
 
     public int getQuantity() {
@@ -923,7 +924,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setQuantity(int quantity) {
         this.quantity = quantity;
-        notifyPropertyChanged(1124);
+        notifyPropertyChanged(BR.quantity);
     }
 
     public long getCreateTime() {
@@ -932,7 +933,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.createTime);
     }
 
     public String getAuctionGoodsName() {
@@ -941,7 +942,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionGoodsName(String auctionGoodsName) {
         this.auctionGoodsName = auctionGoodsName;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.auctionGoodsName);
     }
 
     public Object getExplainDesc() {
@@ -950,7 +951,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setExplainDesc(Object explainDesc) {
         this.explainDesc = explainDesc;
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.explainDesc);
     }
 
     public Object getTotalPrice() {
@@ -964,7 +965,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
     public void setTotalPrice(Object totalPrice) {
         this.totalPrice = totalPrice;
 
-        notifyPropertyChanged(1388);
+        notifyPropertyChanged(BR.totalPrice);
     }
 
     public boolean isMyLastOne() {

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
@@ -25,7 +26,7 @@ public class ItemIntegralHeadMode extends CountDownModel {
 
     public void setIntegral(int integral) {
         this.integral = integral;
-        notifyPropertyChanged(642);
+        notifyPropertyChanged(BR.integral);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
@@ -31,9 +32,9 @@ public class ItemIntegralItemMode extends CountDownModel {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.type);
         // Fires description visibility id too, since getDescriptionVisible depends on type.
-        notifyPropertyChanged(413);
+        notifyPropertyChanged(BR.descriptionVisible);
     }
 
     public String getDate() {
@@ -42,7 +43,7 @@ public class ItemIntegralItemMode extends CountDownModel {
 
     public void setDate(String date) {
         this.date = date;
-        notifyPropertyChanged(390);
+        notifyPropertyChanged(BR.date);
     }
 
     public int getIntegral() {
@@ -51,7 +52,7 @@ public class ItemIntegralItemMode extends CountDownModel {
 
     public void setIntegral(int integral) {
         this.integral = integral;
-        notifyPropertyChanged(642);
+        notifyPropertyChanged(BR.integral);
     }
 
     public String getTitle() {
@@ -60,7 +61,7 @@ public class ItemIntegralItemMode extends CountDownModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getDescription() {
@@ -69,8 +70,8 @@ public class ItemIntegralItemMode extends CountDownModel {
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(412);
-        notifyPropertyChanged(413);
+        notifyPropertyChanged(BR.description);
+        notifyPropertyChanged(BR.descriptionVisible);
 
     }
 

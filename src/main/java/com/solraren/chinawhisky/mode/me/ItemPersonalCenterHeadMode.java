@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.mode.me;
 import android.view.View;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.bean.CustomerInfoBean;
@@ -43,7 +44,7 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
 
     public void setBirthdayGift(int birthdayGift) {
         this.birthdayGift = birthdayGift;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.birthdayGift);
     }
 
     /**
@@ -78,7 +79,7 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
 
     public void setCustomerSeq(int customerSeq) {
         this.customerSeq = customerSeq;
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.customerSeq);
     }
 
     public int getExperience() {
@@ -91,9 +92,9 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
      */
     public void setExperience(int experience) {
         this.experience = experience;
-        notifyPropertyChanged(473);
-        notifyPropertyChanged(474);
-        notifyPropertyChanged(475);
+        notifyPropertyChanged(BR.experience);
+        notifyPropertyChanged(BR.experienceProgress);
+        notifyPropertyChanged(BR.experienceStr);
     }
 
     /**
@@ -115,8 +116,8 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
 
     public void setFavorites(int favorites) {
         this.favorites = favorites;
-        notifyPropertyChanged(491);
-        notifyPropertyChanged(492);
+        notifyPropertyChanged(BR.favorites);
+        notifyPropertyChanged(BR.favoritesStr);
     }
 
     /**
@@ -136,8 +137,8 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
 
     public void setFollowCount(int followCount) {
         this.followCount = followCount;
-        notifyPropertyChanged(515);
-        notifyPropertyChanged(516);
+        notifyPropertyChanged(BR.followCount);
+        notifyPropertyChanged(BR.followCountStr);
     }
 
     public String getFollowCountStr() {
@@ -153,8 +154,8 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
 
     public void setFollowerCount(int followerCount) {
         this.followerCount = followerCount;
-        notifyPropertyChanged(523);
-        notifyPropertyChanged(524);
+        notifyPropertyChanged(BR.followerCount);
+        notifyPropertyChanged(BR.followerCountStr);
     }
 
     public String getFollowerCountStr() {
@@ -170,7 +171,7 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
 
     public void setIsDoyen(int isDoyen) {
         this.isDoyen = isDoyen;
-        notifyPropertyChanged(687);
+        notifyPropertyChanged(BR.isDoyen);
     }
 
     @Override
@@ -196,8 +197,8 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
      */
     public void setKnightTeamTitle(String knightTeamTitle) {
         this.knightTeamTitle = knightTeamTitle;
-        notifyPropertyChanged(739);
-        notifyPropertyChanged(727);
+        notifyPropertyChanged(BR.knightTeamTitle);
+        notifyPropertyChanged(BR.knightDetail);
     }
 
     /**
@@ -229,7 +230,7 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
         this.knight = knight;
         // Only one id is raised, so views bound to the derived knight getters need the extra
         // notifications sent in init.
-        notifyPropertyChanged(725);
+        notifyPropertyChanged(BR.knight);
     }
 
     /**
@@ -293,9 +294,9 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
 
     public void setNotifyCount(int notifyCount) {
         this.notifyCount = notifyCount;
-        notifyPropertyChanged(919);
-        notifyPropertyChanged(922);
-        notifyPropertyChanged(921);
+        notifyPropertyChanged(BR.notifyCount);
+        notifyPropertyChanged(BR.notifyCountVisible);
+        notifyPropertyChanged(BR.notifyCountStr);
     }
 
     public String getNotifyCountStr() {
@@ -325,7 +326,7 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
 
     public void setUpExp(int upExp) {
         this.upExp = upExp;
-        notifyPropertyChanged(1405);
+        notifyPropertyChanged(BR.upExp);
     }
 
     public int getUpLevel() {
@@ -336,12 +337,12 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
     public void setCustomerLevel(int customerLevel) {
         // Calls the parent first so getLevelsRes sees the new level when the notification fires.
         super.setCustomerLevel(customerLevel);
-        notifyPropertyChanged(773);
+        notifyPropertyChanged(BR.levelsRes);
     }
 
     public void setUpLevel(int upLevel) {
         this.upLevel = upLevel;
-        notifyPropertyChanged(1406);
+        notifyPropertyChanged(BR.upLevel);
     }
 
     public String getUrl() {
@@ -350,7 +351,7 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
 
     public void setUrl(String url) {
         this.url = url;
-        notifyPropertyChanged(1408);
+        notifyPropertyChanged(BR.url);
     }
 
     public int getUserTrack() {
@@ -359,8 +360,8 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
 
     public void setUserTrack(int userTrack) {
         this.userTrack = userTrack;
-        notifyPropertyChanged(1418);
-        notifyPropertyChanged(1420);
+        notifyPropertyChanged(BR.userTrack);
+        notifyPropertyChanged(BR.userTrackStr);
     }
 
     public String getUserTrackStr() {
@@ -376,7 +377,7 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
 
     public void setV(int verified) {
         this.verified = verified;
-        notifyPropertyChanged(1422);
+        notifyPropertyChanged(BR.v);
     }
 
     public WbAccountBean getWbAccountBean() {
@@ -386,7 +387,7 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
     public void setWbAccountBean(WbAccountBean wbAccountBean) {
         this.wbAccountBean = wbAccountBean;
         // Raises the same id as setKnights.
-        notifyPropertyChanged(725);
+        notifyPropertyChanged(BR.knight);
     }
 
     public int getWelcomeVisible() {
@@ -426,15 +427,15 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
             setKnights(bean.getKnight());
             // Extra ids refresh derived getters that no setter notifies on its own; both branches
             // send the same set.
-            notifyPropertyChanged(741);
-            notifyPropertyChanged(744);
-            notifyPropertyChanged(738);
-            notifyPropertyChanged(914);
-            notifyPropertyChanged(726);
-            notifyPropertyChanged(740);
-            notifyPropertyChanged(347);
-            notifyPropertyChanged(348);
-            notifyPropertyChanged(474);
+            notifyPropertyChanged(BR.knightTitle);
+            notifyPropertyChanged(BR.knightVisible);
+            notifyPropertyChanged(BR.knightRenewVisible);
+            notifyPropertyChanged(BR.noKnightVisible);
+            notifyPropertyChanged(BR.knightClickable);
+            notifyPropertyChanged(BR.knightTime);
+            notifyPropertyChanged(BR.cumulativeAmountText);
+            notifyPropertyChanged(BR.cumulativeAmountVisible);
+            notifyPropertyChanged(BR.experienceProgress);
         } else {
             setName("点击登录");
             setUrl("");
@@ -455,19 +456,19 @@ public class ItemPersonalCenterHeadMode extends VipMode implements MultiItemEnti
             // Birthday gift is reset on logout only; the logged-in branch leaves it unchanged.
             setBirthdayGift(0);
             setKnights(null);
-            notifyPropertyChanged(741);
-            notifyPropertyChanged(744);
-            notifyPropertyChanged(738);
-            notifyPropertyChanged(914);
-            notifyPropertyChanged(726);
-            notifyPropertyChanged(740);
-            notifyPropertyChanged(347);
-            notifyPropertyChanged(348);
-            notifyPropertyChanged(474);
+            notifyPropertyChanged(BR.knightTitle);
+            notifyPropertyChanged(BR.knightVisible);
+            notifyPropertyChanged(BR.knightRenewVisible);
+            notifyPropertyChanged(BR.noKnightVisible);
+            notifyPropertyChanged(BR.knightClickable);
+            notifyPropertyChanged(BR.knightTime);
+            notifyPropertyChanged(BR.cumulativeAmountText);
+            notifyPropertyChanged(BR.cumulativeAmountVisible);
+            notifyPropertyChanged(BR.experienceProgress);
         }
         // Sent in both branches, after the fields are set, so login-dependent bindings re-read.
-        notifyPropertyChanged(739);
-        notifyPropertyChanged(774);
-        notifyPropertyChanged(1458);
+        notifyPropertyChanged(BR.knightTeamTitle);
+        notifyPropertyChanged(BR.levelsVisible);
+        notifyPropertyChanged(BR.welcomeVisible);
     }
 }

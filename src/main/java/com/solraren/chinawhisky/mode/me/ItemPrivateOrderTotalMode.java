@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.me;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
@@ -34,7 +35,7 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setAuctionGoodsIcon(String auctionGoodsIcon) {
         this.auctionGoodsIcon = auctionGoodsIcon;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.auctionGoodsIcon);
     }
 
     public int getConfirmReceiptVisibility() {
@@ -63,8 +64,8 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setCommission(double commission) {
         this.commission = commission;
-        notifyPropertyChanged(271);
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.commission);
+        notifyPropertyChanged(BR.content);
     }
 
     public int getCount() {
@@ -73,8 +74,8 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.count);
+        notifyPropertyChanged(BR.content);
     }
 
     public String getCurrencySymbol() {
@@ -85,7 +86,7 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
         this.currencySymbol = currencySymbol;
         // Unlike the auction row, this does not re-notify the content id, so content built earlier
         // keeps the old symbol.
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.currencySymbol);
     }
 
     public int getCurrency() {
@@ -94,7 +95,7 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setCurrency(int currency) {
         this.currency = currency;
-        notifyPropertyChanged(358);
+        notifyPropertyChanged(BR.currency);
     }
 
     public int getDelVisibility() {
@@ -107,7 +108,7 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setExpress(String express) {
         this.express = express;
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.express);
     }
 
     public String getExpressName() {
@@ -116,7 +117,7 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setExpressName(String expressName) {
         this.expressName = expressName;
-        notifyPropertyChanged(483);
+        notifyPropertyChanged(BR.expressName);
     }
 
     public String getExpressNo() {
@@ -125,7 +126,7 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setExpressNo(String expressNo) {
         this.expressNo = expressNo;
-        notifyPropertyChanged(484);
+        notifyPropertyChanged(BR.expressNo);
     }
 
     public int getExpressType() {
@@ -134,7 +135,7 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setExpressType(int expressType) {
         this.expressType = expressType;
-        notifyPropertyChanged(487);
+        notifyPropertyChanged(BR.expressType);
     }
 
     public int getGoPayVisibility() {
@@ -147,8 +148,8 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setInvoiceSeq(int invoiceSeq) {
         this.invoiceSeq = invoiceSeq;
-        notifyPropertyChanged(667);
-        notifyPropertyChanged(675);
+        notifyPropertyChanged(BR.invoiceSeq);
+        notifyPropertyChanged(BR.invoiceVisibility);
     }
 
     public int getInvoiceVisibility() {
@@ -166,7 +167,7 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setNegotiateOrderSeq(int negotiateOrderSeq) {
         this.negotiateOrderSeq = negotiateOrderSeq;
-        notifyPropertyChanged(894);
+        notifyPropertyChanged(BR.negotiateOrderSeq);
     }
 
     public int getRemindVisible() {
@@ -179,13 +180,13 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
         // Notifies some ids of the state-dependent visibility getters; id 0 refreshes every
         // binding, so all five visibilities are re-read.
-        notifyPropertyChanged(0);
-        notifyPropertyChanged(539);
-        notifyPropertyChanged(811);
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR._all);
+        notifyPropertyChanged(BR.goPayVisibility);
+        notifyPropertyChanged(BR.logisticsVisibility);
+        notifyPropertyChanged(BR.confirmReceiptVisibility);
     }
 
     public double getTotal() {
@@ -194,7 +195,7 @@ public class ItemPrivateOrderTotalMode extends CountDownModel {
 
     public void setTotal(double total) {
         this.total = total;
-        notifyPropertyChanged(1382);
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.total);
+        notifyPropertyChanged(BR.content);
     }
 }
