@@ -500,7 +500,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
             case 9:
                 if (result.isSuccess()) {
                     // A null payload is passed as an empty string rather than null.
-                    Z0(result.getData() == null ? "" : result.getData().toString());
+                    openPopup(result.getData() == null ? "" : result.getData().toString());
                 } else {
                     ToastUtils.show(result.getMessage());
                 }
@@ -738,7 +738,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
     public void onGenerateShareImage(ItemSharePostDetailHeaderModel model) {
         if (model.getState() == 1) {
             show();
-            // The QR code result comes back under request code 9 and is handed to Z0.
+            // The QR code result comes back under request code 9 and is handed to openPopup.
             requestPageAt(9, ApiClient.getApi().getUnlimitedQrCode(model.getUid(), 4, postId));
         } else {
             ToastUtils.show("帖子审核通过后才可分享");
@@ -928,8 +928,9 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
         expressDialog.setOnExpressListener(new ExpressPopup.OnExpressListener() {
             @Override
             public void onBack() {
-                // Back opens the barcode scanner, with the camera permission requested through c1.
-                c1();
+                // Back opens the barcode scanner, with the camera permission requested through
+                // scanExpressNum.
+                scanExpressNum();
             }
 
             @Override
@@ -1063,7 +1064,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
 
     // 经权限切面调用 showSharePopup；方法名被反射按名称查找
     @PermissionRequest(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    private void Z0(String base64Img) {
+    private void openPopup(String base64Img) {
         try {
             JoinPoint joinPoint = Factory.makeJP(openPopupPointcut, this, this, base64Img);
             PermissionAspect aspect = PermissionAspect.aspectOf();
@@ -1073,7 +1074,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
             if (annotation == null) {
                 // The annotation is looked up by reflection only once and then cached in a static
                 // field.
-                annotation = SharePostDetailActivity.class.getDeclaredMethod("Z0", String.class)
+                annotation = SharePostDetailActivity.class.getDeclaredMethod("openPopup", String.class)
                         .getAnnotation(PermissionRequest.class);
                 openPopupAnnotation = annotation;
             }
@@ -1087,8 +1088,8 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
     private static Annotation openPopupAnnotation;
 
     /**
-     * Body of Z0, run only after the storage permission is granted. It shows the share image popup
-     * with the QR code and post fields.
+     * Body of openPopup, run only after the storage permission is granted. It shows the share
+     * image popup with the QR code and post fields.
      */
     static final void showSharePopup(SharePostDetailActivity activity, String base64Img, JoinPoint joinPoint) {
         SharePopup sharePopup = new SharePopup(activity);
@@ -1107,7 +1108,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
 
     // 经权限切面调用 launchScanner；方法名被反射按名称查找
     @PermissionRequest(Manifest.permission.CAMERA)
-    private void c1() {
+    private void scanExpressNum() {
         try {
             JoinPoint joinPoint = Factory.makeJP(scanExpressNumPointcut, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
@@ -1115,7 +1116,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
             ProceedingJoinPoint proceedingJoinPoint = new SharePostDetailReloadCall(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = scanExpressNumAnnotation;
             if (annotation == null) {
-                annotation = SharePostDetailActivity.class.getDeclaredMethod("c1")
+                annotation = SharePostDetailActivity.class.getDeclaredMethod("scanExpressNum")
                         .getAnnotation(PermissionRequest.class);
                 scanExpressNumAnnotation = annotation;
             }
@@ -1129,7 +1130,8 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
     private static Annotation scanExpressNumAnnotation;
 
     /**
-     * Body of c1, run after the camera permission. The scan result returns under request code 6.
+     * Body of scanExpressNum, run after the camera permission. The scan result returns under
+     * request code 6.
      */
     static final void launchScanner(SharePostDetailActivity activity, JoinPoint joinPoint) {
         Intent intent = new Intent(activity, MipcaActivityCapture.class);
@@ -1263,8 +1265,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
 
     private static void initJoinPoints() {
         Factory factory = new Factory("SharePostDetailActivity.java", SharePostDetailActivity.class);
-        // The last argument of each signature is a source position reference. The method names
-        // here differ from the Java names Z0 and c1.
+        // The last argument of each signature is a source position reference.
         openPopupPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("2", "openPopup", "com.solraren.chinawhisky.activity.community.SharePostDetailActivity", "java.lang.String", "base64Img", "", "void"), 706);
         scanExpressNumPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("2", "scanExpressNum", "com.solraren.chinawhisky.activity.community.SharePostDetailActivity", "", "", "", "void"), 1001);
         onClickPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.solraren.chinawhisky.activity.community.SharePostDetailActivity", "android.view.View", "v", "", "void"), 1098);

@@ -315,7 +315,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
                 if (result.isSuccess()) {
                     // A null result gives an empty string rather than "null".
                     String imgUrl = result.getData() == null ? "" : result.getData().toString();
-                    T0(imgUrl);
+                    openPopup(imgUrl);
                 } else {
                     ToastUtils.showToast(result.getMessage());
 
@@ -330,7 +330,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
      * @param base64Img 图片
      */
     @PermissionRequest("android.permission.WRITE_EXTERNAL_STORAGE")
-    private void T0(String base64Img) {
+    private void openPopup(String base64Img) {
         // 经权限切面检查后再执行 showSharePopup
         try {
             org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(openPopupStaticPart, this, this, base64Img);
@@ -340,7 +340,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
             Annotation annotation = openPopupAnnotation;
             // The annotation is read by reflection once and cached in a static field.
             if (annotation == null) {
-                annotation = WinePostDetailActivity.class.getDeclaredMethod("T0", String.class).getAnnotation(PermissionRequest.class);
+                annotation = WinePostDetailActivity.class.getDeclaredMethod("openPopup", String.class).getAnnotation(PermissionRequest.class);
                 openPopupAnnotation = annotation;
             }
             aspect.requestPermissions(proceedingJoinPoint, (PermissionRequest) annotation);

@@ -437,7 +437,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
         }else if (messageEventBean.getCode()==5525521){
             loadShoppingNum();
         }else if (messageEventBean.getCode()==5525522){
-            S3();
+            scanExpressNum();
         }
     }
 
@@ -475,7 +475,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
                 if (result.isSuccess()){
                     // The extra is the intro bean passed with requestPageTagged, and a null
                     // payload becomes an empty string for the poster.
-                    Q3(extra,result.getData()==null?"":result.getData().toString());
+                    openSharePersonalPopup(extra,result.getData()==null?"":result.getData().toString());
                 }else{
                     ToastUtils.show(result.getMessage());
                 }
@@ -682,7 +682,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
 
     // 分享个人海报，需要存储权限
     @PermissionRequest(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    private void Q3(Object bean, String base64Img){
+    private void openSharePersonalPopup(Object bean, String base64Img){
         try {
             JoinPoint joinPoint = Factory.makeJP(openSharePersonalPopupJoinPoint, this, this, bean, base64Img);
             PermissionAspect aspect = PermissionAspect.getInstance();
@@ -690,9 +690,10 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
             ProceedingJoinPoint proceedingJoinPoint = new OpenSharePersonalPopupClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = openSharePersonalPopupAnnotation;
             if (annotation == null) {
-                // The lookup names "Q3" with (Object, String); renaming the method or changing its
-                // parameters makes getDeclaredMethod throw, which is rethrown unchanged.
-                annotation = X5WebViewFragment.class.getDeclaredMethod("Q3", Object.class, String.class)
+                // The lookup names "openSharePersonalPopup" with (Object, String); renaming the
+                // method or changing its parameters makes getDeclaredMethod throw, which is
+                // rethrown unchanged.
+                annotation = X5WebViewFragment.class.getDeclaredMethod("openSharePersonalPopup", Object.class, String.class)
                         .getAnnotation(PermissionRequest.class);
                 openSharePersonalPopupAnnotation = annotation;
             }
@@ -1094,7 +1095,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
         Factory factory = new Factory("X5WebViewFragment.java", X5WebViewFragment.class);
         // These static parts are built once in the static initializer, so every join point in this
         // class must be created after this runs; the method names given here are what the aspects
-        // see, not Q3 or S3.
+        // see.
         openSharePersonalPopupJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("2", "openSharePersonalPopup", "com.solraren.chinawhisky.fragment.webview.X5WebViewFragment", "java.lang.Object:java.lang.String", "o:base64Img", "", "void"), 682);
         scanExpressNumJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("2", "scanExpressNum", "com.solraren.chinawhisky.fragment.webview.X5WebViewFragment", "", "", "", "void"), 727);
         onMallCartClickedJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onMallCartClicked", "com.solraren.chinawhisky.fragment.webview.X5WebViewFragment", "", "", "", "void"), 1192);
@@ -1120,7 +1121,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
 
     // 扫描快递单号，需要相机权限
     @PermissionRequest(Manifest.permission.CAMERA)
-    private void S3(){
+    private void scanExpressNum(){
         try {
             JoinPoint joinPoint = Factory.makeJP(scanExpressNumJoinPoint, this, this);
             PermissionAspect aspect = PermissionAspect.getInstance();
@@ -1130,7 +1131,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
             if (annotation == null) {
                 // The annotation is looked up reflectively once and cached in a static field, so
                 // later calls skip the reflection.
-                annotation = X5WebViewFragment.class.getDeclaredMethod("S3").getAnnotation(PermissionRequest.class);
+                annotation = X5WebViewFragment.class.getDeclaredMethod("scanExpressNum").getAnnotation(PermissionRequest.class);
                 scanExpressNumAnnotation = annotation;
             }
             // The aspect decides whether the camera permission is granted before the closure runs
