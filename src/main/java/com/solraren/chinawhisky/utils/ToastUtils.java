@@ -75,8 +75,4 @@ public class ToastUtils {
     public static void showNotice(String text) {
         show(text);
     }
-
-    public static void c(String text) {
-        show(text);
-    }
 }

@@ -340,7 +340,7 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
                     if (totalCount <= 0) {
                         getAdapter().replaceData(ErrorMode.loadNotData(this));
                     }
-                    ToastUtils.c(result.getMessage());
+                    ToastUtils.show(result.getMessage());
                 }
                 break;
             case 1:
@@ -360,16 +360,16 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
                     goodsMode.setHasProxy(data.isHasProxy());
                     showBidPopup(goodsMode);
                 } else {
-                    ToastUtils.c(result.getMessage());
+                    ToastUtils.show(result.getMessage());
                 }
                 break;
             case 2:
                 if (result.isSuccess()) {
-                    ToastUtils.c("私洽成功");
+                    ToastUtils.show("私洽成功");
                     show();
                     refresh();
                 } else {
-                    ToastUtils.c(result.getMessage());
+                    ToastUtils.show(result.getMessage());
                 }
                 break;
             case 3:
@@ -386,12 +386,12 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
                         requestPageAt(2, ApiClient.getWhiskyApi().insertAuctionGoodsNegotiate(params.getRawParams()));
                     }
                 } else {
-                    ToastUtils.c(result.getMessage());
+                    ToastUtils.show(result.getMessage());
                 }
                 break;
             case 4:
                 if (result.isSuccess()) {
-                    ToastUtils.c("删除成功");
+                    ToastUtils.show("删除成功");
                     // obj is the adapter position from onDeleteClick. If it is numeric only that
                     // row is removed; otherwise the whole list reloads.
                     if (obj != null && AppUtils.isDigits(obj.toString())) {
@@ -401,7 +401,7 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
                         refresh();
                     }
                 } else {
-                    ToastUtils.c(result.getMessage());
+                    ToastUtils.show(result.getMessage());
                 }
                 break;
             case 5:
@@ -411,9 +411,9 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
                     // Tag 5 marks the item reminded (1) and tag 6 clears it (0). These match the
                     // tags chosen in onRemindClick.
                     goodsMode.setRemind(tag == 5 ? 1 : 0);
-                    ToastUtils.c(tag == 5 ? "您已设置提醒，我们将提前2个拍品以短信的形式通知您。" : "取消提醒成功");
+                    ToastUtils.show(tag == 5 ? "您已设置提醒，我们将提前2个拍品以短信的形式通知您。" : "取消提醒成功");
                 } else {
-                    ToastUtils.c(result.getMessage());
+                    ToastUtils.show(result.getMessage());
                 }
                 break;
             case 7:
@@ -421,7 +421,7 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
                     if (bidPopup != null && bidPopup.isShowing()) {
                         bidPopup.dismiss();
                     }
-                    ToastUtils.c("已取消");
+                    ToastUtils.show("已取消");
                     ItemHomePageGoodsMode goodsMode = (ItemHomePageGoodsMode)
                             obj;
                     // Only session type 7 clears the local highest price and proxy flag. A state-2
@@ -434,7 +434,7 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
                         refresh();
                     }
                 } else {
-                    ToastUtils.c(result.getMessage());
+                    ToastUtils.show(result.getMessage());
                 }
                 break;
             case 8:
@@ -443,10 +443,10 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
                 if (result.isSuccess() && favoriteGoods != null) {
                     if (favoriteGoods.getFavoriteStatus() == 1) {
                         favoriteGoods.setFavoriteStatus(0);
-                        ToastUtils.c("取消收藏成功");
+                        ToastUtils.show("取消收藏成功");
                     } else {
                         favoriteGoods.setFavoriteStatus(1);
-                        ToastUtils.c("收藏成功");
+                        ToastUtils.show("收藏成功");
                     }
                 }
                 break;
@@ -789,7 +789,7 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
                             @Override
                             public void onError(Throwable e) {
                                 if (!AppUtils.isBlank(e.getMessage())) {
-                                    ToastUtils.c(e.getMessage());
+                                    ToastUtils.show(e.getMessage());
                                 }
                                 MyAuctionActivity.this.onReload(false);
                             }
