@@ -309,7 +309,7 @@ public class AuctionDetailsFragment extends BaseListFragment<AuctionListBinding,
             JoinPoint joinPoint = Factory.makeJP(collectClickPoint, this, this, Conversions.intObject(position), itemData);
             LoginAspect aspect = LoginAspect.aspectOf();
             Object[] args = {this, Conversions.intObject(position), itemData, joinPoint};
-            aspect.aroundLoginAction(new AuctionGoodsActionL3(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundLoginAction(new AuctionFavoriteClickClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -361,7 +361,7 @@ public class AuctionDetailsFragment extends BaseListFragment<AuctionListBinding,
             JoinPoint joinPoint = Factory.makeJP(payClickPoint, this, this, Conversions.intObject(position), itemData);
             LoginAspect aspect = LoginAspect.aspectOf();
             Object[] args = {this, Conversions.intObject(position), itemData, joinPoint};
-            aspect.aroundLoginAction(new AuctionGoodsActionM3(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundLoginAction(new AuctionGoodsStateClickClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

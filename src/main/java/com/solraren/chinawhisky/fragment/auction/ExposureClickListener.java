@@ -38,7 +38,7 @@ class ExposureClickListener implements AuctionToppingScrollListener.Callback2 {
             JoinPoint point = Factory.makeJP(joinPoint, this, this);
             // The click is routed through aroundLogin together with its join point, so handleClick
             // runs only when the aspect lets it proceed.
-            LoginAspect.getInstance().aroundLogin(new AuctionSingleActionD(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+            LoginAspect.getInstance().aroundLogin(new ExposureClickClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Any throwable from the aspect is rethrown unchanged, including checked ones.
             throw rethrow(throwable);

@@ -5,19 +5,19 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * state is the fragment, then the join point.
  */
-public class MeAdviceInvoker7 extends AroundClosure {
+public class MeAdviceInvokerTalent extends AroundClosure {
 
-    public MeAdviceInvoker7(Object[] state) {
+    public MeAdviceInvokerTalent(Object[] state) {
         super(state);
     }
 
     /**
-     * Runs onKnightClick with the saved state and returns null.
+     * Runs onTalentClick with the saved state and returns null.
      */
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ((PersonalCenterFragment2) state[0]).onVipClick();
+        ((PersonalCenterFragment2) state[0]).onTalentClick();
         return null;
     }
 }

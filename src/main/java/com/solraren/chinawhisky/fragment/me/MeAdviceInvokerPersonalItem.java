@@ -9,9 +9,9 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * state holds four entries: the fragment, the clicked View, the menu item and the join point.
  */
-public class MeAdviceInvoker8 extends AroundClosure {
+public class MeAdviceInvokerPersonalItem extends AroundClosure {
 
-    public MeAdviceInvoker8(Object[] state) {
+    public MeAdviceInvokerPersonalItem(Object[] state) {
         super(state);
     }
 

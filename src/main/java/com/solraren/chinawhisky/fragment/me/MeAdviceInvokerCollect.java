@@ -5,9 +5,9 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * state is the fragment, then the join point.
  */
-public class MeAdviceInvoker3 extends AroundClosure {
+public class MeAdviceInvokerCollect extends AroundClosure {
 
-    public MeAdviceInvoker3(Object[] state) {
+    public MeAdviceInvokerCollect(Object[] state) {
         super(state);
     }
 

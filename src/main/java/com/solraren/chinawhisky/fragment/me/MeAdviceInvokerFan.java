@@ -3,12 +3,12 @@ package com.solraren.chinawhisky.fragment.me;
 import org.aspectj.runtime.internal.AroundClosure;
 
 // Closure that runs the advised method body with the captured state.
-public class MeAdviceInvoker1 extends AroundClosure {
+public class MeAdviceInvokerFan extends AroundClosure {
 
     /**
      * state holds the target fragment and then the join point, in that order.
      */
-    public MeAdviceInvoker1(Object[] state) {
+    public MeAdviceInvokerFan(Object[] state) {
         super(state);
     }
 

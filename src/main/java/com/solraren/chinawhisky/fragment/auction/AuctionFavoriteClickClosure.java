@@ -8,9 +8,9 @@ import org.aspectj.runtime.internal.Conversions;
 /**
  * Closure for the favorite click, with the same slot layout as AuctionGoodsActionM3.
  */
-public class AuctionGoodsActionL3 extends AroundClosure {
+public class AuctionFavoriteClickClosure extends AroundClosure {
 
-    public AuctionGoodsActionL3(Object[] args) {
+    public AuctionFavoriteClickClosure(Object[] args) {
         super(args);
     }
 

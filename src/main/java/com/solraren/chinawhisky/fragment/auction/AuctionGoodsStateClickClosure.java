@@ -9,9 +9,9 @@ import org.aspectj.runtime.internal.Conversions;
  * Closure for the goods-state click; captured state holds the fragment, a boxed int, the goods
  * item and the join point.
  */
-public class AuctionGoodsActionM3 extends AroundClosure {
+public class AuctionGoodsStateClickClosure extends AroundClosure {
 
-    public AuctionGoodsActionM3(Object[] args) {
+    public AuctionGoodsStateClickClosure(Object[] args) {
         super(args);
     }
 

@@ -5,19 +5,19 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * state is the fragment, then the join point.
  */
-public class MeAdviceInvoker4 extends AroundClosure {
+public class MeAdviceInvokerFollow extends AroundClosure {
 
-    public MeAdviceInvoker4(Object[] state) {
+    public MeAdviceInvokerFollow(Object[] state) {
         super(state);
     }
 
     /**
-     * Runs onFootprintClick with the saved state and returns null.
+     * Runs onFollowClick with the saved state and returns null.
      */
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ((PersonalCenterFragment2) state[0]).onFootprintClick();
+        ((PersonalCenterFragment2) state[0]).onFollowClick();
         return null;
     }
 }

@@ -5,19 +5,19 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * state is the fragment, then the join point.
  */
-public class MeAdviceInvoker6 extends AroundClosure {
+public class MeAdviceInvokerRenew extends AroundClosure {
 
-    public MeAdviceInvoker6(Object[] state) {
+    public MeAdviceInvokerRenew(Object[] state) {
         super(state);
     }
 
     /**
-     * Runs onNotifyClick with the saved state and returns null.
+     * Runs onRenew with the saved state and returns null.
      */
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ((PersonalCenterFragment2) state[0]).onMessageClick();
+        ((PersonalCenterFragment2) state[0]).onRenew();
         return null;
     }
 }

@@ -5,19 +5,19 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * state is the fragment, then the join point.
  */
-public class MeAdviceInvoker5 extends AroundClosure {
+public class MeAdviceInvokerMessage extends AroundClosure {
 
-    public MeAdviceInvoker5(Object[] state) {
+    public MeAdviceInvokerMessage(Object[] state) {
         super(state);
     }
 
     /**
-     * Runs onRenew with the saved state and returns null.
+     * Runs onNotifyClick with the saved state and returns null.
      */
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ((PersonalCenterFragment2) state[0]).onRenew();
+        ((PersonalCenterFragment2) state[0]).onMessageClick();
         return null;
     }
 }

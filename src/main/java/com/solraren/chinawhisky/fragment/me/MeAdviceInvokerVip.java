@@ -5,19 +5,19 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * state is the fragment, then the join point.
  */
-public class MeAdviceInvoker2 extends AroundClosure {
+public class MeAdviceInvokerVip extends AroundClosure {
 
-    public MeAdviceInvoker2(Object[] state) {
+    public MeAdviceInvokerVip(Object[] state) {
         super(state);
     }
 
     /**
-     * Runs onFollowClick with the saved state and returns null.
+     * Runs onKnightClick with the saved state and returns null.
      */
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ((PersonalCenterFragment2) state[0]).onFollowClick();
+        ((PersonalCenterFragment2) state[0]).onVipClick();
         return null;
     }
 }

@@ -5,9 +5,9 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Closure for the product click; captured state holds the fragment and then the join point.
  */
-public class AuctionSingleActionD extends AroundClosure {
+public class ExposureClickClosure extends AroundClosure {
 
-    public AuctionSingleActionD(Object[] args) {
+    public ExposureClickClosure(Object[] args) {
         super(args);
     }
 

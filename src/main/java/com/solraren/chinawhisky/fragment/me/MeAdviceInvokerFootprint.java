@@ -5,19 +5,19 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * state is the fragment, then the join point.
  */
-public class MeAdviceInvoker9 extends AroundClosure {
+public class MeAdviceInvokerFootprint extends AroundClosure {
 
-    public MeAdviceInvoker9(Object[] state) {
+    public MeAdviceInvokerFootprint(Object[] state) {
         super(state);
     }
 
     /**
-     * Runs onTalentClick with the saved state and returns null.
+     * Runs onFootprintClick with the saved state and returns null.
      */
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ((PersonalCenterFragment2) state[0]).onTalentClick();
+        ((PersonalCenterFragment2) state[0]).onFootprintClick();
         return null;
     }
 }
