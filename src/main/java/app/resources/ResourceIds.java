@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.solraren.chinawhisky.R;
+
 // Styleable attribute arrays and the indices of attributes within them.
 public final class ResourceIds {
     /**
@@ -449,92 +451,255 @@ public final class ResourceIds {
      * the end. Afterwards, renumber every ID_ constant that pointed at that slot or any slot after
      * it.
      */
-    public static final int[] IDS_a = {16842964, 16843919, 16844096, 2130903432, 2130903461, 2130903747, 2130903748, 2130904121};
-    public static final int[] IDS_j = {2130903738, 2130903739};
-    public static final int[] IDS_m = {2130903120, 2130903135, 2130903137, 2130903575, 2130903816, 2130903880, 2130904300};
-    public static final int[] IDS_u = {16843065, 2130903562, 2130903599, 2130903830, 2130904008, 2130904012, 2130904277, 2130904280, 2130904282};
-    public static final int[] IDS_D = {2130903129, 2130903432, 2130903473, 2130903474, 2130903475, 2130903476, 2130903477, 2130903566, 2130903901, 2130903903, 2130903904};
+    public static final int[] IDS_a = {
+            android.R.attr.background, android.R.attr.touchscreenBlocksFocus,
+            android.R.attr.keyboardNavigationCluster, R.attr.attr_7f030188, R.attr.attr_7f0301a5,
+            R.attr.attr_7f0302c3, R.attr.attr_7f0302c4, R.attr.attr_7f030439
+    };
+    public static final int[] IDS_j = {R.attr.attr_7f0302ba, R.attr.attr_7f0302bb};
+    public static final int[] IDS_m = {
+            R.attr.attr_7f030050, R.attr.attr_7f03005f, R.attr.attr_7f030061, R.attr.attr_7f030217,
+            R.attr.attr_7f030308, R.attr.attr_7f030348, R.attr.attr_7f0304ec
+    };
+    public static final int[] IDS_u = {
+            android.R.attr.indeterminate, R.attr.attr_7f03020a, R.attr.attr_7f03022f,
+            R.attr.attr_7f030316, R.attr.attr_7f0303c8, R.attr.attr_7f0303cc, R.attr.attr_7f0304d5,
+            R.attr.attr_7f0304d8, R.attr.attr_7f0304da
+    };
+    public static final int[] IDS_D = {
+            R.attr.attr_7f030059, R.attr.attr_7f030188, R.attr.attr_7f0301b1, R.attr.attr_7f0301b2,
+            R.attr.attr_7f0301b3, R.attr.attr_7f0301b4, R.attr.attr_7f0301b5, R.attr.attr_7f03020e,
+            R.attr.attr_7f03035d, R.attr.attr_7f03035f, R.attr.attr_7f030360
+    };
     /**
      * A one-entry array such as this one is valid only with index 0. A constant of 0 can serve any
      * array.
      */
-    public static final int[] IDS_P = {2130903622};
-    public static final int[] IDS_R = {16843039, 16843840, 2130903129, 2130903149, 2130903150, 2130903151, 2130903152, 2130903153, 2130903155, 2130903156, 2130903157, 2130903550, 2130903901, 2130903903, 2130903904, 2130903907, 2130904003, 2130904006};
-    public static final int[] IDS_j0 = {16843071, 16843072, 2130903215, 2130903216, 2130903217, 2130903219, 2130903220, 2130903221, 2130903321, 2130903322, 2130903324, 2130903325, 2130903327};
+    public static final int[] IDS_P = {R.attr.attr_7f030246};
+    public static final int[] IDS_R = {
+            android.R.attr.maxWidth, android.R.attr.elevation, R.attr.attr_7f030059,
+            R.attr.attr_7f03006d, R.attr.attr_7f03006e, R.attr.attr_7f03006f, R.attr.attr_7f030070,
+            R.attr.attr_7f030071, R.attr.attr_7f030073, R.attr.attr_7f030074, R.attr.attr_7f030075,
+            R.attr.attr_7f0301fe, R.attr.attr_7f03035d, R.attr.attr_7f03035f, R.attr.attr_7f030360,
+            R.attr.attr_7f030363, R.attr.attr_7f0303c3, R.attr.attr_7f0303c6
+    };
+    public static final int[] IDS_j0 = {
+            android.R.attr.minWidth, android.R.attr.minHeight, R.attr.attr_7f0300af,
+            R.attr.attr_7f0300b0, R.attr.attr_7f0300b1, R.attr.attr_7f0300b3, R.attr.attr_7f0300b4,
+            R.attr.attr_7f0300b5, R.attr.attr_7f030119, R.attr.attr_7f03011a, R.attr.attr_7f03011c,
+            R.attr.attr_7f03011d, R.attr.attr_7f03011f
+    };
     /**
      * This is one of the longest lists. A single insertion near its start would move dozens of
      * indices at once. Check every constant whose value falls at or after the new slot.
      */
-    public static final int[] IDS_l0 = {16842804, 16842901, 16842904, 16842923, 16843039, 16843087, 16843237, 2130903228, 2130903229, 2130903232, 2130903233, 2130903235, 2130903236, 2130903237, 2130903239, 2130903240, 2130903241, 2130903242, 2130903243, 2130903244, 2130903245, 2130903250, 2130903251, 2130903252, 2130903254, 2130903264, 2130903265, 2130903266, 2130903267, 2130903268, 2130903269, 2130903270, 2130903451, 2130903564, 2130903578, 2130903582, 2130903977, 2130904003, 2130904006, 2130904018, 2130904205, 2130904214};
-    public static final int[] IDS_b1 = {2130903227, 2130903246, 2130903247, 2130903248, 2130903996, 2130904025, 2130904026};
-    public static final int[] IDS_j1 = {2130903600, 2130903602, 2130903603};
-    public static final int[] IDS_n1 = {2130903260, 2130903263};
-    public static final int[] IDS_q1 = {2130903261, 2130903808, 2130903997};
-    public static final int[] IDS_u1 = {2130903275, 2130903276, 2130903328, 2130903463, 2130903464, 2130903465, 2130903466, 2130903467, 2130903468, 2130903469, 2130903472, 2130903524, 2130903821, 2130903984, 2130903986, 2130904122, 2130904241, 2130904243, 2130904245, 2130904263};
-    public static final int[] IDS_P1 = {2130903662, 2130903663};
-    public static final int[] IDS_S1 = {2130903274, 2130903432, 2130903470, 2130903564, 2130904018, 2130904023};
-    public static final int[] IDS_Y1 = {2130903147, 2130903148};
+    public static final int[] IDS_l0 = {
+            android.R.attr.textAppearance, android.R.attr.textSize, android.R.attr.textColor,
+            android.R.attr.ellipsize, android.R.attr.maxWidth, android.R.attr.text,
+            android.R.attr.checkable, R.attr.attr_7f0300bc, R.attr.attr_7f0300bd,
+            R.attr.attr_7f0300c0, R.attr.attr_7f0300c1, R.attr.attr_7f0300c3, R.attr.attr_7f0300c4,
+            R.attr.attr_7f0300c5, R.attr.attr_7f0300c7, R.attr.attr_7f0300c8, R.attr.attr_7f0300c9,
+            R.attr.attr_7f0300ca, R.attr.attr_7f0300cb, R.attr.attr_7f0300cc, R.attr.attr_7f0300cd,
+            R.attr.attr_7f0300d2, R.attr.attr_7f0300d3, R.attr.attr_7f0300d4, R.attr.attr_7f0300d6,
+            R.attr.attr_7f0300e0, R.attr.attr_7f0300e1, R.attr.attr_7f0300e2, R.attr.attr_7f0300e3,
+            R.attr.attr_7f0300e4, R.attr.attr_7f0300e5, R.attr.attr_7f0300e6, R.attr.attr_7f03019b,
+            R.attr.attr_7f03020c, R.attr.attr_7f03021a, R.attr.attr_7f03021e, R.attr.attr_7f0303a9,
+            R.attr.attr_7f0303c3, R.attr.attr_7f0303c6, R.attr.attr_7f0303d2, R.attr.attr_7f03048d,
+            R.attr.attr_7f030496
+    };
+    public static final int[] IDS_b1 = {
+            R.attr.attr_7f0300bb, R.attr.attr_7f0300ce, R.attr.attr_7f0300cf, R.attr.attr_7f0300d0,
+            R.attr.attr_7f0303bc, R.attr.attr_7f0303d9, R.attr.attr_7f0303da
+    };
+    public static final int[] IDS_j1 = {
+            R.attr.attr_7f030230, R.attr.attr_7f030232, R.attr.attr_7f030233
+    };
+    public static final int[] IDS_n1 = {R.attr.attr_7f0300dc, R.attr.attr_7f0300df};
+    public static final int[] IDS_q1 = {
+            R.attr.attr_7f0300dd, R.attr.attr_7f030300, R.attr.attr_7f0303bd
+    };
+    public static final int[] IDS_u1 = {
+            R.attr.attr_7f0300eb, R.attr.attr_7f0300ec, R.attr.attr_7f030120, R.attr.attr_7f0301a7,
+            R.attr.attr_7f0301a8, R.attr.attr_7f0301a9, R.attr.attr_7f0301aa, R.attr.attr_7f0301ab,
+            R.attr.attr_7f0301ac, R.attr.attr_7f0301ad, R.attr.attr_7f0301b0, R.attr.attr_7f0301e4,
+            R.attr.attr_7f03030d, R.attr.attr_7f0303b0, R.attr.attr_7f0303b2, R.attr.attr_7f03043a,
+            R.attr.attr_7f0304b1, R.attr.attr_7f0304b3, R.attr.attr_7f0304b5, R.attr.attr_7f0304c7
+    };
+    public static final int[] IDS_P1 = {R.attr.attr_7f03026e, R.attr.attr_7f03026f};
+    public static final int[] IDS_S1 = {
+            R.attr.attr_7f0300ea, R.attr.attr_7f030188, R.attr.attr_7f0301ae, R.attr.attr_7f03020c,
+            R.attr.attr_7f0303d2, R.attr.attr_7f0303d7
+    };
+    public static final int[] IDS_Y1 = {R.attr.attr_7f03006b, R.attr.attr_7f03006c};
     /**
      * The same id can appear in several arrays at a different position in each. For example,
-     * 2130903129 is entry 1 here but entry 2 in IDS_R. Look up its position in the specific array,
-     * not in a neighbouring one.
+     * R.attr.attr_7f030059 is entry 1 here but entry 2 in IDS_R. Look up its position in the
+     * specific array, not in a neighbouring one.
      */
-    public static final int[] IDS_b2 = {16842766, 2130903129, 2130903130, 2130903168, 2130903432, 2130903451, 2130903478, 2130903479, 2130903564, 2130903576, 2130903819, 2130903939, 2130903977, 2130904003, 2130904006, 2130904018, 2130904297};
-    public static final int[] IDS_r2 = {2130903147};
-    public static final int[] IDS_t2 = {2130903636, 2130903754};
-    public static final int[] IDS_w2 = {16843017, 16843264, 2130903525};
-    public static final int[] IDS_A2 = {2130903901, 2130903903, 2130903904, 2130903907};
-    public static final int[] IDS_E2 = {2130903597, 2130903601};
-    public static final int[] IDS_H2 = {16843296};
-    public static final int[] IDS_J2 = {16842964, 16843191, 16843192, 16843193, 16843194, 16843237, 2130903129, 2130903130, 2130903340, 2130903432, 2130903577, 2130903579, 2130903580, 2130903581, 2130903583, 2130903584, 2130903977, 2130904003, 2130904006, 2130904126, 2130904127};
-    public static final int[] IDS_d3 = {2130903226, 2130903996, 2130904026};
-    public static final int[] IDS_h3 = {16843277, 2130903375, 2130903376, 2130903377, 2130903378, 2130903874, 2130903959, 2130904321, 2130904322, 2130904323};
-    public static final int[] IDS_q3 = {16843191, 16843192, 16843193, 16843194, 2130903620, 2130903629, 2130903630, 2130903637, 2130903638, 2130903642};
-    public static final int[] IDS_B3 = {16843237, 2130903218, 2130903228, 2130903230, 2130903231, 2130903232, 2130903977, 2130904003, 2130904006, 2130904117, 2130904126, 2130904127};
+    public static final int[] IDS_b2 = {
+            android.R.attr.enabled, R.attr.attr_7f030059, R.attr.attr_7f03005a,
+            R.attr.attr_7f030080, R.attr.attr_7f030188, R.attr.attr_7f03019b, R.attr.attr_7f0301b6,
+            R.attr.attr_7f0301b7, R.attr.attr_7f03020c, R.attr.attr_7f030218, R.attr.attr_7f03030b,
+            R.attr.attr_7f030383, R.attr.attr_7f0303a9, R.attr.attr_7f0303c3, R.attr.attr_7f0303c6,
+            R.attr.attr_7f0303d2, R.attr.attr_7f0304e9
+    };
+    public static final int[] IDS_r2 = {R.attr.attr_7f03006b};
+    public static final int[] IDS_t2 = {R.attr.attr_7f030254, R.attr.attr_7f0302ca};
+    public static final int[] IDS_w2 = {
+            android.R.attr.foreground, android.R.attr.foregroundGravity, R.attr.attr_7f0301e5
+    };
+    public static final int[] IDS_A2 = {
+            R.attr.attr_7f03035d, R.attr.attr_7f03035f, R.attr.attr_7f030360, R.attr.attr_7f030363
+    };
+    public static final int[] IDS_E2 = {R.attr.attr_7f03022d, R.attr.attr_7f030231};
+    public static final int[] IDS_H2 = {android.R.attr.inputType};
+    public static final int[] IDS_J2 = {
+            android.R.attr.background, android.R.attr.insetLeft, android.R.attr.insetRight,
+            android.R.attr.insetTop, android.R.attr.insetBottom, android.R.attr.checkable,
+            R.attr.attr_7f030059, R.attr.attr_7f03005a, R.attr.attr_7f03012c, R.attr.attr_7f030188,
+            R.attr.attr_7f030219, R.attr.attr_7f03021b, R.attr.attr_7f03021c, R.attr.attr_7f03021d,
+            R.attr.attr_7f03021f, R.attr.attr_7f030220, R.attr.attr_7f0303a9, R.attr.attr_7f0303c3,
+            R.attr.attr_7f0303c6, R.attr.attr_7f03043e, R.attr.attr_7f03043f
+    };
+    public static final int[] IDS_d3 = {
+            R.attr.attr_7f0300ba, R.attr.attr_7f0303bc, R.attr.attr_7f0303da
+    };
+    public static final int[] IDS_h3 = {
+            android.R.attr.windowFullscreen, R.attr.attr_7f03014f, R.attr.attr_7f030150,
+            R.attr.attr_7f030151, R.attr.attr_7f030152, R.attr.attr_7f030342, R.attr.attr_7f030397,
+            R.attr.attr_7f030501, R.attr.attr_7f030502, R.attr.attr_7f030503
+    };
+    public static final int[] IDS_q3 = {
+            android.R.attr.insetLeft, android.R.attr.insetRight, android.R.attr.insetTop,
+            android.R.attr.insetBottom, R.attr.attr_7f030244, R.attr.attr_7f03024d,
+            R.attr.attr_7f03024e, R.attr.attr_7f030255, R.attr.attr_7f030256, R.attr.attr_7f03025a
+    };
+    public static final int[] IDS_B3 = {
+            android.R.attr.checkable, R.attr.attr_7f0300b2, R.attr.attr_7f0300bc,
+            R.attr.attr_7f0300be, R.attr.attr_7f0300bf, R.attr.attr_7f0300c0, R.attr.attr_7f0303a9,
+            R.attr.attr_7f0303c3, R.attr.attr_7f0303c6, R.attr.attr_7f030435, R.attr.attr_7f03043e,
+            R.attr.attr_7f03043f
+    };
     /**
      * IDS_L3 and IDS_O3 hold identical ids but are separate arrays. Indices 0 and 1 work on
      * either. Editing one does not change the other.
      */
-    public static final int[] IDS_L3 = {2130903209, 2130904298};
-    public static final int[] IDS_O3 = {2130903209, 2130904298};
+    public static final int[] IDS_L3 = {R.attr.attr_7f0300a9, R.attr.attr_7f0304ea};
+    public static final int[] IDS_O3 = {R.attr.attr_7f0300a9, R.attr.attr_7f0304ea};
     /**
      * Both entries here also sit at the tail of several longer arrays, such as IDS_v4 and IDS_l5.
      * There their indices are large, while here they are 0 and 1.
      */
-    public static final int[] IDS_R3 = {2130904003, 2130904006};
-    public static final int[] IDS_U3 = {16843958, 16844159, 2130903751};
-    public static final int[] IDS_Y3 = {16842804, 16844159, 2130903751};
-    public static final int[] IDS_c4 = {2130903869, 2130904131, 2130904242};
-    public static final int[] IDS_g4 = {2130903129, 2130903432, 2130903618, 2130903624, 2130903625, 2130903628, 2130903640, 2130903641, 2130903642, 2130903650, 2130903827};
-    public static final int[] IDS_s4 = {2130903556, 2130903828};
-    public static final int[] IDS_v4 = {16842964, 16842973, 16843039, 2130903432, 2130903556, 2130903618, 2130903621, 2130903623, 2130903624, 2130903625, 2130903626, 2130903629, 2130903630, 2130903631, 2130903632, 2130903633, 2130903634, 2130903635, 2130903639, 2130903642, 2130903827, 2130904003, 2130904006};
-    public static final int[] IDS_R4 = {2130903808};
-    public static final int[] IDS_T4 = {2130903831, 2130904299};
-    public static final int[] IDS_W4 = {2130903610};
-    public static final int[] IDS_Y4 = {2130903154};
-    public static final int[] IDS_a5 = {2130903335, 2130903336, 2130903337, 2130903338, 2130903339, 2130903341, 2130903342, 2130903343, 2130903344, 2130903345};
-    public static final int[] IDS_l5 = {2130903321, 2130903322, 2130903323, 2130903324, 2130903325, 2130903326, 2130903327, 2130904003, 2130904006, 2130904126, 2130904127};
-    public static final int[] IDS_v5 = {16842766, 16842788, 16843078, 16843486, 16843487, 2130903554, 2130903555, 2130903648, 2130903649, 2130904223, 2130904224, 2130904225, 2130904226, 2130904227, 2130904231, 2130904232, 2130904233, 2130904237, 2130904277, 2130904278, 2130904279, 2130904281};
-    public static final int[] IDS_R5 = {16843039, 2130903081, 2130903096, 2130903125, 2130903129, 2130903130, 2130903432, 2130903814};
-    public static final int[] IDS_a6 = {2130904298};
-    public static final int[] IDS_c6 = {16842754, 16842994, 16843087};
+    public static final int[] IDS_R3 = {R.attr.attr_7f0303c3, R.attr.attr_7f0303c6};
+    public static final int[] IDS_U3 = {
+            android.R.attr.letterSpacing, android.R.attr.lineHeight, R.attr.attr_7f0302c7
+    };
+    public static final int[] IDS_Y3 = {
+            android.R.attr.textAppearance, android.R.attr.lineHeight, R.attr.attr_7f0302c7
+    };
+    public static final int[] IDS_c4 = {
+            R.attr.attr_7f03033d, R.attr.attr_7f030443, R.attr.attr_7f0304b2
+    };
+    public static final int[] IDS_g4 = {
+            R.attr.attr_7f030059, R.attr.attr_7f030188, R.attr.attr_7f030242, R.attr.attr_7f030248,
+            R.attr.attr_7f030249, R.attr.attr_7f03024c, R.attr.attr_7f030258, R.attr.attr_7f030259,
+            R.attr.attr_7f03025a, R.attr.attr_7f030262, R.attr.attr_7f030313
+    };
+    public static final int[] IDS_s4 = {R.attr.attr_7f030204, R.attr.attr_7f030314};
+    public static final int[] IDS_v4 = {
+            android.R.attr.background, android.R.attr.fitsSystemWindows, android.R.attr.maxWidth,
+            R.attr.attr_7f030188, R.attr.attr_7f030204, R.attr.attr_7f030242, R.attr.attr_7f030245,
+            R.attr.attr_7f030247, R.attr.attr_7f030248, R.attr.attr_7f030249, R.attr.attr_7f03024a,
+            R.attr.attr_7f03024d, R.attr.attr_7f03024e, R.attr.attr_7f03024f, R.attr.attr_7f030250,
+            R.attr.attr_7f030251, R.attr.attr_7f030252, R.attr.attr_7f030253, R.attr.attr_7f030257,
+            R.attr.attr_7f03025a, R.attr.attr_7f030313, R.attr.attr_7f0303c3, R.attr.attr_7f0303c6
+    };
+    public static final int[] IDS_R4 = {R.attr.attr_7f030300};
+    public static final int[] IDS_T4 = {R.attr.attr_7f030317, R.attr.attr_7f0304eb};
+    public static final int[] IDS_W4 = {R.attr.attr_7f03023a};
+    public static final int[] IDS_Y4 = {R.attr.attr_7f030072};
+    public static final int[] IDS_a5 = {
+            R.attr.attr_7f030127, R.attr.attr_7f030128, R.attr.attr_7f030129, R.attr.attr_7f03012a,
+            R.attr.attr_7f03012b, R.attr.attr_7f03012d, R.attr.attr_7f03012e, R.attr.attr_7f03012f,
+            R.attr.attr_7f030130, R.attr.attr_7f030131
+    };
+    public static final int[] IDS_l5 = {
+            R.attr.attr_7f030119, R.attr.attr_7f03011a, R.attr.attr_7f03011b, R.attr.attr_7f03011c,
+            R.attr.attr_7f03011d, R.attr.attr_7f03011e, R.attr.attr_7f03011f, R.attr.attr_7f0303c3,
+            R.attr.attr_7f0303c6, R.attr.attr_7f03043e, R.attr.attr_7f03043f
+    };
+    public static final int[] IDS_v5 = {
+            android.R.attr.enabled, android.R.attr.value, android.R.attr.stepSize,
+            android.R.attr.valueFrom, android.R.attr.valueTo, R.attr.attr_7f030202,
+            R.attr.attr_7f030203, R.attr.attr_7f030260, R.attr.attr_7f030261, R.attr.attr_7f03049f,
+            R.attr.attr_7f0304a0, R.attr.attr_7f0304a1, R.attr.attr_7f0304a2, R.attr.attr_7f0304a3,
+            R.attr.attr_7f0304a7, R.attr.attr_7f0304a8, R.attr.attr_7f0304a9, R.attr.attr_7f0304ad,
+            R.attr.attr_7f0304d5, R.attr.attr_7f0304d6, R.attr.attr_7f0304d7, R.attr.attr_7f0304d9
+    };
+    public static final int[] IDS_R5 = {
+            android.R.attr.maxWidth, R.attr.attr_7f030029, R.attr.attr_7f030038,
+            R.attr.attr_7f030055, R.attr.attr_7f030059, R.attr.attr_7f03005a, R.attr.attr_7f030188,
+            R.attr.attr_7f030306
+    };
+    public static final int[] IDS_a6 = {R.attr.attr_7f0304ea};
+    public static final int[] IDS_c6 = {
+            android.R.attr.icon, android.R.attr.layout, android.R.attr.text
+    };
     /**
      * The entries run in long consecutive ascending runs. The sort order stays intact as long as
      * new ids are placed by value.
      */
-    public static final int[] IDS_g6 = {2130903359, 2130904143, 2130904144, 2130904145, 2130904146, 2130904147, 2130904148, 2130904149, 2130904150, 2130904151, 2130904152, 2130904153, 2130904154, 2130904155, 2130904156, 2130904157, 2130904158, 2130904159, 2130904160, 2130904161, 2130904162, 2130904163, 2130904164, 2130904165, 2130904167, 2130904168, 2130904169};
-    public static final int[] IDS_H6 = {16842901, 16842902, 16842903, 16842904, 16842906, 16842907, 16843105, 16843106, 16843107, 16843108, 16843692, 16844165, 2130903512, 2130903522, 2130904178, 2130904210};
-    public static final int[] IDS_V6 = {2130904208};
+    public static final int[] IDS_g6 = {
+            R.attr.attr_7f03013f, R.attr.attr_7f03044f, R.attr.attr_7f030450, R.attr.attr_7f030451,
+            R.attr.attr_7f030452, R.attr.attr_7f030453, R.attr.attr_7f030454, R.attr.attr_7f030455,
+            R.attr.attr_7f030456, R.attr.attr_7f030457, R.attr.attr_7f030458, R.attr.attr_7f030459,
+            R.attr.attr_7f03045a, R.attr.attr_7f03045b, R.attr.attr_7f03045c, R.attr.attr_7f03045d,
+            R.attr.attr_7f03045e, R.attr.attr_7f03045f, R.attr.attr_7f030460, R.attr.attr_7f030461,
+            R.attr.attr_7f030462, R.attr.attr_7f030463, R.attr.attr_7f030464, R.attr.attr_7f030465,
+            R.attr.attr_7f030467, R.attr.attr_7f030468, R.attr.attr_7f030469
+    };
+    public static final int[] IDS_H6 = {
+            android.R.attr.textSize, android.R.attr.typeface, android.R.attr.textStyle,
+            android.R.attr.textColor, android.R.attr.textColorHint, android.R.attr.textColorLink,
+            android.R.attr.shadowColor, android.R.attr.shadowDx, android.R.attr.shadowDy,
+            android.R.attr.shadowRadius, android.R.attr.fontFamily, android.R.attr.textFontWeight,
+            R.attr.attr_7f0301d8, R.attr.attr_7f0301e2, R.attr.attr_7f030472, R.attr.attr_7f030492
+    };
+    public static final int[] IDS_V6 = {R.attr.attr_7f030490};
     /**
      * This is the largest array, at 65 entries, so its indices run from 0 to 64. Constants with
      * values in the 50s and 60s can only refer to it. Removing an entry would leave the last valid
      * index pointing past the end.
      */
-    public static final int[] IDS_X6 = {16842766, 16842906, 16843039, 16843071, 16843088, 2130903186, 2130903187, 2130903188, 2130903189, 2130903190, 2130903191, 2130903192, 2130903193, 2130903194, 2130903195, 2130903196, 2130903351, 2130903352, 2130903353, 2130903354, 2130903355, 2130903356, 2130903443, 2130903444, 2130903445, 2130903446, 2130903447, 2130903448, 2130903453, 2130903454, 2130903455, 2130903456, 2130903457, 2130903458, 2130903459, 2130903462, 2130903558, 2130903559, 2130903560, 2130903561, 2130903569, 2130903570, 2130903571, 2130903572, 2130903911, 2130903912, 2130903913, 2130903914, 2130903915, 2130903927, 2130903928, 2130903929, 2130903935, 2130903936, 2130903937, 2130904003, 2130904006, 2130904109, 2130904110, 2130904111, 2130904112, 2130904113, 2130904135, 2130904136, 2130904137};
-    public static final int[] IDS_j8 = {16842804, 2130903449, 2130903450};
+    public static final int[] IDS_X6 = {
+            android.R.attr.enabled, android.R.attr.textColorHint, android.R.attr.maxWidth,
+            android.R.attr.minWidth, android.R.attr.hint, R.attr.attr_7f030092,
+            R.attr.attr_7f030093, R.attr.attr_7f030094, R.attr.attr_7f030095, R.attr.attr_7f030096,
+            R.attr.attr_7f030097, R.attr.attr_7f030098, R.attr.attr_7f030099, R.attr.attr_7f03009a,
+            R.attr.attr_7f03009b, R.attr.attr_7f03009c, R.attr.attr_7f030137, R.attr.attr_7f030138,
+            R.attr.attr_7f030139, R.attr.attr_7f03013a, R.attr.attr_7f03013b, R.attr.attr_7f03013c,
+            R.attr.attr_7f030193, R.attr.attr_7f030194, R.attr.attr_7f030195, R.attr.attr_7f030196,
+            R.attr.attr_7f030197, R.attr.attr_7f030198, R.attr.attr_7f03019d, R.attr.attr_7f03019e,
+            R.attr.attr_7f03019f, R.attr.attr_7f0301a0, R.attr.attr_7f0301a1, R.attr.attr_7f0301a2,
+            R.attr.attr_7f0301a3, R.attr.attr_7f0301a6, R.attr.attr_7f030206, R.attr.attr_7f030207,
+            R.attr.attr_7f030208, R.attr.attr_7f030209, R.attr.attr_7f030211, R.attr.attr_7f030212,
+            R.attr.attr_7f030213, R.attr.attr_7f030214, R.attr.attr_7f030367, R.attr.attr_7f030368,
+            R.attr.attr_7f030369, R.attr.attr_7f03036a, R.attr.attr_7f03036b, R.attr.attr_7f030377,
+            R.attr.attr_7f030378, R.attr.attr_7f030379, R.attr.attr_7f03037f, R.attr.attr_7f030380,
+            R.attr.attr_7f030381, R.attr.attr_7f0303c3, R.attr.attr_7f0303c6, R.attr.attr_7f03042d,
+            R.attr.attr_7f03042e, R.attr.attr_7f03042f, R.attr.attr_7f030430, R.attr.attr_7f030431,
+            R.attr.attr_7f030447, R.attr.attr_7f030448, R.attr.attr_7f030449
+    };
+    public static final int[] IDS_j8 = {
+            android.R.attr.textAppearance, R.attr.attr_7f030199, R.attr.attr_7f03019a
+    };
     /**
      * As in every array above, the first entry is the smallest value. Keep any addition sorted and
      * update the matching ID_ constants together with it.
      */
-    public static final int[] IDS_n8 = {16842804, 16842965, 16842998, 16843071, 16843072, 16843087, 2130903129};
+    public static final int[] IDS_n8 = {
+            android.R.attr.textAppearance, android.R.attr.padding, android.R.attr.layout_margin,
+            android.R.attr.minWidth, android.R.attr.minHeight, android.R.attr.text,
+            R.attr.attr_7f030059
+    };
 }
