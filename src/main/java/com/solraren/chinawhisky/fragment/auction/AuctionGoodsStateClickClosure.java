@@ -18,7 +18,7 @@ public class AuctionGoodsStateClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // state[1] is unwrapped through b_2.f before being passed as the second argument.
+        // state[1] is unwrapped through Conversions.intValue before being passed as the second argument.
         AuctionDetailsFragment.onGoodsStateClickBody((AuctionDetailsFragment) state[0], Conversions.intValue(state[1]), (ItemHomePageGoodsMode) state[2], (org.aspectj.lang.JoinPoint) state[3]);
         return null;
     }

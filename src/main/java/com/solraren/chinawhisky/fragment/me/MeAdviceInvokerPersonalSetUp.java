@@ -12,7 +12,7 @@ public class MeAdviceInvokerPersonalSetUp extends AroundClosure {
         // Reads the array passed to the constructor; index 0 must be the fragment and index 1 the
         // second argument.
         Object[] state = this.state;
-        // Delegates to onInfoClick and returns null because the call has no result.
+        // Delegates to onProfileClick and returns null because the call has no result.
         ((PersonalCenterFragment2) state[0]).onProfileClick();
         return null;
     }

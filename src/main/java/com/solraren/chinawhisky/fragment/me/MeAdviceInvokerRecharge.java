@@ -9,10 +9,10 @@ public class MeAdviceInvokerRecharge extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        // The state array holds the fragment at index 0 and the join-point argument at index 1; c
+        // The state array holds the fragment at index 0 and the join-point argument at index 1; run
         // ignores args.
         Object[] state = this.state;
-        // Delegates to onRecharge on the stored fragment.
+        // Delegates to onWalletClick on the stored fragment.
         ((PersonalCenterFragment2) state[0]).onWalletClick();
         return null;
     }
