@@ -118,7 +118,7 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
             selectHeadType(headType);
         }
 
-        ((InvoiceBinding) binding).taxEdit.addTextChangedListener(new SimpleTextWatcher() {
+        binding.taxEdit.addTextChangedListener(new SimpleTextWatcher() {
 
             @Override
             public void afterTextChanged(Editable editable) {
@@ -129,21 +129,21 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
                 // Text equal to the just-picked company comes from the selection itself; move the
                 // cursor to the end and skip a new lookup.
                 if (selectedCompany != null && TextUtils.equals(selectedCompany.getCompany(), editable.toString())) {
-                    ((InvoiceBinding) binding).taxEdit.setSelection(editable.toString().length());
+                    binding.taxEdit.setSelection(editable.toString().length());
                     return;
                 }
                 QueryCompanyInfoParamBean tm = new QueryCompanyInfoParamBean();
-                tm.setCompany(((InvoiceBinding) binding).taxEdit.getText().toString());
+                tm.setCompany(binding.taxEdit.getText().toString());
                 // Only a non-blank company header searches; any other case hides the suggestion
                 // panel.
                 if (!AppUtils.isBlank(tm.getCompany()) && headType == HEAD_TYPE_COMPANY) {
                     requestPageAt(2, ApiClient.getUserApi().queryCompanyInfo(tm));
                 } else {
-                    ((InvoiceBinding) binding).typeLayout.setVisibility(View.GONE);
+                    binding.typeLayout.setVisibility(View.GONE);
                 }
             }
         });
-        ((InvoiceBinding) binding).taxEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.taxEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 
             @Override
             public void onFocusChange(View view, boolean b) {
@@ -152,7 +152,7 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
                 if (b && getAdapter().getItemCount() > 0) {
                     showCompanySuggestions();
                 } else {
-                    ((InvoiceBinding) binding).typeLayout.setVisibility(View.GONE);
+                    binding.typeLayout.setVisibility(View.GONE);
                 }
             }
         });
@@ -177,7 +177,7 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
     private void selectHeadType(int type) {
         headType = type;
         this.mode.setHeadType(type);
-        ((InvoiceBinding) binding).contentLayout.setVisibility(type == HEAD_TYPE_COMPANY ? View.VISIBLE : View.GONE);
+        binding.contentLayout.setVisibility(type == HEAD_TYPE_COMPANY ? View.VISIBLE : View.GONE);
 
         ((InvoiceBinding) binding).subtitleText.setBackgroundResource(type == HEAD_TYPE_PERSONAL ? 2131166825 : 2131166826);
         ((InvoiceBinding) binding).titleText.setBackgroundResource(type == HEAD_TYPE_COMPANY ? 2131166825 : 2131166826);
@@ -267,8 +267,8 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
                 // onCompanySelect, not from the text fields.
                 String headContent = mode.getInvoiceHeadContent();
                 String identification = mode.getIdentificationNumber();
-                String phone = ((InvoiceBinding) binding).phoneEdit.getText().toString();
-                String email = ((InvoiceBinding) binding).addressEdit.getText().toString();
+                String phone = binding.phoneEdit.getText().toString();
+                String email = binding.addressEdit.getText().toString();
 
                 if (headContent == null) {
                     ToastUtils.show("请填写单位名称");
@@ -309,8 +309,8 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
             case HEAD_TYPE_PERSONAL:
                 mode = this.mode.getPersonal();
 
-                phone = ((InvoiceBinding) binding).phoneEdit.getText().toString();
-                email = ((InvoiceBinding) binding).addressEdit.getText().toString();
+                phone = binding.phoneEdit.getText().toString();
+                email = binding.addressEdit.getText().toString();
 
                 if (!AppUtils.isMobile(phone)) {
                     ToastUtils.showWarning("请填写正确的号码");
@@ -432,7 +432,7 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
 
     @Override
     protected RecyclerView getRecyclerView() {
-        return ((InvoiceBinding) binding).recyclerView;
+        return binding.recyclerView;
     }
 
     ItemInvoiceCompanyMode selectedCompany;
@@ -443,7 +443,7 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
         this.mode.getCompany().setIdentificationNumber(mode.getCreditNo());
         this.mode.getCompany().setInvoiceHeadContent(mode.getCompany());
 
-        AppUtils.hideKeyboard(this, ((InvoiceBinding) binding).typeLayout);
+        AppUtils.hideKeyboard(this, binding.typeLayout);
     }
 
     boolean keyboardVisible;
@@ -451,7 +451,7 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
     @Override
     public void keyBoardShow(int height) {
         keyboardVisible = true;
-        if (((InvoiceBinding) binding).taxEdit.isFocused() && getAdapter().getItemCount() > 0) {
+        if (binding.taxEdit.isFocused() && getAdapter().getItemCount() > 0) {
             showCompanySuggestions();
         }
     }
@@ -459,7 +459,7 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
     @Override
     public void keyBoardHide(int height) {
         keyboardVisible = false;
-        ((InvoiceBinding) binding).typeLayout.setVisibility(View.GONE);
+        binding.typeLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -468,7 +468,7 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
      */
     @Override
     protected void dismissKeyboard(View view) {
-        if (((InvoiceBinding) binding).typeLayout.getVisibility() == View.GONE) {
+        if (binding.typeLayout.getVisibility() == View.GONE) {
             super.dismissKeyboard(view);
         }
     }
@@ -478,14 +478,14 @@ public class InvoiceNewUIActivity extends BaseMvvmActivity<InvoiceBinding, Invoi
      * scrolls so nameEdit's position is in view beside the list.
      */
     private synchronized void showCompanySuggestions() {
-        if (AppUtils.isBlank(((InvoiceBinding) binding).taxEdit.getText().toString()) || !keyboardVisible)
+        if (AppUtils.isBlank(binding.taxEdit.getText().toString()) || !keyboardVisible)
             return;
-        ((InvoiceBinding) binding).typeLayout.setVisibility(View.VISIBLE);
-        ((InvoiceBinding) binding).scrollView.postDelayed(new Runnable() {
+        binding.typeLayout.setVisibility(View.VISIBLE);
+        binding.scrollView.postDelayed(new Runnable() {
 
             @Override
             public void run() {
-                ((InvoiceBinding) binding).scrollView.smoothScrollTo(0, (int) ((InvoiceBinding) binding).nameEdit.getY());
+                binding.scrollView.smoothScrollTo(0, (int) binding.nameEdit.getY());
             }
         }, 500);
     }

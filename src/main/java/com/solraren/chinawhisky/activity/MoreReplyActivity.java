@@ -128,12 +128,12 @@ public class MoreReplyActivity extends BaseMvvmActivity<EmojiPageBinding, CountD
 
 	@Override
 	protected RecyclerView getRecyclerView() {
-		return ((EmojiPageBinding) binding).recyclerView;
+		return binding.recyclerView;
 	}
 
 	@Override
 	protected PtrClassicFrameNewLayout getPtrLayout() {
-		return ((EmojiPageBinding) binding).refreshLayout;
+		return binding.refreshLayout;
 	}
 
 	@Override
@@ -143,12 +143,12 @@ public class MoreReplyActivity extends BaseMvvmActivity<EmojiPageBinding, CountD
 	}
 
 	private void initCommentView() {
-		((EmojiPageBinding) binding).emojiLayout.setFragmentManager(getSupportFragmentManager());
-		((EmojiPageBinding) binding).emojiLayout.setPid(String.valueOf(pid));
-		((EmojiPageBinding) binding).emojiLayout.setUid(String.valueOf(lzUid));
+		binding.emojiLayout.setFragmentManager(getSupportFragmentManager());
+		binding.emojiLayout.setPid(String.valueOf(pid));
+		binding.emojiLayout.setUid(String.valueOf(lzUid));
 
-		((EmojiPageBinding) binding).emojiLayout.setAPICurrencyListener(commentCallback);
-		((EmojiPageBinding) binding).emojiLayout.setCommentType(commentType);
+		binding.emojiLayout.setAPICurrencyListener(commentCallback);
+		binding.emojiLayout.setCommentType(commentType);
 	}
 
 	ActionCallback commentCallback = new ActionCallback() {
@@ -168,20 +168,20 @@ public class MoreReplyActivity extends BaseMvvmActivity<EmojiPageBinding, CountD
 
 	@Override
 	public void keyBoardShow(int height) {
-		((EmojiPageBinding) binding).emojiLayout.setVisibility(View.VISIBLE);
+		binding.emojiLayout.setVisibility(View.VISIBLE);
 		// Position 0 is the post head, so only real replies are scrolled back into view above the
 		// keyboard.
 		if (height > 0 && replyPosition > 0) {
-			((EmojiPageBinding) binding).recyclerView.scrollToPosition(replyPosition);
+			binding.recyclerView.scrollToPosition(replyPosition);
 		}
 	}
 
 	@Override
 	public void keyBoardHide(int height) {
 		// Keeps the input visible while the emoji panel replaces the keyboard.
-		if (((EmojiPageBinding) binding).emojiLayout.isEmojiVisible())
+		if (binding.emojiLayout.isEmojiVisible())
 			return;
-		((EmojiPageBinding) binding).emojiLayout.setVisibility(View.GONE);
+		binding.emojiLayout.setVisibility(View.GONE);
 		replyPosition = -1;
 	}
 
@@ -189,13 +189,13 @@ public class MoreReplyActivity extends BaseMvvmActivity<EmojiPageBinding, CountD
 	public void onCommentReplyClick(int position, int commentSeq, String commentLevel) {
 		// Both reply paths remember the row so keyBoardShow can scroll to it.
 		replyPosition = position;
-		((EmojiPageBinding) binding).emojiLayout.replyTo(1, rid, commentSeq, String.format("回复%s：", commentLevel));
+		binding.emojiLayout.replyTo(1, rid, commentSeq, String.format("回复%s：", commentLevel));
 	}
 
 	@Override
 	public void onReplyClick(int position, int commentSeq, String commentLevel) {
 		replyPosition = position;
-		((EmojiPageBinding) binding).emojiLayout.replyTo(1, rid, commentSeq, String.format("回复%s：", commentLevel));
+		binding.emojiLayout.replyTo(1, rid, commentSeq, String.format("回复%s：", commentLevel));
 	}
 
 	@Override

@@ -169,7 +169,7 @@ public class ShouyintaiNewActivity extends BaseMvvmActivity<HomeBinding, Shouyin
         // 加载支付方式
         loadPaymentChannels();
 
-        ((HomeBinding) binding).priceText.setVisibility(totalFeeCny >= 5000 ? View.VISIBLE : View.GONE);
+        binding.priceText.setVisibility(totalFeeCny >= 5000 ? View.VISIBLE : View.GONE);
 
         // 拼团定金支付提示
         if (payType == 604) {
@@ -222,7 +222,7 @@ public class ShouyintaiNewActivity extends BaseMvvmActivity<HomeBinding, Shouyin
 
     @Override
     protected RecyclerView getRecyclerView() {
-        return ((HomeBinding) binding).recyclerView;
+        return binding.recyclerView;
     }
 
     @Override
@@ -265,7 +265,7 @@ public class ShouyintaiNewActivity extends BaseMvvmActivity<HomeBinding, Shouyin
 
         show();
         paying = true;
-        ((HomeBinding) binding).submitButton.setEnabled(false);
+        binding.submitButton.setEnabled(false);
 
         // With an order number the order is verified first, and submitPayment runs only after a
         // successful VERIFY_ORDER reply; without one it pays at once.
@@ -335,7 +335,7 @@ public class ShouyintaiNewActivity extends BaseMvvmActivity<HomeBinding, Shouyin
     private void endPayAttempt() {
         dismiss();
         paying = false;
-        ((HomeBinding) binding).submitButton.setEnabled(true);
+        binding.submitButton.setEnabled(true);
     }
 
     /**
@@ -347,17 +347,17 @@ public class ShouyintaiNewActivity extends BaseMvvmActivity<HomeBinding, Shouyin
     }
 
     private void setContentVisibility(int visibility) {
-        ((HomeBinding) binding).moreText.setVisibility(visibility);
-        ((HomeBinding) binding).bannerText.setVisibility(visibility);
-        ((HomeBinding) binding).backImage.setVisibility(visibility);
-        ((HomeBinding) binding).dividerView.setVisibility(visibility);
-        ((HomeBinding) binding).noticeText.setVisibility(visibility);
+        binding.moreText.setVisibility(visibility);
+        binding.bannerText.setVisibility(visibility);
+        binding.backImage.setVisibility(visibility);
+        binding.dividerView.setVisibility(visibility);
+        binding.noticeText.setVisibility(visibility);
     }
 
     private void setPayButtonEnabled(boolean enabled) {
-        ((HomeBinding) binding).moreText.setEnabled(enabled);
+        binding.moreText.setEnabled(enabled);
         if (!enabled) {
-            ((HomeBinding) binding).titleText.setVisibility(View.VISIBLE);
+            binding.titleText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -440,7 +440,7 @@ public class ShouyintaiNewActivity extends BaseMvvmActivity<HomeBinding, Shouyin
             // always leaves this screen.
             openOrderDetailsAndFinish();
         } else if (msgType == VERIFY_ORDER) {
-            ((HomeBinding) binding).submitButton.setEnabled(true);
+            binding.submitButton.setEnabled(true);
             paying = false;
         }
     }
@@ -498,7 +498,7 @@ public class ShouyintaiNewActivity extends BaseMvvmActivity<HomeBinding, Shouyin
                 openOrderDetailsAndFinish();
             }
         } else if (msgType == VERIFY_ORDER) {
-            ((HomeBinding) binding).submitButton.setEnabled(true);
+            binding.submitButton.setEnabled(true);
             if (result.isSuccessMall()) {
                 submitPayment();
             } else {

@@ -160,7 +160,7 @@ public class WalletActivity extends BaseMvvmActivity<WalletBinding, WalletMode> 
                 // The balance is shown rounded down to a whole number, for example 12.9 is shown
                 // as 12.
                 int floor = (int) Math.floor(wbBalance);
-                ((WalletBinding) binding).balanceText.setText(floor + "");
+                binding.balanceText.setText(floor + "");
             } else {
                 ToastUtils.show( result.getMessage());
             }

@@ -230,14 +230,14 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
             X5WebView.clearCacheFiles(getApplication());
             jumpToMain();
         } else {
-            ((ViewPagerItemBinding) binding).labelText.setTextColor(Color.WHITE);
-            ((ViewPagerItemBinding) binding).labelText.setBackgroundResource(R.drawable.img_splash_skip_bg_white);
+            binding.labelText.setTextColor(Color.WHITE);
+            binding.labelText.setBackgroundResource(R.drawable.img_splash_skip_bg_white);
             // On a later run this leads to createRequest, which fetches the splash ad as request
             // 0.
             refresh();
         }
 
-        ((ViewPagerItemBinding) binding).labelText.setOnClickListener(this);
+        binding.labelText.setOnClickListener(this);
         // 初始化bugly
         MyApplication.getInstance().initBugly();
         initUmeng();
@@ -290,7 +290,7 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
                 try {
                     String cacheDir = getCacheDir().getPath();
                     AppUtils.copyAssetToFile(MyApplication.getInstance(), "offline_icons.png", cacheDir + File.separator + "offline_icons.png");
-                    File sourceFile = (File) com.bumptech.glide.Glide.with(WelcomeActivity.this)
+                    File sourceFile = com.bumptech.glide.Glide.with(WelcomeActivity.this)
                             .download("https://img.app.example/appicon/ic_tab.png")
                             .submit()
                             .get();
@@ -480,10 +480,10 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
                 list.add(countDownModel);
                 startCountDown(list, this);
 
-                ((ViewPagerItemBinding) binding).labelText.setVisibility(View.VISIBLE);
+                binding.labelText.setVisibility(View.VISIBLE);
                 //获取广告图片
-                GlideUtil.loadImage(this, adList.get(0).getImage(), ((ViewPagerItemBinding) binding).iconImage, 0, 0);
-                ((ViewPagerItemBinding) binding).iconImage.setOnClickListener(new View.OnClickListener() {
+                GlideUtil.loadImage(this, adList.get(0).getImage(), binding.iconImage, 0, 0);
+                binding.iconImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         stopCountDown();
@@ -595,7 +595,7 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
 
     @Override
     public void onRunListener() {
-        ((ViewPagerItemBinding) binding).labelText.setText(String.format(countdownFormat, countdownSeconds));
+        binding.labelText.setText(String.format(countdownFormat, countdownSeconds));
         countdownSeconds--;
     }
 

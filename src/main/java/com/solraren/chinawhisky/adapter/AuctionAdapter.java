@@ -51,7 +51,7 @@ public class AuctionAdapter extends RecyclerView.Adapter<AuctionAdapter.ArticleH
 
     public void onBindViewHolder(ArticleHolder articleHolder, int i) {
         // Positions never exceed 3 because of the cap in getItemCount, so this get stays in range.
-        ImageLoader2.loadImage(this.activity, articleHolder.ivGoods, ((GetOrderInvoiceBean.AuctionGoodsBean)this.goodsList.get(i)).getAuctionGoodsIcon());
+        ImageLoader2.loadImage(this.activity, articleHolder.ivGoods, this.goodsList.get(i).getAuctionGoodsIcon());
     }
 
     public ArticleHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {

@@ -99,9 +99,9 @@ public class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (param1b0 instanceof OneHolder) {
             OneHolder oneHolder = (OneHolder)param1b0;
             // A null image is passed as an empty string instead.
-            ImageLoader2.loadImage(this.activity, oneHolder.imgBrand, (this.brands.get(position).getImage() != null) ? ((ClassifyBean.BrandsBean)this.brands.get(position)).getImage() : "");
-            oneHolder.brandNameTv.setText(((ClassifyBean.BrandsBean)this.brands.get(position)).getCnName());
-            oneHolder.brandNameEnTv.setText(((ClassifyBean.BrandsBean)this.brands.get(position)).getEnName());
+            ImageLoader2.loadImage(this.activity, oneHolder.imgBrand, (this.brands.get(position).getImage() != null) ? this.brands.get(position).getImage() : "");
+            oneHolder.brandNameTv.setText(this.brands.get(position).getCnName());
+            oneHolder.brandNameEnTv.setText(this.brands.get(position).getEnName());
             oneHolder.brandRl.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View param2View) {
                     // Reports the position captured at bind time. The listener must be set before
@@ -111,9 +111,9 @@ public class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             });
         } else if (param1b0 instanceof MultipleHolder) {
             MultipleHolder multipleHolder = (MultipleHolder)param1b0;
-            ImageLoader2.loadImage(this.activity, multipleHolder.imgBrand, (this.brands.get(position).getImage() != null) ? ((ClassifyBean.BrandsBean)this.brands.get(position)).getImage() : "");
-            multipleHolder.brandNameTv.setText(((ClassifyBean.BrandsBean)this.brands.get(position)).getCnName());
-            multipleHolder.brandNameEnTv.setText(((ClassifyBean.BrandsBean)this.brands.get(position)).getEnName());
+            ImageLoader2.loadImage(this.activity, multipleHolder.imgBrand, (this.brands.get(position).getImage() != null) ? this.brands.get(position).getImage() : "");
+            multipleHolder.brandNameTv.setText(this.brands.get(position).getCnName());
+            multipleHolder.brandNameEnTv.setText(this.brands.get(position).getEnName());
             multipleHolder.brandRl.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View param2View) {
                     BrandAdapter.this.listener.onPageSelected2(position);

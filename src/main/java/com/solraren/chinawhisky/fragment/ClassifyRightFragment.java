@@ -123,7 +123,7 @@ public class ClassifyRightFragment extends BaseListFragment<DualRecyclerBinding,
         List items = new ArrayList<>();
         // When the first child has no grandchildren the tree is treated as one level. The whole
         // result becomes a single heading plus its children, and the index is hidden.
-        if (classifyResult.getChildren().isEmpty() || ((FindClassifyResultBean) classifyResult.getChildren().get(0)).getChildren().isEmpty()) {
+        if (classifyResult.getChildren().isEmpty() || classifyResult.getChildren().get(0).getChildren().isEmpty()) {
             binding.bottomList.setVisibility(View.GONE);
             MallClassifyRightBannerMode mode = new MallClassifyRightBannerMode();
             mode.setTitle(classifyResult.getMetaDataValue());

@@ -46,7 +46,7 @@ public class ChildRecyclerView extends RecyclerView {
                 // scrolledDistance is negative while moving up, so remainingDistance +
                 // scrolledDistance is the part of the fling this list did not use. It is negated
                 // to keep the parent's direction the same as the original negative velocity.
-                parentRecycler.fling((int) 0,
+                parentRecycler.fling(0,
                         -flingCalculator.getVelocityFromDistance(remainingDistance + scrolledDistance));
             }
             scrolledDistance = 0;

@@ -91,7 +91,7 @@ public class SingleBarrelInfoView extends View {
         this.labelPaint.getTextBounds(label, 0, label.length(), textBounds);
 
         // 170dp is five rows of 34dp, matching the rows drawn in onDraw.
-        this.setMinimumHeight((int) DensityUtils2.dp2px(this.getContext(), 170));
+        this.setMinimumHeight(DensityUtils2.dp2px(this.getContext(), 170));
     }
 
     public String getAlcoholContent() {
@@ -133,11 +133,11 @@ public class SingleBarrelInfoView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int padding = (int) DensityUtils2.dp2px(this.getContext(), 8);
-        int offset = (int) DensityUtils2.dp2px(this.getContext(), 1);
+        int padding = DensityUtils2.dp2px(this.getContext(), 8);
+        int offset = DensityUtils2.dp2px(this.getContext(), 1);
 
         int width = this.getWidth();
-        int rowHeight = (int) DensityUtils2.dp2px(this.getContext(), 34);
+        int rowHeight = DensityUtils2.dp2px(this.getContext(), 34);
         // Used as the text baseline offset within each row, so the baseline sits
         // textBounds.height() above the row's bottom edge. With 68 px rows and 24 px text, the
         // baseline is 44 px below the row's top.

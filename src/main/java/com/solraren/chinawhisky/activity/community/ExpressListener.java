@@ -3,7 +3,6 @@ package com.solraren.chinawhisky.activity.community;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.WhiskyApi;
 import com.solraren.chinawhisky.bean.OrderDeliverParamBean;
-import com.solraren.chinawhisky.binding.PostDetailsBinding2;
 import com.solraren.chinawhisky.mode.ExpressMode;
 import com.solraren.chinawhisky.mode.community.ItemPostDetailsParticipateModel;
 import com.solraren.chinawhisky.view.popup.ExpressPopup;
@@ -36,6 +35,6 @@ class ExpressListener implements ExpressPopup.OnExpressListener {
 
     @Override
     public void onDismiss() {
-        ((PostDetailsBinding2) activity.binding).emojiLayout.setRequestFocus(true);
+        activity.binding.emojiLayout.setRequestFocus(true);
     }
 }

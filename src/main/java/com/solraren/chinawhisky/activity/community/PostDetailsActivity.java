@@ -580,7 +580,7 @@ public class PostDetailsActivity
 				String[] oid_logisticsNo = (String[]) customAttribute;
 
 				OrderDeliverParamBean param = new OrderDeliverParamBean();
-				param.setExpress(((GetAutoKDResultBean.ListBean) kdResultBean.getList().get(0)).getComName());
+				param.setExpress(kdResultBean.getList().get(0).getComName());
 				param.setExpressNumber(oid_logisticsNo[0]);
 				param.setOrderNo(oid_logisticsNo[1]);
 
@@ -913,7 +913,7 @@ public class PostDetailsActivity
 
 		postJsonBean.setAlcoholContent(alcoholContent);
 		postJsonBean.setContent(mode.getContent());
-		postJsonBean.setPostImg(((PostDetailsModel) mode).getPostImg());
+		postJsonBean.setPostImg(mode.getPostImg());
 		Intent intent = new Intent(this, SendPostActivity.class);
 		intent.putExtra("postMode", postJsonBean);
 		startActivity(intent);

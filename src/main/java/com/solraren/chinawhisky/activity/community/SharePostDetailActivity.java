@@ -166,10 +166,10 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
      * new comment shows up along with the updated count.
      */
     private void setupCommentInput() {
-        ((SharePostDetailBinding) binding).emojiLayout.setFragmentManager(getSupportFragmentManager());
-        ((SharePostDetailBinding) binding).emojiLayout.setOnSendClickListener(this);
-        ((SharePostDetailBinding) binding).emojiLayout.setPid(String.valueOf(postId));
-        ((SharePostDetailBinding) binding).emojiLayout.setAPICurrencyListener(new ChinaWhiskyApi.ActionCallback() {
+        binding.emojiLayout.setFragmentManager(getSupportFragmentManager());
+        binding.emojiLayout.setOnSendClickListener(this);
+        binding.emojiLayout.setPid(String.valueOf(postId));
+        binding.emojiLayout.setAPICurrencyListener(new ChinaWhiskyApi.ActionCallback() {
             @Override
             public void onCompleted() {
                 // 评论成功，刷新页面
@@ -182,7 +182,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
                 dismiss();
             }
         });
-        ((SharePostDetailBinding) binding).emojiLayout.setCommentType(1);
+        binding.emojiLayout.setCommentType(1);
     }
 
     /**
@@ -306,7 +306,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
                     // The header is copied field by field from the result through a JSON round
                     // trip. _type selects the header view type in the adapter.
                     if (pageNumber == 1 || isRefresh(reqTag)) {
-                        ((SharePostDetailBinding) binding).cardView.setVisibility(View.VISIBLE);
+                        binding.cardView.setVisibility(View.VISIBLE);
                         String s = gson.toJson(resultMode);
                         ItemSharePostDetailHeaderModel headerModel = gson.fromJson(s, ItemSharePostDetailHeaderModel.class);
                         headerModel._type = 147 + 1;
@@ -410,10 +410,10 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
                     if (pushType == 1) {
                         pushType = 0;
                         scrollTarget = commentTitlePosition;
-                        ((SharePostDetailBinding) binding).recyclerView.postDelayed(new Runnable() {
+                        binding.recyclerView.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                smoothScrollToItem(((SharePostDetailBinding) binding).recyclerView, scrollTarget);
+                                smoothScrollToItem(binding.recyclerView, scrollTarget);
                             }
                         }, 300);
                     }
@@ -520,15 +520,15 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
 
     @Override
     protected PtrClassicFrameNewLayout getPtrLayout() {
-        return ((SharePostDetailBinding) binding).refreshLayout;
+        return binding.refreshLayout;
     }
 
     @Override
     protected RecyclerView getRecyclerView() {
-        ((SharePostDetailBinding) binding).recyclerView.addOnScrollListener(new LoadMoreScrollListener2(((SharePostDetailBinding) binding).recyclerView,
-                ((SharePostDetailBinding) binding).toppingView));
-        ((SharePostDetailBinding) binding).recyclerView.addOnScrollListener(scrollListener = new TitleScrollListener(((SharePostDetailBinding) binding).titleView, this));
-        return ((SharePostDetailBinding) binding).recyclerView;
+        binding.recyclerView.addOnScrollListener(new LoadMoreScrollListener2(binding.recyclerView,
+                binding.toppingView));
+        binding.recyclerView.addOnScrollListener(scrollListener = new TitleScrollListener(binding.titleView, this));
+        return binding.recyclerView;
     }
 
     @Override
@@ -544,13 +544,13 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
         initKeyboardListener();
         setupCommentInput();
         // 监听滑动空闲
-        ((SharePostDetailBinding) binding).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (pendingScroll && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     pendingScroll = false;
-                    smoothScrollToItem(((SharePostDetailBinding) binding).recyclerView, scrollTarget);
+                    smoothScrollToItem(binding.recyclerView, scrollTarget);
                 }
             }
         });
@@ -560,13 +560,13 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
             Intent intent = new Intent("com.solraren.chinawhisky.open_live_window");
             sendBroadcast(intent);
         }
-        AppUtils.disableItemAnimations(((SharePostDetailBinding) binding).recyclerView);
+        AppUtils.disableItemAnimations(binding.recyclerView);
     }
 
     // 键盘弹出时，必要时滚动列表让被回复的评论露出
     @Override
     public void keyBoardShow(int h) {
-        ((SharePostDetailBinding) binding).emojiLayout.setVisibility(View.VISIBLE);
+        binding.emojiLayout.setVisibility(View.VISIBLE);
         // The emoji bar is shown for any keyboard. The scroll adjustment happens only for an
         // active reply and a positive height.
         if (h <= 0 || replyPosition < 0) {
@@ -574,18 +574,18 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
         }
 
         // 键盘与输入框的总高度
-        keyboardTop = h + ((SharePostDetailBinding) binding).emojiLayout.getHeight();
-        int recyclerViewHeight = ((SharePostDetailBinding) binding).recyclerView.getHeight();
+        keyboardTop = h + binding.emojiLayout.getHeight();
+        int recyclerViewHeight = binding.recyclerView.getHeight();
 
         // 判断被回复的评论是否被键盘遮挡
         keyboardShown = replyY > recyclerViewHeight - keyboardTop;
 
         if (keyboardShown) {
             final int scrollDistance = (int) replyY - (recyclerViewHeight - keyboardTop);
-            ((SharePostDetailBinding) binding).recyclerView.postDelayed(new Runnable() {
+            binding.recyclerView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((SharePostDetailBinding) binding).recyclerView.scrollBy(0, scrollDistance);
+                    binding.recyclerView.scrollBy(0, scrollDistance);
                 }
             }, 50);
         }
@@ -595,15 +595,15 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
     public void keyBoardHide(int height) {
         // Switching to the emoji panel also hides the keyboard. The reply state is kept in that
         // case, so the reply continues.
-        if (((SharePostDetailBinding) binding).emojiLayout.isEmojiVisible()) {
+        if (binding.emojiLayout.isEmojiVisible()) {
             return;
         }
         replyPosition = -1;
         replyY = -1;
         keyboardTop = -1;
         keyboardShown = false;
-        ((SharePostDetailBinding) binding).emojiLayout.setVisibility(View.GONE);
-        ((SharePostDetailBinding) binding).emojiLayout.setLeaveId(0);
+        binding.emojiLayout.setVisibility(View.GONE);
+        binding.emojiLayout.setLeaveId(0);
     }
 
     private void applyPostDetails(PostDetailsResultMode resultMode, List<String> postImages) {
@@ -638,17 +638,17 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
     public void onReplyClick(int rid, float rawY, int uid, int userId, String nickName) {
         // Ignores reply taps while the input bar is already open, so an ongoing reply is not
         // overwritten.
-        if (((SharePostDetailBinding) binding).emojiLayout.getVisibility() == View.VISIBLE) {
+        if (binding.emojiLayout.getVisibility() == View.VISIBLE) {
             return;
         }
         replyPosition = rid;
         replyY = rawY;
 
-        boolean visible = ((SharePostDetailBinding) binding).emojiLayout.replyTo(1, uid, userId, String.format("回复%s：", nickName));
+        boolean visible = binding.emojiLayout.replyTo(1, uid, userId, String.format("回复%s：", nickName));
         // If replyTo refuses, the reply state is cleared so keyBoardShow does not scroll for
         // it.
         if (visible) {
-            ((SharePostDetailBinding) binding).emojiLayout.setVisibility(View.VISIBLE);
+            binding.emojiLayout.setVisibility(View.VISIBLE);
         } else {
             replyPosition = -1;
             replyY = -1;
@@ -665,7 +665,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
         // Only the post's owner can edit the share count. Taps from anyone else do nothing.
         if (item.getUid() == MyApplication.getCustomerSeqInt()) {
             // 修改分享数量
-            ((SharePostDetailBinding) binding).emojiLayout.setRequestFocus(false);
+            binding.emojiLayout.setRequestFocus(false);
             ModifyShareNumPopup popup = new ModifyShareNumPopup(this);
             popup.setModel(item);
             popup.setOnModifyNumClickListener(new ModifyShareNumPopup.OnModifyNumListener() {
@@ -680,7 +680,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
 
                 @Override
                 public void onDismiss() {
-                    ((SharePostDetailBinding) binding).emojiLayout.setRequestFocus(true);
+                    binding.emojiLayout.setRequestFocus(true);
                 }
             });
             PopupShowUtils.showPopup(SharePostDetailActivity.this, popup);
@@ -783,7 +783,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
     public void onOtherPost(int pid) {
         // 更新刷新参数
         postId = pid;
-        AppUtils.scrollToPosition(((SharePostDetailBinding) binding).recyclerView, 0);
+        AppUtils.scrollToPosition(binding.recyclerView, 0);
         onReload();
     }
 
@@ -945,10 +945,10 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
 
             @Override
             public void onDismiss() {
-                ((SharePostDetailBinding) binding).emojiLayout.setRequestFocus(true);
+                binding.emojiLayout.setRequestFocus(true);
             }
         });
-        ((SharePostDetailBinding) binding).emojiLayout.setRequestFocus(false);
+        binding.emojiLayout.setRequestFocus(false);
         PopupShowUtils.showPopupWithFlag(this, expressDialog, true, false);
     }
 
@@ -1051,7 +1051,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
             int offset = position - firstVisiblePosition;
             if (offset >= 0 && offset < recyclerView.getChildCount()) {
                 View targetView = recyclerView.getChildAt(offset);
-                int yOffset = targetView.getTop() - ((SharePostDetailBinding) binding).titleView.getHeight();
+                int yOffset = targetView.getTop() - binding.titleView.getHeight();
                 recyclerView.smoothScrollBy(0, yOffset);
             }
         } else {

@@ -462,7 +462,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
             if (movePosition >= 0 && movePosition < mRecyclerView.getChildCount()) {
                 // Scroll distance is the child's top minus the title bar height, so the item ends
                 // just below the bar.
-                int top = mRecyclerView.getChildAt(movePosition).getTop() - ((ActivityWinePostDetailBinding) binding).titleBar.getHeight();
+                int top = mRecyclerView.getChildAt(movePosition).getTop() - binding.titleBar.getHeight();
                 mRecyclerView.smoothScrollBy(0, top);
             }
         } else {

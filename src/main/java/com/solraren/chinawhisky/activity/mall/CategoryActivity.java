@@ -178,7 +178,7 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
                                 MainHandler.getInstance().post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        setupCategory((ClassifyBean) result.getData());
+                                        setupCategory(result.getData());
                                     }
                                 });
                             }else{
@@ -438,8 +438,8 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
                     // over the header image. Example: scrollY 300 gives a 0.5 alpha for the bars
                     // and title.
                     if (scrollY <= 600) {
-                        float a = (float) (1-scrollY*1.f/600.f);
-                        float b = (float) (scrollY*1.f/600.f);
+                        float a = 1-scrollY*1.f/600.f;
+                        float b = scrollY*1.f/600.f;
                         transparentActive = true;
                         binding.editLayout.setBackgroundColor(getResources().getColor(R.color.color_bg));
                         binding.editLayout.setAlpha(b);

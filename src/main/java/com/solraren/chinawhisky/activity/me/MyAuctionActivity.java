@@ -483,7 +483,7 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
                         if (text == null || text.isEmpty()) return;
                         if (gson == null) gson = new Gson();
 
-                            AuctionPriceBean socketMode = (AuctionPriceBean) gson.fromJson(text, AuctionPriceBean.class);
+                            AuctionPriceBean socketMode = gson.fromJson(text, AuctionPriceBean.class);
 
                         if (socketMode != null){
                             if (socketMode.getData() != null && !socketMode.getData().isEmpty()) {

@@ -227,34 +227,34 @@ public class PrivateOrderDetailsActivity extends BaseMvvmActivity<ActivityPrivat
      * states outside 0 to 3 leave the list layout visible and the rest hidden.
      */
     private void updateButtonsByState(int state) {
-        ((ActivityPrivateOrderBinding) binding).emptyText.setVisibility(View.GONE);
-        ((ActivityPrivateOrderBinding) binding).actionText.setVisibility(View.GONE);
-        ((ActivityPrivateOrderBinding) binding).statusText.setVisibility(View.GONE);
-        ((ActivityPrivateOrderBinding) binding).orderListLayout.setVisibility(View.VISIBLE);
-        ((ActivityPrivateOrderBinding) binding).totalText.setVisibility(View.GONE);
+        binding.emptyText.setVisibility(View.GONE);
+        binding.actionText.setVisibility(View.GONE);
+        binding.statusText.setVisibility(View.GONE);
+        binding.orderListLayout.setVisibility(View.VISIBLE);
+        binding.totalText.setVisibility(View.GONE);
 
         if (state == 3) {
-            ((ActivityPrivateOrderBinding) binding).actionText.setVisibility(View.VISIBLE);
-            ((ActivityPrivateOrderBinding) binding).totalText.setVisibility(View.VISIBLE);
+            binding.actionText.setVisibility(View.VISIBLE);
+            binding.totalText.setVisibility(View.VISIBLE);
         } else if (state == 2) {
-            ((ActivityPrivateOrderBinding) binding).actionText.setVisibility(View.VISIBLE);
-            ((ActivityPrivateOrderBinding) binding).statusText.setVisibility(View.VISIBLE);
+            binding.actionText.setVisibility(View.VISIBLE);
+            binding.statusText.setVisibility(View.VISIBLE);
         } else if (state == 1) {
-            ((ActivityPrivateOrderBinding) binding).orderListLayout.setVisibility(View.GONE);
-            ((ActivityPrivateOrderBinding) binding).statusText.setVisibility(View.GONE);
+            binding.orderListLayout.setVisibility(View.GONE);
+            binding.statusText.setVisibility(View.GONE);
         } else if (state == 0) {
-            ((ActivityPrivateOrderBinding) binding).emptyText.setVisibility(View.VISIBLE);
+            binding.emptyText.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     protected PtrClassicFrameNewLayout getPtrLayout() {
-        return ((ActivityPrivateOrderBinding) binding).refreshLayout;
+        return binding.refreshLayout;
     }
 
     @Override
     protected RecyclerView getRecyclerView() {
-        return ((ActivityPrivateOrderBinding) binding).orderList;
+        return binding.orderList;
     }
 
     @Override

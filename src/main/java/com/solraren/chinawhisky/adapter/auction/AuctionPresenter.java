@@ -1,7 +1,6 @@
 package com.solraren.chinawhisky.adapter.auction;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -185,7 +184,7 @@ public class AuctionPresenter extends DiffListAdapter<AuctionDiffCallBack> {
                         // Tapping the buy image opens the login screen instead of the item detail.
                         // It still does nothing when there is no listener.
                         if (v.getId() == R.id.buyImg) {
-                            MyApplication.goLogin((Context) context);
+                            MyApplication.goLogin(context);
                         } else {
                             listener.onItemClick(goodsMode);
                         }

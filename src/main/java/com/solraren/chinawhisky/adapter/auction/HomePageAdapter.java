@@ -1,6 +1,5 @@
 package com.solraren.chinawhisky.adapter.auction;
 
-import android.content.Context;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.view.ViewGroup;
@@ -298,7 +297,7 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                                     return;
                                 }
                                 if(bannerMode.getRecommendList().get(position)!=null){
-                                    listener9.onBannerClick((ItemHomePageAdBannerNewMode) bannerMode.getRecommendList().get(position));
+                                    listener9.onBannerClick(bannerMode.getRecommendList().get(position));
                                 }
                             }
                         });
@@ -412,7 +411,7 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                         // id is ignored.
                         if (id != 2131232547) {
                             if (id == 2131233367) {
-                                MyApplication.goLogin((Context) context);
+                                MyApplication.goLogin(context);
                             }
                         } else {
                             listener9.onGoodsClick(modeItem.getAuctionSessionSeq(), modeItem.getAuctionGoodsSeq());

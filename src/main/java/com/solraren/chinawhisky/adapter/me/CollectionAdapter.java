@@ -73,7 +73,7 @@ public class CollectionAdapter extends BaseRecyclerAdapter {
                     // attribute views.
                     binding.rootLayout.removeAllViews();
                     for (int i = 0; i < item.getAttributeList().size(); i++) {
-                        View rowChildView = (View) LayoutInflater.from(activity).inflate(R.layout.row_layout_child_2, null, false);
+                        View rowChildView = LayoutInflater.from(activity).inflate(R.layout.row_layout_child_2, null, false);
                         TextView name = (FontTextView) rowChildView.findViewById(R.id.textView26);
                         TextView text = rowChildView.findViewById(R.id.text);
                         name.setText((item.getAttributeList().get(i).getAttributeValue() != null) ?

@@ -186,7 +186,7 @@ public class MallGoodsAdapter extends BaseRecyclerAdapter {
             // Old children are cleared first, so a recycled row does not pile up attribute views.
             binding.row.removeAllViews();
             for (int i = 0; i < item.getAttrValueList().size(); i++) {
-                View rowChildView = (View) LayoutInflater.from(activity).inflate(R.layout.row_layout_child, null, false);
+                View rowChildView = LayoutInflater.from(activity).inflate(R.layout.row_layout_child, null, false);
                 TextView name = (FontTextView) rowChildView.findViewById(R.id.textView26);
                 TextView text = rowChildView.findViewById(R.id.text);
                 name.setText((item.getAttrValueList().get(i).getAttributeValue() != null) ?

@@ -689,7 +689,7 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
 
     @Override
     public void onBannerClick(ItemPersonalCenterBannerMode bannerMode, int position) {
-        openBanner(getContext(), (ItemHomePageAdBannerMode) bannerMode.getImages().get(position));
+        openBanner(getContext(), bannerMode.getImages().get(position));
     }
 
     @CheckLogin
