@@ -67,8 +67,7 @@ public class HttpHelper {
 
       // A non-2xx status makes this throw IOException, returned as its text rather than parsed.
       InputStream is = con_token.getInputStream();
-      String s = readStream(is);
-      return s;
+      return readStream(is);
     } catch (MalformedURLException e) {
       e.printStackTrace();
       return e.toString();

@@ -34,8 +34,7 @@ import java.util.List;
 public class AuctionGoodsBackActivity extends BaseMvvmActivity<AuctionGoodsBackActivityBinding, CountDownModel> {
 
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context,AuctionGoodsBackActivity.class);
-        return intent;
+        return new Intent(context,AuctionGoodsBackActivity.class);
     }
     @Override
     protected CountDownModel initMode() {

@@ -53,8 +53,7 @@ public class AuctionProductsActivity extends BaseMvvmActivity<AuctionGoodsBackBi
     List<AddressMode> addresses = new ArrayList<>();
 
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, AuctionProductsActivity.class);
-        return intent;
+        return new Intent(context, AuctionProductsActivity.class);
     }
 
     /**

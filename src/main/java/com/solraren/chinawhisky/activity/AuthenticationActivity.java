@@ -50,8 +50,7 @@ public class AuthenticationActivity extends BaseTakePhotoActivity<ActivityAuthen
     }
 
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, AuthenticationActivity.class);
-        return intent;
+        return new Intent(context, AuthenticationActivity.class);
     }
 
     @Override

@@ -43,8 +43,7 @@ import com.solraren.chinawhisky.view.dialog.CommonDialog;
 public class BindBrankCardActivity extends BaseMvvmActivity<BindBankCardBinding, PersonalUpdataMode> {
 
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, BindBrankCardActivity.class);
-        return intent;
+        return new Intent(context, BindBrankCardActivity.class);
     }
 
     @Override

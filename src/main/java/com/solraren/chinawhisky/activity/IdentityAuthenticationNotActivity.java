@@ -186,8 +186,7 @@ public class IdentityAuthenticationNotActivity extends BaseTakePhotoActivity<Ide
     }
 
     public static Intent getIntent(Context packageContext) {
-        Intent intent = new Intent(packageContext, IdentityAuthenticationNotActivity.class);
-        return intent;
+        return new Intent(packageContext, IdentityAuthenticationNotActivity.class);
     }
 
     @Override

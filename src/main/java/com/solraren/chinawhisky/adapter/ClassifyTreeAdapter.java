@@ -144,8 +144,7 @@ public class ClassifyTreeAdapter extends RecyclerView.Adapter<ClassifyTreeAdapte
         //此时把目标Item的布局文件填充成View对象：最终是为了给ViewHolder（容器）使用
         View itemView = LayoutInflater.from(activity).inflate(2131427884, parent, false);
         // 创建布局View后直接就绑定到新建的ViewHolder中
-        ClassifyTreeHolder holder = new ClassifyTreeHolder(itemView);
-        return holder;
+        return new ClassifyTreeHolder(itemView);
     }
 
     /**

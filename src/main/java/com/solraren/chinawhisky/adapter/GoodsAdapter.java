@@ -66,8 +66,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.ArticleHolde
         //此时把目标Item的布局文件填充成View对象：最终是为了给ViewHolder（容器）使用
         View itemView = LayoutInflater.from(activity).inflate(2131427794, parent, false);
         // 创建布局View后直接就绑定到新建的ViewHolder中
-        ArticleHolder holder = new ArticleHolder(itemView);
-        return holder;
+        return new ArticleHolder(itemView);
     }
 
     class ArticleHolder extends RecyclerView.ViewHolder {

@@ -85,8 +85,7 @@ public class ClassifyRightFragment extends BaseListFragment<DualRecyclerBinding,
     }
 
     public static ClassifyRightFragment newInstance() {
-        ClassifyRightFragment fragment = new ClassifyRightFragment();
-        return fragment;
+        return new ClassifyRightFragment();
     }
 
     @Override

@@ -37,8 +37,7 @@ public class AddWineInfoActivity extends BaseMvvmActivity<AddWineInfoBinding, Co
     boolean hasFocued = false;
 
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, AddWineInfoActivity.class);
-        return intent;
+        return new Intent(context, AddWineInfoActivity.class);
     }
 
     @Override

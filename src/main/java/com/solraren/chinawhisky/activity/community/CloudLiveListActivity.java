@@ -40,8 +40,7 @@ import java.util.List;
 public class CloudLiveListActivity extends BaseMvvmActivity<ToppingRefreshBinding, CountDownModel> implements CountDownSubscription.OnCountDownListener {
 
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, CloudLiveListActivity.class);
-        return intent;
+        return new Intent(context, CloudLiveListActivity.class);
     }
 
     List liveItems = new ArrayList();

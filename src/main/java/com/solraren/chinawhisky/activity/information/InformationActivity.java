@@ -119,7 +119,6 @@ public class InformationActivity extends BaseMvvmActivity<PtrRecyclerBinding3, I
     }
 
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, InformationActivity.class);
-        return intent;
+        return new Intent(context, InformationActivity.class);
     }
 }

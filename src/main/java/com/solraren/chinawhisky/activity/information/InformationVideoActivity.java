@@ -148,7 +148,6 @@ public class InformationVideoActivity extends BaseMvvmActivity<ExpandableTabBind
     }
 
     public static Intent getIntent(Context context){
-        Intent intent = new Intent(context, InformationVideoActivity.class);
-        return intent;
+        return new Intent(context, InformationVideoActivity.class);
     }
 }

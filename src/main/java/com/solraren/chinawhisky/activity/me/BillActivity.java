@@ -29,8 +29,7 @@ import com.solraren.chinawhisky.view.TabView;
 public class BillActivity extends BaseMvvmActivity<ExpandTabBinding, CountDownModel> implements TabView.TabSelectListener, View.OnClickListener {
 
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, BillActivity.class);
-        return intent;
+        return new Intent(context, BillActivity.class);
     }
 
     public interface DateResultListener {

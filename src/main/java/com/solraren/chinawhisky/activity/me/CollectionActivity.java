@@ -22,8 +22,7 @@ import java.util.List;
 public class CollectionActivity extends BaseMvvmActivity<TabPagerDataBinding, CountDownModel> {
 
     public static Intent getIntent(Context context) {
-        Intent i = new Intent(context, CollectionActivity.class);
-        return i;
+        return new Intent(context, CollectionActivity.class);
     }
 
     /**

@@ -110,8 +110,7 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
      * 跳转页面入口
      */
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, MyAuctionActivity.class);
-        return intent;
+        return new Intent(context, MyAuctionActivity.class);
     }
 
 

@@ -57,8 +57,7 @@ public class SingleBarrelAuctionFragment extends BaseListFragment<ListToppingPla
 	AuctionBidPopup popupWindow;
 
 	public static SingleBarrelAuctionFragment newInstance() {
-		SingleBarrelAuctionFragment fragment = new SingleBarrelAuctionFragment();
-		return fragment;
+		return new SingleBarrelAuctionFragment();
 	}
 
 	@Override

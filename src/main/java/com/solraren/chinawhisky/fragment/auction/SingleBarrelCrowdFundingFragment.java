@@ -37,8 +37,7 @@ public class SingleBarrelCrowdFundingFragment extends
 	ModifyUiListener noticeListener;
 
 	public static SingleBarrelCrowdFundingFragment newInstance() {
-		SingleBarrelCrowdFundingFragment fragment = new SingleBarrelCrowdFundingFragment();
-		return fragment;
+		return new SingleBarrelCrowdFundingFragment();
 	}
 
 	@Override

@@ -37,8 +37,7 @@ public class SingleBarrelCustomizeFragment extends
 	ModifyUiListener noticeListener;
 
 	public static SingleBarrelCustomizeFragment newInstance() {
-		SingleBarrelCustomizeFragment fragment = new SingleBarrelCustomizeFragment();
-		return fragment;
+		return new SingleBarrelCustomizeFragment();
 	}
 
 	@Override

@@ -33,8 +33,7 @@ public class LiveLeaderboardFragment extends BaseListFragment<RecyclerRefreshBin
     int promptRank;
 
     public static LiveLeaderboardFragment newInstance() {
-        LiveLeaderboardFragment fragment = new LiveLeaderboardFragment();
-        return fragment;
+        return new LiveLeaderboardFragment();
     }
 
     @Override

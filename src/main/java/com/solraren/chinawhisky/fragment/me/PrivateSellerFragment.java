@@ -39,8 +39,7 @@ import java.util.List;
 public class PrivateSellerFragment extends BaseListFragment<ToppingListBinding6, CountDownModel> implements PrivateSellerAdapter.PrivateSellerListener, CountDownSubscription.OnCountDownListener {
 
     public static PrivateSellerFragment newInstance() {
-        PrivateSellerFragment fragment = new PrivateSellerFragment();
-        return fragment;
+        return new PrivateSellerFragment();
     }
 
     @Override

@@ -103,8 +103,7 @@ public class ClassifyFragment extends BaseListFragment<ExpandRecyclerBinding, Co
     }
 
     public static ClassifyFragment newInstance() {
-        ClassifyFragment fragment = new ClassifyFragment();
-        return fragment;
+        return new ClassifyFragment();
     }
 
     @Override

@@ -41,8 +41,7 @@ public class LiveListFragment extends ScrollableMvvmFragment<ListToppingBinding,
     private List liveItems=new ArrayList<>();
     public static LiveListFragment newInstance() {
 
-        LiveListFragment fragment = new LiveListFragment();
-        return fragment;
+        return new LiveListFragment();
     }
 
     @Override

@@ -121,8 +121,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
     }
 
     public String getEvaluateStr() {
-        String tip = getEvaluateTitle() + getEvaluate();
-        return tip;
+        return getEvaluateTitle() + getEvaluate();
     }
 
     public Drawable getBackground() {
@@ -136,8 +135,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
         if (mType == TYPE_SESSION_DETAILS || mType == TYPE_MY_AUCTION || mType == TYPE_SEARCH) {
             res = R.drawable.bg_home_page_gonds_checked;
         }
-        Drawable drawable = ContextCompat.getDrawable(MyApplication.getInstance(), res);
-        return drawable;
+        return ContextCompat.getDrawable(MyApplication.getInstance(), res);
     }
 
     public int getSessionState() {
@@ -529,8 +527,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
     }
 
     public String getCurrPriceSignStr() {
-        String str = String.format("当前价格：%s %s", getCurrencySymbol(), AppUtils.formatTenThousand(price));
-        return str;
+        return String.format("当前价格：%s %s", getCurrencySymbol(), AppUtils.formatTenThousand(price));
     }
 
     public String getCurrPriceTitleStr() {
@@ -542,8 +539,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
     }
 
     public String getQiPaiJiaStr() {
-        String str = String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(qiPaiJia));
-        return str;
+        return String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(qiPaiJia));
     }
 
     public SpannableBuilder getNotLoginText() {
@@ -640,8 +636,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
     }
 
     public String getCollectStr() {
-        String collectStr = "收藏";
-        return collectStr;
+        return "收藏";
     }
 
     public boolean isPriceDown() {
@@ -686,8 +681,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
             default:
                 return null;
         }
-        Drawable drawable = ContextCompat.getDrawable(MyApplication.getInstance(), res);
-        return drawable;
+        return ContextCompat.getDrawable(MyApplication.getInstance(), res);
     }
 
     public String getBidStatusStr() {
@@ -734,8 +728,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
     }
 
     public String getNextPriceDownStr() {
-        String str = "后降价至" + String.format("¥ %s", AppUtils.formatNumberOrZero(nextDepreciatePrice));
-        return str;
+        return "后降价至" + String.format("¥ %s", AppUtils.formatNumberOrZero(nextDepreciatePrice));
     }
 
     public int getPricceDownStateVisibility() {
