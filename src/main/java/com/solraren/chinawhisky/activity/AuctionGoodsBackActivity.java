@@ -44,7 +44,7 @@ public class AuctionGoodsBackActivity extends BaseMvvmActivity<AuctionGoodsBackA
      * Goods selected by the caller, passed as the serializable "checks" extra; may be null.
      */
     List<QueryAuctionGoodsMode> goodsList;
-    AuctionGoodsBackAdapter adapter2;
+    AuctionGoodsBackAdapter goodsBackAdapter;
     @Override
     protected void handleResultError(int tag, Result result, Object obj) {
         if (tag == 0) {

@@ -25,13 +25,13 @@ import java.util.ArrayList;
  */
 public class AuctionSendAdapter extends BaseRecyclerAdapter {
 
-    private SendAuctionListener listener2;
+    private SendAuctionListener sendAuctionListener;
     private int batchType;
 
     public AuctionSendAdapter(Fragment fragment, int batchType) {
         super(fragment);
         if (fragment instanceof SendAuctionListener) {
-            listener2 = (SendAuctionListener) fragment;
+            sendAuctionListener = (SendAuctionListener) fragment;
         }
         this.batchType = batchType;
     }
@@ -75,8 +75,8 @@ public class AuctionSendAdapter extends BaseRecyclerAdapter {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (listener2 != null) {
-                            listener2.onGoodsClick(bean.getAuctionGoodsSeq(), bean.getAuctionGoodsSendSeq());
+                        if (sendAuctionListener != null) {
+                            sendAuctionListener.onGoodsClick(bean.getAuctionGoodsSeq(), bean.getAuctionGoodsSendSeq());
                         }
                     }
                 });
@@ -108,16 +108,16 @@ public class AuctionSendAdapter extends BaseRecyclerAdapter {
                 binding.tvHint.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (listener2 != null) {
-                            listener2.onViewSendDetails(bean.getAuctionGoodsSendEOs());
+                        if (sendAuctionListener != null) {
+                            sendAuctionListener.onViewSendDetails(bean.getAuctionGoodsSendEOs());
                         }
                     }
                 });
                 binding.tvMore.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (listener2 != null) {
-                            listener2.onBatchClick(bean.getBatch());
+                        if (sendAuctionListener != null) {
+                            sendAuctionListener.onBatchClick(bean.getBatch());
                         }
                     }
                 });
@@ -136,10 +136,10 @@ public class AuctionSendAdapter extends BaseRecyclerAdapter {
     }
 
     private void onSendItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Unlike the other click paths, this one does not check listener2 for null, so a fragment
+        // Unlike the other click paths, this one does not check sendAuctionListener for null, so a fragment
         // without SendAuctionListener throws here.
         SendAuctionGoodEntity entity = (SendAuctionGoodEntity) adapter.getData().get(position);
-        listener2.onGoodsClick(entity.getAuctionGoodsSeq(), entity.getAuctionGoodsSendSeq());
+        sendAuctionListener.onGoodsClick(entity.getAuctionGoodsSeq(), entity.getAuctionGoodsSendSeq());
     }
 
 

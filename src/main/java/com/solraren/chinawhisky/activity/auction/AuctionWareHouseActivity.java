@@ -108,7 +108,7 @@ public class AuctionWareHouseActivity extends BaseMvvmActivity<AuctionWareHouseD
     }
 
 
-    AuctionGoodsAdapter adapter3;
+    AuctionGoodsAdapter goodsAdapter;
 
 
     @Override

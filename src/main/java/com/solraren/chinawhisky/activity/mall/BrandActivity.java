@@ -49,7 +49,7 @@ import java.util.Map;
 
 public class BrandActivity extends BaseMvvmActivity<LayoutPtrListBinding, CountDownModel> implements View.OnClickListener, MallCartAdapter.CartClickListener {
 
-    private MallCartAdapter adapter4;
+    private MallCartAdapter goodsAdapter;
     private boolean loadingMore = false;                    //防止重复加载
     private ArrayList<ItemMallCartNewMode> cartItems = new ArrayList<>();
     Map<Integer, Integer> itemHeights = new HashMap<>();     //用于存放item的高度
@@ -278,9 +278,9 @@ public class BrandActivity extends BaseMvvmActivity<LayoutPtrListBinding, CountD
                         // Sets footer state 0 while the server total is not yet reached and state
                         // 2 once it is.
                         if (getAdapter().getItemCount() - 2 < totalCount) {
-                            adapter4.setFooterState(0);
+                            goodsAdapter.setFooterState(0);
                         } else {
-                            adapter4.setFooterState(2);
+                            goodsAdapter.setFooterState(2);
                         }
                     } else {
                         // With a banner the empty hint is appended below the header; without one
@@ -354,8 +354,8 @@ public class BrandActivity extends BaseMvvmActivity<LayoutPtrListBinding, CountD
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
-        adapter4 = new MallCartAdapter(this);
-        return adapter4;
+        goodsAdapter = new MallCartAdapter(this);
+        return goodsAdapter;
     }
 
     @Override
@@ -450,10 +450,10 @@ public class BrandActivity extends BaseMvvmActivity<LayoutPtrListBinding, CountD
                                 // count compared with the server total.
                                 if (getAdapter().getItemCount() > 2
                                         && getAdapter().getItemCount() - 2 < totalCount) {
-                                    adapter4.setFooterState(1);
+                                    goodsAdapter.setFooterState(1);
                                     getMoreNetData();
                                 } else {
-                                    adapter4.setFooterState(2);
+                                    goodsAdapter.setFooterState(2);
                                 }
                             }
                         }

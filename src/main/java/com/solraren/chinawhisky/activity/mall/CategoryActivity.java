@@ -70,7 +70,7 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
     private ArrayList<ItemMallCartNewMode> cartItems = new ArrayList<>();
     int outerSpacing;
     int innerSpacing;
-    private MallGoodsAdapter adapter5;
+    private MallGoodsAdapter goodsAdapter;
     int scrollY;
     Map<Integer, Integer> itemHeights = new HashMap<>();
     int hideOffset;
@@ -156,7 +156,7 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
-        return adapter5 = new MallGoodsAdapter(this);
+        return goodsAdapter = new MallGoodsAdapter(this);
 
     }
 
@@ -167,8 +167,8 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
     @Override
     protected rx.Observable createRequest(int pager, int pageSize) {
         if (pager == 1) {
-            if (adapter5 != null) {
-                adapter5.setLoadState(0);
+            if (goodsAdapter != null) {
+                goodsAdapter.setLoadState(0);
             }
             return ApiClient.getMallApi().getClassify(classifyCode).observeOn(rx.schedulers.Schedulers.computation())
                     .flatMap(new ResultFunc<ClassifyBean, MallServiceRecordListNewResultBean>() {
@@ -372,10 +372,10 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
                             // header and the footer; more are fetched only while that is below
                             // totalCount, otherwise the footer shows the end state.
                             if (getAdapter().getItemCount() > 2 && getAdapter().getItemCount() - 2 < totalCount) {
-                                adapter5.setLoadState(1);
+                                goodsAdapter.setLoadState(1);
                                 getMoreNetData();
                             } else {
-                                adapter5.setLoadState(2);
+                                goodsAdapter.setLoadState(2);
 
                             }
                         }
@@ -825,9 +825,9 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
                             data.addAll(listBean.getRecords());
                             getAdapter().addData(data);
                             if (getAdapter().getItemCount() - 2 < totalCount) {
-                                adapter5.setLoadState(0);
+                                goodsAdapter.setLoadState(0);
                             } else {
-                                adapter5.setLoadState(2);
+                                goodsAdapter.setLoadState(2);
                             }
                         } else {
                             // An empty result shows the no-data item below the header.
@@ -843,16 +843,16 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
                         if (AppUtils.isListEmpty(listBean.getRecords())) {
                             addAdapterData(data,object);
                             getAdapter().addData(ErrorMode.loadNotData(this));
-                            adapter5.setLoadState(0);
+                            goodsAdapter.setLoadState(0);
                         } else {
                             data.addAll(listBean.getRecords());
                             cartItems.addAll(listBean.getRecords());
                             addAdapterData(data,object);
                             addAdapterData(data,object);
                             if (getAdapter().getItemCount() - 2 < totalCount) {
-                                adapter5.setLoadState(0);
+                                goodsAdapter.setLoadState(0);
                             } else {
-                                adapter5.setLoadState(2);
+                                goodsAdapter.setLoadState(2);
                             }
                         }
                     }

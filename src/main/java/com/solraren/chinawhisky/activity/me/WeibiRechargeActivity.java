@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * 微币充值
  */
 public class WeibiRechargeActivity extends BaseMvvmActivity<GridExpandBinding, CountDownModel> implements View.OnClickListener {
-    private WeibiRechargeAdapter adapter6;
+    private WeibiRechargeAdapter rechargeAdapter;
     private ArrayList<RechargeBiBean> rechargeList = new ArrayList<>();
 
     private Activity activity;
@@ -67,10 +67,10 @@ public class WeibiRechargeActivity extends BaseMvvmActivity<GridExpandBinding, C
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
         binding.gridRecycler.setLayoutManager(layoutManager);
 
-        adapter6 = new WeibiRechargeAdapter(activity, rechargeList);
-        binding.gridRecycler.setAdapter(adapter6);
+        rechargeAdapter = new WeibiRechargeAdapter(activity, rechargeList);
+        binding.gridRecycler.setAdapter(rechargeAdapter);
 
-        adapter6.setItemClickListener(new PageSelectListener() {
+        rechargeAdapter.setItemClickListener(new PageSelectListener() {
             @Override
             public void onPageSelected2(int position) {
                 // Tapping the item that is already selected does nothing; otherwise the selection
@@ -81,7 +81,7 @@ public class WeibiRechargeActivity extends BaseMvvmActivity<GridExpandBinding, C
                     }
                     rechargeList.get(position).setSelect(true);
                     selectedAmount = String.valueOf(rechargeList.get(position).getAmount());
-                    adapter6.notifyDataSetChanged();
+                    rechargeAdapter.notifyDataSetChanged();
 
                     binding.moreText.setText("立即充值¥ " + AppUtils.formatPrice(rechargeList.get(position).getAmount()));
                 }
@@ -131,7 +131,7 @@ public class WeibiRechargeActivity extends BaseMvvmActivity<GridExpandBinding, C
                     }
 
 
-                    adapter6.notifyDataSetChanged();
+                    rechargeAdapter.notifyDataSetChanged();
                 }
                 break;
 

@@ -64,7 +64,7 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
      * Stays null when the fragment does not implement HomePageListener, so every click handler
      * checks it before use.
      */
-    HomePageListener listener9;
+    HomePageListener homePageListener;
     private Fragment fragment;
     SimpleBannerImageLoader imageLoader = new SimpleBannerImageLoader();
 
@@ -80,7 +80,7 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
         // The listener is taken from the fragment itself; passing a fragment without the interface
         // leaves the adapter showing items but ignoring clicks.
         if(fragment instanceof HomePageListener){
-            listener9 = (HomePageListener) fragment;
+            homePageListener = (HomePageListener) fragment;
         }
 
     }
@@ -88,16 +88,16 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
     /**
      * Handles clicks on the notice flipper and header; only the two matching view ids whose
      * current flipper child carries an AdEntity tag reach onAdClick. Like the other handlers
-     * this one returns early when listener9 is null.
+     * this one returns early when homePageListener is null.
      */
     private void onAdSwitcherClick(HomeHeaderBinding headerBinding, View v) {
-        if(listener9 == null){
+        if(homePageListener == null){
             return;
         }
         int id = v.getId();
         if ((id == 2131230829 || id == 2131232530)
                 && headerBinding.noticeFlipper.getCurrentView().getTag() instanceof AdSwitcher.AdEntity) {
-            listener9.onAdClick((AdSwitcher.AdEntity) headerBinding.noticeFlipper.getCurrentView().getTag());
+            homePageListener.onAdClick((AdSwitcher.AdEntity) headerBinding.noticeFlipper.getCurrentView().getTag());
         }
     }
 
@@ -106,15 +106,15 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
      * session by its sequence, with the live flag always false.
      */
     private void onHorizontalItemClick(ItemHomePageHorizontalMode mode, View v) {
-        if(listener9 == null){
+        if(homePageListener == null){
             return;
         }
         int type = mode.getType();
         if (type != 0 && type != 99) {
-            listener9.onAuctionSessionClick(0,
+            homePageListener.onAuctionSessionClick(0,
                     mode.getAuctionSessionSeq(), mode.getTitle(), false);
         } else {
-            listener9.onHorizontalClick(mode);
+            homePageListener.onHorizontalClick(mode);
         }
     }
 
@@ -293,11 +293,11 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                         headerBinding.banner.setOnBannerListener(new OnBannerListener() {
                             @Override
                             public void OnBannerClick(int position) {
-                                if (listener9 == null) {
+                                if (homePageListener == null) {
                                     return;
                                 }
                                 if(bannerMode.getRecommendList().get(position)!=null){
-                                    listener9.onBannerClick(bannerMode.getRecommendList().get(position));
+                                    homePageListener.onBannerClick(bannerMode.getRecommendList().get(position));
                                 }
                             }
                         });
@@ -343,10 +343,10 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 titleItemBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 == null){
+                        if(homePageListener == null){
                             return;
                         }
-                        listener9.onMoreClick(titleMode);
+                        homePageListener.onMoreClick(titleMode);
                     }
                 });
                 break;
@@ -360,13 +360,13 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 binding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 == null){
+                        if(homePageListener == null){
                             return;
                         }
                         if(mode.getAuctionSessionType() == 6){// 跳转单桶
-                            listener9.onSingleBarrelClick(mode.getSingleBarrelSeq());
+                            homePageListener.onSingleBarrelClick(mode.getSingleBarrelSeq());
                         } else {
-                            listener9.onAuctionSessionClick(0,
+                            homePageListener.onAuctionSessionClick(0,
                                     mode.getAuctionSessionSeq(),
                                     mode.getAuctionSessionName(),
                                     mode.getLiveStatus() == 1);
@@ -403,7 +403,7 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 binding3.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 ==null){
+                        if(homePageListener ==null){
                             return;
                         }
                         int id = v.getId();
@@ -414,7 +414,7 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                                 MyApplication.goLogin(context);
                             }
                         } else {
-                            listener9.onGoodsClick(modeItem.getAuctionSessionSeq(), modeItem.getAuctionGoodsSeq());
+                            homePageListener.onGoodsClick(modeItem.getAuctionSessionSeq(), modeItem.getAuctionGoodsSeq());
                         }
                     }
                 });
@@ -436,7 +436,7 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 // A new inner adapter is made on every bind; sharing the outer recycled view pool
                 // lets the nested rows reuse views.
                 HomePageHorizontalAdapter adapter = new HomePageHorizontalAdapter(fragment);
-                adapter.setListener(listener9);
+                adapter.setListener(homePageListener);
                 LinearLayoutManagerWrapper layoutManager = new LinearLayoutManagerWrapper(context);
                 layoutManager.setInitialPrefetchItemCount(4);
                 layoutManager.setOrientation(RecyclerView.HORIZONTAL);
@@ -452,10 +452,10 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 binding5.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 == null){
+                        if(homePageListener == null){
                             return;
                         }
-                        listener9.onInformationClick(3, mode2.getInformationSeq());
+                        homePageListener.onInformationClick(3, mode2.getInformationSeq());
                     }
                 });
                 break;
@@ -481,13 +481,13 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 videoItemBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 == null){
+                        if(homePageListener == null){
                             return;
                         }
                         if(videoMode.isEmptyItem()){
                             return;
                         }
-                        listener9.onInformationClick(3, videoMode.getInformationSeq());
+                        homePageListener.onInformationClick(3, videoMode.getInformationSeq());
                     }
                 });
                 break;
@@ -503,10 +503,10 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 titleBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 == null){
+                        if(homePageListener == null){
                             return;
                         }
-                        listener9.onImageTitleClick(imageTitleMode);
+                        homePageListener.onImageTitleClick(imageTitleMode);
                     }
                 });
                 break;
@@ -518,24 +518,24 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 singleBarrelBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 == null){
+                        if(homePageListener == null){
                             return;
                         }
                         switch (v.getId()) {
                             case 2131231667:
                             case 2131232969:
                             case 2131232983:
-                                listener9.onSingleBarrelFirstClick();
+                                homePageListener.onSingleBarrelFirstClick();
                                 break;
                             case 2131231727:
                             case 2131233195:
                             case 2131233196:
-                                listener9.onSingleBarrelSecondClick();
+                                homePageListener.onSingleBarrelSecondClick();
                                 break;
                             case 2131231729:
                             case 2131233204:
                             case 2131233207:
-                                listener9.onSingleBarrelThirdClick();
+                                homePageListener.onSingleBarrelThirdClick();
                                 break;
                         }
                     }
@@ -548,13 +548,13 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 historyBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 == null){
+                        if(homePageListener == null){
                             return;
                         }
                         if(sessionHistoryMode.getAuctionSessionType() == 6){// 跳转单桶
-                            listener9.onSingleBarrelClick(sessionHistoryMode.getSingleBarrelSeq());
+                            homePageListener.onSingleBarrelClick(sessionHistoryMode.getSingleBarrelSeq());
                         } else {
-                            listener9.onAuctionSessionClick(0,
+                            homePageListener.onAuctionSessionClick(0,
                                     sessionHistoryMode.getAuctionSessionSeq(),
                                     sessionHistoryMode.getAuctionSessionName(),
                                     false);
@@ -589,7 +589,7 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 panicBuyingBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (listener9 == null) {
+                        if (homePageListener == null) {
                             return;
                         }
                         // Any click other than the buy button id only sends a tracking event with
@@ -601,9 +601,9 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                             trackParams.put("goodsCode", String.valueOf(panicBuyingMode.getGoodsCode()));
                             trackParams.put("price", panicBuyingMode.getPrice());
                             trackParams.setEventName(EventTrackingHelper.EventKey.KEY_CLICK_RUSH_PURCHASE_GOODS.getKey());
-                            listener9.trackEvent(goodsCode, trackParams);
+                            homePageListener.trackEvent(goodsCode, trackParams);
                         }else {
-                            listener9.onBuyClick();
+                            homePageListener.onBuyClick();
                         }
                     }
                 });
@@ -615,10 +615,10 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 auctionSessionItemBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (listener9 == null) {
+                        if (homePageListener == null) {
                             return;
                         }
-                        listener9.onAuctionSessionClick(0, auctionSessionMode.getAuctionSessionSeq(), auctionSessionMode.getAuctionSessionName(), auctionSessionMode.getLiveStatus() == 1);
+                        homePageListener.onAuctionSessionClick(0, auctionSessionMode.getAuctionSessionSeq(), auctionSessionMode.getAuctionSessionName(), auctionSessionMode.getLiveStatus() == 1);
                     }
                 });
                 break;
@@ -629,10 +629,10 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 adBannerBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                         if(listener9 == null){
+                         if(homePageListener == null){
                              return;
                          }
-                        listener9.onAdBannerClick(adBannerMode);
+                        homePageListener.onAdBannerClick(adBannerMode);
                     }
                 });
                 break;

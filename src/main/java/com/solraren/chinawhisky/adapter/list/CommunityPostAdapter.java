@@ -33,17 +33,17 @@ import java.util.List;
 /**
  * Community feed adapter. View type 2 is a shared post, 20 a banner, 35 a wine post and 150 the
  * horizontal recommend strip. Clicks go to the host fragment when it implements
- * PostActionListener; otherwise listener11 stays null and most clicks do nothing.
+ * PostActionListener; otherwise postActionListener stays null and most clicks do nothing.
  */
 public class CommunityPostAdapter extends DiffListAdapter<CommunityListDiffCallBack> {
 
-    PostActionListener listener11;
+    PostActionListener postActionListener;
     AdsImageLoader imageLoader = new AdsImageLoader();
 
     public CommunityPostAdapter(android.app.Activity context) {
         super(context);
         if (context instanceof PostActionListener) {
-            listener11 = (PostActionListener) context;
+            postActionListener = (PostActionListener) context;
         }
     }
 
@@ -52,7 +52,7 @@ public class CommunityPostAdapter extends DiffListAdapter<CommunityListDiffCallB
         // The listener is taken once, here; a host that does not implement the interface gets no
         // callbacks.
         if (context instanceof PostActionListener) {
-            listener11 = (PostActionListener) context;
+            postActionListener = (PostActionListener) context;
         }
     }
 
@@ -105,30 +105,30 @@ public class CommunityPostAdapter extends DiffListAdapter<CommunityListDiffCallB
         itemWinePostBinding.setOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener11 == null) {
+                if (postActionListener == null) {
                     return;
                 }
                 // The click is routed by the id of the view pressed. Any id not listed, including
                 // the root, counts as opening the post.
                 switch (v.getId()) {
                     case R.id.iv_avatar:
-                        listener11.onAvatarClick(wineModel.getUid());
+                        postActionListener.onAvatarClick(wineModel.getUid());
                         break;
 
                     case R.id.iv_share:
-                        listener11.onPostLikeClick(wineModel);
+                        postActionListener.onPostLikeClick(wineModel);
                         break;
 
                     case R.id.tv_reply:
-                        listener11.onPostCommentClick(wineModel);
+                        postActionListener.onPostCommentClick(wineModel);
                         break;
 
                     case R.id.iv_option:
-                        listener11.onPostMenuClick(v, wineModel);
+                        postActionListener.onPostMenuClick(v, wineModel);
                         break;
 
                     default:
-                        listener11.onPostClick(wineModel);
+                        postActionListener.onPostClick(wineModel);
                         break;
                 }
             }
@@ -136,19 +136,19 @@ public class CommunityPostAdapter extends DiffListAdapter<CommunityListDiffCallB
         itemWinePostBinding.imageGrid.setOnImageClickListener(new NineGridImageView.OnImageClickListener() {
             @Override
             public void onBlankClick() {
-                // Like the other handlers, this one does nothing when listener11 is null.
-                if (listener11 == null) {
+                // Like the other handlers, this one does nothing when postActionListener is null.
+                if (postActionListener == null) {
                     return;
                 }
-                listener11.onPostClick(wineModel);
+                postActionListener.onPostClick(wineModel);
             }
 
             @Override
             public void onImageClick(int position, List<String> urlList) {
-                if (listener11 == null) {
+                if (postActionListener == null) {
                     return;
                 }
-                listener11.onPostImageClick(wineModel, position);
+                postActionListener.onPostImageClick(wineModel, position);
             }
         });
     }
@@ -159,8 +159,8 @@ public class CommunityPostAdapter extends DiffListAdapter<CommunityListDiffCallB
         binding2.setOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener11 != null) {
-                    listener11.onRecommendMoreClick();
+                if (postActionListener != null) {
+                    postActionListener.onRecommendMoreClick();
                 }
             }
         });
@@ -169,20 +169,20 @@ public class CommunityPostAdapter extends DiffListAdapter<CommunityListDiffCallB
         ShareRecommendAdapter adapter = (ShareRecommendAdapter) binding2.recyclerView.getAdapter();
         if (adapter == null) {
             adapter = new ShareRecommendAdapter(viewHelper.getActivity());
-            // The listener calls read listener11 when a click happens, so they use the field's
+            // The listener calls read postActionListener when a click happens, so they use the field's
             // value at that moment.
             adapter.setRecommendListener(new ShareRecommendAdapter.RecommendActionListener() {
                 @Override
                 public void onRecommendAvatarClick(GetBbsPostRecommendBean bean) {
-                    if (listener11 != null) {
-                        listener11.onAvatarClick(bean.getCustomerSeq());
+                    if (postActionListener != null) {
+                        postActionListener.onAvatarClick(bean.getCustomerSeq());
                     }
                 }
 
                 @Override
                 public void onRecommendItemClick(GetBbsPostRecommendBean bean) {
-                    if (listener11 != null) {
-                        listener11.onRecommendItemClick(bean);
+                    if (postActionListener != null) {
+                        postActionListener.onRecommendItemClick(bean);
                     }
                 }
             });
@@ -199,28 +199,28 @@ public class CommunityPostAdapter extends DiffListAdapter<CommunityListDiffCallB
         binding.setOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener11 == null) {
+                if (postActionListener == null) {
                     return;
                 }
                 switch (v.getId()) {
                     case R.id.iv_avatar:
-                        listener11.onAvatarClick(sharePostModel.getUid());
+                        postActionListener.onAvatarClick(sharePostModel.getUid());
                         break;
 
                     case R.id.iv_share:
-                        listener11.onPostLikeClick(sharePostModel);
+                        postActionListener.onPostLikeClick(sharePostModel);
                         break;
 
                     case R.id.tv_reply:
-                        listener11.onPostCommentClick(sharePostModel);
+                        postActionListener.onPostCommentClick(sharePostModel);
                         break;
 
                     case R.id.iv_option:
-                        listener11.onPostMenuClick(v, sharePostModel);
+                        postActionListener.onPostMenuClick(v, sharePostModel);
                         break;
 
                     default:
-                        listener11.onPostClick(sharePostModel);
+                        postActionListener.onPostClick(sharePostModel);
                         break;
                 }
             }
@@ -230,18 +230,18 @@ public class CommunityPostAdapter extends DiffListAdapter<CommunityListDiffCallB
         binding.imageGrid.setOnImageClickListener(new NineGridImageView.OnImageClickListener() {
             @Override
             public void onBlankClick() {
-                if (listener11 == null) {
+                if (postActionListener == null) {
                     return;
                 }
-                listener11.onPostClick(sharePostModel);
+                postActionListener.onPostClick(sharePostModel);
             }
 
             @Override
             public void onImageClick(int position, List<String> urlList) {
-                if (listener11 == null) {
+                if (postActionListener == null) {
                     return;
                 }
-                listener11.onPostImageClick(sharePostModel, position);
+                postActionListener.onPostImageClick(sharePostModel, position);
             }
         });
         // Ended posts (isEnd == 1) show the end time, and their icon is removed. Posts with a
@@ -291,11 +291,11 @@ public class CommunityPostAdapter extends DiffListAdapter<CommunityListDiffCallB
                 bannerBinding4.banner.setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(int position) {
-                        if (listener11 == null) {
+                        if (postActionListener == null) {
                             return;
                         }
                         if (bannerMode.getAdvertListBeans().get(position) != null) {
-                            listener11.onBannerClick(bannerMode.getAdvertListBeans().get(position));
+                            postActionListener.onBannerClick(bannerMode.getAdvertListBeans().get(position));
                         }
                     }
                 });

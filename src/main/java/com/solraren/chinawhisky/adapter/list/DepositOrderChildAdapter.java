@@ -14,14 +14,14 @@ import com.solraren.chinawhisky.mode.community.ItemDepositOrderChildModel;
  */
 public class DepositOrderChildAdapter extends DiffListAdapter {
 
-    ChildSelectListener listener12;
+    ChildSelectListener childSelectListener;
 
     public DepositOrderChildAdapter(Fragment context) {
         super(context);
     }
 
-    public void setSelectionListener(ChildSelectListener listener12) {
-        this.listener12 = listener12;
+    public void setSelectionListener(ChildSelectListener childSelectListener) {
+        this.childSelectListener = childSelectListener;
     }
 
     @Override
@@ -45,16 +45,16 @@ public class DepositOrderChildAdapter extends DiffListAdapter {
                 public void onClick(View v) {
                     // With no listener set, the tap is ignored and the selection flag does not
                     // change, so the flag and the parent's record stay in step.
-                    if (listener12 == null) {
+                    if (childSelectListener == null) {
                         return;
                     }
                     // The flag is flipped before the callback, so the branch reports the new
                     // state.
                     childModel.setSelected(!childModel.isSelected());
                     if (childModel.isSelected()) {
-                        listener12.onChildSelected(childModel);
+                        childSelectListener.onChildSelected(childModel);
                     } else {
-                        listener12.onChildUnselected(childModel);
+                        childSelectListener.onChildUnselected(childModel);
                     }
                 }
             });

@@ -19,11 +19,11 @@ import com.solraren.chinawhisky.mode.me.ItemInviteFansModel;
  * listener comes from the activity if it implements InviteListener.
  */
 public class InviteAdapter extends DiffListAdapter {
-    InviteListener listener4;
+    InviteListener inviteListener;
     public InviteAdapter(Activity activity) {
         super(activity);
         if (activity instanceof InviteListener) {
-            listener4 = (InviteListener) activity;
+            inviteListener = (InviteListener) activity;
         }
     }
 
@@ -73,13 +73,13 @@ public class InviteAdapter extends DiffListAdapter {
         singleTextBinding.setOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener4 == null) {
+                if (inviteListener == null) {
                     return;
 
                 }
                 switch (v.getId()) {
                     case R.id.item_single_text_button:
-                        listener4.onInvite();
+                        inviteListener.onInvite();
                         break;
                 }
             }

@@ -34,12 +34,12 @@ public class KnightCommunityAdapter extends DiffListAdapter<KnightCommunityDiffC
      * Set only when the Activity implements OnCommunityActionListener; every click path checks it
      * for null first.
      */
-    OnCommunityActionListener listener5;
+    OnCommunityActionListener communityActionListener;
 
     public KnightCommunityAdapter(Activity context) {
         super(context);
         if (context instanceof OnCommunityActionListener) {
-            listener5 = (OnCommunityActionListener) context;
+            communityActionListener = (OnCommunityActionListener) context;
         }
     }
 
@@ -89,25 +89,25 @@ public class KnightCommunityAdapter extends DiffListAdapter<KnightCommunityDiffC
             public void onClick(View v) {
                 // One listener serves the header buttons and every notice in the flipper,
                 // dispatched by view id.
-                if (listener5 == null) return;
+                if (communityActionListener == null) return;
                 switch (v.getId()) {
                     case R.id.edit_iv:
-                        listener5.onEditClick(headMode);
+                        communityActionListener.onEditClick(headMode);
                         break;
                     case R.id.group_password:
-                        listener5.onGroupPasswordClick(headMode);
+                        communityActionListener.onGroupPasswordClick(headMode);
                         break;
                     case R.id.reward_card:
-                        listener5.onRewardClick(headMode);
+                        communityActionListener.onRewardClick(headMode);
                         break;
                     case R.id.examine_member:
-                        listener5.onExamineMemberClick(headMode);
+                        communityActionListener.onExamineMemberClick(headMode);
                         break;
                     case R.id.notify_item:
                         // Notice views are inflated outside the header binding, so their model is
                         // recovered from the tapped view's own binding.
                         KnightNotifyItemBinding notifyItemBinding = (KnightNotifyItemBinding) DataBindingUtil.getBinding(v);
-                        listener5.onNotifyClick(notifyItemBinding.getNotifyMode());
+                        communityActionListener.onNotifyClick(notifyItemBinding.getNotifyMode());
                         break;
                 }
             }
@@ -141,7 +141,7 @@ public class KnightCommunityAdapter extends DiffListAdapter<KnightCommunityDiffC
         binding.setOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener5 == null) return;
+                if (communityActionListener == null) return;
                 if (v.getId() == R.id.replyIv) {
                     // Bottom minus height gives the row's top edge; it is negative when the row is
                     // partly scrolled above the list.
@@ -154,9 +154,9 @@ public class KnightCommunityAdapter extends DiffListAdapter<KnightCommunityDiffC
                     // Always true inside the enclosing check, so the reply-content branch below is
                     // never taken from here.
                     if (v.getId() == R.id.replyIv) {
-                        listener5.onReplyClick(position, message, above);
+                        communityActionListener.onReplyClick(position, message, above);
                     } else {
-                        listener5.onReplyContentClick(position, (ItemCommentListMode) v.getTag(), above);
+                        communityActionListener.onReplyContentClick(position, (ItemCommentListMode) v.getTag(), above);
                     }
                 }
             }
@@ -169,8 +169,8 @@ public class KnightCommunityAdapter extends DiffListAdapter<KnightCommunityDiffC
         binding.imageGrid.setOnImageClickListener(new NineGridImageView.OnImageClickListener() {
             @Override
             public void onImageClick(int position, List<String> images) {
-                if (listener5 == null) return;
-                listener5.onImageClick(position, images);
+                if (communityActionListener == null) return;
+                communityActionListener.onImageClick(position, images);
             }
 
             @Override
@@ -190,15 +190,15 @@ public class KnightCommunityAdapter extends DiffListAdapter<KnightCommunityDiffC
 
     @Override
     public void onMoreClick(int position) {
-        if (listener5 != null) {
-            listener5.onReplyMoreClick(position);
+        if (communityActionListener != null) {
+            communityActionListener.onReplyMoreClick(position);
         }
     }
 
     @Override
     public void onCommentClick(int position, float above, ItemCommentListMode modeItem) {
-        if (listener5 != null) {
-            listener5.onReplyContentClick(position, modeItem, above);
+        if (communityActionListener != null) {
+            communityActionListener.onReplyContentClick(position, modeItem, above);
         }
     }
 

@@ -28,12 +28,12 @@ public class KnightCommunityReplyAdapter extends DiffListAdapter<KnightCommunity
      * Set only when the Activity implements OnReplyListener; null disables reply and image
      * callbacks.
      */
-    OnReplyListener listener6;
+    OnReplyListener replyListener;
 
     public KnightCommunityReplyAdapter(Activity context) {
         super(context);
         if (context instanceof OnReplyListener) {
-            listener6 = (OnReplyListener) context;
+            replyListener = (OnReplyListener) context;
         }
     }
 
@@ -67,14 +67,14 @@ public class KnightCommunityReplyAdapter extends DiffListAdapter<KnightCommunity
         binding.setOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener6 == null) return;
+                if (replyListener == null) return;
                 // Offset is the row's top in the list plus the button's bottom and height; e.g. y
                 // 200, bottom 50, height 30 gives 280.
                 float offset = binding.getRoot().getY();
                 float limit = v.getBottom() + v.getHeight();
                 DensityUtils.Companion.dp2px(context, 12);
                 float above = offset + limit;
-                listener6.onReplyClick(position, message, above);
+                replyListener.onReplyClick(position, message, above);
             }
         });
 
@@ -98,8 +98,8 @@ public class KnightCommunityReplyAdapter extends DiffListAdapter<KnightCommunity
         binding.imageGrid.setOnImageClickListener(new NineGridImageView.OnImageClickListener() {
             @Override
             public void onImageClick(int position, List<String> images) {
-                if (listener6 == null) return;
-                listener6.onImageClick(position, images);
+                if (replyListener == null) return;
+                replyListener.onImageClick(position, images);
             }
 
             @Override
@@ -124,8 +124,8 @@ public class KnightCommunityReplyAdapter extends DiffListAdapter<KnightCommunity
 
     @Override
     public void onCommentClick(int position, float above, ItemCommentListMode modeItem) {
-        if (listener6 != null) {
-            listener6.onReplyContentClick(position, modeItem, above);
+        if (replyListener != null) {
+            replyListener.onReplyContentClick(position, modeItem, above);
         }
     }
 

@@ -39,7 +39,7 @@ public class KnightVipAdapter extends DiffListAdapter<KnightVipDiffCallBack> {
      * Set only when the hosting Activity implements KnightItemListener; every click handler checks
      * it for null first, so hosts that don't implement it get no callbacks and no crash.
      */
-    KnightItemListener listener7;
+    KnightItemListener knightItemListener;
     public interface KnightItemListener{
         // banner
         void onBannerClick(ItemHomePageAdBannerMode banner);
@@ -60,7 +60,7 @@ public class KnightVipAdapter extends DiffListAdapter<KnightVipDiffCallBack> {
     public KnightVipAdapter(Activity activity) {
         super(activity);
         if (activity instanceof KnightItemListener){
-            listener7 = (KnightItemListener) activity;
+            knightItemListener = (KnightItemListener) activity;
         }
     }
 
@@ -82,10 +82,10 @@ public class KnightVipAdapter extends DiffListAdapter<KnightVipDiffCallBack> {
         binding5.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
-                if (listener7 == null){
+                if (knightItemListener == null){
                     return;
                 }
-                listener7.onBannerClick(bannerMode.getBanners().get(position));
+                knightItemListener.onBannerClick(bannerMode.getBanners().get(position));
             }
         });
         // start() comes last so the images, loader and listener set above are in place before the
@@ -104,13 +104,13 @@ public class KnightVipAdapter extends DiffListAdapter<KnightVipDiffCallBack> {
         binding7.setOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener7 == null){
+                if (knightItemListener == null){
                     return;
                 }
                 if (v.getId() == R.id.tv_join){
-                    listener7.onJoinClick(itemMode);
+                    knightItemListener.onJoinClick(itemMode);
                 }else{
-                    listener7.onItemClick(itemMode);
+                    knightItemListener.onItemClick(itemMode);
                 }
             }
         });
@@ -136,7 +136,7 @@ public class KnightVipAdapter extends DiffListAdapter<KnightVipDiffCallBack> {
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener7 == null){
+                if (knightItemListener == null){
                     return;
                 }
                 if (v.getId() == R.id.iv_avatar){
@@ -144,7 +144,7 @@ public class KnightVipAdapter extends DiffListAdapter<KnightVipDiffCallBack> {
                     // that view, so R.id.iv_avatar must be the root of item_knight_notify for
                     // getBinding to find it.
                     KnightNotifyItemBinding binding= (KnightNotifyItemBinding) DataBindingUtil.getBinding(v);
-                    listener7.onNotifyClick(binding.getNotifyMode());
+                    knightItemListener.onNotifyClick(binding.getNotifyMode());
                 }
             }
         };
@@ -175,10 +175,10 @@ public class KnightVipAdapter extends DiffListAdapter<KnightVipDiffCallBack> {
         binding3.setOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener7 == null){
+                if (knightItemListener == null){
                     return;
                 }
-                listener7.onMoreClick(titleMode);
+                knightItemListener.onMoreClick(titleMode);
             }
         });
     }

@@ -43,7 +43,7 @@ public class OrderSubmitAdapter extends DiffListAdapter<OrderSubmitDiffCallBack>
         super(context);
         // Row clicks only reach the activity if it implements OrderSubmitListener.
         if (context instanceof OrderSubmitListener) {
-            this.listener10 = (OrderSubmitListener) context;
+            this.orderSubmitListener = (OrderSubmitListener) context;
         }
     }
 
@@ -144,8 +144,8 @@ public class OrderSubmitAdapter extends DiffListAdapter<OrderSubmitDiffCallBack>
         addressBinding.setOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (listener10 == null) return;
-                listener10.onAddressClick(address);
+                if (orderSubmitListener == null) return;
+                orderSubmitListener.onAddressClick(address);
             }
         });
     }
@@ -185,8 +185,8 @@ public class OrderSubmitAdapter extends DiffListAdapter<OrderSubmitDiffCallBack>
         couponBinding.setOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (listener10 == null) return;
-                listener10.onCouponClick(coupon.getCouponMode());
+                if (orderSubmitListener == null) return;
+                orderSubmitListener.onCouponClick(coupon.getCouponMode());
             }
         });
     }
@@ -219,12 +219,12 @@ public class OrderSubmitAdapter extends DiffListAdapter<OrderSubmitDiffCallBack>
         couponBinding.setOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (listener10 == null) return;
+                if (orderSubmitListener == null) return;
                 // Toggles the model and sets the checkbox directly, then reports the coupon with
                 // its new state; without a listener nothing toggles.
                 coupon.setChecked(!coupon.isChecked());
                 couponBinding.actionText.setChecked(coupon.isChecked());
-                listener10.onFreeCouponChecked(coupon);
+                orderSubmitListener.onFreeCouponChecked(coupon);
             }
         });
     }
@@ -236,9 +236,9 @@ public class OrderSubmitAdapter extends DiffListAdapter<OrderSubmitDiffCallBack>
         binding2.setOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (listener10 == null) return;
+                if (orderSubmitListener == null) return;
                 // Passes the requested new state; the model itself is not changed here.
-                listener10.onUseIntegral(!integral.isSelected());
+                orderSubmitListener.onUseIntegral(!integral.isSelected());
             }
         });
     }
@@ -250,8 +250,8 @@ public class OrderSubmitAdapter extends DiffListAdapter<OrderSubmitDiffCallBack>
         binding3.setOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (listener10 == null) return;
-                listener10.onInvoiceClick(invoice);
+                if (orderSubmitListener == null) return;
+                orderSubmitListener.onInvoiceClick(invoice);
             }
         });
     }
@@ -263,7 +263,7 @@ public class OrderSubmitAdapter extends DiffListAdapter<OrderSubmitDiffCallBack>
         addressBinding.setOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (listener10 == null) return;
+                if (orderSubmitListener == null) return;
                 // Self-pickup sets ship type 0 and express sets 1; any other view in the row opens
                 // the address picker. With no listener, none of these run.
                 switch (view.getId()) {
@@ -276,7 +276,7 @@ public class OrderSubmitAdapter extends DiffListAdapter<OrderSubmitDiffCallBack>
                         break;
 
                     default:
-                        listener10.onAddressClick(address);
+                        orderSubmitListener.onAddressClick(address);
                         break;
                 }
 
@@ -309,5 +309,5 @@ public class OrderSubmitAdapter extends DiffListAdapter<OrderSubmitDiffCallBack>
         void onUseIntegral(boolean checked);
     }
 
-    OrderSubmitListener listener10;
+    OrderSubmitListener orderSubmitListener;
 }
