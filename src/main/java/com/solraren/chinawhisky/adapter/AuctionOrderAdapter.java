@@ -141,7 +141,7 @@ public class AuctionOrderAdapter extends BaseRecyclerAdapter {
                             listener.onPayOrder(item);
                             break;
                         case R.id.btn_refresh:
-                            listener.onRefresh3();
+                            listener.onRemindDelivery();
                             break;
                         case R.id.btn_logistics:
                             listener.onViewLogistics(item);
@@ -177,7 +177,7 @@ public class AuctionOrderAdapter extends BaseRecyclerAdapter {
 
         void onPayOrder(ItemAuctionOrderMode data);
 
-        void onRefresh3();
+        void onRemindDelivery();
 
         void onViewDetail(ItemAuctionOrderMode data);
 

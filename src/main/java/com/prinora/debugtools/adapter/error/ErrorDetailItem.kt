@@ -34,7 +34,7 @@ class ErrorDetailItem(private val model: ErrorTable) : AbstractItem() {
         itemErrorDetailThrowable.text = model.throwable
         val itemErrorDetailCrashDate =
             view.findViewById<TextView>(R.id.tv_crash_date)
-        itemErrorDetailCrashDate.text = DateFormatter.format2("yyyy-MM-dd HH:mm:ss:SSS", model.crashDate ?: 0L)
+        itemErrorDetailCrashDate.text = DateFormatter.format("yyyy-MM-dd HH:mm:ss:SSS", model.crashDate ?: 0L)
         val itemErrorDetailState =
             view.findViewById<TextView>(R.id.tv_crash_state)
         itemErrorDetailState.text = if (model.state != null) {

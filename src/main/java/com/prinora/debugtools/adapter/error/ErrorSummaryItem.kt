@@ -31,7 +31,7 @@ class ErrorSummaryItem(private val model: ErrorRecord) : AbstractItem() {
         val itemErrorDevice = view.findViewById<TextView>(R.id.tv_device)
         itemErrorDevice.text = model.device
         val itemErrorCrashDate = view.findViewById<TextView>(R.id.tv_crash_date)
-        itemErrorCrashDate.text = "crashDate:${DateFormatter.format2("yyyy-MM-dd HH:mm:ss:SSS", model.crashDate)}"
+        itemErrorCrashDate.text = "crashDate:${DateFormatter.format("yyyy-MM-dd HH:mm:ss:SSS", model.crashDate)}"
         val itemErrorState = view.findViewById<TextView>(R.id.tv_crash_state)
         itemErrorState.text = if (model.crashState != null) {
             if (model.crashState == 0L) "" else ""

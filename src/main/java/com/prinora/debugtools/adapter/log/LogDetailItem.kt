@@ -44,7 +44,7 @@ class LogDetailItem(private val model: LogTable) : AbstractItem() {
         val itemLogDetailContent = view.findViewById<TextView>(R.id.tv_content)
         itemLogDetailContent.text = model.content
         val itemLogDetailTime = view.findViewById<TextView>(R.id.tv_time)
-        itemLogDetailTime.text = DateFormatter.format2("yyyy-MM-dd HH:mm:ss:SSS", model.time ?: 0L)
+        itemLogDetailTime.text = DateFormatter.format("yyyy-MM-dd HH:mm:ss:SSS", model.time ?: 0L)
         view.tag = model
         view.setOnClickListener(clickListener)
     }

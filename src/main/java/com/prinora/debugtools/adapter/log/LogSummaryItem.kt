@@ -40,7 +40,7 @@ class LogSummaryItem(private val model: LogEntry) : AbstractItem() {
             )
         )
         val itemLogTime = view.findViewById<TextView>(R.id.tv_date)
-        itemLogTime.text = DateFormatter.format2("yyyy-MM-dd HH:mm:ss:SSS", model.time)
+        itemLogTime.text = DateFormatter.format("yyyy-MM-dd HH:mm:ss:SSS", model.time)
         with(TextHelper) { itemLogLocation.autoSplitText() }
     }
 }

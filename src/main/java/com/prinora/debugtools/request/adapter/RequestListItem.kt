@@ -53,7 +53,7 @@ class RequestListItem(private val requestTable: RequestTable) : AbstractItem() {
         // startTime in the same unit.
         requestTable.sentRequestAtMillis!!.run {
             view.findViewById<TextView>(R.id.tv_start_time).apply {
-                this.text = DateFormatter.format2(
+                this.text = DateFormatter.format(
                     "yyyy-MM-dd HH:mm:ss:SSS",
                     this@run
                 )

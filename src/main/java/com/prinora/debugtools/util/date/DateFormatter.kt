@@ -7,7 +7,7 @@ import java.util.Date
 object DateFormatter {
 
     @SuppressLint("SimpleDateFormat")
-    fun format2(
+    fun format(
         pattern: String,
         milliseconds: Long
     ): String {

@@ -59,7 +59,7 @@ public class ViewGiftListActivity extends BaseMvvmActivity<ExpandLayoutBinding, 
      * The adapter holds giftList itself, so later changes to giftList appear after
      * notifyDataSetChanged.
      */
-    private void initRecyclerView2() {
+    private void initGiftList() {
         // 设置布局管理器
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -157,7 +157,7 @@ public class ViewGiftListActivity extends BaseMvvmActivity<ExpandLayoutBinding, 
         setViewDataBinding(R.layout.expand_layout);
 
         promotionCode = this.getIntent().getStringExtra("promotionCode");
-        initRecyclerView2();
+        initGiftList();
 
         // The progress dialog shown here is dismissed in handleResultError for index 0.
         show();

@@ -1621,7 +1621,7 @@ if (selectedAzMode != null) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMainThread2(AuctionPriceData data) {
+    public void onAuctionPriceData(AuctionPriceData data) {
         if (data == null || data.getPrices() == null) {
             return;
         }

@@ -272,7 +272,7 @@ public class CommunityListFragment extends ScrollableMvvmFragment<PtrRecyclerTop
             selectPopupView.x();
     }
 
-    private void loadNextPage2() {
+    private void loadRecommendedPosts() {
         if (communityType == 0) {
             WhiskyApi whiskyApi = ApiClient.getWhiskyApi();
             RequestParams params = RequestParams.create();
@@ -369,7 +369,7 @@ public class CommunityListFragment extends ScrollableMvvmFragment<PtrRecyclerTop
                 // Each first-page load restarts the recommendations at page 1 and sends that
                 // request next to the list request.
                 currentPage = 1;
-                loadNextPage2();
+                loadRecommendedPosts();
                 // 第一页先拉取轮播图，再请求帖子列表
                 MallApi2 mallApi = ApiClient.getMallApi();
                 RequestParams params = RequestParams.create();
@@ -658,7 +658,7 @@ public class CommunityListFragment extends ScrollableMvvmFragment<PtrRecyclerTop
 
     @Override
     public void onRecommendMoreClick() {
-        loadNextPage2();
+        loadRecommendedPosts();
     }
 
     @Override
@@ -692,7 +692,7 @@ public class CommunityListFragment extends ScrollableMvvmFragment<PtrRecyclerTop
                 if (currentPage > 1) {
                     currentPage--;
                 }
-                loadNextPage2();
+                loadRecommendedPosts();
                 break;
             case 5525536:
                 onReload();

@@ -191,7 +191,7 @@ public class OrderFragment extends BaseListFragment<RefreshListBinding9, CountDo
      * 提醒发货后的提示对话框
      */
     @Override
-    public void onRefresh3() {
+    public void onRemindDelivery() {
         final CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), 2131427625);
         TextStyle textStyle = new TextStyle(getContext());
         textStyle.setPaddingTop(24);

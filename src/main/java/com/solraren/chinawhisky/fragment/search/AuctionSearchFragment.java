@@ -177,7 +177,7 @@ public class AuctionSearchFragment extends BaseSearchFragment<TagFilterBinding, 
                 searchListener.deleteRecord();
                 break;
             case R.id.leftBtn:
-                loadNextPage3();
+                loadHotWords();
                 break;
         }
     }
@@ -266,7 +266,7 @@ public class AuctionSearchFragment extends BaseSearchFragment<TagFilterBinding, 
         binding.setOnClick(this);
         // Hot words are requested before the history is drawn; the hot tags appear later, when
         // action 99 returns.
-        loadNextPage3();
+        loadHotWords();
         showRecordTags();
     }
 }

@@ -168,7 +168,7 @@ public class AuctionSearchFragment2 extends BaseSearchFragment<TagFilterBinding,
         if (viewId == R.id.cancel_text) {
             searchListener.deleteRecord();
         } else if (viewId == R.id.record_text) {
-            loadNextPage3();
+            loadHotWords();
         }
     }
 
@@ -192,7 +192,7 @@ public class AuctionSearchFragment2 extends BaseSearchFragment<TagFilterBinding,
         binding.setOnClick(this);
 
         // The first load runs before the history tags are drawn.
-        loadNextPage3();
+        loadHotWords();
         showRecordTags();
     }
 

@@ -60,7 +60,7 @@ public abstract class BaseSearchFragment<T extends ViewDataBinding,M extends Cou
      * Loads the next batch of hot words under action 99; called on init and again from the leftBtn
      * click, so each press shows a new batch.
      */
-    protected void loadNextPage3(){
+    protected void loadHotWords(){
         // the mall alias takes its hot words from the mall API
         if (searchAlias!=null&&searchAlias.equals("mall")){
             // The mall request carries no alias; every other alias is sent as the "alias"

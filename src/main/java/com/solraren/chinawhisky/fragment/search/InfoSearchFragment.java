@@ -195,7 +195,7 @@ public class InfoSearchFragment extends BaseSearchFragment<TagFilterBinding, Cou
                 searchListener.deleteRecord();
                 break;
             case R.id.leftBtn:
-                loadNextPage3();
+                loadHotWords();
                 break;
         }
     }
@@ -247,7 +247,7 @@ public class InfoSearchFragment extends BaseSearchFragment<TagFilterBinding, Cou
             searchType = arguments.getInt("searchType");
         }
         binding.setOnClick(this);
-        loadNextPage3();
+        loadHotWords();
         showRecordTags();
     }
 }

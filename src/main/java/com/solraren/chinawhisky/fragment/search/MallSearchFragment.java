@@ -220,7 +220,7 @@ public class MallSearchFragment extends BaseSearchFragment<TagFilterBinding, Mal
         if (viewId == R.id.cancel_text) {
             searchListener.deleteRecord();
         } else if (viewId == R.id.record_text) {
-            loadNextPage3();
+            loadHotWords();
         }
     }
 
@@ -279,7 +279,7 @@ public class MallSearchFragment extends BaseSearchFragment<TagFilterBinding, Mal
 
         // Loading runs before the history tags are shown. With no keyword, createRequest returns
         // null.
-        loadNextPage3();
+        loadHotWords();
         showRecordTags();
     }
 }
