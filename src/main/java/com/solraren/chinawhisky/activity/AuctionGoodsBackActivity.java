@@ -34,8 +34,7 @@ import java.util.List;
 public class AuctionGoodsBackActivity extends BaseMvvmActivity<AuctionGoodsBackActivityBinding, CountDownModel> {
 
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context,AuctionGoodsBackActivity.class);
-        return intent;
+        return new Intent(context,AuctionGoodsBackActivity.class);
     }
     @Override
     protected CountDownModel initMode() {
@@ -45,7 +44,7 @@ public class AuctionGoodsBackActivity extends BaseMvvmActivity<AuctionGoodsBackA
      * Goods selected by the caller, passed as the serializable "checks" extra; may be null.
      */
     List<QueryAuctionGoodsMode> goodsList;
-    AuctionGoodsBackAdapter adapter2;
+    AuctionGoodsBackAdapter goodsBackAdapter;
     @Override
     protected void handleResultError(int tag, Result result, Object obj) {
         if (tag == 0) {

@@ -1,6 +1,5 @@
 package com.solraren.chinawhisky.adapter.auction;
 
-import android.content.Context;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +65,7 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
      * Stays null when the fragment does not implement HomePageListener, so every click handler
      * checks it before use.
      */
-    HomePageListener listener9;
+    HomePageListener homePageListener;
     private Fragment fragment;
     SimpleBannerImageLoader imageLoader = new SimpleBannerImageLoader();
 
@@ -82,7 +81,7 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
         // The listener is taken from the fragment itself; passing a fragment without the interface
         // leaves the adapter showing items but ignoring clicks.
         if(fragment instanceof HomePageListener){
-            listener9 = (HomePageListener) fragment;
+            homePageListener = (HomePageListener) fragment;
         }
 
     }
@@ -90,16 +89,16 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
     /**
      * Handles clicks on the notice flipper and header; only the two matching view ids whose
      * current flipper child carries an AdEntity tag reach onAdClick. Like the other handlers
-     * this one returns early when listener9 is null.
+     * this one returns early when homePageListener is null.
      */
     private void onAdSwitcherClick(HomeHeaderBinding headerBinding, View v) {
-        if(listener9 == null){
+        if(homePageListener == null){
             return;
         }
         int id = v.getId();
         if ((id == R.id.id_7f08006d || id == R.id.id_7f080712)
                 && headerBinding.noticeFlipper.getCurrentView().getTag() instanceof AdSwitcher.AdEntity) {
-            listener9.onAdClick((AdSwitcher.AdEntity) headerBinding.noticeFlipper.getCurrentView().getTag());
+            homePageListener.onAdClick((AdSwitcher.AdEntity) headerBinding.noticeFlipper.getCurrentView().getTag());
         }
     }
 
@@ -108,15 +107,15 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
      * session by its sequence, with the live flag always false.
      */
     private void onHorizontalItemClick(ItemHomePageHorizontalMode mode, View v) {
-        if(listener9 == null){
+        if(homePageListener == null){
             return;
         }
         int type = mode.getType();
         if (type != 0 && type != 99) {
-            listener9.onAuctionSessionClick(0,
+            homePageListener.onAuctionSessionClick(0,
                     mode.getAuctionSessionSeq(), mode.getTitle(), false);
         } else {
-            listener9.onHorizontalClick(mode);
+            homePageListener.onHorizontalClick(mode);
         }
     }
 
@@ -295,11 +294,11 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                         headerBinding.banner.setOnBannerListener(new OnBannerListener() {
                             @Override
                             public void OnBannerClick(int position) {
-                                if (listener9 == null) {
+                                if (homePageListener == null) {
                                     return;
                                 }
                                 if(bannerMode.getRecommendList().get(position)!=null){
-                                    listener9.onBannerClick((ItemHomePageAdBannerNewMode) bannerMode.getRecommendList().get(position));
+                                    homePageListener.onBannerClick(bannerMode.getRecommendList().get(position));
                                 }
                             }
                         });
@@ -345,10 +344,10 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 titleItemBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 == null){
+                        if(homePageListener == null){
                             return;
                         }
-                        listener9.onMoreClick(titleMode);
+                        homePageListener.onMoreClick(titleMode);
                     }
                 });
                 break;
@@ -362,13 +361,13 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 binding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 == null){
+                        if(homePageListener == null){
                             return;
                         }
                         if(mode.getAuctionSessionType() == 6){// 跳转单桶
-                            listener9.onSingleBarrelClick(mode.getSingleBarrelSeq());
+                            homePageListener.onSingleBarrelClick(mode.getSingleBarrelSeq());
                         } else {
-                            listener9.onAuctionSessionClick(0,
+                            homePageListener.onAuctionSessionClick(0,
                                     mode.getAuctionSessionSeq(),
                                     mode.getAuctionSessionName(),
                                     mode.getLiveStatus() == 1);
@@ -405,7 +404,7 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 binding3.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 ==null){
+                        if(homePageListener ==null){
                             return;
                         }
                         int id = v.getId();
@@ -413,10 +412,10 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                         // id is ignored.
                         if (id != R.id.id_7f080723) {
                             if (id == R.id.id_7f080a57) {
-                                MyApplication.goLogin((Context) context);
+                                MyApplication.goLogin(context);
                             }
                         } else {
-                            listener9.onGoodsClick(modeItem.getAuctionSessionSeq(), modeItem.getAuctionGoodsSeq());
+                            homePageListener.onGoodsClick(modeItem.getAuctionSessionSeq(), modeItem.getAuctionGoodsSeq());
                         }
                     }
                 });
@@ -438,7 +437,7 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 // A new inner adapter is made on every bind; sharing the outer recycled view pool
                 // lets the nested rows reuse views.
                 HomePageHorizontalAdapter adapter = new HomePageHorizontalAdapter(fragment);
-                adapter.setListener(listener9);
+                adapter.setListener(homePageListener);
                 LinearLayoutManagerWrapper layoutManager = new LinearLayoutManagerWrapper(context);
                 layoutManager.setInitialPrefetchItemCount(4);
                 layoutManager.setOrientation(RecyclerView.HORIZONTAL);
@@ -454,10 +453,10 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 binding5.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 == null){
+                        if(homePageListener == null){
                             return;
                         }
-                        listener9.onInformationClick(3, mode2.getInformationSeq());
+                        homePageListener.onInformationClick(3, mode2.getInformationSeq());
                     }
                 });
                 break;
@@ -483,13 +482,13 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 videoItemBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 == null){
+                        if(homePageListener == null){
                             return;
                         }
                         if(videoMode.isEmptyItem()){
                             return;
                         }
-                        listener9.onInformationClick(3, videoMode.getInformationSeq());
+                        homePageListener.onInformationClick(3, videoMode.getInformationSeq());
                     }
                 });
                 break;
@@ -505,10 +504,10 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 titleBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 == null){
+                        if(homePageListener == null){
                             return;
                         }
-                        listener9.onImageTitleClick(imageTitleMode);
+                        homePageListener.onImageTitleClick(imageTitleMode);
                     }
                 });
                 break;
@@ -520,24 +519,24 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 singleBarrelBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 == null){
+                        if(homePageListener == null){
                             return;
                         }
                         switch (v.getId()) {
                             case R.id.id_7f0803b3:
                             case R.id.title_text4:
                             case R.id.id_7f0808d7:
-                                listener9.onSingleBarrelFirstClick();
+                                homePageListener.onSingleBarrelFirstClick();
                                 break;
                             case R.id.iv_crowd_funding:
                             case R.id.id_7f0809ab:
                             case R.id.id_7f0809ac:
-                                listener9.onSingleBarrelSecondClick();
+                                homePageListener.onSingleBarrelSecondClick();
                                 break;
                             case R.id.iv_customize:
                             case R.id.id_7f0809b4:
                             case R.id.id_7f0809b7:
-                                listener9.onSingleBarrelThirdClick();
+                                homePageListener.onSingleBarrelThirdClick();
                                 break;
                         }
                     }
@@ -550,13 +549,13 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 historyBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 == null){
+                        if(homePageListener == null){
                             return;
                         }
                         if(sessionHistoryMode.getAuctionSessionType() == 6){// 跳转单桶
-                            listener9.onSingleBarrelClick(sessionHistoryMode.getSingleBarrelSeq());
+                            homePageListener.onSingleBarrelClick(sessionHistoryMode.getSingleBarrelSeq());
                         } else {
-                            listener9.onAuctionSessionClick(0,
+                            homePageListener.onAuctionSessionClick(0,
                                     sessionHistoryMode.getAuctionSessionSeq(),
                                     sessionHistoryMode.getAuctionSessionName(),
                                     false);
@@ -591,7 +590,7 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 panicBuyingBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (listener9 == null) {
+                        if (homePageListener == null) {
                             return;
                         }
                         // Any click other than the buy button id only sends a tracking event with
@@ -603,9 +602,9 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                             trackParams.put("goodsCode", String.valueOf(panicBuyingMode.getGoodsCode()));
                             trackParams.put("price", panicBuyingMode.getPrice());
                             trackParams.setEventName(EventTrackingHelper.EventKey.KEY_CLICK_RUSH_PURCHASE_GOODS.getKey());
-                            listener9.trackEvent(goodsCode, trackParams);
+                            homePageListener.trackEvent(goodsCode, trackParams);
                         }else {
-                            listener9.onBuyClick();
+                            homePageListener.onBuyClick();
                         }
                     }
                 });
@@ -617,10 +616,10 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 auctionSessionItemBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (listener9 == null) {
+                        if (homePageListener == null) {
                             return;
                         }
-                        listener9.onAuctionSessionClick(0, auctionSessionMode.getAuctionSessionSeq(), auctionSessionMode.getAuctionSessionName(), auctionSessionMode.getLiveStatus() == 1);
+                        homePageListener.onAuctionSessionClick(0, auctionSessionMode.getAuctionSessionSeq(), auctionSessionMode.getAuctionSessionName(), auctionSessionMode.getLiveStatus() == 1);
                     }
                 });
                 break;
@@ -631,10 +630,10 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 adBannerBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                         if(listener9 == null){
+                         if(homePageListener == null){
                              return;
                          }
-                        listener9.onAdBannerClick(adBannerMode);
+                        homePageListener.onAdBannerClick(adBannerMode);
                     }
                 });
                 break;

@@ -192,7 +192,7 @@ public class OrderFragment extends BaseListFragment<RefreshListBinding9, CountDo
      * 提醒发货后的提示对话框
      */
     @Override
-    public void onRefresh3() {
+    public void onRemindDelivery() {
         final CommonDialog.Builder builder = new CommonDialog.Builder(getContext(), R.layout.dialog_my_alert_1);
         TextStyle textStyle = new TextStyle(getContext());
         textStyle.setPaddingTop(24);

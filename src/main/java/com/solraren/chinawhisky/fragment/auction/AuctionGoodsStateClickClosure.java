@@ -9,16 +9,16 @@ import org.aspectj.runtime.internal.Conversions;
  * Closure for the goods-state click; captured state holds the fragment, a boxed int, the goods
  * item and the join point.
  */
-public class AuctionGoodsActionM3 extends AroundClosure {
+public class AuctionGoodsStateClickClosure extends AroundClosure {
 
-    public AuctionGoodsActionM3(Object[] args) {
+    public AuctionGoodsStateClickClosure(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // state[1] is unwrapped through b_2.f before being passed as the second argument.
+        // state[1] is unwrapped through Conversions.intValue before being passed as the second argument.
         AuctionDetailsFragment.onGoodsStateClickBody((AuctionDetailsFragment) state[0], Conversions.intValue(state[1]), (ItemHomePageGoodsMode) state[2], (org.aspectj.lang.JoinPoint) state[3]);
         return null;
     }
