@@ -1,4 +1,4 @@
-// Stands in for XPopup's XPopup: its Builder sets a popup up (the callers' shrunk setter names included).
+// Stands in for XPopup's XPopup: its Builder sets a popup up.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -6,10 +6,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.enums.PopupType;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class XPopup {
 
@@ -23,11 +30,11 @@ public class XPopup {
         }
 
         /** A list of texts next to the anchor; picking one tells the listener. */
-        public BasePopupView b(final String[] data, int[] iconIds, final c.g.b.i.f_2 listener) {
+        public BasePopupView asAttachList(final String[] data, int[] iconIds, final OnSelectListener listener) {
             final PopupInfo popupInfo = info;
-            return d(new com.lxj.xpopup.core.a(context) {
+            return asCustom(new AttachPopupView(context) {
                 @Override
-                protected void s() {
+                protected void initPopupContent() {
                     LinearLayout list = new LinearLayout(getContext());
                     list.setOrientation(LinearLayout.VERTICAL);
                     list.setBackgroundColor(0xFFFFFFFF);
@@ -38,120 +45,104 @@ public class XPopup {
                         item.setPadding(pad, pad, pad, pad);
                         item.setText(data[i]);
                         item.setOnClickListener(v -> {
-                            if (listener != null) listener.a(position, data[position]);
-                            if (popupInfo.autoDismiss) j();
+                            if (listener != null) listener.onSelect(position, data[position]);
+                            if (popupInfo.autoDismiss) dismiss();
                         });
                         list.addView(item);
                     }
                     ((android.view.ViewGroup) getPopupContentView()).addView(list);
-                    super.s();
+                    super.initPopupContent();
                 }
             });
         }
 
         /** A confirm popup. */
-        public c.g.b.h.b_2 c(CharSequence title, CharSequence content, CharSequence cancelText, CharSequence confirmText,
-                             c.g.b.i.c_2 confirmListener, c.g.b.i.a cancelListener, boolean isHideCancel) {
-            c.g.b.h.b_2 popup = new c.g.b.h.b_2(context, title, content, cancelText, confirmText, confirmListener,
+        public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, CharSequence cancelText, CharSequence confirmText,
+                                          OnConfirmListener confirmListener, OnCancelListener cancelListener, boolean isHideCancel) {
+            ConfirmPopupView popup = new ConfirmPopupView(context, title, content, cancelText, confirmText, confirmListener,
                     cancelListener, isHideCancel);
-            d(popup);
+            asCustom(popup);
             return popup;
         }
 
         /** Gives the popup these settings. */
-        public BasePopupView d(BasePopupView popup) {
+        public BasePopupView asCustom(BasePopupView popup) {
             info.atView = atView;
-            popup.a_4 = info;
+            popup.popupInfo = info;
             return popup;
         }
 
-        public BasePopupView asCustom(BasePopupView popup) {
-            return d(popup);
-        }
-
         /** The anchor view. */
-        public Builder e(View view) {
+        public Builder atView(View view) {
             atView = view;
             return this;
         }
 
-        public Builder atView(View view) {
-            return e(view);
-        }
-
         /** Dismiss after an item of a list is picked. */
-        public Builder f(boolean autoDismiss) {
+        public Builder autoDismiss(boolean autoDismiss) {
             info.autoDismiss = autoDismiss;
             return this;
         }
 
         /** Focus the first input when shown. */
-        public Builder g(boolean autoOpenSoftInput) {
+        public Builder autoOpenSoftInput(boolean autoOpenSoftInput) {
             info.autoOpenSoftInput = autoOpenSoftInput;
             return this;
         }
 
-        public Builder h(boolean dismissOnBackPressed) {
+        public Builder dismissOnBackPressed(boolean dismissOnBackPressed) {
             info.dismissOnBackPressed = dismissOnBackPressed;
             return this;
         }
 
-        public Builder i(boolean dismissOnTouchOutside) {
-            info.c = dismissOnTouchOutside;
+        public Builder dismissOnTouchOutside(boolean dismissOnTouchOutside) {
+            info.isDismissOnTouchOutside = dismissOnTouchOutside;
             return this;
         }
 
         /** Bottom popups may be dragged down. */
-        public Builder j(boolean enableDrag) {
-            info.t = enableDrag;
+        public Builder enableDrag(boolean enableDrag) {
+            info.enableDrag = enableDrag;
             return this;
         }
 
-        public Builder k(boolean hasShadowBg) {
-            info.e = hasShadowBg;
+        public Builder hasShadowBg(boolean hasShadowBg) {
+            info.hasShadowBg = hasShadowBg;
             return this;
         }
 
         /** Attached popups centre on their anchor. */
-        public Builder l(boolean isCenterHorizontal) {
-            info.u = isCenterHorizontal;
+        public Builder isCenterHorizontal(boolean isCenterHorizontal) {
+            info.isCenterHorizontal = isCenterHorizontal;
             return this;
         }
 
-        public Builder m(int offsetX) {
-            info.r = offsetX;
+        public Builder offsetX(int offsetX) {
+            info.offsetX = offsetX;
             return this;
         }
 
-        public Builder n(int offsetY) {
-            info.s = offsetY;
-            return this;
-        }
-
-        public Builder o(PopupAnimation animation) {
-            info.popupAnimation = animation;
+        public Builder offsetY(int offsetY) {
+            info.offsetY = offsetY;
             return this;
         }
 
         public Builder popupAnimation(PopupAnimation animation) {
-            return o(animation);
-        }
-
-        public Builder p(PopupPosition position) {
-            info.popupPosition = position;
+            info.popupAnimation = animation;
             return this;
         }
 
         public Builder popupPosition(PopupPosition position) {
-            return p(position);
+            info.popupPosition = position;
+            return this;
         }
 
-        public Builder q(c.g.b.g.f_2 popupType) {
+        public Builder popupType(PopupType popupType) {
             info.popupType = popupType;
             return this;
         }
 
-        public Builder r(c.g.b.i.h_2 callback) {
+        public Builder setPopupCallback(XPopupCallback callback) {
             info.callback = callback;
             return this;
         }

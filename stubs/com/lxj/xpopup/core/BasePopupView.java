@@ -12,11 +12,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import com.lxj.xpopup.animator.PopupAnimator;
+
 public abstract class BasePopupView extends FrameLayout {
-    public PopupInfo a_4 = new PopupInfo();
+    public PopupInfo popupInfo = new PopupInfo();
     private boolean created;
     private boolean shown;
-    private c.g.b.f.b_2 animator;
+    private PopupAnimator animator;
 
     public BasePopupView(Context context) {
         super(context);
@@ -35,7 +37,7 @@ public abstract class BasePopupView extends FrameLayout {
         return 0;
     }
 
-    protected c.g.b.f.b_2 getPopupAnimator() {
+    protected PopupAnimator getPopupAnimator() {
         return null;
     }
 
@@ -48,16 +50,16 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     /** Builds the content (once, before the first show). */
-    protected void s() {
+    protected void initPopupContent() {
     }
 
     /** The content is built. */
-    protected void u() {
+    protected void onCreate() {
     }
 
     /** Shown. */
-    protected void m() {
-        if (a_4.autoOpenSoftInput) {
+    protected void doAfterShow() {
+        if (popupInfo.autoOpenSoftInput) {
             View edit = findEdit(this);
             if (edit != null) edit.requestFocus();
         }
@@ -73,7 +75,7 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     /** Gone: taken off the window. */
-    protected void l() {
+    protected void doAfterDismiss() {
         shown = false;
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
     }
@@ -87,16 +89,12 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     /** Whether it is showing. */
-    public boolean t() {
+    public boolean isShow() {
         return shown;
     }
 
-    public BasePopupView show() {
-        return x();
-    }
-
     /** Shows the popup over its activity. */
-    public BasePopupView x() {
+    public BasePopupView show() {
         if (shown) return this;
         Context context = getContext();
         while (!(context instanceof Activity) && context instanceof ContextWrapper) {
@@ -105,11 +103,11 @@ public abstract class BasePopupView extends FrameLayout {
         if (!(context instanceof Activity)) return this;
         if (!created) {
             created = true;
-            s();
-            u();
+            initPopupContent();
+            onCreate();
         }
         shown = true;
-        setBackgroundColor(a_4.e && paintsShadow() ? 0x7F000000 : 0);
+        setBackgroundColor(popupInfo.hasShadowBg && paintsShadow() ? 0x7F000000 : 0);
         if (getParent() == null) {
             ((ViewGroup) ((Activity) context).getWindow().getDecorView()).addView(this,
                     new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -119,36 +117,32 @@ public abstract class BasePopupView extends FrameLayout {
             place();
             animator = getPopupAnimator();
             if (animator != null) {
-                animator.a();
-                animator.b();
+                animator.initAnimator();
+                animator.animateShow();
             }
-            m();
+            doAfterShow();
         });
         return this;
     }
 
-    public void dismiss() {
-        j();
-    }
-
     /** Dismisses the popup: it leaves the window after its animation, or without one after what is already posted (a capture of it) has run. */
-    public void j() {
+    public void dismiss() {
         if (!shown) return;
         if (animator != null) {
-            animator.c();
-            postDelayed(this::l, 200);
+            animator.animateDismiss();
+            postDelayed(this::doAfterDismiss, 200);
         } else {
-            post(this::l);
+            post(this::doAfterDismiss);
         }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_UP && a_4.c) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && popupInfo.isDismissOnTouchOutside) {
             View content = getPopupContentView();
             Rect rect = new Rect();
             if (content != null) content.getHitRect(rect);
-            if (content == null || !rect.contains((int) event.getX(), (int) event.getY())) j();
+            if (content == null || !rect.contains((int) event.getX(), (int) event.getY())) dismiss();
         }
         return true;
     }
@@ -157,8 +151,8 @@ public abstract class BasePopupView extends FrameLayout {
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && shown) {
             if (event.getAction() == KeyEvent.ACTION_UP) {
-                if (a_4.callback != null && a_4.callback.b()) return true;
-                if (a_4.dismissOnBackPressed) j();
+                if (popupInfo.callback != null && popupInfo.callback.onBackPressed()) return true;
+                if (popupInfo.dismissOnBackPressed) dismiss();
             }
             return true;
         }

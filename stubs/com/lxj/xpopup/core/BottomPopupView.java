@@ -9,13 +9,13 @@ import com.lxj.xpopup.widget.SmartDragLayout;
 
 public class BottomPopupView extends BasePopupView {
     /** The container the content goes in. */
-    protected SmartDragLayout o;
+    protected SmartDragLayout bottomPopupContainer;
 
     public BottomPopupView(Context context) {
         super(context);
-        o = new SmartDragLayout(context);
-        o.setId(getResources().getIdentifier("smart_drag_layout", "id", context.getPackageName()));
-        addView(o, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        bottomPopupContainer = new SmartDragLayout(context);
+        bottomPopupContainer.setId(getResources().getIdentifier("smart_drag_layout", "id", context.getPackageName()));
+        addView(bottomPopupContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override
@@ -24,24 +24,24 @@ public class BottomPopupView extends BasePopupView {
     }
 
     @Override
-    protected void s() {
-        if (getImplLayoutId() != 0 && o.getChildCount() == 0) {
-            LayoutInflater.from(getContext()).inflate(getImplLayoutId(), o, true);
+    protected void initPopupContent() {
+        if (getImplLayoutId() != 0 && bottomPopupContainer.getChildCount() == 0) {
+            LayoutInflater.from(getContext()).inflate(getImplLayoutId(), bottomPopupContainer, true);
         }
-        o.enableDrag(a_4.t);
-        o.dismissOnTouchOutside(a_4.c);
-        o.hasShadowBg(a_4.e);
-        o.setOnCloseListener(new SmartDragLayout.OnCloseListener() {
+        bottomPopupContainer.enableDrag(popupInfo.enableDrag);
+        bottomPopupContainer.dismissOnTouchOutside(popupInfo.isDismissOnTouchOutside);
+        bottomPopupContainer.hasShadowBg(popupInfo.hasShadowBg);
+        bottomPopupContainer.setOnCloseListener(new SmartDragLayout.OnCloseListener() {
             @Override
             public void onClose() {
-                l();
+                doAfterDismiss();
             }
 
             @Override
             public void onOpen() {
-                m();
+                doAfterShow();
             }
         });
-        o.setOnClickListener(v -> j());
+        bottomPopupContainer.setOnClickListener(v -> dismiss());
     }
 }

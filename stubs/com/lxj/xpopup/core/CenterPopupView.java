@@ -8,24 +8,26 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.lxj.xpopup.util.XPopupUtils;
+
 public class CenterPopupView extends BasePopupView {
     /** The container the content goes in. */
-    protected FrameLayout o;
+    protected FrameLayout centerPopupContainer;
 
     public CenterPopupView(Context context) {
         super(context);
-        o = new FrameLayout(context);
-        addView(o, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        centerPopupContainer = new FrameLayout(context);
+        addView(centerPopupContainer, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     @Override
-    protected void s() {
-        if (getImplLayoutId() != 0) LayoutInflater.from(getContext()).inflate(getImplLayoutId(), o, true);
-        c.g.b.j.c_2.e((ViewGroup) getPopupContentView(), getMaxWidth(), getMaxHeight());
+    protected void initPopupContent() {
+        if (getImplLayoutId() != 0) LayoutInflater.from(getContext()).inflate(getImplLayoutId(), centerPopupContainer, true);
+        XPopupUtils.applyPopupSize((ViewGroup) getPopupContentView(), getMaxWidth(), getMaxHeight());
     }
 
     @Override
     protected int getMaxWidth() {
-        return a_4.j == 0 ? (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.86f) : a_4.j;
+        return popupInfo.maxWidth == 0 ? (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.86f) : popupInfo.maxWidth;
     }
 }

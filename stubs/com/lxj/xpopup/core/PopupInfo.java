@@ -5,32 +5,28 @@ import android.view.View;
 
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.enums.PopupType;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class PopupInfo {
-    /** Dismiss on a touch outside. */
-    public boolean c = true;
-    /** Dark shadow behind. */
-    public boolean e = true;
-    /** Max width, 0 for the default. */
-    public int j;
-    /** Offset x and y. */
-    public int r;
-    public int s;
-    /** Bottom popups may be dragged down. */
-    public boolean t = true;
-    /** Attached popups centre on their anchor. */
-    public boolean u;
+    public boolean isDismissOnTouchOutside = true;
+    public boolean hasShadowBg = true;
+    /** 0 for the default. */
+    public int maxWidth;
+    public int offsetX;
+    public int offsetY;
+    public boolean enableDrag = true;
+    public boolean isCenterHorizontal;
     public boolean dismissOnBackPressed = true;
     public boolean autoDismiss = true;
     public boolean autoOpenSoftInput;
     public PopupPosition popupPosition;
     public PopupAnimation popupAnimation;
-    public c.g.b.g.f_2 popupType;
-    public c.g.b.i.h_2 callback;
+    public PopupType popupType;
+    public XPopupCallback callback;
     public View atView;
 
-    /** The anchor view. */
-    public View a() {
+    public View getAtView() {
         return atView;
     }
 }

@@ -442,14 +442,14 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
 
     private void showUserAgreement() {
         UserAgreementPopup userAgreementPopup = new UserAgreementPopup(this);
-        userAgreementPopup.setConfirmListener(new c.g.b.i.c_2() {
+        userAgreementPopup.setConfirmListener(new com.lxj.xpopup.interfaces.OnConfirmListener() {
             @Override
             public void onConfirm() {
                 // Accepting the agreement starts the same path a returning user takes from init.
                 checkPermission();
             }
         });
-        userAgreementPopup.setCancelListener(new c.g.b.i.a() {
+        userAgreementPopup.setCancelListener(new com.lxj.xpopup.interfaces.OnCancelListener() {
             @Override
             public void onCancel() {
                 // Declining the agreement closes the app without starting any SDK.

@@ -228,13 +228,13 @@ class AuctionDetailNewActivity :
         if (popup == null) {
             popup = XPopup.Builder(this).popupPosition(PopupPosition.Bottom)
                 .popupAnimation(PopupAnimation.NoAnimation)
-                .k(false)
-                .e(viewDataBinding.closeButton)
-                .m(-25)
+                .hasShadowBg(false)
+                .atView(viewDataBinding.closeButton)
+                .offsetX(-25)
                 .asCustom(CouponRulePopup(this))
 
         }
-        popup?.x()
+        popup?.show()
     }
 
     private fun showEmpty() {

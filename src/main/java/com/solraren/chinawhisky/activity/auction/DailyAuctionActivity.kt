@@ -257,9 +257,9 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
             popupView = XPopup.Builder(this)
                 .popupPosition(PopupPosition.Bottom)
                 .popupAnimation(PopupAnimation.NoAnimation)
-                .k(false)
+                .hasShadowBg(false)
                 .atView(viewDataBinding.callImage)
-                .m(-25)
+                .offsetX(-25)
                 .asCustom(CouponRulePopup(this))
         }
         popupView?.show()

@@ -214,7 +214,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
             @Override
             public void onChangeAddress() {
                 show();
-                addressDialog.j();
+                addressDialog.dismiss();
                 RequestParams params = RequestParams.create();
                 params.put("oids", item.getOid());
                 params.put("uid", mode.getUid());
@@ -228,7 +228,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
         });
         // Shows the popup only when it is not already showing, so a second tap does not stack
         // another copy.
-        if (!addressDialog.t()) {
+        if (!addressDialog.isShow()) {
             PopupShowUtils.showPopup(this, addressDialog);
         }
     }

@@ -761,13 +761,13 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
         });
 
         com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
-        builder.k(false);
-        builder.i(true);
-        builder.e(binding.titleBar.getFunImageView());
-        builder.p(com.lxj.xpopup.enums.PopupPosition.Bottom);
-        builder.n(DensityUtils2.dp2px(this, -16.0F));
-        builder.d(popupView);
-        popupView.x();
+        builder.hasShadowBg(false);
+        builder.dismissOnTouchOutside(true);
+        builder.atView(binding.titleBar.getFunImageView());
+        builder.popupPosition(com.lxj.xpopup.enums.PopupPosition.Bottom);
+        builder.offsetY(DensityUtils2.dp2px(this, -16.0F));
+        builder.asCustom(popupView);
+        popupView.show();
     }
 
     /**

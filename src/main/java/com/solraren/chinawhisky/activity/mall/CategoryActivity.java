@@ -637,11 +637,11 @@ public class CategoryActivity extends BaseMvvmActivity<ItemCategoryTopBinding2, 
         });
 
         com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(CategoryActivity.this);
-        builder.e(view);
-        builder.g(Boolean.FALSE);
-        builder.f(false);
-        builder.d(priceIntervalCompactPopup);
-        priceIntervalCompactPopup.x();
+        builder.atView(view);
+        builder.autoOpenSoftInput(Boolean.FALSE);
+        builder.autoDismiss(false);
+        builder.asCustom(priceIntervalCompactPopup);
+        priceIntervalCompactPopup.show();
     }
 
     @Override

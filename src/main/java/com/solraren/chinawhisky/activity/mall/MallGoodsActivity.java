@@ -590,8 +590,8 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
             case R.id.price_type:
                 // A second tap on the price control closes the popup when it is already showing
                 // instead of building it again.
-                if (priceFilterPopup != null && priceFilterPopup.t()) {
-                    priceFilterPopup.j();
+                if (priceFilterPopup != null && priceFilterPopup.isShow()) {
+                    priceFilterPopup.dismiss();
                 } else {
                     showPriceFilter(view);
                 }
@@ -630,11 +630,11 @@ public class MallGoodsActivity extends BaseMvvmActivity<MallGoodsListBinding, Ma
         });
         // 以点击的视图为锚点构建筛选弹窗
         com.lxj.xpopup.XPopup.Builder asCustom = new com.lxj.xpopup.XPopup.Builder(this);
-        asCustom.e(view);
-        asCustom.g(false);
-        asCustom.f(false);
-        asCustom.d(priceFilterPopup);
-        priceFilterPopup.x();
+        asCustom.atView(view);
+        asCustom.autoOpenSoftInput(false);
+        asCustom.autoDismiss(false);
+        asCustom.asCustom(priceFilterPopup);
+        priceFilterPopup.show();
     }
 
 

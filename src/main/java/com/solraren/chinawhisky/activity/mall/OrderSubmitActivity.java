@@ -517,18 +517,18 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
 
 
         com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
-        builder.q(c.g.b.g.f_2.Bottom);
-        builder.o(com.lxj.xpopup.enums.PopupAnimation.TranslateFromBottom);
-        builder.j(false);
-        builder.r(new c.g.b.i.h_2() {
+        builder.popupType(com.lxj.xpopup.enums.PopupType.Bottom);
+        builder.popupAnimation(com.lxj.xpopup.enums.PopupAnimation.TranslateFromBottom);
+        builder.enableDrag(false);
+        builder.setPopupCallback(new com.lxj.xpopup.interfaces.XPopupCallback() {
             @Override
-            public boolean b() {
-                couponSelector.j();
+            public boolean onBackPressed() {
+                couponSelector.dismiss();
                 return true;
             }
         });
-        builder.d(couponSelector);
-        couponSelector.x();
+        builder.asCustom(couponSelector);
+        couponSelector.show();
     }
 
     @Override
@@ -968,8 +968,8 @@ public class OrderSubmitActivity extends BaseMvvmActivity<OrderSubmitDataBinding
         }
 
         com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
-        builder.d(couponPopup);
-        couponPopup.x();
+        builder.asCustom(couponPopup);
+        couponPopup.show();
     }
 
 

@@ -150,8 +150,8 @@ public class AccountBindingActivity extends BaseMvvmActivity<AccountBindingDataB
      */
     private void confirmUnbind(int id) {
         com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
-        c.g.b.h.b_2 dialog = builder.c(null, "确定要解除关联？", "取消", "解绑",
-                new c.g.b.i.c_2() {
+        com.lxj.xpopup.impl.ConfirmPopupView dialog = builder.asConfirm(null, "确定要解除关联？", "取消", "解绑",
+                new com.lxj.xpopup.interfaces.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         switch (id) {
@@ -164,8 +164,8 @@ public class AccountBindingActivity extends BaseMvvmActivity<AccountBindingDataB
                         }
                     }
                 }, null, false);
-        dialog.A(R.layout.dialog_unbinding);
-        dialog.x();
+        dialog.bindLayout(R.layout.dialog_unbinding);
+        dialog.show();
     }
 
     private void loginWithWechat() {

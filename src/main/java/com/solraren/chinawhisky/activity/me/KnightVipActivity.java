@@ -38,7 +38,7 @@ import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
 import com.solraren.chinawhisky.view.popup.InputConfirmPopup;
 import com.solraren.chinawhisky.view.popup.PopupShowUtils;
 
-import c.g.b.i.e_2;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import rx.Observable;
 
 import java.util.ArrayList;
@@ -256,7 +256,7 @@ public class KnightVipActivity extends BaseMvvmActivity<KnightVipBinding, Knight
             // A new popup replaces the field each time, so handleResultError always acts on the
             // most recent one.
             popup = new InputConfirmPopup(this);
-            popup.setOnInputConfirmListener(new e_2() {
+            popup.setOnInputConfirmListener(new OnInputConfirmListener() {
                 @Override
                 public void onConfirm(final String text) {
                     final WhiskyApi api = ApiClient.getApi();

@@ -138,12 +138,12 @@ public class OrderItemNewAdapter extends RecyclerView.Adapter<OrderItemNewAdapte
                     XPopup.Builder popup = new XPopup.Builder(activity)
                             .popupPosition(PopupPosition.Top)
                             .popupAnimation(PopupAnimation.NoAnimation)
-                            .l(true)
-                            .k(false)
-                            .e(holder.ivRule);
+                            .isCenterHorizontal(true)
+                            .hasShadowBg(false)
+                            .atView(holder.ivRule);
                     popupView = popup.asCustom(new CouponTipPopup(activity));
                 }
-                popupView.x();
+                popupView.show();
             }
         });
 

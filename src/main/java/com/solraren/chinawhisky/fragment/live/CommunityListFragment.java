@@ -265,11 +265,11 @@ public class CommunityListFragment extends ScrollableMvvmFragment<PtrRecyclerTop
             selectPopupView.setData(menu);
             selectPopupView.setSelectListener(new CommunityMenuListener(communityListFragment, postModel));
             com.lxj.xpopup.XPopup.Builder dialog = new com.lxj.xpopup.XPopup.Builder(communityListFragment.getContext());
-            dialog.k(false);
-            dialog.e(view);
-            dialog.i(true);
-            dialog.d(selectPopupView);
-            selectPopupView.x();
+            dialog.hasShadowBg(false);
+            dialog.atView(view);
+            dialog.dismissOnTouchOutside(true);
+            dialog.asCustom(selectPopupView);
+            selectPopupView.show();
     }
 
     private void loadNextPage2() {

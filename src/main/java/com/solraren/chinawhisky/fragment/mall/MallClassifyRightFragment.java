@@ -224,8 +224,8 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
             requireActivity().overridePendingTransition(com.solraren.chinawhisky.R.anim.slide_in_right, com.solraren.chinawhisky.R.anim.stay);
         } else if (i == R.id.ll_price) {
             // A second tap on the price filter closes the open popup instead of showing it again.
-            if (priceDialog != null && priceDialog.t()) {
-                priceDialog.j();
+            if (priceDialog != null && priceDialog.isShow()) {
+                priceDialog.dismiss();
                 return;
             }
             showPriceDialog(view);
@@ -460,12 +460,12 @@ public class MallClassifyRightFragment extends BaseListFragment<AuctionHeaderBin
         });
 
         com.lxj.xpopup.XPopup.Builder priceDialogBuilder = new com.lxj.xpopup.XPopup.Builder(getHostActivity());
-        priceDialogBuilder.e(v);
-        priceDialogBuilder.g(false);
-        priceDialogBuilder.f(false);
-        priceDialogBuilder.d(priceDialog);
+        priceDialogBuilder.atView(v);
+        priceDialogBuilder.autoOpenSoftInput(false);
+        priceDialogBuilder.autoDismiss(false);
+        priceDialogBuilder.asCustom(priceDialog);
         // The popup is built anchored to the tapped view before it is shown.
-        priceDialog.x();
+        priceDialog.show();
     }
 
 }

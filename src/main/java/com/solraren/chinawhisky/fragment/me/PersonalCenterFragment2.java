@@ -241,8 +241,8 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
                 break;
             }
         }
-        if (popupView != null && popupView.t()) {
-            popupView.j();
+        if (popupView != null && popupView.isShow()) {
+            popupView.dismiss();
         }
     }
 

@@ -299,7 +299,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
      * 关闭优惠券弹窗并打开优惠券适用的商品页
      */
     private fun openGoodsByCoupon() {
-        couponPopup?.j()
+        couponPopup?.dismiss()
         val intent = MallGoodsActivity.getIntentByCoupon(requireActivity(), "", 0)
         startActivity(intent)
     }

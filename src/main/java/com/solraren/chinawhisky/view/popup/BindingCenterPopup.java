@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lxj.xpopup.core.CenterPopupView;
 
-import c.g.b.j.c_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
- * Center popup whose content is a data binding inflated into the container o.
+ * Center popup whose content is a data binding inflated into the container centerPopupContainer.
  */
 public class BindingCenterPopup<DataBinding extends ViewDataBinding> extends CenterPopupView {
     DataBinding binding;
@@ -25,16 +25,16 @@ public class BindingCenterPopup<DataBinding extends ViewDataBinding> extends Cen
     }
 
     @Override
-    protected void s() {
-        binding= DataBindingUtil.inflate(LayoutInflater.from(getContext()),getImplLayoutId(),o,false);
-        // Inflating with o as parent gives the root FrameLayout params, which this cast relies on.
+    protected void initPopupContent() {
+        binding= DataBindingUtil.inflate(LayoutInflater.from(getContext()),getImplLayoutId(),centerPopupContainer,false);
+        // Inflating with centerPopupContainer as parent gives the root FrameLayout params, which this cast relies on.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.getRoot().getLayoutParams();
         layoutParams.gravity= Gravity.CENTER;
-        o.addView(binding.getRoot(),layoutParams);
-        getPopupContentView().setTranslationX(a_4.r);
-        getPopupContentView().setTranslationY(a_4.s);
+        centerPopupContainer.addView(binding.getRoot(),layoutParams);
+        getPopupContentView().setTranslationX(popupInfo.offsetX);
+        getPopupContentView().setTranslationY(popupInfo.offsetY);
         // Applies the subclass's size limits, so overriding getMaxWidth takes effect here.
-        c_2.e((ViewGroup) getPopupContentView(),getMaxWidth(),getMaxHeight());
+        XPopupUtils.applyPopupSize((ViewGroup) getPopupContentView(),getMaxWidth(),getMaxHeight());
     }
 
     public DataBinding getViewDataBinding() {

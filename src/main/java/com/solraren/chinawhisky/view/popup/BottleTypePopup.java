@@ -163,8 +163,8 @@ public class BottleTypePopup extends com.lxj.xpopup.core.BottomPopupView impleme
     }
 
     @Override
-    protected void u() {
-        super.u();
+    protected void onCreate() {
+        super.onCreate();
         typeRecyclerView = findViewById(R.id.type_recycler_view);
         priceText1 = findViewById(R.id.price_text_view_1);
         nameText1 = findViewById(R.id.name_text_view_1);

@@ -38,7 +38,7 @@ public class CartGoodsPopup extends com.lxj.xpopup.core.BottomPopupView implemen
         switch (v.getId()) {
             case R.id.iv_dismiss:
             case R.id.tv_complete:
-                j();
+                dismiss();
                 break;
             default:
                 break;
@@ -56,8 +56,8 @@ public class CartGoodsPopup extends com.lxj.xpopup.core.BottomPopupView implemen
     }
 
     @Override
-    protected void u() {
-        super.u();
+    protected void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.rv_goods);
         // The title view is looked up with an id from a different R class.
         titleText = findViewById(com.aliyun.vodplayer.R.id.tv_title);

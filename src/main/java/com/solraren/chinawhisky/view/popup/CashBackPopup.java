@@ -12,7 +12,7 @@ public class CashBackPopup extends BindingCenterPopup<ViewActionBinding> impleme
     long watchTime;
     @Override
     public void onClick(View v) {
-        j();
+        dismiss();
     }
 
     public void setCashBack(double cashBack) {
@@ -29,8 +29,8 @@ public class CashBackPopup extends BindingCenterPopup<ViewActionBinding> impleme
     }
 
     @Override
-    protected void u() {
-        super.u();
+    protected void onCreate() {
+        super.onCreate();
         // formatWan output is shown with the 元 suffix.
         binding.subtitleText.setText(String.format("%s元",AppUtils.formatWan(cashBack)));
         // Reuses the subtitle text, so the amount in the sentence matches the subtitle. watchTime

@@ -47,7 +47,7 @@ public class CdkeyListPopup extends CenterPopupView implements View.OnClickListe
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.iv_close:
-                j();
+                dismiss();
                 break;
             default:
                 break;
@@ -66,8 +66,8 @@ public class CdkeyListPopup extends CenterPopupView implements View.OnClickListe
     }
 
     @Override
-    protected void u() {
-        super.u();
+    protected void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.rv_cdkeyList);
         TextView textView = findViewById(com.aliyun.vodplayer.R.id.tv_title);
         findViewById(R.id.iv_close).setOnClickListener(this);

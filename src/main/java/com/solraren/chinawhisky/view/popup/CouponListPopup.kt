@@ -47,13 +47,13 @@ class CouponListPopup(
     override fun getMaxWidth(): Int = ScreenUtils.getScreenWidth(context)
 
     @SuppressLint("SetTextI18n")
-    override fun u() {
-        super.u()
+    override fun onCreate() {
+        super.onCreate()
         // The receive button click goes to the caller, which decides what to do and can call
         // setAllReceive afterwards.
         viewDataBinding.tvReceive.setOnClickListener(onClick)
         viewDataBinding.iconView.setOnClickListener {
-            j()
+            dismiss()
         }
         // Applies the initial receive state before choosing a layout, so the button text is
         // correct in every layout.

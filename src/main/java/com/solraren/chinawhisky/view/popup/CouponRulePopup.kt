@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import com.lxj.xpopup.core.a
+import com.lxj.xpopup.core.AttachPopupView
 import com.solraren.chinawhisky.R
 import com.solraren.chinawhisky.utils.DensityUtils2
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder
@@ -12,7 +12,7 @@ import com.solraren.chinawhisky.utils.spannable.SpannableBuilder
 /**
  * Rule popup with a fixed width of 230dp and a bitmap background.
  */
-class CouponRulePopup(context: Context) :a(context) {
+class CouponRulePopup(context: Context) :AttachPopupView(context) {
 
     /**
      * Lazy because the context and resources are only needed once the popup asks for its width.
@@ -31,8 +31,8 @@ class CouponRulePopup(context: Context) :a(context) {
      * Fills the rule text after the base class has inflated the layout, so findViewById can
      * resolve the content view.
      */
-    override fun u() {
-        super.u()
+    override fun onCreate() {
+        super.onCreate()
         val tvContent: TextView = findViewById(R.id.tv_rule_content)
         val builder = SpannableBuilder()
         val dp12 = DensityUtils2.dp2pxFloat(context, 12f)

@@ -71,8 +71,8 @@ public class CouponSelectPopup extends com.lxj.xpopup.core.BottomPopupView imple
      * confirmed one, the two rows' flags are swapped back.
      */
     @Override
-    public void j() {
-        super.j();
+    public void dismiss() {
+        super.dismiss();
         if (lastCheckedIndex != checkedIndex) {
             if(coupons.size()>checkedIndex&&coupons.size()>lastCheckedIndex){
                 coupons.get(checkedIndex).setChecked(false);
@@ -142,7 +142,7 @@ public class CouponSelectPopup extends com.lxj.xpopup.core.BottomPopupView imple
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.cancel_btn:
-                j();
+                dismiss();
                 break;
             case R.id.confirm_btn:
                 if (checkedIndex != -1 && listener != null) {
@@ -150,7 +150,7 @@ public class CouponSelectPopup extends com.lxj.xpopup.core.BottomPopupView imple
                     lastCheckedIndex = checkedIndex;
                     listener.onSelect(coupons.get(checkedIndex));
                 }
-                j();
+                dismiss();
                 break;
 
         }
@@ -161,36 +161,36 @@ public class CouponSelectPopup extends com.lxj.xpopup.core.BottomPopupView imple
     }
 
     @Override
-    protected void s() {
-        // binding is kept for u(). The content must be added to o before o's settings and
+    protected void initPopupContent() {
+        // binding is kept for onCreate(). The content must be added to bottomPopupContainer before its settings and
         // listeners are applied.
-        o  = findViewById(R.id.smart_drag_layout);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getImplLayoutId(), o, false);
+        bottomPopupContainer  = findViewById(R.id.smart_drag_layout);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getImplLayoutId(), bottomPopupContainer, false);
         View contentView = binding.getRoot();
-        o.addView(contentView);
-        o.enableDrag(a_4.t);
-        o.dismissOnTouchOutside(a_4.c);
-        o.hasShadowBg(a_4.e);
-        getPopupImplView().setTranslationX(a_4.r);
-        getPopupImplView().setTranslationY(a_4.s);
-        c.g.b.j.c_2.e((ViewGroup) getPopupContentView(), getMaxWidth(), getMaxHeight());
-        o.setOnCloseListener(new SmartDragLayout.OnCloseListener() {
+        bottomPopupContainer.addView(contentView);
+        bottomPopupContainer.enableDrag(popupInfo.enableDrag);
+        bottomPopupContainer.dismissOnTouchOutside(popupInfo.isDismissOnTouchOutside);
+        bottomPopupContainer.hasShadowBg(popupInfo.hasShadowBg);
+        getPopupImplView().setTranslationX(popupInfo.offsetX);
+        getPopupImplView().setTranslationY(popupInfo.offsetY);
+        com.lxj.xpopup.util.XPopupUtils.applyPopupSize((ViewGroup) getPopupContentView(), getMaxWidth(), getMaxHeight());
+        bottomPopupContainer.setOnCloseListener(new SmartDragLayout.OnCloseListener() {
             @Override
             public void onClose() {
-                l();
+                doAfterDismiss();
             }
 
             @Override
             public void onOpen() {
-                CouponSelectPopup.super.m();
+                CouponSelectPopup.super.doAfterShow();
             }
         });
 
-        // A click on o itself dismisses.
-        o.setOnClickListener(new View.OnClickListener() {
+        // A click on bottomPopupContainer itself dismisses.
+        bottomPopupContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                j();
+                dismiss();
             }
         });
     }
@@ -200,8 +200,8 @@ public class CouponSelectPopup extends com.lxj.xpopup.core.BottomPopupView imple
     }
 
     @Override
-    protected void u() {
-        super.u();
+    protected void onCreate() {
+        super.onCreate();
 
         binding.setOnClick(this);
         final CouponAdapter adapter = new CouponAdapter();

@@ -71,8 +71,8 @@ public class CouponSelectorDialog extends com.lxj.xpopup.core.BottomPopupView im
      * flags are switched back.
      */
     @Override
-    public void j() {
-        super.j();
+    public void dismiss() {
+        super.dismiss();
         if (lastCheckedIndex != checkedIndex) {
             if(coupons.size()>checkedIndex&&coupons.size()>lastCheckedIndex){
                 coupons.get(checkedIndex).setChecked(false);
@@ -142,7 +142,7 @@ public class CouponSelectorDialog extends com.lxj.xpopup.core.BottomPopupView im
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.cancel_btn:
-                j();
+                dismiss();
                 break;
             case R.id.confirm_btn:
                 if (checkedIndex != -1 && listener != null) {
@@ -150,7 +150,7 @@ public class CouponSelectorDialog extends com.lxj.xpopup.core.BottomPopupView im
                     lastCheckedIndex = checkedIndex;
                     listener.onSelect(coupons.get(checkedIndex));
                 }
-                j();
+                dismiss();
                 break;
 
         }
@@ -161,36 +161,36 @@ public class CouponSelectorDialog extends com.lxj.xpopup.core.BottomPopupView im
     }
 
     @Override
-    protected void s() {
-        // Inflated through DataBindingUtil so binding can be used in u(). The view is added to o
+    protected void initPopupContent() {
+        // Inflated through DataBindingUtil so binding can be used in onCreate(). The view is added to bottomPopupContainer
         // before drag, outside-touch and shadow settings are applied.
-        o = findViewById(R.id.smart_drag_layout);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getImplLayoutId(), o, false);
+        bottomPopupContainer = findViewById(R.id.smart_drag_layout);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getImplLayoutId(), bottomPopupContainer, false);
         View contentView = binding.getRoot();
-        o.addView(contentView);
-        o.enableDrag(a_4.t);
-        o.dismissOnTouchOutside(a_4.c);
-        o.hasShadowBg(a_4.e);
-        getPopupImplView().setTranslationX(a_4.r);
-        getPopupImplView().setTranslationY(a_4.s);
-        c.g.b.j.c_2.e((ViewGroup) getPopupContentView(), getMaxWidth(), getMaxHeight());
-        o.setOnCloseListener(new SmartDragLayout.OnCloseListener() {
+        bottomPopupContainer.addView(contentView);
+        bottomPopupContainer.enableDrag(popupInfo.enableDrag);
+        bottomPopupContainer.dismissOnTouchOutside(popupInfo.isDismissOnTouchOutside);
+        bottomPopupContainer.hasShadowBg(popupInfo.hasShadowBg);
+        getPopupImplView().setTranslationX(popupInfo.offsetX);
+        getPopupImplView().setTranslationY(popupInfo.offsetY);
+        com.lxj.xpopup.util.XPopupUtils.applyPopupSize((ViewGroup) getPopupContentView(), getMaxWidth(), getMaxHeight());
+        bottomPopupContainer.setOnCloseListener(new SmartDragLayout.OnCloseListener() {
             @Override
             public void onClose() {
-                l();
+                doAfterDismiss();
             }
 
             @Override
             public void onOpen() {
-                CouponSelectorDialog.super.m();
+                CouponSelectorDialog.super.doAfterShow();
             }
         });
 
-        // A click on o itself closes the sheet.
-        o.setOnClickListener(new View.OnClickListener() {
+        // A click on bottomPopupContainer itself closes the sheet.
+        bottomPopupContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                j();
+                dismiss();
             }
         });
     }
@@ -200,8 +200,8 @@ public class CouponSelectorDialog extends com.lxj.xpopup.core.BottomPopupView im
     }
 
     @Override
-    protected void u() {
-        super.u();
+    protected void onCreate() {
+        super.onCreate();
 
         binding.setOnClick(this);
         final NewCouponAdapter adapter = new NewCouponAdapter();

@@ -30,7 +30,7 @@ public class DeliveryAddrPopup extends DraggableBindingPopup<ItemDeliveryAddrBin
     @Override
     public void onClick(View v) {
         if (shipListener==null) {
-            j();
+            dismiss();
             return;
         }
         switch (v.getId()){
@@ -45,7 +45,7 @@ public class DeliveryAddrPopup extends DraggableBindingPopup<ItemDeliveryAddrBin
 
     public void setModel(DeliveryAddrMode item) {
         this.address=item;
-        // The binding is null until the popup is built; u() applies the stored address later.
+        // The binding is null until the popup is built; onCreate() applies the stored address later.
         if (binding!=null)binding.setModel(item);
     }
 
@@ -54,10 +54,10 @@ public class DeliveryAddrPopup extends DraggableBindingPopup<ItemDeliveryAddrBin
     }
 
     @Override
-    protected void u() {
-        // u() runs after the binding exists, so the address saved earlier by setModel is bound
+    protected void onCreate() {
+        // onCreate() runs after the binding exists, so the address saved earlier by setModel is bound
         // here.
-        super.u();
+        super.onCreate();
         binding.setModel(address);
         binding.setOnClick(this);
     }

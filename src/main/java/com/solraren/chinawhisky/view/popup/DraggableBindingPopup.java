@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.widget.SmartDragLayout;
 import com.solraren.chinawhisky.R;
 
-import c.g.b.j.c_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Bottom popup whose content comes from a data binding inflated into the drag layout, in place of
@@ -27,36 +27,36 @@ public class DraggableBindingPopup<DataBinding extends ViewDataBinding> extends 
     }
 
     @Override
-    protected void s() {
-        super.s();
-        o= findViewById(R.id.smart_drag_layout);
+    protected void initPopupContent() {
+        super.initPopupContent();
+        bottomPopupContainer= findViewById(R.id.smart_drag_layout);
         // Inflated without attaching, so the root is added to the drag layout once, on the next
         // line.
-        binding = (DataBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),getImplLayoutId(),o,false);
-        o.addView(binding.getRoot());
-        o.enableDrag(a_4.t);
-        o.dismissOnTouchOutside(a_4.c);
-        o.hasShadowBg(a_4.e);
-        getPopupImplView().setTranslationX(a_4.r);
-        getPopupImplView().setTranslationY(a_4.s);
+        binding = (DataBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),getImplLayoutId(),bottomPopupContainer,false);
+        bottomPopupContainer.addView(binding.getRoot());
+        bottomPopupContainer.enableDrag(popupInfo.enableDrag);
+        bottomPopupContainer.dismissOnTouchOutside(popupInfo.isDismissOnTouchOutside);
+        bottomPopupContainer.hasShadowBg(popupInfo.hasShadowBg);
+        getPopupImplView().setTranslationX(popupInfo.offsetX);
+        getPopupImplView().setTranslationY(popupInfo.offsetY);
         // Applies the subclass's getMaxWidth and getMaxHeight to the content view.
-        c_2.e((ViewGroup) getPopupContentView(),getMaxWidth(),getMaxHeight());
-        o.setOnCloseListener(new SmartDragLayout.OnCloseListener() {
+        XPopupUtils.applyPopupSize((ViewGroup) getPopupContentView(),getMaxWidth(),getMaxHeight());
+        bottomPopupContainer.setOnCloseListener(new SmartDragLayout.OnCloseListener() {
             @Override
             public void onClose() {
-                DraggableBindingPopup.this.l();
+                DraggableBindingPopup.this.doAfterDismiss();
             }
 
             @Override
             public void onOpen() {
-                DraggableBindingPopup.super.m();
+                DraggableBindingPopup.super.doAfterShow();
             }
         });
         // A tap on the drag layout outside the content dismisses the popup.
-        o.setOnClickListener(new View.OnClickListener() {
+        bottomPopupContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                j();
+                dismiss();
             }
         });
     }

@@ -54,11 +54,11 @@ public class DrawbackReasonPopup extends BottomPopupView implements  View.OnClic
                 // With no selection the toast is shown, but the popup still closes.
                 if (hasSelection)selectListener.onPageSelected2(selectedIndex);
                 else ToastUtils.Companion.show("请选择退款说明");
-                j();
+                dismiss();
                 break;
             // close button
             case 2131231774:
-                j();
+                dismiss();
                 break;
             default:
                 break;
@@ -66,7 +66,7 @@ public class DrawbackReasonPopup extends BottomPopupView implements  View.OnClic
 
     }
     /**
-     * The adapter only exists after u() has run, so calling this earlier throws a
+     * The adapter only exists after onCreate() has run, so calling this earlier throws a
      * NullPointerException.
      */
     public void setData(ArrayList<RejectionListBean> reasons){
@@ -81,8 +81,8 @@ public class DrawbackReasonPopup extends BottomPopupView implements  View.OnClic
     }
 
     @Override
-    protected void u() {
-        super.u();
+    protected void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.rv_data);
         titleView = findViewById(com.aliyun.vodplayer.R.id.tv_title);
         confirmView = findViewById(2131233220);

@@ -31,7 +31,7 @@ public class ExpressPopup extends com.lxj.xpopup.core.BottomPopupView implements
 
 
     private void fillData(){
-        // Does nothing until both the model is set and the view is built; setModel and u() each
+        // Does nothing until both the model is set and the view is built; setModel and onCreate() each
         // call this, so the order of the two does not matter.
         if (express == null || addressText == null) {
             return;
@@ -42,8 +42,8 @@ public class ExpressPopup extends com.lxj.xpopup.core.BottomPopupView implements
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void dismiss() {
+        super.dismiss();
         if (listener != null) {
             listener.onDismiss();
         }
@@ -58,7 +58,7 @@ public class ExpressPopup extends com.lxj.xpopup.core.BottomPopupView implements
                 }
                 break;
             case R.id.iv_close:
-                j();
+                dismiss();
                 break;
             case R.id.tv_submit:
                 // Without a listener, submit does nothing and the popup stays open.
@@ -76,7 +76,7 @@ public class ExpressPopup extends com.lxj.xpopup.core.BottomPopupView implements
                     // express is used here without a null check, so setModel must have been called
                     // before submitting.
                     listener.onSubmit(express.getOrderNo(),companyText.getText().toString(),expressNumInput.getText().toString());
-                    j();
+                    dismiss();
                 }
                 break;
             case R.id.tv_express_company:{
@@ -84,17 +84,17 @@ public class ExpressPopup extends com.lxj.xpopup.core.BottomPopupView implements
                 // strings.
                 String json = AppUtils.readAssetText(getContext(),"logistics.json");
                 com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(getContext());
-                builder.k(false);
-                builder.e(v);
+                builder.hasShadowBg(false);
+                builder.atView(v);
                 builder
-                    .b(new Gson().fromJson(json, String[].class), null,
-                            new c.g.b.i.f_2() {
+                    .asAttachList(new Gson().fromJson(json, String[].class), null,
+                            new com.lxj.xpopup.interfaces.OnSelectListener() {
                                 @Override
-                                public void a(int position, String text) {
+                                public void onSelect(int position, String text) {
                                     setExpressCompany(text);
                                 }
                             })
-                    .x();
+                    .show();
                 break;
             }
             default:
@@ -127,8 +127,8 @@ public class ExpressPopup extends com.lxj.xpopup.core.BottomPopupView implements
     }
 
     @Override
-    protected void u() {
-        super.u();
+    protected void onCreate() {
+        super.onCreate();
         closeIcon = findViewById(R.id.iv_close);
         backIcon = findViewById(R.id.iv_back);
         participantText = findViewById(R.id.tv_participant);

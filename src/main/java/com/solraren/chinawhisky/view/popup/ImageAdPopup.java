@@ -45,10 +45,10 @@ public class ImageAdPopup extends CenterPopupView implements View.OnClickListene
             case R.id.iv_img:
                 if (adListener !=null){
                     adListener.onAdClick(ad);
-                } else j();
+                } else dismiss();
                 break;
             case R.id.iv_close:
-                j();
+                dismiss();
                 break;
             default:break;
         }
@@ -60,8 +60,8 @@ public class ImageAdPopup extends CenterPopupView implements View.OnClickListene
     }
 
     @Override
-    protected void u() {
-        super.u();
+    protected void onCreate() {
+        super.onCreate();
         imageView =findViewById(R.id.iv_img);
         closeView = findViewById(R.id.iv_close);
         // ad must be non-null, because its image is read as soon as the popup is built.

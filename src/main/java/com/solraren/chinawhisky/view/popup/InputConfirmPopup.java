@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.solraren.chinawhisky.R;
 
-import c.g.b.i.e_2;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 
 /**
  * Center popup with an input field. Confirm passes the text to the listener and does not close the
@@ -20,7 +20,7 @@ public class InputConfirmPopup extends CenterPopupView implements View.OnClickLi
     TextView promptView;
     EditText inputView;
 
-    e_2 confirmListener;
+    OnInputConfirmListener confirmListener;
 
     public InputConfirmPopup(@NonNull Context context) {
         super(context);
@@ -35,7 +35,7 @@ public class InputConfirmPopup extends CenterPopupView implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.iv_close:
-                j();
+                dismiss();
                 break;
             case R.id.tv_confirm:
                 // An empty input is passed on as an empty string; checking it is the listener's
@@ -47,11 +47,11 @@ public class InputConfirmPopup extends CenterPopupView implements View.OnClickLi
         }
     }
 
-    public void setOnInputConfirmListener(e_2 listener) {
+    public void setOnInputConfirmListener(OnInputConfirmListener listener) {
         this.confirmListener = listener;
     }
     /**
-     * promptView is assigned in u(), so calling this before the popup is built throws a
+     * promptView is assigned in onCreate(), so calling this before the popup is built throws a
      * NullPointerException.
      */
     public void setPrompt(String prompt){
@@ -60,8 +60,8 @@ public class InputConfirmPopup extends CenterPopupView implements View.OnClickLi
     }
 
     @Override
-    protected void u() {
-        super.u();
+    protected void onCreate() {
+        super.onCreate();
         promptView = findViewById(R.id.tv_tips2);
         inputView = findViewById(R.id.et_input);
         findViewById(R.id.tv_confirm).setOnClickListener(this);

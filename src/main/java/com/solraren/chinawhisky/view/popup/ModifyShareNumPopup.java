@@ -37,17 +37,17 @@ public class ModifyShareNumPopup extends com.lxj.xpopup.core.CenterPopupView imp
             case R.id.iv_close:{
                 // listener is not null-checked on close, unlike the submit path, so it must be set
                 // first.
-                j();
+                dismiss();
                 listener.onDismiss();
             }
             break;
             case R.id.tv_submit:{
                 if (listener == null) {
-                    j();
+                    dismiss();
                     return;
                 }
                 if (model == null) {
-                    j();
+                    dismiss();
                     listener.onDismiss();
                     return;
                 }
@@ -78,7 +78,7 @@ public class ModifyShareNumPopup extends com.lxj.xpopup.core.CenterPopupView imp
                     return;
                 }
                 listener.onNumConfirmed(num);
-                j();
+                dismiss();
                 listener.onDismiss();
             }
             break;
@@ -96,8 +96,8 @@ public class ModifyShareNumPopup extends com.lxj.xpopup.core.CenterPopupView imp
     }
 
     @Override
-    protected void u() {
-        super.u();
+    protected void onCreate() {
+        super.onCreate();
         confirmButton = findViewById(R.id.tv_submit);
         soldText = findViewById(R.id.tv_sold);
         totalText = findViewById(R.id.tv_total);

@@ -14,21 +14,21 @@ public class PopupShowUtils {
     }
 
     /**
-     * The popup is passed to the builder before x() is called to show it.
+     * The popup is passed to the builder before show() is called to show it.
      */
     public static void showPopupWithBuilder(Context context, BasePopupView popup, Boolean canTapOutside) {
-        createBuilder(context,canTapOutside).d(popup);
-        popup.x();
+        createBuilder(context,canTapOutside).asCustom(popup);
+        popup.show();
     }
 
     public static void showPopupWithFlag(Context context, BasePopupView popup, Boolean canTapOutside, boolean isFlag) {
-        createBuilderWithFlag(context,canTapOutside, isFlag).d(popup);
-        popup.x();
+        createBuilderWithFlag(context,canTapOutside, isFlag).asCustom(popup);
+        popup.show();
     }
 
     public static void showPopupWithFlags(Context context, BasePopupView popup, Boolean canTapOutside, boolean flag1,boolean flag2) {
-        createBuilderWithFlags(context,canTapOutside, flag1,flag2).d(popup);
-        popup.x();
+        createBuilderWithFlags(context,canTapOutside, flag1,flag2).asCustom(popup);
+        popup.show();
     }
 
     //conveniently create a builder
@@ -41,13 +41,13 @@ public class PopupShowUtils {
     }
 
     /**
-     * flag1 goes to f and flag2 to h; the argument order is swapped against the setter call order.
+     * flag1 goes to autoDismiss and flag2 to dismissOnBackPressed; the argument order is swapped against the setter call order.
      */
     public static com.lxj.xpopup.XPopup.Builder createBuilderWithFlags(Context context, Boolean canTapOutside, boolean flag1,boolean flag2){
         com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(context);
-        builder.i(canTapOutside);
-        builder.h(flag2);
-        builder.f(flag1);
+        builder.dismissOnTouchOutside(canTapOutside);
+        builder.dismissOnBackPressed(flag2);
+        builder.autoDismiss(flag1);
         return builder;
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Set;
 
 //紧凑模式的价格区间选择弹窗
-public class PriceIntervalCompactPopup extends c.g.b.h.d_2 implements View.OnFocusChangeListener, View.OnClickListener {
+public class PriceIntervalCompactPopup extends com.lxj.xpopup.impl.PartShadowPopupView implements View.OnFocusChangeListener, View.OnClickListener {
     /**
      * Same behaviour as PriceIntervalPopup, but with its own compact layout and slightly wider
      * tags.
@@ -71,11 +71,11 @@ public class PriceIntervalCompactPopup extends c.g.b.h.d_2 implements View.OnFoc
             // A selection with no matching interval entry just closes the popup, and the listener
             // is not called.
             if (AppUtils.isListEmpty(priceIntervals)) {
-                j();
+                dismiss();
                 return;
             }
             if (priceIntervals.size() <= selectedIndex) {
-                j();
+                dismiss();
                 return;
             }
             MallSearchNewResultBean.PriceIntervalBean bean = priceIntervals.get(selectedIndex);
@@ -84,7 +84,7 @@ public class PriceIntervalCompactPopup extends c.g.b.h.d_2 implements View.OnFoc
         }
         // confirmListener is not null-checked here, so it must be set before the popup is shown.
         confirmListener.onConfirm(selectedSet.size() == 0 ? -1 : selectedIndex, minPrice, maxPrice);
-        j();
+        dismiss();
     }
 
     private void resetFilter() {
@@ -137,8 +137,8 @@ public class PriceIntervalCompactPopup extends c.g.b.h.d_2 implements View.OnFoc
      * the view is created.
      */
     @Override
-    protected void u() {
-        super.u();
+    protected void onCreate() {
+        super.onCreate();
         tagLayout = findViewById(R.id.tag_layout);
         minPriceEdit = findViewById(R.id.et_min_price);
         maxPriceEdit = findViewById(R.id.et_max_price);

@@ -24,7 +24,7 @@ import java.util.Set;
  * Price filter popup: the user either picks one preset interval tag or types a min/max price, and
  * picking one clears the other.
  */
-public class PriceIntervalPopup extends c.g.b.h.d_2 implements View.OnFocusChangeListener, View.OnClickListener {
+public class PriceIntervalPopup extends com.lxj.xpopup.impl.PartShadowPopupView implements View.OnFocusChangeListener, View.OnClickListener {
     OnConfirmListener confirmListener;
     TagFlowLayout tagLayout;
     //最低价
@@ -74,11 +74,11 @@ public class PriceIntervalPopup extends c.g.b.h.d_2 implements View.OnFocusChang
             // If the interval list is missing or shorter than selectedIndex, the popup closes
             // without calling the listener.
             if (AppUtils.isListEmpty(priceIntervals)) {
-                j();
+                dismiss();
                 return;
             }
             if (priceIntervals.size() <= selectedIndex) {
-                j();
+                dismiss();
                 return;
             }
             MallSearchNewResultBean.PriceIntervalBean bean = priceIntervals.get(selectedIndex);
@@ -88,7 +88,7 @@ public class PriceIntervalPopup extends c.g.b.h.d_2 implements View.OnFocusChang
         // confirmListener is not null-checked, so setOnConfirmListener must be called before the
         // user can confirm.
         confirmListener.onConfirm(selectedSet.size() == 0 ? -1 : selectedIndex, minPrice, maxPrice);
-        j();
+        dismiss();
     }
 
     private void clearInputs() {
@@ -142,8 +142,8 @@ public class PriceIntervalPopup extends c.g.b.h.d_2 implements View.OnFocusChang
      * this runs.
      */
     @Override
-    protected void u() {
-        super.u();
+    protected void onCreate() {
+        super.onCreate();
         tagLayout = findViewById(R.id.tag_layout);
         minPriceEdit = findViewById(R.id.et_min_price);
         maxPriceEdit = findViewById(R.id.et_max_price);

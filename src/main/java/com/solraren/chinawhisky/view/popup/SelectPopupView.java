@@ -24,10 +24,10 @@ import com.solraren.chinawhisky.view.DividerDecoration;
 import java.util.List;
 
 /**
- * Popup attached to an anchor that lists SelectPopupModel rows. z() decides whether it opens above
+ * Popup attached to an anchor that lists SelectPopupModel rows. doAttach() decides whether it opens above
  * or below the anchor and on the left or right side.
  */
-public class SelectPopupView extends com.lxj.xpopup.core.a {
+public class SelectPopupView extends com.lxj.xpopup.core.AttachPopupView {
 
     private List<SelectPopupModel> models;
     private SelectAdapter adapter;
@@ -79,7 +79,7 @@ public class SelectPopupView extends com.lxj.xpopup.core.a {
                         listener.onSelect(m);
                     }
                     // The listener is notified before the popup is dismissed.
-                    SelectPopupView.this.j();
+                    SelectPopupView.this.dismiss();
                 }
             });
         }
@@ -88,7 +88,7 @@ public class SelectPopupView extends com.lxj.xpopup.core.a {
 
     public SelectPopupView(Activity owner) {
         super(owner);
-        c.g.b.j.c_2.m(getContext());
+        com.lxj.xpopup.util.XPopupUtils.getWindowHeight(getContext());
         maxX = 0;
 
         adapter = new SelectAdapter(owner);
@@ -96,7 +96,7 @@ public class SelectPopupView extends com.lxj.xpopup.core.a {
 
     public SelectPopupView(Fragment owner){
         super(owner.getContext());
-        c.g.b.j.c_2.m(getContext());
+        com.lxj.xpopup.util.XPopupUtils.getWindowHeight(getContext());
         maxX = 0;
 
         adapter = new SelectAdapter(owner);
@@ -113,16 +113,16 @@ public class SelectPopupView extends com.lxj.xpopup.core.a {
     }
 
     @Override
-    protected c.g.b.f.b_2 getPopupAnimator() {
-        // A() picks above or below, and alignLeft picks the side. Above it grows from a bottom
-        // corner, below from a top corner. alignLeft comes from z().
-        return A()
+    protected com.lxj.xpopup.animator.PopupAnimator getPopupAnimator() {
+        // isShowUpToTarget() picks above or below, and alignLeft picks the side. Above it grows from a bottom
+        // corner, below from a top corner. alignLeft comes from doAttach().
+        return isShowUpToTarget()
                 ?alignLeft?
-                new c.g.b.f.d_2(getPopupContentView(), com.lxj.xpopup.enums.PopupAnimation.ScrollAlphaFromLeftBottom)
-                :new c.g.b.f.d_2(getPopupContentView(), com.lxj.xpopup.enums.PopupAnimation.ScrollAlphaFromRightBottom)
+                new com.lxj.xpopup.animator.ScrollScaleAnimator(getPopupContentView(), com.lxj.xpopup.enums.PopupAnimation.ScrollAlphaFromLeftBottom)
+                :new com.lxj.xpopup.animator.ScrollScaleAnimator(getPopupContentView(), com.lxj.xpopup.enums.PopupAnimation.ScrollAlphaFromRightBottom)
                 :alignLeft?
-                new c.g.b.f.d_2(getPopupContentView(), com.lxj.xpopup.enums.PopupAnimation.ScrollAlphaFromLeftTop)
-                :new c.g.b.f.d_2(getPopupContentView(), com.lxj.xpopup.enums.PopupAnimation.ScrollAlphaFromRightTop)
+                new com.lxj.xpopup.animator.ScrollScaleAnimator(getPopupContentView(), com.lxj.xpopup.enums.PopupAnimation.ScrollAlphaFromLeftTop)
+                :new com.lxj.xpopup.animator.ScrollScaleAnimator(getPopupContentView(), com.lxj.xpopup.enums.PopupAnimation.ScrollAlphaFromRightTop)
                 ;
     }
 
@@ -140,8 +140,8 @@ public class SelectPopupView extends com.lxj.xpopup.core.a {
     }
 
     @Override
-    protected void u() {
-        super.u();
+    protected void onCreate() {
+        super.onCreate();
         RecyclerView recyclerView = findViewById(R.id.select_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManagerWrapper(getContext()));
         recyclerView.setAdapter(adapter);
@@ -155,37 +155,37 @@ public class SelectPopupView extends com.lxj.xpopup.core.a {
      * chosen side lacks room.
      */
     @Override
-    protected void z() {
+    protected void doAttach() {
 
         final int[] location = new int[2];
-        a_4.a().getLocationOnScreen(location);
-        final Rect anchorRect = new Rect(location[0], location[1], location[0] + a_4.a().getMeasuredWidth(), location[1] + a_4.a().getMeasuredHeight());
+        popupInfo.getAtView().getLocationOnScreen(location);
+        final Rect anchorRect = new Rect(location[0], location[1], location[0] + popupInfo.getAtView().getMeasuredWidth(), location[1] + popupInfo.getAtView().getMeasuredHeight());
 
         // maxX is the x at which the content's right edge meets the anchor's right edge, clamped
         // at 0. An anchor right of 1000 with content 400 wide gives 600.
         maxX  = Math.max(anchorRect.right - getPopupContentView().getMeasuredWidth(),0);
         int centerX = (anchorRect.left + anchorRect.right) / 2;
         boolean hasEnoughHeight = anchorRect.top - getPopupContentView().getMeasuredHeight() > 0;
-        r = hasEnoughHeight;
-        // Aligns to the left when the anchor's centre lies left of half the c.g.b.j.c_2.n value.
-        alignLeft = (centerX < c.g.b.j.c_2.n(getContext()) / 2);
+        isShowUp = hasEnoughHeight;
+        // Aligns to the left when the anchor's centre lies left of half the XPopupUtils.getWindowWidth value.
+        alignLeft = (centerX < com.lxj.xpopup.util.XPopupUtils.getWindowWidth(getContext()) / 2);
 
         //检查高度，
-        if (A()) {
+        if (isShowUpToTarget()) {
             //上方高度不足时压缩弹窗高度
             if (getPopupContentView().getMeasuredHeight() > anchorRect.top) {
 
                 ViewGroup.LayoutParams params = getPopupContentView().getLayoutParams();
-                // The height is reduced to the space above the anchor minus c.g.b.j.c_2.l().
-                params.height = anchorRect.top-c.g.b.j.c_2.l();
+                // The height is reduced to the space above the anchor minus XPopupUtils.getStatusBarHeight().
+                params.height = anchorRect.top-com.lxj.xpopup.util.XPopupUtils.getStatusBarHeight();
                 getPopupContentView().setLayoutParams(params);
             }
         } else {
             //上面放不下，看看下面
-            if (getPopupContentView().getMeasuredHeight() + anchorRect.bottom > c.g.b.j.c_2.m(getContext())) {
+            if (getPopupContentView().getMeasuredHeight() + anchorRect.bottom > com.lxj.xpopup.util.XPopupUtils.getWindowHeight(getContext())) {
                 ViewGroup.LayoutParams params = getPopupContentView().getLayoutParams();
-                // The height is reduced so the bottom stays within c.g.b.j.c_2.m(getContext()).
-                params.height = c.g.b.j.c_2.m(getContext()) - anchorRect.bottom;
+                // The height is reduced so the bottom stays within XPopupUtils.getWindowHeight(getContext()).
+                params.height = com.lxj.xpopup.util.XPopupUtils.getWindowHeight(getContext()) - anchorRect.bottom;
                 getPopupContentView().setLayoutParams(params);
             }
         }
@@ -195,10 +195,10 @@ public class SelectPopupView extends com.lxj.xpopup.core.a {
             @Override
             public void run() {
                 translationX = alignLeft ? anchorRect.left : maxX;
-                // p moves the content inward: added when left-aligned, subtracted when
+                // defaultOffsetX moves the content inward: added when left-aligned, subtracted when
                 // right-aligned.
-                translationX +=   alignLeft ? p : -p;
-                if(a_4.u){
+                translationX +=   alignLeft ? defaultOffsetX : -defaultOffsetX;
+                if(popupInfo.isCenterHorizontal){
                     //与目标对齐
                     if(alignLeft){
                         // Centres on the anchor. A 200-wide anchor with 400-wide content shifts x
@@ -209,11 +209,11 @@ public class SelectPopupView extends com.lxj.xpopup.core.a {
                     }
                 }
 
-                if (A()) {//在Target上方
-                    // o is the gap between the anchor and the content, on either side.
-                    translationY = anchorRect.top - getPopupContentView().getMeasuredHeight() - o;
+                if (isShowUpToTarget()) {//在Target上方
+                    // defaultOffsetY is the gap between the anchor and the content, on either side.
+                    translationY = anchorRect.top - getPopupContentView().getMeasuredHeight() - defaultOffsetY;
                 } else {//在Target下方
-                    translationY = anchorRect.bottom + o;
+                    translationY = anchorRect.bottom + defaultOffsetY;
                 }
                 getPopupContentView().setTranslationX(translationX);
                 getPopupContentView().setTranslationY(translationY);

@@ -210,8 +210,8 @@ public class SharePopup extends BindingCenterPopup<PersonalInfoDataBinding> impl
 
     @Override
     protected int getMaxWidth() {
-        // Width is capped at 81.3% of the value from c.g.b.j.c_2.n; for example, 1080 gives 878.
-        return (int) (c.g.b.j.c_2.n(getContext()) * 0.813f);
+        // Width is capped at 81.3% of the value from XPopupUtils.getWindowWidth; for example, 1080 gives 878.
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getWindowWidth(getContext()) * 0.813f);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class SharePopup extends BindingCenterPopup<PersonalInfoDataBinding> impl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.cancel_btn:
-                j();
+                dismiss();
                 break;
             case R.id.save_btn:
 
@@ -260,7 +260,7 @@ public class SharePopup extends BindingCenterPopup<PersonalInfoDataBinding> impl
                     final Bitmap bitmap = captureViewBitmap(binding.rootLayout);
                     saveBitmap(bitmap);
                 }
-                j();
+                dismiss();
                 break;
         }
     }
@@ -270,8 +270,8 @@ public class SharePopup extends BindingCenterPopup<PersonalInfoDataBinding> impl
     }
 
     @Override
-    protected void u() {
-        super.u();
+    protected void onCreate() {
+        super.onCreate();
         binding.setOnClick(this);
         BindingUtils.loadImageWithFallback(binding.bannerImage, headerUrl, R.mipmap.banner_share_bg, R.color.whole_transparent);
 

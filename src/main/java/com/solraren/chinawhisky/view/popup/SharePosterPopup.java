@@ -31,7 +31,7 @@ import com.solraren.chinawhisky.utils.timerTaskUtil.MainHandler;
 
 import java.io.File;
 
-import c.g.b.j.c_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Poster popup with the user's avatar, name and a QR code decoded from Base64, which can be saved
@@ -52,8 +52,8 @@ public class SharePosterPopup extends BindingCenterPopup<NameTagItemBinding> imp
 
     @Override
     protected int getMaxWidth() {
-        // Keeps the poster at 81.3% of the value c_2.n returns, e.g. 1080 px gives 878 px.
-        return (int) (c_2.n(getContext())*0.813f);
+        // Keeps the poster at 81.3% of the value XPopupUtils.getWindowWidth returns, e.g. 1080 px gives 878 px.
+        return (int) (XPopupUtils.getWindowWidth(getContext())*0.813f);
     }
 
     @Override
@@ -89,10 +89,10 @@ public class SharePosterPopup extends BindingCenterPopup<NameTagItemBinding> imp
                 }
                 // Dismisses the popup right away, while the PixelCopy path is still running in the
                 // background.
-                j();
+                dismiss();
                 break;
             case R.id.iv_close:
-                j();
+                dismiss();
                 break;
             default:
                 break;
@@ -199,8 +199,8 @@ public class SharePosterPopup extends BindingCenterPopup<NameTagItemBinding> imp
         this.qrCode = code;
     }
     @Override
-    protected void u() {
-        super.u();
+    protected void onCreate() {
+        super.onCreate();
         binding.setOnClick(this);
         BindingUtils.ViewHelper.loadImageWithFallback(binding.tagImage, MyApplication.getPhoto(),R.mipmap.default_avatar, 0);
         binding.nameTag.setNickName(MyApplication.getCustomerName());

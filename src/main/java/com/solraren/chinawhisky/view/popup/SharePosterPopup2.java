@@ -126,14 +126,14 @@ public class SharePosterPopup2 extends BindingCenterPopup<SharePosterBinding> im
     }
     @Override
     protected int getMaxWidth() {
-        return (int) (c.g.b.j.c_2.n(getContext()) * 0.813f);
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getWindowWidth(getContext()) * 0.813f);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.close_image_view:
-                j();
+                dismiss();
                 break;
             case R.id.save_image_view:
                 // PixelCopy needs API 26. secondImage is hidden first and the capture is posted,
@@ -153,7 +153,7 @@ public class SharePosterPopup2 extends BindingCenterPopup<SharePosterBinding> im
                                     }
                                     // Restored whether or not the copy succeeded.
                                     binding.secondImage.setVisibility(VISIBLE);
-                                    j();
+                                    dismiss();
                                 }
                             });
                         }
@@ -161,7 +161,7 @@ public class SharePosterPopup2 extends BindingCenterPopup<SharePosterBinding> im
                 }else {
                     // Pre-26 path. This capture runs at once, so secondImage stays visible here.
                     saveBitmap(captureView(binding.rootLayout));
-                    j();
+                    dismiss();
                 }
                 break;
         }
@@ -185,8 +185,8 @@ public class SharePosterPopup2 extends BindingCenterPopup<SharePosterBinding> im
     }
 
     @Override
-    protected void u() {
-        super.u();
+    protected void onCreate() {
+        super.onCreate();
         binding.setOnClick(this);
         binding.setModel(introBean);
         // The QR code arrives as Base64 text. Data that does not decode to an image leaves

@@ -11,25 +11,25 @@ import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 
 public class UserAgreementPopup extends BindingCenterPopup<ThreeTextBinding> implements View.OnClickListener {
-    c.g.b.i.c_2 confirmListener;
-    c.g.b.i.a cancelListener;
-    public UserAgreementPopup setConfirmListener(c.g.b.i.c_2 confirmListener) {
+    com.lxj.xpopup.interfaces.OnConfirmListener confirmListener;
+    com.lxj.xpopup.interfaces.OnCancelListener cancelListener;
+    public UserAgreementPopup setConfirmListener(com.lxj.xpopup.interfaces.OnConfirmListener confirmListener) {
         this.confirmListener = confirmListener;
         return this;
     }
 
-    public UserAgreementPopup setCancelListener(c.g.b.i.a cancelListener) {
+    public UserAgreementPopup setCancelListener(com.lxj.xpopup.interfaces.OnCancelListener cancelListener) {
         this.cancelListener = cancelListener;
         return this;
     }
 
     @Override
     protected int getMaxWidth() {
-        // A nonzero a_4.j overrides the width of 0.83 of the screen.
-        if(a_4.j == 0) {
-            return (int) (c.g.b.j.c_2.n(getContext()) * 0.83f);
+        // A nonzero popupInfo.maxWidth overrides the width of 0.83 of the screen.
+        if(popupInfo.maxWidth == 0) {
+            return (int) (com.lxj.xpopup.util.XPopupUtils.getWindowWidth(getContext()) * 0.83f);
         }else{
-            return a_4.j;
+            return popupInfo.maxWidth;
         }
     }
 
@@ -37,7 +37,7 @@ public class UserAgreementPopup extends BindingCenterPopup<ThreeTextBinding> imp
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.cancel_view:
-                j();
+                dismiss();
                 if(cancelListener != null){
                     cancelListener.onCancel();
                 }
@@ -45,7 +45,7 @@ public class UserAgreementPopup extends BindingCenterPopup<ThreeTextBinding> imp
             case R.id.value_text:
                 // Only agreeing clears this flag, so cancelling leaves it as it was.
                 AppUtils.getAppKvStore().putBoolean("first_show_user_agreement_3.6.3",false);
-                j();
+                dismiss();
                 if(confirmListener != null){
                     confirmListener.onConfirm();
                 }
@@ -54,8 +54,8 @@ public class UserAgreementPopup extends BindingCenterPopup<ThreeTextBinding> imp
     }
 
     @Override
-    protected void u() {
-        super.u();
+    protected void onCreate() {
+        super.onCreate();
         binding.labelText.setOnClickListener(this);
         binding.valueText.setOnClickListener(this);
         binding.valueText.setText("同意");

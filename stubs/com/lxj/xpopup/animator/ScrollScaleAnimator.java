@@ -1,20 +1,20 @@
-// Stands in for XPopup's ScrollScaleAnimator (shrunk c.g.b.f.d_2): the content grows out of one corner.
-package c.g.b.f;
+// Stands in for XPopup's ScrollScaleAnimator: the content grows out of one corner.
+package com.lxj.xpopup.animator;
 
 import android.view.View;
 
 import com.lxj.xpopup.enums.PopupAnimation;
 
-public class d_2 extends b_2 {
+public class ScrollScaleAnimator extends PopupAnimator {
     private final PopupAnimation animation;
 
-    public d_2(View target, PopupAnimation animation) {
+    public ScrollScaleAnimator(View target, PopupAnimation animation) {
         super(target);
         this.animation = animation;
     }
 
     @Override
-    public void a() {
+    public void initAnimator() {
         boolean left = animation == PopupAnimation.ScrollAlphaFromLeftTop || animation == PopupAnimation.ScrollAlphaFromLeftBottom;
         boolean top = animation == PopupAnimation.ScrollAlphaFromLeftTop || animation == PopupAnimation.ScrollAlphaFromRightTop;
         target.setPivotX(left ? 0 : target.getMeasuredWidth());
@@ -25,12 +25,12 @@ public class d_2 extends b_2 {
     }
 
     @Override
-    public void b() {
+    public void animateShow() {
         target.animate().scaleX(1f).scaleY(1f).alpha(1f).setDuration(200).start();
     }
 
     @Override
-    public void c() {
+    public void animateDismiss() {
         target.animate().scaleX(0f).scaleY(0f).alpha(0f).setDuration(200).start();
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for XPopup's AttachPopupView (shrunk core.a): a popup placed next to its anchor view.
+// Stands in for XPopup's AttachPopupView: a popup placed next to its anchor view.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -10,20 +10,21 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.util.XPopupUtils;
 
-public class a extends BasePopupView {
+public class AttachPopupView extends BasePopupView {
     private final FrameLayout container;
     /** Shows above the anchor. */
-    protected boolean r;
+    protected boolean isShowUp;
     /** Gap across and along the anchor. */
-    protected int p;
-    protected int o;
+    protected int defaultOffsetX;
+    protected int defaultOffsetY;
 
-    public a(Context context) {
+    public AttachPopupView(Context context) {
         super(context);
         container = new FrameLayout(context);
         addView(container, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        o = (int) (4 * Resources.getSystem().getDisplayMetrics().density);
+        defaultOffsetY = (int) (4 * Resources.getSystem().getDisplayMetrics().density);
     }
 
     protected Drawable getPopupBackground() {
@@ -35,36 +36,36 @@ public class a extends BasePopupView {
     }
 
     @Override
-    protected void s() {
+    protected void initPopupContent() {
         if (getImplLayoutId() != 0) LayoutInflater.from(getContext()).inflate(getImplLayoutId(), container, true);
         if (getPopupBackground() != null) container.setBackground(getPopupBackground());
         if (getPopupWidth() > 0) container.getLayoutParams().width = getPopupWidth();
-        c.g.b.j.c_2.e(container, getMaxWidth(), getMaxHeight());
+        XPopupUtils.applyPopupSize(container, getMaxWidth(), getMaxHeight());
     }
 
     /** Whether it shows above the anchor. */
-    protected boolean A() {
-        return (r || a_4.popupPosition == PopupPosition.Top) && a_4.popupPosition != PopupPosition.Bottom;
+    protected boolean isShowUpToTarget() {
+        return (isShowUp || popupInfo.popupPosition == PopupPosition.Top) && popupInfo.popupPosition != PopupPosition.Bottom;
     }
 
     @Override
     void place() {
-        if (a_4.a() != null) z();
+        if (popupInfo.getAtView() != null) doAttach();
     }
 
     /** Places the content at the anchor. */
-    protected void z() {
+    protected void doAttach() {
         int[] location = new int[2];
-        a_4.a().getLocationOnScreen(location);
+        popupInfo.getAtView().getLocationOnScreen(location);
         int[] own = new int[2];
         getLocationOnScreen(own);
         View content = getPopupContentView();
         int anchorLeft = location[0] - own[0];
         int anchorTop = location[1] - own[1];
-        r = anchorTop + a_4.a().getHeight() + content.getMeasuredHeight() > getHeight();
-        float x = a_4.u ? anchorLeft + (a_4.a().getWidth() - content.getMeasuredWidth()) / 2f : anchorLeft;
-        x = Math.max(0, Math.min(x + a_4.r, getWidth() - content.getMeasuredWidth()));
-        float y = A() ? anchorTop - content.getMeasuredHeight() - a_4.s : anchorTop + a_4.a().getHeight() + a_4.s;
+        isShowUp = anchorTop + popupInfo.getAtView().getHeight() + content.getMeasuredHeight() > getHeight();
+        float x = popupInfo.isCenterHorizontal ? anchorLeft + (popupInfo.getAtView().getWidth() - content.getMeasuredWidth()) / 2f : anchorLeft;
+        x = Math.max(0, Math.min(x + popupInfo.offsetX, getWidth() - content.getMeasuredWidth()));
+        float y = isShowUpToTarget() ? anchorTop - content.getMeasuredHeight() - popupInfo.offsetY : anchorTop + popupInfo.getAtView().getHeight() + popupInfo.offsetY;
         content.setTranslationX(x);
         content.setTranslationY(y);
     }

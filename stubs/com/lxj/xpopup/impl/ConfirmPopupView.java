@@ -1,5 +1,5 @@
-// Stands in for XPopup's ConfirmPopupView (shrunk c.g.b.h.b_2): title, text, cancel and confirm.
-package c.g.b.h;
+// Stands in for XPopup's ConfirmPopupView: title, text, cancel and confirm.
+package com.lxj.xpopup.impl;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -9,18 +9,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-public class b_2 extends CenterPopupView {
+public class ConfirmPopupView extends CenterPopupView {
     private final CharSequence title, content, cancelText, confirmText;
-    private final c.g.b.i.c_2 confirmListener;
-    private final c.g.b.i.a cancelListener;
+    private final OnConfirmListener confirmListener;
+    private final OnCancelListener cancelListener;
     private final boolean hideCancel;
     private int layoutId;
     private final TextView[] views = new TextView[4];
     private static final String[] NAMES = {"tv_title", "tv_content", "tv_cancel", "tv_confirm"};
 
-    public b_2(Context context, CharSequence title, CharSequence content, CharSequence cancelText,
-               CharSequence confirmText, c.g.b.i.c_2 confirmListener, c.g.b.i.a cancelListener, boolean hideCancel) {
+    public ConfirmPopupView(Context context, CharSequence title, CharSequence content, CharSequence cancelText,
+               CharSequence confirmText, OnConfirmListener confirmListener, OnCancelListener cancelListener, boolean hideCancel) {
         super(context);
         this.title = title;
         this.content = content;
@@ -32,7 +34,7 @@ public class b_2 extends CenterPopupView {
     }
 
     /** Uses this layout, with views tv_title, tv_content, tv_cancel and tv_confirm. */
-    public b_2 A(int layoutId) {
+    public ConfirmPopupView bindLayout(int layoutId) {
         this.layoutId = layoutId;
         return this;
     }
@@ -43,7 +45,7 @@ public class b_2 extends CenterPopupView {
     }
 
     @Override
-    protected void s() {
+    protected void initPopupContent() {
         if (layoutId == 0) {
             LinearLayout box = new LinearLayout(getContext());
             box.setOrientation(LinearLayout.VERTICAL);
@@ -58,11 +60,11 @@ public class b_2 extends CenterPopupView {
                 (i < 2 ? box : buttons).addView(views[i]);
             }
             box.addView(buttons);
-            o.addView(box);
+            centerPopupContainer.addView(box);
         }
-        super.s();
+        super.initPopupContent();
         for (int i = 0; layoutId != 0 && i < views.length; i++) {
-            views[i] = o.findViewById(getResources().getIdentifier(NAMES[i], "id", getContext().getPackageName()));
+            views[i] = centerPopupContainer.findViewById(getResources().getIdentifier(NAMES[i], "id", getContext().getPackageName()));
         }
     }
 
@@ -77,16 +79,16 @@ public class b_2 extends CenterPopupView {
     }
 
     @Override
-    protected void u() {
+    protected void onCreate() {
         fill(views[0], title, null);
         fill(views[1], content, null);
         fill(views[2], cancelText, v -> {
             if (cancelListener != null) cancelListener.onCancel();
-            j();
+            dismiss();
         });
         fill(views[3], confirmText, v -> {
             if (confirmListener != null) confirmListener.onConfirm();
-            j();
+            dismiss();
         });
         if (hideCancel && views[2] != null) views[2].setVisibility(GONE);
     }
