@@ -14,25 +14,27 @@ import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.e.g_2;
-import com.scwang.smartrefresh.layout.e.i_2;
-import com.scwang.smartrefresh.layout.f.b_2;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_2 {
-    private g_2 header;
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, RefreshKernel {
+    private RefreshHeader header;
     private View footer;
-    private b_2 state = b_2.None;
+    private RefreshState state = RefreshState.None;
     private boolean loadingMore;
     private boolean enableRefresh = true;
     private boolean enableLoadMore;
     private boolean manualLoadMore;
     private boolean enableAutoLoadMore = true;
     private OnRefreshListener refreshListener;
-    private com.scwang.smartrefresh.layout.h.b_2 loadMoreListener;
+    private OnLoadMoreListener loadMoreListener;
     private int offset;
     private float downY;
     private int dragging;
@@ -57,7 +59,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
     protected void onFinishInflate() {
         super.onFinishInflate();
         for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i) instanceof g_2 && header == null) setRefreshHeader((g_2) getChildAt(i));
+            if (getChildAt(i) instanceof RefreshHeader && header == null) setRefreshHeader((RefreshHeader) getChildAt(i));
         }
         if (header == null) setRefreshHeader(new ClassicsHeader(getContext()));
         if (footer == null) setRefreshFooter(new ClassicsFooter(getContext()));
@@ -71,14 +73,14 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
         return null;
     }
 
-    public void setRefreshHeader(g_2 refreshHeader) {
+    public void setRefreshHeader(RefreshHeader refreshHeader) {
         if (header != null) removeView(header.getView());
         header = refreshHeader;
         View view = header.getView();
         if (view.getParent() == null) {
             addView(view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
         }
-        header.o(this, 0, 0);
+        header.onInitialized(this, 0, 0);
         moveTo(offset);
     }
 
@@ -90,7 +92,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
     }
 
     /** Header and footer colours, as colour resource ids. */
-    public void d(int... colorIds) {
+    public void setPrimaryColorsId(int... colorIds) {
         int[] colors = new int[colorIds.length];
         for (int i = 0; i < colorIds.length; i++) colors[i] = ContextCompat.getColor(getContext(), colorIds[i]);
         if (header != null) header.setPrimaryColors(colors);
@@ -100,36 +102,31 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
         refreshListener = listener;
     }
 
-    /** setOnRefreshListener under its shrunk name. */
-    public void Q(OnRefreshListener listener) {
-        setOnRefreshListener(listener);
-    }
-
     /** Sets the load-more listener, which turns loading more on unless set by hand. */
-    public void P(com.scwang.smartrefresh.layout.h.b_2 listener) {
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         if (!manualLoadMore) enableLoadMore = true;
     }
 
     /** Sets one listener for refresh and load more. */
-    public void R(final com.scwang.smartrefresh.layout.h.e listener) {
-        setOnRefreshListener(listener::a);
-        P(listener::b);
+    public void setOnRefreshLoadMoreListener(final OnRefreshLoadMoreListener listener) {
+        setOnRefreshListener(listener::onRefresh);
+        setOnLoadMoreListener(listener::onLoadMore);
     }
 
     /** Turns loading more on or off. */
-    public void L(boolean enabled) {
+    public void setEnableLoadMore(boolean enabled) {
         manualLoadMore = true;
         enableLoadMore = enabled;
     }
 
     /** Whether reaching the end of the list loads more by itself. */
-    public void M(boolean enabled) {
+    public void setEnableAutoLoadMore(boolean enabled) {
         enableAutoLoadMore = enabled;
     }
 
     /** Turns pulling to refresh on or off. */
-    public void N(boolean enabled) {
+    public void setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
     }
 
@@ -151,7 +148,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
             watched.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                    if (dy > 0 && enableAutoLoadMore && !recyclerView.canScrollVertically(1)) t();
+                    if (dy > 0 && enableAutoLoadMore && !recyclerView.canScrollVertically(1)) autoLoadMore();
                 }
             });
         }
@@ -165,7 +162,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
         if (content != null) content.setTranslationY(y);
         if (header != null && y >= 0) {
             int h = Math.max(1, headerHeight());
-            header.d(dragging == 1, y / (float) h, y, h, 2 * h);
+            header.onMoving(dragging == 1, y / (float) h, y, h, 2 * h);
         }
     }
 
@@ -182,20 +179,20 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
         animator.start();
     }
 
-    private void setState(b_2 newState) {
-        b_2 old = state;
+    private void setState(RefreshState newState) {
+        RefreshState old = state;
         state = newState;
-        if (header != null && old != newState) header.e(this, old, newState);
+        if (header != null && old != newState) header.onStateChanged(this, old, newState);
     }
 
     private boolean canPullDown() {
         View content = content();
-        return enableRefresh && state == b_2.None && !loadingMore && content != null && !content.canScrollVertically(-1);
+        return enableRefresh && state == RefreshState.None && !loadingMore && content != null && !content.canScrollVertically(-1);
     }
 
     private boolean canPullUp() {
         View content = content();
-        return enableLoadMore && state == b_2.None && !loadingMore && content != null && !content.canScrollVertically(1);
+        return enableLoadMore && state == RefreshState.None && !loadingMore && content != null && !content.canScrollVertically(1);
     }
 
     private boolean startDrag(float y) {
@@ -205,7 +202,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
         else return false;
         downY = y;
         if (animator != null) animator.cancel();
-        if (dragging == 1) setState(b_2.PullDownToRefresh);
+        if (dragging == 1) setState(RefreshState.PullDownToRefresh);
         return true;
     }
 
@@ -230,7 +227,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
                 if (dragging == 0) startDrag(ev.getY());
                 if (dragging == 1) {
                     moveTo(Math.max(0, (int) ((ev.getY() - downY) / 2)));
-                    setState(offset >= headerHeight() && headerHeight() > 0 ? b_2.ReleaseToRefresh : b_2.PullDownToRefresh);
+                    setState(offset >= headerHeight() && headerHeight() > 0 ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
                 } else if (dragging == -1) {
                     moveTo(Math.min(0, (int) ((ev.getY() - downY) / 2)));
                 }
@@ -239,13 +236,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
             case MotionEvent.ACTION_CANCEL:
                 int was = dragging;
                 dragging = 0;
-                if (was == 1 && state == b_2.ReleaseToRefresh) {
-                    header.k(this, headerHeight(), 2 * headerHeight());
+                if (was == 1 && state == RefreshState.ReleaseToRefresh) {
+                    header.onReleased(this, headerHeight(), 2 * headerHeight());
                     startRefresh();
                 } else if (was == 1) {
-                    animateTo(0, () -> setState(b_2.None));
+                    animateTo(0, () -> setState(RefreshState.None));
                 } else if (was == -1 && -offset >= footerHeight()) {
-                    t();
+                    autoLoadMore();
                 } else if (was == -1) {
                     animateTo(0, null);
                 }
@@ -256,37 +253,37 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
     }
 
     private void startRefresh() {
-        setState(b_2.Refreshing);
+        setState(RefreshState.Refreshing);
         animateTo(headerHeight(), null);
-        header.f(this, headerHeight(), 2 * headerHeight());
+        header.onStartAnimator(this, headerHeight(), 2 * headerHeight());
         if (refreshListener != null) refreshListener.onRefresh(this);
     }
 
     /** Starts a refresh as if pulled. */
-    public void v() {
-        if (state != b_2.None || !enableRefresh || header == null) return;
-        setState(b_2.PullDownToRefresh);
-        setState(b_2.ReleaseToRefresh);
+    public void autoRefresh() {
+        if (state != RefreshState.None || !enableRefresh || header == null) return;
+        setState(RefreshState.PullDownToRefresh);
+        setState(RefreshState.ReleaseToRefresh);
         startRefresh();
     }
 
     /** Starts loading more as if pulled up. */
-    public void t() {
-        if (loadingMore || !enableLoadMore || state != b_2.None) return;
+    public void autoLoadMore() {
+        if (loadingMore || !enableLoadMore || state != RefreshState.None) return;
         loadingMore = true;
         animateTo(-footerHeight(), null);
-        if (loadMoreListener != null) loadMoreListener.a(this);
+        if (loadMoreListener != null) loadMoreListener.onLoadMore(this);
     }
 
     @Override
-    public void c() {
-        if (state != b_2.Refreshing) return;
-        int delay = header.j(this, true);
-        postDelayed(() -> animateTo(0, () -> setState(b_2.None)), delay);
+    public void finishRefresh() {
+        if (state != RefreshState.Refreshing) return;
+        int delay = header.onFinish(this, true);
+        postDelayed(() -> animateTo(0, () -> setState(RefreshState.None)), delay);
     }
 
     /** Finishes loading more. */
-    public void x() {
+    public void finishLoadMore() {
         if (!loadingMore) return;
         loadingMore = false;
         animateTo(0, null);

@@ -4,5 +4,5 @@ package com.scwang.smartrefresh.layout.api;
 public interface RefreshLayout {
 
     /** Finishes the refresh. */
-    void c();
+    void finishRefresh();
 }

@@ -6,13 +6,13 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.e.g_2;
-import com.scwang.smartrefresh.layout.e.i_2;
-import com.scwang.smartrefresh.layout.f.b_2;
-import com.scwang.smartrefresh.layout.f.c_2;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-public class ClassicsHeader extends TextView implements g_2 {
+public class ClassicsHeader extends TextView implements RefreshHeader {
 
     public ClassicsHeader(Context context) {
         super(context);
@@ -28,8 +28,8 @@ public class ClassicsHeader extends TextView implements g_2 {
     }
 
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.d;
     }
 
     @Override
@@ -39,29 +39,29 @@ public class ClassicsHeader extends TextView implements g_2 {
     }
 
     @Override
-    public void o(i_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
-    public void d(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
     }
 
     @Override
-    public void k(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void f(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public int j(RefreshLayout refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         setText(success ? "刷新完成" : "刷新失败");
         return 500;
     }
 
     @Override
-    public void e(RefreshLayout refreshLayout, b_2 oldState, b_2 newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         switch (newState) {
             case None:
             case PullDownToRefresh:
@@ -77,11 +77,11 @@ public class ClassicsHeader extends TextView implements g_2 {
     }
 
     @Override
-    public boolean c() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void b(float percentX, int offsetX, int offsetMax) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
     }
 }

@@ -69,17 +69,17 @@ open class RefreshListSection<DiffCallBack : ItemDiffCallback>(rootView: View) :
         refreshLayout?.let {
             it.setRefreshHeader(ClassicsHeader(rootView.context))
             it.setRefreshFooter(ClassicsFooter(rootView.context))
-            it.d(android.R.color.transparent, R.color.accent)
-            it.M(false)
-            it.v()
+            it.setPrimaryColorsId(android.R.color.transparent, R.color.accent)
+            it.setEnableAutoLoadMore(false)
+            it.autoRefresh()
             // The refresh callbacks forward to onRefresh and onLoadMore, so subclasses can
             // override those instead.
-            it.R(object : com.scwang.smartrefresh.layout.h.e {
-                override fun a(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
+            it.setOnRefreshLoadMoreListener(object : com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                     this@RefreshListSection.onRefresh()
                 }
 
-                override fun b(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
+                override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                     this@RefreshListSection.onLoadMore()
                 }
 
@@ -106,9 +106,9 @@ open class RefreshListSection<DiffCallBack : ItemDiffCallback>(rootView: View) :
 
     open fun finishLoading() {
         refreshLayout?.run {
-            L(pageInfo.isEnabled())
-            x()
-            c()
+            setEnableLoadMore(pageInfo.isEnabled())
+            finishLoadMore()
+            finishRefresh()
         }
     }
 

@@ -7,17 +7,17 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.scwang.smartrefresh.layout.e.g_2;
-import com.scwang.smartrefresh.layout.e.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.f.b_2;
-import com.scwang.smartrefresh.layout.f.c_2;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.solraren.chinawhisky.utils.glideUtil.GlideUtil;
 
 /**
  * Pull-to-refresh header showing a static image at rest and a looping GIF during refresh.
  */
-public class LoadingHeaderView extends FrameLayout implements g_2 {
+public class LoadingHeaderView extends FrameLayout implements RefreshHeader {
 
     ImageView imageView;
 
@@ -47,25 +47,25 @@ public class LoadingHeaderView extends FrameLayout implements g_2 {
     }
 
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.d;
     }
 
 
     @Override
-    public void k(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void b(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
     }
 
     @Override
-    public void d(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
     }
 
     @Override
-    public void e(RefreshLayout refreshLayout, b_2 oldState, b_2 newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         switch (newState) {
             case None:
                 break;
@@ -79,17 +79,17 @@ public class LoadingHeaderView extends FrameLayout implements g_2 {
     }
 
     @Override
-    public void f(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // Swaps the static placeholder for the looping GIF when refreshing starts.
         GlideUtil.loadGifAutoLoop(getContext(),2131558689,imageView);
     }
 
     @Override
-    public boolean c() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
     @Override
-    public int j(RefreshLayout refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         // Restores the static image at the end, whether or not the refresh succeeded.
         GlideUtil.loadImageWithPlaceholder(getContext(),2131558733,imageView,2131558733,2131558733);
         // The returned value is the delay in milliseconds before the header retracts; 500 by
@@ -98,7 +98,7 @@ public class LoadingHeaderView extends FrameLayout implements g_2 {
     }
 
     @Override
-    public void o(i_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override

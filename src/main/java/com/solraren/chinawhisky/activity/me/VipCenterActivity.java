@@ -162,14 +162,14 @@ public class VipCenterActivity extends BaseMvvmActivity<RefreshListBinding4, Cou
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refresh();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
 
                 // Refreshing reloads both the grade cards and only the tab that is currently
                 // selected.
                 fragments.get(currentTab).onRefresh();
             }
         });
-        binding.refreshLayout.L(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         cardAdapter = new VipCenterHeadAdapter(this);
 
@@ -260,10 +260,10 @@ public class VipCenterActivity extends BaseMvvmActivity<RefreshListBinding4, Cou
     }
 
     public void onLoadMoreFinish() {
-        binding.refreshLayout.x();
+        binding.refreshLayout.finishLoadMore();
     }
 
     public void onLoadMore() {
-        binding.refreshLayout.t();
+        binding.refreshLayout.autoLoadMore();
     }
 }

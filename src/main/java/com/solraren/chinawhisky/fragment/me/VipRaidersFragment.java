@@ -133,12 +133,12 @@ public class VipRaidersFragment extends BaseListFragment<SmartRefreshBinding, Co
         super.finishLoading();
         dismiss();
         isLoadedOnce = false;
-        binding.refreshLayout.x();
+        binding.refreshLayout.finishLoadMore();
         // Loading more stays on only while fewer rows are shown than the server total.
         if (getAdapter().getItemCount() >= pageCursor) {
-            binding.refreshLayout.L(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
-            binding.refreshLayout.L(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
     }
 
@@ -149,10 +149,10 @@ public class VipRaidersFragment extends BaseListFragment<SmartRefreshBinding, Co
         }
         // Pull-to-refresh is turned off here, leaving paging through the load-more callback as the
         // only trigger.
-        binding.refreshLayout.N(false);
-        binding.refreshLayout.P(new com.scwang.smartrefresh.layout.h.b_2() {
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 loadNextPage();
             }
         });

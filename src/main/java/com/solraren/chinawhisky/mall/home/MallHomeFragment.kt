@@ -215,7 +215,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
             // white as an ARGB int); 0 restores transparency.
             if (Math.abs(i) >= appBarLayout.totalScrollRange) {
                 if (!isCollapsed) {
-                    viewDataBinding.refreshLayout.N(false)
+                    viewDataBinding.refreshLayout.setEnableRefresh(false)
                     val f = scrollListener
                     f?.onFlagChanged(true)
                     isCollapsed = true
@@ -227,7 +227,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
                 }
             } else {
                 if (isCollapsed) {
-                    viewDataBinding.refreshLayout.N(true)
+                    viewDataBinding.refreshLayout.setEnableRefresh(true)
                     val f = scrollListener
                     f?.onFlagChanged(false)
                     isCollapsed = false
@@ -669,7 +669,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
         super.onRequestFail(type, e, method, down, canLoadNext)
         isLoadedOnce = false
         requireActivity().runOnUiThread {
-            viewDataBinding.refreshLayout.c()
+            viewDataBinding.refreshLayout.finishRefresh()
             if (type == 0) {
                 if (homepageBean != null) {
                     bindHomepage(homepageBean!!, true)
@@ -757,7 +757,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
         LoadingDialogUtils.dismiss()
         isInited = true
         isLoadedOnce = false
-        viewDataBinding.refreshLayout.c()
+        viewDataBinding.refreshLayout.finishRefresh()
     }
 
     override fun onLoadMore() {
@@ -1002,7 +1002,7 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
 
     override fun initWidget() {
         EventBusUtils.register(this)
-        viewDataBinding.refreshLayout.Q {
+        viewDataBinding.refreshLayout.setOnRefreshListener {
             refreshData(false)
         }
         viewDataBinding.topRecyclerView.setNestedScrollingEnabled(false)

@@ -1,0 +1,8 @@
+// Stands in for SmartRefreshLayout 1.x's OnLoadMoreListener.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnLoadMoreListener {
+    void onLoadMore(RefreshLayout refreshLayout);
+}

@@ -1,0 +1,5 @@
+// Stands in for SmartRefreshLayout 1.x's OnRefreshLoadMoreListener: one listener for refresh and load more.
+package com.scwang.smartrefresh.layout.listener;
+
+public interface OnRefreshLoadMoreListener extends OnRefreshListener, OnLoadMoreListener {
+}
