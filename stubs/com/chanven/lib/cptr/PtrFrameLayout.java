@@ -12,8 +12,10 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chanven.lib.cptr.indicator.PtrIndicator;
 import com.chanven.lib.cptr.loadmore.ILoadViewMoreFactory;
 import com.chanven.lib.cptr.loadmore.OnLoadMoreListener;
+import com.chanven.lib.cptr.recyclerview.RecyclerAdapterWithHF;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +27,9 @@ public class PtrFrameLayout extends FrameLayout {
     private static final byte STATUS_COMPLETE = 4;
 
     private View headerView;
-    private b_2 ptrHandler;
-    private final List<c_2> uiHandlers = new ArrayList<>();
-    private final com.chanven.lib.cptr.j.a indicator = new com.chanven.lib.cptr.j.a();
+    private PtrHandler ptrHandler;
+    private final List<PtrUIHandler> uiHandlers = new ArrayList<>();
+    private final PtrIndicator indicator = new PtrIndicator();
     private byte status = STATUS_INIT;
     private boolean keepHeaderWhenRefresh = true;
     private int offset;
@@ -76,12 +78,12 @@ public class PtrFrameLayout extends FrameLayout {
         moveTo(offset);
     }
 
-    public void setPtrHandler(b_2 handler) {
+    public void setPtrHandler(PtrHandler handler) {
         ptrHandler = handler;
     }
 
     /** Adds a header that follows the frame's states. */
-    public void g(c_2 handler) {
+    public void addPtrUIHandler(PtrUIHandler handler) {
         if (!uiHandlers.contains(handler)) uiHandlers.add(handler);
     }
 
@@ -115,7 +117,7 @@ public class PtrFrameLayout extends FrameLayout {
         View content = getContentView();
         if (content != null) content.setTranslationY(offset);
         indicator.set(offset, headerHeight());
-        for (c_2 h : uiHandlers) h.b(this, underTouch, status, indicator);
+        for (PtrUIHandler h : uiHandlers) h.onUIPositionChange(this, underTouch, status, indicator);
     }
 
     private void animateTo(int target, final Runnable end) {
@@ -145,7 +147,7 @@ public class PtrFrameLayout extends FrameLayout {
     private boolean canPull() {
         View content = getContentView();
         return headerView != null && content != null && status == STATUS_INIT && isEnabled()
-                && ptrHandler != null && ptrHandler.b(this, content, headerView);
+                && ptrHandler != null && ptrHandler.checkCanDoRefresh(this, content, headerView);
     }
 
     @Override
@@ -201,7 +203,7 @@ public class PtrFrameLayout extends FrameLayout {
     private void startPull() {
         if (animator != null) animator.cancel();
         status = STATUS_PREPARE;
-        for (c_2 h : uiHandlers) h.c(this);
+        for (PtrUIHandler h : uiHandlers) h.onUIRefreshPrepare(this);
     }
 
     private void release() {
@@ -215,23 +217,23 @@ public class PtrFrameLayout extends FrameLayout {
     private void startRefresh() {
         status = STATUS_LOADING;
         animateTo(keepHeaderWhenRefresh ? headerHeight() : 0, null);
-        for (c_2 h : uiHandlers) h.d(this);
-        if (ptrHandler != null) ptrHandler.a(this);
+        for (PtrUIHandler h : uiHandlers) h.onUIRefreshBegin(this);
+        if (ptrHandler != null) ptrHandler.onRefreshBegin(this);
     }
 
     private void reset() {
         status = STATUS_INIT;
-        for (c_2 h : uiHandlers) h.a(this);
+        for (PtrUIHandler h : uiHandlers) h.onUIReset(this);
         moveTo(0);
     }
 
     /** Starts a refresh as if pulled, with the header sliding in. */
-    public void h() {
-        i(false);
+    public void autoRefresh() {
+        autoRefresh(false);
     }
 
     /** Starts a refresh as if pulled; atOnce skips the slide. */
-    public void i(boolean atOnce) {
+    public void autoRefresh(boolean atOnce) {
         if (status != STATUS_INIT) return;
         startPull();
         if (atOnce) moveTo(keepHeaderWhenRefresh ? headerHeight() : 0);
@@ -239,10 +241,10 @@ public class PtrFrameLayout extends FrameLayout {
     }
 
     /** The refresh is done: the header slides back. */
-    public void G() {
+    public void refreshComplete() {
         if (status != STATUS_LOADING) return;
         status = STATUS_COMPLETE;
-        for (c_2 h : uiHandlers) h.e(this);
+        for (PtrUIHandler h : uiHandlers) h.onUIRefreshComplete(this);
         animateTo(0, this::reset);
     }
 
@@ -262,12 +264,12 @@ public class PtrFrameLayout extends FrameLayout {
         if (enable && footerView == null && footerFactory != null) {
             footer = footerFactory.madeLoadMoreView();
             footerView = footer.init(list, v -> {
-                if (!loadingMore) u();
+                if (!loadingMore) loadMore();
             });
             footer.showNormal();
         }
-        if (list.getAdapter() instanceof com.chanven.lib.cptr.k.a && footerView != null) {
-            com.chanven.lib.cptr.k.a adapter = (com.chanven.lib.cptr.k.a) list.getAdapter();
+        if (list.getAdapter() instanceof RecyclerAdapterWithHF && footerView != null) {
+            RecyclerAdapterWithHF adapter = (RecyclerAdapterWithHF) list.getAdapter();
             if (enable) adapter.addFooter(footerView);
             else adapter.removeFooter(footerView);
         }
@@ -277,7 +279,7 @@ public class PtrFrameLayout extends FrameLayout {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     if (dy > 0 && loadMoreEnable && hasMore && !loadingMore && !recyclerView.canScrollVertically(1)) {
-                        u();
+                        loadMore();
                     }
                 }
             });
@@ -285,12 +287,12 @@ public class PtrFrameLayout extends FrameLayout {
     }
 
     /** Whether loading more is on. */
-    public boolean p() {
+    public boolean isLoadMoreEnable() {
         return loadMoreEnable;
     }
 
     /** Loads the next page: the footer shows loading and the listener is called. */
-    public void u() {
+    public void loadMore() {
         if (!loadMoreEnable) return;
         loadingMore = true;
         if (footer != null) footer.showLoading();
@@ -298,7 +300,7 @@ public class PtrFrameLayout extends FrameLayout {
     }
 
     /** The next page is in; hasMore tells whether another may follow. */
-    public void v(boolean hasMore) {
+    public void loadMoreComplete(boolean hasMore) {
         loadingMore = false;
         this.hasMore = hasMore;
         if (footer == null) return;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chanven.lib.cptr.PtrFrameLayout;
-import com.chanven.lib.cptr.l.b_2;
+import com.chanven.lib.cptr.utils.PtrLocalDisplay;
 import com.google.gson.Gson;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.AuctionRecordAdapter;
@@ -47,7 +47,7 @@ public class AuctionOfferActivity extends BaseActivity implements ReloadListener
     RecyclerView recyclerView;
     PtrClassicFrameNewLayout refreshLayout;
     private AuctionRecordAdapter offerAdapter;
-    private com.chanven.lib.cptr.k.a wrapperAdapter;
+    private com.chanven.lib.cptr.recyclerview.RecyclerAdapterWithHF wrapperAdapter;
     private int auctionGoodsSeq;
     private String path;
     private boolean isSeller;
@@ -230,7 +230,7 @@ public class AuctionOfferActivity extends BaseActivity implements ReloadListener
      */
     private void initViews() {
         offerAdapter = new AuctionRecordAdapter();
-        wrapperAdapter = new com.chanven.lib.cptr.k.a(this.offerAdapter);
+        wrapperAdapter = new com.chanven.lib.cptr.recyclerview.RecyclerAdapterWithHF(this.offerAdapter);
         offerAdapter.setResultShown(isSeller);
         offerAdapter.setReloadListener(this);
         recyclerView.setAdapter(wrapperAdapter);
@@ -242,22 +242,22 @@ public class AuctionOfferActivity extends BaseActivity implements ReloadListener
         refreshLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                refreshLayout.i(true);
+                refreshLayout.autoRefresh(true);
             }
         }, 0);
         //下拉刷新
-        refreshLayout.setPtrHandler(new com.chanven.lib.cptr.a() {
+        refreshLayout.setPtrHandler(new com.chanven.lib.cptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadRecords();
             }
         });
         PtrHeader ptrHeader = new PtrHeader(this);
-        ptrHeader.setPadding(0, b_2.a(15), 0, 0);
+        ptrHeader.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
         refreshLayout.setHeaderView(ptrHeader);
         // The header is both set as the header view and registered via g(), which the refresh
         // library exposes under that name.
-        refreshLayout.g(ptrHeader);
+        refreshLayout.addPtrUIHandler(ptrHeader);
     }
 
     /**
@@ -267,7 +267,7 @@ public class AuctionOfferActivity extends BaseActivity implements ReloadListener
     private void finishRefresh() {
         loading = false;
         dismiss();
-        refreshLayout.G();
+        refreshLayout.refreshComplete();
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chanven.lib.cptr.PtrFrameLayout;
-import com.chanven.lib.cptr.l.b_2;
+import com.chanven.lib.cptr.utils.PtrLocalDisplay;
 import com.chanven.lib.cptr.loadmore.OnLoadMoreListener;
 import com.google.gson.Gson;
 import com.solraren.chinawhisky.R;
@@ -47,7 +47,7 @@ public abstract class CommonActivity extends BaseActivity implements View.OnClic
     protected RecyclerView recyclerView;
 
     protected MultiTypeAdapter adapter;
-    protected com.chanven.lib.cptr.k.a ptrAdapter;
+    protected com.chanven.lib.cptr.recyclerview.RecyclerAdapterWithHF ptrAdapter;
     protected PtrClassicFrameNewLayout refreshLayout;
 
     protected int page = 1;
@@ -65,7 +65,7 @@ public abstract class CommonActivity extends BaseActivity implements View.OnClic
      * Does nothing until init has found the RecyclerView; otherwise the given wrapper becomes the
      * one the list shows and the one kept in ptrAdapter.
      */
-    protected void setAdapter(com.chanven.lib.cptr.k.a adapter) {
+    protected void setAdapter(com.chanven.lib.cptr.recyclerview.RecyclerAdapterWithHF adapter) {
         if (recyclerView == null) {
             return;
         }
@@ -279,21 +279,21 @@ public abstract class CommonActivity extends BaseActivity implements View.OnClic
         // cannot trigger before any data exists.
         refreshLayout.setLoadMoreEnable(false);
 
-        refreshLayout.setPtrHandler(new com.chanven.lib.cptr.a() {
+        refreshLayout.setPtrHandler(new com.chanven.lib.cptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 if (loading) return;
                 getNetData();
             }
 
             @Override
-            public boolean b(final PtrFrameLayout frame, final View content, final View header) {
+            public boolean checkCanDoRefresh(final PtrFrameLayout frame, final View content, final View header) {
                 // Blocks the pull gesture when doRefresh is false; otherwise the library's default
                 // check applies.
                 boolean b = doRefresh;
                 if (!b)
                     return b;
-                return super.b(frame, content, header);
+                return super.checkCanDoRefresh(frame, content, header);
             }
         });
 
@@ -307,9 +307,9 @@ public abstract class CommonActivity extends BaseActivity implements View.OnClic
         });
 
         final PtrHeader header = new PtrHeader(this);
-        header.setPadding(0, b_2.a(15.0F), 0, 0);
+        header.setPadding(0, PtrLocalDisplay.dp2px(15.0F), 0, 0);
         refreshLayout.setHeaderView(header);
-        refreshLayout.g(header);
+        refreshLayout.addPtrUIHandler(header);
 
 
         // The first refresh is started shortly after setup so the layout has been measured before
@@ -317,7 +317,7 @@ public abstract class CommonActivity extends BaseActivity implements View.OnClic
         refreshLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                refreshLayout.h();
+                refreshLayout.autoRefresh();
             }
         }, 200);
 
@@ -333,7 +333,7 @@ public abstract class CommonActivity extends BaseActivity implements View.OnClic
 
     public void setLoadMoreComplete(boolean b) {
         if (refreshLayout == null) return;
-        refreshLayout.v(b);
+        refreshLayout.loadMoreComplete(b);
     }
 
 
@@ -344,7 +344,7 @@ public abstract class CommonActivity extends BaseActivity implements View.OnClic
 
     public void loadEnd() {
         if (refreshLayout == null) return;
-        refreshLayout.G();
+        refreshLayout.refreshComplete();
         setLoadMoreEnable(true);
         setLoadMoreComplete(true);
     }
@@ -355,7 +355,7 @@ public abstract class CommonActivity extends BaseActivity implements View.OnClic
         ItemListAdapter<ItemDelegate> listAdapter = new ItemListAdapter<>(new ArrayList<>());
         listAdapter.setLimit(10);
         adapter = new MultiTypeAdapter(listAdapter);
-        ptrAdapter = new com.chanven.lib.cptr.k.a(adapter);
+        ptrAdapter = new com.chanven.lib.cptr.recyclerview.RecyclerAdapterWithHF(adapter);
         setAdapter(ptrAdapter);
     }
 
@@ -420,7 +420,7 @@ public abstract class CommonActivity extends BaseActivity implements View.OnClic
         }
         adapter.clearItems();
         setIsDoRefresh(true);
-        refreshLayout.h();
+        refreshLayout.autoRefresh();
     }
 
     private PtrClassicFrameNewLayout getRefreshLayout() {

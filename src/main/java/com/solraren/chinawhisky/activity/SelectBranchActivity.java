@@ -118,8 +118,8 @@ public class SelectBranchActivity extends BaseMvvmActivity<ActivitySelectBranchB
     }
 
     @Override
-    protected void onHeaderUpdate(PtrFrameLayout frame, com.chanven.lib.cptr.j.a header) {
-        header.d();
+    protected void onHeaderUpdate(PtrFrameLayout frame, com.chanven.lib.cptr.indicator.PtrIndicator header) {
+        header.getCurrentPosY();
     }
 
     @Override

@@ -7,12 +7,12 @@ import android.widget.AbsListView;
 import androidx.core.view.ViewCompat;
 
 import com.chanven.lib.cptr.PtrFrameLayout;
-import com.chanven.lib.cptr.b_2;
+import com.chanven.lib.cptr.PtrHandler;
 
 /**
  * Decides whether pull-to-refresh may start: only when the content cannot scroll further up.
  */
-public class ContentScrollChecker implements b_2 {
+public class ContentScrollChecker implements PtrHandler {
 
     /**
      * Shared by all instances; the last value set by canRefreshWithParent stays in effect for
@@ -47,19 +47,11 @@ public class ContentScrollChecker implements b_2 {
     }
 
     @Override
-    public boolean b(PtrFrameLayout frame, View content, View header) {
-        return checkCanDoRefresh(frame, content, header);
-    }
-
     public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
         return canRefresh(frame, content, header);
     }
 
     @Override
-    public void a(PtrFrameLayout frame) {
-        onRefreshBegin(frame);
-    }
-
     public void onRefreshBegin(PtrFrameLayout frame) {
     }
 

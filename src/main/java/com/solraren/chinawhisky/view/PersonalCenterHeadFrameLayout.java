@@ -12,7 +12,7 @@ import com.chanven.lib.cptr.PtrFrameLayout;
  * Pull-to-refresh header that only shows an inflated view with a settable background colour; every
  * callback from the refresh frame is ignored.
  */
-public class PersonalCenterHeadFrameLayout extends FrameLayout implements com.chanven.lib.cptr.c_2 {
+public class PersonalCenterHeadFrameLayout extends FrameLayout implements com.chanven.lib.cptr.PtrUIHandler {
     private View headView;
 
     public PersonalCenterHeadFrameLayout(Context context) {
@@ -42,27 +42,27 @@ public class PersonalCenterHeadFrameLayout extends FrameLayout implements com.ch
     }
 
     @Override
-    public void a(PtrFrameLayout frame) {
+    public void onUIReset(PtrFrameLayout frame) {
 
     }
 
     @Override
-    public void b(PtrFrameLayout frame, boolean isUnderTouch, byte status, com.chanven.lib.cptr.j.a indicator) {
+    public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, com.chanven.lib.cptr.indicator.PtrIndicator indicator) {
 
     }
 
     @Override
-    public void c(PtrFrameLayout frame) {
+    public void onUIRefreshPrepare(PtrFrameLayout frame) {
 
     }
 
     @Override
-    public void d(PtrFrameLayout frame) {
+    public void onUIRefreshBegin(PtrFrameLayout frame) {
 
     }
 
     @Override
-    public void e(PtrFrameLayout frame) {
+    public void onUIRefreshComplete(PtrFrameLayout frame) {
 
     }
 }

@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.chanven.lib.cptr.PtrFrameLayout;
-import com.chanven.lib.cptr.c_2;
+import com.chanven.lib.cptr.PtrUIHandler;
 import com.solraren.chinawhisky.utils.glideUtil.GlideUtil;
 
 /**
  * Header of the pull-to-refresh frames: the still logo while pulled, the looping GIF while the
  * refresh runs (the same pictures as LoadingHeaderView).
  */
-public class PtrHeader extends FrameLayout implements c_2 {
+public class PtrHeader extends FrameLayout implements PtrUIHandler {
 
     private final ImageView imageView;
 
@@ -39,26 +39,26 @@ public class PtrHeader extends FrameLayout implements c_2 {
     }
 
     @Override
-    public void a(PtrFrameLayout frame) {
+    public void onUIReset(PtrFrameLayout frame) {
         showStill();
     }
 
     @Override
-    public void b(PtrFrameLayout frame, boolean isUnderTouch, byte status, com.chanven.lib.cptr.j.a indicator) {
+    public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, com.chanven.lib.cptr.indicator.PtrIndicator indicator) {
     }
 
     @Override
-    public void c(PtrFrameLayout frame) {
+    public void onUIRefreshPrepare(PtrFrameLayout frame) {
         showStill();
     }
 
     @Override
-    public void d(PtrFrameLayout frame) {
+    public void onUIRefreshBegin(PtrFrameLayout frame) {
         GlideUtil.loadGifAutoLoop(getContext(), 2131558689, imageView);
     }
 
     @Override
-    public void e(PtrFrameLayout frame) {
+    public void onUIRefreshComplete(PtrFrameLayout frame) {
         showStill();
     }
 }

@@ -38,7 +38,7 @@ import rx.Subscription;
 public abstract class BaseListFragment<T extends ViewDataBinding, M extends CountDownModel> extends BaseDataBindingFragment<T, M> implements ReloadListener, LoadMoreScrollListener.LoadMoreListener {
     private BaseRecyclerAdapter adapter;
     private ArrayMap<Object, Subscription> subscriptions = new ArrayMap<>();
-    private com.chanven.lib.cptr.k.a wrapperAdapter;
+    private com.chanven.lib.cptr.recyclerview.RecyclerAdapterWithHF wrapperAdapter;
     private boolean pullEnabled = true;
     private boolean loadMoreEnabled = true;
     FooterView footerView;
@@ -101,7 +101,7 @@ public abstract class BaseListFragment<T extends ViewDataBinding, M extends Coun
      */
     protected FrameLayout createHeaderView() {
         PtrHeader header = new PtrHeader(getContext());
-        header.setPadding(0, com.chanven.lib.cptr.l.b_2.a(15.0F), 0, 0);
+        header.setPadding(0, com.chanven.lib.cptr.utils.PtrLocalDisplay.dp2px(15.0F), 0, 0);
         return header;
     }
 
@@ -374,7 +374,7 @@ public abstract class BaseListFragment<T extends ViewDataBinding, M extends Coun
         getPtrLayout().post(new Runnable() {
             @Override
             public void run() {
-                getPtrLayout().h();
+                getPtrLayout().autoRefresh();
             }
         });
     }
@@ -384,8 +384,8 @@ public abstract class BaseListFragment<T extends ViewDataBinding, M extends Coun
         if (getPtrLayout() == null) return;
         // Pages are requested automatically only while fewer than pageCursor rows exist and no
         // type 0 request is running.
-        if (pageCursor != 0 && adapter.getItemCount() < pageCursor && getPtrLayout().p() && !isLoadedOnce) {
-            getPtrLayout().u();
+        if (pageCursor != 0 && adapter.getItemCount() < pageCursor && getPtrLayout().isLoadMoreEnable() && !isLoadedOnce) {
+            getPtrLayout().loadMore();
         }
     }
 
@@ -400,15 +400,15 @@ public abstract class BaseListFragment<T extends ViewDataBinding, M extends Coun
         if (getPtrLayout() == null) return;
 
         if (isKeepHeaderWhenRefresh())
-            ptrLayout.G();
+            ptrLayout.refreshComplete();
 
         // Load-more stays off when pageCursor is 0, and the footer shows no more once the item
         // count reaches pageCursor.
         if (loadMoreEnabled) {
             ptrLayout.setLoadMoreEnable(true);
             if (pageCursor == 0) ptrLayout.setLoadMoreEnable(false);
-            else if (adapter.getItemCount() >= pageCursor) ptrLayout.v(false);
-            else ptrLayout.v(true);
+            else if (adapter.getItemCount() >= pageCursor) ptrLayout.loadMoreComplete(false);
+            else ptrLayout.loadMoreComplete(true);
         }
     }
 
@@ -460,7 +460,7 @@ public abstract class BaseListFragment<T extends ViewDataBinding, M extends Coun
             getRecyclerView().setAdapter(adapter);
         } else {
             // With a pull layout, the adapter is wrapped so the load-more footer can be added.
-            wrapperAdapter = new com.chanven.lib.cptr.k.a(adapter);
+            wrapperAdapter = new com.chanven.lib.cptr.recyclerview.RecyclerAdapterWithHF(adapter);
             getRecyclerView().setAdapter(wrapperAdapter);
         }
     }
@@ -519,7 +519,7 @@ public abstract class BaseListFragment<T extends ViewDataBinding, M extends Coun
 
         FrameLayout header = createHeaderView();
         ptrLayout.setHeaderView(header);
-        ptrLayout.g((com.chanven.lib.cptr.c_2) header);
+        ptrLayout.addPtrUIHandler((com.chanven.lib.cptr.PtrUIHandler) header);
     }
 
     /**

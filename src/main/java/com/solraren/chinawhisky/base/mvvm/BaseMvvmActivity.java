@@ -48,7 +48,7 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
     protected M mode;
     private BaseRecyclerAdapter adapter;
     FooterView footerView;
-    private com.chanven.lib.cptr.k.a wrapperAdapter;
+    private com.chanven.lib.cptr.recyclerview.RecyclerAdapterWithHF wrapperAdapter;
     private androidx.collection.ArrayMap<Object, Subscription> subscriptions = new androidx.collection.ArrayMap<>();
     private rx.Scheduler scheduler = rx.android.schedulers.AndroidSchedulers.mainThread();
     private boolean refreshEnabled = true;
@@ -125,13 +125,13 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
 
         ptrLayout.setPtrHandler(new RefreshPtrHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
 
                 startRefresh();
             }
 
             @Override
-            public boolean b(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 boolean refreshable;
                 // When the layout has a nested list, the refresh check takes it into account;
                 // otherwise the default content check is used. Both results still pass through
@@ -139,7 +139,7 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
                 if (ptrLayout.recyclerView != null) {
                     refreshable = super.canRefreshWithParent(frame, content, header, ptrLayout.recyclerView);
                 } else {
-                    refreshable = super.b(frame, content, header);
+                    refreshable = super.checkCanDoRefresh(frame, content, header);
                 }
 
                 return BaseMvvmActivity.this.filterRefreshable(refreshable);
@@ -155,8 +155,8 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
 
         PtrHeader header = new PtrHeader(this) {
             @Override
-            public void b(PtrFrameLayout frame, boolean isUnderTouch, byte status, com.chanven.lib.cptr.j.a ptrIndicator) {
-                super.b(frame, isUnderTouch, status, ptrIndicator);
+            public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, com.chanven.lib.cptr.indicator.PtrIndicator ptrIndicator) {
+                super.onUIPositionChange(frame, isUnderTouch, status, ptrIndicator);
                 // Calls super first so the header draws its own state before subclasses react in
                 // onHeaderUpdate.
                 BaseMvvmActivity.this.onHeaderUpdate(frame, ptrIndicator);
@@ -164,9 +164,9 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
         };
         header.setPadding(0, getHeaderTopPadding(), 0, 0);
         ptrLayout.setHeaderView(header);
-        // The header is also passed to g as well as set as the header view, so it gets the
+        // The header is also passed to addPtrUIHandler as well as set as the header view, so it gets the
         // layout's callbacks.
-        ptrLayout.g(header);
+        ptrLayout.addPtrUIHandler(header);
     }
 
 
@@ -177,8 +177,8 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
      *
      * @param adapter the adapter to wrap
      */
-    protected com.chanven.lib.cptr.k.a createWrapperAdapter(BaseRecyclerAdapter adapter) {
-        return new com.chanven.lib.cptr.k.a(adapter);
+    protected com.chanven.lib.cptr.recyclerview.RecyclerAdapterWithHF createWrapperAdapter(BaseRecyclerAdapter adapter) {
+        return new com.chanven.lib.cptr.recyclerview.RecyclerAdapterWithHF(adapter);
     }
 
     /**
@@ -208,7 +208,7 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
     }
 
     protected int getHeaderTopPadding() {
-        return com.chanven.lib.cptr.l.b_2.a(15.0F);
+        return com.chanven.lib.cptr.utils.PtrLocalDisplay.dp2px(15.0F);
     }
 
     /**
@@ -304,9 +304,9 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
             if (totalCount == 0) {
                 layout.setLoadMoreEnable(false);
             } else if (adapter.getItemCount() >= totalCount) {
-                layout.v(false);
+                layout.loadMoreComplete(false);
             } else {
-                layout.v(true);
+                layout.loadMoreComplete(true);
             }
         }
     }
@@ -366,7 +366,7 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
             return;
         }
 
-        getPtrLayout().G();
+        getPtrLayout().refreshComplete();
         updateLoadMoreState();
     }
 
@@ -378,8 +378,8 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
 
         // Triggers loading only while more items exist than are shown and no request is in flight.
         if (totalCount != 0 && adapter.getItemCount() < totalCount) {
-            if (getPtrLayout().p() && !loading) {
-                getPtrLayout().u();
+            if (getPtrLayout().isLoadMoreEnable() && !loading) {
+                getPtrLayout().loadMore();
             }
         }
 
@@ -481,7 +481,7 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
         if (getPtrLayout() == null) {
             return;
         }
-        getPtrLayout().h();
+        getPtrLayout().autoRefresh();
     }
 
     @Override
@@ -561,7 +561,7 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding,M extends andro
         return refreshable;
     }
 
-    protected void onHeaderUpdate(PtrFrameLayout frame, com.chanven.lib.cptr.j.a ptrIndicator) {
+    protected void onHeaderUpdate(PtrFrameLayout frame, com.chanven.lib.cptr.indicator.PtrIndicator ptrIndicator) {
 
     }
 

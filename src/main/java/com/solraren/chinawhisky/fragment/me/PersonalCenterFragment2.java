@@ -446,7 +446,7 @@ public class PersonalCenterFragment2 extends BaseListFragment<RefreshListBinding
     @Override
     protected FrameLayout createHeaderView() {
         FrameLayout headView = new PersonalCenterHeadFrameLayout(getHostActivity());
-        int spacing = com.chanven.lib.cptr.l.b_2.a(15.0F);
+        int spacing = com.chanven.lib.cptr.utils.PtrLocalDisplay.dp2px(15.0F);
         headView.setPadding(0, spacing, 0, 0);
         return headView;
     }

@@ -1,12 +1,12 @@
-// Stands in for chanven cptr's PtrIndicator (shrunk j.a): where the pull stands.
-package com.chanven.lib.cptr.j;
+// Stands in for chanven cptr's PtrIndicator: where the pull stands.
+package com.chanven.lib.cptr.indicator;
 
-public class a {
+public class PtrIndicator {
     int currentPos;
     int headerHeight;
 
     /** The current pull offset in pixels. */
-    public int d() {
+    public int getCurrentPosY() {
         return currentPos;
     }
 

@@ -1,5 +1,5 @@
-// Stands in for chanven cptr's RecyclerAdapterWithHF (shrunk k.a): wraps a list adapter and adds footer rows.
-package com.chanven.lib.cptr.k;
+// Stands in for chanven cptr's RecyclerAdapterWithHF: wraps a list adapter and adds footer rows.
+package com.chanven.lib.cptr.recyclerview;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class RecyclerAdapterWithHF extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_FOOTER = -0x7f000000;
     private final RecyclerView.Adapter inner;
     private final List<View> footers = new ArrayList<>();
 
-    public a(RecyclerView.Adapter adapter) {
+    public RecyclerAdapterWithHF(RecyclerView.Adapter adapter) {
         inner = adapter;
         setHasStableIds(adapter.hasStableIds());
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
