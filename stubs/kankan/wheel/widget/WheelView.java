@@ -9,16 +9,16 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import kankan.wheel.widget.g.c_2;
+import kankan.wheel.widget.adapters.ArrayWheelAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class WheelView extends LinearLayout {
-    private c_2 adapter;
+    private ArrayWheelAdapter adapter;
     private int currentItem;
     private int visibleItems = 5;
-    private final List<b_2> listeners = new ArrayList<>();
+    private final List<OnWheelChangedListener> listeners = new ArrayList<>();
     private GradientDrawable topShadow, bottomShadow;
     private float lastY;
     private boolean moved;
@@ -34,21 +34,21 @@ public class WheelView extends LinearLayout {
     }
 
     /** Shadow colours over the top and bottom rows. */
-    public void D(int start, int middle, int end) {
+    public void setShadowColor(int start, int middle, int end) {
         topShadow = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{start, middle, end});
         bottomShadow = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, new int[]{start, middle, end});
     }
 
     /** Adds a listener told when the current item changes. */
-    public void g(b_2 listener) {
+    public void addChangingListener(OnWheelChangedListener listener) {
         listeners.add(listener);
     }
 
-    public c_2 getViewAdapter() {
+    public ArrayWheelAdapter getViewAdapter() {
         return adapter;
     }
 
-    public void setViewAdapter(c_2 adapter) {
+    public void setViewAdapter(ArrayWheelAdapter adapter) {
         this.adapter = adapter;
         currentItem = 0;
         build();
@@ -71,7 +71,7 @@ public class WheelView extends LinearLayout {
         adapter.setCurrentItem(index);
         build();
         if (old != index) {
-            for (b_2 l : new ArrayList<>(listeners)) l.onChanged(this, old, index);
+            for (OnWheelChangedListener l : new ArrayList<>(listeners)) l.onChanged(this, old, index);
         }
     }
 

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import kankan.wheel.widget.g.c_2;
+import kankan.wheel.widget.adapters.ArrayWheelAdapter;
 
 /**
  * Wheel adapter that renders each entry as a single centered line using the adapter's text color
  * and size.
  */
-public class MyArrayWheelAdapter<T> extends c_2<T> {
+public class MyArrayWheelAdapter<T> extends ArrayWheelAdapter<T> {
 
 	public MyArrayWheelAdapter(Context context, T[] items) {
 		super(context, items);

@@ -29,8 +29,8 @@ import java.util.List;
 import java.util.Map;
 
 import kankan.wheel.widget.WheelView;
-import kankan.wheel.widget.b_2;
-import kankan.wheel.widget.g.c_2;
+import kankan.wheel.widget.OnWheelChangedListener;
+import kankan.wheel.widget.adapters.ArrayWheelAdapter;
 
 import org.json.JSONObject;
 
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * Bottom popup with three linked wheels for province, city and district. Call setProvinceList,
  * then builder, then show. The chosen names and codes go to the listener as JSON.
  */
-public class Select_City implements View.OnClickListener,b_2 {
+public class Select_City implements View.OnClickListener,OnWheelChangedListener {
 
     private Context context;
     private PopupWindow popupWindow;
@@ -338,15 +338,15 @@ public class Select_City implements View.OnClickListener,b_2 {
         btnCancel = (TextView) currentView.findViewById(R.id.btn_cancel);
         tvCitySelect = (TextView) currentView.findViewById(R.id.tv_city_select);
         // The same three values are passed to every wheel, so all wheels share one look.
-        mViewProvince.D(0xfff, 0xfff, 0xfff);
-        mViewCity.D(0xfff, 0xfff, 0xfff);
-        mViewDistrict.D(0xfff, 0xfff, 0xfff);
+        mViewProvince.setShadowColor(0xfff, 0xfff, 0xfff);
+        mViewCity.setShadowColor(0xfff, 0xfff, 0xfff);
+        mViewDistrict.setShadowColor(0xfff, 0xfff, 0xfff);
         // 添加change事件
-        mViewProvince.g(this);
+        mViewProvince.addChangingListener(this);
         // 添加change事件
-        mViewCity.g(this);
+        mViewCity.addChangingListener(this);
         // 添加change事件
-        mViewDistrict.g(this);
+        mViewDistrict.addChangingListener(this);
         // 添加onclick事件
         btnConfirm.setOnClickListener(this);
         btnCancel.setOnClickListener(this);
@@ -387,7 +387,7 @@ public class Select_City implements View.OnClickListener,b_2 {
                 // provinces, then cities, then districts.
                 if (AppUtils.isEmpty(str)) {
                     mViewProvince.setCurrentItem(0);
-                    ((c_2) mViewProvince.getViewAdapter()).setCurrentItem(0);
+                    ((ArrayWheelAdapter) mViewProvince.getViewAdapter()).setCurrentItem(0);
                 } else {
                     //省遍历查找
                     int i = 0;
@@ -397,7 +397,7 @@ public class Select_City implements View.OnClickListener,b_2 {
                         i++;
                         if (province.contains(str)) {
                             mViewProvince.setCurrentItem(i - 1);
-                            ((c_2) mViewProvince.getViewAdapter()).setCurrentItem(i - 1);
+                            ((ArrayWheelAdapter) mViewProvince.getViewAdapter()).setCurrentItem(i - 1);
                             return;
                         }
                     }
@@ -413,7 +413,7 @@ public class Select_City implements View.OnClickListener,b_2 {
                             n++;
                             if (city0.contains(str)) {
                                 mViewProvince.setCurrentItem(m - 1);
-                                ((c_2) mViewProvince.getViewAdapter()).setCurrentItem(m - 1);
+                                ((ArrayWheelAdapter) mViewProvince.getViewAdapter()).setCurrentItem(m - 1);
                                 mViewCity.setCurrentItem(n - 1);
                                 mViewCity.getViewAdapter().setCurrentItem(n - 1);
                                 return;
@@ -481,11 +481,11 @@ public class Select_City implements View.OnClickListener,b_2 {
             // Any exception, such as a missing map entry, is ignored.
             if (wheel == mViewProvince) {
                 updateCities();
-                ((c_2) mViewProvince.getViewAdapter()).setCurrentItem(newValue);
+                ((ArrayWheelAdapter) mViewProvince.getViewAdapter()).setCurrentItem(newValue);
 
             } else if (wheel == mViewCity) {
                 updateAreas();
-                ((c_2) mViewCity.getViewAdapter()).setCurrentItem(newValue);
+                ((ArrayWheelAdapter) mViewCity.getViewAdapter()).setCurrentItem(newValue);
 
             } else if (wheel == mViewDistrict) {
                 // The district index is applied to both name and code arrays, which must stay the
@@ -495,7 +495,7 @@ public class Select_City implements View.OnClickListener,b_2 {
 				mCurrentZipCode = mZipcodeDatasMap.get(mCurrentDistrictName);
                 tvCitySelect.setText(mCurrentProviceName+" "+mCurrentCityName+" "+mCurrentDistrictName);
                 Logger.warn("newValue:" + newValue);
-                ((c_2) mViewDistrict.getViewAdapter()).setCurrentItem(newValue);
+                ((ArrayWheelAdapter) mViewDistrict.getViewAdapter()).setCurrentItem(newValue);
             }
         } catch (Exception e) {
 

@@ -1,12 +1,12 @@
-// Stands in for kankan wheel's ArrayWheelAdapter (shrunk g.c_2): the items of a wheel as text rows.
-package kankan.wheel.widget.g;
+// Stands in for kankan wheel's ArrayWheelAdapter: the items of a wheel as text rows.
+package kankan.wheel.widget.adapters;
 
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class c_2<T> {
+public class ArrayWheelAdapter<T> {
     private final Context context;
     private final T[] items;
     private int textColor = 0xFF585858;
@@ -14,7 +14,7 @@ public class c_2<T> {
     private int textSize = 18;
     private int currentItem;
 
-    public c_2(Context context, T[] items) {
+    public ArrayWheelAdapter(Context context, T[] items) {
         this.context = context;
         this.items = items;
     }
