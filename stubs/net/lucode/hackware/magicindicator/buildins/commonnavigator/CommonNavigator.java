@@ -93,8 +93,8 @@ public class CommonNavigator extends FrameLayout {
         if (indicator != null) indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
         int count = titles.size();
         if (position < count && position + 1 < count && positionOffset > 0) {
-            ((IPagerTitleView) titles.get(position)).b(position, count, positionOffset, true);
-            ((IPagerTitleView) titles.get(position + 1)).c(position + 1, count, positionOffset, true);
+            ((IPagerTitleView) titles.get(position)).onLeave(position, count, positionOffset, true);
+            ((IPagerTitleView) titles.get(position + 1)).onEnter(position + 1, count, positionOffset, true);
         }
     }
 
@@ -103,7 +103,7 @@ public class CommonNavigator extends FrameLayout {
         int count = titles.size();
         for (int i = 0; i < count; i++) {
             if (i == position) ((IPagerTitleView) titles.get(i)).onSelected(i, count);
-            else ((IPagerTitleView) titles.get(i)).a(i, count);
+            else ((IPagerTitleView) titles.get(i)).onDeselected(i, count);
         }
         if (position < count && !adjustMode) {
             View title = titles.get(position);

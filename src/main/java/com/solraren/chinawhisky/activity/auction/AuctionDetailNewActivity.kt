@@ -562,7 +562,7 @@ class AuctionDetailNewActivity :
             // tags is logged and dropped so that it cannot crash the result handling.
             try {
                 mAdapter!!.notifyDataSetChanged()
-                navigatorAdapter?.e()
+                navigatorAdapter?.notifyDataSetChanged()
 
                 updateHeaderState()
                 updateTagsForCurrent()

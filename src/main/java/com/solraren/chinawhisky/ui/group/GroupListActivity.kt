@@ -327,7 +327,7 @@ class GroupListActivity : BaseMvvmActivity<TabPagerBinding14, CountDownModel>(),
                 // Refreshes both the pages and the tab titles. Exceptions are logged and not
                 // rethrown.
                 mAdapter!!.notifyDataSetChanged()
-                commonNavigatorAdapter.e()
+                commonNavigatorAdapter.notifyDataSetChanged()
             } catch (e: Exception) {
                 Log.d("sdadsadsaspoow", e.toString())
             }

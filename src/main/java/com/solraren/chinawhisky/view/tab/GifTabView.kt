@@ -43,7 +43,7 @@ class GifTabView(context: Context,selected:Boolean) : LinearLayout(context),IPag
         gifView.setImageResource(resId)
     }
 
-    override fun a(index: Int, totalCount: Int) {
+    override fun onDeselected(index: Int, totalCount: Int) {
 
     }
 
@@ -52,10 +52,10 @@ class GifTabView(context: Context,selected:Boolean) : LinearLayout(context),IPag
     }
 
 
-    override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
 
     }
-    override fun c(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
     }
 
 }

@@ -67,7 +67,7 @@ class SessionTabView(context: Context,val titleList:List<AuctionShowResultBean.S
 
 
 
-    override fun a(index: Int, totalCount: Int) {
+    override fun onDeselected(index: Int, totalCount: Int) {
         updateStyle(false,index, totalCount)
         Log.d("ssadasa","onDeselected=${index}")
 
@@ -147,10 +147,10 @@ class SessionTabView(context: Context,val titleList:List<AuctionShowResultBean.S
         updateStyle(true,index, totalCount)
     }
 
-    override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
 
     }
-    override fun c(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
     }
 
 }

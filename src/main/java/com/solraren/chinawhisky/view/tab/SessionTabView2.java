@@ -96,7 +96,7 @@ public class SessionTabView2 extends LinearLayout implements IPagerTitleView {
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         setSelect(false);
     }
 
@@ -124,7 +124,7 @@ public class SessionTabView2 extends LinearLayout implements IPagerTitleView {
     }
 
     @Override
-    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
     }
 
@@ -134,7 +134,7 @@ public class SessionTabView2 extends LinearLayout implements IPagerTitleView {
     }
 
     @Override
-    public void c(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
     }
 

@@ -3,13 +3,13 @@ package com.solraren.chinawhisky.view.tab;
 import android.content.Context;
 import android.util.TypedValue;
 
-import net.lucode.hackware.magicindicator.g.c.e.a;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
  * Title cell that swaps between two pixel text sizes and toggles fake bold on selection. Both
  * sizes default to 0, so set them before the view is shown.
  */
-public class SizeChangingTitleView extends a {
+public class SizeChangingTitleView extends SimplePagerTitleView {
 
     private int normalSize;
 
@@ -20,8 +20,8 @@ public class SizeChangingTitleView extends a {
     }
 
     @Override
-    public void a(int index, int totalCount) {
-        super.a(index, totalCount);
+    public void onDeselected(int index, int totalCount) {
+        super.onDeselected(index, totalCount);
         // The sizes are raw pixels, so callers pass already converted values.
         setTextSize(TypedValue.COMPLEX_UNIT_PX,normalSize);
         getPaint().setFakeBoldText(false);

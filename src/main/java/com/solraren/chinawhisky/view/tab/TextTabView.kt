@@ -47,7 +47,7 @@ class TextTabView(context: Context,val titleList:List<String>,val index:Int) : L
         setSelect(index == 0)
     }
 
-    override fun a(index: Int, totalCount: Int) {
+    override fun onDeselected(index: Int, totalCount: Int) {
         setSelect(false)
         Log.d("ssadasa","onDeselected=${index}")
 
@@ -78,10 +78,10 @@ class TextTabView(context: Context,val titleList:List<String>,val index:Int) : L
             ivHot.setImageResource(R.mipmap.tab_hot_hui)
         }
     }
-    override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
 
     }
-    override fun c(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
     }
 
 }

@@ -19,9 +19,4 @@ public abstract class CommonNavigatorAdapter {
     public void notifyDataSetChanged() {
         if (observer != null) observer.run();
     }
-
-    /** notifyDataSetChanged under its shrunk name. */
-    public void e() {
-        notifyDataSetChanged();
-    }
 }

@@ -5,12 +5,11 @@ public interface IPagerTitleView {
 
     void onSelected(int index, int totalCount);
 
-    /** Deselected. */
-    void a(int index, int totalCount);
+    void onDeselected(int index, int totalCount);
 
     /** Being left while the pager scrolls. */
-    void b(int index, int totalCount, float leavePercent, boolean leftToRight);
+    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
 
     /** Being entered while the pager scrolls. */
-    void c(int index, int totalCount, float enterPercent, boolean leftToRight);
+    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
 }

@@ -1,5 +1,5 @@
-// Stands in for MagicIndicator's SimplePagerTitleView (shrunk g.c.e.a): a text title coloured by selection.
-package net.lucode.hackware.magicindicator.g.c.e;
+// Stands in for MagicIndicator's SimplePagerTitleView: a text title coloured by selection.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-public class a extends TextView implements IPagerTitleView {
+public class SimplePagerTitleView extends TextView implements IPagerTitleView {
     private int selectedColor;
     private int normalColor;
 
-    public a(Context context) {
+    public SimplePagerTitleView(Context context) {
         super(context, null);
         setGravity(Gravity.CENTER);
         int padding = (int) (10 * context.getResources().getDisplayMetrics().density);
@@ -41,15 +41,15 @@ public class a extends TextView implements IPagerTitleView {
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         setTextColor(normalColor);
     }
 
     @Override
-    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
     }
 
     @Override
-    public void c(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
     }
 }
