@@ -1,5 +1,5 @@
 // Stand-in for the rx web-socket client's subscriber (com.dhh.websocket.WebSocketSubscriber): turns
-// RxWebSocket's connection events into onOpen, onMessage, h() (reconnecting) and c() (closed).
+// RxWebSocket's connection events into onOpen, onMessage, onReconnect and onClose.
 package com.dhh.websocket;
 
 import okhttp3.WebSocket;
@@ -17,9 +17,9 @@ public abstract class WebSocketSubscriber extends Subscriber<WebSocketInfo> {
         } else if (info.bytes != null) {
             onMessage(info.bytes);
         } else if (info.reconnecting) {
-            h();
+            onReconnect();
         } else if (info.closed) {
-            c();
+            onClose();
         }
     }
 
@@ -32,12 +32,10 @@ public abstract class WebSocketSubscriber extends Subscriber<WebSocketInfo> {
     protected void onMessage(ByteString bytes) {
     }
 
-    /** reconnecting */
-    protected void h() {
+    protected void onReconnect() {
     }
 
-    /** closed */
-    protected void c() {
+    protected void onClose() {
     }
 
     @Override

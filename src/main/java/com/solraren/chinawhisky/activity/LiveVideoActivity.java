@@ -1043,9 +1043,9 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
         // Only one live subscription is kept: a second call while the current one is still
         // subscribed returns before this point, so repeated onStart/onNetworkChanged calls do not
         // open parallel sockets. Pass reconnect=true to drop the old one first.
-        socketSubscription = com.dhh.websocket.b_2.a(ApiClient.LIVE_SOCKET_URL + sessionSeq).subscribe(new com.dhh.websocket.e_2() {
+        socketSubscription = com.dhh.websocket.RxWebSocket.get(ApiClient.LIVE_SOCKET_URL + sessionSeq).subscribe(new com.dhh.websocket.WebSocketSubscriber() {
             @Override
-            protected void g(WebSocket socket) {
+            protected void onOpen(WebSocket socket) {
                 webSocket = socket;
                 Logger.warn(" on WebSocket open");
                 // readCount holds the viewer count passed in the intent until the first socket
@@ -1071,7 +1071,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
             }
 
             @Override
-            protected void h() {
+            protected void onReconnect() {
                 Logger.warn("onReconnect");
                 pausePlayback();
                 mode.setLoading(false);
@@ -1082,7 +1082,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
             }
 
             @Override
-            protected void d(String message) {
+            protected void onMessage(String message) {
                 Logger.warn(message);
                 try {
                     Result result = Result.of(message, LiveVideoAuctionInfoResultBean.class);
@@ -1143,14 +1143,14 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
             }
 
             @Override
-            protected void c() {
+            protected void onClose() {
                 Logger.warn("onClose");
 
 
             }
 
             @Override
-            protected void e(okio.ByteString response) {
+            protected void onMessage(okio.ByteString response) {
                 Logger.warn(response.toString());
             }
 

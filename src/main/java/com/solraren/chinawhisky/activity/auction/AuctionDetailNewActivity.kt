@@ -329,16 +329,16 @@ class AuctionDetailNewActivity :
                     super.onOpen(webSocket)
                 }
 
-                override fun h() {
-                    super.h()
+                override fun onReconnect() {
+                    super.onReconnect()
 
                 }
 
                 // Both a close and an error clear the connected flag, which is what lets reconnect
                 // rebuild the socket; onOpen is the only place that sets it back to true.
-                override fun c() {
+                override fun onClose() {
                     connected = false
-                    super.c()
+                    super.onClose()
                 }
 
                 override fun onError(e: Throwable) {

@@ -156,15 +156,15 @@ class DailyAuctionActivity : BaseMvvmActivity<AuctionDetailsBinding2, CountDownM
                 AuctionPriceSocket.dispatchAuctionPrice(text, gson)
             }
 
-            override fun c() {
+            override fun onClose() {
                 connected = false
                 Log.d("saloqjweqas", "onClose==")
-                super.c()
+                super.onClose()
             }
 
-            override fun h() {
+            override fun onReconnect() {
                 Log.d("saloqjweqas", "onReconnect==" + socketSubscription?.isUnsubscribed)
-                super.h()
+                super.onReconnect()
             }
 
             // connected is cleared before reconnect() so that its guard lets the socket be

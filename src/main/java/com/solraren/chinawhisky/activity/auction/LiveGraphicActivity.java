@@ -444,7 +444,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
             return;
         }
         // receives live auction updates pushed by the server
-        socketSubscription = com.dhh.websocket.b_2.a(ApiClient.LIVE_SOCKET_URL + sessionSeq).subscribe(new com.dhh.websocket.e_2() {
+        socketSubscription = com.dhh.websocket.RxWebSocket.get(ApiClient.LIVE_SOCKET_URL + sessionSeq).subscribe(new com.dhh.websocket.WebSocketSubscriber() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -456,12 +456,12 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
             }
 
             @Override
-            protected void e(ByteString r) {
+            protected void onMessage(ByteString r) {
                 Logger.d(r.toString());
             }
 
             @Override
-            protected void g(WebSocket webSocket) {
+            protected void onOpen(WebSocket webSocket) {
                 LiveGraphicActivity.this.webSocket = webSocket;
                 Logger.d(" on WebSocket open");
                 if (refresh) {
@@ -470,7 +470,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
             }
 
             @Override
-            protected void d(String text) {
+            protected void onMessage(String text) {
                 Logger.d(text);
                 try {
                     Result<LiveVideoAuctionInfoResultBean> result = Result.of(text, LiveVideoAuctionInfoResultBean.class);
@@ -544,12 +544,12 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
             }
 
             @Override
-            protected void h() {
+            protected void onReconnect() {
                 Logger.d("onReconnect");
             }
 
             @Override
-            protected void c() {
+            protected void onClose() {
                 Logger.d("onClose");
             }
         });

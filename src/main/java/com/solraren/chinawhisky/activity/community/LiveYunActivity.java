@@ -513,18 +513,18 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 		if (socketSubscription != null && !socketSubscription.isUnsubscribed()) {
 			return;
 		}
-		socketSubscription = com.dhh.websocket.b_2.a(
+		socketSubscription = com.dhh.websocket.RxWebSocket.get(
 				String.format("%s%s?livestatus=%d&uid=%d", ApiClient.SOCKET_URL,
 						mode.getPid(), mode.getLiveStatus(), MyApplication.getCustomerSeqInt())
 		)
-				.subscribe(new com.dhh.websocket.e_2() {
+				.subscribe(new com.dhh.websocket.WebSocketSubscriber() {
 					@Override
-					protected void c() {
+					protected void onClose() {
 						LogUtils2.warn("socket 连接关闭");
 					}
 
 					@Override
-					protected void d(String s) {
+					protected void onMessage(String s) {
 						LogUtils2.warn(s);
 						try {
 							Result result = Result.of(s, new Class[]{LiveYunSocketResultBean.class});
@@ -568,18 +568,18 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 					}
 
 					@Override
-					protected void e(okio.ByteString bytes) {
+					protected void onMessage(okio.ByteString bytes) {
 						LogUtils2.warn(bytes.toString());
 					}
 
 					@Override
-					protected void g(WebSocket webSocket) {
+					protected void onOpen(WebSocket webSocket) {
 						socketSession = webSocket;
 						LogUtils2.warn(" socket 连接成功");
 					}
 
 					@Override
-					protected void h() {
+					protected void onReconnect() {
 						LogUtils2.warn("socket 重连中");
 					}
 

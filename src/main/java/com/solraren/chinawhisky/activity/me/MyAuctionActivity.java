@@ -465,8 +465,8 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
                 .get(ApiClient.SOCKET_URL+ AppUtils.getDeviceId(), 10, TimeUnit.SECONDS)
                 .subscribe(new WebSocketSubscriber() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onClose() {
+                        super.onClose();
 
                     }
 
@@ -519,8 +519,8 @@ public class MyAuctionActivity extends BaseMvvmActivity<ActivityMyAuctionBinding
                     }
 
                     @Override
-                    protected void h() {
-                        super.h();
+                    protected void onReconnect() {
+                        super.onReconnect();
                     }
 
                     @Override
