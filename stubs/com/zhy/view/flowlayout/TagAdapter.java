@@ -27,29 +27,24 @@ public abstract class TagAdapter<T> {
     public abstract View getView(FlowLayout parent, int position, T t);
 
     /** A tag was selected. */
-    public void f(int position, View view) {
+    public void onSelected(int position, View view) {
     }
 
     /** Selects these tags (and no others). */
-    public void j(Set<Integer> set) {
+    public void setSelectedList(Set<Integer> set) {
         preset.clear();
         if (set != null) preset.addAll(set);
         notifyDataChanged();
     }
 
     /** Selects these tags (and no others). */
-    public void k(int... positions) {
+    public void setSelectedList(int... positions) {
         Set<Integer> set = new HashSet<>();
         for (int p : positions) set.add(p);
-        j(set);
+        setSelectedList(set);
     }
 
     public void notifyDataChanged() {
         if (onChanged != null) onChanged.run();
-    }
-
-    /** notifyDataChanged under its shrunk name. */
-    public void e() {
-        notifyDataChanged();
     }
 }

@@ -89,6 +89,6 @@ public class TagFlowLayout extends FlowLayout {
     private void select(View tag, int position) {
         selected.add(position);
         setChecked(tag, true);
-        tagAdapter.f(position, tag);
+        tagAdapter.onSelected(position, tag);
     }
 }

@@ -155,7 +155,7 @@ public class AuctionSearchFragment2 extends BaseSearchFragment<TagFilterBinding,
         binding.imageView.setVisibility(visible);
         binding.tagFlowLayoutA.setVisibility(visible);
         if (recordAdapter != null) {
-            recordAdapter.e();
+            recordAdapter.notifyDataChanged();
         }
     }
 

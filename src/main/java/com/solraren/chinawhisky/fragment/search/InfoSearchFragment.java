@@ -181,7 +181,7 @@ public class InfoSearchFragment extends BaseSearchFragment<TagFilterBinding, Cou
         // Updates the existing adapter in place, because recordList is the list it was built on;
         // no new adapter is made.
         if(recordAdapter!=null){
-            recordAdapter.e();
+            recordAdapter.notifyDataChanged();
         }
     }
 

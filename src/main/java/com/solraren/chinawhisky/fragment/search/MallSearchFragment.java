@@ -200,7 +200,7 @@ public class MallSearchFragment extends BaseSearchFragment<TagFilterBinding, Mal
         if (recordAdapter != null) {
             // The existing adapter is reused here, so it must be the one already set on
             // tagFlowLayoutA.
-            recordAdapter.e();
+            recordAdapter.notifyDataChanged();
         }
     }
 

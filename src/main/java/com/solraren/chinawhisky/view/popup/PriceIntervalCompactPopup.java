@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import com.zhy.view.flowlayout.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.bean.MallSearchNewResultBean;
 import com.solraren.chinawhisky.listener.AmountTextWatcher;
@@ -50,7 +50,7 @@ public class PriceIntervalCompactPopup extends com.lxj.xpopup.impl.PartShadowPop
         focusedId = v.getId();
         v.requestFocus();
         ((EditText)v).setCursorVisible(true);
-        tagLayout.getAdapter().j(new HashSet<Integer>());
+        tagLayout.getAdapter().setSelectedList(new HashSet<Integer>());
     }
 
     /**
@@ -88,7 +88,7 @@ public class PriceIntervalCompactPopup extends com.lxj.xpopup.impl.PartShadowPop
     }
 
     private void resetFilter() {
-        tagLayout.getAdapter().k(0);
+        tagLayout.getAdapter().setSelectedList(0);
         clearInputs();
     }
 
@@ -172,7 +172,7 @@ public class PriceIntervalCompactPopup extends com.lxj.xpopup.impl.PartShadowPop
         void onConfirm(int position,String minPrice,String maxPrice);
     }
 
-    public class CompactPriceIntervalAdapter extends b_2<MallSearchNewResultBean.PriceIntervalBean> {
+    public class CompactPriceIntervalAdapter extends TagAdapter<MallSearchNewResultBean.PriceIntervalBean> {
         Context context;
 
         public CompactPriceIntervalAdapter(Context context, List<MallSearchNewResultBean.PriceIntervalBean> dataList) {
@@ -184,14 +184,14 @@ public class PriceIntervalCompactPopup extends com.lxj.xpopup.impl.PartShadowPop
          * Selecting a tag stores its index and wipes typed prices and the cursor state.
          */
         @Override
-        public void f(int position, View view) {
-            super.f(position, view);
+        public void onSelected(int position, View view) {
+            super.onSelected(position, view);
             selectedIndex = position;
             clearInputs();
         }
 
         @Override
-        public View d(FlowLayout parent, int position, MallSearchNewResultBean.PriceIntervalBean s) {
+        public View getView(FlowLayout parent, int position, MallSearchNewResultBean.PriceIntervalBean s) {
             int screenWidth = AppUtils.getScreenWidth(context);
             CheckedTextView tv = (CheckedTextView) LayoutInflater.from(context).inflate(R.layout.item_filter,parent,false);
             // Three tags per row with a 90 dp margin total, so tags come out a little wider than

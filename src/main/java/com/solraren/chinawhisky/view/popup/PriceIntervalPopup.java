@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import com.zhy.view.flowlayout.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.bean.MallSearchNewResultBean;
 import com.solraren.chinawhisky.listener.AmountTextWatcher;
@@ -53,7 +53,7 @@ public class PriceIntervalPopup extends com.lxj.xpopup.impl.PartShadowPopupView 
         focusedId = v.getId();
         v.requestFocus();
         ((EditText)v).setCursorVisible(true);
-        tagLayout.getAdapter().j(new HashSet<>());
+        tagLayout.getAdapter().setSelectedList(new HashSet<>());
     }
 
     /**
@@ -103,7 +103,7 @@ public class PriceIntervalPopup extends com.lxj.xpopup.impl.PartShadowPopupView 
     }
 
     public void resetFilter() {
-        tagLayout.getAdapter().k(0);
+        tagLayout.getAdapter().setSelectedList(0);
         clearInputs();
     }
 
@@ -181,7 +181,7 @@ public class PriceIntervalPopup extends com.lxj.xpopup.impl.PartShadowPopupView 
         void onConfirm(int position,String minPrice,String maxPrice);
     }
 
-    public class PriceIntervalAdapter extends b_2<MallSearchNewResultBean.PriceIntervalBean> {
+    public class PriceIntervalAdapter extends TagAdapter<MallSearchNewResultBean.PriceIntervalBean> {
         Context context;
 
         public PriceIntervalAdapter(Context context,List<MallSearchNewResultBean.PriceIntervalBean> dataList) {
@@ -194,14 +194,14 @@ public class PriceIntervalPopup extends com.lxj.xpopup.impl.PartShadowPopupView 
          * modes exclusive.
          */
         @Override
-        public void f(int position, View view) {
-            super.f(position, view);
+        public void onSelected(int position, View view) {
+            super.onSelected(position, view);
             selectedIndex = position;
             clearInputs();
         }
 
         @Override
-        public View d(FlowLayout parent, int position, MallSearchNewResultBean.PriceIntervalBean s) {
+        public View getView(FlowLayout parent, int position, MallSearchNewResultBean.PriceIntervalBean s) {
             int screenWidth = AppUtils.getScreenWidth(context);
             CheckedTextView tv = (CheckedTextView) LayoutInflater.from(context).inflate(R.layout.item_filter,parent,false);
             // Fits three tags per row: with a 1080 px screen and 100 dp = 300 px, each tag is
