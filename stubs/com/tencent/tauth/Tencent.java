@@ -31,17 +31,15 @@ public class Tencent {
     }
 
     /** Results of the SDK's own screens: it starts none, so there is nothing to hand back. */
-    public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, c_2 listener) {
+    public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
         return false;
     }
 
-    /** appId */
-    public String h() {
+    public String getAppId() {
         return appId;
     }
 
-    /** openId */
-    public String j() {
+    public String getOpenId() {
         return openId;
     }
 
@@ -55,8 +53,7 @@ public class Tencent {
         token.accessToken = accessToken;
     }
 
-    /** setOpenId */
-    public void w(String openId) {
+    public void setOpenId(String openId) {
         this.openId = openId;
     }
 
@@ -70,23 +67,19 @@ public class Tencent {
         return token;
     }
 
-    /** login */
-    public void p(Activity activity, String scope, c_2 listener) {
+    public void login(Activity activity, String scope, IUiListener listener) {
         listener.onCancel();
     }
 
-    /** share to QQ */
-    public void x(Activity activity, Bundle params, c_2 listener) {
+    public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
         listener.onCancel();
     }
 
-    /** share to Qzone */
-    public void s(Activity activity, Bundle params, c_2 listener) {
+    public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
         listener.onCancel();
     }
 
-    /** publish to Qzone */
-    public void y(Activity activity, Bundle params, c_2 listener) {
+    public void publishToQzone(Activity activity, Bundle params, IUiListener listener) {
         listener.onCancel();
     }
 }

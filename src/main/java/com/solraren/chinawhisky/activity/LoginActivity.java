@@ -40,7 +40,7 @@ public class LoginActivity extends BaseMvvmActivity<LoginBinding, LoginMode> {
     private boolean codeLogin;
 
     /** QQ's answer: its openid is the third-party key (customer type 2). */
-    private final com.tencent.tauth.c_2 qqListener = new ShareListener() {
+    private final com.tencent.tauth.IUiListener qqListener = new ShareListener() {
         @Override
         protected void logJson(JSONObject json) {
             thirdLogin(new ThirdPartyUser(json.optString("nickname"), json.optString("figureurl_qq_2"), 0, 2, json.optString("openid")));
@@ -95,7 +95,7 @@ public class LoginActivity extends BaseMvvmActivity<LoginBinding, LoginMode> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        com.tencent.tauth.d_2.r(requestCode, resultCode, data, qqListener);
+        com.tencent.tauth.Tencent.onActivityResultData(requestCode, resultCode, data, qqListener);
         if (requestCode == 4 && resultCode == RESULT_OK) {
             thirdLogin((ThirdPartyUser) data.getSerializableExtra("user"));
         }
@@ -131,7 +131,7 @@ public class LoginActivity extends BaseMvvmActivity<LoginBinding, LoginMode> {
             req.state = "wechat_sdk_login";
             WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID").sendReq(req);
         } else if (view == binding.qqIcon && !AppUtils.checkQqInstalledOrPrompt(this)) {
-            MyApplication.getInstance().getTencent().p(this, "all", qqListener);
+            MyApplication.getInstance().getTencent().login(this, "all", qqListener);
         } else if (view == binding.sinaIcon) {
             MyApplication.wbApi.authorize(this, new WbAuthListener() {
                 @Override

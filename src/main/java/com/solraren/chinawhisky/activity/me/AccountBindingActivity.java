@@ -47,7 +47,7 @@ public class AccountBindingActivity extends BaseMvvmActivity<AccountBindingDataB
     /**
      * QQ登录回调
      */
-    com.tencent.tauth.c_2 tencentLoginListener = new ShareListener() {
+    com.tencent.tauth.IUiListener tencentLoginListener = new ShareListener() {
         // Every QQ login JSON result is routed to analysisOpenidAndToken.
         @Override
         protected void logJson(JSONObject jsonObject) {
@@ -65,8 +65,8 @@ public class AccountBindingActivity extends BaseMvvmActivity<AccountBindingDataB
     private void requestQqUserInfo(final String actionId) {
         // This exact string is both the query string and part of the signed text, so any change to
         // params must keep them the same or sig will not match.
-        String params = "appid=" + MyApplication.getInstance().getTencent().h()
-                + "&format=json&openid=" + MyApplication.getInstance().getTencent().j()
+        String params = "appid=" + MyApplication.getInstance().getTencent().getAppId()
+                + "&format=json&openid=" + MyApplication.getInstance().getTencent().getOpenId()
                 + "&openkey=" + MyApplication.getInstance().getTencent().g()
                 + "&pf=" + actionId
                 + "&userip=10.0.0.1";
@@ -114,7 +114,7 @@ public class AccountBindingActivity extends BaseMvvmActivity<AccountBindingDataB
 
                     // 头像地址末尾的尺寸换成100
                     ThirdPartyUser thirdPartyUser = new ThirdPartyUser(nicknameStr, figureurlQq1.substring(0,figureurlQq1.length()-2)+"100",
-                            gender1, 2, MyApplication.getInstance().getTencent().j());
+                            gender1, 2, MyApplication.getInstance().getTencent().getOpenId());
                     thirdPartyUser.thirdCustomerProvince = provincestr;
                     thirdPartyUser.thirdCustomerCity = citystr;
                     // The posted event reaches onMainThread, which then binds or unbinds. The
@@ -141,7 +141,7 @@ public class AccountBindingActivity extends BaseMvvmActivity<AccountBindingDataB
         // Returns early when the check reports that QQ is unavailable.
         if (AppUtils.checkQqInstalledOrPrompt(this))
             return;
-        MyApplication.getInstance().getTencent().p(this, "all", tencentLoginListener);
+        MyApplication.getInstance().getTencent().login(this, "all", tencentLoginListener);
     }
 
     /**
@@ -240,7 +240,7 @@ public class AccountBindingActivity extends BaseMvvmActivity<AccountBindingDataB
             // Token and openid are stored only when both are non-empty.
             if (!TextUtils.isEmpty(accessToken) && !TextUtils.isEmpty((openID))) {
                 MyApplication.getInstance().getTencent().t(accessToken, String.valueOf(expirein));
-                MyApplication.getInstance().getTencent().w(openID);
+                MyApplication.getInstance().getTencent().setOpenId(openID);
             } else {
                 return;
             }
@@ -273,7 +273,7 @@ public class AccountBindingActivity extends BaseMvvmActivity<AccountBindingDataB
         if (TextUtils.equals(genderStr, "男")) gender1 = 1;
         else if (TextUtils.equals(genderStr, "女")) gender1 = 2;
 
-        ThirdPartyUser thirdPartyUser = new ThirdPartyUser(nicknameStr, figureurlQq1, gender1, 2, MyApplication.getInstance().getTencent().j());
+        ThirdPartyUser thirdPartyUser = new ThirdPartyUser(nicknameStr, figureurlQq1, gender1, 2, MyApplication.getInstance().getTencent().getOpenId());
         EventBusUtils.post(new TypedEvent<>(1193252, thirdPartyUser));
     }
 
@@ -297,7 +297,7 @@ public class AccountBindingActivity extends BaseMvvmActivity<AccountBindingDataB
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwards the result so tencentLoginListener receives the QQ login outcome.
-        com.tencent.tauth.d_2.r(requestCode, resultCode, data, tencentLoginListener);
+        com.tencent.tauth.Tencent.onActivityResultData(requestCode, resultCode, data, tencentLoginListener);
     }
 
     @Override

@@ -68,9 +68,9 @@ public class ShareUtils {
             params.putString("imageUrl", imageUrl);
         }
         params.putString("appName", "示例应用");
-        // x, s and y are called on the Tencent object as they stand; each receives the same
+        // shareToQQ, shareToQzone and publishToQzone are called on the Tencent object as they stand; each receives the same
         // listener that is returned.
-        MyApplication.getInstance().getTencent().x(activity, params, iUiListener);
+        MyApplication.getInstance().getTencent().shareToQQ(activity, params, iUiListener);
         return iUiListener;
     }
 
@@ -85,7 +85,7 @@ public class ShareUtils {
         if (isGitSpreads) {
             params.putInt("req_type", 3);
             params.putStringArrayList("imageUrl", imageList);
-            MyApplication.getInstance().getTencent().s(activity, params, iUiListener);
+            MyApplication.getInstance().getTencent().shareToQzone(activity, params, iUiListener);
         } else {
             params.putInt("req_type", 1);
             params.putString("title", title);
@@ -96,7 +96,7 @@ public class ShareUtils {
             ArrayList<String> imgList = new ArrayList<String>();
             imgList.add("https://img.shop.example/home/share_lottery_cover.jpg");
             params.putStringArrayList("imageUrl", imageList);//分享图
-            MyApplication.getInstance().getTencent().y(activity, params, iUiListener);
+            MyApplication.getInstance().getTencent().publishToQzone(activity, params, iUiListener);
         }
         return iUiListener;
     }
