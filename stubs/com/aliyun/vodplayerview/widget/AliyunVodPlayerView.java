@@ -63,7 +63,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
     }
 
     /** Playing cache settings (enabled, folder, max seconds, max size): there is nothing to cache. */
-    public void P(boolean enable, String saveDir, int maxDuration, long maxSize) {
+    public void setPlayingCache(boolean enable, String saveDir, int maxDuration, long maxSize) {
     }
 
     /** A display switch the callers turn on; nothing is drawn, so it has no effect. */
@@ -105,13 +105,11 @@ public class AliyunVodPlayerView extends RelativeLayout {
         playing = false;
     }
 
-    /** isPlaying */
-    public boolean A() {
+    public boolean isPlaying() {
         return playing;
     }
 
-    /** seekTo (ms) */
-    public void O(int ms) {
+    public void seekTo(int ms) {
         position = ms;
         handler.post(new Runnable() {
             @Override
@@ -121,8 +119,8 @@ public class AliyunVodPlayerView extends RelativeLayout {
         });
     }
 
-    /** destroy: stops and drops the source */
-    public void D() {
+    /** Stops and drops the source. */
+    public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
         boolean hadSource = source != null;
         source = null;

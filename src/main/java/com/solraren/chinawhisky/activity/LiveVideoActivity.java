@@ -526,7 +526,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
     private void initAliyunPlayerView() {
         binding.playerView.setKeepScreenOn(true);
         String configPath = AppUtils.getCacheDirPath(this) + "/test_save_cache";
-        binding.playerView.P(false, configPath, 3600, 300L);
+        binding.playerView.setPlayingCache(false, configPath, 3600, 300L);
         binding.playerView.setTheme(AliyunVodPlayerView.Theme.Blue);
         binding.playerView.setAutoPlay(true);
 
@@ -1003,7 +1003,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
 
     @Override
     protected void onDestroy() {
-        binding.playerView.D();
+        binding.playerView.onDestroy();
         cancelViewingTimer();
         disconnectSocket();
         if (timeoutReceiver != null)

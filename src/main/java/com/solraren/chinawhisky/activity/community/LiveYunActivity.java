@@ -399,7 +399,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 				// updateProgress stops moving the bar under the user's finger.
 				seeking = false;
 				LogUtils2.warn("onStopTrackingTouch:%d", seekBar.getProgress());
-				binding.auctionView.O(seekBar.getProgress());
+				binding.auctionView.seekTo(seekBar.getProgress());
 				binding.imageShare.setImageResource(2131166770);
 			}
 		});
@@ -925,7 +925,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 				}
 				break;
 			case R.id.playShare:
-				if (binding.auctionView.A()) {
+				if (binding.auctionView.isPlaying()) {
 					userPaused = true;
 					pausePlayer();
 					binding.imageShare.setImageResource(2131166763);
@@ -1205,7 +1205,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 		binding.auctionView.setKeepScreenOn(true);
 		String sdDir = AppUtils.getCacheDirPath(this);
 		String cacheDir = sdDir + "/test_save_cache";
-		binding.auctionView.P(false, cacheDir, 3600, 300L);
+		binding.auctionView.setPlayingCache(false, cacheDir, 3600, 300L);
 		binding.auctionView.setTheme(AliyunVodPlayerView.Theme.Blue);
 		binding.auctionView.setAutoPlay(true);
 		binding.auctionView.setOnPreparedListener(new PreparedListener(this));
@@ -1312,7 +1312,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 		disconnectSocket();
 		releaseCommentManager();
 		pausePlayer();
-		binding.auctionView.D();
+		binding.auctionView.onDestroy();
 		dismissFloatingWindow();
 		cancelTimeoutAlarm();
 		if (liveTimeoutReceiver != null) {
