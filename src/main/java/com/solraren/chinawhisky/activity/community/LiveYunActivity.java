@@ -399,7 +399,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 				// updateProgress stops moving the bar under the user's finger.
 				seeking = false;
 				LogUtils2.warn("onStopTrackingTouch:%d", seekBar.getProgress());
-				binding.auctionView.O(seekBar.getProgress());
+				binding.auctionView.seekTo(seekBar.getProgress());
 				binding.imageShare.setImageResource(R.drawable.svg_ic_stop_video);
 			}
 		});
@@ -513,18 +513,18 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 		if (socketSubscription != null && !socketSubscription.isUnsubscribed()) {
 			return;
 		}
-		socketSubscription = com.dhh.websocket.b_2.a(
+		socketSubscription = com.dhh.websocket.RxWebSocket.get(
 				String.format("%s%s?livestatus=%d&uid=%d", ApiClient.SOCKET_URL,
 						mode.getPid(), mode.getLiveStatus(), MyApplication.getCustomerSeqInt())
 		)
-				.subscribe(new com.dhh.websocket.e_2() {
+				.subscribe(new com.dhh.websocket.WebSocketSubscriber() {
 					@Override
-					protected void c() {
+					protected void onClose() {
 						LogUtils2.warn("socket 连接关闭");
 					}
 
 					@Override
-					protected void d(String s) {
+					protected void onMessage(String s) {
 						LogUtils2.warn(s);
 						try {
 							Result result = Result.of(s, new Class[]{LiveYunSocketResultBean.class});
@@ -568,18 +568,18 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 					}
 
 					@Override
-					protected void e(okio.ByteString bytes) {
+					protected void onMessage(okio.ByteString bytes) {
 						LogUtils2.warn(bytes.toString());
 					}
 
 					@Override
-					protected void g(WebSocket webSocket) {
+					protected void onOpen(WebSocket webSocket) {
 						socketSession = webSocket;
 						LogUtils2.warn(" socket 连接成功");
 					}
 
 					@Override
-					protected void h() {
+					protected void onReconnect() {
 						LogUtils2.warn("socket 重连中");
 					}
 
@@ -925,7 +925,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 				}
 				break;
 			case R.id.playShare:
-				if (binding.auctionView.A()) {
+				if (binding.auctionView.isPlaying()) {
 					userPaused = true;
 					pausePlayer();
 					binding.imageShare.setImageResource(R.drawable.svg_ic_start_video);
@@ -1205,7 +1205,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 		binding.auctionView.setKeepScreenOn(true);
 		String sdDir = AppUtils.getCacheDirPath(this);
 		String cacheDir = sdDir + "/test_save_cache";
-		binding.auctionView.P(false, cacheDir, 3600, 300L);
+		binding.auctionView.setPlayingCache(false, cacheDir, 3600, 300L);
 		binding.auctionView.setTheme(AliyunVodPlayerView.Theme.Blue);
 		binding.auctionView.setAutoPlay(true);
 		binding.auctionView.setOnPreparedListener(new PreparedListener(this));
@@ -1312,7 +1312,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 		disconnectSocket();
 		releaseCommentManager();
 		pausePlayer();
-		binding.auctionView.D();
+		binding.auctionView.onDestroy();
 		dismissFloatingWindow();
 		cancelTimeoutAlarm();
 		if (liveTimeoutReceiver != null) {
