@@ -356,7 +356,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
                     shareBean.shareTitle = "【直播拍卖】" + sessionName;
                     shareBean.shareContent = sessionDesc;
                     shareBean.imgUrl = sessionIcon;
-                    shareBean.resId = 2131558642;
+                    shareBean.resId = R.mipmap.logo;
                     shareBean.saveResIdName = "logo.png";
                     startActivity(CommonShareActivity.getIntent(this, shareBean));
                     overridePendingTransition(R.anim.slide_in_right, R.anim.stay);
@@ -400,20 +400,20 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
                         return;
                     }
 
-                    CommonDialog.Builder dialogBuilder = new CommonDialog.Builder(this, 2131427625);
+                    CommonDialog.Builder dialogBuilder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
                     CharSequence message = AppUtils.fromHtml(String.format("确定要出价<font color='#C93B00' size='%d'>%s%s</font>吗？", scale,
                             mode.getSign(), price));
 
                     TextStyle textStyle = new TextStyle(this);
                     textStyle.setTopMargin(50);
                     dialogBuilder.setProtocolText(message, textStyle);
-                    dialogBuilder.setIconRes(2131558521, new View.OnClickListener() {
+                    dialogBuilder.setIconRes(R.mipmap.ic_back_x, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             isRequestingBidding = false;
                         }
                     });
-                    TextStyle style = new TextStyle(this, 2131034682, Gravity.CENTER, 0, 2131165559);
+                    TextStyle style = new TextStyle(this, R.color.yellow4, Gravity.CENTER, 0, R.drawable.alertdialog_single_selector_black);
                     style.setHorizontalMargin(10);
                     style.setTextSize(20);
                     style.setVerticalMargin(0);
@@ -475,7 +475,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
                     ActionSheetDialog2 actionSheetDialog = new ActionSheetDialog2(this);
                     actionSheetDialog.build();
                     actionSheetDialog.setCancelable(false);
-                    actionSheetDialog.setTitle(getString(2131755503));
+                    actionSheetDialog.setTitle(getString(R.string.string_7f1001ef));
                     actionSheetDialog.setCancelButton("取消", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -485,7 +485,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
                     actionSheetDialog.setConfirmButton("呼叫", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            AppUtils.callPhone(LiveVideoActivity.this, getString(2131755503));
+                            AppUtils.callPhone(LiveVideoActivity.this, getString(R.string.string_7f1001ef));
                         }
                     });
                     actionSheetDialog.show();
@@ -526,7 +526,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
     private void initAliyunPlayerView() {
         binding.playerView.setKeepScreenOn(true);
         String configPath = AppUtils.getCacheDirPath(this) + "/test_save_cache";
-        binding.playerView.P(false, configPath, 3600, 300L);
+        binding.playerView.setPlayingCache(false, configPath, 3600, 300L);
         binding.playerView.setTheme(AliyunVodPlayerView.Theme.Blue);
         binding.playerView.setAutoPlay(true);
 
@@ -638,20 +638,20 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
         if (MyApplication.isLogin()) {
             return;
         }
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_1);
         TextStyle textStyle = new TextStyle(this);
         textStyle.setTopMargin(50);
         textStyle.setBottomMargin(35);
         textStyle.setGravity(Gravity.CENTER);
         builder.setMessageText("继续观看请先登录", textStyle);
-        builder.setIconRes(2131558521, new View.OnClickListener() {
+        builder.setIconRes(R.mipmap.ic_back_x, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        TextStyle style = new TextStyle(this, 2131034682, Gravity.CENTER, 0,
-                2131165559);
+        TextStyle style = new TextStyle(this, R.color.yellow4, Gravity.CENTER, 0,
+                R.drawable.alertdialog_single_selector_black);
         style.setTextSize(20);
         style.setHorizontalMargin(10);
         style.setVerticalMargin(0);
@@ -971,7 +971,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
             goodsPopup.setOutsideTouchable(true);
             goodsPopup.setTouchable(true);
             goodsPopup.setFocusable(true);
-            goodsPopup.setAnimationStyle(2131821364);
+            goodsPopup.setAnimationStyle(R.style.style_7f110334);
             goodsPopup.build();
             goodsPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
@@ -988,7 +988,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427453);
+        setViewDataBinding(R.layout.activity_live_video_land);
         checkPermissions(true, 2,
                 new String[]{"为了能够检测您网络状态，我们会申请您的‘手机状态’权限,方便您更流畅的观看视频/直播"},
                 "android.permission.READ_PHONE_STATE");
@@ -1003,7 +1003,7 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
 
     @Override
     protected void onDestroy() {
-        binding.playerView.D();
+        binding.playerView.onDestroy();
         cancelViewingTimer();
         disconnectSocket();
         if (timeoutReceiver != null)
@@ -1043,9 +1043,9 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
         // Only one live subscription is kept: a second call while the current one is still
         // subscribed returns before this point, so repeated onStart/onNetworkChanged calls do not
         // open parallel sockets. Pass reconnect=true to drop the old one first.
-        socketSubscription = com.dhh.websocket.b_2.a(ApiClient.LIVE_SOCKET_URL + sessionSeq).subscribe(new com.dhh.websocket.e_2() {
+        socketSubscription = com.dhh.websocket.RxWebSocket.get(ApiClient.LIVE_SOCKET_URL + sessionSeq).subscribe(new com.dhh.websocket.WebSocketSubscriber() {
             @Override
-            protected void g(WebSocket socket) {
+            protected void onOpen(WebSocket socket) {
                 webSocket = socket;
                 Logger.warn(" on WebSocket open");
                 // readCount holds the viewer count passed in the intent until the first socket
@@ -1071,18 +1071,18 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
             }
 
             @Override
-            protected void h() {
+            protected void onReconnect() {
                 Logger.warn("onReconnect");
                 pausePlayback();
                 mode.setLoading(false);
                 mode.setVideoErrorMsg("网络加载失败，重新刷新一下吧~");
-                mode.setLiveFg(2131558631);
+                mode.setLiveFg(R.mipmap.live_ing_bg);
                 mode.setFgVisibility(View.VISIBLE);
                 mode.setVideoAvailable(false);
             }
 
             @Override
-            protected void d(String message) {
+            protected void onMessage(String message) {
                 Logger.warn(message);
                 try {
                     Result result = Result.of(message, LiveVideoAuctionInfoResultBean.class);
@@ -1143,14 +1143,14 @@ public class LiveVideoActivity extends BaseMvvmActivity<LiveVideoBinding, LiveVi
             }
 
             @Override
-            protected void c() {
+            protected void onClose() {
                 Logger.warn("onClose");
 
 
             }
 
             @Override
-            protected void e(okio.ByteString response) {
+            protected void onMessage(okio.ByteString response) {
                 Logger.warn(response.toString());
             }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chanven.lib.cptr.PtrFrameLayout;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.BranchRecordAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.Result;
@@ -118,8 +119,8 @@ public class SelectBranchActivity extends BaseMvvmActivity<ActivitySelectBranchB
     }
 
     @Override
-    protected void onHeaderUpdate(PtrFrameLayout frame, com.chanven.lib.cptr.j.a header) {
-        header.d();
+    protected void onHeaderUpdate(PtrFrameLayout frame, com.chanven.lib.cptr.indicator.PtrIndicator header) {
+        header.getCurrentPosY();
     }
 
     @Override
@@ -194,7 +195,7 @@ public class SelectBranchActivity extends BaseMvvmActivity<ActivitySelectBranchB
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427395);
+        setViewDataBinding(R.layout.activity_branch_select);
     }
 
     @Override

@@ -230,14 +230,14 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
             X5WebView.clearCacheFiles(getApplication());
             jumpToMain();
         } else {
-            ((ViewPagerItemBinding) binding).labelText.setTextColor(Color.WHITE);
-            ((ViewPagerItemBinding) binding).labelText.setBackgroundResource(R.drawable.img_splash_skip_bg_white);
+            binding.labelText.setTextColor(Color.WHITE);
+            binding.labelText.setBackgroundResource(R.drawable.img_splash_skip_bg_white);
             // On a later run this leads to createRequest, which fetches the splash ad as request
             // 0.
             refresh();
         }
 
-        ((ViewPagerItemBinding) binding).labelText.setOnClickListener(this);
+        binding.labelText.setOnClickListener(this);
         // 初始化bugly
         MyApplication.getInstance().initBugly();
         initUmeng();
@@ -290,7 +290,7 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
                 try {
                     String cacheDir = getCacheDir().getPath();
                     AppUtils.copyAssetToFile(MyApplication.getInstance(), "offline_icons.png", cacheDir + File.separator + "offline_icons.png");
-                    File sourceFile = (File) com.bumptech.glide.Glide.with(WelcomeActivity.this)
+                    File sourceFile = com.bumptech.glide.Glide.with(WelcomeActivity.this)
                             .download("https://img.app.example/appicon/ic_tab.png")
                             .submit()
                             .get();
@@ -442,14 +442,14 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
 
     private void showUserAgreement() {
         UserAgreementPopup userAgreementPopup = new UserAgreementPopup(this);
-        userAgreementPopup.setConfirmListener(new c.g.b.i.c_2() {
+        userAgreementPopup.setConfirmListener(new com.lxj.xpopup.interfaces.OnConfirmListener() {
             @Override
             public void onConfirm() {
                 // Accepting the agreement starts the same path a returning user takes from init.
                 checkPermission();
             }
         });
-        userAgreementPopup.setCancelListener(new c.g.b.i.a() {
+        userAgreementPopup.setCancelListener(new com.lxj.xpopup.interfaces.OnCancelListener() {
             @Override
             public void onCancel() {
                 // Declining the agreement closes the app without starting any SDK.
@@ -480,10 +480,10 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
                 list.add(countDownModel);
                 startCountDown(list, this);
 
-                ((ViewPagerItemBinding) binding).labelText.setVisibility(View.VISIBLE);
+                binding.labelText.setVisibility(View.VISIBLE);
                 //获取广告图片
-                GlideUtil.loadImage(this, adList.get(0).getImage(), ((ViewPagerItemBinding) binding).iconImage, 0, 0);
-                ((ViewPagerItemBinding) binding).iconImage.setOnClickListener(new View.OnClickListener() {
+                GlideUtil.loadImage(this, adList.get(0).getImage(), binding.iconImage, 0, 0);
+                binding.iconImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         stopCountDown();
@@ -595,7 +595,7 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
 
     @Override
     public void onRunListener() {
-        ((ViewPagerItemBinding) binding).labelText.setText(String.format(countdownFormat, countdownSeconds));
+        binding.labelText.setText(String.format(countdownFormat, countdownSeconds));
         countdownSeconds--;
     }
 
@@ -634,20 +634,20 @@ public class WelcomeActivity extends BaseMvvmActivity<ViewPagerItemBinding, Coun
         if (permissionDialog != null) {
             return;
         }
-        CommonDialog.Builder builder = new CommonDialog.Builder(com.solraren.chinawhisky.activity.WelcomeActivity.this, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(com.solraren.chinawhisky.activity.WelcomeActivity.this, R.layout.dialog_my_alert_1);
         String protocolText = String.format("示例应用需要开启“%s”权限", permissionName);
         TextStyle style = new TextStyle(this);
         style.setMarginVertical(50);
         builder.setProtocolText(protocolText, style);
         // 图标按钮
-        builder.setIconRes(2131558521, new View.OnClickListener() {
+        builder.setIconRes(R.mipmap.ic_back_x, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
         String positiveText = addSettingsButton ? "前往设置" : "确定";
-        TextStyle style2 = new TextStyle(this, R.color.pwd_underline, Gravity.CENTER, 0, 2131165559);
+        TextStyle style2 = new TextStyle(this, R.color.pwd_underline, Gravity.CENTER, 0, R.drawable.alertdialog_single_selector_black);
         style2.setPadding(10);
         style2.setMargin(20);
         style2.setMarginTop(0);

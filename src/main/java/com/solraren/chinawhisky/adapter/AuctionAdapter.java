@@ -51,10 +51,10 @@ public class AuctionAdapter extends RecyclerView.Adapter<AuctionAdapter.ArticleH
 
     public void onBindViewHolder(ArticleHolder articleHolder, int i) {
         // Positions never exceed 3 because of the cap in getItemCount, so this get stays in range.
-        ImageLoader2.loadImage(this.activity, articleHolder.ivGoods, ((GetOrderInvoiceBean.AuctionGoodsBean)this.goodsList.get(i)).getAuctionGoodsIcon());
+        ImageLoader2.loadImage(this.activity, articleHolder.ivGoods, this.goodsList.get(i).getAuctionGoodsIcon());
     }
 
     public ArticleHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {
-        return new ArticleHolder(LayoutInflater.from(this.activity).inflate(2131427718, paramViewGroup, false));
+        return new ArticleHolder(LayoutInflater.from(this.activity).inflate(R.layout.item_auction_image, paramViewGroup, false));
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 import com.solraren.chinawhisky.adapter.mall.OrderDiscountAdapter;
 import com.solraren.chinawhisky.adapter.mall.OrderItemNewAdapter;
@@ -49,22 +50,22 @@ public class MallOrderAdapter extends BaseRecyclerAdapter {
         int resId = super.getLayoutId(is);
         switch (is) {
             case 52:
-                resId = 2131427929;
+                resId = R.layout.item_order_details_state_new;
                 break;
             case 41:
-                resId = 2131427925;
+                resId = R.layout.item_order_details_logistics_new;
                 break;
             case 103:
-                resId = 2131427930;
+                resId = R.layout.item_order_details_title;
                 break;
             case 49:
-                resId = 2131427923;
+                resId = R.layout.item_order_details_invoice_new;
                 break;
             case -1:
-                resId = 2131427926;
+                resId = R.layout.item_order_details_new;
                 break;
             case 50:
-                resId = 2131427917;
+                resId = R.layout.item_order_details_customer_new;
                 break;
         }
         return resId;
@@ -180,7 +181,7 @@ public class MallOrderAdapter extends BaseRecyclerAdapter {
                     // At an hour or more the hours-minutes-seconds format is used; below that it
                     // shows only minutes and seconds.
                     boolean isHour = model.countTime >= 60 * 60;
-                    String formatString = context.getString(isHour ? 2131755165 : 2131755166);
+                    String formatString = context.getString(isHour ? R.string.string_7f10009d : R.string.string_7f10009e);
                     // Days are folded into hours, so 1 day and 3 hours shows 27. A one-digit value
                     // gets a leading zero, so 5 shows as "05".
                     int h = Integer.parseInt(model.getDays()) * 24 + Integer.parseInt(model.getHours());

@@ -69,10 +69,10 @@ public class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            View inflate = LayoutInflater.from(activity).inflate(2131427901, parent, false);
+            View inflate = LayoutInflater.from(activity).inflate(R.layout.item_member, parent, false);
             return new ArticleHolder(inflate);
         } else if (viewType == 1) {
-            View view = LayoutInflater.from(activity).inflate(2131427641, parent, false);
+            View view = LayoutInflater.from(activity).inflate(R.layout.foot_more_v, parent, false);
             return new MemberAdapter.MoreHolder(view);
         }
         return null;
@@ -92,11 +92,11 @@ public class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (goodsList.get(position).getShowPriceType() == 0) {
                 price = goodsList.get(position).getPrice();
             } else if (goodsList.get(position).getShowPriceType() == 1) {
-                priceFormat = activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getShowPrice())));
+                priceFormat = activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getShowPrice())));
                 memberPrice = goodsList.get(position).getShowPrice();
                 price = goodsList.get(position).getPrice();
             } else if (goodsList.get(position).getShowPriceType() == 2) {
-                priceFormat = activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getPrice())));
+                priceFormat = activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(goodsList.get(position).getPrice())));
                 memberPrice = goodsList.get(position).getPrice();
                 price = goodsList.get(position).getShowPrice();
             }
@@ -127,21 +127,21 @@ public class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // A zero member price counts as none, so the regular price is shown; members who
                 // pass getIsKnight() see the lower member price in full, others see it masked.
                 if (goodsList.get(position).getShowPriceType() == 0 || memberPrice == 0) {
-                    articleHolder.tvOldMoney.setText(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(price))));
+                    articleHolder.tvOldMoney.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(price))));
                 } else if (memberPrice < price) {//如果存在会员专享显示会员专享
-                    articleHolder.tvOldMoney.setText(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(memberPrice))));
+                    articleHolder.tvOldMoney.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(memberPrice))));
                     articleHolder.ivMemberPrice.setVisibility(View.VISIBLE);
                 } else {
-                    articleHolder.tvOldMoney.setText(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(price))));
+                    articleHolder.tvOldMoney.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(price))));
                 }
             } else {
                 if (goodsList.get(position).getShowPriceType() == 0 || memberPrice == 0) {
-                    articleHolder.tvOldMoney.setText(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(price))));
+                    articleHolder.tvOldMoney.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(price))));
                 } else if (memberPrice < price) {//如果存在会员专享显示会员专享
                     articleHolder.tvOldMoney.setText(inPrice.toString());
                     articleHolder.ivMemberPrice.setVisibility(View.VISIBLE);
                 } else {
-                    articleHolder.tvOldMoney.setText(activity.getString(2131755434, AppUtils.formatNumberOrZero(String.valueOf(price))));
+                    articleHolder.tvOldMoney.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatNumberOrZero(String.valueOf(price))));
                 }
             }
 

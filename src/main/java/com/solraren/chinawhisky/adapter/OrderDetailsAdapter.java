@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.adapter;
 import android.app.Activity;
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.auction.OrderItemAdapter;
 import com.solraren.chinawhisky.base.mvvm.BaseRecyclerAdapter;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
@@ -41,22 +42,22 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
         int resId = super.getLayoutId(is);
         switch (is){
             case 52:
-                resId = 2131427927;
+                resId = R.layout.item_order_details_state;
                 break;
             case 41:
-                resId = 2131427924;
+                resId = R.layout.item_order_details_logistics;
                 break;
             case 103:
-                resId = 2131427930;
+                resId = R.layout.item_order_details_title;
                 break;
             case 48:
-                resId = 2131427915;
+                resId = R.layout.item_order_details;
                 break;
             case 49:
-                resId = 2131427922;
+                resId = R.layout.item_order_details_invoice;
                 break;
             case 50:
-                resId = 2131427916;
+                resId = R.layout.item_order_details_customer;
                 break;
         }
         return resId;
@@ -173,7 +174,7 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
                     showHours = true;
                     showMinutes = true;
                     showSeconds = true;
-                    vh.hourView = context.getString(2131755152);
+                    vh.hourView = context.getString(R.string.string_7f100090);
                     if (model.getIfExplain() == 0)
                         vh.dayView.setVisibility(View.VISIBLE);
                     else
@@ -191,7 +192,7 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
                 showMinutes = false;
                 showSeconds = false;
                 vh.dayView.setVisibility(View.VISIBLE);
-                vh.hourView = context.getString(2131755155);
+                vh.hourView = context.getString(R.string.string_7f100093);
             } else if (model.getState() == 0) {
                 showDays = true;
                 showHours = true;
@@ -203,7 +204,7 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
                 if (model.countTime <= 0) {
                     vh.dayView.setText("申诉已成功，请尽快付款");
                 } else {
-                    vh.hourView = context.getString(2131755161);
+                    vh.hourView = context.getString(R.string.string_7f100099);
                 }
             } else {
                 // Other states of type 0 stop counting down and hide the text.
@@ -253,7 +254,7 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
                         showHours = true;
                         showMinutes = true;
                         showSeconds = true;
-                        vh.hourView = context.getString(2131755153);
+                        vh.hourView = context.getString(R.string.string_7f100091);
                     }else {
                         vh.dayView.setText("申诉期已过，无法申诉");
                     }
@@ -275,7 +276,7 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
             if (model.getOrderType2() == 5) {
                 showDays = true;
                 showHours = true;
-                vh.hourView = context.getString(2131755161);
+                vh.hourView = context.getString(R.string.string_7f100099);
                 // getNowStep is called with no null check, so state 1 with order type 5 relies on
                 // the model always having a current step.
                 if (model.getNowStep().getStepStatus() == 0) {
@@ -284,7 +285,7 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter {
             } else {
                 showDays = false;
                 showHours = false;
-                vh.hourView = context.getString(2131755162);
+                vh.hourView = context.getString(R.string.string_7f10009a);
             }
         } else {
             vh.dayView.setVisibility(View.GONE);

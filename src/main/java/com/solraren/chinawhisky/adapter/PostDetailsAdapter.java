@@ -71,37 +71,37 @@ public class PostDetailsAdapter extends DiffListAdapter<PostDetailsDiffCallBack>
         // gets inflated but never filled with data.
         switch (type) {
             case 4://图片
-                layoutId = 2131427965;
+                layoutId = R.layout.item_post_details_new_img;
                 break;
             case 40:
-                layoutId = 2131427969;
+                layoutId = R.layout.item_post_details_reward;
                 break;
             case 129:
-                layoutId = 2131427959;
+                layoutId = R.layout.item_post_details_audit_desc;
                 break;
             case 103:
-                layoutId = 2131427971;
+                layoutId = R.layout.item_post_details_title;
                 break;
             case 48:
-                layoutId = 2131427961;
+                layoutId = R.layout.item_post_details_data;
                 break;
             case 71:
-                layoutId = 2131427964;
+                layoutId = R.layout.item_post_details_new_content;
                 break;
             case 2:
-                layoutId = 2131427855;
+                layoutId = R.layout.item_knight_community_message;
                 break;
             case 134:
-                layoutId = 2131427966;
+                layoutId = R.layout.item_post_details_other_share;
                 break;
             case 66:
-                layoutId = 2131427960;
+                layoutId = R.layout.item_post_details_comment_title;
                 break;
             case 37:
-                layoutId = 2131427968;
+                layoutId = R.layout.item_post_details_participate;
                 break;
             case 73:
-                layoutId = 2131427970;
+                layoutId = R.layout.item_post_details_see_more;
                 break;
         }
         return layoutId;
@@ -383,9 +383,9 @@ public class PostDetailsAdapter extends DiffListAdapter<PostDetailsDiffCallBack>
 
         // These sizes are read as pixels on every bind and passed as the min, max and step of
         // uniform auto-sizing.
-        int max = holder.itemView.getContext().getResources().getDimensionPixelSize(2131099924);
-        int min = holder.itemView.getContext().getResources().getDimensionPixelSize(2131099851);
-        int dimension = holder.itemView.getContext().getResources().getDimensionPixelSize(2131099850);
+        int max = holder.itemView.getContext().getResources().getDimensionPixelSize(R.dimen.dimen_7f060114);
+        int min = holder.itemView.getContext().getResources().getDimensionPixelSize(R.dimen.dimen_7f0600cb);
+        int dimension = holder.itemView.getContext().getResources().getDimensionPixelSize(R.dimen.dimen_7f0600ca);
         applyTextPadding(binding.imageView3.textView, min, max, dimension);
         applyTextPadding(binding.imageView5.textView, min, max, dimension);
         applyTextPadding(binding.imageView6.textView, min, max, dimension);
@@ -435,26 +435,26 @@ public class PostDetailsAdapter extends DiffListAdapter<PostDetailsDiffCallBack>
         // The time view is hidden only for type 2 posts that are not presell (presell != 1).
         holder.dayView.setVisibility(model.getType() == 2 && model.getPresell() != 1 ? View.GONE :
                 View.VISIBLE);
-        holder.secondView = 2131034471;
-        holder.minuteView = 2131034471;
+        holder.secondView = R.color.gray_font19;
+        holder.minuteView = R.color.gray_font19;
         int state = model.getState();
         // States 0 and 2 show fixed text and return, so no countdown starts.
         switch (state) {
             case 0:
-                holder.dayView.setText(2131755172);
+                holder.dayView.setText(R.string.string_7f1000a4);
                 return;
             case 2:
-                holder.dayView.setText(2131755174);
+                holder.dayView.setText(R.string.string_7f1000a6);
                 return;
         }
         // An ended post shows its formatted end time and returns without a countdown.
         if (model.getIsEnd() == 1) {
-            holder.dayView.setText(MyApplication.context.getString(2131755173, DateUtils.formatTime(model.getEndTime())));
+            holder.dayView.setText(MyApplication.context.getString(R.string.string_7f1000a5, DateUtils.formatTime(model.getEndTime())));
             return;
         }
         // The prefix depends on presell and is set before the countdown starts.
-        holder.hourView = context.getString(model.getPresell() == 1 ? 2131755170 :
-                2131755171);
+        holder.hourView = context.getString(model.getPresell() == 1 ? R.string.string_7f1000a2 :
+                R.string.string_7f1000a3);
         // Any exception from starting the countdown is swallowed, and the text set so far stays as
         // it is.
         try {//开始倒计时

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
 import com.solraren.chinawhisky.view.text.IconView;
@@ -31,35 +33,35 @@ public class ActivityDailyAuctionBinding extends AuctionDetailsBinding2 {
         // finds by tag, and slots 24-55 are found by id. The slot numbers must stay below the 56
         // passed to mapBindings.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131232013, 24);
-        viewsWithIds.put(2131231680, 25);
-        viewsWithIds.put(2131231998, 26);
-        viewsWithIds.put(2131230876, 27);
-        viewsWithIds.put(2131232912, 28);
-        viewsWithIds.put(2131232913, 29);
-        viewsWithIds.put(2131231948, 30);
-        viewsWithIds.put(2131232106, 31);
+        viewsWithIds.put(R.id.layout_empty, 24);
+        viewsWithIds.put(R.id.iv_bg, 25);
+        viewsWithIds.put(R.id.layoutContent, 26);
+        viewsWithIds.put(R.id.app_bar2, 27);
+        viewsWithIds.put(R.id.collapsing_toolbar, 28);
+        viewsWithIds.put(R.id.top_bar, 29);
+        viewsWithIds.put(R.id.iv_top_bg, 30);
+        viewsWithIds.put(R.id.ll_auction_data, 31);
         viewsWithIds.put(com.aliyun.vodplayer.R.id.tab_layout, 32);
-        viewsWithIds.put(2131231110, 33);
-        viewsWithIds.put(2131232982, 34);
-        viewsWithIds.put(2131233178, 35);
-        viewsWithIds.put(2131233037, 36);
-        viewsWithIds.put(2131232971, 37);
-        viewsWithIds.put(2131231917, 38);
-        viewsWithIds.put(2131232052, 39);
-        viewsWithIds.put(2131231640, 40);
-        viewsWithIds.put(2131232643, 41);
-        viewsWithIds.put(2131234323, 42);
-        viewsWithIds.put(2131234325, 43);
-        viewsWithIds.put(2131234328, 44);
+        viewsWithIds.put(R.id.collect_layout, 33);
+        viewsWithIds.put(R.id.left_text, 34);
+        viewsWithIds.put(R.id.tag_text, 35);
+        viewsWithIds.put(R.id.right_text, 36);
+        viewsWithIds.put(R.id.title_text5, 37);
+        viewsWithIds.put(R.id.iv_rule, 38);
+        viewsWithIds.put(R.id.layout_tag, 39);
+        viewsWithIds.put(R.id.action_layout, 40);
+        viewsWithIds.put(R.id.recycler_view6, 41);
+        viewsWithIds.put(R.id.pager, 42);
+        viewsWithIds.put(R.id.view_top_divider, 43);
+        viewsWithIds.put(R.id.view_white, 44);
         viewsWithIds.put(com.m7.imkfsdk.R.id.toolbar, 45);
-        viewsWithIds.put(2131231999, 46);
-        viewsWithIds.put(2131232000, 47);
-        viewsWithIds.put(2131234131, 48);
-        viewsWithIds.put(2131232036, 49);
-        viewsWithIds.put(2131231694, 50);
-        viewsWithIds.put(2131233352, 51);
-        viewsWithIds.put(2131232029, 52);
+        viewsWithIds.put(R.id.layout_1, 46);
+        viewsWithIds.put(R.id.layout_2, 47);
+        viewsWithIds.put(R.id.tip_text2, 48);
+        viewsWithIds.put(R.id.layout_select, 49);
+        viewsWithIds.put(R.id.iv_check_all, 50);
+        viewsWithIds.put(R.id.spare_text_view2, 51);
+        viewsWithIds.put(R.id.layout_no_select, 52);
         viewsWithIds.put(com.solraren.chinawhisky.R.id.tv_auction_count, 53);
         viewsWithIds.put(com.solraren.chinawhisky.R.id.tv_auction_watch, 54);
         viewsWithIds.put(com.solraren.chinawhisky.R.id.tv_auction_bid, 55);
@@ -216,13 +218,13 @@ public class ActivityDailyAuctionBinding extends AuctionDetailsBinding2 {
      * returns false, so no rebind is scheduled for it.
      */
     private boolean onChangeItem(com.solraren.chinawhisky.mode.auction.ItemAuctionDetailsScreenMode item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1375) {
+        else if (fieldId == BR.timeVisiBle) {
             // Each bit from 0x4 to 0x4000 matches one getter in executeBindings. For example, 0x4
             // drives timeVisiBle and is tested through mask 0x8005. Changing a bit here means
             // changing its mask there too.
@@ -231,73 +233,73 @@ public class ActivityDailyAuctionBinding extends AuctionDetailsBinding2 {
             }
             return true;
         }
-        else if (fieldId == 1331) {
+        else if (fieldId == BR.statusTextDrawable) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1329) {
+        else if (fieldId == BR.statusText) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1330) {
+        else if (fieldId == BR.statusTextColor) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1078) {
+        else if (fieldId == BR.priceTextDrawable) {
             synchronized (this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1077) {
+        else if (fieldId == BR.priceTextColor) {
             synchronized (this) {
                     dirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 169) {
+        else if (fieldId == BR.brandTextDrawable) {
             synchronized (this) {
                     dirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 167) {
+        else if (fieldId == BR.brandText) {
             synchronized (this) {
                     dirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 168) {
+        else if (fieldId == BR.brandTextColor) {
             synchronized (this) {
                     dirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 1185) {
+        else if (fieldId == BR.remindStatusColor) {
             synchronized (this) {
                     dirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 1186) {
+        else if (fieldId == BR.remindStatusStr) {
             synchronized (this) {
                     dirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 1005) {
+        else if (fieldId == BR.payEnable) {
             synchronized (this) {
                     dirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 1008) {
+        else if (fieldId == BR.payStr) {
             synchronized (this) {
                     dirtyFlags |= 0x4000L;
             }
@@ -312,10 +314,10 @@ public class ActivityDailyAuctionBinding extends AuctionDetailsBinding2 {
         // 942 and 856 are the variable ids for onClick and item, the same ids passed to
         // notifyPropertyChanged. Any other id returns false so the caller knows it was not handled
         // here.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setItem((com.solraren.chinawhisky.mode.auction.ItemAuctionDetailsScreenMode) variable);
         }
         else {
@@ -334,7 +336,7 @@ public class ActivityDailyAuctionBinding extends AuctionDetailsBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -344,7 +346,7 @@ public class ActivityDailyAuctionBinding extends AuctionDetailsBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.LoginActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -173,12 +174,12 @@ public class ActivityLoginBinding extends LoginBinding implements ViewClickListe
 
     private boolean onChangeMode(LoginMode LoginMode, int fieldId) {
         // Field 0 means the whole model changed; field 308 flags only the countdown text (bit 4).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId != 308) {
+        } else if (fieldId != BR.countDownText) {
             return false;
         } else {
             synchronized (this) {
@@ -202,9 +203,9 @@ public class ActivityLoginBinding extends LoginBinding implements ViewClickListe
     public boolean setVariable(int variableId, Object variable) {
         // Variable 856 is the model and 8 the activity; any other id returns false so the caller
         // knows it was not accepted.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((LoginMode) variable);
-        } else if (8 != variableId) {
+        } else if (BR.activity != variableId) {
             return false;
         } else {
             bindActivity((LoginActivity) variable);
@@ -218,7 +219,7 @@ public class ActivityLoginBinding extends LoginBinding implements ViewClickListe
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         // requestRebind() asks for a rebind; bit 2 alone changes no view in executeBindings(), since handleClick reads the
         // activity at click time.
         super.requestRebind();
@@ -232,7 +233,7 @@ public class ActivityLoginBinding extends LoginBinding implements ViewClickListe
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

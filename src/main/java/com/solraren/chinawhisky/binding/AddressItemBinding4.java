@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.adapter.DeliveryAddressAdapter;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.DeliveryAddrNewMode;
@@ -37,22 +38,22 @@ public class AddressItemBinding4 extends DeliveryAddressBinding2 implements View
     }
 
     private boolean onAddressChanged(DeliveryAddrNewMode object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 297) {
+        } else if (fieldId == BR.contact) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 855) {
+        } else if (fieldId == BR.mobile) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 24) {
+        } else if (fieldId == BR.address) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -93,11 +94,11 @@ public class AddressItemBinding4 extends DeliveryAddressBinding2 implements View
         boolean variableSet = true;
         // 1029 is position, 856 is address and 19 is adapter. A null Integer for position fails
         // when it is unboxed into setPosition(int).
-        if (1029 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
-        } else if (856 == variableId) {
+        } else if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.DeliveryAddrNewMode) variable);
-        } else if (19 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((com.solraren.chinawhisky.adapter.DeliveryAddressAdapter) variable);
         } else {
             variableSet = false;
@@ -113,7 +114,7 @@ public class AddressItemBinding4 extends DeliveryAddressBinding2 implements View
             // happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class AddressItemBinding4 extends DeliveryAddressBinding2 implements View
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -218,7 +219,7 @@ public class AddressItemBinding4 extends DeliveryAddressBinding2 implements View
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binding for a layout with a text input, a header, a line, a hint text and a confirm button. It
  * keeps the input and the hint in step with an AlipayAccountMode and wires the confirm button to a
@@ -59,11 +61,11 @@ public class AlipayAccountBinding2 extends com.solraren.chinawhisky.binding.Alip
         // that the variable was not taken.
         boolean variableSet = true;
         // 942: onClick
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         // 856: mode
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.me.AlipayAccountMode) variable);
         }
         else {
@@ -93,14 +95,14 @@ public class AlipayAccountBinding2 extends com.solraren.chinawhisky.binding.Alip
                 return true;
             }
             // mode.name
-            case 889: {
+            case BR.name: {
                 synchronized(this) {
                         this.dirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // mode.account
-            case 3: {
+            case BR.account: {
                 synchronized(this) {
                         this.dirtyFlags |= 0x8L;
                 }
@@ -215,7 +217,7 @@ public class AlipayAccountBinding2 extends com.solraren.chinawhisky.binding.Alip
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public void setMode(com.solraren.chinawhisky.mode.me.AlipayAccountMode Account) {
@@ -226,7 +228,7 @@ public class AlipayAccountBinding2 extends com.solraren.chinawhisky.binding.Alip
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 }

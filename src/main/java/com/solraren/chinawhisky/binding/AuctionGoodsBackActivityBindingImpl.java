@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.aliyun.vodplayer.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.AuctionGoodsBackActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
@@ -22,7 +23,7 @@ public class AuctionGoodsBackActivityBindingImpl extends AuctionGoodsBackActivit
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131232469, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.empty, 4);
     }
     // views
@@ -81,7 +82,7 @@ public class AuctionGoodsBackActivityBindingImpl extends AuctionGoodsBackActivit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((AuctionGoodsBackActivity) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class AuctionGoodsBackActivityBindingImpl extends AuctionGoodsBackActivit
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

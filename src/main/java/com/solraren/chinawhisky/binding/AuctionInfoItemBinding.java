@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.ItemAuctionInfoMode;
 import com.solraren.chinawhisky.utils.AppUtils;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
@@ -47,61 +48,61 @@ public class AuctionInfoItemBinding extends AuctionInfoBinding {
                                         int fieldId) {
         // Each model field id maps to its own dirty bit, from 0x1 for the whole item up to 0x200.
         // An unknown field id returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 68) {
+        if (fieldId == BR.auctionGoodsIcon) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 70) {
+        if (fieldId == BR.auctionGoodsName) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 720) {
+        if (fieldId == BR.jingHangLiang) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 978) {
+        if (fieldId == BR.orderType) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 721) {
+        if (fieldId == BR.jiuJingDu) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 90) {
+        if (fieldId == BR.auctionSessionName) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == 501) {
+        if (fieldId == BR.finalPriceTp) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        if (fieldId == 271) {
+        if (fieldId == BR.commission) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        if (fieldId == 1124) {
+        if (fieldId == BR.quantity) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -130,7 +131,7 @@ public class AuctionInfoItemBinding extends AuctionInfoBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setItem((ItemAuctionInfoMode) value);
         }
         else {
@@ -148,7 +149,7 @@ public class AuctionInfoItemBinding extends AuctionInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -195,7 +196,7 @@ public class AuctionInfoItemBinding extends AuctionInfoBinding {
             if ((dirtyFlags & 0x501L) != 0) {
                 // A null item formats a commission of 0.0 instead of skipping the commission text.
                 String commission = AppUtils.formatPrice(item != null ? item.getCommission() : 0.0);
-                commissionText = this.priceText.getResources().getString(2131755145, commission);
+                commissionText = this.priceText.getResources().getString(R.string.string_7f100089, commission);
             } else {
                 commissionText = null;
             }
@@ -203,7 +204,7 @@ public class AuctionInfoItemBinding extends AuctionInfoBinding {
                 String jingHangLiang = item != null ? item.getJingHangLiang() : null;
                 // The formatted string is built even when the item is null, so a null argument
                 // goes into the format.
-                jingHangLiangText = this.infoText2.getResources().getString(2131755373, jingHangLiang);
+                jingHangLiangText = this.infoText2.getResources().getString(R.string.string_7f10016d, jingHangLiang);
             } else {
                 jingHangLiangText = null;
             }
@@ -262,7 +263,7 @@ public class AuctionInfoItemBinding extends AuctionInfoBinding {
                     quantity = 0;
                 }
                 quantityText = (dirtyFlags & 0x601L) != 0
-                        ? this.infoText5.getResources().getString(2131755307, Integer.valueOf(quantity)) : null;
+                        ? this.infoText5.getResources().getString(R.string.string_7f10012b, Integer.valueOf(quantity)) : null;
                 // Only a positive quantity counts as having stock; zero or a negative value hides
                 // infoText5 further below.
                 hasQuantity = quantity > 0;
@@ -323,12 +324,12 @@ public class AuctionInfoItemBinding extends AuctionInfoBinding {
             if ((dirtyFlags & 0x1000000L) != 0) {
                 // Type 1 and all other types use different format strings for the same jiuJingDu
                 // value.
-                jiuJingDuTextForOrderTypeOne = this.statusText.getResources().getString(2131755041, jiuJingDu);
+                jiuJingDuTextForOrderTypeOne = this.statusText.getResources().getString(R.string.string_7f100021, jiuJingDu);
             } else {
                 jiuJingDuTextForOrderTypeOne = null;
             }
             jiuJingDuText = (dirtyFlags & 0x800000L) != 0
-                    ? this.statusText.getResources().getString(2131755042, jiuJingDu) : null;
+                    ? this.statusText.getResources().getString(R.string.string_7f100022, jiuJingDu) : null;
         } else {
             jiuJingDuText = null;
             jiuJingDuTextForOrderTypeOne = null;

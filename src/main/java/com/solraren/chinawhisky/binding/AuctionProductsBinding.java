@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.AuctionProductsActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.AuctionGoodsBackMode;
@@ -45,23 +46,23 @@ public class AuctionProductsBinding extends AuctionGoodsBackBinding implements V
         // Maps layout view ids to slots in the bindings array; slots 0 to 6 are views without an
         // entry here, found by their binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232888, 7);
-        sViewsWithIds.put(2131232597, 8);
-        sViewsWithIds.put(2131234034, 9);
-        sViewsWithIds.put(2131233793, 10);
-        sViewsWithIds.put(2131233794, 11);
-        sViewsWithIds.put(2131233792, 12);
-        sViewsWithIds.put(2131233791, 13);
-        sViewsWithIds.put(2131232598, 14);
-        sViewsWithIds.put(2131232453, 15);
+        sViewsWithIds.put(R.id.title_view, 7);
+        sViewsWithIds.put(R.id.avatar_layout2, 8);
+        sViewsWithIds.put(R.id.time_text4, 9);
+        sViewsWithIds.put(R.id.type_text, 10);
+        sViewsWithIds.put(R.id.result_text, 11);
+        sViewsWithIds.put(R.id.note_text, 12);
+        sViewsWithIds.put(R.id.address_text3, 13);
+        sViewsWithIds.put(R.id.layout_view2, 14);
+        sViewsWithIds.put(R.id.status_text, 15);
         sViewsWithIds.put(R.id.line1, 16);
-        sViewsWithIds.put(2131232885, 17);
-        sViewsWithIds.put(2131232064, 18);
-        sViewsWithIds.put(2131230833, 19);
-        sViewsWithIds.put(2131232293, 20);
-        sViewsWithIds.put(2131234037, 21);
-        sViewsWithIds.put(2131232452, 22);
-        sViewsWithIds.put(2131230894, 23);
+        sViewsWithIds.put(R.id.info_text, 17);
+        sViewsWithIds.put(R.id.line, 18);
+        sViewsWithIds.put(R.id.account_layout, 19);
+        sViewsWithIds.put(R.id.item_content, 20);
+        sViewsWithIds.put(R.id.line_text2, 21);
+        sViewsWithIds.put(R.id.count_text, 22);
+        sViewsWithIds.put(R.id.title_text, 23);
         sViewsWithIds.put(R.id.left, 24);
     }
 
@@ -154,25 +155,25 @@ public class AuctionProductsBinding extends AuctionGoodsBackBinding implements V
      * icons one, two and three. Any other id returns false and schedules no rebind.
      */
     private boolean onChangeMode(AuctionGoodsBackMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.auctionIconOne) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.auctionIconTwo) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.auctionIconThree) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -185,10 +186,10 @@ public class AuctionProductsBinding extends AuctionGoodsBackBinding implements V
     @Override
     public boolean setVariable(int variableId, @NonNull Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((AuctionGoodsBackMode) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((AuctionProductsActivity) variable);
         }
         else {
@@ -206,7 +207,7 @@ public class AuctionProductsBinding extends AuctionGoodsBackBinding implements V
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setMode(@Nullable AuctionGoodsBackMode Mode) {
@@ -217,7 +218,7 @@ public class AuctionProductsBinding extends AuctionGoodsBackBinding implements V
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

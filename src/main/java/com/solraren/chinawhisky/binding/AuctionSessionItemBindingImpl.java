@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageAuctionSessionMode;
 
 /**
@@ -23,7 +25,7 @@ public class AuctionSessionItemBindingImpl extends ItemHomePageAuctionSessionBin
         sViewsWithIds = new android.util.SparseIntArray();
         // This view has an id but no binding expression, so mapBindings puts it at slot 5, after
         // the bound views in slots 0 to 4.
-        sViewsWithIds.put(2131231347, 5);
+        sViewsWithIds.put(R.id.frame_layout, 5);
     }
 
     // views
@@ -83,10 +85,10 @@ public class AuctionSessionItemBindingImpl extends ItemHomePageAuctionSessionBin
         boolean variableSet = true;
         // Ids 856 and 942 are the generated binding-resource ids for mode and onClick; an unknown
         // id returns false so the caller can try elsewhere.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((ItemHomePageAuctionSessionMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class AuctionSessionItemBindingImpl extends ItemHomePageAuctionSessionBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -113,7 +115,7 @@ public class AuctionSessionItemBindingImpl extends ItemHomePageAuctionSessionBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -130,37 +132,37 @@ public class AuctionSessionItemBindingImpl extends ItemHomePageAuctionSessionBin
      * refreshes only its views; field id 0 means every property changed and sets the mode bit.
      */
     private boolean onChangeMode(ItemHomePageAuctionSessionMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.auctionSessionIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 457) {
+        else if (fieldId == BR.endTimeStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 800) {
+        else if (fieldId == BR.liveIconVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 799) {
+        else if (fieldId == BR.liveIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 804) {
+        else if (fieldId == BR.liveTagVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -245,7 +247,7 @@ public class AuctionSessionItemBindingImpl extends ItemHomePageAuctionSessionBin
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            com.solraren.chinawhisky.utils.image.ViewHelper.loadImage(this.tagImage, modeAuctionSessionIcon, false, false, 2131558637, false);
+            com.solraren.chinawhisky.utils.image.ViewHelper.loadImage(this.tagImage, modeAuctionSessionIcon, false, false, R.mipmap.loading_3_7, false);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 

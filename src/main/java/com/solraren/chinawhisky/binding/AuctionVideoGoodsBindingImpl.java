@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.AuctionVideoGoodsActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.auction.LiveVideoAuctionInfoMode;
@@ -43,15 +45,15 @@ public class AuctionVideoGoodsBindingImpl extends LiveVideoAuctionBinding implem
         // slots 19 to 28 follow the 19 bound views at 0 to 18.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.m7.imkfsdk.R.id.line1, 19);
-        sViewsWithIds.put(2131232994, 20);
-        sViewsWithIds.put(2131232987, 21);
-        sViewsWithIds.put(2131232991, 22);
-        sViewsWithIds.put(2131232989, 23);
-        sViewsWithIds.put(2131232985, 24);
-        sViewsWithIds.put(2131233000, 25);
-        sViewsWithIds.put(2131232996, 26);
-        sViewsWithIds.put(2131232998, 27);
-        sViewsWithIds.put(2131232993, 28);
+        sViewsWithIds.put(R.id.assets_text, 20);
+        sViewsWithIds.put(R.id.price_label, 21);
+        sViewsWithIds.put(R.id.start_time_label, 22);
+        sViewsWithIds.put(R.id.bid_count_label, 23);
+        sViewsWithIds.put(R.id.title_label, 24);
+        sViewsWithIds.put(R.id.margin_text, 25);
+        sViewsWithIds.put(R.id.desc_label, 26);
+        sViewsWithIds.put(R.id.seller_label, 27);
+        sViewsWithIds.put(R.id.end_time_label, 28);
     }
 
     public AuctionVideoGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -148,10 +150,10 @@ public class AuctionVideoGoodsBindingImpl extends LiveVideoAuctionBinding implem
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 8:
+            case BR.activity:
                 setActivity((AuctionVideoGoodsActivity) variable);
                 return true;
-            case 856:
+            case BR.mode:
                 setAuctionInfo((LiveVideoAuctionInfoMode) variable);
                 return true;
         }
@@ -172,87 +174,87 @@ public class AuctionVideoGoodsBindingImpl extends LiveVideoAuctionBinding implem
     private boolean onModeFieldChanged(LiveVideoAuctionInfoMode Mode, int fieldId) {
         // Field id 0 means every property changed, so it marks the whole-model bit that all model
         // masks include.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 68) {
+        } else if (fieldId == BR.auctionGoodsIcon) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 356) {
+        } else if (fieldId == BR.currPriceTP) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 1261) {
+        } else if (fieldId == BR.sequenceStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 70) {
+        } else if (fieldId == BR.auctionGoodsName) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 1122) {
+        } else if (fieldId == BR.qiPaiJiaStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 718) {
+        } else if (fieldId == BR.jiaJiaStepStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 815) {
+        } else if (fieldId == BR.lowState) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 1161) {
+        } else if (fieldId == BR.referencePriceStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 161) {
+        } else if (fieldId == BR.brandInfo) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 720) {
+        } else if (fieldId == BR.jingHangLiang) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 84) {
+        } else if (fieldId == BR.auctionNumber) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 721) {
+        } else if (fieldId == BR.jiuJingDu) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == 94) {
+        } else if (fieldId == BR.auctionYearTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == 1448) {
+        } else if (fieldId == BR.waterLevel) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
             return true;
-        } else if (fieldId == 1457) {
+        } else if (fieldId == BR.weight) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
             return true;
-        } else if (fieldId == 1179) {
+        } else if (fieldId == BR.remark) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -271,7 +273,7 @@ public class AuctionVideoGoodsBindingImpl extends LiveVideoAuctionBinding implem
             // Marks the whole-model bit, so every view that reads the model is refreshed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     public void setActivity(@Nullable AuctionVideoGoodsActivity Activity) {
@@ -281,7 +283,7 @@ public class AuctionVideoGoodsBindingImpl extends LiveVideoAuctionBinding implem
             // executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -364,7 +366,7 @@ public class AuctionVideoGoodsBindingImpl extends LiveVideoAuctionBinding implem
             String lowState = Mode != null ? Mode.getLowState() : null;
             // The format argument is null when there is no model, so the string resource is still
             // formatted and shown.
-            lowStateText = this.addressText.getResources().getString(2131755283, lowState);
+            lowStateText = this.addressText.getResources().getString(R.string.string_7f100113, lowState);
         }
 
         if ((dirtyFlags & 0x48001L) != 0) {

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.BranchRecordAdapter;
 import com.solraren.chinawhisky.mode.me.QueryBankCardListMode;
 import com.solraren.chinawhisky.view.SwipeItemLayout;
@@ -34,14 +36,14 @@ public class BankCardItemBinding extends BankCardBinding {
     private long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(2131231117, 1);
-        viewsWithIds.put(2131232567, 2);
-        viewsWithIds.put(2131231846, 3);
-        viewsWithIds.put(2131232239, 4);
-        viewsWithIds.put(2131230919, 5);
-        viewsWithIds.put(2131234127, 6);
-        viewsWithIds.put(2131231792, 7);
-        viewsWithIds.put(2131233222, 8);
+        viewsWithIds.put(R.id.root_layout3, 1);
+        viewsWithIds.put(R.id.card_layout, 2);
+        viewsWithIds.put(R.id.iv_mall_order_img, 3);
+        viewsWithIds.put(R.id.linear_layout2, 4);
+        viewsWithIds.put(R.id.name_text, 5);
+        viewsWithIds.put(R.id.type_text2, 6);
+        viewsWithIds.put(R.id.iv_icon, 7);
+        viewsWithIds.put(R.id.number_text, 8);
     }
 
     public BankCardItemBinding(@NonNull DataBindingComponent component, @NonNull View view) {
@@ -99,7 +101,7 @@ public class BankCardItemBinding extends BankCardBinding {
         switch (fieldId) {
             // Only a whole-object change, field id 0, marks the row dirty. Changes to individual
             // properties return false and trigger no rebind.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -111,13 +113,13 @@ public class BankCardItemBinding extends BankCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object v) {
         switch (variableId) {
-            case 1029:
+            case BR.position:
                 setPosition((Integer) v);
                 break;
-            case 856:
+            case BR.mode:
                 setBankCardList((QueryBankCardListMode) v);
                 break;
-            case 19:
+            case BR.adapter:
                 setAdapterItem((BranchRecordAdapter) v);
                 break;
             default:

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.QueryBankCardListMode;
 
@@ -64,7 +65,7 @@ public class BankCardItemBinding2 extends ItemBankCardBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setBankCardList((QueryBankCardListMode) variable);
         } else {
             return false;
@@ -79,7 +80,7 @@ public class BankCardItemBinding2 extends ItemBankCardBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.BindBrankCardActivity;
 import com.solraren.chinawhisky.view.TitleView;
@@ -40,24 +41,24 @@ public class BindBankCardBinding2 extends BindBankCardBinding implements com.sol
     private static final SparseIntArray sViewsWithIds =  new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131232888, 8);
-        sViewsWithIds.put(2131233838, 9);
-        sViewsWithIds.put(2131230993, 10);
-        sViewsWithIds.put(2131230997, 11);
-        sViewsWithIds.put(2131232064, 12);
-        sViewsWithIds.put(2131230922, 13);
-        sViewsWithIds.put(2131230921, 14);
+        sViewsWithIds.put(R.id.title_view, 8);
+        sViewsWithIds.put(R.id.v9, 9);
+        sViewsWithIds.put(R.id.center, 10);
+        sViewsWithIds.put(R.id.name, 11);
+        sViewsWithIds.put(R.id.line, 12);
+        sViewsWithIds.put(R.id.bottom, 13);
+        sViewsWithIds.put(R.id.bindcard, 14);
         sViewsWithIds.put(com.m7.imkfsdk.R.id.line1, 15);
-        sViewsWithIds.put(2131232774, 16);
-        sViewsWithIds.put(2131232773, 17);
-        sViewsWithIds.put(2131232073, 18);
-        sViewsWithIds.put(2131232586, 19);
-        sViewsWithIds.put(2131233846, 20);
+        sViewsWithIds.put(R.id.v7, 16);
+        sViewsWithIds.put(R.id.bank_number, 17);
+        sViewsWithIds.put(R.id.line2, 18);
+        sViewsWithIds.put(R.id.v4, 19);
+        sViewsWithIds.put(R.id.v11, 20);
         sViewsWithIds.put(com.m7.imkfsdk.R.id.line3, 21);
-        sViewsWithIds.put(2131230999, 22);
-        sViewsWithIds.put(2131231000, 23);
-        sViewsWithIds.put(2131231001, 24);
-        sViewsWithIds.put(2131231890, 25);
+        sViewsWithIds.put(R.id.second, 22);
+        sViewsWithIds.put(R.id.text1, 23);
+        sViewsWithIds.put(R.id.text2, 24);
+        sViewsWithIds.put(R.id.iv_personal_updata_del, 25);
         sViewsWithIds.put(R.id.tv_card_number_title, 26);
         sViewsWithIds.put(R.id.tv_bank_name_title, 27);
         sViewsWithIds.put(R.id.tv_branch_name_title, 28);
@@ -150,7 +151,7 @@ public class BindBankCardBinding2 extends BindBankCardBinding implements com.sol
         boolean variableSet = true;
         // Variable id 8 is the activity; any other id returns false so the caller knows it was not
         // taken.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.BindBrankCardActivity) variable);
         } else {
             variableSet = false;
@@ -166,7 +167,7 @@ public class BindBankCardBinding2 extends BindBankCardBinding implements com.sol
             // new activity because handleClick reads the field on each click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.BondActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
@@ -40,38 +42,38 @@ public class BondActivityBindingImpl extends BondLayoutBinding implements ViewCl
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
 
-        sViewsWithIds.put(2131232888, 12);
-        sViewsWithIds.put(2131232509, 13);
-        sViewsWithIds.put(2131232715, 14);
-        sViewsWithIds.put(2131233291, 15);
-        sViewsWithIds.put(2131232064, 16);
-        sViewsWithIds.put(2131232621, 17);
-        sViewsWithIds.put(2131233085, 18);
-        sViewsWithIds.put(2131233084, 19);
+        sViewsWithIds.put(R.id.title_view, 12);
+        sViewsWithIds.put(R.id.id_7f0806fd, 13);
+        sViewsWithIds.put(R.id.space, 14);
+        sViewsWithIds.put(R.id.tip_view, 15);
+        sViewsWithIds.put(R.id.line, 16);
+        sViewsWithIds.put(R.id.id_7f08076d, 17);
+        sViewsWithIds.put(R.id.id_7f08093d, 18);
+        sViewsWithIds.put(R.id.id_7f08093c, 19);
         sViewsWithIds.put(com.m7.imkfsdk.R.id.line1, 20);
-        sViewsWithIds.put(2131233095, 21);
-        sViewsWithIds.put(2131233090, 22);
-        sViewsWithIds.put(2131233094, 23);
-        sViewsWithIds.put(2131231403, 24);
-        sViewsWithIds.put(2131232638, 25);
-        sViewsWithIds.put(2131232584, 26);
-        sViewsWithIds.put(2131233807, 27);
-        sViewsWithIds.put(2131232548, 28);
-        sViewsWithIds.put(2131231730, 29);
-        sViewsWithIds.put(2131233211, 30);
-        sViewsWithIds.put(2131231971, 31);
-        sViewsWithIds.put(2131234218, 32);
-        sViewsWithIds.put(2131231663, 33);
-        sViewsWithIds.put(2131232958, 34);
-        sViewsWithIds.put(2131234275, 35);
-        sViewsWithIds.put(2131231865, 36);
-        sViewsWithIds.put(2131233697, 37);
-        sViewsWithIds.put(2131231006, 38);
-        sViewsWithIds.put(2131233089, 39);
-        sViewsWithIds.put(2131233086, 40);
-        sViewsWithIds.put(2131233087, 41);
-        sViewsWithIds.put(2131233088, 42);
-        sViewsWithIds.put(2131231178, 43);
+        sViewsWithIds.put(R.id.action_text_five2, 21);
+        sViewsWithIds.put(R.id.id_7f080942, 22);
+        sViewsWithIds.put(R.id.id_7f080946, 23);
+        sViewsWithIds.put(R.id.id_7f0802ab, 24);
+        sViewsWithIds.put(R.id.title_layout, 25);
+        sViewsWithIds.put(R.id.sms_layout, 26);
+        sViewsWithIds.put(R.id.navi_text, 27);
+        sViewsWithIds.put(R.id.pay_layout, 28);
+        sViewsWithIds.put(R.id.iv_cwhishy, 29);
+        sViewsWithIds.put(R.id.hint_text_input, 30);
+        sViewsWithIds.put(R.id.iv_wx, 31);
+        sViewsWithIds.put(R.id.hint_text_fraction, 32);
+        sViewsWithIds.put(R.id.close_image, 33);
+        sViewsWithIds.put(R.id.hint_text, 34);
+        sViewsWithIds.put(R.id.divider_view, 35);
+        sViewsWithIds.put(R.id.iv_offline, 36);
+        sViewsWithIds.put(R.id.banner_text, 37);
+        sViewsWithIds.put(R.id.id_7f08011e, 38);
+        sViewsWithIds.put(R.id.action_text_six, 39);
+        sViewsWithIds.put(R.id.id_7f08093e, 40);
+        sViewsWithIds.put(R.id.action_text_five, 41);
+        sViewsWithIds.put(R.id.footer_text, 42);
+        sViewsWithIds.put(R.id.id_7f0801ca, 43);
 
     }
 
@@ -190,7 +192,7 @@ public class BondActivityBindingImpl extends BondLayoutBinding implements ViewCl
         boolean variableSet = true;
         // 8 is the generated id of the activity variable. Any other id is reported as not set, so
         // the caller can try another binding.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((BondActivity) variable);
         }
         else {
@@ -204,7 +206,7 @@ public class BondActivityBindingImpl extends BondLayoutBinding implements ViewCl
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

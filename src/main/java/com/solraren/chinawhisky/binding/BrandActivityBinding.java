@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.mall.BrandActivity;
 import com.solraren.chinawhisky.view.ExpandLayout;
@@ -99,9 +100,9 @@ public class BrandActivityBinding extends LayoutPtrListBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 942 and 8 are the variable ids this binding accepts; any other id returns false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
-        } else if (8 == variableId) {
+        } else if (BR.activity == variableId) {
             setBrand((BrandActivity) variable);
         } else {
             variableSet = false;
@@ -152,7 +153,7 @@ public class BrandActivityBinding extends LayoutPtrListBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

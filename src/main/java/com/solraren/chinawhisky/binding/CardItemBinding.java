@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.vodplayer.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 
 /**
@@ -27,8 +28,8 @@ public class CardItemBinding extends CardRecyclerBinding {
         // Views with ids take slots 3 to 5. Slots 0 to 2 come from tags, and the array size 6 in
         // mapBindings covers them all.
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131232499, 4);
-        sViewsWithIds.put(2131230998, 5);
+        sViewsWithIds.put(R.id.recycler_list, 4);
+        sViewsWithIds.put(R.id.address_layout, 5);
     }
     private final RelativeLayout rootLayout;
 
@@ -86,7 +87,7 @@ public class CardItemBinding extends CardRecyclerBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 942 is the onClick variable. Any other id is rejected.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class CardItemBinding extends CardRecyclerBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.vodplayer.R;
+import com.solraren.chinawhisky.BR;
 
 /**
  * Checkable card binding whose only variable is the click listener, fanned out to six views.
@@ -24,15 +25,15 @@ public class CheckableCardBinding extends CheckableListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231786, 6);
+        sViewsWithIds.put(R.id.iv_goods, 6);
         sViewsWithIds.put(R.id.tv_title, 7);
-        sViewsWithIds.put(2131233879, 8);
-        sViewsWithIds.put(2131233208, 9);
-        sViewsWithIds.put(2131233206, 10);
-        sViewsWithIds.put(2131231170, 11);
-        sViewsWithIds.put(2131233656, 12);
-        sViewsWithIds.put(2131231172, 13);
-        sViewsWithIds.put(2131231002, 14);
+        sViewsWithIds.put(R.id.cancel_button, 8);
+        sViewsWithIds.put(R.id.name_view2, 9);
+        sViewsWithIds.put(R.id.title_text6, 10);
+        sViewsWithIds.put(R.id.third_check, 11);
+        sViewsWithIds.put(R.id.line25, 12);
+        sViewsWithIds.put(R.id.fourth_check, 13);
+        sViewsWithIds.put(R.id.card_view, 14);
     }
 
     private long dirtyFlags = -1;
@@ -92,7 +93,7 @@ public class CheckableCardBinding extends CheckableListBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 942 is the onClick variable id; any other id returns false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -133,7 +134,7 @@ public class CheckableCardBinding extends CheckableListBinding {
             dirtyFlags |= 0x1L;
         }
         // Notifies observers of variable 942 before scheduling the rebind.
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binding with a single clickable text whose listener is the only variable.
  */
@@ -61,7 +63,7 @@ public class ClickableTextBinding extends SingleTextBinding {
         boolean variableSet = true;
         // Any variable id other than 942 is rejected, so the return value shows whether the
         // listener was accepted.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -75,7 +77,7 @@ public class ClickableTextBinding extends SingleTextBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds a single share TextView that shows the mModel's name and top icon and takes a click
  * listener.
@@ -49,10 +51,10 @@ public class CommonShareBinding extends ShareBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setModel((com.solraren.chinawhisky.mode.common.CommonShareMode) variable);
         }
         else {
@@ -69,7 +71,7 @@ public class CommonShareBinding extends ShareBinding  {
         synchronized(this) {
                     mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -83,19 +85,19 @@ public class CommonShareBinding extends ShareBinding  {
     }
 
     private boolean onChangeShareMode(com.solraren.chinawhisky.mode.common.CommonShareMode Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 889) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 589) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -151,7 +153,7 @@ public class CommonShareBinding extends ShareBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     // dirty flag

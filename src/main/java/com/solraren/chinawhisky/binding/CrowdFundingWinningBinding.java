@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.mall.CrowdFundingWinningMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -30,7 +32,7 @@ public class CrowdFundingWinningBinding extends ItemCrowdFundingWinningBinding {
         sViewsWithIds = new SparseIntArray();
         // Only slot 5 has no expression. Slots 1 to 4 are found through their binding tags, and
         // the array size 6 must exceed 5.
-        sViewsWithIds.put(2131231567, 5);
+        sViewsWithIds.put(R.id.id_7f08034f, 5);
     }
 
     // views
@@ -95,19 +97,19 @@ public class CrowdFundingWinningBinding extends ItemCrowdFundingWinningBinding {
      * triggers the name text. fieldId 0 refreshes both.
      */
     private boolean onChangeMode(CrowdFundingWinningMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1023) {
+        else if (fieldId == BR.photo) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 889) {
+        else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -119,10 +121,10 @@ public class CrowdFundingWinningBinding extends ItemCrowdFundingWinningBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setMode((CrowdFundingWinningMode) variable);
         }
         else {
@@ -140,7 +142,7 @@ public class CrowdFundingWinningBinding extends ItemCrowdFundingWinningBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -150,7 +152,7 @@ public class CrowdFundingWinningBinding extends ItemCrowdFundingWinningBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

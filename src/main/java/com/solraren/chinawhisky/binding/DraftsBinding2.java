@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.DraftsActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.me.DraftsMode;
@@ -23,8 +25,8 @@ public class DraftsBinding2 extends DraftsBinding implements ViewClickListener.C
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232906, 5);
-        sViewsWithIds.put(2131234342, 6);
+        sViewsWithIds.put(R.id.tab_layout8, 5);
+        sViewsWithIds.put(R.id.view_pager2, 6);
     }
 
     private final ConstraintLayout mRootView;
@@ -95,10 +97,10 @@ public class DraftsBinding2 extends DraftsBinding implements ViewClickListener.C
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((DraftsMode) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((DraftsActivity) variable);
         }
         else {
@@ -113,7 +115,7 @@ public class DraftsBinding2 extends DraftsBinding implements ViewClickListener.C
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setMode(@Nullable DraftsMode Mode) {
@@ -122,29 +124,29 @@ public class DraftsBinding2 extends DraftsBinding implements ViewClickListener.C
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
     private boolean setDraftsDirtyFlag(DraftsMode Drafts, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 537) {
+        } else if (fieldId == BR.funText) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1286) {
+        else if (fieldId == BR.show) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 229) {
+        else if (fieldId == BR.checked) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.binding;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 
 /**
@@ -67,7 +68,7 @@ public class ExpandItemBinding extends ExpandImageBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 942 is the onClick variable id used in notifyPropertyChanged; any other id is rejected.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ExpandItemBinding extends ExpandImageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.ExpressDialogActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.ExpressMode;
@@ -36,24 +38,24 @@ public class ExpressDialogBinding2 extends ExpressDialogBinding implements ViewC
         // Views that have ids but no binding expressions take array slots 18 to 35. Slots 0 to 17
         // are filled from view tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131233151, 18);
-        sViewsWithIds.put(2131233404, 19);
-        sViewsWithIds.put(2131233418, 20);
-        sViewsWithIds.put(2131233420, 21);
-        sViewsWithIds.put(2131232133, 22);
-        sViewsWithIds.put(2131233314, 23);
-        sViewsWithIds.put(2131231768, 24);
-        sViewsWithIds.put(2131232354, 25);
-        sViewsWithIds.put(2131233294, 26);
-        sViewsWithIds.put(2131232137, 27);
-        sViewsWithIds.put(2131233307, 28);
-        sViewsWithIds.put(2131231274, 29);
-        sViewsWithIds.put(2131233311, 30);
-        sViewsWithIds.put(2131231275, 31);
-        sViewsWithIds.put(2131233303, 32);
-        sViewsWithIds.put(2131233305, 33);
-        sViewsWithIds.put(2131233310, 34);
-        sViewsWithIds.put(2131233297, 35);
+        sViewsWithIds.put(R.id.cancel_text, 18);
+        sViewsWithIds.put(R.id.select_text, 19);
+        sViewsWithIds.put(R.id.note_label, 20);
+        sViewsWithIds.put(R.id.submit_text, 21);
+        sViewsWithIds.put(R.id.ll_express, 22);
+        sViewsWithIds.put(R.id.remark_label, 23);
+        sViewsWithIds.put(R.id.iv_express_spinner, 24);
+        sViewsWithIds.put(R.id.company_spinner, 25);
+        sViewsWithIds.put(R.id.name_text3, 26);
+        sViewsWithIds.put(R.id.ll_express_num, 27);
+        sViewsWithIds.put(R.id.status_label, 28);
+        sViewsWithIds.put(R.id.name_edit2, 29);
+        sViewsWithIds.put(R.id.fee_label, 30);
+        sViewsWithIds.put(R.id.phone_edit2, 31);
+        sViewsWithIds.put(R.id.code_label, 32);
+        sViewsWithIds.put(R.id.price_label2, 33);
+        sViewsWithIds.put(R.id.time_label, 34);
+        sViewsWithIds.put(R.id.phone_label, 35);
     }
     private final View.OnClickListener callback3;
     private final View.OnClickListener callback4;
@@ -180,63 +182,63 @@ public class ExpressDialogBinding2 extends ExpressDialogBinding implements ViewC
      */
     private boolean onChangeMode(ExpressMode Mode, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
         // type
-        else if (fieldId == 1398) {
+        else if (fieldId == BR.type) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
         // cwhiskyAddress
-        else if (fieldId == 381) {
+        else if (fieldId == BR.cwhiskyAddress) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
         // cwhiskyName
-        else if (fieldId == 382) {
+        else if (fieldId == BR.cwhiskyName) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
         // cwhiskyPhone
-        else if (fieldId == 383) {
+        else if (fieldId == BR.cwhiskyPhone) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
         // name
-        else if (fieldId == 889) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
         // nick
-        else if (fieldId == 912) {
+        else if (fieldId == BR.nick) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
             return true;
         }
         // phone
-        else if (fieldId == 1019) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
             return true;
         }
         // address
-        else if (fieldId == 24) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }
@@ -248,10 +250,10 @@ public class ExpressDialogBinding2 extends ExpressDialogBinding implements ViewC
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((ExpressDialogActivity) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setMode((ExpressMode) variable);
         }
         else {
@@ -266,7 +268,7 @@ public class ExpressDialogBinding2 extends ExpressDialogBinding implements ViewC
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setMode(ExpressMode Mode) {
@@ -277,7 +279,7 @@ public class ExpressDialogBinding2 extends ExpressDialogBinding implements ViewC
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

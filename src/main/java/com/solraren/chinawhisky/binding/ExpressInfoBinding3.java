@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.ExpressInfoActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -59,7 +60,7 @@ public class ExpressInfoBinding3 extends ExpressInfoBinding2 implements ViewClic
         boolean variableSet = true;
         // 236 is the mActivity variable id; any other id is reported as not belonging to this
         // binding.
-        if (236 == variableId) {
+        if (BR.click == variableId) {
             setActivity((ExpressInfoActivity) Activity);
         } else {
             variableSet = false;
@@ -75,7 +76,7 @@ public class ExpressInfoBinding3 extends ExpressInfoBinding2 implements ViewClic
             // callback reads the mActivity at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.common.ItemExpressInfoMode;
 
@@ -64,7 +65,7 @@ public class ExpressInfoFullBinding extends ExpressInfoCommonBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (708 == variableId) {
+        if (BR.item == variableId) {
             setItem((ItemExpressInfoMode) variable);
         } else {
             return false;
@@ -79,7 +80,7 @@ public class ExpressInfoFullBinding extends ExpressInfoCommonBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(708);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

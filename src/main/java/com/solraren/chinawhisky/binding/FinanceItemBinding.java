@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.FinanceAdapter;
 import com.solraren.chinawhisky.mode.me.ItemFinanceMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
@@ -82,79 +84,79 @@ public class FinanceItemBinding extends FinanceBinding {
 
     // Maps a changed property id of the finance model to its dirty flag bit.
     private boolean checkFieldChange(ItemFinanceMode object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 108) {
+        else if (fieldId == BR.backgroundColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.backgroundResource) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 713) {
+        else if (fieldId == BR.itemVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 589) {
+        else if (fieldId == BR.icon) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 502) {
+        else if (fieldId == BR.financialType) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1296) {
+        else if (fieldId == BR.sign) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 841) {
+        else if (fieldId == BR.memo) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 1350) {
+        else if (fieldId == BR.summary) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == BR.amount) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 1450) {
+        else if (fieldId == BR.wbAmount) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 504) {
+        else if (fieldId == BR.fioType) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 755) {
+        else if (fieldId == BR.lastItem) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -240,7 +242,7 @@ public class FinanceItemBinding extends FinanceBinding {
                 dirtyFlags |= fioTypeNotTwo ? 0x80000L : 0x40000L;
                 // Every fioType except 2, a null model included (0), takes the first colour
                 // resource. Type 2 alone takes the second.
-                amountTextColor = getColorFromResource(this.dateText, fioTypeNotTwo ? 2131034682 : 2131034332);
+                amountTextColor = getColorFromResource(this.dateText, fioTypeNotTwo ? R.color.yellow4 : R.color.black);
             }
             // financialType is read whenever either the amount or the title would need it, and
             // that union is the 0x9f81 mask.
@@ -311,7 +313,7 @@ public class FinanceItemBinding extends FinanceBinding {
         if ((dirtyFlags & 0x8041L) != 0) {
             // Images are loaded from the model's icon string. The resource id passed is a fallback
             // image whose role the shown code does not state.
-            BindingUtils.loadImage(this.iconImage, financeModeIcon, false, false, 2131558636, false);
+            BindingUtils.loadImage(this.iconImage, financeModeIcon, false, false, R.mipmap.loading_2, false);
         }
         if ((dirtyFlags & 0x8009L) != 0) {
             BindingUtils.setBackgroundColor(this.itemLayout, financeModeBackgroundColor);
@@ -342,13 +344,13 @@ public class FinanceItemBinding extends FinanceBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (1029 == variableId) {
+            if (BR.position == variableId) {
                 setPosition((Integer) variable);
             }
-            else if (856 == variableId) {
+            else if (BR.mode == variableId) {
                 setFinance((ItemFinanceMode) variable);
             }
-            else if (19 == variableId) {
+            else if (BR.adapter == variableId) {
                 setAdapter((FinanceAdapter) variable);
             }
             else {
@@ -368,7 +370,7 @@ public class FinanceItemBinding extends FinanceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.mall.GiftActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.view.ExpandLayout;
@@ -43,15 +45,15 @@ public class GiftDetailBinding extends GiftBinding implements ViewClickListener.
     private long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(2131232601, 5);
-        viewsWithIds.put(2131233602, 6);
-        viewsWithIds.put(2131233103, 7);
-        viewsWithIds.put(2131232469, 8);
-        viewsWithIds.put(2131232499, 9);
-        viewsWithIds.put(2131231112, 10);
-        viewsWithIds.put(2131232777, 11);
-        viewsWithIds.put(2131233371, 12);
-        viewsWithIds.put(2131232884, 13);
+        viewsWithIds.put(R.id.expand_layout, 5);
+        viewsWithIds.put(R.id.line62, 6);
+        viewsWithIds.put(R.id.line32, 7);
+        viewsWithIds.put(R.id.refresh_layout, 8);
+        viewsWithIds.put(R.id.recycler_list, 9);
+        viewsWithIds.put(R.id.root_layout, 10);
+        viewsWithIds.put(R.id.line17, 11);
+        viewsWithIds.put(R.id.line52, 12);
+        viewsWithIds.put(R.id.line22, 13);
     }
 
     public GiftDetailBinding(DataBindingComponent bindingComponent, View root) {
@@ -81,10 +83,10 @@ public class GiftDetailBinding extends GiftBinding implements ViewClickListener.
     @Override
     public boolean setVariable(int variableId, Object v) {
         switch (variableId) {
-            case 942:
+            case BR.onClick:
                 setOnClick((View.OnClickListener) v);
                 break;
-            case 8:
+            case BR.activity:
                 setActivity((GiftActivity) v);
                 break;
             default:
@@ -100,7 +102,7 @@ public class GiftDetailBinding extends GiftBinding implements ViewClickListener.
             // handleClick, so setting it needs no view update.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -161,7 +163,7 @@ public class GiftDetailBinding extends GiftBinding implements ViewClickListener.
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.vodplayer.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.mall.ViewGiftListActivity;
 import com.solraren.chinawhisky.view.ExpandLayout;
 
@@ -32,12 +33,12 @@ public class GiftListBinding extends ExpandLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232601, 2);
-        sViewsWithIds.put(2131231115, 3);
+        sViewsWithIds.put(R.id.expand_layout, 2);
+        sViewsWithIds.put(R.id.root_layout2, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(2131232064, 5);
-        sViewsWithIds.put(2131231457, 6);
-        sViewsWithIds.put(2131231257, 7);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
+        sViewsWithIds.put(R.id.list_layout, 7);
     }
 
 
@@ -89,10 +90,10 @@ public class GiftListBinding extends ExpandLayoutBinding {
     public boolean setVariable(int variableId, @NonNull Object variable) {
         boolean variableSet = true;
         // 942 is the click variable and 8 the activity; any other id reports false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.mall.ViewGiftListActivity) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class GiftListBinding extends ExpandLayoutBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode;
 
 /**
@@ -27,17 +29,17 @@ public class GoodsItemBinding extends GoodsHomePageBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131233645, 12);
-        sViewsWithIds.put(2131233638, 13);
+        sViewsWithIds.put(R.id.text_label, 12);
+        sViewsWithIds.put(R.id.text_name, 13);
         sViewsWithIds.put(com.m7.imkfsdk.R.id.line1, 14);
-        sViewsWithIds.put(2131233642, 15);
-        sViewsWithIds.put(2131231859, 16);
-        sViewsWithIds.put(2131233640, 17);
-        sViewsWithIds.put(2131231299, 18);
-        sViewsWithIds.put(2131231858, 19);
-        sViewsWithIds.put(2131233643, 20);
-        sViewsWithIds.put(2131231017, 21);
-        sViewsWithIds.put(2131233636, 22);
+        sViewsWithIds.put(R.id.text_stock, 15);
+        sViewsWithIds.put(R.id.iv_negotiate_price, 16);
+        sViewsWithIds.put(R.id.text_original_price, 17);
+        sViewsWithIds.put(R.id.edit_bid_price, 18);
+        sViewsWithIds.put(R.id.iv_negotiate_num, 19);
+        sViewsWithIds.put(R.id.text_tag, 20);
+        sViewsWithIds.put(R.id.check_favorite, 21);
+        sViewsWithIds.put(R.id.text_brand, 22);
     }
 
     public GoodsItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -112,9 +114,9 @@ public class GoodsItemBinding extends GoodsHomePageBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 856 sets the goods and 942 sets the click listener; any other id returns false.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setGoods((ItemHomePageGoodsMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -131,7 +133,7 @@ public class GoodsItemBinding extends GoodsHomePageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -141,7 +143,7 @@ public class GoodsItemBinding extends GoodsHomePageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -156,22 +158,22 @@ public class GoodsItemBinding extends GoodsHomePageBinding {
 
     private boolean onChangeGoodsField(ItemHomePageGoodsMode Goods, int fieldId) {
         // Field id 0 means every property changed, so it sets the same bit as a new goods object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 68) {
+        } else if (fieldId == BR.auctionGoodsIcon) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 70) {
+        } else if (fieldId == BR.auctionGoodsName) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 462) {
+        } else if (fieldId == BR.evaluate) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

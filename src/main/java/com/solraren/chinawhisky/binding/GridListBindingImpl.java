@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
+
+import com.solraren.chinawhisky.BR;
 
 /**
  * The grid list has no bound expressions. Binding only clears the flags, and the listener is
@@ -16,7 +19,7 @@ public class GridListBindingImpl extends GridRecyclerBinding4  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The recycler view is reached by id at slot 1.
-        sViewsWithIds.put(2131230880, 1);
+        sViewsWithIds.put(R.id.grid_list, 1);
     }
 
     // runtime flags
@@ -58,7 +61,7 @@ public class GridListBindingImpl extends GridRecyclerBinding4  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.jpush.client.android.R;
 
+import com.solraren.chinawhisky.BR;
 import com.youth.banner.Banner;
 import com.solraren.chinawhisky.view.MarqueeView;
 
@@ -114,7 +115,7 @@ public class HomeBannerBinding extends BannerHeaderBinding  {
         boolean variableSet = false;
         // 942 is the id of the onClick variable; any other id is reported as not handled so the
         // caller can try elsewhere.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
             variableSet = true;
         }
@@ -129,7 +130,7 @@ public class HomeBannerBinding extends BannerHeaderBinding  {
             // that the next executeBindings sees it.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

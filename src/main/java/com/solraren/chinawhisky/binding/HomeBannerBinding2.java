@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.jpush.client.android.R;
 
+import com.solraren.chinawhisky.BR;
 import com.youth.banner.Banner;
 import com.solraren.chinawhisky.view.CustomRoundAngleImageView;
 import com.solraren.chinawhisky.view.MyImageView;
@@ -30,13 +31,13 @@ public class HomeBannerBinding2 extends HomeHeaderBinding {
         // Indices 2 to 9 are found by id; only indices 0 and 1 carry binding tags and get cleared
         // below.
         sparseIntArray.put(R.id.banner, 2);
-        sViewsWithIds.put(2131232360, 3);
-        sViewsWithIds.put(2131230828, 4);
-        sViewsWithIds.put(2131231658, 5);
-        sViewsWithIds.put(2131231468, 6);
-        sViewsWithIds.put(2131231479, 7);
-        sViewsWithIds.put(2131231488, 8);
-        sViewsWithIds.put(2131231489, 9);
+        sViewsWithIds.put(R.id.cover_image, 3);
+        sViewsWithIds.put(R.id.notice_flipper, 4);
+        sViewsWithIds.put(R.id.guide_center, 5);
+        sViewsWithIds.put(R.id.guideline1, 6);
+        sViewsWithIds.put(R.id.guideline2, 7);
+        sViewsWithIds.put(R.id.guideline3, 8);
+        sViewsWithIds.put(R.id.guideline4, 9);
     }
 
     public HomeBannerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
@@ -79,7 +80,7 @@ public class HomeBannerBinding2 extends HomeHeaderBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variableValue) {
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variableValue);
             return true;
         }
@@ -92,7 +93,7 @@ public class HomeBannerBinding2 extends HomeHeaderBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 
 /**
@@ -70,7 +71,7 @@ public class HomeTabBinding extends CategoryGridBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 942 is the binding id of the onClick variable. Any other id is reported as not handled.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -86,7 +87,7 @@ public class HomeTabBinding extends CategoryGridBinding {
         }
         // The dirty bit is set before the rebind request, so the pending pass always sees the new
         // listener.
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

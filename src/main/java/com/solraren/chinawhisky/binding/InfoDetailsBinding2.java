@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.utils.DateUtils;
 
 /**
@@ -20,11 +22,11 @@ public class InfoDetailsBinding2 extends InfoDetailsBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232888, 7);
-        sViewsWithIds.put(2131232779, 8);
-        sViewsWithIds.put(2131232565, 9);
-        sViewsWithIds.put(2131232073, 10);
-        sViewsWithIds.put(2131234373, 11);
+        sViewsWithIds.put(R.id.title_view, 7);
+        sViewsWithIds.put(R.id.scroll_view, 8);
+        sViewsWithIds.put(R.id.bottom_layout, 9);
+        sViewsWithIds.put(R.id.line2, 10);
+        sViewsWithIds.put(R.id.web_view, 11);
     }
     // views
     private final android.widget.LinearLayout container;
@@ -87,32 +89,32 @@ public class InfoDetailsBinding2 extends InfoDetailsBinding {
     }
     // marks the bindings that depend on the changed model property as dirty
     private boolean onChangeModel(com.solraren.chinawhisky.mode.info.InfoDetailsMode Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
     return true;
     }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
     return true;
     }
-        else if (fieldId == 758) {
+        else if (fieldId == BR.lastTime) {
     // Last time feeds both the date text (0x8) and the content text (0x40), so both bits are set.
     synchronized(this) {
         mDirtyFlags |= 0x48L;
     }
     return true;
     }
-        else if (fieldId == 1306) {
+        else if (fieldId == BR.source) {
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
     return true;
     }
-        else if (fieldId == 1136) {
+        else if (fieldId == BR.readCount) {
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
@@ -123,10 +125,10 @@ public class InfoDetailsBinding2 extends InfoDetailsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setModel((com.solraren.chinawhisky.mode.info.InfoDetailsMode) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.InfoDetailsActivity) variable);
         }
         else {
@@ -145,7 +147,7 @@ public class InfoDetailsBinding2 extends InfoDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     // the layout binds nothing from the activity
@@ -222,7 +224,7 @@ public class InfoDetailsBinding2 extends InfoDetailsBinding {
                         }
                     }
                     // The formatted time is inserted into a string resource format before display.
-                    lastTimeText = contentText.getResources().getString(2131755260, modeTimeText);
+                    lastTimeText = contentText.getResources().getString(R.string.string_7f1000fc, modeTimeText);
                     // Visible is the default 0; only the no-time case overrides it to INVISIBLE,
                     // keeping layout space.
                     if (modeLastTimeNoTime) {

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.FilletFrameLayout;
 
 /**
@@ -73,32 +75,32 @@ public class InfoVideoItemBinding2 extends ItemInfoVideoBinding {
 
     // fieldId values are the generated BR ids; bit 0x2 is kept for the click listener
     private boolean onChangeVideoMode(com.solraren.chinawhisky.mode.info.ItemInfoVideoMode videoMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1;
             }
             return true;
-        } else if (fieldId == 122) {
+        } else if (fieldId == BR.banner) {
             synchronized (this) {
                 dirtyFlags |= 0x4;
             }
             return true;
-        } else if (fieldId == 1377) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 dirtyFlags |= 0x8;
             }
             return true;
-        } else if (fieldId == 1240) {
+        } else if (fieldId == BR.searchContent) {
             synchronized (this) {
                 dirtyFlags |= 0x10;
             }
             return true;
-        } else if (fieldId == 636) {
+        } else if (fieldId == BR.informationSummary) {
             synchronized (this) {
                 dirtyFlags |= 0x20;
             }
             return true;
-        } else if (fieldId == 331) {
+        } else if (fieldId == BR.createTimeStr) {
             synchronized (this) {
                 dirtyFlags |= 0x40;
             }
@@ -118,9 +120,9 @@ public class InfoVideoItemBinding2 extends ItemInfoVideoBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setVideoMode((com.solraren.chinawhisky.mode.info.ItemInfoVideoMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -135,7 +137,7 @@ public class InfoVideoItemBinding2 extends ItemInfoVideoBinding {
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -147,7 +149,7 @@ public class InfoVideoItemBinding2 extends ItemInfoVideoBinding {
             // rereading model text.
             dirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -218,13 +220,13 @@ public class InfoVideoItemBinding2 extends ItemInfoVideoBinding {
         if ((dirtyFlags & 0xb1L) != 0) {
             // The same resource id styles both highlighted texts; a title or author change also
             // reformats with the current search text.
-            com.solraren.chinawhisky.utils.image.ViewHelper.setFormattedText(this.title, informationSummary, searchContent, 2131034682);
+            com.solraren.chinawhisky.utils.image.ViewHelper.setFormattedText(this.title, informationSummary, searchContent, R.color.yellow4);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             TextViewBindingAdapter.setText(this.duration, createTimeStr);
         }
         if ((dirtyFlags & 0x99L) != 0) {
-            com.solraren.chinawhisky.utils.image.ViewHelper.setFormattedText(this.author, titleText, searchContent, 2131034682);
+            com.solraren.chinawhisky.utils.image.ViewHelper.setFormattedText(this.author, titleText, searchContent, R.color.yellow4);
         }
     }
 }

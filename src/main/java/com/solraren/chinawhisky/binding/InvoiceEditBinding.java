@@ -12,6 +12,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.InvoiceMode;
 import com.solraren.chinawhisky.mode.me.VatInvoiceMode;
 
@@ -52,26 +54,26 @@ public class InvoiceEditBinding extends ActivityInvoiceBinding {
     static {
         // The slot numbers must match the indexes the private constructor reads from the bindings
         // array.
-        sViewsWithIds.put(2131232888, 23);
-        sViewsWithIds.put(2131232366, 24);
-        sViewsWithIds.put(2131232154, 25);
-        sViewsWithIds.put(2131232157, 26);
-        sViewsWithIds.put(2131232158, 27);
-        sViewsWithIds.put(2131232155, 28);
-        sViewsWithIds.put(2131231391, 29);
-        sViewsWithIds.put(2131232499, 30);
-        sViewsWithIds.put(2131232160, 31);
-        sViewsWithIds.put(2131232566, 32);
-        sViewsWithIds.put(2131233473, 33);
-        sViewsWithIds.put(2131233469, 34);
-        sViewsWithIds.put(2131233467, 35);
-        sViewsWithIds.put(2131233461, 36);
-        sViewsWithIds.put(2131233471, 37);
-        sViewsWithIds.put(2131233464, 38);
-        sViewsWithIds.put(2131233465, 39);
-        sViewsWithIds.put(2131234285, 40);
-        sViewsWithIds.put(2131233907, 41);
-        sViewsWithIds.put(2131233908, 42);
+        sViewsWithIds.put(R.id.title_view, 23);
+        sViewsWithIds.put(R.id.param22, 24);
+        sViewsWithIds.put(R.id.param17, 25);
+        sViewsWithIds.put(R.id.param19, 26);
+        sViewsWithIds.put(R.id.param20, 27);
+        sViewsWithIds.put(R.id.param18, 28);
+        sViewsWithIds.put(R.id.param16, 29);
+        sViewsWithIds.put(R.id.recycler_list, 30);
+        sViewsWithIds.put(R.id.param21, 31);
+        sViewsWithIds.put(R.id.param24, 32);
+        sViewsWithIds.put(R.id.param40, 33);
+        sViewsWithIds.put(R.id.param36, 34);
+        sViewsWithIds.put(R.id.param34, 35);
+        sViewsWithIds.put(R.id.param28, 36);
+        sViewsWithIds.put(R.id.param38, 37);
+        sViewsWithIds.put(R.id.param31, 38);
+        sViewsWithIds.put(R.id.param32, 39);
+        sViewsWithIds.put(R.id.param43, 40);
+        sViewsWithIds.put(R.id.text_count, 41);
+        sViewsWithIds.put(R.id.param42, 42);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -322,13 +324,13 @@ public class InvoiceEditBinding extends ActivityInvoiceBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any variable id not listed here returns false so the caller knows it was not consumed.
-        if (1427 == variableId) {
+        if (BR.vatInvoiceMode == variableId) {
             onVatInvoiceBound((com.solraren.chinawhisky.mode.me.VatInvoiceMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setInvoiceMode((com.solraren.chinawhisky.mode.me.InvoiceMode) variable);
         }
         else {
@@ -349,7 +351,7 @@ public class InvoiceEditBinding extends ActivityInvoiceBinding {
             // company, vat and personal groups are all re-read.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -360,7 +362,7 @@ public class InvoiceEditBinding extends ActivityInvoiceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -390,7 +392,7 @@ public class InvoiceEditBinding extends ActivityInvoiceBinding {
     private boolean onChangeAnyMode(VatInvoiceMode AnyMode, int fieldId) {
         // Field id 0 means every property changed, so the whole group bit is set, not a single
         // field bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -404,34 +406,34 @@ public class InvoiceEditBinding extends ActivityInvoiceBinding {
      * rebind.
      */
     private boolean onChangeCompany(VatInvoiceMode Company, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 659) {
+        else if (fieldId == BR.invoiceHeadContent) {
             // invoiceHeadContent
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 597) {
+        else if (fieldId == BR.identificationNumber) {
             // identificationNumber
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1019) {
+        else if (fieldId == BR.phone) {
             // phone
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 443) {
+        else if (fieldId == BR.email) {
             // email
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -445,69 +447,69 @@ public class InvoiceEditBinding extends ActivityInvoiceBinding {
      * in the order checked below.
      */
     private boolean onChangeVat(VatInvoiceMode Vat, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 672) {
+        else if (fieldId == BR.invoiceType) {
             // invoiceType
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 659) {
+        else if (fieldId == BR.invoiceHeadContent) {
             // invoiceHeadContent
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 597) {
+        else if (fieldId == BR.identificationNumber) {
             // identificationNumber
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 1166) {
+        else if (fieldId == BR.registAddress) {
             // registAddress
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 1167) {
+        else if (fieldId == BR.registPhone) {
             // registPhone
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == BR.bankName) {
             // bankName
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 117) {
+        else if (fieldId == BR.bankAccount) {
             // bankAccount
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 1019) {
+        else if (fieldId == BR.phone) {
             // phone
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 443) {
+        else if (fieldId == BR.email) {
             // email
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -522,27 +524,27 @@ public class InvoiceEditBinding extends ActivityInvoiceBinding {
      * register it again.
      */
     private boolean onChangeInvoice(InvoiceMode Invoice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1014) {
+        else if (fieldId == BR.personal) {
             // personal
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 275) {
+        else if (fieldId == BR.company) {
             // company
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1426) {
+        else if (fieldId == BR.vat) {
             // vat
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -555,20 +557,20 @@ public class InvoiceEditBinding extends ActivityInvoiceBinding {
      * Personal field bits are 0x80000 for phone and 0x100000 for email.
      */
     private boolean onChangePersonal(VatInvoiceMode Personal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1019) {
+        else if (fieldId == BR.phone) {
             // phone
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 443) {
+        else if (fieldId == BR.email) {
             // email
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;

@@ -23,6 +23,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemAuctionDetailsScreenMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.view.AuctionToppingView;
@@ -51,32 +53,32 @@ public class ItemAuctionDetailsScreenBinding2 extends AuctionDetailsBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131232013, 22);
-        sViewsWithIds.put(2131231998, 23);
-        sViewsWithIds.put(2131230876, 24);
-        sViewsWithIds.put(2131231948, 25);
-        sViewsWithIds.put(2131231110, 26);
-        sViewsWithIds.put(2131232982, 27);
-        sViewsWithIds.put(2131233178, 28);
-        sViewsWithIds.put(2131233037, 29);
-        sViewsWithIds.put(2131232971, 30);
-        sViewsWithIds.put(2131231917, 31);
-        sViewsWithIds.put(2131232106, 32);
+        sparseIntArray.put(R.id.layout_empty, 22);
+        sViewsWithIds.put(R.id.layoutContent, 23);
+        sViewsWithIds.put(R.id.app_bar2, 24);
+        sViewsWithIds.put(R.id.iv_top_bg, 25);
+        sViewsWithIds.put(R.id.collect_layout, 26);
+        sViewsWithIds.put(R.id.left_text, 27);
+        sViewsWithIds.put(R.id.tag_text, 28);
+        sViewsWithIds.put(R.id.right_text, 29);
+        sViewsWithIds.put(R.id.title_text5, 30);
+        sViewsWithIds.put(R.id.iv_rule, 31);
+        sViewsWithIds.put(R.id.ll_auction_data, 32);
         sViewsWithIds.put(com.aliyun.vodplayer.R.id.tab_layout, 33);
-        sViewsWithIds.put(2131231640, 34);
-        sViewsWithIds.put(2131232643, 35);
-        sViewsWithIds.put(2131234323, 36);
-        sViewsWithIds.put(2131232006, 37);
-        sViewsWithIds.put(2131234325, 38);
-        sViewsWithIds.put(2131234328, 39);
+        sViewsWithIds.put(R.id.action_layout, 34);
+        sViewsWithIds.put(R.id.recycler_view6, 35);
+        sViewsWithIds.put(R.id.pager, 36);
+        sViewsWithIds.put(R.id.layout_bar, 37);
+        sViewsWithIds.put(R.id.view_top_divider, 38);
+        sViewsWithIds.put(R.id.view_white, 39);
         sViewsWithIds.put(com.m7.imkfsdk.R.id.toolbar, 40);
-        sViewsWithIds.put(2131232000, 41);
-        sViewsWithIds.put(2131234131, 42);
-        sViewsWithIds.put(2131232919, 43);
-        sViewsWithIds.put(2131232036, 44);
-        sViewsWithIds.put(2131231694, 45);
-        sViewsWithIds.put(2131233352, 46);
-        sViewsWithIds.put(2131232029, 47);
+        sViewsWithIds.put(R.id.layout_2, 41);
+        sViewsWithIds.put(R.id.tip_text2, 42);
+        sViewsWithIds.put(R.id.topping_view, 43);
+        sViewsWithIds.put(R.id.layout_select, 44);
+        sViewsWithIds.put(R.id.iv_check_all, 45);
+        sViewsWithIds.put(R.id.spare_text_view2, 46);
+        sViewsWithIds.put(R.id.layout_no_select, 47);
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.tv_auction_count, 48);
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.tv_auction_watch, 49);
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.tv_auction_bid, 50);
@@ -162,10 +164,10 @@ public class ItemAuctionDetailsScreenBinding2 extends AuctionDetailsBinding {
     public boolean setVariable(int variableId, Object variable) {
         // 942 and 856 are the generated ids for the onClick and item variables. Any other id
         // returns false so a caller can tell the variable is not part of this layout.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
-            if (856 != variableId) {
+            if (BR.mode != variableId) {
                 return false;
             }
             setItem((ItemAuctionDetailsScreenMode) variable);
@@ -179,77 +181,77 @@ public class ItemAuctionDetailsScreenBinding2 extends AuctionDetailsBinding {
      * for it.
      */
     private boolean onModeChanged(ItemAuctionDetailsScreenMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 1331) {
+        } else if (fieldId == BR.statusTextDrawable) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             return true;
-        } else if (fieldId == 1329) {
+        } else if (fieldId == BR.statusText) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (fieldId == 1330) {
+        } else if (fieldId == BR.statusTextColor) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             return true;
-        } else if (fieldId == 1078) {
+        } else if (fieldId == BR.priceTextDrawable) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
             return true;
-        } else if (fieldId == 1077) {
+        } else if (fieldId == BR.priceTextColor) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
             return true;
-        } else if (fieldId == 169) {
+        } else if (fieldId == BR.brandTextDrawable) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
             return true;
-        } else if (fieldId == 167) {
+        } else if (fieldId == BR.brandText) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
             }
             return true;
-        } else if (fieldId == 168) {
+        } else if (fieldId == BR.brandTextColor) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
             }
             return true;
-        } else if (fieldId == 1373) {
+        } else if (fieldId == BR.timeBg) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
             }
             return true;
-        } else if (fieldId == 1375) {
+        } else if (fieldId == BR.timeVisiBle) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
             }
             return true;
-        } else if (fieldId == 1185) {
+        } else if (fieldId == BR.remindStatusColor) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096;
             }
             return true;
-        } else if (fieldId == 1186) {
+        } else if (fieldId == BR.remindStatusStr) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192;
             }
             return true;
-        } else if (fieldId == 1005) {
+        } else if (fieldId == BR.payEnable) {
             synchronized (this) {
                 this.mDirtyFlags |= 16384;
             }
             return true;
-        } else if (fieldId != 1008) {
+        } else if (fieldId != BR.payStr) {
             return false;
         } else {
             synchronized (this) {
@@ -266,7 +268,7 @@ public class ItemAuctionDetailsScreenBinding2 extends AuctionDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -278,7 +280,7 @@ public class ItemAuctionDetailsScreenBinding2 extends AuctionDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

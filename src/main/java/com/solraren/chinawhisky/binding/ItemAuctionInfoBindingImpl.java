@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.ItemAuctionInfoMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
@@ -35,11 +36,11 @@ public class ItemAuctionInfoBindingImpl extends AuctionInfoBinding3  {
         // Slots 1 to 5 are found by tag instead.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.line1, 6);
-        sViewsWithIds.put(2131232073, 7);
-        sViewsWithIds.put(2131231367, 8);
-        sViewsWithIds.put(2131232616, 9);
-        sViewsWithIds.put(2131232064, 10);
-        sViewsWithIds.put(2131233026, 11);
+        sViewsWithIds.put(R.id.line2, 7);
+        sViewsWithIds.put(R.id.id_7f080287, 8);
+        sViewsWithIds.put(R.id.tag_list, 9);
+        sViewsWithIds.put(R.id.line, 10);
+        sViewsWithIds.put(R.id.id_7f080902, 11);
     }
     private final RelativeLayout rootLayout;
 
@@ -111,7 +112,7 @@ public class ItemAuctionInfoBindingImpl extends AuctionInfoBinding3  {
         boolean variableSet = true;
         // 856 is the variable id for auctionInfo. Any other id returns false, so the caller can
         // try another binding.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setAuctionInfo((ItemAuctionInfoMode) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ItemAuctionInfoBindingImpl extends AuctionInfoBinding3  {
             // 0x109, and so on) matches.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -148,56 +149,56 @@ public class ItemAuctionInfoBindingImpl extends AuctionInfoBinding3  {
     private boolean onFieldChangeForItem(ItemAuctionInfoMode ItemAuctionInfo, int fieldId) {
         // Field id 0 means every property changed, so this is treated the same as replacing the
         // object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // orderTitleImg
-        else if (fieldId == 977) {
+        else if (fieldId == BR.orderTitleImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // orderTitle
-        else if (fieldId == 976) {
+        else if (fieldId == BR.orderTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // orderState
-        else if (fieldId == 968) {
+        else if (fieldId == BR.orderState) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // breachPage
-        else if (fieldId == 170) {
+        else if (fieldId == BR.breachPage) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // countPrice
-        else if (fieldId == 311) {
+        else if (fieldId == BR.countPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // state
-        else if (fieldId == 1317) {
+        else if (fieldId == BR.state) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // ifExplainOutTime
-        else if (fieldId == 601) {
+        else if (fieldId == BR.ifExplainOutTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

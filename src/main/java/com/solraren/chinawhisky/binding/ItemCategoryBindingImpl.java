@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemCategoryMode;
 import com.solraren.chinawhisky.view.ChildRecyclerView;
 import com.solraren.chinawhisky.view.VectorCompatTextView;
@@ -27,7 +29,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 	static
 	{
 		// Only the child list (slot 6) is found by id. Slots 0 to 5 come from tagged views.
-		sViewsWithIds.put(2131234309, 6);
+		sViewsWithIds.put(R.id.view_pager, 6);
 	}
 
 	private final VectorCompatTextView priceText;
@@ -85,12 +87,12 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 	{
 		switch (variableId)
 		{
-			case 856:
+			case BR.mode:
 				{
 					setMode((ItemCategoryMode) variable);
 				}
 				return true;
-			case 942:
+			case BR.onClick:
 				{
 					setOnClick((View.OnClickListener) variable);
 				}
@@ -108,7 +110,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 		{
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(856);
+		notifyPropertyChanged(BR.mode);
 		super.requestRebind();
 	}
 
@@ -127,7 +129,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 	{
 		// A field id of 0 means every property changed, which is handled as if the whole mode had
 		// been replaced.
-		if (fieldId == 0)
+		if (fieldId == BR._all)
 		{
 			synchronized (this)
 			{
@@ -135,7 +137,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 			}
 			return true;
 		}
-		else if (fieldId == 397)
+		else if (fieldId == BR.defaultColor)
 		{
 			synchronized (this)
 			{
@@ -145,7 +147,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 			}
 			return true;
 		}
-		else if (fieldId == 9)
+		else if (fieldId == BR.activityColor)
 		{
 			synchronized (this)
 			{
@@ -153,7 +155,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 			}
 			return true;
 		}
-		else if (fieldId == 1072)
+		else if (fieldId == BR.priceDrawable)
 		{
 			synchronized (this)
 			{
@@ -161,7 +163,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 			}
 			return true;
 		}
-		else if (fieldId == 1065)
+		else if (fieldId == BR.priceColor)
 		{
 			synchronized (this)
 			{
@@ -169,7 +171,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 			}
 			return true;
 		}
-		else if (fieldId == 496)
+		else if (fieldId == BR.filterColor)
 		{
 			synchronized (this)
 			{
@@ -188,7 +190,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding
 		{
 			dirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(942);
+		notifyPropertyChanged(BR.onClick);
 		super.requestRebind();
 	}
 

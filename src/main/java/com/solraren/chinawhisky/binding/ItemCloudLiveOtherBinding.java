@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
+
+import com.solraren.chinawhisky.BR;
 
 /**
  * Binding for a live-stream item: a cover image and a title, with the whole row clickable.
@@ -16,9 +19,9 @@ public class ItemCloudLiveOtherBinding extends ItemCloudLiveOtherBindingBase  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231348, 3);
-        sViewsWithIds.put(2131233179, 4);
-        sViewsWithIds.put(2131231796, 5);
+        sViewsWithIds.put(R.id.layout4, 3);
+        sViewsWithIds.put(R.id.content_text, 4);
+        sViewsWithIds.put(R.id.iv_icon_status, 5);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -81,21 +84,21 @@ public class ItemCloudLiveOtherBinding extends ItemCloudLiveOtherBindingBase  {
      */
     private boolean onChangeMode(com.solraren.chinawhisky.mode.community.ItemCloudLiveOtherMode Mode, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // title
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // liveCover
-        else if (fieldId == 796) {
+        else if (fieldId == BR.liveCover) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -109,11 +112,11 @@ public class ItemCloudLiveOtherBinding extends ItemCloudLiveOtherBindingBase  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // model
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setModel((com.solraren.chinawhisky.mode.community.ItemCloudLiveOtherMode) variable);
         }
         // onClick
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -131,7 +134,7 @@ public class ItemCloudLiveOtherBinding extends ItemCloudLiveOtherBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -140,7 +143,7 @@ public class ItemCloudLiveOtherBinding extends ItemCloudLiveOtherBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -185,7 +188,7 @@ public class ItemCloudLiveOtherBinding extends ItemCloudLiveOtherBindingBase  {
 
             // When the model is null, modelLiveCover is null and the image is still loaded with
             // that value.
-            com.solraren.chinawhisky.utils.BindingUtils.loadFilletImage(this.image, modelLiveCover, false, 2131558637);
+            com.solraren.chinawhisky.utils.BindingUtils.loadFilletImage(this.image, modelLiveCover, false, R.mipmap.loading_3_7);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

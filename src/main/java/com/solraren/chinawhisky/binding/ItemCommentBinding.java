@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.CommentMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
@@ -65,13 +66,13 @@ public class ItemCommentBinding extends CommentBinding  {
 		return false;
 	}
 	private boolean onChangeMode(CommentMode mode, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 1L;
 			}
 			return true;
 		}
-		else if (fieldId == 1369) {
+		else if (fieldId == BR.textParser) {
 			synchronized (this) {
 				mDirtyFlags |= 2L;
 			}
@@ -83,7 +84,7 @@ public class ItemCommentBinding extends CommentBinding  {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (856 == variableId) {
+		if (BR.mode == variableId) {
 			setItem((CommentMode) variable);
 		}
 		else {
@@ -99,7 +100,7 @@ public class ItemCommentBinding extends CommentBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 1L;
 		}
-		notifyPropertyChanged(856);
+		notifyPropertyChanged(BR.mode);
 		super.requestRebind();
 	}
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.MallOrderAdapter;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -76,37 +77,37 @@ public class ItemDeliveryAddrNewBinding extends AddressItemBinding implements Vi
      * the whole object and bit 0x2 is left for the adapter.
      */
     private boolean onChangeMode(ItemDeliveryAddrNewMode mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 811) {
+        } else if (fieldId == BR.logisticsVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 277) {
+        } else if (fieldId == BR.conText) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 533) {
+        } else if (fieldId == BR.ftime) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 281) {
+        } else if (fieldId == BR.consignee) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 1019) {
+        } else if (fieldId == BR.phone) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 1113) {
+        } else if (fieldId == BR.province) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -149,9 +150,9 @@ public class ItemDeliveryAddrNewBinding extends AddressItemBinding implements Vi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setAddress((ItemDeliveryAddrNewMode) variable);
-        } else if (237 == variableId) {
+        } else if (BR.clickListener == variableId) {
             setAdapter((MallOrderAdapter.LogisticsListener) variable);
         } else {
             variableSet = false;
@@ -165,7 +166,7 @@ public class ItemDeliveryAddrNewBinding extends AddressItemBinding implements Vi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class ItemDeliveryAddrNewBinding extends AddressItemBinding implements Vi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

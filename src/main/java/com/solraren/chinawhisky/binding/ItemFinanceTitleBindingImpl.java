@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.ItemFinanceTitleMode;
 
 /**
@@ -75,7 +77,7 @@ public class ItemFinanceTitleBindingImpl extends FinanceTitleBinding  {
         return false;
     }
     private boolean onChangeMode(ItemFinanceTitleMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Only a whole-model change is tracked, so a change to a single property does not
                 // refresh the views.
@@ -89,10 +91,10 @@ public class ItemFinanceTitleBindingImpl extends FinanceTitleBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setModel((ItemFinanceTitleMode) variable);
         }
         else {
@@ -108,7 +110,7 @@ public class ItemFinanceTitleBindingImpl extends FinanceTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -117,7 +119,7 @@ public class ItemFinanceTitleBindingImpl extends FinanceTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     
@@ -150,7 +152,7 @@ public class ItemFinanceTitleBindingImpl extends FinanceTitleBinding  {
 
             // The format is applied even with no model, so the value text keeps its fixed resource
             // parts with null arguments.
-            valueTextString = valueText.getResources().getString(2131755412, ExpendMode, IncomeMode);
+            valueTextString = valueText.getResources().getString(R.string.string_7f100194, ExpendMode, IncomeMode);
         
             TextViewBindingAdapter.setText(this.titleText, MonthMode);
             TextViewBindingAdapter.setText(this.valueText, valueTextString);

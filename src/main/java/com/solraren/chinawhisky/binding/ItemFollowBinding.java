@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -87,7 +88,7 @@ public class ItemFollowBinding extends FollowItemBinding implements com.solraren
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -104,13 +105,13 @@ public class ItemFollowBinding extends FollowItemBinding implements com.solraren
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (856 == variableId) {
+            if (BR.mode == variableId) {
                 setMode((com.solraren.chinawhisky.mode.me.ItemFollowMode) variable);
             }
-            else if (943 == variableId) {
+            else if (BR.onClickListener == variableId) {
                 setOnClick((android.view.View.OnClickListener) variable);
             }
-            else if (19 == variableId) {
+            else if (BR.adapter == variableId) {
                 setAdapter((com.solraren.chinawhisky.adapter.FollowAdapter) variable);
             }
             else {
@@ -127,7 +128,7 @@ public class ItemFollowBinding extends FollowItemBinding implements com.solraren
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class ItemFollowBinding extends FollowItemBinding implements com.solraren
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(943);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -152,61 +153,61 @@ public class ItemFollowBinding extends FollowItemBinding implements com.solraren
      * 0x1, which every mode mask contains.
      */
     private boolean onChangeMode(com.solraren.chinawhisky.mode.me.ItemFollowMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1402) {
+        else if (fieldId == BR.uimgUrl) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1422) {
+        else if (fieldId == BR.v) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1403) {
+        else if (fieldId == BR.uname) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 771) {
+        else if (fieldId == BR.level) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.autograph) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1033) {
+        else if (fieldId == BR.postCountStr) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 691) {
+        else if (fieldId == BR.isFollow) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 513) {
+        else if (fieldId == BR.followBordeColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 521) {
+        else if (fieldId == BR.followTextColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -262,7 +263,7 @@ public class ItemFollowBinding extends FollowItemBinding implements com.solraren
                     }
                     // The level string and colour are worked out even when the mode is null, in
                     // which case level 0 is used.
-                    modeLevelText = this.tagTwoView.getResources().getString(2131755275, modeLevel);
+                    modeLevelText = this.tagTwoView.getResources().getString(R.string.string_7f10010b, modeLevel);
                     modeLevelColor = com.solraren.chinawhisky.utils.AppUtils.getLevelColor(modeLevel);
                 }
                 if ((dirtyFlags & 0x1011L) != 0) {
@@ -296,7 +297,7 @@ public class ItemFollowBinding extends FollowItemBinding implements com.solraren
                     // read mode.isFollow == 1
                     modeIsFollow = (mode != null ? mode.getIsFollow() : 0) == 1;
                     dirtyFlags |= (modeIsFollow) ? 0x10000L : 0x8000L;
-                    modeFollowIcon = (modeIsFollow) ? 2131558508 : 2131558507;
+                    modeFollowIcon = (modeIsFollow) ? R.mipmap.follow_true : R.mipmap.follow_false;
                 }
                 if ((dirtyFlags & 0x1401L) != 0) {
                     if (mode != null) {

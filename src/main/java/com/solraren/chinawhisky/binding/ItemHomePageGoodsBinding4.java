@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
+
+import com.solraren.chinawhisky.BR;
 
 /**
  * Data binding class for one goods item layout; a model change marks dirty bits, and
@@ -20,17 +23,17 @@ public class ItemHomePageGoodsBinding4 extends BidPopupBinding  {
         // Maps a view id with no binding expression to its slot in the bindings array; slots 16 to
         // 26 hold these id-only views, and slots 1 to 15 hold views that carry binding
         // expressions.
-        sViewsWithIds.put(2131234241, 16);
-        sViewsWithIds.put(2131234240, 17);
-        sViewsWithIds.put(2131231032, 18);
-        sViewsWithIds.put(2131231119, 19);
+        sViewsWithIds.put(R.id.divider22, 16);
+        sViewsWithIds.put(R.id.divider1, 17);
+        sViewsWithIds.put(R.id.guideline, 18);
+        sViewsWithIds.put(R.id.root_layout4, 19);
         sViewsWithIds.put(com.aliyun.vodplayer.R.id.tv_count_down, 20);
-        sViewsWithIds.put(2131232861, 21);
-        sViewsWithIds.put(2131232536, 22);
-        sViewsWithIds.put(2131233062, 23);
-        sViewsWithIds.put(2131232883, 24);
-        sViewsWithIds.put(2131232715, 25);
-        sViewsWithIds.put(2131231002, 26);
+        sViewsWithIds.put(R.id.stock_text, 21);
+        sViewsWithIds.put(R.id.layout_view, 22);
+        sViewsWithIds.put(R.id.search_edit, 23);
+        sViewsWithIds.put(R.id.spare_text, 24);
+        sViewsWithIds.put(R.id.space, 25);
+        sViewsWithIds.put(R.id.card_view, 26);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     private final android.widget.TextView priceTextView;
@@ -135,63 +138,63 @@ public class ItemHomePageGoodsBinding4 extends BidPopupBinding  {
      */
     private boolean onChangeMode(com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode Mode, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // currPriceSignStr
-        else if (fieldId == 354) {
+        else if (fieldId == BR.currPriceSignStr) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // currencySymbol
-        else if (fieldId == 360) {
+        else if (fieldId == BR.currencySymbol) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // tipVis
-        else if (fieldId == 1376) {
+        else if (fieldId == BR.tipVis) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // auctionGoodsIcon
-        else if (fieldId == 68) {
+        else if (fieldId == BR.auctionGoodsIcon) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // auctionGoodsName
-        else if (fieldId == 70) {
+        else if (fieldId == BR.auctionGoodsName) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // mentalPricePromptVisible
-        else if (fieldId == 844) {
+        else if (fieldId == BR.mentalPricePromptVisible) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // mentalPricePromptStr
-        else if (fieldId == 843) {
+        else if (fieldId == BR.mentalPricePromptStr) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // mentalPricePromptCancel
-        else if (fieldId == 842) {
+        else if (fieldId == BR.mentalPricePromptCancel) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -209,11 +212,11 @@ public class ItemHomePageGoodsBinding4 extends BidPopupBinding  {
         // variable does not belong to this layout.
         boolean variableSet = true;
         // model
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setModel((com.solraren.chinawhisky.mode.auction.ItemHomePageGoodsMode) variable);
         }
         // onClick
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -231,7 +234,7 @@ public class ItemHomePageGoodsBinding4 extends BidPopupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -240,7 +243,7 @@ public class ItemHomePageGoodsBinding4 extends BidPopupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.info.ItemInfoVideoItemMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 import com.solraren.chinawhisky.view.FilletFrameLayout;
@@ -29,9 +31,9 @@ public class ItemInfoVideoItemBinding extends InfoVideoItemBinding4 {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Indices 7 to 9 are found by resource id; indices 0 to 6 come from binding tags.
-        sparseIntArray.put(2131232152, 7);
-        sViewsWithIds.put(2131231894, 8);
-        sViewsWithIds.put(2131231804, 9);
+        sparseIntArray.put(R.id.info_layout, 7);
+        sViewsWithIds.put(R.id.iv_play_volume, 8);
+        sViewsWithIds.put(R.id.iv_info_video_fabulous, 9);
     }
 
     public ItemInfoVideoItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
@@ -86,37 +88,37 @@ public class ItemInfoVideoItemBinding extends InfoVideoItemBinding4 {
      * the click listener.
      */
     private boolean onChangeMode(ItemInfoVideoItemMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 714) {
+        } else if (fieldId == BR.itemVisible) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             return true;
-        } else if (fieldId == 633) {
+        } else if (fieldId == BR.informationImageUrl) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (fieldId == 439) {
+        } else if (fieldId == BR.durationStr) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             return true;
-        } else if (fieldId == 637) {
+        } else if (fieldId == BR.informationTitle) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
             return true;
-        } else if (fieldId == 312) {
+        } else if (fieldId == BR.countStr) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
             return true;
-        } else if (fieldId != 776) {
+        } else if (fieldId != BR.likesStr) {
             return false;
         } else {
             synchronized (this) {
@@ -128,10 +130,10 @@ public class ItemInfoVideoItemBinding extends InfoVideoItemBinding4 {
 
     @Override
     public boolean setVariable(int variableId, Object variableValue) {
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setInfoVideo((ItemInfoVideoItemMode) variableValue);
             return true;
-        } else if (942 != variableId) {
+        } else if (BR.onClick != variableId) {
             return false;
         } else {
             setOnClick((View.OnClickListener) variableValue);
@@ -146,7 +148,7 @@ public class ItemInfoVideoItemBinding extends InfoVideoItemBinding4 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -216,7 +218,7 @@ public class ItemInfoVideoItemBinding extends InfoVideoItemBinding4 {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.ItemInvoiceDetailsBottomMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 
@@ -24,14 +25,14 @@ public class ItemInvoiceDetailsBottomBindingImpl extends InvoiceDetailsBinding2 
     static {
         // These unbound views fill slots 4 to 11. One id comes from a library R class, so the
         // layout must use that same id.
-        sViewsWithIds.put(2131233440, 4);
+        sViewsWithIds.put(R.id.text3, 4);
         sViewsWithIds.put(R.id.line1, 5);
-        sViewsWithIds.put(2131233368, 6);
-        sViewsWithIds.put(2131231850, 7);
-        sViewsWithIds.put(2131232177, 8);
-        sViewsWithIds.put(2131231787, 9);
-        sViewsWithIds.put(2131233364, 10);
-        sViewsWithIds.put(2131231457, 11);
+        sViewsWithIds.put(R.id.id_7f080a58, 6);
+        sViewsWithIds.put(R.id.iv_more, 7);
+        sViewsWithIds.put(R.id.id_7f0805b1, 8);
+        sViewsWithIds.put(R.id.iv_goods_icon, 9);
+        sViewsWithIds.put(R.id.tv_goods_name, 10);
+        sViewsWithIds.put(R.id.recycler_view, 11);
     }
 
     // runtime flags
@@ -50,25 +51,25 @@ public class ItemInvoiceDetailsBottomBindingImpl extends InvoiceDetailsBinding2 
      * Field 0 refreshes all three.
      */
     private boolean onChangeInvoice(ItemInvoiceDetailsBottomMode invoiceDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 669) {
+        else if (fieldId == BR.invoiceStatusStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 965) {
+        else if (fieldId == BR.orderNumberStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1011) {
+        else if (fieldId == BR.payTimeStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -109,7 +110,7 @@ public class ItemInvoiceDetailsBottomBindingImpl extends InvoiceDetailsBinding2 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setInvoiceDetails((ItemInvoiceDetailsBottomMode) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ItemInvoiceDetailsBottomBindingImpl extends InvoiceDetailsBinding2 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.ItemInvoiceDetailsHeadMode;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
@@ -26,9 +28,9 @@ public class ItemInvoiceDetailsHeadBinding extends InvoiceDetailsHeadBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Indices 5 to 7 are found by resource id, and the rest come from binding tags.
-        sparseIntArray.put(2131232090, 5);
-        sViewsWithIds.put(2131231813, 6);
-        sViewsWithIds.put(2131234128, 7);
+        sparseIntArray.put(R.id.linearLayout4, 5);
+        sViewsWithIds.put(R.id.iv_invoicing_tip, 6);
+        sViewsWithIds.put(R.id.status_text2, 7);
     }
 
     public ItemInvoiceDetailsHeadBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
@@ -75,27 +77,27 @@ public class ItemInvoiceDetailsHeadBinding extends InvoiceDetailsHeadBinding {
     }
 
     private boolean onChangeMode(ItemInvoiceDetailsHeadMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 969) {
+        } else if (fieldId == BR.orderStateIcon) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             return true;
-        } else if (fieldId == 972) {
+        } else if (fieldId == BR.orderStateStr) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             return true;
-        } else if (fieldId == 1382) {
+        } else if (fieldId == BR.total) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (fieldId != 671) {
+        } else if (fieldId != BR.invoiceTipVisible) {
             return false;
         } else {
             synchronized (this) {
@@ -107,7 +109,7 @@ public class ItemInvoiceDetailsHeadBinding extends InvoiceDetailsHeadBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variableValue) {
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setInvoiceHead((ItemInvoiceDetailsHeadMode) variableValue);
             return true;
         }
@@ -121,7 +123,7 @@ public class ItemInvoiceDetailsHeadBinding extends InvoiceDetailsHeadBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.auction.ItemLiveVideoMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.utils.spannable.SpannableBuilder;
@@ -27,7 +28,7 @@ public class ItemLiveVideoBinding2 extends ItemLiveVideoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -68,7 +69,7 @@ public class ItemLiveVideoBinding2 extends ItemLiveVideoBinding {
 
     // Marks the dirty bit belonging to the changed property of the bound item.
     private boolean onModeChanged(final ItemLiveVideoMode itemLiveVideoMode, final int i) {
-        if (i == 0) {
+        if (i == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -76,7 +77,7 @@ public class ItemLiveVideoBinding2 extends ItemLiveVideoBinding {
         }
         // Only property 1369 triggers a redraw of the text; any other id returns false and leaves
         // the view alone.
-        if (i == 1369) {
+        if (i == BR.textParser) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -93,7 +94,7 @@ public class ItemLiveVideoBinding2 extends ItemLiveVideoBinding {
                 b = false;
                 break;
             }
-            case 856: {
+            case BR.mode: {
                 this.setItem((ItemLiveVideoMode) o);
                 break;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.adapter.me.CollectionAdapter;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
@@ -105,43 +106,43 @@ public class ItemMallCartBinding2 extends MallCartBinding5 implements ViewClickL
 
     // maps the observed property ids to the dirty bits checked in executeBindings
     private boolean onChangeMode(ItemMallCartNewMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 604) {
+        if (fieldId == BR.image) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 825) {
+        if (fieldId == BR.mallState) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 116) {
+        if (fieldId == BR.balanceCount) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 1325) {
+        if (fieldId == BR.status) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 243) {
+        if (fieldId == BR.cnName) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == 1103) {
+        if (fieldId == BR.promotionTypeStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -153,9 +154,9 @@ public class ItemMallCartBinding2 extends MallCartBinding5 implements ViewClickL
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             bindCartItem((ItemMallCartNewMode) variable);
-        } else if (19 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((CollectionAdapter) variable);
         } else {
             variableSet = false;
@@ -173,7 +174,7 @@ public class ItemMallCartBinding2 extends MallCartBinding5 implements ViewClickL
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -184,7 +185,7 @@ public class ItemMallCartBinding2 extends MallCartBinding5 implements ViewClickL
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -216,7 +217,7 @@ public class ItemMallCartBinding2 extends MallCartBinding5 implements ViewClickL
                 // A null item still formats a price of 0.0 rather than leaving the text empty.
                 java.lang.String priceStringValueOf = AppUtils.formatNumberOrZero(java.lang.String.valueOf(priceCartItem));
                 // formatted price label
-                stringFormatPriceStringValueOf = nameText.getResources().getString(2131755434, priceStringValueOf);
+                stringFormatPriceStringValueOf = nameText.getResources().getString(R.string.string_7f1001aa, priceStringValueOf);
             }
             // Bits 0x10 and 0x20 cover balance count and status; both feed the mall-state
             // visibility.

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
 import com.solraren.chinawhisky.utils.image.ViewHelper;
 
@@ -27,10 +29,10 @@ public class ItemMallCartNewBindingImpl extends ProductCardBinding {
     static {
         // Views with no bound expression are mapped by id here, so they land in binding slots 6 to
         // 9 after the bound views.
-        sViewsWithIds.put(2131230892, 6);
-        sViewsWithIds.put(2131233616, 7);
-        sViewsWithIds.put(2131233699, 8);
-        sViewsWithIds.put(2131231847, 9);
+        sViewsWithIds.put(R.id.attrvalue_ll, 6);
+        sViewsWithIds.put(R.id.tv_money, 7);
+        sViewsWithIds.put(R.id.tv_old_money, 8);
+        sViewsWithIds.put(R.id.iv_member_price, 9);
     }
 
     private final TextView mLabelView;
@@ -49,37 +51,37 @@ public class ItemMallCartNewBindingImpl extends ProductCardBinding {
      * redrawn.
      */
     private boolean onChangeMode(ItemMallCartNewMode mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 604) {
+        else if (fieldId == BR.image) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 158) {
+        else if (fieldId == BR.brandEnName) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 159) {
+        else if (fieldId == BR.brandEnNameVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 243) {
+        else if (fieldId == BR.cnName) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.balanceCount) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -120,10 +122,10 @@ public class ItemMallCartNewBindingImpl extends ProductCardBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setItem((ItemMallCartNewMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {
@@ -141,7 +143,7 @@ public class ItemMallCartNewBindingImpl extends ProductCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -242,7 +244,7 @@ public class ItemMallCartNewBindingImpl extends ProductCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.mall.ItemMallCouponMode;
 
 /**
@@ -46,7 +47,7 @@ public class ItemMallCouponBinding3 extends CouponItemBinding2 {
      * notification does not rebind.
      */
     private boolean onChangeCoupon(ItemMallCouponMode coupon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -86,9 +87,9 @@ public class ItemMallCouponBinding3 extends CouponItemBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setCoupon((ItemMallCouponMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -105,7 +106,7 @@ public class ItemMallCouponBinding3 extends CouponItemBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ItemMallCouponBinding3 extends CouponItemBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

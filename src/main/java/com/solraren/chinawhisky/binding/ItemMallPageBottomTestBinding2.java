@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemMallPageBottomTestMode;
 import com.solraren.chinawhisky.view.CustomGridLayoutRecyclerView;
@@ -95,10 +96,10 @@ public class ItemMallPageBottomTestBinding2 extends GridRecyclerLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 942:
+            case BR.onClick:
                 setOnClick((View.OnClickListener) variable);
                 return true;
-            case 856:
+            case BR.mode:
                 setMode((ItemMallPageBottomTestMode) variable);
                 return true;
             default:
@@ -112,7 +113,7 @@ public class ItemMallPageBottomTestBinding2 extends GridRecyclerLayoutBinding  {
      */
     private boolean onModeChanged(ItemMallPageBottomTestMode model, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -134,7 +135,7 @@ public class ItemMallPageBottomTestBinding2 extends GridRecyclerLayoutBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

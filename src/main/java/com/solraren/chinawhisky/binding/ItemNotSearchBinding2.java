@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.search.ItemNotSearchMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -25,7 +27,7 @@ public class ItemNotSearchBinding2 extends ItemNotSearchBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -78,19 +80,19 @@ public class ItemNotSearchBinding2 extends ItemNotSearchBinding {
 
     // Marks the dirty bit belonging to the changed property of the bound item.
     private boolean onModeChanged(final ItemNotSearchMode itemNotSearchMode, final int i) {
-        if (i == 0) {
+        if (i == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (i == 1106) {
+        if (i == BR.prompt) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
             }
         }
-        if (i == 1240) {
+        if (i == BR.searchContent) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -107,7 +109,7 @@ public class ItemNotSearchBinding2 extends ItemNotSearchBinding {
                 b = false;
                 break;
             }
-            case 856: {
+            case BR.mode: {
                 this.setNotSearchMode((ItemNotSearchMode) o);
                 break;
             }
@@ -135,7 +137,7 @@ public class ItemNotSearchBinding2 extends ItemNotSearchBinding {
             searchContent = null;
         }
         if (changed != 0x0L) {
-            BindingUtils.ViewHelper.setFormattedText(this.emptyHint, s, searchContent, 2131034682);
+            BindingUtils.ViewHelper.setFormattedText(this.emptyHint, s, searchContent, R.color.yellow4);
         }
     }
 }

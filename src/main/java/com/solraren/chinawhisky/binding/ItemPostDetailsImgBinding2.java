@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.community.ItemPostDetailsImgModel;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -59,10 +60,10 @@ public class ItemPostDetailsImgBinding2 extends ItemPostDetailsImgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 942: // onClick
+            case BR.onClick: // onClick
                 setOnClick((View.OnClickListener) variable);
                 break;
-            case 857: // mItem
+            case BR.model: // mItem
                 setItem((ItemPostDetailsImgModel) variable);
                 break;
             default:
@@ -84,12 +85,12 @@ public class ItemPostDetailsImgBinding2 extends ItemPostDetailsImgBinding {
      * Bits: 0x1 whole model, 0x4 banner; other field ids are ignored and do not schedule a rebind.
      */
     private boolean onChangeModel(@NonNull ItemPostDetailsImgModel model, int fieldId) {
-        if (fieldId == 0) { // all properties
+        if (fieldId == BR._all) { // all properties
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 122) { // banner
+        } else if (fieldId == BR.banner) { // banner
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -106,7 +107,7 @@ public class ItemPostDetailsImgBinding2 extends ItemPostDetailsImgBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ItemPostDetailsImgBinding2 extends ItemPostDetailsImgBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

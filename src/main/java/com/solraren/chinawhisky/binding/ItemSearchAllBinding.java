@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.search.ItemSearchAllMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
@@ -70,19 +71,19 @@ public class ItemSearchAllBinding extends SearchAllBinding  {
 		return false;
 	}
 	private boolean onChangeMode(ItemSearchAllMode mode, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 1L;
 			}
 			return true;
 		}
-		else if (fieldId == 298) {
+		else if (fieldId == BR.content) {
 			synchronized (this) {
 				mDirtyFlags |= 2L;
 			}
 			return true;
 		}
-		else if (fieldId == 1240) {
+		else if (fieldId == BR.searchContent) {
 			synchronized (this) {
 				mDirtyFlags |= 4L;
 			}
@@ -94,7 +95,7 @@ public class ItemSearchAllBinding extends SearchAllBinding  {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (856 == variableId) {
+		if (BR.mode == variableId) {
 			setItem((ItemSearchAllMode) variable);
 		}
 		else {
@@ -110,7 +111,7 @@ public class ItemSearchAllBinding extends SearchAllBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 1L;
 		}
-		notifyPropertyChanged(856);
+		notifyPropertyChanged(BR.mode);
 		super.requestRebind();
 	}
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.community.ItemSharePostDetailSeeMoreModel;
 
 /**
@@ -64,10 +65,10 @@ public class ItemSharePostDetailSeeMoreBinding extends com.solraren.chinawhisky.
         boolean variableSet = true;
         // Variable id 857 is the model and 942 is the click listener; any other id returns false
         // so the caller knows it was not taken.
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setModel((ItemSharePostDetailSeeMoreModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemSharePostDetailSeeMoreBinding extends com.solraren.chinawhisky.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -100,13 +101,13 @@ public class ItemSharePostDetailSeeMoreBinding extends com.solraren.chinawhisky.
      * trigger a rebind.
      */
     private boolean onChangeSeeMore(ItemSharePostDetailSeeMoreModel SeeMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1366) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -154,7 +155,7 @@ public class ItemSharePostDetailSeeMoreBinding extends com.solraren.chinawhisky.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     // dirty flag

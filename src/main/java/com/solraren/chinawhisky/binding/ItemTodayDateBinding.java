@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binds a single TextView to the date string of an item mode.
  */
@@ -60,7 +62,7 @@ public class ItemTodayDateBinding extends TodayDateDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setDateMode((com.solraren.chinawhisky.mode.auction.ItemTodayDateMode) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemTodayDateBinding extends TodayDateDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -91,13 +93,13 @@ public class ItemTodayDateBinding extends TodayDateDataBinding  {
     }
     private boolean onChangeDateMode(com.solraren.chinawhisky.mode.auction.ItemTodayDateMode DateMode, int fieldId) {
         // 0 marks the whole mode dirty; 391 marks only dateStr (0x2).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 391) {
+        else if (fieldId == BR.dateStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

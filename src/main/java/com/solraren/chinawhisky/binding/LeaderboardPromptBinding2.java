@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.community.ItemLeaderboardPromptModel;
 
 /**
@@ -70,13 +71,13 @@ public class LeaderboardPromptBinding2 extends LeaderboardPromptBinding {
     private boolean onPromptChanged(ItemLeaderboardPromptModel Prompt, int fieldId) {
         // 0 stands for the whole model changing; 1106 is the prompt property alone. Either one
         // rebinds the text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1106) {
+        else if (fieldId == BR.prompt) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -88,7 +89,7 @@ public class LeaderboardPromptBinding2 extends LeaderboardPromptBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (857 == variableId) {
+            if (BR.model == variableId) {
                     setMode((ItemLeaderboardPromptModel) variable);
             }
             else {
@@ -105,7 +106,7 @@ public class LeaderboardPromptBinding2 extends LeaderboardPromptBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

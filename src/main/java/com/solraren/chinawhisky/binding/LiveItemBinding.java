@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.community.ItemCloudLiveingMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
@@ -87,22 +88,22 @@ public class LiveItemBinding extends CloudLiveItemBinding {
      */
     private boolean updateDirtyFlags(ItemCloudLiveingMode mLiveMode, int fieldId) {
         // 0 marks a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1377) { // title
+        } else if (fieldId == BR.title) { // title
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 1295) { // showingCover
+        } else if (fieldId == BR.showingCover) { // showingCover
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 945) { // onlineCountStr
+        } else if (fieldId == BR.onlineCountStr) { // onlineCountStr
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -115,9 +116,9 @@ public class LiveItemBinding extends CloudLiveItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 856: mode variable, 942: onClick variable
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setLiveMode((ItemCloudLiveingMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -134,7 +135,7 @@ public class LiveItemBinding extends CloudLiveItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class LiveItemBinding extends CloudLiveItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

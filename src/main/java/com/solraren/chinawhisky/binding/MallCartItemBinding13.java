@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mall.home.MallCartFragment;
@@ -40,7 +41,7 @@ public class MallCartItemBinding13 extends CartBinding implements ViewClickListe
         // Maps view ids to slots in the bindings array; the slot numbers must match the casts
         // passed to the super constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232601, 8);
+        sViewsWithIds.put(R.id.expand_layout, 8);
         sViewsWithIds.put(com.aliyun.vodplayer.R.id.tv_title, 9);
         sViewsWithIds.put(R.id.refresh_layout, 10);
         sViewsWithIds.put(R.id.recycler_view, 11);
@@ -118,9 +119,9 @@ public class MallCartItemBinding13 extends CartBinding implements ViewClickListe
         boolean variableSet = true;
         // The variable ids are BR constants; an unknown id returns false so the caller knows it
         // was not consumed.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((MallCartMode) variable);
-        } else if (8 == variableId) {
+        } else if (BR.activity == variableId) {
             setCartHandler((MallCartFragment) variable);
         } else {
             variableSet = false;
@@ -140,22 +141,22 @@ public class MallCartItemBinding13 extends CartBinding implements ViewClickListe
     private boolean onCartFieldChange(MallCartMode Cart, int fieldId) {
         // Field id 0 means the whole object changed and marks the same bit as replacing the mode,
         // so every mode-driven view refreshes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 224) {
+        } else if (fieldId == BR.checkAll) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 1317) {
+        } else if (fieldId == BR.state) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 1059) {
+        } else if (fieldId == BR.price) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -172,7 +173,7 @@ public class MallCartItemBinding13 extends CartBinding implements ViewClickListe
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -184,7 +185,7 @@ public class MallCartItemBinding13 extends CartBinding implements ViewClickListe
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

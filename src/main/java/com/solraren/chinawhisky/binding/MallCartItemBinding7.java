@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.me.FootprintAdapter;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -93,9 +94,9 @@ public class MallCartItemBinding7 extends MallCartNewBinding implements ViewClic
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             bindItem((ItemMallCartNewMode) variable);
-        } else if (19 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((FootprintAdapter) variable);
         } else {
             variableSet = false;
@@ -111,7 +112,7 @@ public class MallCartItemBinding7 extends MallCartNewBinding implements ViewClic
             // at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class MallCartItemBinding7 extends MallCartNewBinding implements ViewClic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -140,43 +141,43 @@ public class MallCartItemBinding7 extends MallCartNewBinding implements ViewClic
     private boolean onChangeMode(ItemMallCartNewMode model, int fieldId) {
         // Field 0 means all properties changed, so it sets the model bit 0x1, which every text
         // group mask contains.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 604) {
+        else if (fieldId == BR.image) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 825) {
+        else if (fieldId == BR.mallState) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.balanceCount) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1325) {
+        else if (fieldId == BR.status) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 243) {
+        else if (fieldId == BR.cnName) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1103) {
+        else if (fieldId == BR.promotionTypeStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -237,8 +238,8 @@ public class MallCartItemBinding7 extends MallCartNewBinding implements ViewClic
 
                 // Both texts use the same format string; the sale price goes into goodsNameText
                 // and the market price into priceText.
-                priInfo = goodsNameText.getResources().getString(2131755434, priStr);
-                priPri = priceText.getResources().getString(2131755434, resStr);
+                priInfo = goodsNameText.getResources().getString(R.string.string_7f1001aa, priStr);
+                priPri = priceText.getResources().getString(R.string.string_7f1001aa, resStr);
             }
 
             if ((dirtyFlags & 0x131L) != 0) {   // dirtyFlags 305

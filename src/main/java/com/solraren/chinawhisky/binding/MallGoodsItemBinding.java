@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.info.MallGoodsMode;
 import com.solraren.chinawhisky.view.ExpandLayout;
@@ -74,12 +75,12 @@ public class MallGoodsItemBinding extends ExpandListDataBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             // 942 and 856 are the ids for the click listener and goods; any other id returns
             // false.
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setGoods((MallGoodsMode) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class MallGoodsItemBinding extends ExpandListDataBinding  {
             // Bit 0x2 triggers rebinding of the listener on the three views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public void setGoods(MallGoodsMode Goods) {
@@ -114,7 +115,7 @@ public class MallGoodsItemBinding extends ExpandListDataBinding  {
     private boolean onChangeGoods(MallGoodsMode Goods, int fieldId) {
         // Only a whole-object change of the goods sets bit 0x1, which executeBindings does not
         // test.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
+
+import com.solraren.chinawhisky.BR;
 
 /**
  * Mall home binding; the only expression is the shared click listener on the three buttons.
@@ -23,54 +26,54 @@ public class MallHomeBinding extends MallIndexBinding {
         // Slots 4 to 51 are id-only views; slots 1 to 3 are the bound buttons and slot 0 is the
         // root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232469, 4);
-        sViewsWithIds.put(2131232016, 5);
-        sViewsWithIds.put(2131231784, 6);
-        sViewsWithIds.put(2131233630, 7);
-        sViewsWithIds.put(2131232968, 8);
-        sViewsWithIds.put(2131233381, 9);
-        sViewsWithIds.put(2131233879, 10);
-        sViewsWithIds.put(2131233769, 11);
-        sViewsWithIds.put(2131232728, 12);
-        sViewsWithIds.put(2131231398, 13);
-        sViewsWithIds.put(2131232051, 14);
-        sViewsWithIds.put(2131231943, 15);
-        sViewsWithIds.put(2131234106, 16);
-        sViewsWithIds.put(2131234105, 17);
-        sViewsWithIds.put(2131232020, 18);
-        sViewsWithIds.put(2131231419, 19);
-        sViewsWithIds.put(2131232099, 20);
-        sViewsWithIds.put(2131232210, 21);
-        sViewsWithIds.put(2131234126, 22);
-        sViewsWithIds.put(2131231187, 23);
-        sViewsWithIds.put(2131233214, 24);
-        sViewsWithIds.put(2131231529, 25);
-        sViewsWithIds.put(2131232303, 26);
-        sViewsWithIds.put(2131232683, 27);
-        sViewsWithIds.put(2131233977, 28);
-        sViewsWithIds.put(2131232012, 29);
-        sViewsWithIds.put(2131233174, 30);
-        sViewsWithIds.put(2131232646, 31);
-        sViewsWithIds.put(2131232024, 32);
-        sViewsWithIds.put(2131234317, 33);
-        sViewsWithIds.put(2131232032, 34);
-        sViewsWithIds.put(2131233516, 35);
-        sViewsWithIds.put(2131233517, 36);
-        sViewsWithIds.put(2131233518, 37);
-        sViewsWithIds.put(2131232004, 38);
-        sViewsWithIds.put(2131230883, 39);
-        sViewsWithIds.put(2131230884, 40);
-        sViewsWithIds.put(2131230885, 41);
-        sViewsWithIds.put(2131233519, 42);
-        sViewsWithIds.put(2131233520, 43);
-        sViewsWithIds.put(2131233521, 44);
-        sViewsWithIds.put(2131231371, 45);
-        sViewsWithIds.put(2131232047, 46);
-        sViewsWithIds.put(2131232729, 47);
-        sViewsWithIds.put(2131233391, 48);
-        sViewsWithIds.put(2131233514, 49);
-        sViewsWithIds.put(2131232030, 50);
-        sViewsWithIds.put(2131231499, 51);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.layout_good, 5);
+        sViewsWithIds.put(R.id.iv_good, 6);
+        sViewsWithIds.put(R.id.action_button, 7);
+        sViewsWithIds.put(R.id.price_text, 8);
+        sViewsWithIds.put(R.id.param163, 9);
+        sViewsWithIds.put(R.id.cancel_button, 10);
+        sViewsWithIds.put(R.id.copy_text, 11);
+        sViewsWithIds.put(R.id.footer_space_view, 12);
+        sViewsWithIds.put(R.id.top_layout, 13);
+        sViewsWithIds.put(R.id.layout_status_view, 14);
+        sViewsWithIds.put(R.id.iv_status, 15);
+        sViewsWithIds.put(R.id.label_text2, 16);
+        sViewsWithIds.put(R.id.hint_text5, 17);
+        sViewsWithIds.put(R.id.layout_has_group, 18);
+        sViewsWithIds.put(R.id.text_layout, 19);
+        sViewsWithIds.put(R.id.ll_act_end, 20);
+        sViewsWithIds.put(R.id.param11, 21);
+        sViewsWithIds.put(R.id.param33, 22);
+        sViewsWithIds.put(R.id.param3, 23);
+        sViewsWithIds.put(R.id.discount_text, 24);
+        sViewsWithIds.put(R.id.subtitle_text, 25);
+        sViewsWithIds.put(R.id.empty_text, 26);
+        sViewsWithIds.put(R.id.time_text, 27);
+        sViewsWithIds.put(R.id.footnote_text, 28);
+        sViewsWithIds.put(R.id.layout_count, 29);
+        sViewsWithIds.put(R.id.original_price_text, 30);
+        sViewsWithIds.put(R.id.recycler_view7, 31);
+        sViewsWithIds.put(R.id.layout_level, 32);
+        sViewsWithIds.put(R.id.divider3, 33);
+        sViewsWithIds.put(R.id.layout_price, 34);
+        sViewsWithIds.put(R.id.date_text, 35);
+        sViewsWithIds.put(R.id.address_text, 36);
+        sViewsWithIds.put(R.id.phone_text, 37);
+        sViewsWithIds.put(R.id.layout_arrow, 38);
+        sViewsWithIds.put(R.id.back_image2, 39);
+        sViewsWithIds.put(R.id.share_image, 40);
+        sViewsWithIds.put(R.id.favorite_image, 41);
+        sViewsWithIds.put(R.id.bold_title, 42);
+        sViewsWithIds.put(R.id.bold_price, 43);
+        sViewsWithIds.put(R.id.bold_count, 44);
+        sViewsWithIds.put(R.id.container2, 45);
+        sViewsWithIds.put(R.id.layout_status, 46);
+        sViewsWithIds.put(R.id.divider_line, 47);
+        sViewsWithIds.put(R.id.stock_text2, 48);
+        sViewsWithIds.put(R.id.time_text2, 49);
+        sViewsWithIds.put(R.id.layout_normal_rule, 50);
+        sViewsWithIds.put(R.id.percent_line, 51);
     }
 
     private final LinearLayoutCompat mRootView;
@@ -178,7 +181,7 @@ public class MallHomeBinding extends MallIndexBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -211,7 +214,7 @@ public class MallHomeBinding extends MallIndexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

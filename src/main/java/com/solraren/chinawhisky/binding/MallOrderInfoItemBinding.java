@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 
 /**
  * Binds an ItemMallOrderInfoNewMode to the order-info row. Each getter result is cached in a dirty
@@ -34,18 +35,18 @@ public class MallOrderInfoItemBinding extends ItemMallOrderInfoNewBinding  {
         // array. These slots and the casts in the private constructor must stay in step.
         sViewsWithIds.put(R.id.line1, 9);
         sViewsWithIds.put(com.aliyun.vodplayer.R.id.tv_title, 10);
-        sViewsWithIds.put(2131232499, 11);
-        sViewsWithIds.put(2131231763, 12);
-        sViewsWithIds.put(2131233178, 13);
-        sViewsWithIds.put(2131233149, 14);
-        sViewsWithIds.put(2131233148, 15);
-        sViewsWithIds.put(2131233218, 16);
-        sViewsWithIds.put(2131233217, 17);
-        sViewsWithIds.put(2131233335, 18);
-        sViewsWithIds.put(2131232388, 19);
-        sViewsWithIds.put(2131232064, 20);
-        sViewsWithIds.put(2131233949, 21);
-        sViewsWithIds.put(2131233948, 22);
+        sViewsWithIds.put(R.id.recycler_list, 11);
+        sViewsWithIds.put(R.id.iv_expansion, 12);
+        sViewsWithIds.put(R.id.tag_text, 13);
+        sViewsWithIds.put(R.id.name_text22, 14);
+        sViewsWithIds.put(R.id.title_text22, 15);
+        sViewsWithIds.put(R.id.index_text, 16);
+        sViewsWithIds.put(R.id.attr_text, 17);
+        sViewsWithIds.put(R.id.remind_text, 18);
+        sViewsWithIds.put(R.id.grid_recycler_view, 19);
+        sViewsWithIds.put(R.id.line, 20);
+        sViewsWithIds.put(R.id.remark_text2, 21);
+        sViewsWithIds.put(R.id.name_text32, 22);
     }
     // views
     @NonNull
@@ -134,7 +135,7 @@ public class MallOrderInfoItemBinding extends ItemMallOrderInfoNewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.me.ItemMallOrderInfoNewMode) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class MallOrderInfoItemBinding extends ItemMallOrderInfoNewBinding  {
             // the changed properties.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -169,49 +170,49 @@ public class MallOrderInfoItemBinding extends ItemMallOrderInfoNewBinding  {
     private boolean onChangeModel(com.solraren.chinawhisky.mode.me.ItemMallOrderInfoNewMode Mode, int fieldId) {
         // fieldId 0 means every property of the mode changed. It marks flag 0, just as swapping
         // the whole mode does.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 312) {
+        else if (fieldId == BR.countStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1233) {
+        else if (fieldId == BR.savesMoneyStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1076) {
+        else if (fieldId == BR.priceStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 529) {
+        else if (fieldId == BR.freightStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 153) {
+        else if (fieldId == BR.bondVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1143) {
+        else if (fieldId == BR.realPaymentTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1144) {
+        else if (fieldId == BR.realPaymentTp) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

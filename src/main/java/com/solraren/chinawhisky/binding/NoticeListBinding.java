@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.NoticeItemView;
 import com.solraren.chinawhisky.view.TitleView;
@@ -76,7 +77,7 @@ public class NoticeListBinding extends NoticeBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             return false;
@@ -90,7 +91,7 @@ public class NoticeListBinding extends NoticeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

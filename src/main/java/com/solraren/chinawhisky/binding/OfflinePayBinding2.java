@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.OfflinePayActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -99,7 +100,7 @@ public class OfflinePayBinding2 extends OfflinePayBinding implements ViewClickLi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the generated id for the activity variable.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((OfflinePayActivity) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class OfflinePayBinding2 extends OfflinePayBinding implements ViewClickLi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.solraren.chinawhisky.R;
+
+import com.solraren.chinawhisky.BR;
 
 /**
  * Binds an image button's click listener. Slot 2 is an id-only ImageView passed through to the
@@ -19,7 +22,7 @@ public class OnClickBindingImpl extends ImageButtonBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231680, 2);
+        sViewsWithIds.put(R.id.iv_bg, 2);
     }
     // views
     @NonNull
@@ -71,7 +74,7 @@ public class OnClickBindingImpl extends ImageButtonBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable 942 is accepted. Any other id returns false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -88,7 +91,7 @@ public class OnClickBindingImpl extends ImageButtonBinding {
             // listener clears the click handler.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

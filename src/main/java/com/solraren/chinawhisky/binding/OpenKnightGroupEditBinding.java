@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.OpenKnightGroupMode;
 
@@ -105,10 +106,10 @@ public class OpenKnightGroupEditBinding extends KnightGroupOpenBinding  {
         boolean variableSet = true;
         // 856 and 942 are the binding ids for the mode and click variables; an unknown id returns
         // false so the caller can try another binding.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((OpenKnightGroupMode) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {
@@ -131,91 +132,91 @@ public class OpenKnightGroupEditBinding extends KnightGroupOpenBinding  {
      */
     private boolean onFieldChange(OpenKnightGroupMode model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 592: {
+            case BR.iconSrc: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 736: {
+            case BR.knightNameCountStr: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 442: {
+            case BR.editVisible: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 734: {
+            case BR.knightName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 737: {
+            case BR.knightNameMaxCount: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 441: {
+            case BR.edit: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 460: {
+            case BR.errorPrompt: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 653: {
+            case BR.introduction: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 731: {
+            case BR.knightIntroductionMaxCount: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 730: {
+            case BR.knightIntroductionCountStr: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 743: {
+            case BR.knightTypeVisible: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 1246: {
+            case BR.selectOpenGroup: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 1243: {
+            case BR.selectFriendGroup: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            case 280: {
+            case BR.confirmStr: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                 }
@@ -233,7 +234,7 @@ public class OpenKnightGroupEditBinding extends KnightGroupOpenBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -242,7 +243,7 @@ public class OpenKnightGroupEditBinding extends KnightGroupOpenBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     @Override
@@ -384,7 +385,7 @@ public class OpenKnightGroupEditBinding extends KnightGroupOpenBinding  {
         }
         if ((dirtyFlags & 0x10005L) != 0) {
             // The last argument is a resource id that loadFilletImage receives as a fixed value.
-            com.solraren.chinawhisky.utils.BindingUtils.ViewHelper.loadFilletImage(this.avatarImage, modeIconSrc, false, 2131166659);
+            com.solraren.chinawhisky.utils.BindingUtils.ViewHelper.loadFilletImage(this.avatarImage, modeIconSrc, false, R.drawable.svg_ic_knight_upload);
         }
         if ((dirtyFlags & 0x10011L) != 0) {
             this.divider.setVisibility(modeEditVisible);

@@ -2,6 +2,8 @@ package com.solraren.chinawhisky.binding;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
 /**
@@ -15,10 +17,10 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding  implements ViewCl
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232888, 6);
-        sViewsWithIds.put(2131232469, 7);
-        sViewsWithIds.put(2131232499, 8);
-        sViewsWithIds.put(2131232182, 9);
+        sViewsWithIds.put(R.id.title_view, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 7);
+        sViewsWithIds.put(R.id.recycler_list, 8);
+        sViewsWithIds.put(R.id.root_layout5, 9);
     }
     // views
     private final android.widget.LinearLayout mRootLayout;
@@ -91,7 +93,7 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding  implements ViewCl
         boolean variableSet = true;
         // Variable id 8 is the activity; any other id is reported as not set so the caller can
         // tell the variable is unknown to this layout.
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.me.OrderDetailsActivity) variable);
         }
         else {
@@ -107,7 +109,7 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding  implements ViewCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -7,6 +7,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
+
+import com.solraren.chinawhisky.BR;
 
 /**
  * Binding for the personal-centre header layout. All view state is pushed from one
@@ -73,26 +76,26 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
         // view to another slot without updating both places makes the cast pick the wrong view or
         // fail with ClassCastException.
         sViewsWithIds.put(com.m7.imkfsdk.R.id.linear, 42);
-        sViewsWithIds.put(2131232601, 43);
-        sViewsWithIds.put(2131230936, 44);
-        sViewsWithIds.put(2131234121, 45);
+        sViewsWithIds.put(R.id.expand_layout, 43);
+        sViewsWithIds.put(R.id.toolbar, 44);
+        sViewsWithIds.put(R.id.empty_text_old, 45);
         sViewsWithIds.put(com.aliyun.vodplayer.R.id.tv_title, 46);
-        sViewsWithIds.put(2131233659, 47);
-        sViewsWithIds.put(2131230875, 48);
-        sViewsWithIds.put(2131234304, 49);
-        sViewsWithIds.put(2131231492, 50);
-        sViewsWithIds.put(2131231493, 51);
-        sViewsWithIds.put(2131231494, 52);
-        sViewsWithIds.put(2131233505, 53);
-        sViewsWithIds.put(2131232064, 54);
-        sViewsWithIds.put(2131231453, 55);
-        sViewsWithIds.put(2131233347, 56);
-        sViewsWithIds.put(2131232970, 57);
-        sViewsWithIds.put(2131233556, 58);
-        sViewsWithIds.put(2131233152, 59);
-        sViewsWithIds.put(2131233896, 60);
-        sViewsWithIds.put(2131232028, 61);
-        sViewsWithIds.put(2131232630, 62);
+        sViewsWithIds.put(R.id.tip_text, 47);
+        sViewsWithIds.put(R.id.app_bar, 48);
+        sViewsWithIds.put(R.id.divider5, 49);
+        sViewsWithIds.put(R.id.guideline8, 50);
+        sViewsWithIds.put(R.id.guideline9, 51);
+        sViewsWithIds.put(R.id.guideline10, 52);
+        sViewsWithIds.put(R.id.followed_text, 53);
+        sViewsWithIds.put(R.id.line, 54);
+        sViewsWithIds.put(R.id.profile_title_text, 55);
+        sViewsWithIds.put(R.id.honor_text, 56);
+        sViewsWithIds.put(R.id.post_text, 57);
+        sViewsWithIds.put(R.id.coin_text, 58);
+        sViewsWithIds.put(R.id.reply_text, 59);
+        sViewsWithIds.put(R.id.last_seen_text, 60);
+        sViewsWithIds.put(R.id.layout_more, 61);
+        sViewsWithIds.put(R.id.recycler_view5, 62);
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.rl_status_view, 99);
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.tv_notice_badge, 100);
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.tv_auction_badge, 101);
@@ -100,7 +103,7 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.tv_community_badge, 103);
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.tv_private_chat_badge, 104);
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.iv_birthday_present, 105);
-        sViewsWithIds.put(2131231662, 106);
+        sViewsWithIds.put(R.id.id_7f0803ae, 106);
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.layout_member_more, 107);
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.version_view, 108);
         sViewsWithIds.put(com.solraren.chinawhisky.R.id.tv_test_version, 109);
@@ -236,127 +239,127 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
 
     // maps a changed property of the head mode to its dirty bit
     private boolean updateModeRegistration(com.solraren.chinawhisky.mode.me.ItemPersonalCenterHeadMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.auctionTalent) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 385) {
+        else if (fieldId == BR.darenSociety) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 458) {
+        else if (fieldId == BR.enterprise) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 372) {
+        else if (fieldId == BR.customerLevel) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 725) {
+        else if (fieldId == BR.knight) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 889) {
+        else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 890) {
+        else if (fieldId == BR.nameColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 1299) {
+        else if (fieldId == BR.smws) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 1436) {
+        else if (fieldId == BR.vip) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 774) {
+        else if (fieldId == BR.levelsVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 773) {
+        else if (fieldId == BR.levelsRes) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 1458) {
+        else if (fieldId == BR.welcomeVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 516) {
+        else if (fieldId == BR.followCountStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 524) {
+        else if (fieldId == BR.followerCountStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 492) {
+        else if (fieldId == BR.favoritesStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 1420) {
+        else if (fieldId == BR.userTrackStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 914) {
+        else if (fieldId == BR.noKnightVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 727) {
+        else if (fieldId == BR.knightDetail) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 744) {
+        else if (fieldId == BR.knightVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 741) {
+        else if (fieldId == BR.knightTitle) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000L;
             }
@@ -364,31 +367,31 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
             // mask, which also depends on the click listener.
             return true;
         }
-        else if (fieldId == 726) {
+        else if (fieldId == BR.knightClickable) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 740) {
+        else if (fieldId == BR.knightTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 738) {
+        else if (fieldId == BR.knightRenewVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 347) {
+        else if (fieldId == BR.cumulativeAmountText) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
-        else if (fieldId == 348) {
+        else if (fieldId == BR.cumulativeAmountVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000000L;
             }
@@ -402,13 +405,13 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
         // Returns true only for the three variable ids handled here. Any other id is reported as
         // not set. A value of the wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
-        if (915 == variableId) {
+        if (BR.noLogIn == variableId) {
             setOnSecondaryClick((android.view.View.OnClickListener) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (573 == variableId) {
+        else if (BR.headMode == variableId) {
             bindHead((com.solraren.chinawhisky.mode.me.ItemPersonalCenterHeadMode) variable);
         }
         else {
@@ -428,7 +431,7 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
             // View.LAYOUT_DIRECTION_RTL has the value 1, so this sets the personalCenterHead bit 0x1.
             mDirtyFlags |= View.LAYOUT_DIRECTION_RTL;
         }
-        notifyPropertyChanged(573);
+        notifyPropertyChanged(BR.headMode);
         super.requestRebind();
     }
     @Override
@@ -439,7 +442,7 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
             // therefore touches none of the personalCenterHead-driven views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(915);
+        notifyPropertyChanged(BR.noLogIn);
         super.requestRebind();
     }
 
@@ -750,7 +753,7 @@ public class PersonalCenterHeadBinding2 extends PersonalCenterHeadBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.me.ItemPersonalCenterItemMode;
 import com.solraren.chinawhisky.mode.me.PersonalCenterItemMode;
 import com.solraren.chinawhisky.view.PersonalCenterItemView;
@@ -57,10 +58,10 @@ public class PersonalCenterItemBinding4 extends ItemPersonalCenterItemBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setItem((ItemPersonalCenterItemMode) variable);
         }
-        else if (711 == variableId) {
+        else if (BR.itemClick == variableId) {
             setListener((PersonalCenterItemView.OnItemClickListener2) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class PersonalCenterItemBinding4 extends ItemPersonalCenterItemBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(711);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
     public void setItem(ItemPersonalCenterItemMode Item) {
@@ -88,7 +89,7 @@ public class PersonalCenterItemBinding4 extends ItemPersonalCenterItemBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -104,37 +105,37 @@ public class PersonalCenterItemBinding4 extends ItemPersonalCenterItemBinding2 {
      * Field id 0 marks the whole item dirty; unknown field ids return false.
      */
     private boolean markFieldDirty(ItemPersonalCenterItemMode object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 432) {
+        if (fieldId == BR.dp12) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 832) {
+        if (fieldId == BR.marginTop) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 1377) {
+        if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 1217) {
+        if (fieldId == BR.row) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 709) {
+        if (fieldId == BR.itemBeans) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

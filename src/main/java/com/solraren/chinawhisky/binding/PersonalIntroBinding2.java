@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.community.PersonalIntroModel;
 
 /**
@@ -22,8 +24,8 @@ public class PersonalIntroBinding2 extends PersonalIntroBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232888, 7);
-        sViewsWithIds.put(2131230998, 8);
+        sViewsWithIds.put(R.id.title_view, 7);
+        sViewsWithIds.put(R.id.address_layout, 8);
     }
     // views
     private final ConstraintLayout container;
@@ -99,37 +101,37 @@ public class PersonalIntroBinding2 extends PersonalIntroBinding {
     }
     // marks the bindings that depend on the changed model property as dirty
     private boolean onChangeModel(com.solraren.chinawhisky.mode.community.PersonalIntroModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
     return true;
     }
-        else if (fieldId == 298) {
+        else if (fieldId == BR.content) {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
     return true;
     }
-        else if (fieldId == 312) {
+        else if (fieldId == BR.countStr) {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
     return true;
     }
-        else if (fieldId == 1407) {
+        else if (fieldId == BR.uploadVisible) {
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
     return true;
     }
-        else if (fieldId == 624) {
+        else if (fieldId == BR.imgUrl) {
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
     return true;
     }
-        else if (fieldId == 1255) {
+        else if (fieldId == BR.selectedVisible) {
     synchronized(this) {
         mDirtyFlags |= 0x40L;
     }
@@ -140,10 +142,10 @@ public class PersonalIntroBinding2 extends PersonalIntroBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solraren.chinawhisky.mode.community.PersonalIntroModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -158,7 +160,7 @@ public class PersonalIntroBinding2 extends PersonalIntroBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -248,7 +250,7 @@ public class PersonalIntroBinding2 extends PersonalIntroBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.aliyun.vodplayer.R;
+import com.solraren.chinawhisky.BR;
 
 /**
  * Binds the invite-fans popup layout. Its only variable is the click listener, and it watches no
@@ -25,14 +26,14 @@ public class PopupInviteFansBinding extends com.solraren.chinawhisky.binding.Nam
         // Slots 3-10 are views found by id, while slots 0-2 are found by tag. Every slot must stay
         // below the 11 passed to mapBindings.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131231113, 3);
-        viewsWithIds.put(2131231892, 4);
-        viewsWithIds.put(2131232344, 5);
+        viewsWithIds.put(R.id.container, 3);
+        viewsWithIds.put(R.id.iv_photo, 4);
+        viewsWithIds.put(R.id.id_7f080658, 5);
         viewsWithIds.put(R.id.tv_title, 6);
-        viewsWithIds.put(2131233228, 7);
-        viewsWithIds.put(2131233907, 8);
-        viewsWithIds.put(2131231664, 9);
-        viewsWithIds.put(2131232715, 10);
+        viewsWithIds.put(R.id.id_7f0809cc, 7);
+        viewsWithIds.put(R.id.text_count, 8);
+        viewsWithIds.put(R.id.id_7f0803b0, 9);
+        viewsWithIds.put(R.id.space, 10);
     }
 
     // bit 0: onClick, bit 1: rebind everything
@@ -99,7 +100,7 @@ public class PopupInviteFansBinding extends com.solraren.chinawhisky.binding.Nam
         boolean variableSet = true;
         // 942 is the onClick variable id, the same id that setOnClick notifies. Every other id is
         // reported as not handled.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class PopupInviteFansBinding extends com.solraren.chinawhisky.binding.Nam
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 
 /**
@@ -52,7 +53,7 @@ public class PostDetailImageBinding2 extends PostDetailImageBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.community.ItemPostDetailImageModel) variable);
         } else {
             return false;
@@ -66,7 +67,7 @@ public class PostDetailImageBinding2 extends PostDetailImageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

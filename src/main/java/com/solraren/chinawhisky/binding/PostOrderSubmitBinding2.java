@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.community.PostOrderSubmitModel;
 
@@ -68,10 +69,10 @@ public class PostOrderSubmitBinding2 extends PostOrderSubmitBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.mode == variableId) {
             setModel((PostOrderSubmitModel) variable);
         }
         else {
@@ -94,13 +95,13 @@ public class PostOrderSubmitBinding2 extends PostOrderSubmitBinding  {
      */
     private boolean onFieldChange(PostOrderSubmitModel model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 1391: {
+            case BR.totalTp: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -116,7 +117,7 @@ public class PostOrderSubmitBinding2 extends PostOrderSubmitBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public void setModel(PostOrderSubmitModel Model) {
@@ -125,7 +126,7 @@ public class PostOrderSubmitBinding2 extends PostOrderSubmitBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override

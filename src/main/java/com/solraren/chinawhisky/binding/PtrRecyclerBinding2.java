@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.solraren.chinawhisky.R;
+
+import com.solraren.chinawhisky.BR;
 
 public class PtrRecyclerBinding2 extends PtrRecyclerBindingBase {
     private final android.view.View title;
@@ -12,9 +15,9 @@ public class PtrRecyclerBinding2 extends PtrRecyclerBindingBase {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232888, 2);
-        sViewsWithIds.put(2131232469, 3);
-        sViewsWithIds.put(2131232499, 4);
+        sViewsWithIds.put(R.id.title_view, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+        sViewsWithIds.put(R.id.recycler_list, 4);
     }
     private final android.widget.LinearLayout mboundView0;
 
@@ -67,7 +70,7 @@ public class PtrRecyclerBinding2 extends PtrRecyclerBindingBase {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 942 is the only accepted variable id; anything else returns false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -83,7 +86,7 @@ public class PtrRecyclerBinding2 extends PtrRecyclerBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.adapter.BranchRecordAdapter;
 import com.solraren.chinawhisky.mode.me.QueryBranchRecordMode;
 import com.solraren.chinawhisky.view.BorderTextView;
@@ -31,15 +32,15 @@ public class QueryBranchRecordBinding2 extends QueryBranchRecordBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231015, 2);
-        sViewsWithIds.put(2131231838, 3);
+        sViewsWithIds.put(R.id.checkbox, 2);
+        sViewsWithIds.put(R.id.iv_mall_cart, 3);
         // Slot 4 is keyed by a library resource id rather than an app id. The id must match the
         // view's id in the inflated layout.
         sViewsWithIds.put(R.id.image, 4);
-        sViewsWithIds.put(2131233561, 5);
-        sViewsWithIds.put(2131233560, 6);
-        sViewsWithIds.put(2131233565, 7);
-        sViewsWithIds.put(2131233562, 8);
+        sViewsWithIds.put(R.id.price_text2, 5);
+        sViewsWithIds.put(R.id.name_text4, 6);
+        sViewsWithIds.put(R.id.time_text3, 7);
+        sViewsWithIds.put(R.id.tag_text2, 8);
     }
 
     // variables
@@ -103,7 +104,7 @@ public class QueryBranchRecordBinding2 extends QueryBranchRecordBinding {
      * the model does not refresh the branch name.
      */
     private boolean onChangeMode(QueryBranchRecordMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -116,10 +117,10 @@ public class QueryBranchRecordBinding2 extends QueryBranchRecordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 856 is the model and 19 is the adapter.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             bindRecord((QueryBranchRecordMode) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.adapter == variableId) {
             bindAdapter((BranchRecordAdapter) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class QueryBranchRecordBinding2 extends QueryBranchRecordBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.view.ColorToolbarLinear;
 import com.solraren.chinawhisky.view.ExpandLayout;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
@@ -25,13 +26,13 @@ public class RefreshListBinding8 extends RefreshListBinding7 {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.linear, 3);
-        sViewsWithIds.put(2131232601, 4);
-        sViewsWithIds.put(2131230936, 5);
-        sViewsWithIds.put(2131234121, 6);
-        sViewsWithIds.put(2131233659, 7);
-        sViewsWithIds.put(2131232469, 8);
-        sViewsWithIds.put(2131232499, 9);
-        sViewsWithIds.put(2131231686, 10);
+        sViewsWithIds.put(R.id.expand_layout, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.empty_text_old, 6);
+        sViewsWithIds.put(R.id.tip_text, 7);
+        sViewsWithIds.put(R.id.refresh_layout, 8);
+        sViewsWithIds.put(R.id.recycler_list, 9);
+        sViewsWithIds.put(R.id.iv_birthday_present, 10);
     }
 
     private final RelativeLayout mRoot;
@@ -92,7 +93,7 @@ public class RefreshListBinding8 extends RefreshListBinding7 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -122,7 +123,7 @@ public class RefreshListBinding8 extends RefreshListBinding7 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

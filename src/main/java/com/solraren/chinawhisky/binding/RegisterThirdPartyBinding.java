@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
@@ -90,10 +91,10 @@ public class RegisterThirdPartyBinding extends RegisterThirdPartyDataBinding  im
         boolean variableSet = true;
         // 856 and 8 are the generated ids for the mode and activity variables; any other id
         // returns false so the caller knows the variable was not taken.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((com.solraren.chinawhisky.mode.me.RegisterMode) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.RegisterThirdPartyActivity) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class RegisterThirdPartyBinding extends RegisterThirdPartyDataBinding  im
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setMode(com.solraren.chinawhisky.mode.me.RegisterMode Mode) {
@@ -118,7 +119,7 @@ public class RegisterThirdPartyBinding extends RegisterThirdPartyDataBinding  im
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -138,14 +139,14 @@ public class RegisterThirdPartyBinding extends RegisterThirdPartyDataBinding  im
             return true;
         }
         // phone code changed
-        else if (fieldId == 1020) {
+        else if (fieldId == BR.phoneCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // count down text changed
-        else if (fieldId == 308) {
+        else if (fieldId == BR.countDownText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ScreenDialogStatusMode;
 
 /**
@@ -22,7 +24,7 @@ public class ScreenDialogStatusBindingImpl extends ScreenDialogBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 2 holds the view passed to the parent constructor. Slots 0 and 1 are bound by tag.
-        sViewsWithIds.put(2131232064, 2);
+        sViewsWithIds.put(R.id.line, 2);
     }
     private final FrameLayout contentLayout;
     private final TextView statusText;
@@ -67,7 +69,7 @@ public class ScreenDialogStatusBindingImpl extends ScreenDialogBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 856 is the model's variable id. Other ids return false.
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setStatus((ScreenDialogStatusMode) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ScreenDialogStatusBindingImpl extends ScreenDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -98,21 +100,21 @@ public class ScreenDialogStatusBindingImpl extends ScreenDialogBinding  {
     private boolean onFieldChangeForStatus(ScreenDialogStatusMode Status, int fieldId) {
         // Field id 0 means the whole object changed, which dirties both text and color through bit
         // 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // text
-        else if (fieldId == 1366) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // textColor
-        else if (fieldId == 1367) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.activity.SearchPostActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 
@@ -21,12 +22,12 @@ public class SearchPostBinding2 extends SearchPostBinding  implements ViewClickL
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232604, 3);
+        sViewsWithIds.put(R.id.nest_layout, 3);
         sViewsWithIds.put(R.id.et_search, 4);
-        sViewsWithIds.put(2131232594, 5);
-        sViewsWithIds.put(2131233970, 6);
-        sViewsWithIds.put(2131233969, 7);
-        sViewsWithIds.put(2131232879, 8);
+        sViewsWithIds.put(R.id.search_layout, 5);
+        sViewsWithIds.put(R.id.bottom_text, 6);
+        sViewsWithIds.put(R.id.clear_button, 7);
+        sViewsWithIds.put(R.id.tag_layout, 8);
     }
 
     private long mDirtyFlags = -1L;
@@ -89,7 +90,7 @@ public class SearchPostBinding2 extends SearchPostBinding  implements ViewClickL
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solraren.chinawhisky.activity.SearchPostActivity) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class SearchPostBinding2 extends SearchPostBinding  implements ViewClickL
             // listeners look up the mActivity at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
+
 /**
  * Binding for a popup row: a clickable container holding one label whose text, left drawable and
  * colour come from the model.
@@ -70,13 +72,13 @@ public class SelectPopupBinding2 extends SelectPopupBinding {
     private boolean onChangeModel(com.solraren.chinawhisky.mode.community.SelectPopupModel Model, int fieldId) {
         // Field id 0 means the whole model changed, so all model-backed views go dirty through bit
         // 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
     return true;
     }
-        else if (fieldId == 1367) {
+        else if (fieldId == BR.textColor) {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -89,10 +91,10 @@ public class SelectPopupBinding2 extends SelectPopupBinding {
         boolean variableSet = true;
         // Returns false for unknown ids so the caller can tell the variable was not taken by this
         // layout.
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setMode((com.solraren.chinawhisky.mode.community.SelectPopupModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -110,7 +112,7 @@ public class SelectPopupBinding2 extends SelectPopupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -174,7 +176,7 @@ public class SelectPopupBinding2 extends SelectPopupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.adapter.SessionAdapter;
 import com.solraren.chinawhisky.mode.me.SessionOfAuctionGoodsSendMode;
 import com.solraren.chinawhisky.view.BorderTextView;
@@ -34,13 +35,13 @@ public class SessionGoodsSendBinding extends  SendGoodsSessionItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231015, 2);
-        sViewsWithIds.put(2131231838, 3);
+        sViewsWithIds.put(R.id.checkbox, 2);
+        sViewsWithIds.put(R.id.iv_mall_cart, 3);
         sViewsWithIds.put(R.id.image, 4);
-        sViewsWithIds.put(2131233561, 5);
-        sViewsWithIds.put(2131233560, 6);
-        sViewsWithIds.put(2131233565, 7);
-        sViewsWithIds.put(2131233562, 8);
+        sViewsWithIds.put(R.id.price_text2, 5);
+        sViewsWithIds.put(R.id.name_text4, 6);
+        sViewsWithIds.put(R.id.time_text3, 7);
+        sViewsWithIds.put(R.id.tag_text2, 8);
     }
 
     public SessionGoodsSendBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -91,10 +92,10 @@ public class SessionGoodsSendBinding extends  SendGoodsSessionItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 856:
+            case BR.mode:
                 setSendInfo((SessionOfAuctionGoodsSendMode) variable);
                 return true;
-            case 19:
+            case BR.adapter:
                 setAdapterItem((SessionAdapter) variable);
                 return true;
         }
@@ -113,7 +114,7 @@ public class SessionGoodsSendBinding extends  SendGoodsSessionItemBinding {
     private boolean onModeFieldChanged(SessionOfAuctionGoodsSendMode Mode, int fieldId) {
         // Only a whole-object change, field id 0, is handled; changes to single properties do not
         // refresh the title.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -130,7 +131,7 @@ public class SessionGoodsSendBinding extends  SendGoodsSessionItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     // the adapter variable is accepted but not bound to any view

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.auction.ItemHomePageSessionHistoryMode;
 import com.solraren.chinawhisky.utils.BindingUtils;
 import com.solraren.chinawhisky.view.FilletImageView;
@@ -74,9 +76,9 @@ public class SessionHistoryItemBinding extends SessionHistoryBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             bindItem((ItemHomePageSessionHistoryMode) variable);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -91,7 +93,7 @@ public class SessionHistoryItemBinding extends SessionHistoryBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -102,7 +104,7 @@ public class SessionHistoryItemBinding extends SessionHistoryBinding {
             // 0x2 affects only the listeners, never the model-derived texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -117,31 +119,31 @@ public class SessionHistoryItemBinding extends SessionHistoryBinding {
 
     private boolean onChangeMode(ItemHomePageSessionHistoryMode model, int fieldId) {
         // Field 0 sets bit 0x1, which all model masks (0x45, 0x49, 0x51, 0x61) include.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.auctionSessionIcon) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.auctionSessionName) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 452) {
+        else if (fieldId == BR.endTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 629) {
+        else if (fieldId == BR.info) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -189,7 +191,7 @@ public class SessionHistoryItemBinding extends SessionHistoryBinding {
         if ((dirtyFlags & 0x45L) != 0) {
 
             // The last argument is a drawable resource passed to the fillet loader.
-            BindingUtils.ViewHelper.loadFilletImage(this.coverImage, iconUrl, false, 2131558637);
+            BindingUtils.ViewHelper.loadFilletImage(this.coverImage, iconUrl, false, R.mipmap.loading_3_7);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 

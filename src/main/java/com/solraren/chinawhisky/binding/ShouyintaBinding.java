@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.ShouyintaActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
@@ -147,9 +148,9 @@ public class ShouyintaBinding extends ShouyintaiBinding implements ViewClickList
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((ShouyintaiMode) variable);
-        } else if (8 == variableId) {
+        } else if (BR.activity == variableId) {
             setActivity((ShouyintaActivity) variable);
         } else {
             return false;
@@ -163,7 +164,7 @@ public class ShouyintaBinding extends ShouyintaiBinding implements ViewClickList
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class ShouyintaBinding extends ShouyintaiBinding implements ViewClickList
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class ShouyintaBinding extends ShouyintaiBinding implements ViewClickList
         if (localFieldId != 0) {
             return false;
         }
-        long flag = fieldId == 0 ? 0x2L : fieldId == 1012 ? 0x4L : fieldId == 1062 ? 0x8L : fieldId == 932 ? 0x10L : 0;
+        long flag = fieldId == BR._all ? 0x2L : fieldId == BR.payTitle ? 0x4L : fieldId == BR.priceAllTp ? 0x8L : fieldId == BR.offlinePayVisibility ? 0x10L : 0;
         synchronized (this) {
             mDirtyFlags |= flag;
         }

@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.activity.ShouyintaiNewActivity;
 import com.solraren.chinawhisky.i.click.ViewClickListener;
 import com.solraren.chinawhisky.mode.ShouyintaiMode;
@@ -40,23 +42,23 @@ public class ShouyintaiBinding2 extends HomeBinding implements ViewClickListener
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232888, 6);
-        sViewsWithIds.put(2131232715, 7);
-        sViewsWithIds.put(2131233291, 8);
-        sViewsWithIds.put(2131232064, 9);
-        sViewsWithIds.put(2131231181, 10);
-        sViewsWithIds.put(2131231415, 11);
-        sViewsWithIds.put(2131232638, 12);
-        sViewsWithIds.put(2131232584, 13);
-        sViewsWithIds.put(2131233807, 14);
-        sViewsWithIds.put(2131232409, 15);
-        sViewsWithIds.put(2131234275, 16);
-        sViewsWithIds.put(2131231865, 17);
-        sViewsWithIds.put(2131233687, 18);
-        sViewsWithIds.put(2131233697, 19);
-        sViewsWithIds.put(2131233688, 20);
-        sViewsWithIds.put(2131233805, 21);
-        sViewsWithIds.put(2131231182, 22);
+        sViewsWithIds.put(R.id.title_view, 6);
+        sViewsWithIds.put(R.id.space, 7);
+        sViewsWithIds.put(R.id.tip_view, 8);
+        sViewsWithIds.put(R.id.line, 9);
+        sViewsWithIds.put(R.id.notice_frame, 10);
+        sViewsWithIds.put(R.id.tip_frame, 11);
+        sViewsWithIds.put(R.id.title_layout, 12);
+        sViewsWithIds.put(R.id.sms_layout, 13);
+        sViewsWithIds.put(R.id.navi_text, 14);
+        sViewsWithIds.put(R.id.recycler_view3, 15);
+        sViewsWithIds.put(R.id.divider_view, 16);
+        sViewsWithIds.put(R.id.iv_offline, 17);
+        sViewsWithIds.put(R.id.title_text7, 18);
+        sViewsWithIds.put(R.id.banner_text, 19);
+        sViewsWithIds.put(R.id.navi_bar, 20);
+        sViewsWithIds.put(R.id.notice_text2, 21);
+        sViewsWithIds.put(R.id.price_frame, 22);
     }
 
     public ShouyintaiBinding2(DataBindingComponent bindingComponent, View view) {
@@ -136,17 +138,17 @@ public class ShouyintaiBinding2 extends HomeBinding implements ViewClickListener
     }
 
     private boolean onModeChanged(ShouyintaiMode Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1012) {
+        } else if (fieldId == BR.payTitle) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 1062) {
+        } else if (fieldId == BR.priceAllTp) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -158,9 +160,9 @@ public class ShouyintaiBinding2 extends HomeBinding implements ViewClickListener
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setMode((ShouyintaiMode) variable);
-        } else if (8 == variableId) {
+        } else if (BR.activity == variableId) {
             setActivity((ShouyintaiNewActivity) variable);
         } else {
             variableSet = false;
@@ -174,7 +176,7 @@ public class ShouyintaiBinding2 extends HomeBinding implements ViewClickListener
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -184,7 +186,7 @@ public class ShouyintaiBinding2 extends HomeBinding implements ViewClickListener
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 

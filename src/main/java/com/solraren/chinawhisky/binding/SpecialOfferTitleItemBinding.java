@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.mode.community.ItemSpecialOfferTitleModel;
 import com.solraren.chinawhisky.utils.BindingUtils;
 
@@ -57,10 +58,10 @@ public class SpecialOfferTitleItemBinding extends SpecialOfferTitleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 857: mMode, 942: onClick
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setMode((ItemSpecialOfferTitleModel) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -83,19 +84,19 @@ public class SpecialOfferTitleItemBinding extends SpecialOfferTitleBinding {
      */
     private boolean onChangeModel(ItemSpecialOfferTitleModel Model, int fieldId) {
         // 0: whole object, 1377: title, 434: drawableRight
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1377) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 434) {
+        else if (fieldId == BR.drawableRight) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -113,7 +114,7 @@ public class SpecialOfferTitleItemBinding extends SpecialOfferTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class SpecialOfferTitleItemBinding extends SpecialOfferTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.view.ColorToolbarLinear;
 import com.solraren.chinawhisky.view.ExpandLayout;
 import com.solraren.chinawhisky.view.MyViewPager;
@@ -23,14 +24,14 @@ public class TabLayoutBinding extends MainPagerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230918, 4);
+        sViewsWithIds.put(R.id.header_view, 4);
         sViewsWithIds.put(R.id.linear, 5);
-        sViewsWithIds.put(2131232601, 6);
-        sViewsWithIds.put(2131230936, 7);
-        sViewsWithIds.put(2131233610, 8);
-        sViewsWithIds.put(2131233663, 9);
+        sViewsWithIds.put(R.id.expand_layout, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.back_image, 8);
+        sViewsWithIds.put(R.id.divider2, 9);
         sViewsWithIds.put(com.aliyun.vodplayer.R.id.tab_layout, 10);
-        sViewsWithIds.put(2131234323, 11);
+        sViewsWithIds.put(R.id.pager, 11);
     }
 
     private final RelativeLayout mRoot;
@@ -90,7 +91,7 @@ public class TabLayoutBinding extends MainPagerBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -122,7 +123,7 @@ public class TabLayoutBinding extends MainPagerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.vodplayer.R;
+import com.solraren.chinawhisky.BR;
 
 /**
  * Generated Binding class by DataBinding
@@ -21,13 +22,13 @@ public class TabsBinding3 extends TabsBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232601, 4);
-        sViewsWithIds.put(2131232604, 5);
+        sViewsWithIds.put(R.id.expand_layout, 4);
+        sViewsWithIds.put(R.id.nest_layout, 5);
         // This id comes from the R class of another library module rather than a literal like its
         // neighbours; the slot order still depends on it resolving to the layout's tab view.
         sViewsWithIds.put(R.id.tab_layout, 6);
-        sViewsWithIds.put(2131234309, 7);
-        sViewsWithIds.put(2131231400, 8);
+        sViewsWithIds.put(R.id.view_pager, 7);
+        sViewsWithIds.put(R.id.container3, 8);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -88,7 +89,7 @@ public class TabsBinding3 extends TabsBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 942 is the id also passed to notifyPropertyChanged in setOnClick.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class TabsBinding3 extends TabsBinding2 {
             // views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 }

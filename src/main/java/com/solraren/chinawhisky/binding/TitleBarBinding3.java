@@ -11,6 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.FontTextView;
 import com.solraren.chinawhisky.view.TitleView;
 
@@ -28,11 +30,11 @@ public class TitleBarBinding3 extends TitleBarBinding2  {
     private static final SparseIntArray sViewsWithIds =  new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131232888, 3);
-        sViewsWithIds.put(2131231943, 4);
-        sViewsWithIds.put(2131234103, 5);
-        sViewsWithIds.put(2131232766, 6);
-        sViewsWithIds.put(2131232765, 7);
+        sViewsWithIds.put(R.id.title_view, 3);
+        sViewsWithIds.put(R.id.iv_status, 4);
+        sViewsWithIds.put(R.id.tv_right, 5);
+        sViewsWithIds.put(R.id.right, 6);
+        sViewsWithIds.put(R.id.middle, 7);
     }
     // views
     @NonNull
@@ -79,7 +81,7 @@ public class TitleBarBinding3 extends TitleBarBinding2  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 942 is the click listener; other ids are refused with false.
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -93,7 +95,7 @@ public class TitleBarBinding3 extends TitleBarBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

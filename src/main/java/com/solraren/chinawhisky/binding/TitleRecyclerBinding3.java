@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.vodplayer.R;
+import com.solraren.chinawhisky.BR;
 
 /**
  * Dirty bits: 0x1 onClick, 0x2 full invalidate. Only the action text's listener is bound.
@@ -18,9 +19,9 @@ public class TitleRecyclerBinding3 extends MyRecyclerBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232064, 2);
+        sViewsWithIds.put(R.id.line, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131232499, 4);
+        sViewsWithIds.put(R.id.recycler_list, 4);
     }
     // views
     @NonNull
@@ -67,7 +68,7 @@ public class TitleRecyclerBinding3 extends MyRecyclerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 942: onClick
-        if (942 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class TitleRecyclerBinding3 extends MyRecyclerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.ExpandLayout;
 import com.solraren.chinawhisky.view.MyRecyclerView;
 import com.solraren.chinawhisky.view.PtrClassicFrameNewLayout;
@@ -30,10 +32,10 @@ public class ToppingListBinding8 extends ExpandRecyclerBinding3 {
     private long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(2131232469, 4);
-        viewsWithIds.put(2131232631, 5);
-        viewsWithIds.put(2131232601, 6);
-        viewsWithIds.put(2131232595, 7);
+        viewsWithIds.put(R.id.refresh_layout, 4);
+        viewsWithIds.put(R.id.bottom_list, 5);
+        viewsWithIds.put(R.id.expand_layout, 6);
+        viewsWithIds.put(R.id.bottom_layout2, 7);
     }
 
     public ToppingListBinding8(DataBindingComponent bindingComponent, View root) {
@@ -62,7 +64,7 @@ public class ToppingListBinding8 extends ExpandRecyclerBinding3 {
     @Override
     public boolean setVariable(int variableId, Object v) {
         switch (variableId) {
-            case 942:
+            case BR.onClick:
                 setOnClick((View.OnClickListener) v);
                 break;
             default:
@@ -77,7 +79,7 @@ public class ToppingListBinding8 extends ExpandRecyclerBinding3 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.ItemVipCenterRaidersMode;
 
 /**
@@ -24,7 +26,7 @@ public class VipCenterRaidersBinding extends ItemVipCenterRaidersBinding {
     static {
         // Index 4 has an id but no binding expression. It is passed to the superclass as a plain
         // View.
-        sViewsWithIds.put(2131232064, 4);
+        sViewsWithIds.put(R.id.line, 4);
     }
 
     // views
@@ -47,42 +49,42 @@ public class VipCenterRaidersBinding extends ItemVipCenterRaidersBinding {
      * to exactly one per-property bit, so only that view is refreshed.
      */
     private boolean updateRaiders(ItemVipCenterRaidersMode raiders, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // taskName
-        if (fieldId == 1361) {
+        if (fieldId == BR.taskName) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // experience
-        if (fieldId == 473) {
+        if (fieldId == BR.experience) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // btnStr
-        if (fieldId == 176) {
+        if (fieldId == BR.btnStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // btnEnabled
-        if (fieldId == 175) {
+        if (fieldId == BR.btnEnabled) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // btnVisible
-        if (fieldId == 181) {
+        if (fieldId == BR.btnVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -127,10 +129,10 @@ public class VipCenterRaidersBinding extends ItemVipCenterRaidersBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // item
-        if (856 == variableId) {
+        if (BR.mode == variableId) {
             setItem((ItemVipCenterRaidersMode) variable);
         // onClick
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -147,7 +149,7 @@ public class VipCenterRaidersBinding extends ItemVipCenterRaidersBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -239,7 +241,7 @@ public class VipCenterRaidersBinding extends ItemVipCenterRaidersBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.community.WebViewPersonalIntroModel;
 import com.solraren.chinawhisky.utils.BindingUtils;
@@ -52,9 +53,9 @@ public class WebViewPersonalIntroBinding extends SharePosterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object mModel) {
         boolean variableSet = true;
-        if (857 == variableId) {
+        if (BR.model == variableId) {
             setModel((WebViewPersonalIntroModel) mModel);
-        } else if (942 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) mModel);
         } else {
             variableSet = false;
@@ -72,7 +73,7 @@ public class WebViewPersonalIntroBinding extends SharePosterBinding  {
             // Bit 0x1 stands for a new mModel: every mModel-derived view is refreshed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class WebViewPersonalIntroBinding extends SharePosterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -177,13 +178,13 @@ public class WebViewPersonalIntroBinding extends SharePosterBinding  {
     private boolean onModelFieldChange(WebViewPersonalIntroModel Model, int fieldId) {
         // fieldId 0 means the whole mModel changed; 890 is the property that only sets the
         // name-color bit 0x4.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 890) {
+        else if (fieldId == BR.nameColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

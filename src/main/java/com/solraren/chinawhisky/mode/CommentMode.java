@@ -1,6 +1,8 @@
 package com.solraren.chinawhisky.mode;
 
 import com.google.gson.annotations.SerializedName;
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DensityUtils2;
@@ -48,8 +50,8 @@ public class CommentMode extends CountDownModel {
     public SpannableBuilder getTextParser() {
         SpannableBuilder builder = new SpannableBuilder();
         int textSize = DensityUtils2.spToPx(MyApplication.getInstance(), 14);
-        builder.append(username + "：", textSize, 2131034682);
-        builder.append(messageProcess, textSize, getIsAdmin() ? 2131034682 : 2131034677);
+        builder.append(username + "：", textSize, R.color.yellow4);
+        builder.append(messageProcess, textSize, getIsAdmin() ? R.color.yellow4 : R.color.white);
         return builder;
     }
 
@@ -77,7 +79,7 @@ public class CommentMode extends CountDownModel {
      */
     public void setIsAdmin(String isAdmin) {
         this.isAdmin = isAdmin;
-        notifyPropertyChanged(680);
+        notifyPropertyChanged(BR.isAdmin);
 
     }
 
@@ -91,7 +93,7 @@ public class CommentMode extends CountDownModel {
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(845);
+        notifyPropertyChanged(BR.message);
 
     }
 
@@ -101,14 +103,14 @@ public class CommentMode extends CountDownModel {
      */
     public void setMessageProcess(String messageProcess) {
         this.messageProcess = messageProcess;
-        notifyPropertyChanged(846);
-        notifyPropertyChanged(1369);
+        notifyPropertyChanged(BR.messageProcess);
+        notifyPropertyChanged(BR.textParser);
 
     }
 
     public void setUsername(String username) {
         this.username = username;
-        notifyPropertyChanged(1421);
+        notifyPropertyChanged(BR.username);
 
     }
 

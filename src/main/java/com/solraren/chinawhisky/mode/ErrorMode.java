@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DensityUtils2;
@@ -104,25 +106,25 @@ public class ErrorMode extends CountDownModel {
 
     public void setErrorTitle(String errorTitle) {
         this.errorTitle = errorTitle;
-        notifyPropertyChanged(461);
+        notifyPropertyChanged(BR.errorTitle);
 
     }
 
     public void setErrorDetails(String errorDetails) {
         this.errorDetails = errorDetails;
-        notifyPropertyChanged(459);
+        notifyPropertyChanged(BR.errorDetails);
 
     }
 
     public void setReloadVisilibity(int reloadVisilibity) {
         this.reloadVisilibity = reloadVisilibity;
-        notifyPropertyChanged(1172);
+        notifyPropertyChanged(BR.reloadVisilibity);
 
     }
 
     public void setReloadText(String reloadText) {
         this.reloadText = reloadText;
-        notifyPropertyChanged(1171);
+        notifyPropertyChanged(BR.reloadText);
 
     }
 
@@ -131,8 +133,8 @@ public class ErrorMode extends CountDownModel {
      */
     public void setBackground(int background) {
         this.background = background;
-        notifyPropertyChanged(107);
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.background);
+        notifyPropertyChanged(BR.backgroundDrawable);
 
     }
 
@@ -145,7 +147,7 @@ public class ErrorMode extends CountDownModel {
 
     public void setCenter(boolean center) {
         this.center = center;
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.center);
 
     }
 
@@ -175,15 +177,15 @@ public class ErrorMode extends CountDownModel {
             return list;
         }
         ErrorMode mode = new ErrorMode(54);
-        mode.setErrorTitle(context.getString(2131755378));
+        mode.setErrorTitle(context.getString(R.string.string_7f100172));
         mode.setReloadText("去领取");
         mode.setCenter(false);
         mode.setMarginTop(DensityUtils2.dpToPx(context, 120));
-        mode.setRegId(2131558658);
+        mode.setRegId(R.mipmap.not_coupon);
         mode.setReloadVisilibity(View.GONE);
         mode.setBackground(Color.WHITE);
-        mode.setBtnBackground(2131166475);
-        mode.setBtnTextColor(2131166475);
+        mode.setBtnBackground(R.drawable.selector_bid_btn);
+        mode.setBtnTextColor(R.drawable.selector_bid_btn);
         mode.setErrorType(ERROR_TYPE_NO_COUPON);
         list.add(mode);
         return list;
@@ -203,9 +205,9 @@ public class ErrorMode extends CountDownModel {
             return list;
         }
         ErrorMode mode = new ErrorMode(54);
-        mode.setErrorTitle(context.getString(2131755384));
+        mode.setErrorTitle(context.getString(R.string.string_7f100178));
         mode.setCenter(heightPx == 0);
-        mode.setRegId(2131558659);
+        mode.setRegId(R.mipmap.not_data);
         mode.setReloadVisilibity(View.GONE);
         mode.setBackground(background);
         mode.setMarginTop(heightPx);
@@ -220,10 +222,10 @@ public class ErrorMode extends CountDownModel {
             return list;
         }
         ErrorMode mode = new ErrorMode(54);
-        mode.setErrorTitle(context.getString(2131755386));
+        mode.setErrorTitle(context.getString(R.string.string_7f10017a));
         mode.setCenter(false);
         mode.setMarginTop(DensityUtils2.dpToPx(context, 120));
-        mode.setRegId(2131558660);
+        mode.setRegId(R.mipmap.not_data_search);
         mode.setReloadVisilibity(View.GONE);
         mode.setBackground(android.R.color.white);
         mode.setErrorType(ERROR_TYPE_SEARCH_NO_DATA);
@@ -237,11 +239,11 @@ public class ErrorMode extends CountDownModel {
             return list;
         }
         ErrorMode mode = new ErrorMode(54);
-        mode.setErrorTitle(context.getString(2131755389));
+        mode.setErrorTitle(context.getString(R.string.string_7f10017d));
         mode.setReloadText("刷新");
         mode.setCenter(false);
         mode.setMarginTop(DensityUtils2.dpToPx(context, 120));
-        mode.setRegId(2131558662);
+        mode.setRegId(R.mipmap.not_network);
         mode.setReloadVisilibity(View.VISIBLE);
         mode.setBackground(Color.WHITE);
         mode.setErrorType(ERROR_TYPE_NO_NETWORK);
@@ -262,9 +264,9 @@ public class ErrorMode extends CountDownModel {
             return list;
         }
         ErrorMode mode = new ErrorMode(54);
-        mode.setErrorTitle(context.getString(2131755388));
+        mode.setErrorTitle(context.getString(R.string.string_7f10017c));
         mode.setCenter(false);
-        mode.setRegId(2131558661);
+        mode.setRegId(R.mipmap.not_data_shopping_cart);
         mode.setReloadVisilibity(View.GONE);
         mode.setBackground(Color.WHITE);
         mode.setMarginTop(DensityUtils2.dpToPx(context, 32));
@@ -283,9 +285,9 @@ public class ErrorMode extends CountDownModel {
             return list;
         }
         ErrorMode mode = new ErrorMode(54);
-        mode.setErrorTitle(context.getString(2131755384));
+        mode.setErrorTitle(context.getString(R.string.string_7f100178));
         mode.setCenter(false);
-        mode.setRegId(2131558659);
+        mode.setRegId(R.mipmap.not_data);
         mode.setReloadVisilibity(View.GONE);
         mode.setMarginTop(DensityUtils2.dpToPx(context, 100));
         mode.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -300,9 +302,9 @@ public class ErrorMode extends CountDownModel {
      */
     public static ErrorMode loadNotDataModel(Context context) {
         ErrorMode mode = new ErrorMode(54);
-        mode.setErrorTitle(context.getString(2131755384));
+        mode.setErrorTitle(context.getString(R.string.string_7f100178));
         mode.setCenter(false);
-        mode.setRegId(2131558659);
+        mode.setRegId(R.mipmap.not_data);
         mode.setReloadVisilibity(View.GONE);
         mode.setMarginTop(DensityUtils2.dpToPx(context,100));
         mode.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -317,11 +319,11 @@ public class ErrorMode extends CountDownModel {
             return list;
         }
         ErrorMode mode = new ErrorMode(54);
-        mode.setErrorTitle(context.getString(2131755383));
-        mode.setErrorDetails(context.getString(2131755382));
+        mode.setErrorTitle(context.getString(R.string.string_7f100177));
+        mode.setErrorDetails(context.getString(R.string.string_7f100176));
         mode.setCenter(false);
         mode.setMarginTop(DensityUtils2.dpToPx(context, 120));
-        mode.setRegId(2131558659);
+        mode.setRegId(R.mipmap.not_data);
         mode.setReloadText("+添加");
         mode.setReloadVisilibity(View.VISIBLE);
         mode.setBackground(Color.WHITE);
@@ -346,8 +348,8 @@ public class ErrorMode extends CountDownModel {
      */
     public void setBtnBackground(int btnBackground) {
         this.btnBackground = btnBackground;
-        notifyPropertyChanged(173);
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.btnBackground);
+        notifyPropertyChanged(BR.btnBackgroundDrawable);
 
     }
 
@@ -355,12 +357,12 @@ public class ErrorMode extends CountDownModel {
         return btnBackground;
     }
 
-    int btnBackground = 2131165948;
+    int btnBackground = R.drawable.frame_black_white_bg_circle;
 
 
     public void setBtnTextColor(int btnTextColor) {
         this.btnTextColor = btnTextColor;
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.btnTextColor);
     }
 
 
@@ -376,7 +378,7 @@ public class ErrorMode extends CountDownModel {
         return btnTextColor;
     }
 
-    int btnTextColor = 2131034471;
+    int btnTextColor = R.color.gray_font19;
 
     /**
      * The stored value is a colour resource id; it is resolved to a colour int here.

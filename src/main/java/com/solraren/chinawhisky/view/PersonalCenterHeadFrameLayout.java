@@ -7,12 +7,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.chanven.lib.cptr.PtrFrameLayout;
+import com.solraren.chinawhisky.R;
 
 /**
  * Pull-to-refresh header that only shows an inflated view with a settable background colour; every
  * callback from the refresh frame is ignored.
  */
-public class PersonalCenterHeadFrameLayout extends FrameLayout implements com.chanven.lib.cptr.c_2 {
+public class PersonalCenterHeadFrameLayout extends FrameLayout implements com.chanven.lib.cptr.PtrUIHandler {
     private View headView;
 
     public PersonalCenterHeadFrameLayout(Context context) {
@@ -23,7 +24,7 @@ public class PersonalCenterHeadFrameLayout extends FrameLayout implements com.ch
     private void inflateHead() {
         // Inflated with attachToRoot set to false so the layout params from the XML root are kept,
         // then added as the only child.
-        headView = LayoutInflater.from(getContext()).inflate(2131427686, this, false);
+        headView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_personal_center_head, this, false);
         addView(headView);
     }
 
@@ -42,27 +43,27 @@ public class PersonalCenterHeadFrameLayout extends FrameLayout implements com.ch
     }
 
     @Override
-    public void a(PtrFrameLayout frame) {
+    public void onUIReset(PtrFrameLayout frame) {
 
     }
 
     @Override
-    public void b(PtrFrameLayout frame, boolean isUnderTouch, byte status, com.chanven.lib.cptr.j.a indicator) {
+    public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, com.chanven.lib.cptr.indicator.PtrIndicator indicator) {
 
     }
 
     @Override
-    public void c(PtrFrameLayout frame) {
+    public void onUIRefreshPrepare(PtrFrameLayout frame) {
 
     }
 
     @Override
-    public void d(PtrFrameLayout frame) {
+    public void onUIRefreshBegin(PtrFrameLayout frame) {
 
     }
 
     @Override
-    public void e(PtrFrameLayout frame) {
+    public void onUIRefreshComplete(PtrFrameLayout frame) {
 
     }
 }

@@ -8,14 +8,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.chanven.lib.cptr.PtrFrameLayout;
-import com.chanven.lib.cptr.c_2;
+import com.chanven.lib.cptr.PtrUIHandler;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.utils.glideUtil.GlideUtil;
 
 /**
  * Header of the pull-to-refresh frames: the still logo while pulled, the looping GIF while the
  * refresh runs (the same pictures as LoadingHeaderView).
  */
-public class PtrHeader extends FrameLayout implements c_2 {
+public class PtrHeader extends FrameLayout implements PtrUIHandler {
 
     private final ImageView imageView;
 
@@ -28,37 +29,37 @@ public class PtrHeader extends FrameLayout implements c_2 {
         imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         LayoutParams lp = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                getResources().getDimensionPixelSize(2131100535));
+                getResources().getDimensionPixelSize(R.dimen.dimen_7f060377));
         lp.gravity = Gravity.CENTER;
         addView(imageView, lp);
         showStill();
     }
 
     private void showStill() {
-        GlideUtil.loadImageWithPlaceholder(getContext(), 2131558733, imageView, 2131558733, 2131558733);
+        GlideUtil.loadImageWithPlaceholder(getContext(), R.mipmap.refresh_00052, imageView, R.mipmap.refresh_00052, R.mipmap.refresh_00052);
     }
 
     @Override
-    public void a(PtrFrameLayout frame) {
+    public void onUIReset(PtrFrameLayout frame) {
         showStill();
     }
 
     @Override
-    public void b(PtrFrameLayout frame, boolean isUnderTouch, byte status, com.chanven.lib.cptr.j.a indicator) {
+    public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, com.chanven.lib.cptr.indicator.PtrIndicator indicator) {
     }
 
     @Override
-    public void c(PtrFrameLayout frame) {
+    public void onUIRefreshPrepare(PtrFrameLayout frame) {
         showStill();
     }
 
     @Override
-    public void d(PtrFrameLayout frame) {
-        GlideUtil.loadGifAutoLoop(getContext(), 2131558689, imageView);
+    public void onUIRefreshBegin(PtrFrameLayout frame) {
+        GlideUtil.loadGifAutoLoop(getContext(), R.mipmap.refresh, imageView);
     }
 
     @Override
-    public void e(PtrFrameLayout frame) {
+    public void onUIRefreshComplete(PtrFrameLayout frame) {
         showStill();
     }
 }

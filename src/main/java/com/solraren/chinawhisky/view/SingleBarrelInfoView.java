@@ -65,11 +65,11 @@ public class SingleBarrelInfoView extends View {
 
         // label paint
         this.labelPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        this.labelPaint.setColor(ContextCompat.getColor(this.getContext(), 2131034471));
+        this.labelPaint.setColor(ContextCompat.getColor(this.getContext(), R.color.gray_font19));
         this.labelPaint.setTextSize(textSize);
         // value paint
         this.valuePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        this.valuePaint.setColor(ContextCompat.getColor(this.getContext(), 2131034470));
+        this.valuePaint.setColor(ContextCompat.getColor(this.getContext(), R.color.gray_font18));
         this.valuePaint.setTextSize(textSize);
 
         // In the layout editor the application singleton is not consulted, and the paints keep the
@@ -82,7 +82,7 @@ public class SingleBarrelInfoView extends View {
         this.evenRowPaint = new Paint(1);
         this.evenRowPaint.setColor(Color.WHITE);
         this.oddRowPaint = new Paint(1);
-        this.oddRowPaint.setColor(ContextCompat.getColor(this.getContext(), 2131034466));
+        this.oddRowPaint.setColor(ContextCompat.getColor(this.getContext(), R.color.gray_font14));
 
         textBounds = new Rect();
         String label = "单桶容量：";
@@ -91,7 +91,7 @@ public class SingleBarrelInfoView extends View {
         this.labelPaint.getTextBounds(label, 0, label.length(), textBounds);
 
         // 170dp is five rows of 34dp, matching the rows drawn in onDraw.
-        this.setMinimumHeight((int) DensityUtils2.dp2px(this.getContext(), 170));
+        this.setMinimumHeight(DensityUtils2.dp2px(this.getContext(), 170));
     }
 
     public String getAlcoholContent() {
@@ -133,11 +133,11 @@ public class SingleBarrelInfoView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int padding = (int) DensityUtils2.dp2px(this.getContext(), 8);
-        int offset = (int) DensityUtils2.dp2px(this.getContext(), 1);
+        int padding = DensityUtils2.dp2px(this.getContext(), 8);
+        int offset = DensityUtils2.dp2px(this.getContext(), 1);
 
         int width = this.getWidth();
-        int rowHeight = (int) DensityUtils2.dp2px(this.getContext(), 34);
+        int rowHeight = DensityUtils2.dp2px(this.getContext(), 34);
         // Used as the text baseline offset within each row, so the baseline sits
         // textBounds.height() above the row's bottom edge. With 68 px rows and 24 px text, the
         // baseline is 44 px below the row's top.

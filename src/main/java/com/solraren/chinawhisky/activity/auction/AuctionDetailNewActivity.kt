@@ -228,13 +228,13 @@ class AuctionDetailNewActivity :
         if (popup == null) {
             popup = XPopup.Builder(this).popupPosition(PopupPosition.Bottom)
                 .popupAnimation(PopupAnimation.NoAnimation)
-                .k(false)
-                .e(viewDataBinding.closeButton)
-                .m(-25)
+                .hasShadowBg(false)
+                .atView(viewDataBinding.closeButton)
+                .offsetX(-25)
                 .asCustom(CouponRulePopup(this))
 
         }
-        popup?.x()
+        popup?.show()
     }
 
     private fun showEmpty() {
@@ -329,16 +329,16 @@ class AuctionDetailNewActivity :
                     super.onOpen(webSocket)
                 }
 
-                override fun h() {
-                    super.h()
+                override fun onReconnect() {
+                    super.onReconnect()
 
                 }
 
                 // Both a close and an error clear the connected flag, which is what lets reconnect
                 // rebuild the socket; onOpen is the only place that sets it back to true.
-                override fun c() {
+                override fun onClose() {
                     connected = false
-                    super.c()
+                    super.onClose()
                 }
 
                 override fun onError(e: Throwable) {
@@ -562,7 +562,7 @@ class AuctionDetailNewActivity :
             // tags is logged and dropped so that it cannot crash the result handling.
             try {
                 mAdapter!!.notifyDataSetChanged()
-                navigatorAdapter?.e()
+                navigatorAdapter?.notifyDataSetChanged()
 
                 updateHeaderState()
                 updateTagsForCurrent()

@@ -98,7 +98,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
             goodsPopup.setOutsideTouchable(true);
             goodsPopup.setTouchable(true);
             goodsPopup.setFocusable(true);
-            goodsPopup.setAnimationStyle(2131821364);
+            goodsPopup.setAnimationStyle(R.style.style_7f110334);
             goodsPopup.build();
         }
         if (!goodsPopup.isShowing()) {
@@ -238,7 +238,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
         bidPopup.setOutsideTouchable(true);
         bidPopup.setTouchable(true);
         bidPopup.setFocusable(true);
-        bidPopup.setAnimationStyle(2131821363);
+        bidPopup.setAnimationStyle(R.style.style_7f110333);
         bidPopup.buildView();
         bidPopup.showAtLocation(binding.priceText, Gravity.BOTTOM, 0, 0);
         // dim the window behind the bid popup
@@ -444,7 +444,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
             return;
         }
         // receives live auction updates pushed by the server
-        socketSubscription = com.dhh.websocket.b_2.a(ApiClient.LIVE_SOCKET_URL + sessionSeq).subscribe(new com.dhh.websocket.e_2() {
+        socketSubscription = com.dhh.websocket.RxWebSocket.get(ApiClient.LIVE_SOCKET_URL + sessionSeq).subscribe(new com.dhh.websocket.WebSocketSubscriber() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -456,12 +456,12 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
             }
 
             @Override
-            protected void e(ByteString r) {
+            protected void onMessage(ByteString r) {
                 Logger.d(r.toString());
             }
 
             @Override
-            protected void g(WebSocket webSocket) {
+            protected void onOpen(WebSocket webSocket) {
                 LiveGraphicActivity.this.webSocket = webSocket;
                 Logger.d(" on WebSocket open");
                 if (refresh) {
@@ -470,7 +470,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
             }
 
             @Override
-            protected void d(String text) {
+            protected void onMessage(String text) {
                 Logger.d(text);
                 try {
                     Result<LiveVideoAuctionInfoResultBean> result = Result.of(text, LiveVideoAuctionInfoResultBean.class);
@@ -544,12 +544,12 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
             }
 
             @Override
-            protected void h() {
+            protected void onReconnect() {
                 Logger.d("onReconnect");
             }
 
             @Override
-            protected void c() {
+            protected void onClose() {
                 Logger.d("onClose");
             }
         });
@@ -589,7 +589,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
                 ActionSheetDialog2 dialog2 = new ActionSheetDialog2(this);
                 dialog2.build();
                 dialog2.setCancelable(false);
-                dialog2.setTitle(getString(2131755503) );
+                dialog2.setTitle(getString(R.string.string_7f1001ef) );
                 dialog2.setCancelButton("取消", new View.OnClickListener() {
 
                     @Override
@@ -602,7 +602,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
                     @Override
                     public void onClick(View v) {
 
-                        AppUtils.dialPhone(LiveGraphicActivity.this,getString(2131755503) );
+                        AppUtils.dialPhone(LiveGraphicActivity.this,getString(R.string.string_7f1001ef) );
                     }
                 });
                 dialog2.show();
@@ -647,7 +647,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427452);
+        setViewDataBinding(R.layout.activity_live_graphic);
     }
 
     @Override
@@ -666,7 +666,7 @@ public class LiveGraphicActivity extends BaseMvvmActivity<HomePageGoodsBinding2,
         shareBean.shareTitle = "【直播拍卖】"+ sessionName;
         shareBean.shareContent = sessionDesc;
         shareBean.imgUrl = sessionIcon;
-        shareBean.resId = 2131558642;
+        shareBean.resId = R.mipmap.logo;
         shareBean.saveResIdName = "logo.png";
         startActivity(CommonShareActivity.getIntent(LiveGraphicActivity.this, shareBean));
         overridePendingTransition(R.anim.slide_in_right, R.anim.stay);

@@ -37,8 +37,7 @@ public class AddWineInfoActivity extends BaseMvvmActivity<AddWineInfoBinding, Co
     boolean hasFocued = false;
 
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, AddWineInfoActivity.class);
-        return intent;
+        return new Intent(context, AddWineInfoActivity.class);
     }
 
     @Override
@@ -112,13 +111,13 @@ public class AddWineInfoActivity extends BaseMvvmActivity<AddWineInfoBinding, Co
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setViewDataBinding(2131427375);
+        setViewDataBinding(R.layout.activity_add_wine_info);
     }
 
 
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131234201:
+            case R.id.id_7f080d99:
                 // 1. 提交相关信息
                 // 2. 提示相关错误
                 String brand = binding.yearEdit.getText().toString();
@@ -153,7 +152,7 @@ public class AddWineInfoActivity extends BaseMvvmActivity<AddWineInfoBinding, Co
             case R.id.content_view:
                 animateSheet(false);
                 break;
-            case 2131231969:
+            case R.id.iv_wine_info_back:
                 animateSheet(false);
                 break;
             default:

@@ -132,7 +132,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
 
     private void showDeleteDialog() {
         // Both status codes 0 and 2 lead here. The confirm button sends request code 1.
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427628);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_4);
         TextStyle messageStyle = new TextStyle(this);
         messageStyle.setMarginTop(32);
         builder.setProtocolText("确定要删除该帖吗？", messageStyle);
@@ -166,10 +166,10 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
      * new comment shows up along with the updated count.
      */
     private void setupCommentInput() {
-        ((SharePostDetailBinding) binding).emojiLayout.setFragmentManager(getSupportFragmentManager());
-        ((SharePostDetailBinding) binding).emojiLayout.setOnSendClickListener(this);
-        ((SharePostDetailBinding) binding).emojiLayout.setPid(String.valueOf(postId));
-        ((SharePostDetailBinding) binding).emojiLayout.setAPICurrencyListener(new ChinaWhiskyApi.ActionCallback() {
+        binding.emojiLayout.setFragmentManager(getSupportFragmentManager());
+        binding.emojiLayout.setOnSendClickListener(this);
+        binding.emojiLayout.setPid(String.valueOf(postId));
+        binding.emojiLayout.setAPICurrencyListener(new ChinaWhiskyApi.ActionCallback() {
             @Override
             public void onCompleted() {
                 // 评论成功，刷新页面
@@ -182,7 +182,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
                 dismiss();
             }
         });
-        ((SharePostDetailBinding) binding).emojiLayout.setCommentType(1);
+        binding.emojiLayout.setCommentType(1);
     }
 
     /**
@@ -214,7 +214,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
             @Override
             public void onChangeAddress() {
                 show();
-                addressDialog.j();
+                addressDialog.dismiss();
                 RequestParams params = RequestParams.create();
                 params.put("oids", item.getOid());
                 params.put("uid", mode.getUid());
@@ -228,7 +228,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
         });
         // Shows the popup only when it is not already showing, so a second tap does not stack
         // another copy.
-        if (!addressDialog.t()) {
+        if (!addressDialog.isShow()) {
             PopupShowUtils.showPopup(this, addressDialog);
         }
     }
@@ -242,7 +242,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setViewDataBinding(2131427526);
+        setViewDataBinding(R.layout.activity_share_post_detail);
     }
 
     /**
@@ -306,7 +306,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
                     // The header is copied field by field from the result through a JSON round
                     // trip. _type selects the header view type in the adapter.
                     if (pageNumber == 1 || isRefresh(reqTag)) {
-                        ((SharePostDetailBinding) binding).cardView.setVisibility(View.VISIBLE);
+                        binding.cardView.setVisibility(View.VISIBLE);
                         String s = gson.toJson(resultMode);
                         ItemSharePostDetailHeaderModel headerModel = gson.fromJson(s, ItemSharePostDetailHeaderModel.class);
                         headerModel._type = 147 + 1;
@@ -410,10 +410,10 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
                     if (pushType == 1) {
                         pushType = 0;
                         scrollTarget = commentTitlePosition;
-                        ((SharePostDetailBinding) binding).recyclerView.postDelayed(new Runnable() {
+                        binding.recyclerView.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                smoothScrollToItem(((SharePostDetailBinding) binding).recyclerView, scrollTarget);
+                                smoothScrollToItem(binding.recyclerView, scrollTarget);
                             }
                         }, 300);
                     }
@@ -500,7 +500,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
             case 9:
                 if (result.isSuccess()) {
                     // A null payload is passed as an empty string rather than null.
-                    Z0(result.getData() == null ? "" : result.getData().toString());
+                    openPopup(result.getData() == null ? "" : result.getData().toString());
                 } else {
                     ToastUtils.show(result.getMessage());
                 }
@@ -520,15 +520,15 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
 
     @Override
     protected PtrClassicFrameNewLayout getPtrLayout() {
-        return ((SharePostDetailBinding) binding).refreshLayout;
+        return binding.refreshLayout;
     }
 
     @Override
     protected RecyclerView getRecyclerView() {
-        ((SharePostDetailBinding) binding).recyclerView.addOnScrollListener(new LoadMoreScrollListener2(((SharePostDetailBinding) binding).recyclerView,
-                ((SharePostDetailBinding) binding).toppingView));
-        ((SharePostDetailBinding) binding).recyclerView.addOnScrollListener(scrollListener = new TitleScrollListener(((SharePostDetailBinding) binding).titleView, this));
-        return ((SharePostDetailBinding) binding).recyclerView;
+        binding.recyclerView.addOnScrollListener(new LoadMoreScrollListener2(binding.recyclerView,
+                binding.toppingView));
+        binding.recyclerView.addOnScrollListener(scrollListener = new TitleScrollListener(binding.titleView, this));
+        return binding.recyclerView;
     }
 
     @Override
@@ -544,13 +544,13 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
         initKeyboardListener();
         setupCommentInput();
         // 监听滑动空闲
-        ((SharePostDetailBinding) binding).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (pendingScroll && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     pendingScroll = false;
-                    smoothScrollToItem(((SharePostDetailBinding) binding).recyclerView, scrollTarget);
+                    smoothScrollToItem(binding.recyclerView, scrollTarget);
                 }
             }
         });
@@ -560,13 +560,13 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
             Intent intent = new Intent("com.solraren.chinawhisky.open_live_window");
             sendBroadcast(intent);
         }
-        AppUtils.disableItemAnimations(((SharePostDetailBinding) binding).recyclerView);
+        AppUtils.disableItemAnimations(binding.recyclerView);
     }
 
     // 键盘弹出时，必要时滚动列表让被回复的评论露出
     @Override
     public void keyBoardShow(int h) {
-        ((SharePostDetailBinding) binding).emojiLayout.setVisibility(View.VISIBLE);
+        binding.emojiLayout.setVisibility(View.VISIBLE);
         // The emoji bar is shown for any keyboard. The scroll adjustment happens only for an
         // active reply and a positive height.
         if (h <= 0 || replyPosition < 0) {
@@ -574,18 +574,18 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
         }
 
         // 键盘与输入框的总高度
-        keyboardTop = h + ((SharePostDetailBinding) binding).emojiLayout.getHeight();
-        int recyclerViewHeight = ((SharePostDetailBinding) binding).recyclerView.getHeight();
+        keyboardTop = h + binding.emojiLayout.getHeight();
+        int recyclerViewHeight = binding.recyclerView.getHeight();
 
         // 判断被回复的评论是否被键盘遮挡
         keyboardShown = replyY > recyclerViewHeight - keyboardTop;
 
         if (keyboardShown) {
             final int scrollDistance = (int) replyY - (recyclerViewHeight - keyboardTop);
-            ((SharePostDetailBinding) binding).recyclerView.postDelayed(new Runnable() {
+            binding.recyclerView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((SharePostDetailBinding) binding).recyclerView.scrollBy(0, scrollDistance);
+                    binding.recyclerView.scrollBy(0, scrollDistance);
                 }
             }, 50);
         }
@@ -595,15 +595,15 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
     public void keyBoardHide(int height) {
         // Switching to the emoji panel also hides the keyboard. The reply state is kept in that
         // case, so the reply continues.
-        if (((SharePostDetailBinding) binding).emojiLayout.isEmojiVisible()) {
+        if (binding.emojiLayout.isEmojiVisible()) {
             return;
         }
         replyPosition = -1;
         replyY = -1;
         keyboardTop = -1;
         keyboardShown = false;
-        ((SharePostDetailBinding) binding).emojiLayout.setVisibility(View.GONE);
-        ((SharePostDetailBinding) binding).emojiLayout.setLeaveId(0);
+        binding.emojiLayout.setVisibility(View.GONE);
+        binding.emojiLayout.setLeaveId(0);
     }
 
     private void applyPostDetails(PostDetailsResultMode resultMode, List<String> postImages) {
@@ -638,17 +638,17 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
     public void onReplyClick(int rid, float rawY, int uid, int userId, String nickName) {
         // Ignores reply taps while the input bar is already open, so an ongoing reply is not
         // overwritten.
-        if (((SharePostDetailBinding) binding).emojiLayout.getVisibility() == View.VISIBLE) {
+        if (binding.emojiLayout.getVisibility() == View.VISIBLE) {
             return;
         }
         replyPosition = rid;
         replyY = rawY;
 
-        boolean visible = ((SharePostDetailBinding) binding).emojiLayout.replyTo(1, uid, userId, String.format("回复%s：", nickName));
+        boolean visible = binding.emojiLayout.replyTo(1, uid, userId, String.format("回复%s：", nickName));
         // If replyTo refuses, the reply state is cleared so keyBoardShow does not scroll for
         // it.
         if (visible) {
-            ((SharePostDetailBinding) binding).emojiLayout.setVisibility(View.VISIBLE);
+            binding.emojiLayout.setVisibility(View.VISIBLE);
         } else {
             replyPosition = -1;
             replyY = -1;
@@ -665,7 +665,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
         // Only the post's owner can edit the share count. Taps from anyone else do nothing.
         if (item.getUid() == MyApplication.getCustomerSeqInt()) {
             // 修改分享数量
-            ((SharePostDetailBinding) binding).emojiLayout.setRequestFocus(false);
+            binding.emojiLayout.setRequestFocus(false);
             ModifyShareNumPopup popup = new ModifyShareNumPopup(this);
             popup.setModel(item);
             popup.setOnModifyNumClickListener(new ModifyShareNumPopup.OnModifyNumListener() {
@@ -680,7 +680,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
 
                 @Override
                 public void onDismiss() {
-                    ((SharePostDetailBinding) binding).emojiLayout.setRequestFocus(true);
+                    binding.emojiLayout.setRequestFocus(true);
                 }
             });
             PopupShowUtils.showPopup(SharePostDetailActivity.this, popup);
@@ -738,7 +738,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
     public void onGenerateShareImage(ItemSharePostDetailHeaderModel model) {
         if (model.getState() == 1) {
             show();
-            // The QR code result comes back under request code 9 and is handed to Z0.
+            // The QR code result comes back under request code 9 and is handed to openPopup.
             requestPageAt(9, ApiClient.getApi().getUnlimitedQrCode(model.getUid(), 4, postId));
         } else {
             ToastUtils.show("帖子审核通过后才可分享");
@@ -783,7 +783,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
     public void onOtherPost(int pid) {
         // 更新刷新参数
         postId = pid;
-        AppUtils.scrollToPosition(((SharePostDetailBinding) binding).recyclerView, 0);
+        AppUtils.scrollToPosition(binding.recyclerView, 0);
         onReload();
     }
 
@@ -928,8 +928,9 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
         expressDialog.setOnExpressListener(new ExpressPopup.OnExpressListener() {
             @Override
             public void onBack() {
-                // Back opens the barcode scanner, with the camera permission requested through c1.
-                c1();
+                // Back opens the barcode scanner, with the camera permission requested through
+                // scanExpressNum.
+                scanExpressNum();
             }
 
             @Override
@@ -944,10 +945,10 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
 
             @Override
             public void onDismiss() {
-                ((SharePostDetailBinding) binding).emojiLayout.setRequestFocus(true);
+                binding.emojiLayout.setRequestFocus(true);
             }
         });
-        ((SharePostDetailBinding) binding).emojiLayout.setRequestFocus(false);
+        binding.emojiLayout.setRequestFocus(false);
         PopupShowUtils.showPopupWithFlag(this, expressDialog, true, false);
     }
 
@@ -997,7 +998,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
     }
 
     public void endPost() {
-        CommonDialog.Builder builder = new CommonDialog.Builder(this, 2131427626);
+        CommonDialog.Builder builder = new CommonDialog.Builder(this, R.layout.dialog_my_alert_2);
         TextStyle titleStyle = new TextStyle(this);
         titleStyle.setMarginTop(24);
         builder.setMessageText("温馨提示", titleStyle);
@@ -1006,7 +1007,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
         messageStyle.setMarginHorizontal(35);
         messageStyle.setGravity(Gravity.CENTER);
         builder.setProtocolText("手动结束后，帖子将被关闭\n已生成的订单仍然有效\n请及时安排发货！", messageStyle);
-        builder.setIconRes(2131558521);
+        builder.setIconRes(R.mipmap.ic_back_x);
         TextStyle confirmStyle = new TextStyle(this, R.color.white, 17, 0,  R.drawable.button_primary);
         confirmStyle.setPadding(10);
         confirmStyle.setMargin(20);
@@ -1050,7 +1051,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
             int offset = position - firstVisiblePosition;
             if (offset >= 0 && offset < recyclerView.getChildCount()) {
                 View targetView = recyclerView.getChildAt(offset);
-                int yOffset = targetView.getTop() - ((SharePostDetailBinding) binding).titleView.getHeight();
+                int yOffset = targetView.getTop() - binding.titleView.getHeight();
                 recyclerView.smoothScrollBy(0, yOffset);
             }
         } else {
@@ -1063,7 +1064,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
 
     // 经权限切面调用 showSharePopup；方法名被反射按名称查找
     @PermissionRequest(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    private void Z0(String base64Img) {
+    private void openPopup(String base64Img) {
         try {
             JoinPoint joinPoint = Factory.makeJP(openPopupPointcut, this, this, base64Img);
             PermissionAspect aspect = PermissionAspect.aspectOf();
@@ -1073,7 +1074,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
             if (annotation == null) {
                 // The annotation is looked up by reflection only once and then cached in a static
                 // field.
-                annotation = SharePostDetailActivity.class.getDeclaredMethod("Z0", String.class)
+                annotation = SharePostDetailActivity.class.getDeclaredMethod("openPopup", String.class)
                         .getAnnotation(PermissionRequest.class);
                 openPopupAnnotation = annotation;
             }
@@ -1087,8 +1088,8 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
     private static Annotation openPopupAnnotation;
 
     /**
-     * Body of Z0, run only after the storage permission is granted. It shows the share image popup
-     * with the QR code and post fields.
+     * Body of openPopup, run only after the storage permission is granted. It shows the share
+     * image popup with the QR code and post fields.
      */
     static final void showSharePopup(SharePostDetailActivity activity, String base64Img, JoinPoint joinPoint) {
         SharePopup sharePopup = new SharePopup(activity);
@@ -1107,7 +1108,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
 
     // 经权限切面调用 launchScanner；方法名被反射按名称查找
     @PermissionRequest(Manifest.permission.CAMERA)
-    private void c1() {
+    private void scanExpressNum() {
         try {
             JoinPoint joinPoint = Factory.makeJP(scanExpressNumPointcut, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
@@ -1115,7 +1116,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
             ProceedingJoinPoint proceedingJoinPoint = new SharePostDetailReloadCall(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = scanExpressNumAnnotation;
             if (annotation == null) {
-                annotation = SharePostDetailActivity.class.getDeclaredMethod("c1")
+                annotation = SharePostDetailActivity.class.getDeclaredMethod("scanExpressNum")
                         .getAnnotation(PermissionRequest.class);
                 scanExpressNumAnnotation = annotation;
             }
@@ -1129,7 +1130,8 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
     private static Annotation scanExpressNumAnnotation;
 
     /**
-     * Body of c1, run after the camera permission. The scan result returns under request code 6.
+     * Body of scanExpressNum, run after the camera permission. The scan result returns under
+     * request code 6.
      */
     static final void launchScanner(SharePostDetailActivity activity, JoinPoint joinPoint) {
         Intent intent = new Intent(activity, MipcaActivityCapture.class);
@@ -1263,8 +1265,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
 
     private static void initJoinPoints() {
         Factory factory = new Factory("SharePostDetailActivity.java", SharePostDetailActivity.class);
-        // The last argument of each signature is a source position reference. The method names
-        // here differ from the Java names Z0 and c1.
+        // The last argument of each signature is a source position reference.
         openPopupPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("2", "openPopup", "com.solraren.chinawhisky.activity.community.SharePostDetailActivity", "java.lang.String", "base64Img", "", "void"), 706);
         scanExpressNumPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("2", "scanExpressNum", "com.solraren.chinawhisky.activity.community.SharePostDetailActivity", "", "", "", "void"), 1001);
         onClickPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.solraren.chinawhisky.activity.community.SharePostDetailActivity", "android.view.View", "v", "", "void"), 1098);

@@ -139,7 +139,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setViewDataBinding(2131427542);
+        setViewDataBinding(R.layout.activity_wine_post_detail);
     }
 
     @Override
@@ -315,7 +315,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
                 if (result.isSuccess()) {
                     // A null result gives an empty string rather than "null".
                     String imgUrl = result.getData() == null ? "" : result.getData().toString();
-                    T0(imgUrl);
+                    openPopup(imgUrl);
                 } else {
                     ToastUtils.showToast(result.getMessage());
 
@@ -330,7 +330,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
      * @param base64Img 图片
      */
     @PermissionRequest("android.permission.WRITE_EXTERNAL_STORAGE")
-    private void T0(String base64Img) {
+    private void openPopup(String base64Img) {
         // 经权限切面检查后再执行 showSharePopup
         try {
             org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(openPopupStaticPart, this, this, base64Img);
@@ -340,7 +340,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
             Annotation annotation = openPopupAnnotation;
             // The annotation is read by reflection once and cached in a static field.
             if (annotation == null) {
-                annotation = WinePostDetailActivity.class.getDeclaredMethod("T0", String.class).getAnnotation(PermissionRequest.class);
+                annotation = WinePostDetailActivity.class.getDeclaredMethod("openPopup", String.class).getAnnotation(PermissionRequest.class);
                 openPopupAnnotation = annotation;
             }
             aspect.requestPermissions(proceedingJoinPoint, (PermissionRequest) annotation);
@@ -462,7 +462,7 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
             if (movePosition >= 0 && movePosition < mRecyclerView.getChildCount()) {
                 // Scroll distance is the child's top minus the title bar height, so the item ends
                 // just below the bar.
-                int top = mRecyclerView.getChildAt(movePosition).getTop() - ((ActivityWinePostDetailBinding) binding).titleBar.getHeight();
+                int top = mRecyclerView.getChildAt(movePosition).getTop() - binding.titleBar.getHeight();
                 mRecyclerView.smoothScrollBy(0, top);
             }
         } else {
@@ -728,16 +728,16 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
                         overridePendingTransition(R.anim.bottom_in, R.anim.stay);
                         break;
                     case 4://删除
-                        CommonDialog.Builder builder = new CommonDialog.Builder(WinePostDetailActivity.this, 2131427625);
+                        CommonDialog.Builder builder = new CommonDialog.Builder(WinePostDetailActivity.this, R.layout.dialog_my_alert_1);
                         TextStyle protocolStyle = new TextStyle(WinePostDetailActivity.this);
                         protocolStyle.setMarginVertical(24);
                         protocolStyle.setPaddingHorizontal(35);
                         builder.setProtocolText("您确定要删除这条酒评帖吗？删除后将无法恢复哦。", protocolStyle);
-                        builder.setIconRes(2131558521, (view) -> {
+                        builder.setIconRes(R.mipmap.ic_back_x, (view) -> {
 
                         });
 
-                        TextStyle textStyle = new TextStyle(WinePostDetailActivity.this, 2131034682, 17, 0, R.drawable.bg_btn_login);
+                        TextStyle textStyle = new TextStyle(WinePostDetailActivity.this, R.color.yellow4, 17, 0, R.drawable.bg_btn_login);
                         textStyle.setPadding(10);
                         textStyle.setMargin(20);
                         textStyle.setMarginTop(0);
@@ -761,13 +761,13 @@ public class WinePostDetailActivity extends BaseTakePhotoActivity<ActivityWinePo
         });
 
         com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
-        builder.k(false);
-        builder.i(true);
-        builder.e(binding.titleBar.getFunImageView());
-        builder.p(com.lxj.xpopup.enums.PopupPosition.Bottom);
-        builder.n(DensityUtils2.dp2px(this, -16.0F));
-        builder.d(popupView);
-        popupView.x();
+        builder.hasShadowBg(false);
+        builder.dismissOnTouchOutside(true);
+        builder.atView(binding.titleBar.getFunImageView());
+        builder.popupPosition(com.lxj.xpopup.enums.PopupPosition.Bottom);
+        builder.offsetY(DensityUtils2.dp2px(this, -16.0F));
+        builder.asCustom(popupView);
+        popupView.show();
     }
 
     /**

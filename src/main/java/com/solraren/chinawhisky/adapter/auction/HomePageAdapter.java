@@ -1,6 +1,5 @@
 package com.solraren.chinawhisky.adapter.auction;
 
-import android.content.Context;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.solraren.chinawhisky.application.MyApplication;
@@ -65,7 +65,7 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
      * Stays null when the fragment does not implement HomePageListener, so every click handler
      * checks it before use.
      */
-    HomePageListener listener9;
+    HomePageListener homePageListener;
     private Fragment fragment;
     SimpleBannerImageLoader imageLoader = new SimpleBannerImageLoader();
 
@@ -81,7 +81,7 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
         // The listener is taken from the fragment itself; passing a fragment without the interface
         // leaves the adapter showing items but ignoring clicks.
         if(fragment instanceof HomePageListener){
-            listener9 = (HomePageListener) fragment;
+            homePageListener = (HomePageListener) fragment;
         }
 
     }
@@ -89,16 +89,16 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
     /**
      * Handles clicks on the notice flipper and header; only the two matching view ids whose
      * current flipper child carries an AdEntity tag reach onAdClick. Like the other handlers
-     * this one returns early when listener9 is null.
+     * this one returns early when homePageListener is null.
      */
     private void onAdSwitcherClick(HomeHeaderBinding headerBinding, View v) {
-        if(listener9 == null){
+        if(homePageListener == null){
             return;
         }
         int id = v.getId();
-        if ((id == 2131230829 || id == 2131232530)
+        if ((id == R.id.id_7f08006d || id == R.id.id_7f080712)
                 && headerBinding.noticeFlipper.getCurrentView().getTag() instanceof AdSwitcher.AdEntity) {
-            listener9.onAdClick((AdSwitcher.AdEntity) headerBinding.noticeFlipper.getCurrentView().getTag());
+            homePageListener.onAdClick((AdSwitcher.AdEntity) headerBinding.noticeFlipper.getCurrentView().getTag());
         }
     }
 
@@ -107,15 +107,15 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
      * session by its sequence, with the live flag always false.
      */
     private void onHorizontalItemClick(ItemHomePageHorizontalMode mode, View v) {
-        if(listener9 == null){
+        if(homePageListener == null){
             return;
         }
         int type = mode.getType();
         if (type != 0 && type != 99) {
-            listener9.onAuctionSessionClick(0,
+            homePageListener.onAuctionSessionClick(0,
                     mode.getAuctionSessionSeq(), mode.getTitle(), false);
         } else {
-            listener9.onHorizontalClick(mode);
+            homePageListener.onHorizontalClick(mode);
         }
     }
 
@@ -141,33 +141,33 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
         // 按条目类型返回布局
         switch (viewType) {
             case 20:
-                return 2131427811;
+                return R.layout.item_homepage_banner;
             case 103:
-                return 2131427822;
+                return R.layout.item_homepage_title;
             case 83:
-                return 2131427813;
+                return R.layout.item_homepage_horizontal;
             case 84:
-                return 2131427810;
+                return R.layout.item_homepage_auction_session;
             case 85:
-                return 2131427812;
+                return R.layout.item_homepage_goods;
             case 56:
-                return 2131427823;
+                return R.layout.item_homepage_video;
             case 86:
-                return 2131427824;
+                return R.layout.item_homepage_video_item;
             case 144:
-                return 2131427815;
+                return R.layout.item_homepage_image_title;
             case 120:
-                return 2131427821;
+                return R.layout.item_homepage_single_barrel;
             case 87:
-                return  2131427820;
+                return  R.layout.item_homepage_session_history;
             case 116:
-                return  2131427818;
+                return  R.layout.item_homepage_panic_buying_title;
             case 100:
-                return  2131427817;
+                return  R.layout.item_homepage_panic_buying;
             case 104:
-                return  2131427816;
+                return  R.layout.item_homepage_live_video;
             case 117:
-                return  2131427809;
+                return  R.layout.item_homepage_ad_banner;
         }
         return dataBindingResId;
     }
@@ -294,11 +294,11 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                         headerBinding.banner.setOnBannerListener(new OnBannerListener() {
                             @Override
                             public void OnBannerClick(int position) {
-                                if (listener9 == null) {
+                                if (homePageListener == null) {
                                     return;
                                 }
                                 if(bannerMode.getRecommendList().get(position)!=null){
-                                    listener9.onBannerClick((ItemHomePageAdBannerNewMode) bannerMode.getRecommendList().get(position));
+                                    homePageListener.onBannerClick(bannerMode.getRecommendList().get(position));
                                 }
                             }
                         });
@@ -344,10 +344,10 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 titleItemBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 == null){
+                        if(homePageListener == null){
                             return;
                         }
-                        listener9.onMoreClick(titleMode);
+                        homePageListener.onMoreClick(titleMode);
                     }
                 });
                 break;
@@ -361,13 +361,13 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 binding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 == null){
+                        if(homePageListener == null){
                             return;
                         }
                         if(mode.getAuctionSessionType() == 6){// 跳转单桶
-                            listener9.onSingleBarrelClick(mode.getSingleBarrelSeq());
+                            homePageListener.onSingleBarrelClick(mode.getSingleBarrelSeq());
                         } else {
-                            listener9.onAuctionSessionClick(0,
+                            homePageListener.onAuctionSessionClick(0,
                                     mode.getAuctionSessionSeq(),
                                     mode.getAuctionSessionName(),
                                     mode.getLiveStatus() == 1);
@@ -380,9 +380,9 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 if (mode.getAuctionSessionType() == 5) {
                     if(mode.getState() == 2){
                         holder.dayView = binding.titleText;
-                        holder.hourView = context.getString(2131755167);
-                        holder.minuteView = 2131034677;
-                        holder.secondView = 2131034677;
+                        holder.hourView = context.getString(R.string.string_7f10009f);
+                        holder.minuteView = R.color.white;
+                        holder.secondView = R.color.white;
                         bindTimeHolder(holder);
                     }
                 }
@@ -393,9 +393,9 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 ItemHomePageGoodsMode modeItem = (ItemHomePageGoodsMode) getItem(position);
                 binding3.setMode(modeItem);
                 holder.dayView = binding3.subtitleView;
-                holder.hourView = context.getString(2131755158);
-                holder.minuteView = 2131034677;
-                holder.secondView = 2131034677;
+                holder.hourView = context.getString(R.string.string_7f100096);
+                holder.minuteView = R.color.white;
+                holder.secondView = R.color.white;
                 // The show flags are adapter fields shared by all rows, so this change also
                 // affects later timed rows that read them.
                 showDays = false;
@@ -404,18 +404,18 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 binding3.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 ==null){
+                        if(homePageListener ==null){
                             return;
                         }
                         int id = v.getId();
                         // One id opens the goods item, another sends the user to login; any other
                         // id is ignored.
-                        if (id != 2131232547) {
-                            if (id == 2131233367) {
-                                MyApplication.goLogin((Context) context);
+                        if (id != R.id.id_7f080723) {
+                            if (id == R.id.id_7f080a57) {
+                                MyApplication.goLogin(context);
                             }
                         } else {
-                            listener9.onGoodsClick(modeItem.getAuctionSessionSeq(), modeItem.getAuctionGoodsSeq());
+                            homePageListener.onGoodsClick(modeItem.getAuctionSessionSeq(), modeItem.getAuctionGoodsSeq());
                         }
                     }
                 });
@@ -437,7 +437,7 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 // A new inner adapter is made on every bind; sharing the outer recycled view pool
                 // lets the nested rows reuse views.
                 HomePageHorizontalAdapter adapter = new HomePageHorizontalAdapter(fragment);
-                adapter.setListener(listener9);
+                adapter.setListener(homePageListener);
                 LinearLayoutManagerWrapper layoutManager = new LinearLayoutManagerWrapper(context);
                 layoutManager.setInitialPrefetchItemCount(4);
                 layoutManager.setOrientation(RecyclerView.HORIZONTAL);
@@ -453,10 +453,10 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 binding5.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 == null){
+                        if(homePageListener == null){
                             return;
                         }
-                        listener9.onInformationClick(3, mode2.getInformationSeq());
+                        homePageListener.onInformationClick(3, mode2.getInformationSeq());
                     }
                 });
                 break;
@@ -482,13 +482,13 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 videoItemBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 == null){
+                        if(homePageListener == null){
                             return;
                         }
                         if(videoMode.isEmptyItem()){
                             return;
                         }
-                        listener9.onInformationClick(3, videoMode.getInformationSeq());
+                        homePageListener.onInformationClick(3, videoMode.getInformationSeq());
                     }
                 });
                 break;
@@ -497,17 +497,17 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 ItemHomePageImageTitleMode imageTitleMode = (ItemHomePageImageTitleMode) getItem(position);
                 titleBinding.setItem(imageTitleMode);
                 holder.dayView = titleBinding.titleText;
-                holder.hourView = context.getString(2131755160);
-                holder.minuteView = 2131034682;
-                holder.secondView = 2131034682;
+                holder.hourView = context.getString(R.string.string_7f100098);
+                holder.minuteView = R.color.yellow4;
+                holder.secondView = R.color.yellow4;
                 bindTimeHolder(holder);
                 titleBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 == null){
+                        if(homePageListener == null){
                             return;
                         }
-                        listener9.onImageTitleClick(imageTitleMode);
+                        homePageListener.onImageTitleClick(imageTitleMode);
                     }
                 });
                 break;
@@ -519,24 +519,24 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 singleBarrelBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 == null){
+                        if(homePageListener == null){
                             return;
                         }
                         switch (v.getId()) {
-                            case 2131231667:
-                            case 2131232969:
-                            case 2131232983:
-                                listener9.onSingleBarrelFirstClick();
+                            case R.id.id_7f0803b3:
+                            case R.id.title_text4:
+                            case R.id.id_7f0808d7:
+                                homePageListener.onSingleBarrelFirstClick();
                                 break;
-                            case 2131231727:
-                            case 2131233195:
-                            case 2131233196:
-                                listener9.onSingleBarrelSecondClick();
+                            case R.id.iv_crowd_funding:
+                            case R.id.id_7f0809ab:
+                            case R.id.id_7f0809ac:
+                                homePageListener.onSingleBarrelSecondClick();
                                 break;
-                            case 2131231729:
-                            case 2131233204:
-                            case 2131233207:
-                                listener9.onSingleBarrelThirdClick();
+                            case R.id.iv_customize:
+                            case R.id.id_7f0809b4:
+                            case R.id.id_7f0809b7:
+                                homePageListener.onSingleBarrelThirdClick();
                                 break;
                         }
                     }
@@ -549,13 +549,13 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 historyBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(listener9 == null){
+                        if(homePageListener == null){
                             return;
                         }
                         if(sessionHistoryMode.getAuctionSessionType() == 6){// 跳转单桶
-                            listener9.onSingleBarrelClick(sessionHistoryMode.getSingleBarrelSeq());
+                            homePageListener.onSingleBarrelClick(sessionHistoryMode.getSingleBarrelSeq());
                         } else {
-                            listener9.onAuctionSessionClick(0,
+                            homePageListener.onAuctionSessionClick(0,
                                     sessionHistoryMode.getAuctionSessionSeq(),
                                     sessionHistoryMode.getAuctionSessionName(),
                                     false);
@@ -590,21 +590,21 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 panicBuyingBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (listener9 == null) {
+                        if (homePageListener == null) {
                             return;
                         }
                         // Any click other than the buy button id only sends a tracking event with
                         // the area, goods code and price.
-                        if(v.getId() != 2131232547) {
+                        if(v.getId() != R.id.id_7f080723) {
                             String goodsCode = panicBuyingMode.getGoodsCode();
                             TrackParams trackParams = EventTrackingHelper.createCommonParams();
                             trackParams.put("area", panicBuyingMode.getTitle());
                             trackParams.put("goodsCode", String.valueOf(panicBuyingMode.getGoodsCode()));
                             trackParams.put("price", panicBuyingMode.getPrice());
                             trackParams.setEventName(EventTrackingHelper.EventKey.KEY_CLICK_RUSH_PURCHASE_GOODS.getKey());
-                            listener9.trackEvent(goodsCode, trackParams);
+                            homePageListener.trackEvent(goodsCode, trackParams);
                         }else {
-                            listener9.onBuyClick();
+                            homePageListener.onBuyClick();
                         }
                     }
                 });
@@ -616,10 +616,10 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 auctionSessionItemBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (listener9 == null) {
+                        if (homePageListener == null) {
                             return;
                         }
-                        listener9.onAuctionSessionClick(0, auctionSessionMode.getAuctionSessionSeq(), auctionSessionMode.getAuctionSessionName(), auctionSessionMode.getLiveStatus() == 1);
+                        homePageListener.onAuctionSessionClick(0, auctionSessionMode.getAuctionSessionSeq(), auctionSessionMode.getAuctionSessionName(), auctionSessionMode.getLiveStatus() == 1);
                     }
                 });
                 break;
@@ -630,10 +630,10 @@ public class HomePageAdapter extends DiffListAdapter<HomePageDiffCallBack> {
                 adBannerBinding.setOnClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                         if(listener9 == null){
+                         if(homePageListener == null){
                              return;
                          }
-                        listener9.onAdBannerClick(adBannerMode);
+                        homePageListener.onAdBannerClick(adBannerMode);
                     }
                 });
                 break;

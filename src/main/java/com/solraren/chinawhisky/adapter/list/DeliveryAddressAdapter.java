@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.adapter.list;
 import android.app.Activity;
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.BindingViewHolder;
 import com.solraren.chinawhisky.base.mvvm.DiffListAdapter;
 import com.solraren.chinawhisky.binding.DeliveryAddressBinding;
@@ -35,13 +36,13 @@ public class DeliveryAddressAdapter extends DiffListAdapter {
                 // The first two ids change the ship type to 0 or 1 on the model directly, with no
                 // listener call; only the third id notifies the host.
                 switch (v.getId()){
-                    case 2131233224:
+                    case R.id.id_7f0809c8:
                         item.setShipType(0);
                         break;
-                    case 2131233986:
+                    case R.id.id_7f080cc2:
                         item.setShipType(1);
                         break;
-                    case 2131234265:
+                    case R.id.id_7f080dd9:
                         if (addressListener != null){
                             addressListener.onAddressClick();
                         }
@@ -62,9 +63,9 @@ public class DeliveryAddressAdapter extends DiffListAdapter {
         // the parent's.
         switch (itemType){
             case 131:
-                return 2131427972;
+                return R.layout.item_post_order_submit_address;
             case 2:
-                return 2131427973;
+                return R.layout.item_post_order_submit_goods;
             default:
                 return super.getLayoutId(itemType);
         }

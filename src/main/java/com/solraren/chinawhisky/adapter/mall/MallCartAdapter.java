@@ -89,13 +89,13 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
         int layoutId = super.getLayoutId(viewType);
         switch (viewType) {
             case 3:
-                layoutId = 2131427784;
+                layoutId = R.layout.item_footer;
                 break;
             case 2:
-                layoutId = 2131427890;
+                layoutId = R.layout.item_mall_goods;
                 break;
             case 119:
-                layoutId = 2131427903;
+                layoutId = R.layout.item_not_search_content;
                 break;
         }
         return layoutId;
@@ -235,7 +235,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
             layoutParams.setMarginStart(0);
             layoutParams.setMarginEnd(0);
 
-            binding.frameLayout.setBackgroundResource(2131034677);
+            binding.frameLayout.setBackgroundResource(R.color.white);
 
         } else {
             ivCheckParams.endToEnd = 0;//LayoutParams.PARENT_ID
@@ -277,7 +277,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
             layoutParams.setMarginStart(margin8);
             layoutParams.setMarginEnd(0);
             binding.frameLayout.setAllDiagonal(margin10);
-            binding.frameLayout.setBackgroundResource(2131166793);
+            binding.frameLayout.setBackgroundResource(R.drawable.ten_white_rectangle);
 
         }
 
@@ -291,7 +291,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
             for (int i = 0; i < item.getAttrValueList().size(); i++) {
                 //具体为每一个属性值
                 //设置属性值显示
-                View layout = LayoutInflater.from(activity).inflate(2131427710, null, false);
+                View layout = LayoutInflater.from(activity).inflate(R.layout.item_attrvalue, null, false);
                 // A null attribute value is shown as an empty string instead of failing.
                 TextView mAttributeValue = (FontTextView) layout.findViewById(R.id.attribute_value);
                 TextView divide = (TextView) layout.findViewById(R.id.view_divide);
@@ -314,7 +314,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
         int textSize2 = DensityUtils2.sp2px(MyApplication.getInstance(), 12);
         SpannableBuilder builder = new SpannableBuilder();
         // Rebuilt on each bind so that spans from a previous item never carry over to tvCount.
-        builder.appendText(item.getCnName(), textSize2, 2131034178, true, 0);
+        builder.appendText(item.getCnName(), textSize2, R.color._332B29, true, 0);
         builder.applyTo(binding.tvCount);
 
         int textSize = DensityUtils2.sp2px(MyApplication.getInstance(), 12);
@@ -331,7 +331,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
             price = item.getPrice();
         } else if (item.getShowPriceType() == 1) {
             //会员
-            showPrice = activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(item.getShowPrice())));
+            showPrice = activity.getString(R.string.string_7f1001aa, AppUtils.formatPrice(String.valueOf(item.getShowPrice())));
             // Types 1 and 2 swap roles. For type 1, price2 is the show price and price is the
             // regular price. For type 2, price2 is the regular price and price is the show price.
             // price2 is always the value the masked or knight text displays.
@@ -340,7 +340,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
         } else if (item.getShowPriceType() == 2) {
 
             //骑士
-            showPrice = activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(item.getPrice())));
+            showPrice = activity.getString(R.string.string_7f1001aa, AppUtils.formatPrice(String.valueOf(item.getPrice())));
             price2 = item.getPrice();
             price = item.getShowPrice();
         }
@@ -381,7 +381,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
         if (item.getPromotionType() > 0 && item.getPromotionPrice() > 0) {
             //有限时
             //自定义标题显示
-            binding.tvSubtitle.setText(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(item.getPromotionPrice()))));
+            binding.tvSubtitle.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatPrice(String.valueOf(item.getPromotionPrice()))));
             if (item.getShowPriceType() == 0) {
                 //打开登录
                 binding.ivMore.setVisibility(View.GONE);
@@ -391,10 +391,10 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
                 if (item.getPromotionPrice() < price) {
 
                     //比较促销价 和 市场给普通标题显示
-                    builder1.appendPrice(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(price))), textSize, 2131034471, false, true);
+                    builder1.appendPrice(activity.getString(R.string.string_7f1001aa, AppUtils.formatPrice(String.valueOf(price))), textSize, R.color.gray_font19, false, true);
                     builder1.applyPriceTo(binding.tvPrice);
                 } else if (item.getPromotionPrice() < item.getMarketPrice()) {
-                    builder1.appendPrice(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(item.getMarketPrice()))), textSize, 2131034471, false, true);
+                    builder1.appendPrice(activity.getString(R.string.string_7f1001aa, AppUtils.formatPrice(String.valueOf(item.getMarketPrice()))), textSize, R.color.gray_font19, false, true);
                     builder1.applyPriceTo(binding.tvPrice);
                 } else {
                     //不比了
@@ -405,7 +405,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
                 if (price2 < item.getPromotionPrice()) {
                     binding.ivMore.setVisibility(View.VISIBLE);
                     if (MyApplication.getIsKnight()) {
-                        binding.tvPrice.setText(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(price2))));
+                        binding.tvPrice.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatPrice(String.valueOf(price2))));
                     } else {
                         binding.tvPrice.setText(stringBuilder.toString());
                     }
@@ -415,10 +415,10 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
                     if (item.getPromotionPrice() < price) {
 
                         //比较促销价 和 市场给普通标题显示
-                        builder1.appendPrice(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(price))), textSize, 2131034471, false, true);
+                        builder1.appendPrice(activity.getString(R.string.string_7f1001aa, AppUtils.formatPrice(String.valueOf(price))), textSize, R.color.gray_font19, false, true);
                         builder1.applyPriceTo(binding.tvPrice);
                     } else if (item.getPromotionPrice() < item.getMarketPrice()) {
-                        builder1.appendPrice(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(item.getMarketPrice()))), textSize, 2131034471, false, true);
+                        builder1.appendPrice(activity.getString(R.string.string_7f1001aa, AppUtils.formatPrice(String.valueOf(item.getMarketPrice()))), textSize, R.color.gray_font19, false, true);
                         builder1.applyPriceTo(binding.tvPrice);
                     } else {
 
@@ -431,14 +431,14 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
         } else {
             //无限制
             //自定义标题显示
-            binding.tvSubtitle.setText(activity.getString(2131755434, AppUtils.formatPrice(String.valueOf(price))));
+            binding.tvSubtitle.setText(activity.getString(R.string.string_7f1001aa, AppUtils.formatPrice(String.valueOf(price))));
         // With no promotion, the same rules apply, with the item's own price taking the place of
         // the promotion price.
         if (item.getShowPriceType() == 0) {
             binding.ivMore.setVisibility(View.GONE);
             if (price < item.getMarketPrice()) {
-                builder1.appendPrice(activity.getString(2131755434,
-                        AppUtils.formatPrice(String.valueOf(item.getMarketPrice()))), textSize, 2131034471, false, true);
+                builder1.appendPrice(activity.getString(R.string.string_7f1001aa,
+                        AppUtils.formatPrice(String.valueOf(item.getMarketPrice()))), textSize, R.color.gray_font19, false, true);
                 builder1.applyPriceTo(binding.tvPrice);
             } else {
                 binding.tvPrice.setVisibility(View.GONE);
@@ -449,7 +449,7 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
             if (price2 < price) {
                 binding.ivMore.setVisibility(View.VISIBLE);
                 if (MyApplication.getIsKnight()) {
-                    binding.tvPrice.setText(activity.getString(2131755434,
+                    binding.tvPrice.setText(activity.getString(R.string.string_7f1001aa,
                             AppUtils.formatPrice(String.valueOf(price2))));
                 } else {
                     binding.tvPrice.setText(stringBuilder.toString());
@@ -458,8 +458,8 @@ public class MallCartAdapter extends BaseRecyclerAdapter {
             } else {
                 binding.ivMore.setVisibility(View.GONE);
                 if (price < item.getMarketPrice()) {
-                    builder1.appendPrice(activity.getString(2131755434,
-                            AppUtils.formatPrice(String.valueOf(item.getMarketPrice()))), textSize, 2131034471, false, true);
+                    builder1.appendPrice(activity.getString(R.string.string_7f1001aa,
+                            AppUtils.formatPrice(String.valueOf(item.getMarketPrice()))), textSize, R.color.gray_font19, false, true);
                     builder1.applyPriceTo(binding.tvPrice);
                 } else {
                     binding.tvPrice.setVisibility(View.GONE);

@@ -73,19 +73,19 @@ public class SpecialOrderAdapter extends BaseRecyclerAdapter {
                         // The case labels are raw resource ids; they match only while the
                         // generated R values stay the same, so adding or removing resources can
                         // silently break these branches.
-                        case 2131231382://删除订单
+                        case R.id.id_7f080296://删除订单
                             showDeleteDialog(v, mode);
                             break;
-                        case 2131233101://取消订单
+                        case R.id.cancel_view://取消订单
                             showCancelDialog(v, mode);
                             break;
-                        case 2131233539://物流
+                        case R.id.id_7f080b03://物流
                             openExpressInfo(v, mode);
                             break;
-                        case 2131233803://结算
+                        case R.id.id_7f080c0b://结算
                             openSettlement(v, mode);
                             break;
-                        case 2131233919://确认收货
+                        case R.id.id_7f080c7f://确认收货
                             showReceiveDialog(v, mode);
                             break;
                         default:
@@ -114,7 +114,7 @@ public class SpecialOrderAdapter extends BaseRecyclerAdapter {
      */
     public void showDeleteDialog(View v, final ItemSpecialOrderMode mode) {
         // 对话框布局
-        CommonDialog.Builder builder = new CommonDialog.Builder(context, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(context, R.layout.dialog_my_alert_1);
         //间距35
         TextStyle textStyle = new TextStyle(context);
         textStyle.setMarginVertical(35);
@@ -148,7 +148,7 @@ public class SpecialOrderAdapter extends BaseRecyclerAdapter {
      */
     public void showReceiveDialog(View v, final ItemSpecialOrderMode mode) {
         // 对话框布局
-        CommonDialog.Builder builder = new CommonDialog.Builder(context, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(context, R.layout.dialog_my_alert_1);
         //间距35
         TextStyle textStyle = new TextStyle(context);
         textStyle.setMarginVertical(35);
@@ -234,7 +234,7 @@ public class SpecialOrderAdapter extends BaseRecyclerAdapter {
      */
     public void showCancelDialog(View v, final ItemSpecialOrderMode mode) {
         // 对话框布局
-        CommonDialog.Builder builder = new CommonDialog.Builder(context, 2131427625);
+        CommonDialog.Builder builder = new CommonDialog.Builder(context, R.layout.dialog_my_alert_1);
         //间距35
         TextStyle textStyle = new TextStyle(context);
         textStyle.setMarginVertical(35);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.adapter.me.VipRaidersAdapter;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.api.MallPagingResult;
@@ -45,7 +46,7 @@ public class VipRaidersFragment extends BaseListFragment<SmartRefreshBinding, Co
     @Override
     protected void lazyLoadData(Bundle savedInstanceState) {
         super.lazyLoadData(savedInstanceState);
-        setContentLayout(2131427701);
+        setContentLayout(R.layout.fragment_vip_center_task);
     }
 
     @Override
@@ -133,12 +134,12 @@ public class VipRaidersFragment extends BaseListFragment<SmartRefreshBinding, Co
         super.finishLoading();
         dismiss();
         isLoadedOnce = false;
-        binding.refreshLayout.x();
+        binding.refreshLayout.finishLoadMore();
         // Loading more stays on only while fewer rows are shown than the server total.
         if (getAdapter().getItemCount() >= pageCursor) {
-            binding.refreshLayout.L(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
-            binding.refreshLayout.L(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
     }
 
@@ -149,10 +150,10 @@ public class VipRaidersFragment extends BaseListFragment<SmartRefreshBinding, Co
         }
         // Pull-to-refresh is turned off here, leaving paging through the load-more callback as the
         // only trigger.
-        binding.refreshLayout.N(false);
-        binding.refreshLayout.P(new com.scwang.smartrefresh.layout.h.b_2() {
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 loadNextPage();
             }
         });

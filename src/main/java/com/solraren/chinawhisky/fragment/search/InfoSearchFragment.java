@@ -181,7 +181,7 @@ public class InfoSearchFragment extends BaseSearchFragment<TagFilterBinding, Cou
         // Updates the existing adapter in place, because recordList is the list it was built on;
         // no new adapter is made.
         if(recordAdapter!=null){
-            recordAdapter.e();
+            recordAdapter.notifyDataChanged();
         }
     }
 
@@ -195,7 +195,7 @@ public class InfoSearchFragment extends BaseSearchFragment<TagFilterBinding, Cou
                 searchListener.deleteRecord();
                 break;
             case R.id.leftBtn:
-                loadNextPage3();
+                loadHotWords();
                 break;
         }
     }
@@ -247,7 +247,7 @@ public class InfoSearchFragment extends BaseSearchFragment<TagFilterBinding, Cou
             searchType = arguments.getInt("searchType");
         }
         binding.setOnClick(this);
-        loadNextPage3();
+        loadHotWords();
         showRecordTags();
     }
 }

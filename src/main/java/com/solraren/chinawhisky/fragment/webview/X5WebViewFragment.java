@@ -304,7 +304,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
                 }
                 case "酒评款帖子详情":
                 case "拍场详情":
-                    funImg = 2131558755;
+                    funImg = R.mipmap.share;
                     break;
                 case "关于他":
                 case "拍卖达人":
@@ -312,17 +312,17 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
                     break;
                 case "商品详情":
                     loadShoppingNum();
-                    funImg = 2131558755;
-                    funImg2 = 2131166686;
+                    funImg = R.mipmap.share;
+                    funImg2 = R.drawable.svg_ic_mall_cart;
                     break;
             }
             // These flags are applied after the switch, so they can override the icon and
             // visibility chosen by title.
             if (titleMode.isShare()) {
-                funImg = 2131558755;
+                funImg = R.mipmap.share;
             }
             if (this.titleMode.isShareImg()) {
-                funImg2 = 2131166748;
+                funImg2 = R.drawable.svg_ic_share_intro;
             }
             jsMethodName = this.titleMode.isRightBtn() ? this.titleMode.getJsMethod() : null;
             if (titleMode.isHideTitle()) {
@@ -366,13 +366,13 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
 
         }else if (messageEventBean.getCode()==5525508){
             CommonDialog.Builder builder=new CommonDialog
-                    .Builder(getContext(),2131427625);
+                    .Builder(getContext(),R.layout.dialog_my_alert_1);
             TextStyle messageStyle=new TextStyle(getContext());
             messageStyle.setMarginVertical(24);
             messageStyle.setMarginHorizontal(35);
             builder.setProtocolText("继续观看请先登录",messageStyle);
-            builder.setIconRes(2131558521);
-            TextStyle style=new TextStyle(getContext(), 2131034682,17,0,2131165559);
+            builder.setIconRes(R.mipmap.ic_back_x);
+            TextStyle style=new TextStyle(getContext(), R.color.yellow4,17,0,R.drawable.alertdialog_single_selector_black);
             style.setMargin(20);
             style.setPadding(10);
             style.setMarginTop(0);
@@ -437,7 +437,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
         }else if (messageEventBean.getCode()==5525521){
             loadShoppingNum();
         }else if (messageEventBean.getCode()==5525522){
-            S3();
+            scanExpressNum();
         }
     }
 
@@ -475,7 +475,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
                 if (result.isSuccess()){
                     // The extra is the intro bean passed with requestPageTagged, and a null
                     // payload becomes an empty string for the poster.
-                    Q3(extra,result.getData()==null?"":result.getData().toString());
+                    openSharePersonalPopup(extra,result.getData()==null?"":result.getData().toString());
                 }else{
                     ToastUtils.show(result.getMessage());
                 }
@@ -495,7 +495,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
         readArguments();
         getHostActivity().getWindow().setFormat(PixelFormat.TRANSLUCENT);
         getHostActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
-        setContentLayout(2131427703);
+        setContentLayout(R.layout.fragment_x5_web_view);
         setRetainInstance(true);
         EventBusUtils.register(this);
     }
@@ -682,7 +682,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
 
     // 分享个人海报，需要存储权限
     @PermissionRequest(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    private void Q3(Object bean, String base64Img){
+    private void openSharePersonalPopup(Object bean, String base64Img){
         try {
             JoinPoint joinPoint = Factory.makeJP(openSharePersonalPopupJoinPoint, this, this, bean, base64Img);
             PermissionAspect aspect = PermissionAspect.getInstance();
@@ -690,9 +690,10 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
             ProceedingJoinPoint proceedingJoinPoint = new OpenSharePersonalPopupClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = openSharePersonalPopupAnnotation;
             if (annotation == null) {
-                // The lookup names "Q3" with (Object, String); renaming the method or changing its
-                // parameters makes getDeclaredMethod throw, which is rethrown unchanged.
-                annotation = X5WebViewFragment.class.getDeclaredMethod("Q3", Object.class, String.class)
+                // The lookup names "openSharePersonalPopup" with (Object, String); renaming the
+                // method or changing its parameters makes getDeclaredMethod throw, which is
+                // rethrown unchanged.
+                annotation = X5WebViewFragment.class.getDeclaredMethod("openSharePersonalPopup", Object.class, String.class)
                         .getAnnotation(PermissionRequest.class);
                 openSharePersonalPopupAnnotation = annotation;
             }
@@ -730,7 +731,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
         // loadUrl is dereferenced here and in onPageShown, so the fragment needs a LOAD_URL
         // argument.
         if (loadUrl.equals(ApiClient.SPECIAL_URL)){
-            binding.titleView.setBackImg(2131166649);
+            binding.titleView.setBackImg(R.drawable.svg_ic_finish_white);
             binding.titleView.setStatusBarColor(Color.parseColor("#310A00"));
             binding.titleView.setBackColor(Color.parseColor("#310A00"));
             binding.titleView.setTitleColor(Color.WHITE);
@@ -1094,7 +1095,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
         Factory factory = new Factory("X5WebViewFragment.java", X5WebViewFragment.class);
         // These static parts are built once in the static initializer, so every join point in this
         // class must be created after this runs; the method names given here are what the aspects
-        // see, not Q3 or S3.
+        // see.
         openSharePersonalPopupJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("2", "openSharePersonalPopup", "com.solraren.chinawhisky.fragment.webview.X5WebViewFragment", "java.lang.Object:java.lang.String", "o:base64Img", "", "void"), 682);
         scanExpressNumJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("2", "scanExpressNum", "com.solraren.chinawhisky.fragment.webview.X5WebViewFragment", "", "", "", "void"), 727);
         onMallCartClickedJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onMallCartClicked", "com.solraren.chinawhisky.fragment.webview.X5WebViewFragment", "", "", "", "void"), 1192);
@@ -1120,7 +1121,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
 
     // 扫描快递单号，需要相机权限
     @PermissionRequest(Manifest.permission.CAMERA)
-    private void S3(){
+    private void scanExpressNum(){
         try {
             JoinPoint joinPoint = Factory.makeJP(scanExpressNumJoinPoint, this, this);
             PermissionAspect aspect = PermissionAspect.getInstance();
@@ -1130,7 +1131,7 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
             if (annotation == null) {
                 // The annotation is looked up reflectively once and cached in a static field, so
                 // later calls skip the reflection.
-                annotation = X5WebViewFragment.class.getDeclaredMethod("S3").getAnnotation(PermissionRequest.class);
+                annotation = X5WebViewFragment.class.getDeclaredMethod("scanExpressNum").getAnnotation(PermissionRequest.class);
                 scanExpressNumAnnotation = annotation;
             }
             // The aspect decides whether the camera permission is granted before the closure runs

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.bean.AuctionGoodTag;
@@ -74,7 +76,7 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
 
     // data-binding property id of the brand text
     private void notifyBrand() {
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.brandText);
     }
 
     /**
@@ -84,7 +86,7 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
     public void addBrand(ScreenDialogBrandMode selectedBrandMode) {
         if (!selectBrands.contains(selectedBrandMode)) {
             selectBrands.add(selectedBrandMode);
-            notifyPropertyChanged(1242);
+            notifyPropertyChanged(BR.selectBrands);
         }
     }
 
@@ -97,7 +99,7 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
 
     public void clearCache() {
         cacheBrands.clear();
-        notifyPropertyChanged(1242);
+        notifyPropertyChanged(BR.selectBrands);
         notifyBrand();
     }
 
@@ -107,7 +109,7 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
     public void clearSelect() {
         selectBrands.clear();
         brandText = null;
-        notifyPropertyChanged(1242);
+        notifyPropertyChanged(BR.selectBrands);
         notifyBrand();
     }
 
@@ -135,7 +137,7 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
      * Color depends only on whether a brand text is set.
      */
     public int getBrandTextColor() {
-        int colorId = AppUtils.isBlank(brandText) ? 2131034470 : 2131034682;
+        int colorId = AppUtils.isBlank(brandText) ? R.color.gray_font18 : R.color.yellow4;
         return ContextCompat.getColor(MyApplication.getInstance(), colorId);
     }
 
@@ -144,14 +146,14 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
      * dialog open and nothing chosen, the open not-chosen icon is returned.
      */
     public int getBrandTextDrawable() {
-        int selectDrawableId = 2131166760;
+        int selectDrawableId = R.drawable.svg_ic_sort_up;
 
-        int notSelectDrawId = 2131166755;
+        int notSelectDrawId = R.drawable.svg_ic_sort_down;
 
         int drawableId = dialogType == DIALOG_TYPE_BRAND ? selectDrawableId : notSelectDrawId;
 
-        int notChooseDrawableId = drawableId == selectDrawableId ? 2131166761
-                : 2131166756;
+        int notChooseDrawableId = drawableId == selectDrawableId ? R.drawable.svg_ic_sort_up_not
+                : R.drawable.svg_ic_sort_down_not;
 
         return AppUtils.isBlank(brandText) ? notChooseDrawableId : drawableId;
 
@@ -203,17 +205,17 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
     }
 
     public int getPriceTextColor() {
-        int colorId = priceType == TYPE_SORT_PRICE_ASC || priceType == TYPE_SORT_PRICE_DES ? 2131034682 : 2131034470;
+        int colorId = priceType == TYPE_SORT_PRICE_ASC || priceType == TYPE_SORT_PRICE_DES ? R.color.yellow4 : R.color.gray_font18;
         return ContextCompat.getColor(MyApplication.getInstance(), colorId);
     }
 
     public int getPriceTextDrawable() {
 
         return priceType == TYPE_SORT_PRICE_ASC ?
-                2131166759 :
+                R.drawable.svg_ic_sort_price_up :
                 this.priceType == TYPE_SORT_PRICE_DES ?
-                        2131166757 :
-                        2131166758;
+                        R.drawable.svg_ic_sort_price_down :
+                        R.drawable.svg_ic_sort_price_not;
     }
 
     public int getPriceType() {
@@ -231,13 +233,13 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
     public int getRemindStatusColor() {
 
         if (this.state != 2 && this.state != 3) {
-            return ContextCompat.getColor(MyApplication.getInstance(), 2131034500);
+            return ContextCompat.getColor(MyApplication.getInstance(), R.color.line2);
         } else if (this.remindStatus == -1) {
-            return ContextCompat.getColor(MyApplication.getInstance(), 2131034500);
+            return ContextCompat.getColor(MyApplication.getInstance(), R.color.line2);
         } else if (this.remindStatus == 1) {
-            return ContextCompat.getColor(MyApplication.getInstance(), 2131034235);
+            return ContextCompat.getColor(MyApplication.getInstance(), R.color._F46309);
         } else {
-            return ContextCompat.getColor(MyApplication.getInstance(), 2131034179);
+            return ContextCompat.getColor(MyApplication.getInstance(), R.color._333333);
         }
     }
 
@@ -263,7 +265,7 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
     }
 
     public int getSelectedDraw() {
-        return this.checkedAll ? 2131166741 : 2131166695;
+        return this.checkedAll ? R.drawable.svg_ic_select : R.drawable.svg_ic_not_select;
     }
 
     public String getSortText() {
@@ -294,7 +296,7 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
 
 
     public int getStatusTextColor() {
-        int colorId = AppUtils.isBlank(statusText) ? 2131034470 : 2131034682;
+        int colorId = AppUtils.isBlank(statusText) ? R.color.gray_font18 : R.color.yellow4;
         return ContextCompat.getColor(MyApplication.getInstance(), colorId);
     }
 
@@ -303,14 +305,14 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
      * text.
      */
     public int getStatusTextDrawable() {
-        int selectDrawableId = 2131166760;
+        int selectDrawableId = R.drawable.svg_ic_sort_up;
 
-        int notSelectDrawId = 2131166755;
+        int notSelectDrawId = R.drawable.svg_ic_sort_down;
 
         int drawableId = dialogType == DIALOG_TYPE_STATUS ? selectDrawableId : notSelectDrawId;
 
-        int notChooseDrawableId = drawableId == selectDrawableId ? 2131166761
-                : 2131166756;
+        int notChooseDrawableId = drawableId == selectDrawableId ? R.drawable.svg_ic_sort_up_not
+                : R.drawable.svg_ic_sort_down_not;
 
         return AppUtils.isBlank(statusText) ? notChooseDrawableId : drawableId;
     }
@@ -326,11 +328,11 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
     public Drawable getTimeBg() {
         switch (this.state) {
             case 2:
-                return ContextCompat.getDrawable(MyApplication.getInstance(), 2131166519);
+                return ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.shape_auction_top_time_style2);
             case 3:
-                return ContextCompat.getDrawable(MyApplication.getInstance(), 2131166518);
+                return ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.shape_auction_top_time_style1);
             default:
-                return ContextCompat.getDrawable(MyApplication.getInstance(), 2131166517);
+                return ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.shape_auction_top_time_style0);
         }
     }
 
@@ -362,7 +364,7 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
     public void removeBrand(ScreenDialogBrandMode brandId) {
         if (selectBrands.contains(brandId)) {
             selectBrands.remove(brandId);
-            notifyPropertyChanged(1242);
+            notifyPropertyChanged(BR.selectBrands);
         }
     }
 
@@ -372,7 +374,7 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
 
     public void setBrandId(int brandId) {
         this.brandId = brandId;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.brandId);
     }
 
     public void setBrandText(String brandText) {
@@ -389,13 +391,13 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
 
     public void setCanCommit(boolean canCommit) {
         this.canCommit = canCommit;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.bondBtnEnable);
     }
 
     public void setCheckedAll(boolean checkedAll) {
         this.checkedAll = checkedAll;
-        notifyPropertyChanged(230);
-        notifyPropertyChanged(1254);
+        notifyPropertyChanged(BR.checkedAll);
+        notifyPropertyChanged(BR.selectedDraw);
     }
 
     public void setDelay(int delay) {
@@ -408,20 +410,20 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
      */
     public void setDialogType(int inDialogType) {
         this.dialogType = inDialogType;
-        notifyPropertyChanged(419);
+        notifyPropertyChanged(BR.dialogType);
         notifyDialogType();
     }
 
     // data-binding property ids of the status, brand and price texts and icons
     private void notifyDialogType() {
-        notifyPropertyChanged(1329);
-        notifyPropertyChanged(167);
-        notifyPropertyChanged(1330);
-        notifyPropertyChanged(168);
-        notifyPropertyChanged(1077);
-        notifyPropertyChanged(1331);
-        notifyPropertyChanged(169);
-        notifyPropertyChanged(1078);
+        notifyPropertyChanged(BR.statusText);
+        notifyPropertyChanged(BR.brandText);
+        notifyPropertyChanged(BR.statusTextColor);
+        notifyPropertyChanged(BR.brandTextColor);
+        notifyPropertyChanged(BR.priceTextColor);
+        notifyPropertyChanged(BR.statusTextDrawable);
+        notifyPropertyChanged(BR.brandTextDrawable);
+        notifyPropertyChanged(BR.priceTextDrawable);
     }
 
     public void setFormType(int formType) {
@@ -430,13 +432,13 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
 
     public void setIsDoyen(int isDoyen) {
         this.isDoyen = isDoyen;
-        notifyPropertyChanged(687);
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.isDoyen);
+        notifyPropertyChanged(BR.bondBtnEnable);
     }
 
     public void setPayBondText(String payBondText) {
         this.payBondText = payBondText;
-        notifyPropertyChanged(1004);
+        notifyPropertyChanged(BR.payBondText);
     }
 
     /**
@@ -444,16 +446,16 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
      */
     public void setPriceType(int priceType) {
         this.priceType = priceType;
-        notifyPropertyChanged(1083);
-        notifyPropertyChanged(1077);
-        notifyPropertyChanged(1078);
+        notifyPropertyChanged(BR.priceType);
+        notifyPropertyChanged(BR.priceTextColor);
+        notifyPropertyChanged(BR.priceTextDrawable);
     }
 
     public void setRemindStatus(int remindStatus) {
         this.remindStatus = remindStatus;
-        notifyPropertyChanged(1184);
-        notifyPropertyChanged(1185);
-        notifyPropertyChanged(1186);
+        notifyPropertyChanged(BR.remindStatus);
+        notifyPropertyChanged(BR.remindStatusColor);
+        notifyPropertyChanged(BR.remindStatusStr);
     }
 
     /**
@@ -466,19 +468,19 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
 
     public void setShowSelect(boolean showSelect) {
         this.showSelect = showSelect;
-        notifyPropertyChanged(1292);
-        notifyPropertyChanged(1008);
+        notifyPropertyChanged(BR.showSelect);
+        notifyPropertyChanged(BR.payStr);
     }
 
     public void setSortText(String sortText) {
         this.sortText = sortText;
-        notifyPropertyChanged(1304);
+        notifyPropertyChanged(BR.sortText);
         notifyDialogType();
     }
 
     public void setSortType(int sortType) {
         this.sortType = sortType;
-        notifyPropertyChanged(1305);
+        notifyPropertyChanged(BR.sortType);
     }
 
     /**
@@ -486,18 +488,18 @@ public class ItemAuctionDetailsScreenMode extends CountDownModel {
      */
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
-        notifyPropertyChanged(1373);
+        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.timeBg);
     }
 
     public void setStatusText(String text) {
         this.statusText = text;
-        notifyPropertyChanged(1329);
+        notifyPropertyChanged(BR.statusText);
     }
 
     public void setStatusType(Integer num) {
         this.statusType = num;
-        notifyPropertyChanged(1333);
+        notifyPropertyChanged(BR.statusType);
     }
 
     public void setTags(ArrayList<AuctionGoodTag> arrayList) {

@@ -2,6 +2,8 @@ package com.solraren.chinawhisky.mode.auction;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.ItemOrderItemMode;
@@ -48,7 +50,7 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setExpressIcon(String expressIcon) {
         this.expressIcon = expressIcon;
-        notifyPropertyChanged(482);
+        notifyPropertyChanged(BR.expressIcon);
     }
 
     public boolean isExpansion() {
@@ -57,7 +59,7 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setExpansion(boolean expansion) {
         isExpansion = expansion;
-        notifyPropertyChanged(470);
+        notifyPropertyChanged(BR.expansion);
     }
 
     public int getSessionSeq() {
@@ -66,7 +68,7 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setSessionSeq(int sessionSeq) {
         this.sessionSeq = sessionSeq;
-        notifyPropertyChanged(1273);
+        notifyPropertyChanged(BR.sessionSeq);
     }
 
     public String getOrderNo() {
@@ -75,7 +77,7 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
-        notifyPropertyChanged(962);
+        notifyPropertyChanged(BR.orderNo);
     }
 
     public String getSessionName() {
@@ -84,7 +86,7 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setSessionName(String sessionName) {
         this.sessionName = sessionName;
-        notifyPropertyChanged(1270);
+        notifyPropertyChanged(BR.sessionName);
     }
 
     public int getOrderSeq() {
@@ -93,7 +95,7 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setOrderSeq(int orderSeq) {
         this.orderSeq = orderSeq;
-        notifyPropertyChanged(966);
+        notifyPropertyChanged(BR.orderSeq);
     }
 
     public int getOrderState() {
@@ -106,12 +108,12 @@ public class ItemAuctionOrderMode extends CountDownModel {
      */
     public void setOrderState(int orderState) {
         this.orderState = orderState;
-        notifyPropertyChanged(968);
-        notifyPropertyChanged(972);
-        notifyPropertyChanged(973);
-        notifyPropertyChanged(1187);
-        notifyPropertyChanged(1379);
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.orderState);
+        notifyPropertyChanged(BR.orderStateStr);
+        notifyPropertyChanged(BR.orderStateVisible);
+        notifyPropertyChanged(BR.remindVisible);
+        notifyPropertyChanged(BR.titleDrawable);
+        notifyPropertyChanged(BR.applyforInvoiceVisibility);
     }
 
     public long getCreateTime() {
@@ -124,8 +126,8 @@ public class ItemAuctionOrderMode extends CountDownModel {
      */
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(330);
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.createTime);
+        notifyPropertyChanged(BR.applyforInvoiceVisibility);
     }
 
     public int getInvoiceSeq() {
@@ -134,9 +136,9 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setInvoiceSeq(int invoiceSeq) {
         this.invoiceSeq = invoiceSeq;
-        notifyPropertyChanged(667);
-        notifyPropertyChanged(675);
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.invoiceSeq);
+        notifyPropertyChanged(BR.invoiceVisibility);
+        notifyPropertyChanged(BR.applyforInvoiceVisibility);
     }
 
     public int getInvoiceStatus() {
@@ -145,8 +147,8 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setInvoiceStatus(int invoiceStatus) {
         this.invoiceStatus = invoiceStatus;
-        notifyPropertyChanged(668);
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.invoiceStatus);
+        notifyPropertyChanged(BR.applyforInvoiceVisibility);
     }
 
     public double getPrice() {
@@ -155,7 +157,7 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(1059);
+        notifyPropertyChanged(BR.price);
     }
 
     public double getPriceCny() {
@@ -164,7 +166,7 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setPriceCny(double priceCny) {
         this.priceCny = priceCny;
-        notifyPropertyChanged(1064);
+        notifyPropertyChanged(BR.priceCny);
     }
 
     public double getTotalCommission() {
@@ -173,13 +175,13 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setTotalCommission(double totalCommission) {
         this.totalCommission = totalCommission;
-        notifyPropertyChanged(1384);
+        notifyPropertyChanged(BR.totalCommission);
     }
 
     public int getTitleDrawable() {
         // Only unpaid orders (state 0) get an icon. An expired one shows the expired icon whatever
         // isChecked says, and every other state returns 0, meaning no drawable.
-        return orderState == 0 ? getOrderExpired() ? 2131558583 : isChecked ? 2131558452 : 2131558552 : 0;
+        return orderState == 0 ? getOrderExpired() ? R.mipmap.icon_check_unable : isChecked ? R.mipmap.check : R.mipmap.ic_not_select : 0;
     }
 
     public String getTitle() {
@@ -194,14 +196,14 @@ public class ItemAuctionOrderMode extends CountDownModel {
      */
     public SpannableBuilder getTotal() {
         SpannableBuilder builder = new SpannableBuilder();
-        builder.append("总落槌价¥ ", DensityUtils2.dpToPx(MyApplication.getInstance(), 11.0F), 2131034471);
-        builder.appendBold(AppUtils.formatPrice(price), DensityUtils2.dpToPx(MyApplication.getInstance(), 11.0F), 2131034471, false);
-        builder.append("，总佣金¥ ", DensityUtils2.dpToPx(MyApplication.getInstance(), 11.0F), 2131034471);
-        builder.appendBold(AppUtils.formatPrice(totalCommission) + "，", DensityUtils2.dpToPx(MyApplication.getInstance(), 11.0F), 2131034471, false);
+        builder.append("总落槌价¥ ", DensityUtils2.dpToPx(MyApplication.getInstance(), 11.0F), R.color.gray_font19);
+        builder.appendBold(AppUtils.formatPrice(price), DensityUtils2.dpToPx(MyApplication.getInstance(), 11.0F), R.color.gray_font19, false);
+        builder.append("，总佣金¥ ", DensityUtils2.dpToPx(MyApplication.getInstance(), 11.0F), R.color.gray_font19);
+        builder.appendBold(AppUtils.formatPrice(totalCommission) + "，", DensityUtils2.dpToPx(MyApplication.getInstance(), 11.0F), R.color.gray_font19, false);
         // The label reads "needs payment" while unpaid and "paid" afterwards, but the amount is
         // the same sum in both cases.
-        builder.append(orderState == 0 ? "需付款¥ " : "实付款¥ ", DensityUtils2.dpToPx(MyApplication.getInstance(), 11.0F), 2131034333);
-        builder.appendBold(AppUtils.formatPrice(price + totalCommission), DensityUtils2.dpToPx(MyApplication.getInstance(), 15.0F), 2131034333, true);
+        builder.append(orderState == 0 ? "需付款¥ " : "实付款¥ ", DensityUtils2.dpToPx(MyApplication.getInstance(), 11.0F), R.color.black2);
+        builder.appendBold(AppUtils.formatPrice(price + totalCommission), DensityUtils2.dpToPx(MyApplication.getInstance(), 15.0F), R.color.black2, true);
         return builder;
     }
 
@@ -266,8 +268,8 @@ public class ItemAuctionOrderMode extends CountDownModel {
      */
     public void setChecked(boolean checked) {
         isChecked = checked;
-        notifyPropertyChanged(229);
-        notifyPropertyChanged(1379);
+        notifyPropertyChanged(BR.checked);
+        notifyPropertyChanged(BR.titleDrawable);
     }
 
     public int getCount() {
@@ -276,7 +278,7 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.count);
     }
 
     /**
@@ -307,6 +309,6 @@ public class ItemAuctionOrderMode extends CountDownModel {
 
     public void setGoods(List<ItemOrderItemMode> goods) {
         this.goods = goods;
-        notifyPropertyChanged(540);
+        notifyPropertyChanged(BR.goods);
     }
 }

@@ -9,6 +9,7 @@ import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
@@ -53,8 +54,8 @@ public class ItemCategoryMode extends CountDownModel {
 
     public void setVisibility(boolean visibility) {
         isVisibility = visibility;
-        notifyPropertyChanged(1440);
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.visibility);
+        notifyPropertyChanged(BR.background);
     }
 
     public int getStatus() {
@@ -67,7 +68,7 @@ public class ItemCategoryMode extends CountDownModel {
 
     public void setMaxPrice(String maxPrice) {
         this.maxPrice = maxPrice;
-        notifyPropertyChanged(836);
+        notifyPropertyChanged(BR.maxPrice);
     }
 
     public String getMinPrice() {
@@ -76,12 +77,12 @@ public class ItemCategoryMode extends CountDownModel {
 
     public void setMinPrice(String minPrice) {
         this.minPrice = minPrice;
-        notifyPropertyChanged(851);
+        notifyPropertyChanged(BR.minPrice);
     }
 
     public Drawable getBackground() {
         // Uses a solid background while visible and transparent otherwise.
-        return ContextCompat.getDrawable(MyApplication.getInstance(), isVisibility ? 2131034677 : R.color.transparent);
+        return ContextCompat.getDrawable(MyApplication.getInstance(), isVisibility ? R.color.white : R.color.transparent);
     }
 
     /**
@@ -91,12 +92,12 @@ public class ItemCategoryMode extends CountDownModel {
     public void setStatus(int status) {
         this.status = status;
         setIsActivity(status == STATUS_DEFAULT ? 0 : isActivity);
-        notifyPropertyChanged(1325);
-        notifyPropertyChanged(397);
-        notifyPropertyChanged(9);
-        notifyPropertyChanged(496);
-        notifyPropertyChanged(1065);
-        notifyPropertyChanged(1072);
+        notifyPropertyChanged(BR.status);
+        notifyPropertyChanged(BR.defaultColor);
+        notifyPropertyChanged(BR.activityColor);
+        notifyPropertyChanged(BR.filterColor);
+        notifyPropertyChanged(BR.priceColor);
+        notifyPropertyChanged(BR.priceDrawable);
     }
 
     public int getIsActivity() {
@@ -111,27 +112,27 @@ public class ItemCategoryMode extends CountDownModel {
         }
 
         this.isActivity = isActivity;
-        notifyPropertyChanged(679);
-        notifyPropertyChanged(9);
-        notifyPropertyChanged(397);
+        notifyPropertyChanged(BR.isActivity);
+        notifyPropertyChanged(BR.activityColor);
+        notifyPropertyChanged(BR.defaultColor);
     }
 
     public int getFilterColor() {
-        return ContextCompat.getColor(MyApplication.getInstance(), filterIndex != 0 ? 2131034682 : 2131034470);
+        return ContextCompat.getColor(MyApplication.getInstance(), filterIndex != 0 ? R.color.yellow4 : R.color.gray_font18);
     }
 
     public int getDefaultColor() {
         // "Default" is highlighted only while default sorting is chosen and the activity filter is
         // off.
-        return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_DEFAULT && isActivity == 0 ? 2131034682 : 2131034470);
+        return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_DEFAULT && isActivity == 0 ? R.color.yellow4 : R.color.gray_font18);
     }
 
     public int getPriceColor() {
-        return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_PRICE_ASC || status == STATUS_PRICE_DES ? 2131034682 : 2131034470);
+        return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_PRICE_ASC || status == STATUS_PRICE_DES ? R.color.yellow4 : R.color.gray_font18);
     }
 
     public int getActivityColor() {
-        return ContextCompat.getColor(MyApplication.getInstance(), isActivity == 1 ? 2131034682 : 2131034470);
+        return ContextCompat.getColor(MyApplication.getInstance(), isActivity == 1 ? R.color.yellow4 : R.color.gray_font18);
     }
 
     /**
@@ -141,11 +142,11 @@ public class ItemCategoryMode extends CountDownModel {
     public int getPriceDrawable() {
         switch (status) {
             case STATUS_PRICE_ASC:
-                return 2131166759;
+                return R.drawable.svg_ic_sort_price_up;
             case STATUS_PRICE_DES:
-                return 2131166757;
+                return R.drawable.svg_ic_sort_price_down;
         }
-        return 2131166758;
+        return R.drawable.svg_ic_sort_price_not;
     }
 
     public int getFilterIndex() {
@@ -154,8 +155,8 @@ public class ItemCategoryMode extends CountDownModel {
 
     public void setFilterIndex(int filterIndex) {
         this.filterIndex = filterIndex;
-        notifyPropertyChanged(497);
-        notifyPropertyChanged(496);
+        notifyPropertyChanged(BR.filterIndex);
+        notifyPropertyChanged(BR.filterColor);
     }
 
     /**

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DateUtils;
@@ -44,7 +46,7 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
 
     public void setAuctionSessionIcon(String auctionSessionIcon) {
         this.auctionSessionIcon = auctionSessionIcon;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.auctionSessionIcon);
     }
 
     public String getAuctionSessionName() {
@@ -53,7 +55,7 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
 
     public void setAuctionSessionName(String auctionSessionName) {
         this.auctionSessionName = auctionSessionName;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.auctionSessionName);
     }
 
     public int getAuctionSessionType() {
@@ -70,7 +72,7 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
 
     public void setAuctionSessionSeq(int auctionSessionSeq) {
         this.auctionSessionSeq = auctionSessionSeq;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.auctionSessionSeq);
     }
 
     public int getDelay() {
@@ -79,7 +81,7 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
 
     public void setDelay(int delay) {
         this.delay = delay;
-        notifyPropertyChanged(403);
+        notifyPropertyChanged(BR.delay);
     }
 
 
@@ -89,7 +91,7 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
 
     public void setLiveId(int liveId) {
         this.liveId = liveId;
-        notifyPropertyChanged(801);
+        notifyPropertyChanged(BR.liveId);
     }
 
     public int getLiveStatus() {
@@ -98,15 +100,15 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
 
     public void setLiveStatus(int liveStatus) {
         this.liveStatus = liveStatus;
-        notifyPropertyChanged(803);
+        notifyPropertyChanged(BR.liveStatus);
         // Two properties are notified because liveStatus feeds more than one bound value, for
         // example the live icon and the live tag visibility.
-        notifyPropertyChanged(804);
+        notifyPropertyChanged(BR.liveTagVisible);
     }
 
 
     public int getLiveIcon() {
-        return 2131166056;
+        return R.drawable.gif_auction_live_ing;
     }
 
     public int getLiveIconVisible() {
@@ -129,11 +131,11 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
         // Derived text, colour and drawable values depend on endTime, so all of them are notified
         // along with the raw value.
         this.endTime = endTime;
-        notifyPropertyChanged(452);
-        notifyPropertyChanged(457);
-        notifyPropertyChanged(800);
-        notifyPropertyChanged(453);
-        notifyPropertyChanged(454);
+        notifyPropertyChanged(BR.endTime);
+        notifyPropertyChanged(BR.endTimeStr);
+        notifyPropertyChanged(BR.liveIconVisible);
+        notifyPropertyChanged(BR.endTimeColor);
+        notifyPropertyChanged(BR.endTimeDrawable);
     }
 
     public long getEndTimeMillis() {
@@ -142,11 +144,11 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
 
     public void setEndTimeMillis(long endTimeMillis) {
         this.endTimeMillis = endTimeMillis;
-        notifyPropertyChanged(455);
-        notifyPropertyChanged(457);
-        notifyPropertyChanged(800);
-        notifyPropertyChanged(453);
-        notifyPropertyChanged(454);
+        notifyPropertyChanged(BR.endTimeMillis);
+        notifyPropertyChanged(BR.endTimeStr);
+        notifyPropertyChanged(BR.liveIconVisible);
+        notifyPropertyChanged(BR.endTimeColor);
+        notifyPropertyChanged(BR.endTimeDrawable);
     }
 
     public void setEstimatedLiveTime(long estimatedLiveTime) {
@@ -163,7 +165,7 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
 
     public void setReadCount(int readCount) {
         this.readCount = readCount;
-        notifyPropertyChanged(1136);
+        notifyPropertyChanged(BR.readCount);
     }
 
     public int getSingleBarrelSeq() {
@@ -180,7 +182,7 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
 
     public void setLive(boolean live) {
         isLive = live;
-        notifyPropertyChanged(793);
+        notifyPropertyChanged(BR.live);
     }
 
     public boolean isDetails() {
@@ -189,7 +191,7 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
 
     public void setDetails(boolean details) {
         this.details = details;
-        notifyPropertyChanged(417);
+        notifyPropertyChanged(BR.details);
     }
 
     public int getState() {
@@ -202,7 +204,7 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
         this.state = state;
         // re-set the end time so that all end-time derived properties are refreshed
         setEndTime(getEndTime());
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
     }
 
 
@@ -243,12 +245,12 @@ public class ItemHomePageAuctionSessionMode extends CountDownModel {
     public int getEndTimeColor() {
         // Non-live sessions always use opaque white. Live sessions choose the colour resource by
         // whether state is 2.
-        return isLive ? ContextCompat.getColor(MyApplication.getInstance(), state == 2 ? 2131034332 : 2131034682) : 0xFFFFFFFF;
+        return isLive ? ContextCompat.getColor(MyApplication.getInstance(), state == 2 ? R.color.black : R.color.yellow4) : 0xFFFFFFFF;
     }
 
     public int getEndTimeDrawable() {
         // 0 means no drawable, so one is shown only for live sessions in state 3.
-        return isLive && state == 3 ? 2131558548 : 0;
+        return isLive && state == 3 ? R.mipmap.ic_liveing : 0;
     }
 
 }

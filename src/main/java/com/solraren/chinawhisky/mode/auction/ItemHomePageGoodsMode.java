@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -116,13 +117,12 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setEvaluate(String evaluate) {
         this.evaluate = evaluate;
-        notifyPropertyChanged(462);
-        notifyPropertyChanged(463);
+        notifyPropertyChanged(BR.evaluate);
+        notifyPropertyChanged(BR.evaluateStr);
     }
 
     public String getEvaluateStr() {
-        String tip = getEvaluateTitle() + getEvaluate();
-        return tip;
+        return getEvaluateTitle() + getEvaluate();
     }
 
     public Drawable getBackground() {
@@ -136,8 +136,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
         if (mType == TYPE_SESSION_DETAILS || mType == TYPE_MY_AUCTION || mType == TYPE_SEARCH) {
             res = R.drawable.bg_home_page_gonds_checked;
         }
-        Drawable drawable = ContextCompat.getDrawable(MyApplication.getInstance(), res);
-        return drawable;
+        return ContextCompat.getDrawable(MyApplication.getInstance(), res);
     }
 
     public int getSessionState() {
@@ -166,7 +165,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setOfferState(int offerState) {
         this.offerState = offerState;
-        notifyPropertyChanged(929);
+        notifyPropertyChanged(BR.offerState);
     }
 
     public String getEvaluateTitle() {
@@ -180,7 +179,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setLiveId(int liveId) {
         this.liveId = liveId;
-        notifyPropertyChanged(801);
+        notifyPropertyChanged(BR.liveId);
     }
 
     public boolean isLive() {
@@ -189,7 +188,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setLive(boolean live) {
         this.live = live;
-        notifyPropertyChanged(793);
+        notifyPropertyChanged(BR.live);
     }
 
     public String getNetContent() {
@@ -198,7 +197,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setNetContent(String netContent) {
         this.netContent = netContent;
-        notifyPropertyChanged(898);
+        notifyPropertyChanged(BR.netContent);
     }
 
     public String getAuctionSessionName() {
@@ -207,7 +206,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setAuctionSessionName(String auctionSessionName) {
         this.auctionSessionName = auctionSessionName;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.auctionSessionName);
     }
 
     public int getAuctionSessionSeq() {
@@ -216,7 +215,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setAuctionSessionSeq(int auctionSessionSeq) {
         this.auctionSessionSeq = auctionSessionSeq;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.auctionSessionSeq);
     }
 
     public int getAuctionGoodsSeq() {
@@ -225,7 +224,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setAuctionGoodsSeq(int auctionGoodsSeq) {
         this.auctionGoodsSeq = auctionGoodsSeq;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.auctionGoodsSeq);
     }
 
     public String getAuctionGoodsDesc() {
@@ -258,7 +257,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setSenderSeq(int senderSeq) {
         this.senderSeq = senderSeq;
-        notifyPropertyChanged(1257);
+        notifyPropertyChanged(BR.senderSeq);
     }
 
     public boolean isShowChecked() {
@@ -267,7 +266,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setShowChecked(boolean showChecked) {
         this.showChecked = showChecked;
-        notifyPropertyChanged(1289);
+        notifyPropertyChanged(BR.showChecked);
     }
 
     public int getAuctionSessionState() {
@@ -284,9 +283,9 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setHasProxy(boolean hasProxy) {
         this.hasProxy = hasProxy;
-        notifyPropertyChanged(1416);
-        notifyPropertyChanged(844);
-        notifyPropertyChanged(843);
+        notifyPropertyChanged(BR.userHighestPrice);
+        notifyPropertyChanged(BR.mentalPricePromptVisible);
+        notifyPropertyChanged(BR.mentalPricePromptStr);
     }
 
     public double getUserHighestPrice() {
@@ -295,9 +294,9 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setUserHighestPrice(double userHighestPrice) {
         this.userHighestPrice = userHighestPrice;
-        notifyPropertyChanged(1416);
-        notifyPropertyChanged(844);
-        notifyPropertyChanged(843);
+        notifyPropertyChanged(BR.userHighestPrice);
+        notifyPropertyChanged(BR.mentalPricePromptVisible);
+        notifyPropertyChanged(BR.mentalPricePromptStr);
     }
 
     public boolean isLastItem() {
@@ -306,7 +305,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setLastItem(boolean isLastItem) {
         this.isLastItem = isLastItem;
-        notifyPropertyChanged(755);
+        notifyPropertyChanged(BR.lastItem);
     }
 
     /**
@@ -351,8 +350,8 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setSequence(int sequence) {
         this.sequence = sequence;
-        notifyPropertyChanged(1260);
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.sequence);
+        notifyPropertyChanged(BR.auctionGoodsNameStr);
     }
 
     public String getAuctionGoodsNameStr() {
@@ -365,8 +364,8 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setAuctionGoodsName(String auctionGoodsName) {
         this.auctionGoodsName = auctionGoodsName;
-        notifyPropertyChanged(70);
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.auctionGoodsName);
+        notifyPropertyChanged(BR.auctionGoodsNameStr);
     }
 
     public String getAuctionGoodsEName() {
@@ -375,7 +374,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setAuctionGoodsEName(String auctionGoodsEName) {
         this.auctionGoodsEName = auctionGoodsEName;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.auctionGoodsEName);
     }
 
     public String getCurrencySymbol() {
@@ -384,8 +383,8 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setCurrencySymbol(String currencySymbol) {
         this.currencySymbol = currencySymbol;
-        notifyPropertyChanged(360);
-        notifyPropertyChanged(557);
+        notifyPropertyChanged(BR.currencySymbol);
+        notifyPropertyChanged(BR.graphicCurrencySymbol);
     }
 
     public int getCurrency() {
@@ -394,8 +393,8 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setCurrency(int currency) {
         this.currency = currency;
-        notifyPropertyChanged(358);
-        notifyPropertyChanged(557);
+        notifyPropertyChanged(BR.currency);
+        notifyPropertyChanged(BR.graphicCurrencySymbol);
     }
 
     public String getGraphicCurrencySymbol() {
@@ -410,7 +409,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setAuctionGoodsIcon(String auctionGoodsIcon) {
         this.auctionGoodsIcon = auctionGoodsIcon;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.auctionGoodsIcon);
     }
 
     public int getAuctionSessionType() {
@@ -529,8 +528,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
     }
 
     public String getCurrPriceSignStr() {
-        String str = String.format("当前价格：%s %s", getCurrencySymbol(), AppUtils.formatTenThousand(price));
-        return str;
+        return String.format("当前价格：%s %s", getCurrencySymbol(), AppUtils.formatTenThousand(price));
     }
 
     public String getCurrPriceTitleStr() {
@@ -542,8 +540,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
     }
 
     public String getQiPaiJiaStr() {
-        String str = String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(qiPaiJia));
-        return str;
+        return String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(qiPaiJia));
     }
 
     public SpannableBuilder getNotLoginText() {
@@ -564,8 +561,8 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setReservePrice(String reservePrice) {
         this.reservePrice = reservePrice;
-        notifyPropertyChanged(1198);
-        notifyPropertyChanged(1199);
+        notifyPropertyChanged(BR.reservePrice);
+        notifyPropertyChanged(BR.reservePriceStr);
     }
 
     public int getReservePriceVisibility() {
@@ -624,9 +621,9 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setFavoriteStatus(int favoriteStatus) {
         this.favoriteStatus = favoriteStatus;
-        notifyPropertyChanged(248);
-        notifyPropertyChanged(249);
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.collectRes);
+        notifyPropertyChanged(BR.collectStr);
+        notifyPropertyChanged(BR.collectTextColor);
     }
 
     public Drawable getCollectRes() {
@@ -640,8 +637,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
     }
 
     public String getCollectStr() {
-        String collectStr = "收藏";
-        return collectStr;
+        return "收藏";
     }
 
     public boolean isPriceDown() {
@@ -658,10 +654,10 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setBidStatus(int bidStatus) {
         this.bidStatus = bidStatus;
-        notifyPropertyChanged(133);
-        notifyPropertyChanged(136);
-        notifyPropertyChanged(134);
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.bidStatus);
+        notifyPropertyChanged(BR.bidStatusStr);
+        notifyPropertyChanged(BR.bidStatusBg);
+        notifyPropertyChanged(BR.bidStatusVisibility);
     }
 
     public int getBidStatusVisibility() {
@@ -686,8 +682,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
             default:
                 return null;
         }
-        Drawable drawable = ContextCompat.getDrawable(MyApplication.getInstance(), res);
-        return drawable;
+        return ContextCompat.getDrawable(MyApplication.getInstance(), res);
     }
 
     public String getBidStatusStr() {
@@ -727,15 +722,14 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setNextDepreciateTime(long nextDepreciateTime) {
         this.nextDepreciateTime = nextDepreciateTime;
-        notifyPropertyChanged(1071);
-        notifyPropertyChanged(1058);
-        notifyPropertyChanged(1057);
+        notifyPropertyChanged(BR.priceDownVisibility);
+        notifyPropertyChanged(BR.pricceDownStateVisibility);
+        notifyPropertyChanged(BR.pricceDownState2Visibility);
 
     }
 
     public String getNextPriceDownStr() {
-        String str = "后降价至" + String.format("¥ %s", AppUtils.formatNumberOrZero(nextDepreciatePrice));
-        return str;
+        return "后降价至" + String.format("¥ %s", AppUtils.formatNumberOrZero(nextDepreciatePrice));
     }
 
     public int getPricceDownStateVisibility() {
@@ -892,8 +886,8 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setRemind(int remind) {
         this.remind = remind;
-        notifyPropertyChanged(1181);
-        notifyPropertyChanged(1183);
+        notifyPropertyChanged(BR.remind);
+        notifyPropertyChanged(BR.remindRes);
     }
 
     public String getPrivateBtnStr() {
@@ -962,7 +956,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setReachLowestPrice(int reachLowestPrice) {
         this.reachLowestPrice = reachLowestPrice;
-        notifyPropertyChanged(1134);
+        notifyPropertyChanged(BR.reachLowestPrice);
     }
 
     private int reachLowestPrice;//(0)="未达底价", 1="达底价"
@@ -973,7 +967,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setStateStr(String stateStr) {
         this.stateStr = stateStr;
-        notifyPropertyChanged(1322);
+        notifyPropertyChanged(BR.stateStr);
     }
 
     public Drawable getStateBg() {
@@ -991,7 +985,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
         String str = "出局";
         int bgRes = R.drawable.bg_rect_cccccc_r3;
         if (state == 2) {
-            bgRes = 2131165964;
+            bgRes = R.drawable.frame_goods_state2;
             str = "预展中";
         } else if (state == 3) {
             // The remaining-seconds calculation is the same formula as in getStateVisibility. Both
@@ -999,9 +993,9 @@ public class ItemHomePageGoodsMode extends CountDownModel {
             long seconds = (days * 24L + hours * 60L + minutes) * 60L + second;
             if (delay == 1 && reachLowestPrice == 0 && bondState == 1) {
                 str = "未达保留价";
-                bgRes = 2131165965;
+                bgRes = R.drawable.frame_goods_state3;
             } else {
-                bgRes = 2131165963;
+                bgRes = R.drawable.frame_goods_state1;
                 // When more than 300 seconds remain, the label text is null. getStateVisibility
                 // hides the label in that same case.
                 str = seconds <= 300L ? "即将结束" : null;
@@ -1023,11 +1017,11 @@ public class ItemHomePageGoodsMode extends CountDownModel {
                 }
             } else {
                 str = "已结束";
-                bgRes = 2131165965;
+                bgRes = R.drawable.frame_goods_state3;
             }
         } else {
             str = "";
-            bgRes = 2131165965;
+            bgRes = R.drawable.frame_goods_state3;
         }
         // Setting only on change avoids firing the binding notification on every countdown tick.
         // TextUtils.equals treats two nulls as equal.
@@ -1045,7 +1039,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setmType(int mType) {
         this.mType = mType;
-        notifyPropertyChanged(822);
+        notifyPropertyChanged(BR.mType);
     }
 
     public int getState() {
@@ -1054,16 +1048,16 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
-        notifyPropertyChanged(1324);
-        notifyPropertyChanged(1080);
-        notifyPropertyChanged(132);
-        notifyPropertyChanged(1200);
-        notifyPropertyChanged(465);
-        notifyPropertyChanged(440);
-        notifyPropertyChanged(1087);
-        notifyPropertyChanged(1086);
-        notifyPropertyChanged(1187);
+        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.stateVisibility);
+        notifyPropertyChanged(BR.priceTitle);
+        notifyPropertyChanged(BR.bidBtnEnable);
+        notifyPropertyChanged(BR.reservePriceVisibility);
+        notifyPropertyChanged(BR.evaluateVisibility);
+        notifyPropertyChanged(BR.eNameVisible);
+        notifyPropertyChanged(BR.privateBtnVisibility);
+        notifyPropertyChanged(BR.privateBtnStr);
+        notifyPropertyChanged(BR.remindVisible);
         // updateState must run after state is assigned, because it reads state, delay,
         // reachLowestPrice and bondState to pick the label text and background. Calling it first
         // would compute the label from the previous state.
@@ -1077,7 +1071,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setDelay(int delay) {
         this.delay = delay;
-        notifyPropertyChanged(403);
+        notifyPropertyChanged(BR.delay);
         // Re-applying the current state is how the status label is recomputed after delay changes,
         // since updateState also depends on delay. The state value itself does not change.
         setState(getState());
@@ -1094,13 +1088,13 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setMyPrice(double myPrice) {
         this.myPrice = myPrice;
-        notifyPropertyChanged(883);
-        notifyPropertyChanged(885);
-        notifyPropertyChanged(884);
+        notifyPropertyChanged(BR.myPrice);
+        notifyPropertyChanged(BR.myPriceStr);
+        notifyPropertyChanged(BR.myPriceColor);
     }
 
     public int getMyPriceColor() {
-        int priceColor = 2131034333;
+        int priceColor = R.color.black2;
         return ContextCompat.getColor(MyApplication.getInstance(), priceColor);
     }
 
@@ -1150,13 +1144,13 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(1059);
-        notifyPropertyChanged(908);
-        notifyPropertyChanged(911);
-        notifyPropertyChanged(355);
-        notifyPropertyChanged(354);
-        notifyPropertyChanged(844);
-        notifyPropertyChanged(843);
+        notifyPropertyChanged(BR.price);
+        notifyPropertyChanged(BR.nextBidPrice);
+        notifyPropertyChanged(BR.nextPriceStr);
+        notifyPropertyChanged(BR.currPriceStr);
+        notifyPropertyChanged(BR.currPriceSignStr);
+        notifyPropertyChanged(BR.mentalPricePromptVisible);
+        notifyPropertyChanged(BR.mentalPricePromptStr);
     }
 
     public boolean isChecked() {
@@ -1165,7 +1159,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setChecked(boolean checked) {
         isChecked = checked;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.checked);
     }
 
     public String getPriceStr() {
@@ -1174,7 +1168,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setPriceStr(String priceStr) {
         this.priceStr = priceStr;
-        notifyPropertyChanged(1076);
+        notifyPropertyChanged(BR.priceStr);
     }
 
     public int getPriceStepFlag() {
@@ -1183,8 +1177,8 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setPriceStepFlag(int priceStepFlag) {
         this.priceStepFlag = priceStepFlag;
-        notifyPropertyChanged(1075);
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.priceStepFlag);
+        notifyPropertyChanged(BR.currPriceTitleStr);
     }
 
     public double getJiaJiaStep() {
@@ -1193,9 +1187,9 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setJiaJiaStep(double jiaJiaStep) {
         this.jiaJiaStep = jiaJiaStep;
-        notifyPropertyChanged(717);
-        notifyPropertyChanged(718);
-        notifyPropertyChanged(908);
+        notifyPropertyChanged(BR.jiaJiaStep);
+        notifyPropertyChanged(BR.jiaJiaStepStr);
+        notifyPropertyChanged(BR.nextBidPrice);
     }
 
     public double getQiPaiJia() {
@@ -1204,8 +1198,8 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setQiPaiJia(double qiPaiJia) {
         this.qiPaiJia = qiPaiJia;
-        notifyPropertyChanged(1121);
-        notifyPropertyChanged(1122);
+        notifyPropertyChanged(BR.qiPaiJia);
+        notifyPropertyChanged(BR.qiPaiJiaStr);
     }
 
     public String getAlcoholContent() {
@@ -1214,7 +1208,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setAlcoholContent(String alcoholContent) {
         this.alcoholContent = alcoholContent;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.alcoholContent);
     }
 
     public int getIsDoyen() {
@@ -1223,9 +1217,9 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setIsDoyen(int isDoyen) {
         this.isDoyen = isDoyen;
-        notifyPropertyChanged(687);
-        notifyPropertyChanged(885);
-        notifyPropertyChanged(884);
+        notifyPropertyChanged(BR.isDoyen);
+        notifyPropertyChanged(BR.myPriceStr);
+        notifyPropertyChanged(BR.myPriceColor);
     }
 
     public int getIsNegotiate() {
@@ -1234,8 +1228,8 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setIsNegotiate(int isNegotiate) {
         this.isNegotiate = isNegotiate;
-        notifyPropertyChanged(695);
-        notifyPropertyChanged(1085);
+        notifyPropertyChanged(BR.isNegotiate);
+        notifyPropertyChanged(BR.privateBtnEnable);
     }
 
     public int getBondState() {
@@ -1244,9 +1238,9 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setBondState(int bondState) {
         this.bondState = bondState;
-        notifyPropertyChanged(151);
-        notifyPropertyChanged(885);
-        notifyPropertyChanged(884);
+        notifyPropertyChanged(BR.bondState);
+        notifyPropertyChanged(BR.myPriceStr);
+        notifyPropertyChanged(BR.myPriceColor);
     }
 
     public int getRaiseStateVisible() {
@@ -1259,9 +1253,9 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setRaiseState(int raiseState) {
         this.raiseState = raiseState;
-        notifyPropertyChanged(1125);
-        notifyPropertyChanged(1126);
-        notifyPropertyChanged(1127);
+        notifyPropertyChanged(BR.raiseState);
+        notifyPropertyChanged(BR.raiseStateStr);
+        notifyPropertyChanged(BR.raiseStateVisible);
     }
 
     public String getRaiseStateStr() {
@@ -1305,7 +1299,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setRecordState(int recordState) {
         this.recordState = recordState;
-        notifyPropertyChanged(1156);
+        notifyPropertyChanged(BR.recordState);
     }
 
     int wishListSeq;
@@ -1326,7 +1320,7 @@ public class ItemHomePageGoodsMode extends CountDownModel {
 
     public void setSearchContent(String searchContent) {
         this.searchContent = searchContent;
-        notifyPropertyChanged(1240);
+        notifyPropertyChanged(BR.searchContent);
     }
 
     public int getBarBtnVisible() {

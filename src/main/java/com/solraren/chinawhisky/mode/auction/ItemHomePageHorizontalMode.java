@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -25,7 +27,7 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
     private int auctionSessionSeq;
     String title;
     String detail;
-    int imageTitle = 2131166811;
+    int imageTitle = R.drawable.today_auction_title;
     private String goodCount;
     boolean start;
     private String viewCount;
@@ -98,18 +100,18 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
     public Drawable getImageBg() {
         // The price-down flag is checked before type, so it overrides every type's background.
         if(isPriceDown){
-            return ContextCompat.getDrawable(MyApplication.getInstance(), 2131165692);
+            return ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.bg_auction_price_down);
         }
         switch (type){
             case 0:
-                return ContextCompat.getDrawable(MyApplication.getInstance(), 2131165703);
+                return ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.bg_home_daily_auction);
             case 1:
-                return ContextCompat.getDrawable(MyApplication.getInstance(), 2131165704);
+                return ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.bg_home_hot_auction);
             case 2:
-                return ContextCompat.getDrawable(MyApplication.getInstance(), 2131165705);
+                return ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.bg_home_ready_auction);
             default:
                 // Unknown types fall back to the same drawable as type 0.
-                return ContextCompat.getDrawable(MyApplication.getInstance(), 2131165703);
+                return ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.bg_home_daily_auction);
         }
     }
 
@@ -117,7 +119,7 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
     public int getImageTitle() {
         // The price-down flag also overrides any image set through setImageTitle.
         if(isPriceDown){
-            return 2131166147;
+            return R.drawable.icon_auction_price_down;
         }
         return imageTitle;
     }
@@ -160,13 +162,13 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
         int imgId;
         switch (state){
             case 2:
-                imgId = 2131166500;
+                imgId = R.drawable.shape_auction_action_style2;
                 break;
             case 3:
-                imgId = 2131166499;
+                imgId = R.drawable.shape_auction_action_style1;
                 break;
             default:
-                imgId = 2131166527;
+                imgId = R.drawable.shape_cccccc_r4;
                 break;
         }
         return ContextCompat.getDrawable(MyApplication.getInstance(), imgId);
@@ -178,13 +180,13 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
         int resId;
         switch (state){
             case 2:
-                resId = 2131034181;
+                resId = R.color._386BF5;
                 break;
             case 3:
-                resId = 2131034222;
+                resId = R.color._C93B00;
                 break;
             default:
-                resId = 2131034198;
+                resId = R.color._6D6D6D;
                 break;
         }
         return ContextCompat.getColor(MyApplication.getInstance(), resId);
@@ -195,13 +197,13 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
         int imgId;
         switch (state){
             case 2:
-                imgId = 2131166505;
+                imgId = R.drawable.shape_auction_status_style2;
                 break;
             case 3:
-                imgId = 2131166504;
+                imgId = R.drawable.shape_auction_status_style1;
                 break;
             default:
-                imgId = 2131166527;
+                imgId = R.drawable.shape_cccccc_r4;
                 break;
         }
         return ContextCompat.getDrawable(MyApplication.getInstance(), imgId);
@@ -224,13 +226,13 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
         int imgId;
         switch (state){
             case 2:
-                imgId = 2131166515;
+                imgId = R.drawable.shape_auction_time_style2;
                 break;
             case 3:
-                imgId = 2131166514;
+                imgId = R.drawable.shape_auction_time_style1;
                 break;
             default:
-                imgId = 2131166527;
+                imgId = R.drawable.shape_cccccc_r4;
                 break;
         }
         return ContextCompat.getDrawable(MyApplication.getInstance(), imgId);
@@ -297,7 +299,7 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
 
     public void setDetail(String detail) {
         this.detail = detail;
-        notifyPropertyChanged(414);
+        notifyPropertyChanged(BR.detail);
     }
 
     public void setGoodCount(String goodCount) {
@@ -306,12 +308,12 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
 
     public void setImageTitle(int imageTitle) {
         this.imageTitle = imageTitle;
-        notifyPropertyChanged(609);
+        notifyPropertyChanged(BR.imageTitle);
     }
 
     public void setList(List<ItemHomePageHorizontalItemMode> list) {
         this.list = list;
-        notifyPropertyChanged(791);
+        notifyPropertyChanged(BR.list);
     }
 
     /**
@@ -328,11 +330,11 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
      */
     public void setStart(boolean start) {
         this.start = start;
-        notifyPropertyChanged(1341);
-        notifyPropertyChanged(1342);
-        notifyPropertyChanged(1343);
-        notifyPropertyChanged(1344);
-        notifyPropertyChanged(1345);
+        notifyPropertyChanged(BR.styleActionBg);
+        notifyPropertyChanged(BR.styleColor);
+        notifyPropertyChanged(BR.styleStatusBg);
+        notifyPropertyChanged(BR.styleStatusStr);
+        notifyPropertyChanged(BR.styleTimeBg);
     }
 
     /**
@@ -357,7 +359,7 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.type);
     }
 
     public void setViewCount(String viewCount) {
@@ -403,7 +405,7 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
             SpannableBuilder builder = new SpannableBuilder();
             int textSize = DensityUtils2.dp2px(MyApplication.getInstance(), 12);
             // The name is drawn at 12dp, converted to pixels.
-            builder.append(getAuctionGoodsName(), textSize, 2131034333);
+            builder.append(getAuctionGoodsName(), textSize, R.color.black2);
             return builder;
         }
 
@@ -420,7 +422,7 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
             String oldPrice = AppUtils.formatCountString(this.oldPrice);
             String str = String.format("¥ %s", oldPrice);
             int textSize = DensityUtils2.dp2px(MyApplication.getInstance(), 12);
-            builder.appendBoldStrike(str, textSize, 2131034464, false, true);
+            builder.appendBoldStrike(str, textSize, R.color.gray_font13, false, true);
             return builder;
         }
 
@@ -445,9 +447,9 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
             // reads as the current price.
             if(type == 0) {
                 String infix = state == 2 ? "起拍价：" : "当前价：";
-                builder.append(infix, textSize, 2131034629);
+                builder.append(infix, textSize, R.color.red2);
             }
-            builder.appendBold(getPrice(), bigSize, 2131034629, true);
+            builder.appendBold(getPrice(), bigSize, R.color.red2, true);
             return builder;
         }
 
@@ -461,10 +463,10 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
             int bgId;
             switch (state){
                 case 2:
-                    bgId = 2131165964;
+                    bgId = R.drawable.frame_goods_state2;
                     break;
                 case 3:
-                    bgId = 2131165963;
+                    bgId = R.drawable.frame_goods_state1;
                     break;
                 default:
                     // States other than 2 and 3 return no background, leaving the view without a
@@ -514,39 +516,39 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
 
         public void setAuctionGoodsIcon(String auctionGoodsIcon) {
             this.auctionGoodsIcon = auctionGoodsIcon;
-            notifyPropertyChanged(68);
+            notifyPropertyChanged(BR.auctionGoodsIcon);
         }
 
         public void setAuctionGoodsName(String auctionGoodsName) {
             this.auctionGoodsName = auctionGoodsName;
-            notifyPropertyChanged(70);
+            notifyPropertyChanged(BR.auctionGoodsName);
         }
 
         public void setAuctionGoodsSeq(int auctionGoodsSeq) {
             this.auctionGoodsSeq = auctionGoodsSeq;
-            notifyPropertyChanged(73);
+            notifyPropertyChanged(BR.auctionGoodsSeq);
         }
 
         public void setAuctionSessionSeq(int auctionSessionSeq) {
             this.auctionSessionSeq = auctionSessionSeq;
-            notifyPropertyChanged(91);
+            notifyPropertyChanged(BR.auctionSessionSeq);
         }
 
         public void setOldPrice(String oldPrice) {
             this.oldPrice = oldPrice;
-            notifyPropertyChanged(936);
-            notifyPropertyChanged(937);
-            notifyPropertyChanged(939);
+            notifyPropertyChanged(BR.oldPrice);
+            notifyPropertyChanged(BR.oldPriceParser);
+            notifyPropertyChanged(BR.oldPriceVisible);
         }
 
         public void setPrice(String price) {
             this.price = price;
-            notifyPropertyChanged(1059);
+            notifyPropertyChanged(BR.price);
         }
 
         public void setSoldOut(boolean soldOut) {
             this.soldOut = soldOut;
-            notifyPropertyChanged(1302);
+            notifyPropertyChanged(BR.soldOut);
         }
 
         /**
@@ -554,10 +556,10 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
          */
         public void setState(int state) {
             this.state = state;
-            notifyPropertyChanged(1317);
-            notifyPropertyChanged(1322);
-            notifyPropertyChanged(1319);
-            notifyPropertyChanged(1324);
+            notifyPropertyChanged(BR.state);
+            notifyPropertyChanged(BR.stateStr);
+            notifyPropertyChanged(BR.stateBg);
+            notifyPropertyChanged(BR.stateVisibility);
         }
 
         @Override
@@ -573,7 +575,7 @@ public class ItemHomePageHorizontalMode extends CountDownModel {
 
         public void setType(int type) {
             this.type = type;
-            notifyPropertyChanged(1398);
+            notifyPropertyChanged(BR.type);
         }
     }
 }

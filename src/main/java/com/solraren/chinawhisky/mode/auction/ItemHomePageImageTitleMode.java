@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -11,7 +13,7 @@ import com.solraren.chinawhisky.base.mvvm.CountDownModel;
  */
 public class ItemHomePageImageTitleMode extends CountDownModel {
 
-    int imageTitle = 2131166586;
+    int imageTitle = R.drawable.spike_title;
     boolean start;
 
     public ItemHomePageImageTitleMode() {
@@ -42,7 +44,7 @@ public class ItemHomePageImageTitleMode extends CountDownModel {
 
     public void setImageTitle(int imageTitle) {
         this.imageTitle = imageTitle;
-        notifyPropertyChanged(609);
+        notifyPropertyChanged(BR.imageTitle);
     }
 
     public void setStart(boolean start) {

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.bean.PromotionListBean;
@@ -98,16 +100,16 @@ public class ItemHomePagePanicBuyingMode extends CountDownModel {
     public SpannableBuilder getGoodsTitleTp() {
         SpannableBuilder builder = new SpannableBuilder();
         MyApplication application = MyApplication.getInstance();
-        int imageSize = application.getResources().getDimensionPixelOffset(2131100884);
+        int imageSize = application.getResources().getDimensionPixelOffset(R.dimen.dimen_7f0604d4);
 
         // Activity types 2 and 3 get an image tag, followed by a space, in front of the title,
         // unless showTag is false.
         if(showTag && (getActivityType() == 2 || getActivityType() == 3)){
-            int tagId = getActivityType() == 2 ? 2131166121 : 2131558651;
-            builder.appendImage(" ", imageSize, 2131034333, true, tagId);
-            builder.append(" ", imageSize, 2131034333);
+            int tagId = getActivityType() == 2 ? R.drawable.ic_mall_rob : R.mipmap.miaosha_icon;
+            builder.appendImage(" ", imageSize, R.color.black2, true, tagId);
+            builder.append(" ", imageSize, R.color.black2);
         }
-        builder.append(getGoodsTitle(), imageSize, 2131034333);
+        builder.append(getGoodsTitle(), imageSize, R.color.black2);
         return builder;
     }
 
@@ -147,7 +149,7 @@ public class ItemHomePagePanicBuyingMode extends CountDownModel {
         // A null old price is formatted as "¥ null".
         String str = String.format("¥ %s", oldPrice);
         int smallSize = DensityUtils2.dp2px(MyApplication.getInstance(), 13);
-        builder.appendBoldStrike(str, smallSize, 2131034464, false, true);
+        builder.appendBoldStrike(str, smallSize, R.color.gray_font13, false, true);
         return builder;
     }
 
@@ -244,7 +246,7 @@ public class ItemHomePagePanicBuyingMode extends CountDownModel {
 
     public void setActivityStart(boolean activityStart) {
         this.activityStart = activityStart;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.activityStart);
     }
 
     public void setActivityType(int activityType) {
@@ -254,7 +256,7 @@ public class ItemHomePagePanicBuyingMode extends CountDownModel {
 
     public void setAlcoholContent(String alcoholContent) {
         this.alcoholContent = alcoholContent;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.alcoholContent);
     }
 
     public void setAttrValueList(List<PromotionListBean.RecordsBean.AttrValueListBean> attrValueList) {
@@ -275,57 +277,57 @@ public class ItemHomePagePanicBuyingMode extends CountDownModel {
 
     public void setGoodsTitle(String goodsTitle) {
         this.goodsTitle = goodsTitle;
-        notifyPropertyChanged(553);
+        notifyPropertyChanged(BR.goodsTitle);
     }
 
     public void setIcon(String icon) {
         this.icon = icon;
-        notifyPropertyChanged(589);
+        notifyPropertyChanged(BR.icon);
     }
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(595);
+        notifyPropertyChanged(BR.id);
     }
 
     public void setNetContent(String netContent) {
         this.netContent = netContent;
-        notifyPropertyChanged(898);
+        notifyPropertyChanged(BR.netContent);
     }
 
     public void setOldPrice(String oldPrice) {
         this.oldPrice = oldPrice;
-        notifyPropertyChanged(936);
-        notifyPropertyChanged(937);
+        notifyPropertyChanged(BR.oldPrice);
+        notifyPropertyChanged(BR.oldPriceParser);
     }
 
     public void setPrice(String price) {
         this.price = price;
-        notifyPropertyChanged(1059);
-        notifyPropertyChanged(1076);
+        notifyPropertyChanged(BR.price);
+        notifyPropertyChanged(BR.priceStr);
     }
 
     public void setProgress(int progress) {
         this.progress = progress;
-        notifyPropertyChanged(1093);
+        notifyPropertyChanged(BR.progress);
         // Progress changes also notify the sold-out id and one more dependent id, because
         // getSoldOut compares progress with progressMax.
-        notifyPropertyChanged(1302);
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.soldOut);
+        notifyPropertyChanged(BR.btnText);
     }
 
     public void setProgressMax(int progressMax) {
         this.progressMax = progressMax;
-        notifyPropertyChanged(1097);
-        notifyPropertyChanged(1302);
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.progressMax);
+        notifyPropertyChanged(BR.soldOut);
+        notifyPropertyChanged(BR.btnText);
     }
 
     public void setRemainder(int remainder) {
         this.remainder = remainder;
         // Only the remainder id is notified here, although getSoldOut and getProgress also depend
         // on remainder.
-        notifyPropertyChanged(1175);
+        notifyPropertyChanged(BR.remainder);
     }
 
     public void setShowTag(boolean showTag) {
@@ -334,7 +336,7 @@ public class ItemHomePagePanicBuyingMode extends CountDownModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 
     public int getStockVisible() {

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.IntDef;
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -39,20 +41,20 @@ public class ItemHomePageVideoMode extends CountDownModel {
 
     public Drawable getBackground(){
         // LOCATION_TOP and any value outside the listed cases keep this default background.
-        int resId = 2131165748;
+        int resId = R.drawable.card_view_left;
         switch (getLocation()){
             case LOCATION_CENTER_LEFT:
-                resId = 2131165753;
+                resId = R.drawable.card_view_right;
                 break;
             case LOCATION_CENTER_RIGHT:
-                resId = 2131165749;
+                resId = R.drawable.card_view_left_bottom;
                 break;
             case LOCATION_BOTTOM_LEFT:
-                resId = 2131165754;
+                resId = R.drawable.card_view_right_bottom;
                 break;
             case LOCATION_BOTTOM_RIGHT:
                 // Both bottom locations share one background resource.
-                resId = 2131165754;
+                resId = R.drawable.card_view_right_bottom;
                 break;
         }
         return ContextCompat.getDrawable(MyApplication.getInstance(), resId);
@@ -113,12 +115,12 @@ public class ItemHomePageVideoMode extends CountDownModel {
 
     public void setBriefDescription(String briefDescription) {
         this.briefDescription = briefDescription;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.briefDescription);
     }
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.count);
     }
 
     /**
@@ -130,36 +132,36 @@ public class ItemHomePageVideoMode extends CountDownModel {
 
     public void setInformationImageUrl(String informationImageUrl) {
         this.informationImageUrl = informationImageUrl;
-        notifyPropertyChanged(633);
+        notifyPropertyChanged(BR.informationImageUrl);
     }
 
     public void setInformationSeq(int informationSeq) {
         this.informationSeq = informationSeq;
-        notifyPropertyChanged(634);
+        notifyPropertyChanged(BR.informationSeq);
     }
 
     public void setInformationTitle(String informationTitle) {
         this.informationTitle = informationTitle;
-        notifyPropertyChanged(637);
+        notifyPropertyChanged(BR.informationTitle);
     }
 
     public void setLectuer(String lectuer) {
         this.lectuer = lectuer;
-        notifyPropertyChanged(761);
+        notifyPropertyChanged(BR.lectuer);
     }
 
     public void setLectuerPic(String lectuerPic) {
         this.lectuerPic = lectuerPic;
-        notifyPropertyChanged(763);
+        notifyPropertyChanged(BR.lectuerPic);
     }
 
     public void setLocation(@Location int location) {
         this.location = location;
-        notifyPropertyChanged(807);
+        notifyPropertyChanged(BR.location);
     }
 
     public void setTemplateId(int templateId) {
         this.templateId = templateId;
-        notifyPropertyChanged(1365);
+        notifyPropertyChanged(BR.templateId);
     }
 }

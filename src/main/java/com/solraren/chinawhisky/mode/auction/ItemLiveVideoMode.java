@@ -1,5 +1,7 @@
 package com.solraren.chinawhisky.mode.auction;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.DensityUtils2;
@@ -39,11 +41,11 @@ public class ItemLiveVideoMode extends CountDownModel {
         SpannableBuilder stringBuilder = new SpannableBuilder();
         if (isPrice) {
             // On a price message from the current user the name is prefixed with "我".
-            stringBuilder.append((isMe ? "我" + username : username) + "：", size, 2131034500);
-            stringBuilder.append(messageProcess, size, 2131034629);
+            stringBuilder.append((isMe ? "我" + username : username) + "：", size, R.color.line2);
+            stringBuilder.append(messageProcess, size, R.color.red2);
         } else {
-            stringBuilder.append(username + "：", size, 2131034500);
-            stringBuilder.append(messageProcess, size, 2131034677);
+            stringBuilder.append(username + "：", size, R.color.line2);
+            stringBuilder.append(messageProcess, size, R.color.white);
         }
         return stringBuilder;
     }
@@ -62,26 +64,26 @@ public class ItemLiveVideoMode extends CountDownModel {
 
     public void setMe(boolean me) {
         isMe = me;
-        notifyPropertyChanged(839);
+        notifyPropertyChanged(BR.me);
     }
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(845);
+        notifyPropertyChanged(BR.message);
     }
 
     public void setMessageProcess(String messageProcess) {
         this.messageProcess = messageProcess;
-        notifyPropertyChanged(846);
+        notifyPropertyChanged(BR.messageProcess);
     }
 
     public void setPrice(boolean price) {
         isPrice = price;
-        notifyPropertyChanged(1059);
+        notifyPropertyChanged(BR.price);
     }
 
     public void setUsername(String username) {
         this.username = username;
-        notifyPropertyChanged(1421);
+        notifyPropertyChanged(BR.username);
     }
 }

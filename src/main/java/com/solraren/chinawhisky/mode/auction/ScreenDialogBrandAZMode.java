@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -38,7 +40,7 @@ public class ScreenDialogBrandAZMode extends CountDownModel {
 
     public int getTextColor(){
         // Selected and unselected states map to two color resources.
-        return ContextCompat.getColor(MyApplication.getInstance(),isSelect()?2131034682:2131034334);
+        return ContextCompat.getColor(MyApplication.getInstance(),isSelect()?R.color.yellow4:R.color.black3);
     }
 
     public boolean isSelect() {
@@ -47,17 +49,17 @@ public class ScreenDialogBrandAZMode extends CountDownModel {
 
     public void setBrandModes(List<ScreenDialogBrandMode> brandModes) {
         this.brandModes = brandModes;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.brandModes);
     }
 
     public void setLetter(String letter) {
         this.letter = letter;
-        notifyPropertyChanged(770);
+        notifyPropertyChanged(BR.letter);
     }
 
     public void setSelect(boolean select) {
         this.select = select;
-        notifyPropertyChanged(1241);
-        notifyPropertyChanged(1367);
+        notifyPropertyChanged(BR.select);
+        notifyPropertyChanged(BR.textColor);
     }
 }

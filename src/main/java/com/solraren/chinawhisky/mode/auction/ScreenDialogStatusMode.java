@@ -2,6 +2,8 @@ package com.solraren.chinawhisky.mode.auction;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -33,7 +35,7 @@ public class ScreenDialogStatusMode extends CountDownModel {
     
     public int getTextColor(){
         // Selection toggles between two color resources; setSelect re-notifies this.
-        return ContextCompat.getColor(MyApplication.getInstance(),isSelect()?2131034682:2131034332);
+        return ContextCompat.getColor(MyApplication.getInstance(),isSelect()?R.color.yellow4:R.color.black);
     }
 
     public Integer getType() {
@@ -46,17 +48,17 @@ public class ScreenDialogStatusMode extends CountDownModel {
 
     public void setSelect(boolean select) {
         this.select = select;
-        notifyPropertyChanged(1241);
-        notifyPropertyChanged(1367);
+        notifyPropertyChanged(BR.select);
+        notifyPropertyChanged(BR.textColor);
     }
 
     public void setText(String text) {
         this.text = text;
-        notifyPropertyChanged(1366);
+        notifyPropertyChanged(BR.text);
     }
 
     public void setType(Integer type) {
         this.type = type;
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.type);
     }
 }

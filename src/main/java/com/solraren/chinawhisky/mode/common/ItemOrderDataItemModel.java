@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.IntDef;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -175,7 +177,7 @@ public class ItemOrderDataItemModel extends CountDownModel {
 		spannableBuilder.appendBoldStrike(
 				String.format("%s %s", this.getCurrencySymbol(), AppUtils.formatPrice(this.oldPrice)),
 				DensityUtils.toPx(MyApplication.getInstance(), 10),
-				2131034471,
+				R.color.gray_font19,
 				false, true);
 		return spannableBuilder;
 	}
@@ -205,8 +207,8 @@ public class ItemOrderDataItemModel extends CountDownModel {
 		// Auctions show the hammer price through formatWan instead of formatPrice.
 		if (this.orderDataType == ORDER_DATA_TYPE_AUCTION) {
 			SpannableBuilder spannableBuilder = new SpannableBuilder();
-			spannableBuilder.append("落槌价：", DensityUtils.toPx(MyApplication.getInstance(), 12), 2131034178);
-			spannableBuilder.appendBold(String.format("%s %s", this.getCurrencySymbol(), AppUtils.formatWan(this.getPrice())), DensityUtils.toPx(MyApplication.getInstance(), 14), 2131034178, true);
+			spannableBuilder.append("落槌价：", DensityUtils.toPx(MyApplication.getInstance(), 12), R.color._332B29);
+			spannableBuilder.appendBold(String.format("%s %s", this.getCurrencySymbol(), AppUtils.formatWan(this.getPrice())), DensityUtils.toPx(MyApplication.getInstance(), 14), R.color._332B29, true);
 			return spannableBuilder;
 		}
 
@@ -221,7 +223,7 @@ public class ItemOrderDataItemModel extends CountDownModel {
 		SpannableBuilder spannableBuilder = new SpannableBuilder();
 		spannableBuilder.appendBold(priceStr,
 				DensityUtils.toPx(MyApplication.getInstance(), 14),
-				2131034178,
+				R.color._332B29,
 				true);
 
 		return spannableBuilder;
@@ -232,8 +234,8 @@ public class ItemOrderDataItemModel extends CountDownModel {
 
 		if (this.orderDataType == ORDER_DATA_TYPE_AUCTION) {
 			SpannableBuilder spannableBuilder = new SpannableBuilder();
-			spannableBuilder.append("落槌价：", DensityUtils.toPx(MyApplication.getInstance(), 12), 2131034629);
-			spannableBuilder.appendBold(String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(getPrice())), DensityUtils.toPx(MyApplication.getInstance(), 14), 2131034629, true);
+			spannableBuilder.append("落槌价：", DensityUtils.toPx(MyApplication.getInstance(), 12), R.color.red2);
+			spannableBuilder.appendBold(String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(getPrice())), DensityUtils.toPx(MyApplication.getInstance(), 14), R.color.red2, true);
 			return spannableBuilder;
 		}
 
@@ -246,7 +248,7 @@ public class ItemOrderDataItemModel extends CountDownModel {
 		SpannableBuilder spannableBuilder = new SpannableBuilder();
 		spannableBuilder.appendBold(priceStr,
 				DensityUtils.toPx(MyApplication.getInstance(), 14),
-				orderDataType == ORDER_DATA_TYPE_SHARE_POST ? 2131034682 : 2131034629,
+				orderDataType == ORDER_DATA_TYPE_SHARE_POST ? R.color.yellow4 : R.color.red2,
 				true);
 
 		return spannableBuilder;
@@ -278,27 +280,27 @@ public class ItemOrderDataItemModel extends CountDownModel {
 
 	public void setAlcoholContent(String alcoholContent) {
 		this.alcoholContent = alcoholContent;
-		notifyPropertyChanged(33);
+		notifyPropertyChanged(BR.alcoholContent);
 	}
 
 	public void setCount(int count) {
 		this.count = count;
-		notifyPropertyChanged(307);
+		notifyPropertyChanged(BR.count);
 	}
 
 	public void setCountVisible(int countVisible) {
 		this.countVisible = countVisible;
-		notifyPropertyChanged(316);
+		notifyPropertyChanged(BR.countVisible);
 	}
 
 	public void setCouponContain(boolean couponContain) {
 		this.couponContain = couponContain;
-		notifyPropertyChanged(320);
+		notifyPropertyChanged(BR.couponContain);
 	}
 
 	public void setCurrency(int currency) {
 		this.currency = currency;
-		notifyPropertyChanged(358);
+		notifyPropertyChanged(BR.currency);
 	}
 
 	/**
@@ -306,31 +308,31 @@ public class ItemOrderDataItemModel extends CountDownModel {
 	 */
 	public void setCurrencySymbol(String currencySymbol) {
 		this.currencySymbol = currencySymbol;
-		notifyPropertyChanged(360);
-		notifyPropertyChanged(1082);
-		notifyPropertyChanged(1063);
-		notifyPropertyChanged(938);
+		notifyPropertyChanged(BR.currencySymbol);
+		notifyPropertyChanged(BR.priceTp);
+		notifyPropertyChanged(BR.priceBlackTp);
+		notifyPropertyChanged(BR.oldPriceTp);
 	}
 
 	public void setDescription(String description) {
 		this.description = description;
-		notifyPropertyChanged(412);
+		notifyPropertyChanged(BR.description);
 	}
 
 	public void setGoodsIcon(String goodsIcon) {
 		this.goodsIcon = goodsIcon;
-		notifyPropertyChanged(544);
+		notifyPropertyChanged(BR.goodsIcon);
 	}
 
 	public void setHasActivityGoods(boolean hasActivityGoods) {
 		this.hasActivityGoods = hasActivityGoods;
-		notifyPropertyChanged(566);
+		notifyPropertyChanged(BR.hasActivityGoods);
 	}
 
 	public void setHasMore(boolean hasMore) {
 		this.hasMore = hasMore;
-		notifyPropertyChanged(569);
-		notifyPropertyChanged(869);
+		notifyPropertyChanged(BR.hasMore);
+		notifyPropertyChanged(BR.moreVisible);
 	}
 
 	public void setId(int id) {
@@ -344,11 +346,11 @@ public class ItemOrderDataItemModel extends CountDownModel {
 	public void setIsAllowSuperposition(int isAllowSuperposition) {
 
 		this.isAllowSuperposition = isAllowSuperposition;
-		notifyPropertyChanged(682);
+		notifyPropertyChanged(BR.isAllowSuperposition);
 
-		notifyPropertyChanged(1082);
-		notifyPropertyChanged(938);
-		notifyPropertyChanged(1063);
+		notifyPropertyChanged(BR.priceTp);
+		notifyPropertyChanged(BR.oldPriceTp);
+		notifyPropertyChanged(BR.priceBlackTp);
 
 	}
 
@@ -357,20 +359,20 @@ public class ItemOrderDataItemModel extends CountDownModel {
 	 */
 	public void setLaseItem(boolean laseItem) {
 		this.laseItem = laseItem;
-		notifyPropertyChanged(751);
-		notifyPropertyChanged(789);
-		notifyPropertyChanged(869);
+		notifyPropertyChanged(BR.laseItem);
+		notifyPropertyChanged(BR.lineVisible);
+		notifyPropertyChanged(BR.moreVisible);
 	}
 
 	public void setMinVipPrice(double minVipPrice) {
 		this.minVipPrice = minVipPrice;
-		notifyPropertyChanged(853);
+		notifyPropertyChanged(BR.minVipPrice);
 	}
 
 	public void setNetContent(String netContent) {
 		this.netContent = netContent;
-		notifyPropertyChanged(898);
-		notifyPropertyChanged(900);
+		notifyPropertyChanged(BR.netContent);
+		notifyPropertyChanged(BR.netContentStr);
 	}
 
 	/**
@@ -378,7 +380,7 @@ public class ItemOrderDataItemModel extends CountDownModel {
 	 */
 	public void setOldPrice(double oldPrice) {
 		this.oldPrice = oldPrice;
-		notifyPropertyChanged(936);
+		notifyPropertyChanged(BR.oldPrice);
 	}
 
 	public void setOldPriceVisible(int oldPriceVisible) {
@@ -390,12 +392,12 @@ public class ItemOrderDataItemModel extends CountDownModel {
 	 */
 	public void setOrderDataType(int orderDataType) {
 		this.orderDataType = orderDataType;
-		notifyPropertyChanged(958);
+		notifyPropertyChanged(BR.orderDataType);
 	}
 
 	public void setOriginalPrice(double originalPrice) {
 		this.originalPrice = originalPrice;
-		notifyPropertyChanged(981);
+		notifyPropertyChanged(BR.originalPrice);
 	}
 
 	/**
@@ -403,16 +405,16 @@ public class ItemOrderDataItemModel extends CountDownModel {
 	 */
 	public void setPrice(double price) {
 		this.price = price;
-		notifyPropertyChanged(1059);
+		notifyPropertyChanged(BR.price);
 	}
 
 	public void setPromotionType(int promotionType) {
 		this.promotionType = promotionType;
-		notifyPropertyChanged(1101);
+		notifyPropertyChanged(BR.promotionType);
 	}
 
 	public void setTitle(String title) {
 		this.title = title;
-		notifyPropertyChanged(1377);
+		notifyPropertyChanged(BR.title);
 	}
 }

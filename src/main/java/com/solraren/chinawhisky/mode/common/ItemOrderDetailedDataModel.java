@@ -1,5 +1,7 @@
 package com.solraren.chinawhisky.mode.common;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -14,8 +16,8 @@ public class ItemOrderDetailedDataModel extends CountDownModel
 
 	String title;
 	String content;
-	int titleColor = 2131034333;
-	int contentColor = 2131034333;
+	int titleColor = R.color.black2;
+	int contentColor = R.color.black2;
 
 	public String getContent()
 	{
@@ -44,25 +46,25 @@ public class ItemOrderDetailedDataModel extends CountDownModel
 	public void setContent(String content)
 	{
 		this.content = content;
-		notifyPropertyChanged(298);
+		notifyPropertyChanged(BR.content);
 	}
 
 	public void setContentColor(int contentColor)
 	{
 		this.contentColor = contentColor;
-		notifyPropertyChanged(300);
+		notifyPropertyChanged(BR.contentColor);
 	}
 
 	public void setTitle(String title)
 	{
 		this.title = title;
-		notifyPropertyChanged(1377);
+		notifyPropertyChanged(BR.title);
 	}
 
 	public void setTitleColor(int titleColor)
 	{
 		this.titleColor = titleColor;
-		notifyPropertyChanged(1378);
+		notifyPropertyChanged(BR.titleColor);
 	}
 
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.IntDef;
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -104,7 +106,7 @@ public class ItemPostDetailsDataItemModel extends CountDownModel {
         spannableBuilder.appendWithListener(
                 getContent(),
                 DensityUtils2.dpToPx(MyApplication.getInstance(), 16.0F),
-                highlighted ? 2131034353 : 2131034333,
+                highlighted ? R.color.blue3 : R.color.black2,
                 false,
                 false,
                 false,
@@ -121,12 +123,12 @@ public class ItemPostDetailsDataItemModel extends CountDownModel {
      */
     public Drawable getContentBg() {
         boolean highlighted = (getState() == 1) && (getIsEnd() == 0) && (getUid() == MyApplication.getCustomerSeqInt());
-        return highlighted ? ContextCompat.getDrawable(MyApplication.getInstance(), 2131166832) : null;
+        return highlighted ? ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.under_line_blue) : null;
     }
 
     public int getContentColor() {
         boolean highlighted = (getState() == 1) && (getIsEnd() == 0) && (getUid() == MyApplication.getCustomerSeqInt());
-        return ContextCompat.getColor(MyApplication.getInstance(), highlighted ? 2131034353 : 2131034333);
+        return ContextCompat.getColor(MyApplication.getInstance(), highlighted ? R.color.blue3 : R.color.black2);
     }
 
     public void setOnClick(View.OnClickListener onClick) {
@@ -142,9 +144,9 @@ public class ItemPostDetailsDataItemModel extends CountDownModel {
      */
     public void setData(double data) {
         this.data = data;
-        notifyPropertyChanged(298);
-        notifyPropertyChanged(300);
-        notifyPropertyChanged(299);
+        notifyPropertyChanged(BR.content);
+        notifyPropertyChanged(BR.contentColor);
+        notifyPropertyChanged(BR.contentBg);
     }
 
     /**
@@ -153,36 +155,36 @@ public class ItemPostDetailsDataItemModel extends CountDownModel {
      */
     public void setDataStr(String dataStr) {
         this.dataStr = dataStr;
-        notifyPropertyChanged(388);
-        notifyPropertyChanged(298);
-        notifyPropertyChanged(300);
-        notifyPropertyChanged(299);
+        notifyPropertyChanged(BR.dataStr);
+        notifyPropertyChanged(BR.content);
+        notifyPropertyChanged(BR.contentColor);
+        notifyPropertyChanged(BR.contentBg);
     }
 
     public void setDesc(String desc) {
         this.desc = desc;
-        notifyPropertyChanged(411);
+        notifyPropertyChanged(BR.desc);
     }
 
     public void setIsEnd(int isEnd) {
         this.isEnd = isEnd;
-        notifyPropertyChanged(688);
+        notifyPropertyChanged(BR.isEnd);
     }
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
     }
 
     public void setType(@DataType int type) {
         this.type = type;
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.type);
     }
 
 
     public void setUid(int uid) {
         this.uid = uid;
-        notifyPropertyChanged(1401);
+        notifyPropertyChanged(BR.uid);
     }
 
 

@@ -2,6 +2,8 @@ package com.solraren.chinawhisky.mode.community;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.mode.me.VipMode;
 import com.solraren.chinawhisky.utils.DateUtils;
@@ -32,7 +34,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setAuditTime(long auditTime) {
         this.auditTime = auditTime;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.auditTime);
     }
 
     public String getCustomerImgUrl() {
@@ -41,7 +43,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setCustomerImgUrl(String customerImgUrl) {
         this.customerImgUrl = customerImgUrl;
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.customerImgUrl);
     }
 
     public long getEndTime() {
@@ -50,7 +52,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setEndTime(long endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(452);
+        notifyPropertyChanged(BR.endTime);
     }
 
     public int getIsEnd() {
@@ -59,16 +61,16 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setIsEnd(int isEnd) {
         this.isEnd = isEnd;
-        notifyPropertyChanged(688);
+        notifyPropertyChanged(BR.isEnd);
     }
 
     @Override
     public void setIsFollow(int isFollow) {
         super.setIsFollow(isFollow);
-        notifyPropertyChanged(691);
+        notifyPropertyChanged(BR.isFollow);
         // Follow state changes the follow flag and the attention button visibility, so both
         // bindings refresh.
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.attentionVisible);
     }
 
     public int getIsTop() {
@@ -77,7 +79,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setIsTop(int isTop) {
         this.isTop = isTop;
-        notifyPropertyChanged(705);
+        notifyPropertyChanged(BR.isTop);
     }
 
     public int getLiveStatus() {
@@ -86,7 +88,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setLiveStatus(int liveStatus) {
         this.liveStatus = liveStatus;
-        notifyPropertyChanged(803);
+        notifyPropertyChanged(BR.liveStatus);
     }
 
     public int getMinNumber() {
@@ -95,7 +97,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setMinNumber(int minNumber) {
         this.minNumber = minNumber;
-        notifyPropertyChanged(849);
+        notifyPropertyChanged(BR.minNumber);
     }
 
     public int getPresell() {
@@ -104,7 +106,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setPresell(int presell) {
         this.presell = presell;
-        notifyPropertyChanged(1051);
+        notifyPropertyChanged(BR.presell);
     }
 
     public long getPublishTime() {
@@ -113,7 +115,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setPublishTime(long publishTime) {
         this.publishTime = publishTime;
-        notifyPropertyChanged(1117);
+        notifyPropertyChanged(BR.publishTime);
     }
 
     /**
@@ -124,14 +126,14 @@ public class ItemPostDetailsTitleModel extends VipMode {
     public int getSealResId() {
         switch (getState()) {
             case 0:
-                return 2131558745;
+                return R.mipmap.seal_under_review;
             case 1:
                 if (getIsEnd() == 1) {
-                    return getMinNumber() > getSold() ? 2131558744 : 2131558743;
+                    return getMinNumber() > getSold() ? R.mipmap.seal_failed : R.mipmap.seal_end_red;
                 }
                 break;
             case 2:
-                return 2131558741;
+                return R.mipmap.seal_audit_rejection;
         }
         return 0;
     }
@@ -142,7 +144,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setSold(int sold) {
         this.sold = sold;
-        notifyPropertyChanged(1301);
+        notifyPropertyChanged(BR.sold);
     }
 
     public int getState() {
@@ -151,7 +153,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
     }
 
     public String getTitle() {
@@ -160,7 +162,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.title);
     }
 
     /**
@@ -172,13 +174,13 @@ public class ItemPostDetailsTitleModel extends VipMode {
         SpannableBuilder stp = new SpannableBuilder();
         int txtSize = DensityUtils.dp2px(MyApplication.getInstance(), 18.0F);
         if (getType() == 2) {
-            stp.appendImageClickable(" ", txtSize, 2131034333, true, getLiveStatus() == 1 ? 2131166136 : 2131166137, clickListener);
-            stp.append(" ", txtSize, 2131034333);
+            stp.appendImageClickable(" ", txtSize, R.color.black2, true, getLiveStatus() == 1 ? R.drawable.ic_share_live_ing_tag : R.drawable.ic_share_live_tag, clickListener);
+            stp.append(" ", txtSize, R.color.black2);
         } else if (getPresell() == 1) {
-            stp.appendImage(" ", txtSize, 2131034333, true, 2131166373);
-            stp.append(" ", txtSize, 2131034333);
+            stp.appendImage(" ", txtSize, R.color.black2, true, R.drawable.pre);
+            stp.append(" ", txtSize, R.color.black2);
         }
-        stp.append(getTitle(), txtSize, 2131034333);
+        stp.append(getTitle(), txtSize, R.color.black2);
         return stp;
     }
 
@@ -188,7 +190,7 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.type);
     }
 
     public String getPostTime() {
@@ -202,6 +204,6 @@ public class ItemPostDetailsTitleModel extends VipMode {
 
     public void setV(int v) {
         this.v = v;
-        notifyPropertyChanged(1422);
+        notifyPropertyChanged(BR.v);
     }
 }

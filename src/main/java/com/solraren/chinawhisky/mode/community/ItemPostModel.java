@@ -2,6 +2,8 @@ package com.solraren.chinawhisky.mode.community;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.mode.me.VipMode;
 import com.solraren.chinawhisky.utils.AppUtils;
 
@@ -53,7 +55,7 @@ public class ItemPostModel extends VipMode {
 
     public void setPraise(int praise) {
         this.praise = praise;
-        notifyPropertyChanged(1048);
+        notifyPropertyChanged(BR.praiseStr);
     }
 
     public int getIsPraise() {
@@ -62,7 +64,7 @@ public class ItemPostModel extends VipMode {
 
     public void setIsPraise(int isPraise) {
         this.isPraise = isPraise;
-        notifyPropertyChanged(1047);
+        notifyPropertyChanged(BR.praiseImg);
     }
 
     public String getReplyCountStr() {
@@ -77,7 +79,7 @@ public class ItemPostModel extends VipMode {
      * isPraise == 1 selects the liked icon; any other value shows the unliked one.
      */
     public int getPraiseImg() {
-        return isPraise == 1 ? 2131166667 : 2131166668;
+        return isPraise == 1 ? R.drawable.svg_ic_like_off : R.drawable.svg_ic_like_on;
     }
 
     /**

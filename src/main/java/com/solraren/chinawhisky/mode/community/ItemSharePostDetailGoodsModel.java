@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.mode.community;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -83,8 +84,8 @@ public class ItemSharePostDetailGoodsModel extends CountDownModel {
      * contains.
      */
     public String getOldPriceStr() {
-        // 2131755434: 价格格式字符串资源
-        return MyApplication.getInstance().getString(2131755434,
+        // R.string.string_7f1001aa: 价格格式字符串资源
+        return MyApplication.getInstance().getString(R.string.string_7f1001aa,
                 AppUtils.formatPrice(isActivity() && activityPrice != null && activityPrice > 0 ? price : marketPrice)).replaceFirst(" ", "");
     }
 
@@ -94,7 +95,7 @@ public class ItemSharePostDetailGoodsModel extends CountDownModel {
     public SpannableBuilder getOldPriceTp() {
         SpannableBuilder sb = new SpannableBuilder();
         sb.appendStyled(getOldPriceStr(), DensityUtils2.dp2px(MyApplication.getInstance(), 12.0F),
-                2131034471, false, true, false, false);
+                R.color.gray_font19, false, true, false, false);
         return sb;
     }
 
@@ -114,7 +115,7 @@ public class ItemSharePostDetailGoodsModel extends CountDownModel {
      * activityPrice 80 gives 80.
      */
     public String getPriceStr() {
-        return MyApplication.getInstance().getString(2131755434,
+        return MyApplication.getInstance().getString(R.string.string_7f1001aa,
                 AppUtils.formatPrice(isActivity() && activityPrice != null && activityPrice > 0 ? activityPrice : price));
     }
 

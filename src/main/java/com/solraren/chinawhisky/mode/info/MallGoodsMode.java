@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -27,7 +29,7 @@ public class MallGoodsMode extends CountDownModel {
    int isActivity;
 
    public int getActivityColor() {
-      return ContextCompat.getColor(MyApplication.getInstance(), isActivity == 1 ? 2131034682 : 2131034470);
+      return ContextCompat.getColor(MyApplication.getInstance(), isActivity == 1 ? R.color.yellow4 : R.color.gray_font18);
    }
 
    public int getBadge() {
@@ -56,11 +58,11 @@ public class MallGoodsMode extends CountDownModel {
     * Highlighted only while isActivity is 0 and status is the default sort.
     */
    public int getDefaultColor() {
-      return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_DEFAULT && isActivity == 0 ? 2131034682 : 2131034470);
+      return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_DEFAULT && isActivity == 0 ? R.color.yellow4 : R.color.gray_font18);
    }
 
    public int getFilterColor() {
-      return ContextCompat.getColor(MyApplication.getInstance(), filterIndex != 0 ? 2131034682 : 2131034470);
+      return ContextCompat.getColor(MyApplication.getInstance(), filterIndex != 0 ? R.color.yellow4 : R.color.gray_font18);
    }
 
    public int getFilterIndex() {
@@ -80,7 +82,7 @@ public class MallGoodsMode extends CountDownModel {
    }
 
    public int getPriceColor() {
-      return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_PRICE_ASC || status == STATUS_PRICE_DES ? 2131034682 : 2131034470);
+      return ContextCompat.getColor(MyApplication.getInstance(), status == STATUS_PRICE_ASC || status == STATUS_PRICE_DES ? R.color.yellow4 : R.color.gray_font18);
    }
 
    /**
@@ -89,13 +91,13 @@ public class MallGoodsMode extends CountDownModel {
    public int getPriceDrawable() {
       switch (status) {
          case STATUS_PRICE_DES:
-            return 2131166757;
+            return R.drawable.svg_ic_sort_price_down;
 
          case STATUS_PRICE_ASC:
-            return 2131166759;
+            return R.drawable.svg_ic_sort_price_up;
 
          default:
-            return 2131166758;
+            return R.drawable.svg_ic_sort_price_not;
       }
    }
 
@@ -104,7 +106,7 @@ public class MallGoodsMode extends CountDownModel {
    }
 
    public int getTypesettingIcon() {
-      return isHorizontalLayout() ? 2131166652 : 2131166653;
+      return isHorizontalLayout() ? R.drawable.svg_ic_goods_horizontal : R.drawable.svg_ic_goods_vertical;
    }
 
    public int getViewType() {
@@ -117,21 +119,21 @@ public class MallGoodsMode extends CountDownModel {
 
    public void setBadge(int badge) {
       this.badge = badge;
-      notifyPropertyChanged(112);
-      notifyPropertyChanged(114);
-      notifyPropertyChanged(113);
+      notifyPropertyChanged(BR.badge);
+      notifyPropertyChanged(BR.badgeVisible);
+      notifyPropertyChanged(BR.badgeStr);
    }
 
    public void setFilterIndex(int filterIndex) {
       this.filterIndex = filterIndex;
-      notifyPropertyChanged(497);
-      notifyPropertyChanged(496);
+      notifyPropertyChanged(BR.filterIndex);
+      notifyPropertyChanged(BR.filterColor);
    }
 
    public void setHorizontalLayout(boolean horizontalLayout) {
       this.horizontalLayout = horizontalLayout;
-      notifyPropertyChanged(587);
-      notifyPropertyChanged(1399);
+      notifyPropertyChanged(BR.horizontalLayout);
+      notifyPropertyChanged(BR.typesettingIcon);
    }
 
    public void setIsActivity(int isActivity) {
@@ -140,19 +142,19 @@ public class MallGoodsMode extends CountDownModel {
          return;
       }
       this.isActivity = isActivity;
-      notifyPropertyChanged(679);
-      notifyPropertyChanged(9);
-      notifyPropertyChanged(397);
+      notifyPropertyChanged(BR.isActivity);
+      notifyPropertyChanged(BR.activityColor);
+      notifyPropertyChanged(BR.defaultColor);
    }
 
    public void setMaxPrice(String maxPrice) {
       this.maxPrice = maxPrice;
-      notifyPropertyChanged(836);
+      notifyPropertyChanged(BR.maxPrice);
    }
 
    public void setMinPrice(String minPrice) {
       this.minPrice = minPrice;
-      notifyPropertyChanged(851);
+      notifyPropertyChanged(BR.minPrice);
    }
 
    /**
@@ -162,16 +164,16 @@ public class MallGoodsMode extends CountDownModel {
    public void setStatus(int status) {
       this.status = status;
       setIsActivity(status == STATUS_DEFAULT ? 0 : isActivity);
-      notifyPropertyChanged(1325);
-      notifyPropertyChanged(397);
-      notifyPropertyChanged(9);
-      notifyPropertyChanged(496);
-      notifyPropertyChanged(1065);
-      notifyPropertyChanged(1072);
+      notifyPropertyChanged(BR.status);
+      notifyPropertyChanged(BR.defaultColor);
+      notifyPropertyChanged(BR.activityColor);
+      notifyPropertyChanged(BR.filterColor);
+      notifyPropertyChanged(BR.priceColor);
+      notifyPropertyChanged(BR.priceDrawable);
    }
 
    public void setViewType(int viewType) {
       this.viewType = viewType;
-      notifyPropertyChanged(1433);
+      notifyPropertyChanged(BR.viewType);
    }
 }

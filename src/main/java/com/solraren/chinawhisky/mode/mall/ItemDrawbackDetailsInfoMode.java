@@ -1,6 +1,7 @@
 package com.solraren.chinawhisky.mode.mall;
 
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -69,7 +70,7 @@ public class ItemDrawbackDetailsInfoMode extends CountDownModel {
     public SpannableBuilder getOrderCodeTp() {
         SpannableBuilder builder = new SpannableBuilder();
         builder.append("订单号：", DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color.color_999999);
-        builder.append(getOrderCode(), DensityUtils2.sp2px(MyApplication.getInstance(), 12), 2131034178);
+        builder.append(getOrderCode(), DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color._332B29);
         return builder;
     }
 
@@ -80,21 +81,21 @@ public class ItemDrawbackDetailsInfoMode extends CountDownModel {
     public SpannableBuilder getInfoTp() {
         SpannableBuilder builder = new SpannableBuilder();
         builder.append("退款原因：", DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color.color_999999);
-        builder.append(getReason(), DensityUtils2.sp2px(MyApplication.getInstance(), 12), 2131034178);
+        builder.append(getReason(), DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color._332B29);
         builder.append("\n退款数量：", DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color.color_999999);
-        builder.append(getRefundCount()+"件", DensityUtils2.sp2px(MyApplication.getInstance(), 12), 2131034178);
+        builder.append(getRefundCount()+"件", DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color._332B29);
         builder.append("\n退款金额：", DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color.color_999999);
-        builder.append("¥ "+AppUtils.formatPrice(getRefundAmount()), DensityUtils2.sp2px(MyApplication.getInstance(), 12), 2131034178);
+        builder.append("¥ "+AppUtils.formatPrice(getRefundAmount()), DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color._332B29);
         if(getIntegralAmount()>0){
             builder.append("\n退还积分：", DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color.color_999999);
             // Points are stored in currency units and shown times 100, e.g. 1.5 displays as
             // formatPrice(150) followed by 个.
-            builder.append(AppUtils.formatPrice(getIntegralAmount()*100)+"个", DensityUtils2.sp2px(MyApplication.getInstance(), 12), 2131034178);
+            builder.append(AppUtils.formatPrice(getIntegralAmount()*100)+"个", DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color._332B29);
         }
         if(getWbAmount()>0){
             builder.append("\n退还威币：", DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color.color_999999);
             // Coins are rounded down to a whole count, e.g. 12.9 shows as 12个.
-            builder.append((int)Math.floor(getWbAmount())+"个", DensityUtils2.sp2px(MyApplication.getInstance(), 12), 2131034178);
+            builder.append((int)Math.floor(getWbAmount())+"个", DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color._332B29);
         }
         return builder;
     }
@@ -102,44 +103,44 @@ public class ItemDrawbackDetailsInfoMode extends CountDownModel {
     public SpannableBuilder getCodeInfoTp() {
         SpannableBuilder builder = new SpannableBuilder();
         builder.append("服务单号：", DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color.color_999999);
-        builder.append(getCode(), DensityUtils2.sp2px(MyApplication.getInstance(), 12), 2131034178);
+        builder.append(getCode(), DensityUtils2.sp2px(MyApplication.getInstance(), 12), R.color._332B29);
         return builder;
     }
 
     public void setReason(String reason) {
         this.reason = reason;
         // Also raises 630 because the combined info text depends on the reason.
-        notifyPropertyChanged(1145);
-        notifyPropertyChanged(630);
+        notifyPropertyChanged(BR.reason);
+        notifyPropertyChanged(BR.infoTp);
     }
 
     public void setRefundCount(int refundCount) {
         this.refundCount = refundCount;
-        notifyPropertyChanged(1164);
+        notifyPropertyChanged(BR.refundCount);
     }
 
     public void setRefundAmount(double refundAmount) {
         this.refundAmount = refundAmount;
-        notifyPropertyChanged(1163);
+        notifyPropertyChanged(BR.refundAmount);
         // Raises 630 too, as the refund amount appears in the combined info text.
-        notifyPropertyChanged(630);
+        notifyPropertyChanged(BR.infoTp);
     }
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(244);
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.code);
+        notifyPropertyChanged(BR.codeInfoTp);
     }
 
     public void setCodeInfo(String codeInfo) {
         this.codeInfo = codeInfo;
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.codeInfo);
     }
 
     public void setOrderCode(String orderCode) {
         this.orderCode = orderCode;
-        notifyPropertyChanged(956);
-        notifyPropertyChanged(957);
+        notifyPropertyChanged(BR.orderCode);
+        notifyPropertyChanged(BR.orderCodeTp);
     }
 
     public String getInfo() {
@@ -148,7 +149,7 @@ public class ItemDrawbackDetailsInfoMode extends CountDownModel {
 
     public void setInfo(String info) {
         this.info = info;
-        notifyPropertyChanged(629);
+        notifyPropertyChanged(BR.info);
     }
 
     /**
@@ -161,7 +162,7 @@ public class ItemDrawbackDetailsInfoMode extends CountDownModel {
 
     public void setIntegralAmount(double integralAmount) {
         this.integralAmount = integralAmount;
-        notifyPropertyChanged(643);
+        notifyPropertyChanged(BR.integralAmount);
     }
 
     public double getWbAmount() {
@@ -170,9 +171,9 @@ public class ItemDrawbackDetailsInfoMode extends CountDownModel {
 
     public void setWbAmount(double wbAmount) {
         this.wbAmount = wbAmount;
-        notifyPropertyChanged(1450);
+        notifyPropertyChanged(BR.wbAmount);
         // Raises 630 too, since the coin line in the info text depends on this amount.
-        notifyPropertyChanged(630);
+        notifyPropertyChanged(BR.infoTp);
     }
 
     private String info;

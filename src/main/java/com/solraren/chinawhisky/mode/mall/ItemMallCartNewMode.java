@@ -2,6 +2,8 @@ package com.solraren.chinawhisky.mode.mall;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.bean.ViewGiftListBean;
@@ -158,9 +160,9 @@ public class ItemMallCartNewMode extends CountDownModel {
 		this.balanceCount = balanceCount;
 		// Changing stock changes several derived bindings, so each of them is notified here. Any
 		// new getter that reads balanceCount needs its id added to this list.
-		notifyPropertyChanged(116);
-		notifyPropertyChanged(825);
-		notifyPropertyChanged(1285);
+		notifyPropertyChanged(BR.balanceCount);
+		notifyPropertyChanged(BR.mallState);
+		notifyPropertyChanged(BR.shoppingCartVisible);
 	}
 
 	public String getBarcode() {
@@ -210,12 +212,12 @@ public class ItemMallCartNewMode extends CountDownModel {
 		// disabled drawable, whatever check holds.
 		if (isCheckBoxEnabled()) {
 			if (isChecked()) {
-				drawable = 2131558452;
+				drawable = R.mipmap.check;
 			} else {
-				drawable = 2131558552;
+				drawable = R.mipmap.ic_not_select;
 			}
 		} else {
-			drawable = 2131166694;
+			drawable = R.drawable.svg_ic_not_clickable;
 		}
 		return drawable;
 	}
@@ -310,10 +312,10 @@ public class ItemMallCartNewMode extends CountDownModel {
 		// Gift rows, where isGift is 1, get a tag at 12sp in front of the name. Both branches
 		// build the name text the same way.
 		if (getIsGift() == 1) {
-			builder.append("[赠品]", DensityUtils2.sp2px(MyApplication.getInstance(), 12.0F), 2131034136);
-			builder.append(getCnName(), DensityUtils2.sp2px(MyApplication.getInstance(), 12.0F), 2131034178);
+			builder.append("[赠品]", DensityUtils2.sp2px(MyApplication.getInstance(), 12.0F), R.color.F46B45);
+			builder.append(getCnName(), DensityUtils2.sp2px(MyApplication.getInstance(), 12.0F), R.color._332B29);
 		} else {
-			builder.append(getCnName(), DensityUtils2.sp2px(MyApplication.getInstance(), 12.0F), 2131034178);
+			builder.append(getCnName(), DensityUtils2.sp2px(MyApplication.getInstance(), 12.0F), R.color._332B29);
 		}
 		return builder;
 	}
@@ -481,7 +483,7 @@ public class ItemMallCartNewMode extends CountDownModel {
 		switch (promotionType) {
 			case 2:
 			case 3:
-				drawable = 2131558651;
+				drawable = R.mipmap.miaosha_icon;
 				break;
 			case 1:
 				break;
@@ -526,7 +528,7 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setRefundCount(int refundCount) {
 		this.refundCount = refundCount;
-		notifyPropertyChanged(1164);
+		notifyPropertyChanged(BR.refundCount);
 	}
 
 	public String getRejectionDesc() {
@@ -535,7 +537,7 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setRejectionDesc(String rejectionDesc) {
 		this.rejectionDesc = rejectionDesc;
-		notifyPropertyChanged(1168);
+		notifyPropertyChanged(BR.rejectionDesc);
 	}
 
 	public String getRelationCode() {
@@ -635,11 +637,11 @@ public class ItemMallCartNewMode extends CountDownModel {
 		this.check = check;
 		// check feeds the checkbox drawable and the checked state, so all of their bindings are
 		// refreshed together when it changes.
-		notifyPropertyChanged(223);
-		notifyPropertyChanged(828);
-		notifyPropertyChanged(226);
-		notifyPropertyChanged(229);
-		notifyPropertyChanged(225);
+		notifyPropertyChanged(BR.check);
+		notifyPropertyChanged(BR.manage);
+		notifyPropertyChanged(BR.checkBoxEnabled);
+		notifyPropertyChanged(BR.checked);
+		notifyPropertyChanged(BR.checkBoxDrawable);
 	}
 
 	private boolean manage;
@@ -663,10 +665,10 @@ public class ItemMallCartNewMode extends CountDownModel {
 		// manage changes the enabled and checked results, so the same dependent bindings as
 		// setCheck are refreshed, apart from the first one.
 		this.manage = manage;
-		notifyPropertyChanged(828);
-		notifyPropertyChanged(226);
-		notifyPropertyChanged(229);
-		notifyPropertyChanged(225);
+		notifyPropertyChanged(BR.manage);
+		notifyPropertyChanged(BR.checkBoxEnabled);
+		notifyPropertyChanged(BR.checked);
+		notifyPropertyChanged(BR.checkBoxDrawable);
 	}
 
 	public int getSpikeVisible() {
@@ -701,7 +703,7 @@ public class ItemMallCartNewMode extends CountDownModel {
 	}
 
 	public int getBuyGiftsImg() {
-		int drawable = 2131558648;
+		int drawable = R.mipmap.maizeng_icon;
 		return drawable;
 	}
 
@@ -741,21 +743,21 @@ public class ItemMallCartNewMode extends CountDownModel {
 	}
 
 	public int getPriceSize() {
-		int size = 2131100884;
+		int size = R.dimen.dimen_7f0604d4;
 		// Prices above 100000 switch to the alternate size resource, so a long figure keeps its
 		// room. 100000 itself still uses the default size.
 		if (getPriceDouble() > 100000) {
-			size = 2131100882;
+			size = R.dimen.dimen_7f0604d2;
 		}
 		return size;
 	}
 
 	public int getOriginalPriceSize() {
-		int size = 2131100880;
+		int size = R.dimen.dimen_7f0604d0;
 		// Uses the same 100000 limit as getPriceSize, so the current price and the original price
 		// change size together.
 		if (getPriceDouble() > 100000) {
-			size = 2131100877;
+			size = R.dimen.dimen_7f0604cd;
 		}
 		return size;
 	}
@@ -794,14 +796,14 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setAfterSaleCode(String afterSaleCode) {
 		this.afterSaleCode = afterSaleCode;
-		notifyPropertyChanged(31);
+		notifyPropertyChanged(BR.afterSaleCode);
 	}
 
 	public void setAuditStatus(int auditStatus) {
 		this.auditStatus = auditStatus;
-		notifyPropertyChanged(98);
-		notifyPropertyChanged(1358);
-		notifyPropertyChanged(1357);
+		notifyPropertyChanged(BR.auditStatus);
+		notifyPropertyChanged(BR.tailMessageState);
+		notifyPropertyChanged(BR.tailMessage);
 	}
 
 	public void setBarcode(String barcode) {
@@ -818,8 +820,8 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setBrandEnName(String brandEnName) {
 		this.brandEnName = brandEnName;
-		notifyPropertyChanged(158);
-		notifyPropertyChanged(159);
+		notifyPropertyChanged(BR.brandEnName);
+		notifyPropertyChanged(BR.brandEnNameVisible);
 	}
 
 	public void setCainiaoItemCode(String cainiaoItemCode) {
@@ -828,9 +830,9 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setCartItemCount(int cartItemCount) {
 		this.cartItemCount = cartItemCount;
-		notifyPropertyChanged(206);
-		notifyPropertyChanged(316);
-		notifyPropertyChanged(314);
+		notifyPropertyChanged(BR.cartItemCount);
+		notifyPropertyChanged(BR.countVisible);
+		notifyPropertyChanged(BR.countText);
 	}
 
 	public void setCategory(String category) {
@@ -843,13 +845,13 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setCnName(String cnName) {
 		this.cnName = cnName;
-		notifyPropertyChanged(243);
-		notifyPropertyChanged(548);
+		notifyPropertyChanged(BR.cnName);
+		notifyPropertyChanged(BR.goodsNameStr);
 	}
 
 	public void setCode(String code) {
 		this.code = code;
-		notifyPropertyChanged(244);
+		notifyPropertyChanged(BR.code);
 	}
 
 	public void setCompleteCount(int completeCount) {
@@ -858,12 +860,12 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setConditionCode(String conditionCode) {
 		this.conditionCode = conditionCode;
-		notifyPropertyChanged(278);
+		notifyPropertyChanged(BR.conditionCode);
 	}
 
 	public void setCount(int count) {
 		this.count = count;
-		notifyPropertyChanged(307);
+		notifyPropertyChanged(BR.count);
 	}
 
 	public void setCustomerCode(String customerCode) {
@@ -888,9 +890,9 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setImage(String image) {
 		this.image = image;
-		notifyPropertyChanged(604);
-		notifyPropertyChanged(604);
-		notifyPropertyChanged(604);
+		notifyPropertyChanged(BR.image);
+		notifyPropertyChanged(BR.image);
+		notifyPropertyChanged(BR.image);
 
 	}
 
@@ -908,17 +910,17 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setListType(int listType) {
 		this.listType = listType;
-		notifyPropertyChanged(792);
-		notifyPropertyChanged(974);
-		notifyPropertyChanged(581);
+		notifyPropertyChanged(BR.listType);
+		notifyPropertyChanged(BR.orderStatus);
+		notifyPropertyChanged(BR.hintActionBar);
 	}
 
 
 	public void setOrderStatus(int orderStatus) {
 		OrderStatus = orderStatus;
-		notifyPropertyChanged(974);
-		notifyPropertyChanged(975);
-		notifyPropertyChanged(581);
+		notifyPropertyChanged(BR.orderStatus);
+		notifyPropertyChanged(BR.orderStatusStr);
+		notifyPropertyChanged(BR.hintActionBar);
 	}
 
 	public void setOrderCode(String orderCode) {
@@ -927,8 +929,8 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setOrderNo(String orderNo) {
 		this.orderNo = orderNo;
-		notifyPropertyChanged(962);
-		notifyPropertyChanged(964);
+		notifyPropertyChanged(BR.orderNo);
+		notifyPropertyChanged(BR.orderNoTitle);
 	}
 
 	public void setPlaceOfOrigin(String placeOfOrigin) {
@@ -937,7 +939,7 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setPresentCode(String presentCode) {
 		this.presentCode = presentCode;
-		notifyPropertyChanged(1053);
+		notifyPropertyChanged(BR.presentCode);
 	}
 
 	public void setPrice(double price) {
@@ -958,7 +960,7 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setPromotionCode(String promotionCode) {
 		this.promotionCode = promotionCode;
-		notifyPropertyChanged(1099);
+		notifyPropertyChanged(BR.promotionCode);
 	}
 
 	public void setPromotion(PromotionBean mPromotion) {
@@ -971,30 +973,30 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setPromotionTips(String promotionTips) {
 		this.promotionTips = promotionTips;
-		notifyPropertyChanged(1100);
+		notifyPropertyChanged(BR.promotionTips);
 	}
 
 	public void setPromotionType(int promotionType) {
 		this.promotionType = promotionType;
 		// promotionType drives many derived getters: the tag visibilities, tag strings, the
 		// promotion image and cart button visibility. Each one needs its binding refreshed here.
-		notifyPropertyChanged(1101);
-		notifyPropertyChanged(1103);
-		notifyPropertyChanged(1285);
-		notifyPropertyChanged(1102);
-		notifyPropertyChanged(1442);
-		notifyPropertyChanged(1111);
-		notifyPropertyChanged(193);
-		notifyPropertyChanged(534);
-		notifyPropertyChanged(1312);
-		notifyPropertyChanged(192);
-		notifyPropertyChanged(788);
+		notifyPropertyChanged(BR.promotionType);
+		notifyPropertyChanged(BR.promotionTypeStr);
+		notifyPropertyChanged(BR.shoppingCartVisible);
+		notifyPropertyChanged(BR.promotionTypeImg);
+		notifyPropertyChanged(BR.volumn);
+		notifyPropertyChanged(BR.proof);
+		notifyPropertyChanged(BR.buyGiftsVisible);
+		notifyPropertyChanged(BR.fullGiftsVisible);
+		notifyPropertyChanged(BR.spikeVisible);
+		notifyPropertyChanged(BR.buyGiftsImg);
+		notifyPropertyChanged(BR.lineVisibility);
 
 	}
 
 	public void setRefundAmount(double refundAmount) {
 		this.refundAmount = refundAmount;
-		notifyPropertyChanged(1163);
+		notifyPropertyChanged(BR.refundAmount);
 	}
 
 	public void setRelationCode(String relationCode) {
@@ -1033,18 +1035,18 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setServiceNo(String serviceNo) {
 		this.serviceNo = serviceNo;
-		notifyPropertyChanged(1267);
-		notifyPropertyChanged(1268);
+		notifyPropertyChanged(BR.serviceNo);
+		notifyPropertyChanged(BR.serviceNoTitle);
 	}
 
 	public void setServiceType(int serviceType) {
 		this.serviceType = serviceType;
-		notifyPropertyChanged(1269);
+		notifyPropertyChanged(BR.serviceType);
 	}
 
 	public void setShowPriceType(int showPriceType) {
 		this.showPriceType = showPriceType;
-		notifyPropertyChanged(1291);
+		notifyPropertyChanged(BR.showPriceType);
 	}
 
 	public void setSpec(String spec) {
@@ -1057,10 +1059,10 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setStatus(int status) {
 		this.status = status;
-		notifyPropertyChanged(1325);
-		notifyPropertyChanged(1358);
-		notifyPropertyChanged(825);
-		notifyPropertyChanged(1357);
+		notifyPropertyChanged(BR.status);
+		notifyPropertyChanged(BR.tailMessageState);
+		notifyPropertyChanged(BR.mallState);
+		notifyPropertyChanged(BR.tailMessage);
 	}
 
 	public void setStorageTime(int storageTime) {
@@ -1815,8 +1817,8 @@ public class ItemMallCartNewMode extends CountDownModel {
 	public void setIsAftersaled(int isAftersaled) {
 		// The status text getters depend on this value, so their bindings are refreshed here.
 		this.afterSaleStatus = isAftersaled;
-		notifyPropertyChanged(681);
-		notifyPropertyChanged(1318);
+		notifyPropertyChanged(BR.isAftersaled);
+		notifyPropertyChanged(BR.state1);
 	}
 
     public int getHintActionBar() {
@@ -1872,7 +1874,7 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setmFirstItem(boolean mFirstItem) {
 		this.mFirstItem = mFirstItem;
-		notifyPropertyChanged(819);
+		notifyPropertyChanged(BR.mFirstItem);
 	}
 
 	private boolean isFirstOne;
@@ -1881,7 +1883,7 @@ public class ItemMallCartNewMode extends CountDownModel {
 	}
 	public void setFirstOne(boolean firstOne) {
 		isFirstOne = firstOne;
-		notifyPropertyChanged(506);
+		notifyPropertyChanged(BR.firstOne);
 	}
 
 	private boolean isLastOne;
@@ -1890,7 +1892,7 @@ public class ItemMallCartNewMode extends CountDownModel {
 	}
 	public void setLastOne(boolean lastOne) {
 		isLastOne = lastOne;
-		notifyPropertyChanged(756);
+		notifyPropertyChanged(BR.lastOne);
 	}
 
 	private boolean mLastItem;
@@ -1901,14 +1903,14 @@ public class ItemMallCartNewMode extends CountDownModel {
 
 	public void setmLastItem(boolean mLastItem) {
 		this.mLastItem = mLastItem;
-		notifyPropertyChanged(820);
+		notifyPropertyChanged(BR.mLastItem);
 	}
 
 	private double showPrice;
 
 	public void setShowPrice(double showPrice) {
 		this.showPrice = showPrice;
-		notifyPropertyChanged(1290);
+		notifyPropertyChanged(BR.showPrice);
 	}
 
 

@@ -2,6 +2,8 @@ package com.solraren.chinawhisky.mode.mall;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 /**
@@ -31,8 +33,8 @@ public class MallCartMode extends CountDownModel {
      */
     public void setCheckAll(boolean checkAll) {
         this.checkAll = checkAll;
-        notifyPropertyChanged(224);
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.checkAll);
+        notifyPropertyChanged(BR.checkBoxDrawable);
     }
 
     /**
@@ -41,9 +43,9 @@ public class MallCartMode extends CountDownModel {
     @Bindable
     public int getCheckBoxDrawable() {
         if(isCheckAll()){
-            return 2131166741;
+            return R.drawable.svg_ic_select;
         }else {
-            return 2131166695;
+            return R.drawable.svg_ic_not_select;
         }
     }
 
@@ -54,7 +56,7 @@ public class MallCartMode extends CountDownModel {
 
     public void setPrice(String price) {
         this.price = price;
-        notifyPropertyChanged(1059);
+        notifyPropertyChanged(BR.price);
     }
 
     @Bindable
@@ -64,6 +66,6 @@ public class MallCartMode extends CountDownModel {
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -35,7 +37,7 @@ public class MallClassifyRightMode extends CountDownModel {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -45,7 +47,7 @@ public class MallClassifyRightMode extends CountDownModel {
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(595);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -55,7 +57,7 @@ public class MallClassifyRightMode extends CountDownModel {
 
     public void setAll(boolean all) {
         this.all = all;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.all);
     }
 
     /**
@@ -63,7 +65,7 @@ public class MallClassifyRightMode extends CountDownModel {
      */
     @Bindable
     public Drawable getBackground(){
-        return ContextCompat.getDrawable(MyApplication.getInstance(), isSelect() ? 2131034677:2131034670);
+        return ContextCompat.getDrawable(MyApplication.getInstance(), isSelect() ? R.color.white:R.color.translate);
     }
 
     @Bindable
@@ -73,7 +75,7 @@ public class MallClassifyRightMode extends CountDownModel {
 
     public void setChildren(List<MallClassifyRightMode> children) {
         this.children = children;
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.children);
     }
 
     @Bindable
@@ -83,7 +85,7 @@ public class MallClassifyRightMode extends CountDownModel {
 
     public void setLogo(Object logo) {
         this.logo = logo;
-        notifyPropertyChanged(813);
+        notifyPropertyChanged(BR.logo);
     }
 
     /**
@@ -100,7 +102,7 @@ public class MallClassifyRightMode extends CountDownModel {
 
     public void setImage(Object image) {
         this.image = image;
-        notifyPropertyChanged(604);
+        notifyPropertyChanged(BR.image);
     }
 
     @Bindable
@@ -114,11 +116,11 @@ public class MallClassifyRightMode extends CountDownModel {
      */
     public void setSelect(boolean select) {
         this.select = select;
-        notifyPropertyChanged(1241);
-        notifyPropertyChanged(1367);
-        notifyPropertyChanged(107);
-        notifyPropertyChanged(1355);
-        notifyPropertyChanged(1370);
+        notifyPropertyChanged(BR.select);
+        notifyPropertyChanged(BR.textColor);
+        notifyPropertyChanged(BR.background);
+        notifyPropertyChanged(BR.tagVisible);
+        notifyPropertyChanged(BR.textSize);
     }
 
     @Bindable
@@ -133,17 +135,17 @@ public class MallClassifyRightMode extends CountDownModel {
     public int getTextSize(){
         if(isSelect()){
             if(getName().length()>4){
-                return MyApplication.getInstance().getResources().getDimensionPixelSize(2131100882);
+                return MyApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.dimen_7f0604d2);
             }else {
-                return MyApplication.getInstance().getResources().getDimensionPixelSize(2131100884);
+                return MyApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.dimen_7f0604d4);
             }
         }else {
-            return MyApplication.getInstance().getResources().getDimensionPixelSize(2131100882);
+            return MyApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.dimen_7f0604d2);
         }
     }
     @Bindable
     public int getTextColor() {
-        return ContextCompat.getColor(MyApplication.getInstance(), isSelect() ? 2131034687:2131034470);
+        return ContextCompat.getColor(MyApplication.getInstance(), isSelect() ? R.color.yellow8:R.color.gray_font18);
     }
 
     @Bindable
@@ -153,7 +155,7 @@ public class MallClassifyRightMode extends CountDownModel {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(889);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -163,6 +165,6 @@ public class MallClassifyRightMode extends CountDownModel {
 
     public void setMore(boolean more) {
         this.more = more;
-        notifyPropertyChanged(866);
+        notifyPropertyChanged(BR.more);
     }
 }

@@ -1,5 +1,7 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -75,7 +77,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setMuTongCode(String muTongCode) {
         this.muTongCode = muTongCode;
-        notifyPropertyChanged(875);
+        notifyPropertyChanged(BR.muTongCode);
     }
 
 
@@ -85,7 +87,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setQiPaiJia(String qiPaiJia) {
         this.qiPaiJia = qiPaiJia;
-        notifyPropertyChanged(1121);
+        notifyPropertyChanged(BR.qiPaiJia);
     }
 
     /**
@@ -107,7 +109,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
      */
     public void setAllPrice(double allPrice) {
         this.allPrice = allPrice;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.allPrice);
     }
 
     public long getStartTime() {
@@ -116,7 +118,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setStartTime(long startTime) {
         this.startTime = startTime;
-        notifyPropertyChanged(1315);
+        notifyPropertyChanged(BR.startTime);
     }
 
     public long getEndTime() {
@@ -125,7 +127,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setEndTime(long endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(452);
+        notifyPropertyChanged(BR.endTime);
     }
 
 
@@ -138,7 +140,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
      */
     public void setFinalPrice(double finalPrice) {
         this.finalPrice = finalPrice;
-        notifyPropertyChanged(500);
+        notifyPropertyChanged(BR.finalPrice);
     }
 
     /**
@@ -151,18 +153,18 @@ public class ItemAuctionInfoMode extends CountDownModel {
         SpannableBuilder builder;
         if (getOrderType() == 0) {
             builder = new SpannableBuilder();
-            builder.append("落槌价: ", DensityUtils2.spToPx(MyApplication.context, 12f), 2131034332);
+            builder.append("落槌价: ", DensityUtils2.spToPx(MyApplication.context, 12f), R.color.black);
             // The colour choice repeats the state 0 versus other split used in getOrderState and
             // getCountPrice.
             builder.appendStyled(String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(getFinalPrice())),
                     DensityUtils2.spToPx(MyApplication.context, 14f)
-                    , getState() == 0 ? 2131034629 : 2131034332
+                    , getState() == 0 ? R.color.red2 : R.color.black
                     , true);
         } else {
             builder = new SpannableBuilder();
             builder.appendStyled(String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(getFinalPrice())),
                     DensityUtils2.spToPx(MyApplication.context, 14f)
-                    , 2131034332
+                    , R.color.black
                     , true);
 
         }
@@ -185,14 +187,14 @@ public class ItemAuctionInfoMode extends CountDownModel {
     public SpannableBuilder getCountPrice() {
         DensityUtils2.back_sp_2_px(MyApplication.getInstance(), 14f);
         SpannableBuilder builder = new SpannableBuilder();
-        builder.append("总落槌价¥ ", DensityUtils2.spToPx(MyApplication.getInstance(), 11), 2131034471);
-        builder.appendStyled(AppUtils.formatPrice(allPrice), DensityUtils2.spToPx(MyApplication.getInstance(), 11), 2131034471, false);
-        builder.append("，总佣金¥ ", DensityUtils2.spToPx(MyApplication.getInstance(), 11), 2131034471);
-        builder.appendStyled(AppUtils.formatPrice(totalCommission) + "，", DensityUtils2.spToPx(MyApplication.getInstance(), 11), 2131034471, false);
+        builder.append("总落槌价¥ ", DensityUtils2.spToPx(MyApplication.getInstance(), 11), R.color.gray_font19);
+        builder.appendStyled(AppUtils.formatPrice(allPrice), DensityUtils2.spToPx(MyApplication.getInstance(), 11), R.color.gray_font19, false);
+        builder.append("，总佣金¥ ", DensityUtils2.spToPx(MyApplication.getInstance(), 11), R.color.gray_font19);
+        builder.appendStyled(AppUtils.formatPrice(totalCommission) + "，", DensityUtils2.spToPx(MyApplication.getInstance(), 11), R.color.gray_font19, false);
         // The label depends only on state. State 0 reads as still to pay, and any other state
         // reads as already paid. This matches getOrderState, where 0 is the only unpaid state.
-        builder.append(state == 0 ? "需付款¥ " : "实付款¥ ", DensityUtils2.spToPx(MyApplication.getInstance(), 11), 2131034333);
-        builder.appendStyled(AppUtils.formatPrice(allPrice + totalCommission), DensityUtils2.spToPx(MyApplication.getInstance(), 15), 2131034333, true);
+        builder.append(state == 0 ? "需付款¥ " : "实付款¥ ", DensityUtils2.spToPx(MyApplication.getInstance(), 11), R.color.black2);
+        builder.appendStyled(AppUtils.formatPrice(allPrice + totalCommission), DensityUtils2.spToPx(MyApplication.getInstance(), 15), R.color.black2, true);
 
         return builder;
 
@@ -209,7 +211,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
      */
     public void setTotalCommission(double totalCommission) {
         this.totalCommission = totalCommission;
-        notifyPropertyChanged(1384);
+        notifyPropertyChanged(BR.totalCommission);
     }
 
 
@@ -330,7 +332,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setNegotiateOrderSeq(int negotiateOrderSeq) {
         this.negotiateOrderSeq = negotiateOrderSeq;
-        notifyPropertyChanged(894);
+        notifyPropertyChanged(BR.negotiateOrderSeq);
     }
 
     public Object getLowestPrice() {
@@ -342,7 +344,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
      */
     public void setLowestPrice(Object lowestPrice) {
         this.lowestPrice = lowestPrice;
-        notifyPropertyChanged(817);
+        notifyPropertyChanged(BR.lowestPrice);
     }
 
     public boolean isFlag() {
@@ -351,7 +353,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setFlag(boolean flag) {
         this.flag = flag;
-        notifyPropertyChanged(507);
+        notifyPropertyChanged(BR.flag);
     }
 
     public int getPicType() {
@@ -360,7 +362,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setPicType(int picType) {
         this.picType = picType;
-        notifyPropertyChanged(1026);
+        notifyPropertyChanged(BR.picType);
     }
 
 
@@ -370,7 +372,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setChanDi(String chanDi) {
         this.chanDi = chanDi;
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.chanDi);
     }
 
     public String getJingHangLiang() {
@@ -379,7 +381,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setJingHangLiang(String jingHangLiang) {
         this.jingHangLiang = jingHangLiang;
-        notifyPropertyChanged(720);
+        notifyPropertyChanged(BR.jingHangLiang);
     }
 
 
@@ -389,7 +391,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setJiuJingDu(String jiuJingDu) {
         this.jiuJingDu = jiuJingDu;
-        notifyPropertyChanged(721);
+        notifyPropertyChanged(BR.jiuJingDu);
     }
 
     public int getZhuangPingNumber() {
@@ -398,7 +400,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setZhuangPingNumber(int zhuangPingNumber) {
         this.zhuangPingNumber = zhuangPingNumber;
-        notifyPropertyChanged(1467);
+        notifyPropertyChanged(BR.zhuangPingNumber);
     }
 
     public Object getZhuangPingShang() {
@@ -407,7 +409,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setZhuangPingShang(Object zhuangPingShang) {
         this.zhuangPingShang = zhuangPingShang;
-        notifyPropertyChanged(1469);
+        notifyPropertyChanged(BR.zhuangPingShang);
     }
 
     public int getIfExplain() {
@@ -416,7 +418,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setIfExplain(int ifExplain) {
         this.ifExplain = ifExplain;
-        notifyPropertyChanged(600);
+        notifyPropertyChanged(BR.ifExplain);
     }
 
     public int getIfExplainOutTime() {
@@ -425,7 +427,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setIfExplainOutTime(int ifExplainOutTime) {
         this.ifExplainOutTime = ifExplainOutTime;
-        notifyPropertyChanged(601);
+        notifyPropertyChanged(BR.ifExplainOutTime);
     }
 
     public String getMuTongType() {
@@ -434,7 +436,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setMuTongType(String muTongType) {
         this.muTongType = muTongType;
-        notifyPropertyChanged(876);
+        notifyPropertyChanged(BR.muTongType);
     }
 
     public int getAuctionGoodsSeq() {
@@ -443,7 +445,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionGoodsSeq(int auctionGoodsSeq) {
         this.auctionGoodsSeq = auctionGoodsSeq;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.auctionGoodsSeq);
     }
 
     public int getAuctionSessionSeq() {
@@ -452,7 +454,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionSessionSeq(int auctionSessionSeq) {
         this.auctionSessionSeq = auctionSessionSeq;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.auctionSessionSeq);
     }
 
 
@@ -462,7 +464,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionSessionName(String auctionSessionName) {
         this.auctionSessionName = auctionSessionName;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.auctionSessionName);
     }
 
 
@@ -472,7 +474,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setGoodsDesc(String goodsDesc) {
         this.goodsDesc = goodsDesc;
-        notifyPropertyChanged(543);
+        notifyPropertyChanged(BR.goodsDesc);
     }
 
 
@@ -482,7 +484,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAllPriceCny(double allPriceCny) {
         this.allPriceCny = allPriceCny;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.allPriceCny);
     }
 
 
@@ -492,7 +494,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionGoodsCode(String auctionGoodsCode) {
         this.auctionGoodsCode = auctionGoodsCode;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.auctionGoodsCode);
     }
 
     /**
@@ -509,7 +511,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionGoodsDesc(String auctionGoodsDesc) {
         this.auctionGoodsDesc = auctionGoodsDesc;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.auctionGoodsDesc);
     }
 
     public String getAuctionGoodsEname() {
@@ -518,7 +520,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionGoodsEname(String auctionGoodsEname) {
         this.auctionGoodsEname = auctionGoodsEname;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.auctionGoodsEname);
     }
 
     public double getBond() {
@@ -527,7 +529,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setBond(double bond) {
         this.bond = bond;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.bond);
     }
 
     public double getCommission() {
@@ -536,7 +538,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCommission(double commission) {
         this.commission = commission;
-        notifyPropertyChanged(271);
+        notifyPropertyChanged(BR.commission);
     }
 
     public int getCount() {
@@ -545,7 +547,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.count);
     }
 
 
@@ -555,7 +557,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setExpressIcon(String expressIcon) {
         this.expressIcon = expressIcon;
-        notifyPropertyChanged(482);
+        notifyPropertyChanged(BR.expressIcon);
     }
 
     public String getCreateBy() {
@@ -564,7 +566,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCreateBy(String createBy) {
         this.createBy = createBy;
-        notifyPropertyChanged(327);
+        notifyPropertyChanged(BR.createBy);
     }
 
     public int getOrderSeq() {
@@ -573,7 +575,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setOrderSeq(int orderSeq) {
         this.orderSeq = orderSeq;
-        notifyPropertyChanged(966);
+        notifyPropertyChanged(BR.orderSeq);
     }
 
     public String getOrderSerialNumber() {
@@ -582,7 +584,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setOrderSerialNumber(String orderSerialNumber) {
         this.orderSerialNumber = orderSerialNumber;
-        notifyPropertyChanged(967);
+        notifyPropertyChanged(BR.orderSerialNumber);
     }
 
     public int getAuctionGoodsSnapshotSeq() {
@@ -591,7 +593,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionGoodsSnapshotSeq(int auctionGoodsSnapshotSeq) {
         this.auctionGoodsSnapshotSeq = auctionGoodsSnapshotSeq;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.auctionGoodsSnapshotSeq);
 
     }
 
@@ -601,7 +603,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionGoodsIcon(String auctionGoodsIcon) {
         this.auctionGoodsIcon = auctionGoodsIcon;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.auctionGoodsIcon);
     }
 
     public int getState() {
@@ -615,8 +617,8 @@ public class ItemAuctionInfoMode extends CountDownModel {
      */
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
-        notifyPropertyChanged(968);
+        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.orderState);
 
     }
 
@@ -626,7 +628,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuditPerson(Object auditPerson) {
         this.auditPerson = auditPerson;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.auditPerson);
     }
 
     public Object getAsp() {
@@ -635,7 +637,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAsp(Object asp) {
         this.asp = asp;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.asp);
     }
 
 
@@ -645,7 +647,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setExplainState(Object explainState) {
         this.explainState = explainState;
-        notifyPropertyChanged(480);
+        notifyPropertyChanged(BR.explainState);
     }
 
 
@@ -655,7 +657,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setFinalCustomerSeq(int finalCustomerSeq) {
         this.finalCustomerSeq = finalCustomerSeq;
-        notifyPropertyChanged(499);
+        notifyPropertyChanged(BR.finalCustomerSeq);
 
     }
 
@@ -665,7 +667,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCustomerSeq(int customerSeq) {
         this.customerSeq = customerSeq;
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.customerSeq);
     }
 
     public int getCurrency() {
@@ -693,7 +695,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCurrencySymbol(String currencySymbol) {
         this.currencySymbol = currencySymbol;
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.currencySymbol);
     }
 
     public int getDuLiZhuangPing() {
@@ -702,7 +704,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setDuLiZhuangPing(int duLiZhuangPing) {
         this.duLiZhuangPing = duLiZhuangPing;
-        notifyPropertyChanged(438);
+        notifyPropertyChanged(BR.duLiZhuangPing);
     }
 
     public List<PicsBean> getPics() {
@@ -715,7 +717,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
      */
     public void setPics(List<PicsBean> pics) {
         this.pics = pics;
-        notifyPropertyChanged(1027);
+        notifyPropertyChanged(BR.pics);
     }
 
     public String getYuanLiao() {
@@ -724,7 +726,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setYuanLiao(String yuanLiao) {
         this.yuanLiao = yuanLiao;
-        notifyPropertyChanged(1462);
+        notifyPropertyChanged(BR.yuanLiao);
     }
 
     public String getZhengLiuDate() {
@@ -733,7 +735,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setZhengLiuDate(String zhengLiuDate) {
         this.zhengLiuDate = zhengLiuDate;
-        notifyPropertyChanged(1463);
+        notifyPropertyChanged(BR.zhengLiuDate);
     }
 
     public String getZhuangPingCode() {
@@ -742,7 +744,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setZhuangPingCode(String zhuangPingCode) {
         this.zhuangPingCode = zhuangPingCode;
-        notifyPropertyChanged(1465);
+        notifyPropertyChanged(BR.zhuangPingCode);
     }
 
     public String getZhuangPingDate() {
@@ -751,7 +753,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setZhuangPingDate(String zhuangPingDate) {
         this.zhuangPingDate = zhuangPingDate;
-        notifyPropertyChanged(1466);
+        notifyPropertyChanged(BR.zhuangPingDate);
     }
 
 
@@ -807,7 +809,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCustomerLogin(Object customerLogin) {
         this.customerLogin = customerLogin;
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.customerLogin);
     }
 
     public Object getCustomerName() {
@@ -816,7 +818,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCustomerName(Object customerName) {
         this.customerName = customerName;
-        notifyPropertyChanged(375);
+        notifyPropertyChanged(BR.customerName);
     }
 
     public Object getRealName() {
@@ -825,7 +827,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setRealName(Object realName) {
         this.realName = realName;
-        notifyPropertyChanged(1140);
+        notifyPropertyChanged(BR.realName);
     }
 
     public int getAuctionSessionType() {
@@ -834,7 +836,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionSessionType(int auctionSessionType) {
         this.auctionSessionType = auctionSessionType;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.auctionSessionType);
     }
 
     public List<ItemAuctionInfoMode> getNativeGoodList() {
@@ -855,7 +857,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setJiaJiaStep(int jiaJiaStep) {
         this.jiaJiaStep = jiaJiaStep;
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.jiaJiaStep);
     }
 
     public String getOrderTitle() {
@@ -864,7 +866,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setOrderTitle(String orderTitle) {
         this.orderTitle = orderTitle;
-        notifyPropertyChanged(976);
+        notifyPropertyChanged(BR.orderTitle);
     }
 
     public int getOrderTitleImg() {
@@ -873,7 +875,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setOrderTitleImg(int orderTitleImg) {
         this.orderTitleImg = orderTitleImg;
-        notifyPropertyChanged(977);
+        notifyPropertyChanged(BR.orderTitleImg);
     }
 
     public int getOrderType() {
@@ -886,7 +888,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
      */
     public void setOrderType(int orderType) {
         this.orderType = orderType;
-        notifyPropertyChanged(978);
+        notifyPropertyChanged(BR.orderType);
     }
 
 
@@ -913,7 +915,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
     public void setBreachPage(boolean breachPage) {
         isBreachPage = breachPage;
 
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.breachPage);
     }
 
     public int getQuantity() {
@@ -922,7 +924,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setQuantity(int quantity) {
         this.quantity = quantity;
-        notifyPropertyChanged(1124);
+        notifyPropertyChanged(BR.quantity);
     }
 
     public long getCreateTime() {
@@ -931,7 +933,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.createTime);
     }
 
     public String getAuctionGoodsName() {
@@ -940,7 +942,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setAuctionGoodsName(String auctionGoodsName) {
         this.auctionGoodsName = auctionGoodsName;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.auctionGoodsName);
     }
 
     public Object getExplainDesc() {
@@ -949,7 +951,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
 
     public void setExplainDesc(Object explainDesc) {
         this.explainDesc = explainDesc;
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.explainDesc);
     }
 
     public Object getTotalPrice() {
@@ -963,7 +965,7 @@ public class ItemAuctionInfoMode extends CountDownModel {
     public void setTotalPrice(Object totalPrice) {
         this.totalPrice = totalPrice;
 
-        notifyPropertyChanged(1388);
+        notifyPropertyChanged(BR.totalPrice);
     }
 
     public boolean isMyLastOne() {

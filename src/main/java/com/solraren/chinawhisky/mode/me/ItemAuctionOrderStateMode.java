@@ -1,5 +1,7 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.mall.ItemMallOrderStepMode;
 
@@ -125,7 +127,7 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
      */
     public void setCannotAppeal(boolean cannotAppeal) {
         this.cannotAppeal = cannotAppeal;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.cannotAppeal);
         setState(getState());
     }
 
@@ -134,7 +136,7 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
      */
     public void setCloseMode(int closeMode) {
         this.closeMode = closeMode;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.closeMode);
         setState(getState());
     }
 
@@ -155,7 +157,7 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
      */
     public void setIfExplain(int ifExplain) {
         this.ifExplain = ifExplain;
-        notifyPropertyChanged(600);
+        notifyPropertyChanged(BR.ifExplain);
         setState(getState());
     }
 
@@ -165,7 +167,7 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
      */
     public void setIfExplainOutTime(int ifExplainOutTime) {
         this.ifExplainOutTime = ifExplainOutTime;
-        notifyPropertyChanged(601);
+        notifyPropertyChanged(BR.ifExplainOutTime);
     }
 
     public void setNowStep(ItemMallOrderStepMode nowStep) {
@@ -199,24 +201,24 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
      */
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
         if(orderType == 0 || orderType == 2) {
             if (state == 0) {
                 setStateStr("待付款");
-                setStateImg(2131166712);
+                setStateImg(R.drawable.svg_ic_order_pay);
             } else if (state == 1) {
                 setStateStr("待发货");
-                setStateImg(2131166715);
+                setStateImg(R.drawable.svg_ic_order_ship);
             } else if (state == 2) {
                 setStateStr("待收货");
-                setStateImg(2131166714);
+                setStateImg(R.drawable.svg_ic_order_receipt);
             } else if (state == 3) {
                 setStateStr("已完成");
-                setStateImg(2131166709);
+                setStateImg(R.drawable.svg_ic_order_completed);
             } else if (state == 4) {
                 // The image is the same whether or not an appeal was filed; only the text depends
                 // on the appeal fields.
-                setStateImg(2131166707);
+                setStateImg(R.drawable.svg_ic_order_cancel);
                 if (getIfExplainOutTime() == 0) {//还未超过申诉时效
                     setStateStr(getIfExplain() == 0 ? "已违约" : "已申诉");
                 } else {
@@ -233,11 +235,11 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
                 //众筹
                 if (getCrowdFundingStatus() == 1) {
                     setStateStr("众筹中");
-                    setStateImg(2131166713);
+                    setStateImg(R.drawable.svg_ic_order_processing);
                     return;
                 } else if (getCrowdFundingStatus() == 3) {
                     setStateStr("众筹失败");
-                    setStateImg(2131166707);
+                    setStateImg(R.drawable.svg_ic_order_cancel);
                     return;
                 }
             } else if (orderType2 == 6) {
@@ -245,7 +247,7 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
                 if (getCrowdFundingStatus() == 3) {
                     //开奖失败
                     setStateStr("未抽奖，订单关闭");
-                    setStateImg(2131166707);
+                    setStateImg(R.drawable.svg_ic_order_cancel);
                     return;
                 }
                 // Status 1 (won) does not return; it falls through so the normal state text gains
@@ -253,11 +255,11 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
                 int orderCrowdfundingStatus = getOrderCrowdfundingStatus();
                 if (orderCrowdfundingStatus == 0) {
                     setStateStr("待开奖");
-                    setStateImg(2131166713);
+                    setStateImg(R.drawable.svg_ic_order_processing);
                     return;
                 } else if (orderCrowdfundingStatus == 2) {
                     setStateStr("您未中奖，订单关闭");
-                    setStateImg(2131166707);
+                    setStateImg(R.drawable.svg_ic_order_cancel);
                     return;
                 } else if (orderCrowdfundingStatus == 1) {
                     isWin = true;
@@ -265,16 +267,16 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
             }
             if (state == 1) {
                 setStateStr("待付款");
-                setStateImg(2131166712);
+                setStateImg(R.drawable.svg_ic_order_pay);
             } else if (state == 2) {
                 setStateStr(isWin ? "恭喜中奖，等待发货" : "待发货");
-                setStateImg(2131166715);
+                setStateImg(R.drawable.svg_ic_order_ship);
             } else if (state == 3) {
                 setStateStr(isWin ? "恭喜中奖，等待收货" : "待收货");
-                setStateImg(2131166714);
+                setStateImg(R.drawable.svg_ic_order_receipt);
             } else if (state == 4) {
                 setStateStr(isWin ? "恭喜中奖，已完成" : "已完成");
-                setStateImg(2131166709);
+                setStateImg(R.drawable.svg_ic_order_completed);
             } else if (state == 5) {
                 if (isCannotAppeal()) {
                     setStateStr("已违约");
@@ -283,7 +285,7 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
                     setStateImg(0);
                 } else {
                     setStateStr("订单关闭");
-                    setStateImg(2131166707);
+                    setStateImg(R.drawable.svg_ic_order_cancel);
                 }
             } else if (state == 6) {
                 // State 6 leaves stateImg unchanged from whatever was set before.
@@ -297,11 +299,11 @@ public class ItemAuctionOrderStateMode extends CountDownModel {
 
     public void setStateImg(int stateImg) {
         this.stateImg = stateImg;
-        notifyPropertyChanged(1321);
+        notifyPropertyChanged(BR.stateImg);
     }
 
     public void setStateStr(String stateStr) {
         this.stateStr = stateStr;
-        notifyPropertyChanged(1322);
+        notifyPropertyChanged(BR.stateStr);
     }
 }

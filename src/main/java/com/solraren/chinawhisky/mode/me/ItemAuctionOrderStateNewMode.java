@@ -1,5 +1,7 @@
 package com.solraren.chinawhisky.mode.me;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.mall.ItemMallOrderStepMode;
 
@@ -142,13 +144,13 @@ public class ItemAuctionOrderStateNewMode extends CountDownModel {
 
     public void setCannotAppeal(boolean cannotAppeal) {
         this.cannotAppeal = cannotAppeal;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.cannotAppeal);
         setState(getState());
     }
 
     public void setCloseMode(int closeMode) {
         this.closeMode = closeMode;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.closeMode);
         setState(getState());
     }
 
@@ -170,13 +172,13 @@ public class ItemAuctionOrderStateNewMode extends CountDownModel {
 
     public void setIfExplain(int ifExplain) {
         this.ifExplain = ifExplain;
-        notifyPropertyChanged(600);
+        notifyPropertyChanged(BR.ifExplain);
         setState(getState());
     }
 
     public void setIfExplainOutTime(int ifExplainOutTime) {
         this.ifExplainOutTime = ifExplainOutTime;
-        notifyPropertyChanged(601);
+        notifyPropertyChanged(BR.ifExplainOutTime);
     }
 
     public void setNowStep(ItemMallOrderStepMode nowStep) {
@@ -213,36 +215,36 @@ public class ItemAuctionOrderStateNewMode extends CountDownModel {
      */
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.state);
         if(orderType2 == 200) {
             if (state == 0) {
                 //订单关闭
                 setStateStr("订单关闭");
-                setStateImg(2131166707);
+                setStateImg(R.drawable.svg_ic_order_cancel);
             } else if (state == 100) {
                 //待付款
                 setStateStr("待付款");
-                setStateImg(2131166712);
+                setStateImg(R.drawable.svg_ic_order_pay);
             } else if (state == 110 || state == 200) {
                 if (activityType == 200 && groupStatus == 0) {
                     setStateStr("拼团中，已支付");
                 } else {
                     setStateStr("待发货");
                 }
-                setStateImg(2131166715);
+                setStateImg(R.drawable.svg_ic_order_ship);
 
             } else if (state == 300) {
                 //待收货
                 setStateStr("待收货");
-                setStateImg(2131166714);
+                setStateImg(R.drawable.svg_ic_order_receipt);
             } else if (state == 400) {
                 //待评价
                 setStateStr("待评价");
-                setStateImg(2131166709);
+                setStateImg(R.drawable.svg_ic_order_completed);
             } else if (state == 500) {
                 //已完成
                 setStateStr("已完成");
-                setStateImg(2131166709);
+                setStateImg(R.drawable.svg_ic_order_completed);
             } else if (state == 600) {
                 // State 600 leaves stateImg unchanged.
                 setStateStr("预售、拼团活动结束后(拼团成功)方可安排发货");
@@ -255,11 +257,11 @@ public class ItemAuctionOrderStateNewMode extends CountDownModel {
 
     public void setStateImg(int stateImg) {
         this.stateImg = stateImg;
-        notifyPropertyChanged(1321);
+        notifyPropertyChanged(BR.stateImg);
     }
 
     public void setStateStr(String stateStr) {
         this.stateStr = stateStr;
-        notifyPropertyChanged(1322);
+        notifyPropertyChanged(BR.stateStr);
     }
 }

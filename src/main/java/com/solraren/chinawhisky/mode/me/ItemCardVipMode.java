@@ -2,6 +2,8 @@ package com.solraren.chinawhisky.mode.me;
 
 import android.view.View;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
 import java.io.Serializable;
@@ -11,7 +13,7 @@ import java.io.Serializable;
  */
 public class ItemCardVipMode extends CountDownModel implements Serializable {
 
-    int defaultBackground = 2131166592;//默认背景
+    int defaultBackground = R.drawable.svg_bg_vip_a;//默认背景
     /**
      * Kept as Object so a binding can accept whatever image source the caller supplies;
      * defaultBackground is the fallback resource.
@@ -57,13 +59,13 @@ public class ItemCardVipMode extends CountDownModel implements Serializable {
 
     public void setBackground(Object background) {
         this.background = background;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.background);
     }
 
     public void setExperience(int experience) {
         this.experience = experience;
-        notifyPropertyChanged(473);
-        notifyPropertyChanged(475);
+        notifyPropertyChanged(BR.experience);
+        notifyPropertyChanged(BR.experienceStr);
     }
 
     /**
@@ -71,12 +73,12 @@ public class ItemCardVipMode extends CountDownModel implements Serializable {
      */
     public void setIsCurrentGrade(int isCurrentGrade) {
         this.isCurrentGrade = isCurrentGrade;
-        notifyPropertyChanged(683);
-        notifyPropertyChanged(363);
+        notifyPropertyChanged(BR.isCurrentGrade);
+        notifyPropertyChanged(BR.currentGradeVisible);
     }
 
     public void setVipName(String vipName) {
         this.vipName = vipName;
-        notifyPropertyChanged(1437);
+        notifyPropertyChanged(BR.vipName);
     }
 }

@@ -157,7 +157,7 @@ public class ItemCouponMode extends CountDownModel {
                 // coupon gets -1 and a disabled one gets the fixed resource id.
                 return state == 1 ?
                         (getIssueType() == 3 ? R.mipmap.bg_coupon_type_5_used : R.mipmap.bg_coupon_type_6_used)
-                        : (getUseBtnEnabled() ? -1 : 2131558798);
+                        : (getUseBtnEnabled() ? -1 : R.mipmap.yiguoqi_icon);
         }
     }
 
@@ -212,7 +212,7 @@ public class ItemCouponMode extends CountDownModel {
     }
 
     public Drawable getUseBtnBg() {
-        return ContextCompat.getDrawable(MyApplication.getInstance(), 2131166493);
+        return ContextCompat.getDrawable(MyApplication.getInstance(), R.drawable.selector_yellow_btn);
     }
 
     @Bindable
@@ -340,10 +340,10 @@ public class ItemCouponMode extends CountDownModel {
         // refreshed with it.
         this.receive = receive;
         notifyPropertyChanged(BR.receive);
-        notifyPropertyChanged(1410);
-        notifyPropertyChanged(1412);
-        notifyPropertyChanged(1413);
-        notifyPropertyChanged(591);
+        notifyPropertyChanged(BR.useBtnBg);
+        notifyPropertyChanged(BR.useBtnText);
+        notifyPropertyChanged(BR.useBtnTextColor);
+        notifyPropertyChanged(BR.iconRes);
         notifyPropertyChanged(BR.iconUseStateVisible);
     }
 
@@ -364,7 +364,7 @@ public class ItemCouponMode extends CountDownModel {
         this.type = type;
         notifyPropertyChanged(BR.type);
         // The type change also refreshes the property given by raw id.
-        notifyPropertyChanged(1414);
+        notifyPropertyChanged(BR.useCondition);
     }
 
     public void setWantIntegral(int wantIntegral) {

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 
@@ -25,9 +27,9 @@ public class ItemFollowMode extends CountDownModel {
         // a resource colour that resolves to 0 is looked up again each call.
         if(followBordeColor == 0) {
             if(isFollow == 1) {
-                followBordeColor = ContextCompat.getColor(MyApplication.context, 2131034463);
+                followBordeColor = ContextCompat.getColor(MyApplication.context, R.color.gray_font12);
             } else {
-                followBordeColor = ContextCompat.getColor(MyApplication.context, 2131034682);
+                followBordeColor = ContextCompat.getColor(MyApplication.context, R.color.yellow4);
             }
         }
         return followBordeColor;
@@ -35,7 +37,7 @@ public class ItemFollowMode extends CountDownModel {
 
     public void setFollowBordeColor(int followBordeColor) {
         this.followBordeColor = followBordeColor;
-        notifyPropertyChanged(513);
+        notifyPropertyChanged(BR.followBordeColor);
 
     }
 
@@ -44,9 +46,9 @@ public class ItemFollowMode extends CountDownModel {
         // Same lazy cache as the border colour, keyed on 0 meaning unset.
         if(followTextColor == 0) {
             if(isFollow == 1) {
-                followTextColor = ContextCompat.getColor(MyApplication.context, 2131034464);
+                followTextColor = ContextCompat.getColor(MyApplication.context, R.color.gray_font13);
             } else {
-                followTextColor = ContextCompat.getColor(MyApplication.context, 2131034682);
+                followTextColor = ContextCompat.getColor(MyApplication.context, R.color.yellow4);
             }
         }
         return followTextColor;
@@ -54,7 +56,7 @@ public class ItemFollowMode extends CountDownModel {
 
     public void setFollowTextColor(int followTextColor) {
         this.followTextColor = followTextColor;
-        notifyPropertyChanged(521);
+        notifyPropertyChanged(BR.followTextColor);
 
     }
 
@@ -97,7 +99,7 @@ public class ItemFollowMode extends CountDownModel {
 
     public void setFollowText(String followText) {
         this.followText = followText;
-        notifyPropertyChanged(520);
+        notifyPropertyChanged(BR.followText);
     }
 
 
@@ -109,12 +111,12 @@ public class ItemFollowMode extends CountDownModel {
 
     public void setAutograph(String autograph) {
         this.autograph = autograph;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.autograph);
     }
 
     public void setCustomerSeq(int customerSeq) {
         this.customerSeq = customerSeq;
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.customerSeq);
     }
 
     public String getUname() {
@@ -123,7 +125,7 @@ public class ItemFollowMode extends CountDownModel {
 
     public void setUname(String uname) {
         this.uname = uname;
-        notifyPropertyChanged(1403);
+        notifyPropertyChanged(BR.uname);
     }
 
     public int getV() {
@@ -132,7 +134,7 @@ public class ItemFollowMode extends CountDownModel {
 
     public void setV(int v) {
         this.v = v;
-        notifyPropertyChanged(1422);
+        notifyPropertyChanged(BR.v);
     }
 
     public int getLevel() {
@@ -141,7 +143,7 @@ public class ItemFollowMode extends CountDownModel {
 
     public void setLevel(int level) {
         this.level = level;
-        notifyPropertyChanged(771);
+        notifyPropertyChanged(BR.level);
 
     }
 
@@ -151,7 +153,7 @@ public class ItemFollowMode extends CountDownModel {
 
     public void setUimgUrl(String uimgUrl) {
         this.uimgUrl = uimgUrl;
-        notifyPropertyChanged(1402);
+        notifyPropertyChanged(BR.uimgUrl);
 
     }
 
@@ -166,15 +168,15 @@ public class ItemFollowMode extends CountDownModel {
     public void setIsFollow(int needFocus) {
         this.isFollow = needFocus;
         if(isFollow == 1) {
-            setFollowBordeColor(ContextCompat.getColor(MyApplication.context, 2131034463));
-            setFollowTextColor(ContextCompat.getColor(MyApplication.context, 2131034464));
+            setFollowBordeColor(ContextCompat.getColor(MyApplication.context, R.color.gray_font12));
+            setFollowTextColor(ContextCompat.getColor(MyApplication.context, R.color.gray_font13));
             setFollowText("已关注");
         } else {
-            setFollowBordeColor(ContextCompat.getColor(MyApplication.context, 2131034682));
-            setFollowTextColor(ContextCompat.getColor(MyApplication.context, 2131034682));
+            setFollowBordeColor(ContextCompat.getColor(MyApplication.context, R.color.yellow4));
+            setFollowTextColor(ContextCompat.getColor(MyApplication.context, R.color.yellow4));
             setFollowText("+ 关注");
         }
-        notifyPropertyChanged(691);
+        notifyPropertyChanged(BR.isFollow);
     }
 
     int postCount;
@@ -188,8 +190,8 @@ public class ItemFollowMode extends CountDownModel {
      */
     public void setPostCount(int postCount) {
         this.postCount = postCount;
-        notifyPropertyChanged(1032);
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.postCount);
+        notifyPropertyChanged(BR.postCountStr);
     }
 
     public String getPostCountStr(){

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
@@ -91,7 +93,7 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
     // the numbers passed to notifyPropertyChanged are generated data binding property ids
     public void setIntegralAmount(double integralAmount) {
         this.integralAmount = integralAmount;
-        notifyPropertyChanged(643);
+        notifyPropertyChanged(BR.integralAmount);
     }
 
     public double getOffsetAmount() {
@@ -118,7 +120,7 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
 
     public void setSavesMoney(double savesMoney) {
         this.savesMoney = savesMoney;
-        notifyPropertyChanged(1232);
+        notifyPropertyChanged(BR.savesMoney);
     }
 
     // the last argument of append is a color resource id
@@ -127,11 +129,11 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
         SpannableBuilder builder;
         if (savesMoney > 0) {
             builder = new SpannableBuilder();
-            builder.append("商品金额", spToPx(MyApplication.getInstance(), 14), 2131034333);
-            builder.append("（会员优惠" + String.format("%s %s", getCurrencySymbol(), AppUtils.formatPrice(savesMoney)) + "）", spToPx(MyApplication.getInstance(), 10), 2131034333);
+            builder.append("商品金额", spToPx(MyApplication.getInstance(), 14), R.color.black2);
+            builder.append("（会员优惠" + String.format("%s %s", getCurrencySymbol(), AppUtils.formatPrice(savesMoney)) + "）", spToPx(MyApplication.getInstance(), 10), R.color.black2);
         } else {
             builder = new SpannableBuilder();
-            builder.append("商品金额", spToPx(MyApplication.getInstance(), 14), 2131034333);
+            builder.append("商品金额", spToPx(MyApplication.getInstance(), 14), R.color.black2);
         }
         return builder;
     }
@@ -189,7 +191,7 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
 
     public void setmFirstItem(boolean mFirstItem) {
         this.mFirstItem = mFirstItem;
-        notifyPropertyChanged(819);
+        notifyPropertyChanged(BR.mFirstItem);
     }
 
     @Bindable
@@ -199,7 +201,7 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
 
     public void setmLastItem(boolean mLastItem) {
         this.mLastItem = mLastItem;
-        notifyPropertyChanged(820);
+        notifyPropertyChanged(BR.mLastItem);
     }
 
     /**
@@ -246,7 +248,7 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
 
     public void setWbAmount(double wbAmount) {
         this.wbAmount = wbAmount;
-        notifyPropertyChanged(1450);
+        notifyPropertyChanged(BR.wbAmount);
     }
 
     @Bindable
@@ -270,7 +272,7 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
 
     public void setKnightFee(double knightFee) {
         this.knightFee = knightFee;
-        notifyPropertyChanged(728);
+        notifyPropertyChanged(BR.knightFee);
     }
 
     /**
@@ -291,7 +293,7 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
     @Bindable
     public SpannableBuilder getRealPaymentTp() {
         SpannableBuilder builder = new SpannableBuilder();
-        builder.appendBold(String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(totalMoney)), spToPx(MyApplication.getInstance(), 14), 2131034632, false);
+        builder.appendBold(String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(totalMoney)), spToPx(MyApplication.getInstance(), 14), R.color.red5, false);
         return builder;
     }
 
@@ -302,8 +304,8 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
     @Bindable
     public SpannableBuilder getTotalTextParser() {
         SpannableBuilder builder = new SpannableBuilder();
-        builder.append(String.format("共%d件商品  合计：¥ ", count), spToPx(MyApplication.getInstance(), 12), 2131034333);
-        builder.appendBold(AppUtils.formatWan(totalMoney), spToPx(MyApplication.getInstance(), 16), 2131034333, true);
+        builder.append(String.format("共%d件商品  合计：¥ ", count), spToPx(MyApplication.getInstance(), 12), R.color.black2);
+        builder.appendBold(AppUtils.formatWan(totalMoney), spToPx(MyApplication.getInstance(), 16), R.color.black2, true);
         return builder;
     }
 
@@ -368,14 +370,14 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
      */
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(1325);
-        notifyPropertyChanged(377);
-        notifyPropertyChanged(1013);
-        notifyPropertyChanged(200);
-        notifyPropertyChanged(1147);
-        notifyPropertyChanged(466);
-        notifyPropertyChanged(812);
-        notifyPropertyChanged(1187);
+        notifyPropertyChanged(BR.status);
+        notifyPropertyChanged(BR.customerServiceVisible);
+        notifyPropertyChanged(BR.payVisible);
+        notifyPropertyChanged(BR.cancelVisible);
+        notifyPropertyChanged(BR.receiptVisible);
+        notifyPropertyChanged(BR.evaluateVisible);
+        notifyPropertyChanged(BR.logisticsVisible);
+        notifyPropertyChanged(BR.remindVisible);
     }
 
     @Bindable
@@ -393,8 +395,8 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
      */
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(244);
-        notifyPropertyChanged(963);
+        notifyPropertyChanged(BR.code);
+        notifyPropertyChanged(BR.orderNoStr);
     }
 
     public double getTotalMoney() {
@@ -407,10 +409,10 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
      */
     public void setTotalMoney(double totalMoney) {
         this.totalMoney = totalMoney;
-        notifyPropertyChanged(1387);
-        notifyPropertyChanged(1390);
-        notifyPropertyChanged(1233);
-        notifyPropertyChanged(1076);
+        notifyPropertyChanged(BR.totalMoney);
+        notifyPropertyChanged(BR.totalTextParser);
+        notifyPropertyChanged(BR.savesMoneyStr);
+        notifyPropertyChanged(BR.priceStr);
     }
 
     /**
@@ -418,8 +420,8 @@ public class ItemMallCustomerServiceMode extends CountDownModel {
      */
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.count);
+        notifyPropertyChanged(BR.countStr);
     }
 
     public int getCount() {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.google.gson.annotations.SerializedName;
 import com.m7.imkfsdk.R;
+import com.solraren.chinawhisky.BR;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.bean.CusInvoiceParamBean;
@@ -356,7 +357,7 @@ public class ItemMallOrderInfoNewMode extends CountDownModel {
         // The amount follows the same range test as getRealPaymentTitle, so title and figure
         // always agree.
         builder.appendBold(String.format("%s %s", getCurrencySymbol(), AppUtils.formatWan(status > 100 && status <= 500 ? amountPaid : fee)),
-                DensityUtils2.dp2px(MyApplication.getInstance(), 14), 2131034632, false);
+                DensityUtils2.dp2px(MyApplication.getInstance(), 14), R.color.red5, false);
         return builder;
     }
 
@@ -429,35 +430,35 @@ public class ItemMallOrderInfoNewMode extends CountDownModel {
      */
     public SpannableBuilder getTotalTextParser() {
         SpannableBuilder builder = new SpannableBuilder();
-        builder.append("总价¥ ", DensityUtils2.dp2px(MyApplication.getInstance(), 11), 2131034471);
-        builder.appendBold(AppUtils.formatPrice(totalMoney), DensityUtils2.dp2px(MyApplication.getInstance(), 11), 2131034471, false);
+        builder.append("总价¥ ", DensityUtils2.dp2px(MyApplication.getInstance(), 11), R.color.gray_font19);
+        builder.appendBold(AppUtils.formatPrice(totalMoney), DensityUtils2.dp2px(MyApplication.getInstance(), 11), R.color.gray_font19, false);
 
         if (freight > 0) {
-            builder.append("，运费¥ ", DensityUtils2.dp2px(MyApplication.getInstance(), 11), 2131034471);
-            builder.appendBold(AppUtils.formatPrice(freight), DensityUtils2.dp2px(MyApplication.getInstance(), 11), 2131034471, false);
+            builder.append("，运费¥ ", DensityUtils2.dp2px(MyApplication.getInstance(), 11), R.color.gray_font19);
+            builder.appendBold(AppUtils.formatPrice(freight), DensityUtils2.dp2px(MyApplication.getInstance(), 11), R.color.gray_font19, false);
         }
 
         // The absolute value is taken, so a discount stored as negative or positive shows the same
         // size, and a zero discount is left out.
         if (Math.abs(offsetAmount) > 0) {
-            builder.append("，优惠¥ ", DensityUtils2.dp2px(MyApplication.getInstance(), 11), 2131034471);
-            builder.appendBold(AppUtils.formatPrice(Math.abs(offsetAmount)), DensityUtils2.dp2px(MyApplication.getInstance(), 11), 2131034471, false);
+            builder.append("，优惠¥ ", DensityUtils2.dp2px(MyApplication.getInstance(), 11), R.color.gray_font19);
+            builder.appendBold(AppUtils.formatPrice(Math.abs(offsetAmount)), DensityUtils2.dp2px(MyApplication.getInstance(), 11), R.color.gray_font19, false);
         }
 
         // The deposit is shown only for activityType 300 with groupStatus 1. A null bond skips it,
         // while a present bond goes through formatNumberOrZero.
         if (activityType == 300 && groupStatus == 1 && null != bond) {
-            builder.append("，定金¥ ", DensityUtils2.dp2px(MyApplication.getInstance(), 11), 2131034471);
-            builder.appendBold(AppUtils.formatNumberOrZero(bond), DensityUtils2.dp2px(MyApplication.getInstance(), 11), 2131034471, false);
+            builder.append("，定金¥ ", DensityUtils2.dp2px(MyApplication.getInstance(), 11), R.color.gray_font19);
+            builder.appendBold(AppUtils.formatNumberOrZero(bond), DensityUtils2.dp2px(MyApplication.getInstance(), 11), R.color.gray_font19, false);
         }
 
-        builder.append("，", DensityUtils2.dp2px(MyApplication.getInstance(), 11), 2131034471);
+        builder.append("，", DensityUtils2.dp2px(MyApplication.getInstance(), 11), R.color.gray_font19);
 
         // Status 0, 100 and 50 are shown as still owed and use fee; every other status is shown as
         // paid and uses amountPaid. The label and the amount must use the same test.
-        builder.append(status == 0 || status == 100 || status == 50 ? "需付款¥ " : "实付款¥ ", DensityUtils2.dp2px(MyApplication.getInstance(), 11), 2131034333);
+        builder.append(status == 0 || status == 100 || status == 50 ? "需付款¥ " : "实付款¥ ", DensityUtils2.dp2px(MyApplication.getInstance(), 11), R.color.black2);
         builder.appendBold(AppUtils.formatPrice(status == 0 || status == 100 || status == 50 ? fee : amountPaid),
-                DensityUtils2.dp2px(MyApplication.getInstance(), 15), 2131034333, true);
+                DensityUtils2.dp2px(MyApplication.getInstance(), 15), R.color.black2, true);
         return builder;
     }
 
@@ -513,8 +514,8 @@ public class ItemMallOrderInfoNewMode extends CountDownModel {
      */
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(244);
-        notifyPropertyChanged(963);
+        notifyPropertyChanged(BR.code);
+        notifyPropertyChanged(BR.orderNoStr);
     }
 
     public void setConsignee(String consignee) {
@@ -526,8 +527,8 @@ public class ItemMallOrderInfoNewMode extends CountDownModel {
      */
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(307);
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.count);
+        notifyPropertyChanged(BR.countStr);
     }
 
 
@@ -573,7 +574,7 @@ public class ItemMallOrderInfoNewMode extends CountDownModel {
      */
     public void setExpansion(boolean expansion) {
         isExpansion = expansion;
-        notifyPropertyChanged(470);
+        notifyPropertyChanged(BR.expansion);
     }
 
     public void setFee(double fee) {
@@ -585,8 +586,8 @@ public class ItemMallOrderInfoNewMode extends CountDownModel {
      */
     public void setFreight(double freight) {
         this.freight = freight;
-        notifyPropertyChanged(527);
-        notifyPropertyChanged(529);
+        notifyPropertyChanged(BR.freight);
+        notifyPropertyChanged(BR.freightStr);
     }
 
     public void setGroupCode(String groupCode) {
@@ -603,12 +604,12 @@ public class ItemMallOrderInfoNewMode extends CountDownModel {
 
     public void setIntegralAmount(double integralAmount) {
         this.integralAmount = integralAmount;
-        notifyPropertyChanged(643);
+        notifyPropertyChanged(BR.integralAmount);
     }
 
     public void setKnightFee(double knightFee) {
         this.knightFee = knightFee;
-        notifyPropertyChanged(728);
+        notifyPropertyChanged(BR.knightFee);
     }
 
     public void setOffsetAmount(double offsetAmount) {
@@ -661,7 +662,7 @@ public class ItemMallOrderInfoNewMode extends CountDownModel {
 
     public void setSavesMoney(double savesMoney) {
         this.savesMoney = savesMoney;
-        notifyPropertyChanged(1232);
+        notifyPropertyChanged(BR.savesMoney);
     }
 
     public void setShippedCount(int shippedCount) {
@@ -674,15 +675,15 @@ public class ItemMallOrderInfoNewMode extends CountDownModel {
      */
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(1325);
-        notifyPropertyChanged(377);
-        notifyPropertyChanged(1013);
-        notifyPropertyChanged(200);
-        notifyPropertyChanged(1147);
-        notifyPropertyChanged(466);
-        notifyPropertyChanged(812);
-        notifyPropertyChanged(1187);
-        notifyPropertyChanged(594);
+        notifyPropertyChanged(BR.status);
+        notifyPropertyChanged(BR.customerServiceVisible);
+        notifyPropertyChanged(BR.payVisible);
+        notifyPropertyChanged(BR.cancelVisible);
+        notifyPropertyChanged(BR.receiptVisible);
+        notifyPropertyChanged(BR.evaluateVisible);
+        notifyPropertyChanged(BR.logisticsVisible);
+        notifyPropertyChanged(BR.remindVisible);
+        notifyPropertyChanged(BR.iconVisible);
     }
 
     /**
@@ -691,15 +692,15 @@ public class ItemMallOrderInfoNewMode extends CountDownModel {
      */
     public void setTotalMoney(double totalMoney) {
         this.totalMoney = totalMoney;
-        notifyPropertyChanged(1387);
-        notifyPropertyChanged(1390);
-        notifyPropertyChanged(1233);
-        notifyPropertyChanged(1076);
+        notifyPropertyChanged(BR.totalMoney);
+        notifyPropertyChanged(BR.totalTextParser);
+        notifyPropertyChanged(BR.savesMoneyStr);
+        notifyPropertyChanged(BR.priceStr);
     }
 
     public void setWbAmount(double wbAmount) {
         this.wbAmount = wbAmount;
-        notifyPropertyChanged(1450);
+        notifyPropertyChanged(BR.wbAmount);
     }
 
     /**

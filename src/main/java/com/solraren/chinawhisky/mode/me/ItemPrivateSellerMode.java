@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.google.gson.annotations.SerializedName;
+import com.solraren.chinawhisky.BR;
+import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 import com.solraren.chinawhisky.utils.AppUtils;
@@ -154,13 +156,13 @@ public class ItemPrivateSellerMode extends CountDownModel
 	{
 		// The resource ids are literal ints, so they stay valid only while the app's generated
 		// resource table is unchanged.
-		int bgRes = mType == 82 ? 2131166035 : 2131165949;
+		int bgRes = mType == 82 ? R.drawable.frame_yellow1 : R.drawable.frame_blue1;
 		return ContextCompat.getDrawable(MyApplication.getInstance(), bgRes);
 	}
 
 	public int getLabelColor()
 	{
-		int bgColor = mType == 82 ? 2131034682 : 2131034351;
+		int bgColor = mType == 82 ? R.color.yellow4 : R.color.blue;
 		return ContextCompat.getColor(MyApplication.getInstance(), bgColor);
 	}
 
@@ -219,7 +221,7 @@ public class ItemPrivateSellerMode extends CountDownModel
 
 	public Drawable getOperationBackground()
 	{
-		int bgRes = 2131166824;
+		int bgRes = R.drawable.twenty_radius_shape_cca97a_un;
 		switch (mType)
 		{
 			case 81:
@@ -227,17 +229,17 @@ public class ItemPrivateSellerMode extends CountDownModel
 				// for delete (state 3); the pending-ship action keeps the default.
 				if (state == 2 && isDelivery == 1)
 				{
-					bgRes = 2131166827;
+					bgRes = R.drawable.twenty_radius_shape_gray;
 				}
 				else if (state == 3)
 				{
-					bgRes = 2131166827;
+					bgRes = R.drawable.twenty_radius_shape_gray;
 				}
 				break;
 			case 82:
 				if (state == 3)
 				{
-					bgRes = 2131166827;
+					bgRes = R.drawable.twenty_radius_shape_gray;
 				}
 				break;
 		}
@@ -248,23 +250,23 @@ public class ItemPrivateSellerMode extends CountDownModel
 	{
 		// The colour rules mirror getOperationBackground branch for branch, so change the two
 		// together.
-		int textColor = 2131034119;
+		int textColor = R.color.CCA97A;
 		switch (mType)
 		{
 			case 81:
 				if (state == 2 && isDelivery == 1)
 				{
-					textColor = 2131034384;
+					textColor = R.color.color_666666;
 				}
 				else if (state == 3)
 				{
-					textColor = 2131034384;
+					textColor = R.color.color_666666;
 				}
 				break;
 			case 82:
 				if (state == 3)
 				{
-					textColor = 2131034384;
+					textColor = R.color.color_666666;
 				}
 				break;
 		}
@@ -347,19 +349,19 @@ public class ItemPrivateSellerMode extends CountDownModel
 
 	public int getStateColor()
 	{
-		int bgColor = 2131034464;
+		int bgColor = R.color.gray_font13;
 		switch (state)
 		{
 			case 0:
 			case 1:
-				bgColor = 2131034682;
+				bgColor = R.color.yellow4;
 				break;
 			case 2:
-				bgColor = 2131034481;
+				bgColor = R.color.green1;
 				break;
 			case 3:
 			default:
-				bgColor = 2131034464;
+				bgColor = R.color.gray_font13;
 				break;
 		}
 		return ContextCompat.getColor(MyApplication.getInstance(), bgColor);
@@ -398,43 +400,43 @@ public class ItemPrivateSellerMode extends CountDownModel
 	public void setAuctionGoodsCode(String auctionGoodsCode)
 	{
 		this.auctionGoodsCode = auctionGoodsCode;
-		notifyPropertyChanged(64);
+		notifyPropertyChanged(BR.auctionGoodsCode);
 	}
 
 	public void setAuctionGoodsIcon(String auctionGoodsIcon)
 	{
 		this.auctionGoodsIcon = auctionGoodsIcon;
-		notifyPropertyChanged(68);
+		notifyPropertyChanged(BR.auctionGoodsIcon);
 	}
 
 	public void setAuctionGoodsName(String auctionGoodsName)
 	{
 		this.auctionGoodsName = auctionGoodsName;
-		notifyPropertyChanged(70);
+		notifyPropertyChanged(BR.auctionGoodsName);
 	}
 
 	public void setAuctionGoodsNegotiateSeq(int auctionGoodsNegotiateSeq)
 	{
 		this.auctionGoodsNegotiateSeq = auctionGoodsNegotiateSeq;
-		notifyPropertyChanged(72);
+		notifyPropertyChanged(BR.auctionGoodsNegotiateSeq);
 	}
 
 	public void setAuctionSessionName(String auctionSessionName)
 	{
 		this.auctionSessionName = auctionSessionName;
-		notifyPropertyChanged(90);
+		notifyPropertyChanged(BR.auctionSessionName);
 	}
 
 	public void setCloseTime(long closeTime)
 	{
 		this.closeTime = closeTime;
-		notifyPropertyChanged(241);
+		notifyPropertyChanged(BR.closeTime);
 	}
 
 	public void setCount(String count)
 	{
 		this.count = count;
-		notifyPropertyChanged(307);
+		notifyPropertyChanged(BR.count);
 	}
 
 	public void setCreateTime(long createTime)
@@ -442,8 +444,8 @@ public class ItemPrivateSellerMode extends CountDownModel
 		this.createTime = createTime;
 		// Both 330 and 390 are notified, because getDate is derived from createTime and has to
 		// refresh too.
-		notifyPropertyChanged(330);
-		notifyPropertyChanged(390);
+		notifyPropertyChanged(BR.createTime);
+		notifyPropertyChanged(BR.date);
 	}
 
 	public void setCurrency(int currency)
@@ -456,58 +458,58 @@ public class ItemPrivateSellerMode extends CountDownModel
 	public void setCurrencySymbol(String currencySymbol)
 	{
 		this.currencySymbol = currencySymbol;
-		notifyPropertyChanged(360);
+		notifyPropertyChanged(BR.currencySymbol);
 		// The second id is notified so that displays derived from the symbol, such as the price
 		// string, refresh as well.
-		notifyPropertyChanged(1076);
+		notifyPropertyChanged(BR.priceStr);
 	}
 
 	public void setExpress(String express)
 	{
 		this.express = express;
-		notifyPropertyChanged(481);
+		notifyPropertyChanged(BR.express);
 	}
 
 	public void setExpressName(String expressName)
 	{
 		this.expressName = expressName;
-		notifyPropertyChanged(483);
+		notifyPropertyChanged(BR.expressName);
 	}
 
 	public void setExpressNo(String expressNo)
 	{
 		this.expressNo = expressNo;
-		notifyPropertyChanged(484);
+		notifyPropertyChanged(BR.expressNo);
 	}
 
 	public void setExpressType(int expressType)
 	{
 		this.expressType = expressType;
-		notifyPropertyChanged(487);
+		notifyPropertyChanged(BR.expressType);
 	}
 
 	public void setIsDelivery(int isDelivery)
 	{
 		this.isDelivery = isDelivery;
-		notifyPropertyChanged(685);
+		notifyPropertyChanged(BR.isDelivery);
 	}
 
 	public void setPrice(String price)
 	{
 		this.price = price;
-		notifyPropertyChanged(1059);
+		notifyPropertyChanged(BR.price);
 	}
 
 	public void setState(int state)
 	{
 		this.state = state;
-		notifyPropertyChanged(1317);
+		notifyPropertyChanged(BR.state);
 	}
 
 	public void setmType(int mType)
 	{
 		this.mType = mType;
-		notifyPropertyChanged(822);
+		notifyPropertyChanged(BR.mType);
 	}
 
 	@Override

@@ -50,15 +50,15 @@ public class DrawbackReasonPopup extends BottomPopupView implements  View.OnClic
     public void onClick(View v) {
         switch (v.getId()){
             // confirm button
-            case 2131233220:
+            case R.id.label_text:
                 // With no selection the toast is shown, but the popup still closes.
                 if (hasSelection)selectListener.onPageSelected2(selectedIndex);
                 else ToastUtils.Companion.show("请选择退款说明");
-                j();
+                dismiss();
                 break;
             // close button
-            case 2131231774:
-                j();
+            case R.id.iv_finish:
+                dismiss();
                 break;
             default:
                 break;
@@ -66,7 +66,7 @@ public class DrawbackReasonPopup extends BottomPopupView implements  View.OnClic
 
     }
     /**
-     * The adapter only exists after u() has run, so calling this earlier throws a
+     * The adapter only exists after onCreate() has run, so calling this earlier throws a
      * NullPointerException.
      */
     public void setData(ArrayList<RejectionListBean> reasons){
@@ -81,12 +81,12 @@ public class DrawbackReasonPopup extends BottomPopupView implements  View.OnClic
     }
 
     @Override
-    protected void u() {
-        super.u();
+    protected void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.rv_data);
         titleView = findViewById(com.aliyun.vodplayer.R.id.tv_title);
-        confirmView = findViewById(2131233220);
-        closeView=findViewById(2131231774);
+        confirmView = findViewById(R.id.label_text);
+        closeView=findViewById(R.id.iv_finish);
         closeView.setOnClickListener(this);
         confirmView.setOnClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManagerWrapper(getContext(),LinearLayoutManager.VERTICAL,false));

@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import com.zhy.view.flowlayout.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.bean.MallSearchNewResultBean;
 import com.solraren.chinawhisky.listener.AmountTextWatcher;
@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Set;
 
 //紧凑模式的价格区间选择弹窗
-public class PriceIntervalCompactPopup extends c.g.b.h.d_2 implements View.OnFocusChangeListener, View.OnClickListener {
+public class PriceIntervalCompactPopup extends com.lxj.xpopup.impl.PartShadowPopupView implements View.OnFocusChangeListener, View.OnClickListener {
     /**
      * Same behaviour as PriceIntervalPopup, but with its own compact layout and slightly wider
      * tags.
@@ -50,7 +50,7 @@ public class PriceIntervalCompactPopup extends c.g.b.h.d_2 implements View.OnFoc
         focusedId = v.getId();
         v.requestFocus();
         ((EditText)v).setCursorVisible(true);
-        tagLayout.getAdapter().j(new HashSet<Integer>());
+        tagLayout.getAdapter().setSelectedList(new HashSet<Integer>());
     }
 
     /**
@@ -71,11 +71,11 @@ public class PriceIntervalCompactPopup extends c.g.b.h.d_2 implements View.OnFoc
             // A selection with no matching interval entry just closes the popup, and the listener
             // is not called.
             if (AppUtils.isListEmpty(priceIntervals)) {
-                j();
+                dismiss();
                 return;
             }
             if (priceIntervals.size() <= selectedIndex) {
-                j();
+                dismiss();
                 return;
             }
             MallSearchNewResultBean.PriceIntervalBean bean = priceIntervals.get(selectedIndex);
@@ -84,11 +84,11 @@ public class PriceIntervalCompactPopup extends c.g.b.h.d_2 implements View.OnFoc
         }
         // confirmListener is not null-checked here, so it must be set before the popup is shown.
         confirmListener.onConfirm(selectedSet.size() == 0 ? -1 : selectedIndex, minPrice, maxPrice);
-        j();
+        dismiss();
     }
 
     private void resetFilter() {
-        tagLayout.getAdapter().k(0);
+        tagLayout.getAdapter().setSelectedList(0);
         clearInputs();
     }
 
@@ -137,8 +137,8 @@ public class PriceIntervalCompactPopup extends c.g.b.h.d_2 implements View.OnFoc
      * the view is created.
      */
     @Override
-    protected void u() {
-        super.u();
+    protected void onCreate() {
+        super.onCreate();
         tagLayout = findViewById(R.id.tag_layout);
         minPriceEdit = findViewById(R.id.et_min_price);
         maxPriceEdit = findViewById(R.id.et_max_price);
@@ -172,7 +172,7 @@ public class PriceIntervalCompactPopup extends c.g.b.h.d_2 implements View.OnFoc
         void onConfirm(int position,String minPrice,String maxPrice);
     }
 
-    public class CompactPriceIntervalAdapter extends b_2<MallSearchNewResultBean.PriceIntervalBean> {
+    public class CompactPriceIntervalAdapter extends TagAdapter<MallSearchNewResultBean.PriceIntervalBean> {
         Context context;
 
         public CompactPriceIntervalAdapter(Context context, List<MallSearchNewResultBean.PriceIntervalBean> dataList) {
@@ -184,14 +184,14 @@ public class PriceIntervalCompactPopup extends c.g.b.h.d_2 implements View.OnFoc
          * Selecting a tag stores its index and wipes typed prices and the cursor state.
          */
         @Override
-        public void f(int position, View view) {
-            super.f(position, view);
+        public void onSelected(int position, View view) {
+            super.onSelected(position, view);
             selectedIndex = position;
             clearInputs();
         }
 
         @Override
-        public View d(FlowLayout parent, int position, MallSearchNewResultBean.PriceIntervalBean s) {
+        public View getView(FlowLayout parent, int position, MallSearchNewResultBean.PriceIntervalBean s) {
             int screenWidth = AppUtils.getScreenWidth(context);
             CheckedTextView tv = (CheckedTextView) LayoutInflater.from(context).inflate(R.layout.item_filter,parent,false);
             // Three tags per row with a 90 dp margin total, so tags come out a little wider than

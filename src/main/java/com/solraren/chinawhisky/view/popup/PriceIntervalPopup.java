@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import com.zhy.view.flowlayout.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.bean.MallSearchNewResultBean;
 import com.solraren.chinawhisky.listener.AmountTextWatcher;
@@ -24,7 +24,7 @@ import java.util.Set;
  * Price filter popup: the user either picks one preset interval tag or types a min/max price, and
  * picking one clears the other.
  */
-public class PriceIntervalPopup extends c.g.b.h.d_2 implements View.OnFocusChangeListener, View.OnClickListener {
+public class PriceIntervalPopup extends com.lxj.xpopup.impl.PartShadowPopupView implements View.OnFocusChangeListener, View.OnClickListener {
     OnConfirmListener confirmListener;
     TagFlowLayout tagLayout;
     //最低价
@@ -53,7 +53,7 @@ public class PriceIntervalPopup extends c.g.b.h.d_2 implements View.OnFocusChang
         focusedId = v.getId();
         v.requestFocus();
         ((EditText)v).setCursorVisible(true);
-        tagLayout.getAdapter().j(new HashSet<>());
+        tagLayout.getAdapter().setSelectedList(new HashSet<>());
     }
 
     /**
@@ -74,11 +74,11 @@ public class PriceIntervalPopup extends c.g.b.h.d_2 implements View.OnFocusChang
             // If the interval list is missing or shorter than selectedIndex, the popup closes
             // without calling the listener.
             if (AppUtils.isListEmpty(priceIntervals)) {
-                j();
+                dismiss();
                 return;
             }
             if (priceIntervals.size() <= selectedIndex) {
-                j();
+                dismiss();
                 return;
             }
             MallSearchNewResultBean.PriceIntervalBean bean = priceIntervals.get(selectedIndex);
@@ -88,7 +88,7 @@ public class PriceIntervalPopup extends c.g.b.h.d_2 implements View.OnFocusChang
         // confirmListener is not null-checked, so setOnConfirmListener must be called before the
         // user can confirm.
         confirmListener.onConfirm(selectedSet.size() == 0 ? -1 : selectedIndex, minPrice, maxPrice);
-        j();
+        dismiss();
     }
 
     private void clearInputs() {
@@ -103,7 +103,7 @@ public class PriceIntervalPopup extends c.g.b.h.d_2 implements View.OnFocusChang
     }
 
     public void resetFilter() {
-        tagLayout.getAdapter().k(0);
+        tagLayout.getAdapter().setSelectedList(0);
         clearInputs();
     }
 
@@ -142,8 +142,8 @@ public class PriceIntervalPopup extends c.g.b.h.d_2 implements View.OnFocusChang
      * this runs.
      */
     @Override
-    protected void u() {
-        super.u();
+    protected void onCreate() {
+        super.onCreate();
         tagLayout = findViewById(R.id.tag_layout);
         minPriceEdit = findViewById(R.id.et_min_price);
         maxPriceEdit = findViewById(R.id.et_max_price);
@@ -181,7 +181,7 @@ public class PriceIntervalPopup extends c.g.b.h.d_2 implements View.OnFocusChang
         void onConfirm(int position,String minPrice,String maxPrice);
     }
 
-    public class PriceIntervalAdapter extends b_2<MallSearchNewResultBean.PriceIntervalBean> {
+    public class PriceIntervalAdapter extends TagAdapter<MallSearchNewResultBean.PriceIntervalBean> {
         Context context;
 
         public PriceIntervalAdapter(Context context,List<MallSearchNewResultBean.PriceIntervalBean> dataList) {
@@ -194,14 +194,14 @@ public class PriceIntervalPopup extends c.g.b.h.d_2 implements View.OnFocusChang
          * modes exclusive.
          */
         @Override
-        public void f(int position, View view) {
-            super.f(position, view);
+        public void onSelected(int position, View view) {
+            super.onSelected(position, view);
             selectedIndex = position;
             clearInputs();
         }
 
         @Override
-        public View d(FlowLayout parent, int position, MallSearchNewResultBean.PriceIntervalBean s) {
+        public View getView(FlowLayout parent, int position, MallSearchNewResultBean.PriceIntervalBean s) {
             int screenWidth = AppUtils.getScreenWidth(context);
             CheckedTextView tv = (CheckedTextView) LayoutInflater.from(context).inflate(R.layout.item_filter,parent,false);
             // Fits three tags per row: with a 1080 px screen and 100 dp = 300 px, each tag is

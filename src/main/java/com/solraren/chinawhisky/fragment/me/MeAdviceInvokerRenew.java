@@ -1,0 +1,23 @@
+package com.solraren.chinawhisky.fragment.me;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * state is the fragment, then the join point.
+ */
+public class MeAdviceInvokerRenew extends AroundClosure {
+
+    public MeAdviceInvokerRenew(Object[] state) {
+        super(state);
+    }
+
+    /**
+     * Runs onRenew with the saved state and returns null.
+     */
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ((PersonalCenterFragment2) state[0]).onRenew();
+        return null;
+    }
+}
