@@ -1,16 +1,21 @@
 package com.solraren.chinawhisky;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ContentValues;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.prinora.debugtools.database.DebugDatabase;
 import com.prinora.debugtools.database.DebugDatabaseQueries;
 import com.prinora.debugtools.pagelist.item.ItemListFragment;
+import com.prinora.debugtools.pagelist.third.ThirdListFragment;
 import com.prinora.debugtools.tables.ErrorTable;
 import com.prinora.debugtools.ui.activity.error.DTErrorDetailsActivity;
+import com.prinora.debugtools.ui.activity.request.DTRequestDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,5 +53,36 @@ public class DebugToolsExample extends AppTest {
         waitFor(() -> find("at com.example.Main.main(Main.java:1)") != null);
         System.out.println("error details:\n" + AddressTest.shown(details));
         assertTrue(AddressTest.shown(details), AddressTest.shown(details).contains("Main.java:1"));
+    }
+
+    @Test
+    public void searchAndDeleteARequestFromItsDetails() throws Exception {
+        ContentValues request = new ContentValues();
+        request.put("url", "http://localhost/example/path");
+        request.put("host", "localhost");
+        request.put("path", "/example/path");
+        request.put("method", "GET");
+        request.put("code", 200);
+        request.put("sentRequestAtMillis", 1000L);
+        request.put("receivedResponseAtMillis", 1200L);
+        DebugDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase()
+                .insert("RequestTable", null, request);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ThirdListFragment list = ThirdListFragment.Factory.create();
+        list.setUserVisibleHint(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        waitFor(() -> find("/example/path") != null);
+        tap("/example/path");
+        Activity details = next(DTRequestDetailsActivity.class);
+        waitFor(() -> find("http://localhost/example/path") != null);
+        tap("搜索");
+        type("请输入搜索内容", "example");
+        tap("搜索"); // the dialog's search button
+        assertNull(find("请输入搜索内容"));
+        tap("删除");
+        tap("删除"); // the dialog's confirm button
+        assertEquals(0, DebugDatabaseQueries.INSTANCE.countRequests());
+        assertTrue(details.isFinishing());
     }
 }

@@ -84,13 +84,13 @@ class DTRequestDetailsActivity : RefreshActivity<ItemDiffCallback>() {
             setTitle("")
             setMessage("")
             setCancelable(false)
-            setPositiveButton("") { _, _ ->
+            setPositiveButton(R.string.delete) { _, _ ->
                 DebugDatabaseQueries.countRequestsSince(id).apply {
                     setResult(100000)
                     finish()
                 }
             }
-            setNegativeButton("", null)
+            setNegativeButton(android.R.string.cancel, null)
         }.create().show()
     }
 
@@ -115,7 +115,7 @@ class DTRequestDetailsActivity : RefreshActivity<ItemDiffCallback>() {
                 setMessage("")
                 setView(editText)
                 setCancelable(false)
-                setPositiveButton("") { _, _ ->
+                setPositiveButton(R.string.search) { _, _ ->
                     searchText = editText.text.toString()
 
                     rootView.postDelayed(
@@ -134,7 +134,7 @@ class DTRequestDetailsActivity : RefreshActivity<ItemDiffCallback>() {
                         200L
                     )
                 }
-                setNegativeButton("", null)
+                setNegativeButton(android.R.string.cancel, null)
             }.create()
         }
         dialog?.show()
