@@ -14,9 +14,9 @@ public class PostListParamBean {
 	private Integer state;
 	private String search;
 	/**
-	 * Unboxes isTop to int.
+	 * Returns null when never set, like getNewOrOld and getState.
 	 */
-	public int getIsTop() {
+	public Integer getIsTop() {
 		return isTop;
 	}
 	/**
