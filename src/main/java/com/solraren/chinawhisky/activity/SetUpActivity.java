@@ -110,8 +110,6 @@ public class SetUpActivity extends BaseMvvmActivity<SetUpBinding, CountDownModel
             case R.id.notify:
                 startActivity(SetUpNotifyActivity.getIntent(this));
                 break;
-            // These raw numbers are matched against view ids directly, so they only work while the
-            // generated resource ids keep these exact values.
             case R.id.id_7f080d05:
                 startActivity(X5WebViewActivity.getIntent(this, ApiClient.SETTINGS_HELP_URL));
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left_slow);
