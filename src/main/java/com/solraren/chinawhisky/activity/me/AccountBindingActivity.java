@@ -101,7 +101,7 @@ public class AccountBindingActivity extends BaseMvvmActivity<AccountBindingDataB
                 try {
                     Logger.warn("QQ：" + json);
                     JSONObject jsonObject = new JSONObject(json);
-                    String figureurlQq1 = jsonObject.optString("figureurl");
+                    String figureurlQq1 = jsonObject.getString("figureurl");
                     String genderStr = jsonObject.optString("gender");
                     String nicknameStr = jsonObject.optString("nickname");
                     String provincestr = jsonObject.optString("province");
