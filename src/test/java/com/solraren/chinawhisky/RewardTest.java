@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Rewards and participation: a post's reward reaches the cashier with the chosen amount and the pay SDK leaves it unpaid, its rank lists the rewarders and the dialog their sum, and a post is joined with a count, sent by express to an address chosen on its order page and paid at the cashier. */
+/** Rewards and participation: a post's reward reaches the cashier with the chosen amount and the pay SDK leaves it unpaid, its rank lists the rewarders and the dialog their sum, and a post is joined with a count, sent by express to an address chosen on its order page and paid at the cashier, whose paid result its order page passes on. */
 public class RewardTest extends AppTest {
 
     @Test
@@ -78,7 +78,10 @@ public class RewardTest extends AppTest {
         seen("13900000002");
         tap("支付");
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        next(ShouyintaActivity.class);
+        ShouyintaActivity cashier = next(ShouyintaActivity.class);
         seen("¥ 536"); // 268 x 2
+        assertFalse("the order page waits for the cashier's result", page.isFinishing());
+        shadowOf(page).receiveResult(cashier.getIntent(), 111111, null); // the cashier's paid result
+        assertEquals(111111, shadowOf(page).getResultCode());
     }
 }

@@ -218,11 +218,10 @@ public class PostOrderSubmitActivity extends BaseMvvmActivity<PostOrderSubmitBin
             case 5:{
                 if (result.isSuccess()) {
                     PostSubmitOrderBean postSubmitOrderBean = (PostSubmitOrderBean) result.getData();
-                    // Opens the cashier for the created order and closes this screen straight
-                    // away.
+                    // Opens the cashier for the created order; this screen stays open for its
+                    // result (request 1) and the pay broadcast.
                     Intent intent = ShouyintaActivity.getIntentShare(this, postSubmitOrderBean,105);
                     startActivityForResult(intent,1);
-                    finish();
                 } else {
                     ToastUtils.show(result.getMessage());
                 }
