@@ -783,6 +783,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
     public void onOtherPost(int pid) {
         // 更新刷新参数
         postId = pid;
+        binding.emojiLayout.setPid(String.valueOf(pid));
         AppUtils.scrollToPosition(binding.recyclerView, 0);
         onReload();
     }
