@@ -49,7 +49,8 @@ public class CropActivity extends BaseMvvmActivity<CropImageBinding, CountDownMo
         requestBuilder.listener(new RequestListener<Bitmap>() {
             @Override
             public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-                binding.cropView.setImageBitmap(resource);
+                // A sized load calls back on Glide's worker thread; the view is set on the main thread.
+                runOnUiThread(() -> binding.cropView.setImageBitmap(resource));
                 // Returning false lets Glide go on with its normal handling of the result.
                 return false;
             }
