@@ -155,6 +155,8 @@ public class IdentityAuthenticationNotActivity extends BaseTakePhotoActivity<Ide
         });
     }
 
+    private int ocrTokenRetries = 0;
+
     private void initOcrService() {
         OCR.getInstance().initAccessTokenWithAkSk(new OnResultListener<AccessToken>() {
 
@@ -167,8 +169,10 @@ public class IdentityAuthenticationNotActivity extends BaseTakePhotoActivity<Ide
                     ErrorReporter.report(new AppException("", error));
                 }
 
-                // 失败后重新获取
-                initOcrService();
+                // 失败后重新获取，最多三次
+                if (ocrTokenRetries++ < 3) {
+                    initOcrService();
+                }
             }
 
             @Override
