@@ -21,7 +21,6 @@ import com.solraren.chinawhisky.api.ChinaWhiskyApi;
 import com.solraren.chinawhisky.api.RequestParams;
 import com.solraren.chinawhisky.api.Result;
 import com.solraren.chinawhisky.api.WhiskyApi;
-import com.solraren.chinawhisky.api.error.ApiException;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.BaseTakePhotoActivity;
 import com.solraren.chinawhisky.binding.IdentityAuthenticationDataBinding;
@@ -394,7 +393,7 @@ public class IdentityAuthenticationNotActivity extends BaseTakePhotoActivity<Ide
 
                             @Override
                             public void onError(Throwable e) {
-                                ToastUtils.showShort(((ApiException) e).getErrorMessage());
+                                ToastUtils.showShort(e.getMessage());
                                 dismiss();
                             }
                         });
@@ -402,7 +401,7 @@ public class IdentityAuthenticationNotActivity extends BaseTakePhotoActivity<Ide
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.showShort(((ApiException) e).getErrorMessage());
+                        ToastUtils.showShort(e.getMessage());
                         dismiss();
                     }
                 });
