@@ -35,6 +35,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
 /** Each promotion list, started as the mall home's entries start them; 抽奖 and 拼团 from the mall tab's promotion block, 单桶 from 首页's 拍卖 tab. */
 public class PromotionTest extends AppTest {
 
@@ -178,6 +185,46 @@ public class PromotionTest extends AppTest {
         assertTrue(AddressTest.shown(order), AddressTest.shown(order).contains("共2件") && AddressTest.shown(order).contains("商品金额\n¥1798"));
         tap("共2件"); // the goods list
         assertTrue(AddressTest.shown(order), StartScreens.findText(order.getWindow().getDecorView(), "[赠品]布兰顿单桶") != null);
+    }
+
+    /** The server stand-in's field of that name. */
+    static Object standIn(String name) throws Exception {
+        Field f = server.StubServer.class.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(null);
+    }
+
+    /** A gift panel of eight tiers whose last two have no gifts: scrolled to its end, those tiers show none of the others' gifts. */
+    @Test
+    public void giftTierWithoutGiftsShowsNone() throws Exception {
+        StringBuilder tiers = new StringBuilder();
+        for (int n = 1; n <= 8; n++) {
+            String gifts = n <= 6 ? "{\"cnName\":\"礼品" + n + "\",\"presentQuantity\":1,\"price\":100}" : "";
+            tiers.append(n > 1 ? "," : "").append("{\"conditionMoney\":").append(n * 1000).append(",\"goodsGiftList\":[").append(gifts).append("]}");
+        }
+        MockWebServer web = (MockWebServer) standIn("server");
+        Dispatcher stub = (Dispatcher) standIn("instance");
+        web.setDispatcher(new Dispatcher() { // the server stand-in as it is, but the panel's tiers these eight
+            @Override
+            public MockResponse dispatch(RecordedRequest r) throws InterruptedException {
+                if (r.getRequestUrl().encodedPath().equals("/app/goods/promotion/condition")) {
+                    return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody("{\"state\":1,\"data\":[" + tiers + "]}");
+                }
+                return stub.dispatch(r);
+            }
+        });
+        try {
+            ViewGiftListActivity panel = Robolectric.buildActivity(ViewGiftListActivity.class, new Intent(CTX, ViewGiftListActivity.class).putExtra("promotionCode", "MZ001")).setup().get();
+            waitFor(() -> find("礼品1") != null);
+            ((RecyclerView) panel.findViewById(R.id.recycler_view)).scrollBy(0, 5000);
+            waitFor(() -> find("满8000元赠品区") != null);
+            for (String tier : new String[]{"满7000元赠品区", "满8000元赠品区"}) {
+                String row = AddressTest.texts((View) seen(tier).getParent());
+                assertFalse(row, row.contains("礼品"));
+            }
+        } finally {
+            web.setDispatcher(stub);
+        }
     }
 
     @Test

@@ -59,10 +59,10 @@ public class ViewGiftListAdapter extends RecyclerView.Adapter<ViewGiftListAdapte
         available.append("赠品区", DensityUtils2.dp2px(MyApplication.getInstance(), 13.0F), R.color._333333);
         available.into(holder.title);
 
-        // Rows are cleared only when the new tier has gifts, so a recycled holder bound to a tier
-        // with an empty or null list keeps the previous tier's gift rows.
+        // Rows are cleared first, so a recycled holder bound to a tier with an empty or null list
+        // keeps none of the previous tier's gift rows.
+        holder.goodsLl.removeAllViews();
         if (gifts.get(position).getGoodsGiftList() != null && gifts.get(position).getGoodsGiftList().size() > 0) {
-            holder.goodsLl.removeAllViews();
             for (ViewGiftListBean.GiftListBean giftListBean : gifts.get(position).getGoodsGiftList()) {
                 // Inflated without a parent, so the root layout parameters of the item file are
                 // dropped and addView applies LinearLayout defaults.
