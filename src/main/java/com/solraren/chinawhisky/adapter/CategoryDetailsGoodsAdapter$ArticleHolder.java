@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.FontTextView;
@@ -48,7 +50,8 @@ class CategoryDetailsGoodsAdapter$ArticleHolder extends RecyclerView.ViewHolder 
     @BindView(R.id.tv_old_money)
     FontTextView tvOldMoney;
 
-    protected CategoryDetailsGoodsAdapter$ArticleHolder() {
-        super(null);
+    protected CategoryDetailsGoodsAdapter$ArticleHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.CustomGridLayoutRecyclerView;
@@ -42,7 +44,8 @@ class ProducingAreaAdapter$ArticleHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_6)
     ImageView iv6;
 
-    protected ProducingAreaAdapter$ArticleHolder() {
-        super(null);
+    protected ProducingAreaAdapter$ArticleHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.HorizontalRecyclerView;
@@ -55,7 +57,8 @@ class ProducingAreaAdapter$MultipleHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.cd_view)
     CardView cdView;
 
-    protected ProducingAreaAdapter$MultipleHolder() {
-        super(null);
+    protected ProducingAreaAdapter$MultipleHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.HorizontalRecyclerView;
@@ -35,7 +37,8 @@ class ProducingAreaAdapter$OneHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.cd_view)
     CardView cdView;
 
-    protected ProducingAreaAdapter$OneHolder() {
-        super(null);
+    protected ProducingAreaAdapter$OneHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }
