@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import com.solraren.chinawhisky.R;
 
 /**
@@ -28,7 +29,8 @@ class Adv2BannerAdapter$ArticleHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tv_name)
     TextView tvName;
 
-    protected Adv2BannerAdapter$ArticleHolder() {
-        super(null);
+    protected Adv2BannerAdapter$ArticleHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

@@ -1,10 +1,12 @@
 package com.solraren.chinawhisky.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.m7.imkfsdk.R;
 
@@ -12,11 +14,8 @@ class ProducingTopAdapter$ArticleHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.img_group_discount)
     ImageView imgGroupDiscount;
 
-    /**
-     * Passes a null item view; RecyclerView.ViewHolder rejects null, so this constructor throws
-     * when called.
-     */
-    protected ProducingTopAdapter$ArticleHolder() {
-        super(null);
+    protected ProducingTopAdapter$ArticleHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

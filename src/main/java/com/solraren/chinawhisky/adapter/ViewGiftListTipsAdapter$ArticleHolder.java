@@ -1,18 +1,19 @@
 package com.solraren.chinawhisky.adapter;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.solraren.chinawhisky.R;
 import com.solraren.chinawhisky.view.MyImageView;
 
 /**
- * Holds views only; the null passed to the super constructor means this constructor must never
- * actually run, since RecyclerView rejects a null item view.
+ * Holds views only; the constructor binds them from the row view it is given.
  */
 class ViewGiftListTipsAdapter$ArticleHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_image)
@@ -22,7 +23,8 @@ class ViewGiftListTipsAdapter$ArticleHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.ll_mall_cart)
     LinearLayout llMallCart;
 
-    protected ViewGiftListTipsAdapter$ArticleHolder() {
-        super(null);
+    protected ViewGiftListTipsAdapter$ArticleHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }
