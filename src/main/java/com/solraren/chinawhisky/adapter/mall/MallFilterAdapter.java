@@ -208,9 +208,10 @@ public class MallFilterAdapter extends BaseRecyclerAdapter {
                     onItemAction(position, category._type);
                     holder.itemView.setBackgroundResource(categoryPosition == position ? (R.drawable.frame_yellow_fillet) : (R.drawable.frame_black_fillet));
 
-                    // Removes every brand cell and remembers where the first one sat, so the new
-                    // brands can be redrawn from that point.
+                    // Removes every brand cell, the tail of the list that ends with "更多品牌", and
+                    // remembers where the first one sat, so their removal is announced from there.
                     List items = getData();
+                    int count = items.size();
                     Iterator it = items.iterator();
                     int start = -1;
                     while (it.hasNext()) {
@@ -222,6 +223,10 @@ public class MallFilterAdapter extends BaseRecyclerAdapter {
                             it.remove();
                         }
                     }
+                    // If no brand cell was present, start stays -1 and nothing was removed.
+                    if (start != -1) {
+                        notifyItemRangeRemoved(start, count - items.size());
+                    }
                     // The new brands are appended at the end, followed by a "更多品牌" row that opens
                     // the full brand list.
                     addAll2(category.getBrands());
@@ -230,9 +235,7 @@ public class MallFilterAdapter extends BaseRecyclerAdapter {
                     last.setTextEnVisibility(View.GONE);
                     last.setName("更多品牌");
                     data.add(last);
-
-                    // If no brand cell was present, start stays -1.
-                    notifyItemRangeChanged(start, getItemCount() - start);
+                    notifyItemInserted(data.size() - 1);
                 }
             });
         } else if (getItemViewType(position) == 2) {
