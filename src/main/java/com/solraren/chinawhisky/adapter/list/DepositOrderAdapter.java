@@ -50,26 +50,25 @@ public class DepositOrderAdapter extends DiffListAdapter {
                     }
                 }
             });
-            // The child adapter and its selection listener are created once per recycled
-            // RecyclerView. The listener keeps the orderModel from the first bind, so if the view
-            // is rebound to another order, child picks still update that first order.
+            // The child adapter is created once per recycled RecyclerView. Its selection listener
+            // is set on every bind, so child picks update the order that the row now shows.
             DepositOrderChildAdapter childAdapter = (DepositOrderChildAdapter) binding.recyclerView.getAdapter();
             if (childAdapter == null) {
                 childAdapter = new DepositOrderChildAdapter((Fragment) viewHelper.getTarget());
                 binding.recyclerView.setAdapter(childAdapter);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManagerWrapper(context));
-                childAdapter.setSelectionListener(new DepositOrderChildAdapter.ChildSelectListener() {
-                    @Override
-                    public void onChildSelected(ItemDepositOrderChildModel child) {
-                        orderModel.setSelectedChild(child);
-                    }
-
-                    @Override
-                    public void onChildUnselected(ItemDepositOrderChildModel child) {
-                        orderModel.removeSelectedChild(child);
-                    }
-                });
             }
+            childAdapter.setSelectionListener(new DepositOrderChildAdapter.ChildSelectListener() {
+                @Override
+                public void onChildSelected(ItemDepositOrderChildModel child) {
+                    orderModel.setSelectedChild(child);
+                }
+
+                @Override
+                public void onChildUnselected(ItemDepositOrderChildModel child) {
+                    orderModel.removeSelectedChild(child);
+                }
+            });
             // The child rows are refreshed on every bind, whether or not the adapter was just
             // created.
             childAdapter.replaceData(orderModel.getChildModels());
