@@ -82,15 +82,14 @@ public class OrderItemAdapter extends BaseRecyclerAdapter {
             binding.itemList.setLayoutManager(new LinearLayoutManagerWrapper(context));
             if (item.getStepModes() != null && item.getStepModes().size() > 0) {
                 OrderStepAdapter adapter = (OrderStepAdapter) binding.itemList.getAdapter();
-                // The step adapter is built and filled only when the nested list has none yet, so
-                // a reused holder keeps its existing steps, while closeMode is still refreshed
-                // each time.
+                // The step adapter is built only when the nested list has none yet; its steps and
+                // closeMode are refreshed each time, so a reused holder shows this item's steps.
                 if (adapter == null) {
                     adapter = new OrderStepAdapter(viewHelper.getActivity());
-                    adapter.replaceData(item.getStepModes());
                     binding.itemList.setAdapter(adapter);
                     binding.itemList.setRecycledViewPool(recycledViewPool);
                 }
+                adapter.replaceData(item.getStepModes());
                 adapter.setCloseMode(closeMode);
                 binding.itemList.setVisibility(View.VISIBLE);
                 binding.bottomDivider.setVisibility(View.VISIBLE);
