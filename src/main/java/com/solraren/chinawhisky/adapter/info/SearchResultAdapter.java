@@ -25,13 +25,17 @@ import com.solraren.chinawhisky.mode.search.ItemNotSearchMode;
 public class SearchResultAdapter extends BaseRecyclerAdapter {
 
     /**
-     * Never assigned in this class, so every model receives null as its search content unless it
-     * is set by reflection or a subclass.
+     * The searched text, set by the search tab with each new keyword; every model bound after that
+     * receives it as its search content.
      */
     private String searchKeyword;
 
     public SearchResultAdapter(Fragment fragment) {
         super(fragment);
+    }
+
+    public void setSearchKeyword(String searchKeyword) {
+        this.searchKeyword = searchKeyword;
     }
 
     @Override

@@ -151,6 +151,7 @@ public class InfoSearchFragment extends BaseSearchFragment<TagFilterBinding, Cou
         } else {
             this.page = 1;
             this.keyword=keyword;
+            ((SearchResultAdapter) getAdapter()).setSearchKeyword(keyword);
             if (searchListener != null) {
                 searchListener.setSearchContent(searchType, keyword);
             }
