@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.solraren.chinawhisky.activity.BondActivity;
+import com.solraren.chinawhisky.activity.LoginActivity;
 import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.SearchAllActivity;
 import com.solraren.chinawhisky.activity.auction.AuctionActivity;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** The auction tab of 首页 shows the daily session with its lots; its row, and a session's row further down, open the session's own lots. */
@@ -197,6 +199,18 @@ public class AuctionHomeTest extends AppTest {
         daily.finish();
         Robolectric.buildActivity(DailyAuctionActivity.class, daily.getIntent()).setup(); // opened again, the page reads the reminder back
         takeBackReminder();
+    }
+
+    /** Logged out on the daily page, 提醒 opens the login page in the page's own task, for its result (3): the login's outcome comes back to the page. */
+    @Test
+    public void theDailyPagesReminderLoggedOutWaitsForTheLogin() throws Exception {
+        DailyAuctionActivity daily = dailyPage();
+        LoginActivity.LOGOUT(daily);
+        tap("提醒");
+        ShadowActivity.IntentForResult login = Shadows.shadowOf(daily).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertEquals(3, login.requestCode);
+        assertEquals(0, login.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     @Test

@@ -25,9 +25,6 @@ object LoginGuard {
         }
         if (context is Activity) {
             val intent = Intent(context, LoginActivity::class.java)
-            // The NEW_TASK flag is set on both paths; the non-Activity path needs it to start from
-            // a plain Context.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // Request code 3 lets the calling Activity spot the login result in onActivityResult.
             context.startActivityForResult(intent, 3)
             context.overridePendingTransition(
@@ -36,6 +33,8 @@ object LoginGuard {
             )
         } else {
             val intent = Intent(context, LoginActivity::class.java)
+            // The NEW_TASK flag is set only here: a plain Context needs it to start an Activity,
+            // while in the caller's own task the login result comes back to it.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
