@@ -53,6 +53,20 @@ public class CouponTest extends AppTest {
         }
     }
 
+    /** The coupon screen's tabs: the chosen one is written dark (#333333), the others grey (#999999). */
+    @Test
+    public void theChosenTabIsWrittenDark() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        Robolectric.buildActivity(CouponActivity.class, CouponActivity.getIntent(RuntimeEnvironment.getApplication(), 0, 1)).setup();
+        waitFor(() -> find("满1000减100") != null);
+        assertEquals(0xff333333, ((TextView) seen("未使用")).getCurrentTextColor());
+        assertEquals(0xff999999, ((TextView) seen("已使用")).getCurrentTextColor());
+        tap("已使用");
+        waitFor(() -> find("满1000减100") == null);
+        assertEquals(0xff333333, ((TextView) seen("已使用")).getCurrentTextColor());
+        assertEquals(0xff999999, ((TextView) seen("未使用")).getCurrentTextColor());
+    }
+
     /** The member's coupon on the order page: the settlement offers it (applied, the greatest the sum reaches), the sum is less its amount, the 优惠券 row's selector takes it off and puts it back, the cashier asks that, the order saved uses the coupon up, and its page names the 威币 it used. */
     @Test
     public void orderPageTakesTheCouponOffTheSum() throws Exception {

@@ -204,10 +204,10 @@ public class CouponItemBindingImpl extends CouponListBinding {
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
-            // the text colors are handed on as color resource ids
-            modeCouponStatusPriceTextAndroidColorColor999999PriceTextAndroidColorColor7fb9aa = ((modeCouponStatus0) ? (R.color._333333) : (com.m7.imkfsdk.R.color.color_999999));
-            modeCouponStatusStatusTextAndroidColorColor999999StatusTextAndroidColorColor7fb9aa = ((modeCouponStatus1) ? (R.color._333333) : (com.m7.imkfsdk.R.color.color_999999));
-            modeCouponStatusCountTextAndroidColorColor999999CountTextAndroidColorColor7fb9aa = ((modeCouponStatus2) ? (R.color._333333) : (com.m7.imkfsdk.R.color.color_999999));
+            // the color resources are read into the color values that setTextColor takes
+            modeCouponStatusPriceTextAndroidColorColor999999PriceTextAndroidColorColor7fb9aa = getColorFromResource(this.priceText, (modeCouponStatus0) ? (R.color._333333) : (com.m7.imkfsdk.R.color.color_999999));
+            modeCouponStatusStatusTextAndroidColorColor999999StatusTextAndroidColorColor7fb9aa = getColorFromResource(this.statusText, (modeCouponStatus1) ? (R.color._333333) : (com.m7.imkfsdk.R.color.color_999999));
+            modeCouponStatusCountTextAndroidColorColor999999CountTextAndroidColorColor7fb9aa = getColorFromResource(this.countText2, (modeCouponStatus2) ? (R.color._333333) : (com.m7.imkfsdk.R.color.color_999999));
             modeCouponStatusPriceDividerAndroidVisibility40 = ((modeCouponStatus0) ? (View.VISIBLE) : (View.INVISIBLE));
             modeCouponStatusStatusDividerAndroidVisibility40 = ((modeCouponStatus1) ? (View.VISIBLE) : (View.INVISIBLE));
             modeCouponStatusCountDividerAndroidVisibility40 = ((modeCouponStatus2) ? (View.VISIBLE) : (View.INVISIBLE));
