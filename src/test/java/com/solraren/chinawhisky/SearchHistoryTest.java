@@ -65,6 +65,22 @@ public class SearchHistoryTest extends AppTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The 资讯 page, its view let go and made again as the pager does (to 商城 and back), still hears the login and logout broadcasts. */
+    @Test
+    public void aPageMadeAgainStillHearsTheLogin() throws Exception {
+        Robolectric.buildActivity(SearchAllActivity.class, SearchAllActivity.getIntent(RuntimeEnvironment.getApplication(), 0)).setup(); // as the goods list's search opens it
+        Intent login = new Intent("com.solraren.chinawhisky.login");
+        int[] hearing = new int[2];
+        for (int i = 0; i < 2; i++) {
+            tap("资讯");
+            StartScreens.settle(1000); // the pages slide to the tab
+            hearing[i] = shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(login).size();
+            tap("商城");
+            StartScreens.settle(1000);
+        }
+        assertEquals(hearing[0], hearing[1]);
+    }
+
     /** The search screen's hot words, of the mall (商城) and of the other kinds, each searching its word. */
     @Test
     public void hotWordsShownAndSearched() throws Exception {

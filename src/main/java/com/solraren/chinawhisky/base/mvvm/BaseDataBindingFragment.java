@@ -213,8 +213,8 @@ public abstract class BaseDataBindingFragment<T extends ViewDataBinding, M exten
         intentFilter.addAction("com.solraren.chinawhisky.login");
         intentFilter.addAction("com.solraren.chinawhisky.logout");
         intentFilter.addAction("com.solraren.chinawhisky.refresh");
-        // Registered on every lazyLoadData call but unregistered only once in onDestroyView, after
-        // which the field is null.
+        // Registered on every lazyLoadData call and unregistered in onDestroyView; the field is
+        // kept, so a view made again registers the same receiver.
         getContext().registerReceiver(loginReceiver, intentFilter);
     }
 
@@ -325,7 +325,6 @@ public abstract class BaseDataBindingFragment<T extends ViewDataBinding, M exten
                 // If no Context is available or the receiver was never registered, the exception
                 // is swallowed.
                 getContext().unregisterReceiver(loginReceiver);
-                loginReceiver = null;
             }
         } catch (Exception e) {
         }
