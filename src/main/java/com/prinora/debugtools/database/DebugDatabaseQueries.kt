@@ -11,9 +11,9 @@ import com.prinora.debugtools.pagination.PaginationBean
  */
 object DebugDatabaseQueries {
 
-    fun countErrorsSince(since: Int): Int {
+    fun deleteError(id: Int): Int {
         return DebugDatabase.getInstance().withDatabase {
-            TableAccessor.countSince(this, "ErrorTable", since)
+            TableAccessor.deleteById(this, "ErrorTable", id)
         }
     }
 
@@ -23,9 +23,9 @@ object DebugDatabaseQueries {
         }
     }
 
-    fun countLogsSince(since: Int): Int {
+    fun deleteLog(id: Int): Int {
         return DebugDatabase.getInstance().withDatabase {
-            TableAccessor.countSince(this, "LogTable", since)
+            TableAccessor.deleteById(this, "LogTable", id)
         }
     }
 
@@ -35,9 +35,9 @@ object DebugDatabaseQueries {
         }
     }
 
-    fun countRequestsSince(since: Int): Int {
+    fun deleteRequest(id: Int): Int {
         return DebugDatabase.getInstance().withDatabase {
-            TableAccessor.countSince(this, "RequestTable", since)
+            TableAccessor.deleteById(this, "RequestTable", id)
         }
     }
 

@@ -17,7 +17,7 @@ object TableAccessor {
     fun count(db: SQLiteDatabase, table: String): Int = DatabaseUtils.queryNumEntries(db, table).toInt()
 
     /** 删除序号为 [id] 的行，返回删除的行数。 */
-    fun countSince(db: SQLiteDatabase, table: String, id: Int): Int =
+    fun deleteById(db: SQLiteDatabase, table: String, id: Int): Int =
         db.delete(table, "`$idKey` = ?", arrayOf(id.toString()))
 
     fun getItem(db: SQLiteDatabase, table: String, id: Int, className: String): Any? {

@@ -365,7 +365,7 @@ public class CommonShareActivity extends BaseMvvmActivity<RecyclerPanelBinding, 
                         protected void logJson(JSONObject json) {
                             // A QQ share that reports JSON triggers the same post-share call as a
                             // Weibo onComplete, with the argument 1.
-                            ChinaWhiskyApi.cancelPendingOrder(CommonShareActivity.this, 1);
+                            ChinaWhiskyApi.saveIntegralRecord(CommonShareActivity.this, 1);
                         }
                     });
         }
@@ -380,7 +380,7 @@ public class CommonShareActivity extends BaseMvvmActivity<RecyclerPanelBinding, 
     @Override
     public void onComplete() {
         ToastUtils.showTextRes(R.string.string_7f100216);
-        ChinaWhiskyApi.cancelPendingOrder(this, 1);
+        ChinaWhiskyApi.saveIntegralRecord(this, 1);
     }
 
     @Override

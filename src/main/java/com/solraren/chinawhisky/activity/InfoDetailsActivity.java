@@ -56,7 +56,7 @@ public class InfoDetailsActivity extends BaseMvvmActivity<InfoDetailsBinding, In
                         "</body></html>";
 
                 binding.webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
-                ChinaWhiskyApi.cancelPendingOrder(this, 2);
+                ChinaWhiskyApi.saveIntegralRecord(this, 2);
             }
         }
     }

@@ -124,14 +124,14 @@ public class ChinaWhiskyApi {
     }
 
 
-    public static void cancelPendingOrder(Context context, final int orderId) {
+    public static void saveIntegralRecord(Context context, final int type) {
         if (MyApplication.isNotLogin()) {
             return;
         }
 
         final WhiskyApi apiCall = ApiClient.whiskyApi();
         RequestParams params = RequestParams.create();
-        params.put("type", orderId);
+        params.put("type", type);
         ApiClient.execute(apiCall.saveCustomerIntegralRecord(params.getRawParams()), new ErrorHandlingApiObserver<Result<Void>>(context) {
             @Override
             protected void onFinished() {

@@ -1595,7 +1595,7 @@ public class LiveYunActivity extends BaseMvvmActivity<LiveShareBinding, ShareLiv
 
 				connectSocket();
 				if (MyApplication.isLogin()) {
-					ChinaWhiskyApi.cancelPendingOrder(this, 2);
+					ChinaWhiskyApi.saveIntegralRecord(this, 2);
 				}
 			}
 		} else if (requestCode == 1) { // 评论

@@ -85,7 +85,7 @@ class DTRequestDetailsActivity : RefreshActivity<ItemDiffCallback>() {
             setMessage("")
             setCancelable(false)
             setPositiveButton(R.string.delete) { _, _ ->
-                DebugDatabaseQueries.countRequestsSince(id).apply {
+                DebugDatabaseQueries.deleteRequest(id).apply {
                     setResult(100000)
                     finish()
                 }

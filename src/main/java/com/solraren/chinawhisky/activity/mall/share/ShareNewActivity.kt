@@ -450,11 +450,11 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
     }
 
     /**
-     * Weibo share callbacks; on success, pending order 1 is cancelled and the dialog is closed.
+     * Weibo share callbacks; on success, a points record of type 1 is saved and the dialog is closed.
      */
     override fun onComplete() {
         ToastUtils.showRes(R.string.uikit_share_success)
-        ChinaWhiskyApi.cancelPendingOrder(this, 1)
+        ChinaWhiskyApi.saveIntegralRecord(this, 1)
         dismiss()
     }
 
@@ -504,9 +504,9 @@ class ShareNewActivity : BaseMvvmActivity<ShareDialogBinding?, CountDownModel?>(
         if (tencentListener != null) {
             Tencent.onActivityResultData(requestCode, resultCode, data, object : ShareListener() {
                 override fun logJson(values: JSONObject) {
-                    // A share confirmed by Tencent triggers the same pending-order call as a Weibo
+                    // A share confirmed by Tencent triggers the same points-record call as a Weibo
                     // success in onComplete.
-                    ChinaWhiskyApi.cancelPendingOrder(this@ShareNewActivity, 1)
+                    ChinaWhiskyApi.saveIntegralRecord(this@ShareNewActivity, 1)
                 }
             })
         }
