@@ -21,7 +21,6 @@ import com.solraren.chinawhisky.api.ChinaWhiskyApi;
 import com.solraren.chinawhisky.api.RequestParams;
 import com.solraren.chinawhisky.api.Result;
 import com.solraren.chinawhisky.api.WhiskyApi;
-import com.solraren.chinawhisky.api.error.ApiException;
 import com.solraren.chinawhisky.application.MyApplication;
 import com.solraren.chinawhisky.base.mvvm.BaseTakePhotoActivity;
 import com.solraren.chinawhisky.binding.IdentityAuthenticationDataBinding;
@@ -155,6 +154,8 @@ public class IdentityAuthenticationNotActivity extends BaseTakePhotoActivity<Ide
         });
     }
 
+    private int ocrTokenRetries = 0;
+
     private void initOcrService() {
         OCR.getInstance().initAccessTokenWithAkSk(new OnResultListener<AccessToken>() {
 
@@ -167,8 +168,10 @@ public class IdentityAuthenticationNotActivity extends BaseTakePhotoActivity<Ide
                     ErrorReporter.report(new AppException("", error));
                 }
 
-                // 失败后重新获取
-                initOcrService();
+                // 失败后重新获取，最多三次
+                if (ocrTokenRetries++ < 3) {
+                    initOcrService();
+                }
             }
 
             @Override
@@ -390,7 +393,7 @@ public class IdentityAuthenticationNotActivity extends BaseTakePhotoActivity<Ide
 
                             @Override
                             public void onError(Throwable e) {
-                                ToastUtils.showShort(((ApiException) e).getErrorMessage());
+                                ToastUtils.showShort(e.getMessage());
                                 dismiss();
                             }
                         });
@@ -398,7 +401,7 @@ public class IdentityAuthenticationNotActivity extends BaseTakePhotoActivity<Ide
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.showShort(((ApiException) e).getErrorMessage());
+                        ToastUtils.showShort(e.getMessage());
                         dismiss();
                     }
                 });
