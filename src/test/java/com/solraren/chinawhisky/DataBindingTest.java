@@ -13,7 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.binding.ActivityLoginBinding;
 import com.solraren.chinawhisky.binding.DeliveryAddrBinding;
+import com.solraren.chinawhisky.binding.ErrorBinding;
 import com.solraren.chinawhisky.binding.IntegralMonthItemBinding;
+import com.solraren.chinawhisky.mode.ErrorMode;
 import com.solraren.chinawhisky.mode.me.ItemIntegralMonthMode;
 
 import org.junit.Test;
@@ -41,5 +43,18 @@ public class DataBindingTest extends AppTest {
         ViewDataBinding popup = DataBindingUtil.inflate(inflater, R.layout.popup_deposit_ship, parent, false);
         assertTrue(popup instanceof DeliveryAddrBinding);
         assertNotNull(((DeliveryAddrBinding) popup).titleBar.getRoot());
+    }
+
+    @Test
+    public void errorViewNamesItsTitleAndRetryViews() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        ErrorBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_error, new FrameLayout(inflater.getContext()), false);
+        ErrorMode error = new ErrorMode(54);
+        error.setErrorTitle("暂无数据");
+        error.setReloadText("重新加载");
+        binding.setError(error);
+        binding.executePendingBindings();
+        assertEquals("暂无数据", binding.titleText.getText().toString());
+        assertEquals("重新加载", binding.retryText.getText().toString());
     }
 }

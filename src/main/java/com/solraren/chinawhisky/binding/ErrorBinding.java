@@ -22,17 +22,17 @@ public abstract class ErrorBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final VectorCompatTextView retryText;
+    public final TextView retryText;
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView titleText;
+    public final VectorCompatTextView titleText;
 
 
     /**
      * All five views are stored in the order given; callers must pass them in that order.
      */
-    protected ErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, LinearLayout contentLayout, VectorCompatTextView retryText, TextView subtitleText, TextView titleText) { super(_bindingComponent, _root, _localFieldCount);
+    protected ErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, LinearLayout contentLayout, TextView retryText, TextView subtitleText, VectorCompatTextView titleText) { super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.contentLayout = contentLayout;
         this.retryText = retryText;

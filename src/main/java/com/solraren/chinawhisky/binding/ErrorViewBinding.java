@@ -45,9 +45,9 @@ public class ErrorViewBinding extends ErrorBinding {
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[0]
             , (LinearLayout) bindings[4]
-            , (VectorCompatTextView) bindings[1]
-            , (TextView) bindings[2]
             , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            , (VectorCompatTextView) bindings[1]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView1 = (VectorCompatTextView) bindings[1];
