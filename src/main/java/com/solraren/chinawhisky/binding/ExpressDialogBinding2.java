@@ -66,8 +66,8 @@ public class ExpressDialogBinding2 extends ExpressDialogBinding implements ViewC
     private long dirtyFlags = -1;
 
     public ExpressDialogBinding2(DataBindingComponent bindingComponent, View root) {
-        // 36 is the size of the bindings array, so the highest usable index is 35, as used below.
-        // Slots 36 to 40 hold the views this class reads under its own names.
+        // 41 is the size of the bindings array. Slots 36 to 40, tagged binding_36 to binding_40,
+        // hold the views this class reads under its own names.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private ExpressDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

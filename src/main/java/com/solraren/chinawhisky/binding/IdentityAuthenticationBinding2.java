@@ -57,8 +57,8 @@ public class IdentityAuthenticationBinding2 extends IdentityAuthenticationBindin
     private final View.OnClickListener mCallback1;
 
     public IdentityAuthenticationBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Eighteen slots: index 0 is the root and 1 to 17 cover every tagged or id-bearing view.
-        // Slot 18 holds a view this class reads under its own name.
+        // Nineteen slots: index 0 is the root and 1 to 17 cover the base class's views. Slot 18,
+        // tagged binding_18, holds a view this class reads under its own name.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private IdentityAuthenticationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

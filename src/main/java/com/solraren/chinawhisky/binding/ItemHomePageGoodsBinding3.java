@@ -62,7 +62,7 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
 
     static {
         // Views that have ids but no binding expressions take binding slots 27 to 32. The total
-        // count passed to mapBindings is 33, covering slots 0 to 32.
+        // count passed to mapBindings is 53, covering slots 0 to 52.
         sViewsWithIds.put(R.id.image_icon, 27);
         sViewsWithIds.put(R.id.collect_image_icon, 28);
         sViewsWithIds.put(R.id.tv_item_goods_price_title, 29);
@@ -85,7 +85,7 @@ public class ItemHomePageGoodsBinding3 extends HomePageGoodsBinding {
     private final androidx.appcompat.widget.AppCompatTextView mCollectText;
 
     /**
-     * Maps all 33 views from the inflated root, then hands them to the private constructor by slot
+     * Maps all 53 views from the inflated root, then hands them to the private constructor by slot
      * index.
      */
     public ItemHomePageGoodsBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

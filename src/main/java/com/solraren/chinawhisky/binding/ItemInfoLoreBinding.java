@@ -43,8 +43,7 @@ public class ItemInfoLoreBinding extends LoreBinding  {
     private long mDirtyFlags = -1L;
 
     public ItemInfoLoreBinding(DataBindingComponent bindingComponent, View root) {
-        // Ten slots, 0 through 9, one per tagged or id-listed view in the layout; indexes past 9
-        // would not be filled.
+        // Thirteen slots, 0 through 12, one per tagged or id-listed view in the layout.
         // Slots 10 to 12 hold the views this class reads under its own names.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
