@@ -3,14 +3,19 @@ package com.solraren.chinawhisky;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.solraren.chinawhisky.activity.LiveVideoActivity;
 import com.solraren.chinawhisky.activity.auction.LiveGraphicActivity;
+import com.solraren.chinawhisky.binding.LiveAuctionGoodsBinding;
+import com.solraren.chinawhisky.mode.auction.ItemLiveAuctionGoodsMode;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -135,6 +140,20 @@ public class BidTest extends AppTest {
         waitFor(() -> find("直接出价") == null && find(String.valueOf(price)) != null);
         seen(String.valueOf(price));
         assertEquals("出价成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLotOfTheRoomsGoodsStripShowsItsNumberAndItsPrice() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        LiveAuctionGoodsBinding row = DataBindingUtil.inflate(inflater, R.layout.live_auction_goods, new FrameLayout(inflater.getContext()), false);
+        ItemLiveAuctionGoodsMode lot = new ItemLiveAuctionGoodsMode();
+        lot.setShowSequence("LOT 1");
+        lot.setCurrencySymbol("¥");
+        lot.setQiPaiJia(1200);
+        row.setItem(lot);
+        row.executePendingBindings();
+        assertEquals("LOT 1", row.titleText.getText().toString());
+        assertEquals(lot.getCurrPriceStr(), row.priceText.getText().toString());
     }
 
     @Test

@@ -236,13 +236,13 @@ public class LiveAuctionGoodsBinding2 extends LiveAuctionGoodsBinding {
             // The listener goes on the root layout, so a tap anywhere on the row reaches it.
             this.mboundView0.setOnClickListener(clickListener);
         }
-        // priceText shows showSequence and title shows currPriceStr; masks 0x89 and 0xc1 pair
+        // titleText shows showSequence and priceText shows currPriceStr; masks 0x89 and 0xc1 pair
         // those bits with 0x81.
         if ((dirtyFlags & 0x89L) != 0) {
-            TextViewBindingAdapter.setText(this.priceText, itemShowSequence);
+            TextViewBindingAdapter.setText(this.titleText, itemShowSequence);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, itemCurrPriceStr);
+            TextViewBindingAdapter.setText(this.priceText, itemCurrPriceStr);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             this.divider1.setVisibility(itemCurrFgVisible);
