@@ -6,7 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -14,7 +16,11 @@ import androidx.databinding.ViewDataBinding;
 import com.solraren.chinawhisky.binding.ActivityLoginBinding;
 import com.solraren.chinawhisky.binding.DeliveryAddrBinding;
 import com.solraren.chinawhisky.binding.IntegralMonthItemBinding;
+import com.solraren.chinawhisky.binding.ProductCardBinding;
+import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
 import com.solraren.chinawhisky.mode.me.ItemIntegralMonthMode;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -41,5 +47,25 @@ public class DataBindingTest extends AppTest {
         ViewDataBinding popup = DataBindingUtil.inflate(inflater, R.layout.popup_deposit_ship, parent, false);
         assertTrue(popup instanceof DeliveryAddrBinding);
         assertNotNull(((DeliveryAddrBinding) popup).titleBar.getRoot());
+    }
+
+    @Test
+    public void aProductCardKeepsItsBrandAndShowsTheSoldOutLabelOnlyWithoutStock() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        ProductCardBinding card = DataBindingUtil.inflate(inflater, R.layout.list_item_street_product, new FrameLayout(inflater.getContext()), false);
+        ArrayList<View> label = new ArrayList<>();
+        card.getRoot().findViewsWithText(label, "已售罄", View.FIND_VIEWS_WITH_TEXT);
+        TextView brand = card.getRoot().findViewById(R.id.slot5);
+        ItemMallCartNewMode goods = new ItemMallCartNewMode();
+        goods.setBrandEnName("Macallan");
+        goods.setBalanceCount(5);
+        card.setItem(goods);
+        card.executePendingBindings();
+        assertEquals(View.VISIBLE, brand.getVisibility());
+        assertEquals(View.GONE, label.get(0).getVisibility());
+        goods.setBalanceCount(0);
+        card.executePendingBindings();
+        assertEquals(View.VISIBLE, brand.getVisibility());
+        assertEquals(View.VISIBLE, label.get(0).getVisibility());
     }
 }

@@ -28,7 +28,7 @@ public class ItemMallCartNewBindingImpl extends ProductCardBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Views with no bound expression are mapped by id here, so they land in binding slots 6 to
-        // 9 after the bound views.
+        // 9 after the bound views; the sold-out label is tagged into slot 10.
         sViewsWithIds.put(R.id.attrvalue_ll, 6);
         sViewsWithIds.put(R.id.tv_money, 7);
         sViewsWithIds.put(R.id.tv_old_money, 8);
@@ -41,7 +41,7 @@ public class ItemMallCartNewBindingImpl extends ProductCardBinding {
 
 
     public ItemMallCartNewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
 
@@ -277,7 +277,7 @@ public class ItemMallCartNewBindingImpl extends ProductCardBinding {
         this.imageView1.setTag(null);
         this.imageView3.setTag(null);
         setRootTag(root);
-        this.mLabelView = (android.widget.TextView) bindings[5];
+        this.mLabelView = (android.widget.TextView) bindings[10];
         this.mLabelView.setTag(null);
 
         // Starts with a full rebind, so every view is filled on the first executeBindings.
