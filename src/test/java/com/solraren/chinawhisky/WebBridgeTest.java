@@ -1,10 +1,13 @@
 package com.solraren.chinawhisky;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -85,6 +88,21 @@ public class WebBridgeTest extends AppTest {
             assertTrue(word[0] + " left the share dialog open", share.isFinishing());
             assertEquals(word[1], ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    /** A file input on the page opens the image picker, and the image picked there reaches the page. */
+    @Test
+    public void pageFileInputGetsThePickedImage() throws Exception {
+        X5WebViewActivity page = Robolectric.buildActivity(X5WebViewActivity.class,
+                X5WebViewActivity.getIntent(RuntimeEnvironment.getApplication(), ApiClient.H5_BASE_URL + "#/personal", "个人主页")).setup().get();
+        WebView web = webView(page.getWindow().getDecorView());
+        Uri[][] given = new Uri[1][];
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> given[0] = uris, null);
+        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
+        Uri picked = Uri.parse("content://media/external/images/media/1");
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
+        assertArrayEquals(new Uri[]{picked}, given[0]);
     }
 
     static WebView webView(View v) {

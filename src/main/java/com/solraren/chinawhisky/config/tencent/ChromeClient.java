@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.config.tencent;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -24,6 +25,8 @@ public class ChromeClient extends WebChromeClient {
 
     private WebViewHost host;
 
+    private ValueCallback<Uri[]> filePathCallback;
+
     public ChromeClient(WebViewHost host) {
         this.host = host;
     }
@@ -33,13 +36,25 @@ public class ChromeClient extends WebChromeClient {
      * 选择文件
      */
     private void startFileChooser(ValueCallback<Uri[]> filePathCallback) {
+        this.filePathCallback = filePathCallback;
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("image/*");
         Intent chooserIntent = new Intent(Intent.ACTION_CHOOSER);
         chooserIntent.putExtra(Intent.EXTRA_INTENT, intent);
         chooserIntent.putExtra(Intent.EXTRA_TITLE, "图片选择");
-        host.getActivity().startActivityForResult(chooserIntent, fileChooserRequestCode);
+        host.startActivityForResult(chooserIntent, fileChooserRequestCode);
+    }
+
+    /**
+     * 把选择结果交给网页，取消时交 null，网页才能再次选择
+     */
+    public void onFileChooserResult(int resultCode, Intent data) {
+        if (filePathCallback != null) {
+            Uri uri = resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
+            filePathCallback.onReceiveValue(uri == null ? null : new Uri[]{uri});
+            filePathCallback = null;
+        }
     }
 
     public boolean isCustomViewShowing(){

@@ -2,6 +2,7 @@ package com.solraren.chinawhisky.config.tencent;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,6 +11,8 @@ import com.solraren.chinawhisky.view.x5webview.X5WebView;
 public interface WebViewHost {
     Context getContext();
     Activity getActivity();
+
+    void startActivityForResult(Intent intent, int requestCode);
 
     ViewGroup getContentContainer();
 

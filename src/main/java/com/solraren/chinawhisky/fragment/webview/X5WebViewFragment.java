@@ -211,6 +211,8 @@ public class X5WebViewFragment extends BaseListFragment<ActivityWebViewBinding,X
         }else if (requestCode==5&&resultCode==98456){
             String email=intent.getStringExtra("email");
             webView.runJavascript("EmailCallBack(" + JSONObject.quote(email) + ")",null);
+        }else if (requestCode==ChromeClient.fileChooserRequestCode){
+            chromeClient.onFileChooserResult(resultCode,intent);
         }
     }
     static int nextWebViewId = Integer.MAX_VALUE;
