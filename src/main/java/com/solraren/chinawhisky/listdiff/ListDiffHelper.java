@@ -73,6 +73,7 @@ public class ListDiffHelper<T> {
         final int runGeneration = ++mMaxScheduledGeneration;//每次进来自增
         //如果是同一个List
         if (newList == mList) {
+            commitCallback.run();
             return;
         }
 
@@ -83,7 +84,7 @@ public class ListDiffHelper<T> {
             mReadOnlyList = Collections.emptyList();
 
             mUpdateCallback.onRemoved(0, countRemoved);
-
+            commitCallback.run();
             return;
         }
 
@@ -92,6 +93,7 @@ public class ListDiffHelper<T> {
             mList = newList;
             mReadOnlyList = Collections.unmodifiableList(newList);
             mUpdateCallback.onInserted(0, mList.size());
+            commitCallback.run();
             return;
         }
 
