@@ -1,6 +1,7 @@
 package com.solraren.chinawhisky.entity
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
 /**
  * Kept so field names stay matched to the parsed data; defaults apply only when a field is absent.
@@ -37,5 +38,5 @@ data class MallPromotionEntity(
         val balanceCount: Int = 0,//剩余数量
         val startTimeSecond: Long = 0L,//开始时间 秒为单位
         val endTimeSecond: Long = 0L//秒为单位
-    )
+    ) : Serializable
 }
