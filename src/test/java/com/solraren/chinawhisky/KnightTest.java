@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.ShouyintaActivity;
@@ -14,6 +18,8 @@ import com.solraren.chinawhisky.activity.me.KnightCommunityActivity;
 import com.solraren.chinawhisky.activity.me.KnightRewardActivity;
 import com.solraren.chinawhisky.activity.me.KnightVipActivity;
 import com.solraren.chinawhisky.activity.me.OpenKnightGroupActivity;
+import com.solraren.chinawhisky.binding.KnightRewardHeadBinding;
+import com.solraren.chinawhisky.mode.me.ItemKnightRewardHeadMode;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -94,5 +100,19 @@ public class KnightTest extends AppTest {
         next(KnightRewardActivity.class);
         waitFor(() -> find("+20.00") != null);
         seen("+20.00");
+    }
+
+    /** The bounty ledger's head row, once shown, shows a new bounty set on it. */
+    @Test
+    public void theBountyHeadShowsANewBounty() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        KnightRewardHeadBinding head = DataBindingUtil.inflate(inflater, R.layout.knight_reward_head, new FrameLayout(inflater.getContext()), false);
+        ItemKnightRewardHeadMode mode = new ItemKnightRewardHeadMode();
+        mode.setRewardMoney(20);
+        head.bindModel(mode);
+        head.executePendingBindings();
+        mode.setRewardMoney(12.5);
+        head.executePendingBindings();
+        assertEquals("12.50元", head.rewardText.getText().toString());
     }
 }

@@ -44,5 +44,6 @@ public class ItemKnightRewardHeadMode extends CountDownModel {
     public void setRewardMoney(double rewardMoney) {
         this.rewardMoney = rewardMoney;
         notifyPropertyChanged(BR.rewardMoney);
+        notifyPropertyChanged(BR.rewardMoneyStr);
     }
 }
