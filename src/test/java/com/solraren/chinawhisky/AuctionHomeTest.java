@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -21,8 +22,12 @@ import com.solraren.chinawhisky.activity.auction.DailyAuctionActivity;
 import com.solraren.chinawhisky.activity.mall.share.ShareNewActivity;
 import com.solraren.chinawhisky.activity.me.MyAuctionActivity;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
+import com.solraren.chinawhisky.view.rounded.RoundedBitmapTransformation;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -353,5 +358,15 @@ public class AuctionHomeTest extends AppTest {
         LaunchTest.touch("佣金规则");
         waitFor(() -> find("用户竞得拍品后，向平台缴纳服务费用，具体金额根据成交价的百分比收取") != null);
         seen("用户竞得拍品后，向平台缴纳服务费用，具体金额根据成交价的百分比收取");
+    }
+
+    /** The share page's top-rounded image, into a square, takes the middle square of a tall picture. */
+    @Test
+    public void aTallPictureIntoASquareKeepsItsMiddleSquare() {
+        Bitmap tall = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        Bitmap out = new RoundedBitmapTransformation(RuntimeEnvironment.getApplication(), 8)
+                .transform(RuntimeEnvironment.getApplication(), BitmapResource.obtain(tall, Glide.get(RuntimeEnvironment.getApplication()).getBitmapPool()), 50, 50).get();
+        assertEquals(100, out.getWidth());
+        assertEquals(100, out.getHeight());
     }
 }

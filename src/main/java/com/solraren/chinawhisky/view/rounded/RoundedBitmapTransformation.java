@@ -36,10 +36,9 @@ public class RoundedBitmapTransformation implements Transformation<Bitmap> {
     public Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
 
         Bitmap source = resource.get();
-        // Equal output sides keep the crop square at the source height, so a source narrower than
-        // it is tall leaves a negative x offset.
-        int newWidth = source.getHeight();
-        int newHeight = source.getHeight();
+        // Equal output sides keep the crop square at the shorter source side.
+        int newWidth = Math.min(source.getWidth(), source.getHeight());
+        int newHeight = newWidth;
         // Landscape output: use the full source width and derive the height, e.g. 400x300 source
         // into 200x100 gives 400x200.
         if (outWidth > outHeight) {
