@@ -9,15 +9,21 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.binding.ActivityLoginBinding;
 import com.solraren.chinawhisky.binding.DeliveryAddrBinding;
 import com.solraren.chinawhisky.binding.IntegralMonthItemBinding;
+import com.solraren.chinawhisky.mode.auction.LiveGraphicMode;
 import com.solraren.chinawhisky.mode.me.ItemIntegralMonthMode;
+import com.solraren.chinawhisky.mode.me.ItemOrderDesMode;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Layouts inflate through the app's mapper to their binding classes, which show their variables. */
 public class DataBindingTest extends AppTest {
@@ -41,5 +47,28 @@ public class DataBindingTest extends AppTest {
         ViewDataBinding popup = DataBindingUtil.inflate(inflater, R.layout.popup_deposit_ship, parent, false);
         assertTrue(popup instanceof DeliveryAddrBinding);
         assertNotNull(((DeliveryAddrBinding) popup).titleBar.getRoot());
+    }
+
+    /** A lot's new price or bid step, and an order's new freight, notify the texts made from them. */
+    @Test
+    public void aNewPriceStepOrFreightNotifiesTheTextsMadeFromIt() {
+        List<Integer> ids = new ArrayList<>();
+        Observable.OnPropertyChangedCallback seen = new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                ids.add(propertyId);
+            }
+        };
+        LiveGraphicMode lot = new LiveGraphicMode();
+        lot.addOnPropertyChangedCallback(seen);
+        lot.setCurrPrice(9800);
+        assertTrue(ids.contains(BR.currPriceStr) && ids.contains(BR.nextPriceStr));
+        ids.clear();
+        lot.setJiaJiaStep(200);
+        assertTrue(ids.contains(BR.nextPriceStr));
+        ItemOrderDesMode order = new ItemOrderDesMode();
+        order.addOnPropertyChangedCallback(seen);
+        order.setFreight(10);
+        assertTrue(ids.contains(BR.freightStr));
     }
 }

@@ -152,17 +152,19 @@ public class LiveGraphicMode extends CountDownModel {
     }
 
     /**
-     * Only the raw price binding is refreshed here; getNextPriceStr and getCurrPriceStr are not
-     * notified when price or step changes.
+     * The current and next price strings derive from the price, so their ids are refreshed too.
      */
     public void setCurrPrice(double currPrice) {
         this.currPrice = currPrice;
         notifyPropertyChanged(BR.currPrice);
+        notifyPropertyChanged(BR.currPriceStr);
+        notifyPropertyChanged(BR.nextPriceStr);
     }
 
     public void setJiaJiaStep(double jiaJiaStep) {
         this.jiaJiaStep = jiaJiaStep;
         notifyPropertyChanged(BR.jiaJiaStep);
+        notifyPropertyChanged(BR.nextPriceStr);
     }
 
     public void setLowState(String lowState) {

@@ -194,6 +194,7 @@ public class ItemOrderDesMode extends CountDownModel {
     public void setFreight(double freight) {
         this.freight = freight;
         notifyPropertyChanged(BR.freight);
+        notifyPropertyChanged(BR.freightStr);
         notifyPropertyChanged(BR.totalFee2);
     }
 
