@@ -11,18 +11,22 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solraren.chinawhisky.binding.ActivityLoginBinding;
 import com.solraren.chinawhisky.binding.DeliveryAddrBinding;
 import com.solraren.chinawhisky.binding.ErrorBinding;
 import com.solraren.chinawhisky.binding.IntegralMonthItemBinding;
-import com.solraren.chinawhisky.mode.ErrorMode;
 import com.solraren.chinawhisky.binding.ProductCardBinding;
+import com.solraren.chinawhisky.mode.ErrorMode;
+import com.solraren.chinawhisky.mode.auction.LiveGraphicMode;
 import com.solraren.chinawhisky.mode.mall.ItemMallCartNewMode;
 import com.solraren.chinawhisky.mode.me.ItemIntegralMonthMode;
+import com.solraren.chinawhisky.mode.me.ItemOrderDesMode;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -82,5 +86,28 @@ public class DataBindingTest extends AppTest {
         card.executePendingBindings();
         assertEquals(View.VISIBLE, brand.getVisibility());
         assertEquals(View.VISIBLE, label.get(0).getVisibility());
+    }
+
+    /** A lot's new price or bid step, and an order's new freight, notify the texts made from them. */
+    @Test
+    public void aNewPriceStepOrFreightNotifiesTheTextsMadeFromIt() {
+        List<Integer> ids = new ArrayList<>();
+        Observable.OnPropertyChangedCallback seen = new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                ids.add(propertyId);
+            }
+        };
+        LiveGraphicMode lot = new LiveGraphicMode();
+        lot.addOnPropertyChangedCallback(seen);
+        lot.setCurrPrice(9800);
+        assertTrue(ids.contains(BR.currPriceStr) && ids.contains(BR.nextPriceStr));
+        ids.clear();
+        lot.setJiaJiaStep(200);
+        assertTrue(ids.contains(BR.nextPriceStr));
+        ItemOrderDesMode order = new ItemOrderDesMode();
+        order.addOnPropertyChangedCallback(seen);
+        order.setFreight(10);
+        assertTrue(ids.contains(BR.freightStr));
     }
 }
