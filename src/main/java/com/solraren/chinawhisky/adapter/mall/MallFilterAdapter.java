@@ -51,6 +51,10 @@ public class MallFilterAdapter extends BaseRecyclerAdapter {
         return categoryId;
     }
 
+    public void setListener(FilterListener listener) {
+        this.listener = listener;
+    }
+
     /**
      * Routes a click by item type: a brand cell (2) in the last data slot is the "更多品牌" row and
      * asks the listener for more brands of the current category.
