@@ -110,17 +110,17 @@ public class MallFilterAdapter extends BaseRecyclerAdapter {
 
     //设置选中的品牌
     public void setBrandFilter(int brandId, String brandName) {
+        // Only a named brand clears the row highlight; setBrandFilter(id, "") from bindItem keeps
+        // it. This runs first, as setBrandPosition clears selectedBrandId.
+        if (!TextUtils.isEmpty(brandName)) {
+            setBrandPosition(RecyclerView.NO_POSITION);
+        }
         selectedBrandId = brandId;
         selectedBrandName = brandName;
         //同步到品牌标题
         if (brandTitleMode != null) {
             brandTitleMode.setSelectId(brandId);
             brandTitleMode.setSelectName(brandName);
-        }
-        // Only a named brand clears the row highlight; setBrandFilter(id, "") from bindItem keeps
-        // it.
-        if (!TextUtils.isEmpty(brandName)) {
-            setBrandPosition(RecyclerView.NO_POSITION);
         }
     }
 
