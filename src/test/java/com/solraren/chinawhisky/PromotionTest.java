@@ -227,6 +227,45 @@ public class PromotionTest extends AppTest {
         }
     }
 
+    /** The mall tab left and opened again once the flash sale has sold out (its goods gone, three promotions still listed): the card counts down no sale any more. */
+    @Test
+    public void refreshWithoutTheFlashSaleStopsItsCountdown() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 1)).setup();
+        waitFor(() -> find("抽奖") != null);
+        MockWebServer web = (MockWebServer) standIn("server");
+        Dispatcher stub = (Dispatcher) standIn("instance");
+        boolean[] served = {false};
+        web.setDispatcher(new Dispatcher() { // the server stand-in as it is, but the flash sale (type 3) with no goods
+            @Override
+            public MockResponse dispatch(RecordedRequest r) throws InterruptedException {
+                MockResponse m = stub.dispatch(r);
+                if (!r.getRequestUrl().encodedPath().equals("/app/promotion/list")) {
+                    return m;
+                }
+                com.google.gson.JsonObject body = com.google.gson.JsonParser.parseString(m.getBody().readUtf8()).getAsJsonObject();
+                for (com.google.gson.JsonElement p : body.getAsJsonArray("data")) {
+                    if (p.getAsJsonObject().get("type").getAsInt() == 3) p.getAsJsonObject().add("promotionGoodsList", new com.google.gson.JsonArray());
+                }
+                served[0] = true;
+                return m.setBody(body.toString());
+            }
+        });
+        try {
+            tap("首页");
+            tap("商城"); // the tab reloads
+            waitFor(() -> served[0]);
+            assertTrue("the mall tab did not reload", served[0]);
+            StartScreens.settle(1000);
+            View card = (View) find("抽奖").getParent();
+            String now = AddressTest.texts(card);
+            StartScreens.settle(1000);
+            assertEquals(now, AddressTest.texts(card));
+        } finally {
+            web.setDispatcher(stub);
+        }
+    }
+
     @Test
     public void unknownGroupRefused() throws Exception {
         LoginTest.login("13800000001", "123456");

@@ -425,9 +425,10 @@ class MallHomeFragment : ScrollableMvvmFragment<HomeBinding2, CountDownModel>(),
     private fun buildPromotionItems(bean: MallHomepageBean) {
         var hasPromotion : Boolean = false
 
-        // Only the style-1 model is cleared here. The style-2 model keeps whatever setters were
-        // last called on it.
+        // Both style models are cleared here, so a type absent from this load keeps no entry from
+        // the last one.
         promotionStyle1Model.clear()
+        promotionStyle2Model.apply { spikeModel = null; groupModel = null; lotModel = null }
 
         if (promotionList != null && promotionList!!.size > 0) {
             // The layout follows the promotion count. One promotion gets its own full module, two
