@@ -1,18 +1,28 @@
 package com.solraren.chinawhisky;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 
 import com.solraren.chinawhisky.activity.FinanceActivity;
+import com.solraren.chinawhisky.activity.SelectDateActivity;
 import com.solraren.chinawhisky.activity.WalletActivity;
 import com.solraren.chinawhisky.activity.me.BillActivity;
 import com.solraren.chinawhisky.activity.me.PrivateBillDetailsActivity;
+import com.solraren.chinawhisky.utils.DateUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
-/** Bills: the settlement tabs and a private bill's detail, and the wallet's balance records month by month. */
+import java.time.Duration;
+
+/** Bills: the settlement tabs and a private bill's detail, the wallet's balance records month by month, and the date picker. */
 public class BillTest extends AppTest {
 
     @Test
@@ -44,5 +54,15 @@ public class BillTest extends AppTest {
         assertFalse(texts().contains("null"));
         String theirs = MemberTabTest.anotherMembers("我的账单", "私洽结算"); // another member's bills, each tab read while shown
         assertFalse(theirs, theirs.matches("(?s).*(¥ 4750|NS1001).*"));
+    }
+
+    @Test
+    public void thePickerReturnsTheMonthItShows() throws Exception {
+        // a range that starts on the 31st: the picker opens on its end month, April, whose first day is picked
+        SelectDateActivity picker = Robolectric.buildActivity(SelectDateActivity.class, SelectDateActivity.getIntent(RuntimeEnvironment.getApplication(),
+                DateUtils.parseToMillis("yyyy-MM-dd", "2020-01-31"), DateUtils.parseToMillis("yyyy-MM-dd", "2020-04-15"), true, true, true)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        tap("完成");
+        assertEquals("2020-04-01", shadowOf(picker).getResultIntent().getStringExtra("date"));
     }
 }

@@ -211,7 +211,9 @@ public class SelectDateActivity extends BaseMvvmActivity<DatePickerBinding, Coun
         }
 
         // lastNode picks the last month in the list, but the wheel below is still set to index 0,
-        // so the wheel and the calendar can differ until the next pick.
+        // so the wheel and the calendar can differ until the next pick. The day is reset to 1
+        // first, as on the month wheel, so a 31st does not roll over into the next month.
+        selectedCalendar.set(Calendar.DAY_OF_MONTH, 1);
         selectedCalendar.set(Calendar.MONTH, Integer.parseInt(monthList.get(lastNode ? (monthList.size() - 1) : 0).split("月")[0]) - 1);
         binding.monthPicker.setData(monthList);
         binding.monthPicker.setSelected(0);
