@@ -56,7 +56,7 @@ class ImageUtils {
             var options = 100
             image.compress(Bitmap.CompressFormat.JPEG, options, baos)
 
-            while ( baos.toByteArray().size / 1024 > maxKb) {
+            while ( baos.toByteArray().size / 1024 > maxKb && options > 0) {
                 baos.reset()
                 options -= 5
                 image.compress(Bitmap.CompressFormat.JPEG, options, baos)
