@@ -170,7 +170,7 @@ public class DownloadManager {
 
     /**
      * Writes the stream to dir/filename and reports percent progress. When the stream ends it renames
-     * the file to the Base64 of filename + ".OK". Both streams are closed on every path.
+     * the file to the URL-safe Base64 of filename + ".OK". Both streams are closed on every path.
      */
     public void saveStream(InputStream is, long totalLength,
                            String dir, String filename, DownloadListener listener) {
@@ -202,8 +202,9 @@ public class DownloadManager {
                 listener.onProgress(100);
             }
             String newFileName = filename + ".OK";
-            // NO_WRAP keeps the encoded name on one line; "a.OK" becomes "YS5PSw==".
-            newFileName = Base64.encodeToString(newFileName.getBytes(), Base64.NO_WRAP);
+            // URL_SAFE writes '-' and '_' for '+' and '/', so the name never names a subfolder;
+            // NO_WRAP keeps it on one line; "a.OK" becomes "YS5PSw==".
+            newFileName = Base64.encodeToString(newFileName.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP);
             File newFile = new File(dir, newFileName);
             file.renameTo(newFile);
             file.deleteOnExit();

@@ -191,7 +191,7 @@ public class UpdateDialog extends Dialog implements DownloadManager.DownloadList
                     binding.speedText.setVisibility(View.GONE);
                     binding.progressBar.setVisibility(View.VISIBLE);
                 } else if (downloaded) {
-                    File file = new File(saveDir, Base64.encodeToString((fileName + ".OK").getBytes(), Base64.NO_WRAP));
+                    File file = new File(saveDir, Base64.encodeToString((fileName + ".OK").getBytes(), Base64.URL_SAFE | Base64.NO_WRAP));
                     onSuccess(file.getAbsolutePath());
                 }
                 break;
