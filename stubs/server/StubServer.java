@@ -228,6 +228,9 @@ public class StubServer extends Dispatcher {
         } else if (path.equals("app/bbs/bottle/orderCancel")) { // the bottle order it names (boid) is cancelled (state 5: read as 已取消, listed by no tab; 已完成 lists 4)
             subject = need(store.pick("bottleOrders", req));
             subject.addProperty("state", 5);
+        } else if (path.equals("app/bbs/post/endPost")) { // the author ends the post (pid): it takes no more orders (isEnd 1: read as 已结束)
+            subject = need(store.pick("posts", req));
+            subject.addProperty("isEnd", 1);
         } else if (fam.equals("knights") && lv.matches("list|needopenteam|openteam|getbountydetail|joinpublicteam")) {
             subject = knightTeam(lv, req);
         } else if (lv.equals("setnotify")) {

@@ -329,6 +329,34 @@ public class PostTest extends AppTest {
         assertEquals(R.drawable.svg_ic_follow, followIcon());
     }
 
+    /** The author ends a share post (结束分享, 确定): the page shows it ended. */
+    @Test
+    public void authorEndsASharePost() throws Exception {
+        LoginTest.login("13800000002", "654321");
+        MainActivity main = community();
+        tap("艾雷岛之旅");
+        opened(main, SharePostDetailActivity.class);
+        waitFor(() -> find("结束分享") != null);
+        tap("结束分享");
+        tap("确定");
+        waitFor(() -> find("结束分享") == null);
+        assertNull("the ended post still offers 结束分享", find("结束分享"));
+        seen("已结束");
+    }
+
+    /** The author of a post that failed its review (state 2), opened from a notice, deletes it: 删除帖子, 确定, and the page closes. */
+    @Test
+    public void authorDeletesARejectedPost() throws Exception {
+        LoginTest.login("13800000003", "111111");
+        SharePostDetailActivity post = Robolectric.buildActivity(SharePostDetailActivity.class,
+                SharePostDetailActivity.getIntent(RuntimeEnvironment.getApplication(), 3)).setup().get();
+        waitFor(() -> find("删除帖子") != null);
+        tap("删除帖子");
+        tap("确定");
+        waitFor(post::isFinishing);
+        assertTrue("the deleted post stays shown", post.isFinishing());
+    }
+
     /** The resource the top window's follow icon shows. */
     static int followIcon() {
         android.widget.ImageView icon = roots().get(0).findViewById(R.id.iv_follow);

@@ -152,8 +152,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
                 paramBean.setPid(String.valueOf(postId));
                 paramBean.setUid(String.valueOf(mode.getUid()));
                 paramBean.setCustomerSeq(MyApplication.getCustomerSeq());
-                // Uses request code 1. No case in handleResultError handles code 1, so the result of
-                // the delete gets no dedicated handling here.
+                // Uses request code 1; handleResultError closes the page once the post is deleted.
                 requestPageAt(1, ApiClient.create(WhiskyApi.class).deleteBbsPost(paramBean));
             }
         });
@@ -426,6 +425,14 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
                     ToastUtils.show(result.getMessage());
                 }
                 break;
+            // 删除帖子
+            case 1:
+                ToastUtils.show(result.getMessage());
+                if (result.isSuccess()) {
+                    setResult(-1);
+                    finish();
+                }
+                break;
             // 确认发货
             case 3:
                 // This case checks getState() == 1 rather than isSuccess(). Both branches show the
@@ -435,6 +442,13 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
                     refresh();
                 } else {
                     ToastUtils.show(result.getMessage());
+                }
+                break;
+            // 结束分享
+            case 4:
+                ToastUtils.show(result.getMessage());
+                if (result.isSuccess()) {
+                    refresh();
                 }
                 break;
             case 5:
@@ -1019,7 +1033,7 @@ public class SharePostDetailActivity extends BaseTakePhotoActivity<SharePostDeta
                 show();
                 EndPostParamBean bean = new EndPostParamBean();
                 bean.setPid(postId);
-                // Uses request code 4, which handleResultError has no case for.
+                // Uses request code 4; handleResultError reloads the page once the post is ended.
                 requestPageAt(4, ApiClient.create(WhiskyApi.class).endPost(bean));
             }
         });
