@@ -208,13 +208,17 @@ public class CommentClient {
         }
     }
 
-    @Override
-    protected void finalize() {
-        // Runs only when the collector finalizes this object, so the connection may stay open long
-        // after the client is dropped.
+    /** Closes the message-bus connection, for a client that is being dropped. */
+    public void close() {
         if(connection != null && !connection.isClosed()) {
             connection.close();
         }
+    }
+
+    @Override
+    protected void finalize() {
+        // A client dropped without close() still lets its connection go when it is collected.
+        close();
     }
 
     public String subscribeMessages(final MessageListener listener) {

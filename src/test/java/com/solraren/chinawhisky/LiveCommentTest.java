@@ -2,6 +2,7 @@ package com.solraren.chinawhisky;
 
 import android.app.Activity;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -11,6 +12,7 @@ import com.solraren.chinawhisky.activity.community.LiveYunActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import android.view.Display;
 
@@ -41,6 +43,27 @@ public class LiveCommentTest extends AppTest {
         } finally {
             Shadows.shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(full); // the keyboard closes: the display is whole again for the next tests
         }
+    }
+
+    /** The viewer leaves the room (返回): its comment client's connection to the message bus is closed as the room goes. */
+    @Test
+    public void leavingTheRoomClosesItsCommentConnection() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        ActivityController<LiveYunActivity> room = Robolectric.buildActivity(LiveYunActivity.class, LiveYunActivity.getIntent(RuntimeEnvironment.getApplication(), 1)).setup();
+        waitFor(() -> find("评论(1)") != null);
+        StartScreens.settle(1000); // the comment client connects on its own thread
+        Object client = field(room.get(), LiveYunActivity.class, "commentManager");
+        io.nats.client.Connection bus = (io.nats.client.Connection) field(client, client.getClass(), "connection");
+        assertFalse("the room's comments never connected", bus == null || bus.isClosed());
+        LaunchTest.touch("返回");
+        room.pause().stop().destroy(); // as Android does with a finished room
+        assertTrue("the comment connection stays open", bus.isClosed());
+    }
+
+    static Object field(Object owner, Class<?> type, String name) throws Exception {
+        java.lang.reflect.Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
     }
 
     /** What the system does when the keyboard the tap asked for opens: the window's visible frame loses its height. */

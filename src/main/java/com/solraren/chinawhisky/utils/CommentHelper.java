@@ -105,11 +105,13 @@ public class CommentHelper {
     }
 
     /**
-     * A null client is tolerated, so this can be called even when subscribing never happened.
+     * A null client is tolerated, so this can be called even when subscribing never happened. The
+     * client's connection is closed too, as the caller drops the client.
      */
     public static void disconnect(tv.ixtavik.commentlib.CommentClient commentClient) {
         if (commentClient != null) {
             commentClient.unsubscribe();
+            commentClient.close();
         }
     }
 
