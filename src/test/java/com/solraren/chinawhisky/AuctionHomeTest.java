@@ -369,4 +369,18 @@ public class AuctionHomeTest extends AppTest {
         assertEquals(100, out.getWidth());
         assertEquals(100, out.getHeight());
     }
+
+    /** The share page's top rounding, laid on a second picture, rounds it as it rounded the first. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theTopRoundingRoundsASecondPictureAlike() {
+        RoundedBitmapTransformation rounding = new RoundedBitmapTransformation(RuntimeEnvironment.getApplication(), 8);
+        rounding.setCorners(true, true, false, false);
+        for (int i = 0; i < 2; i++) {
+            Bitmap tall = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+            tall.eraseColor(android.graphics.Color.RED);
+            Bitmap out = rounding.transform(RuntimeEnvironment.getApplication(), BitmapResource.obtain(tall, Glide.get(RuntimeEnvironment.getApplication()).getBitmapPool()), 50, 50).get();
+            assertEquals("picture " + (i + 1) + " cut at (5,5)", android.graphics.Color.RED, out.getPixel(5, 5));
+        }
+    }
 }

@@ -63,9 +63,8 @@ public class RoundedBitmapTransformation implements Transformation<Bitmap> {
         }
 
         // Scales the radius from output pixels into cropped-bitmap pixels, e.g. radius 10 with
-        // newHeight 200 and outHeight 100 becomes 20. The field itself is multiplied, so every
-        // call compounds onto the previous value.
-        radius *= ((float) newHeight / (float) outHeight);
+        // newHeight 200 and outHeight 100 becomes 20.
+        float radius = this.radius * ((float) newHeight / (float) outHeight);
 
         // take a bitmap from the pool, or create one if none is available
         Bitmap result = bitmapPool.get(newWidth, newHeight, Bitmap.Config.ARGB_8888);
