@@ -353,12 +353,16 @@ public class ActionSheetDialog extends Dialog implements View.OnClickListener{
 	 * 显示
 	 */
 	public void displaySheet() {
-		if (!dismissed)
+		// The back key closes the dialog without dismissSheet, so the flag alone may still say shown.
+		if (!dismissed && isShowing())
 			return;
 		
 		// The dialog is shown first, then the content view is set on its window.
 		this.show();
 		this.getWindow().setContentView(contentView);
+		// Again the enter animations, in place of the fill-after exit ones a dismissSheet left.
+		maskView.startAnimation(createFadeInAnimation());
+		buttonContainer.startAnimation(createSlideInAnimation());
 		dismissed = false;
 	}
 	
