@@ -293,6 +293,22 @@ public class AuctionHomeTest extends AppTest {
         assertNotNull(StartScreens.findText(session, "格兰花格 25年"));
     }
 
+    /** On a preview session's page 未交保证金 keeps to the lots whose bond is unpaid when 价格 then orders them: the session's bond paid, no lot is left. */
+    @Test
+    public void theUnpaidBondStateStaysWhenThePriceOrdersTheLots() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        DepositTest.paySessionBond(2);
+        View session = Robolectric.buildActivity(AuctionDetailNewActivity.class, new Intent().putExtra("auctionSessionSeq", 2)).setup().get().getWindow().getDecorView();
+        waitFor(() -> StartScreens.findText(session, "响 21年") != null);
+        tap("状态");
+        waitFor(() -> find("未交保证金") != null);
+        tap("未交保证金");
+        waitFor(() -> StartScreens.findText(session, "响 21年") == null); // its bond is paid
+        tap("价格");
+        StartScreens.settle(2000); // the lots come again
+        assertNull(StartScreens.findText(session, "响 21年"));
+    }
+
     /** The lots' own filter row (状态, 价格, 本期品牌 above the lots) answers too: its 状态 opens the panel of lot states, and the state chosen stands in the row. */
     @Test
     public void theLotsFilterRowOpensTheStatePanel() throws Exception {

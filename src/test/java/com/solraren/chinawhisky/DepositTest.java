@@ -70,11 +70,9 @@ public class DepositTest extends AppTest {
         assertEquals("出价成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** The whole session's bond is the payer's own: another member reads the session open to enter and its lot not yet to bid on. */
-    @Test
-    public void aSessionsBondPaidByOneMemberIsNotAnothers() throws Exception {
-        LoginTest.login("13800000001", "123456");
-        Robolectric.buildActivity(AuctionDetailNewActivity.class, new Intent().putExtra("auctionSessionSeq", 5)).setup();
+    /** The session's page, 报名，去交保证金, all its lots and the bar's 交保证金: the session's bond (¥1000.0) paid from the wallet. */
+    static void paySessionBond(int session) throws InterruptedException {
+        Robolectric.buildActivity(AuctionDetailNewActivity.class, new Intent().putExtra("auctionSessionSeq", session)).setup();
         waitFor(() -> find("报名，去交保证金") != null);
         tap("报名，去交保证金");
         tap("全选");
@@ -84,6 +82,13 @@ public class DepositTest extends AppTest {
         seen("¥1000.0");
         tap("确认缴纳");
         waitFor(bond::isFinishing);
+    }
+
+    /** The whole session's bond is the payer's own: another member reads the session open to enter and its lot not yet to bid on. */
+    @Test
+    public void aSessionsBondPaidByOneMemberIsNotAnothers() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        paySessionBond(5);
         Robolectric.buildActivity(AuctionDetailNewActivity.class, new Intent().putExtra("auctionSessionSeq", 5)).setup();
         waitFor(() -> find("已缴纳全场保证金") != null);
         seen("已缴纳全场保证金");

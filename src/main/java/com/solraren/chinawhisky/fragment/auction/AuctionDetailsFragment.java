@@ -929,8 +929,8 @@ if (selectedAzMode != null) {
                     bean.setTagIds(tagIds);
                 }
             }
-            //价格排序
-            switch (viewModel.getPriceType()) {
+            //价格排序，未交保证金筛选时 term 保持 6
+            switch (isSameInteger(viewModel.getStatusType(), 0) ? 0 : viewModel.getPriceType()) {
                 case 2:
                     bean.setTerm(1);
                     break;
