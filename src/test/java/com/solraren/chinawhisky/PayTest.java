@@ -10,11 +10,13 @@ import com.alipay.sdk.app.PayTask;
 import com.solraren.chinawhisky.activity.LoginActivity;
 import com.solraren.chinawhisky.api.ChinaWhiskyApi;
 import com.solraren.chinawhisky.bean.PayParamBean;
+import com.solraren.chinawhisky.ui.cart.CartActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -45,5 +47,14 @@ public class PayTest extends AppTest {
     public void paymentTheSdkConfirmsIsPaid() throws Exception {
         PayTask.setAnswer("9000", "");
         assertEquals(0, pay());
+    }
+
+    /** The cart, open while a payment fails, shows the pay SDK's words. */
+    @Test
+    public void theOpenCartShowsAFailedPayment() throws Exception {
+        Robolectric.buildActivity(CartActivity.class).setup();
+        pay();
+        waitFor(() -> "用户中途取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("用户中途取消", ShadowToast.getTextOfLatestToast());
     }
 }

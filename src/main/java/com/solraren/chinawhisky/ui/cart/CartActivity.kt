@@ -3,6 +3,7 @@ package com.solraren.chinawhisky.ui.cart
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import com.m7.imkfsdk.R
 import com.solraren.chinawhisky.base.BaseActivity
@@ -23,6 +24,8 @@ class CartActivity : BaseActivity() {
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(R.id.container, mallCartFragment)
         transaction.commitAllowingStateLoss()
+        payReceiver = PayBroadcastReceiver()
+        registerReceiver(payReceiver, IntentFilter("com.solraren.chinawhisky.pay"), Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {
