@@ -265,7 +265,7 @@ public abstract class BaseDataBindingFragment<T extends ViewDataBinding, M exten
     }
 
     public void showDialog() {
-        if (!isDetached() && getDialog() != null && !getDialog().isShowing()) {
+        if (isAdded() && getDialog() != null && !getDialog().isShowing()) {
             getDialog().show();
         }
     }
@@ -425,7 +425,7 @@ public abstract class BaseDataBindingFragment<T extends ViewDataBinding, M exten
         initDialog();
         // Can return null if there is no Context, or if the dialog has been garbage-collected
         // after initDialog.
-        return dialogRef.get();
+        return dialogRef == null ? null : dialogRef.get();
     }
 
     public void initDialog() {
