@@ -330,6 +330,7 @@ public abstract class BaseDataBindingFragment<T extends ViewDataBinding, M exten
         }
         cancelCountDown();
         cancelSecondCountDown();
+        cancelCountDownNew();
         dismiss();
         super.onDestroyView();
     }
