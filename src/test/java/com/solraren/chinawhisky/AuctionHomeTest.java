@@ -293,6 +293,22 @@ public class AuctionHomeTest extends AppTest {
         assertNotNull(StartScreens.findText(session, "格兰花格 25年"));
     }
 
+    /** On a preview session's page 未交保证金 keeps to the lots whose bond is unpaid when 价格 then orders them: the session's bond paid, no lot is left. */
+    @Test
+    public void theUnpaidBondStateStaysWhenThePriceOrdersTheLots() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        DepositTest.paySessionBond(2);
+        View session = Robolectric.buildActivity(AuctionDetailNewActivity.class, new Intent().putExtra("auctionSessionSeq", 2)).setup().get().getWindow().getDecorView();
+        waitFor(() -> StartScreens.findText(session, "响 21年") != null);
+        tap("状态");
+        waitFor(() -> find("未交保证金") != null);
+        tap("未交保证金");
+        waitFor(() -> StartScreens.findText(session, "响 21年") == null); // its bond is paid
+        tap("价格");
+        StartScreens.settle(2000); // the lots come again
+        assertNull(StartScreens.findText(session, "响 21年"));
+    }
+
     /** The lots' own filter row (状态, 价格, 本期品牌 above the lots) answers too: its 状态 opens the panel of lot states, and the state chosen stands in the row. */
     @Test
     public void theLotsFilterRowOpensTheStatePanel() throws Exception {
@@ -368,5 +384,19 @@ public class AuctionHomeTest extends AppTest {
                 .transform(RuntimeEnvironment.getApplication(), BitmapResource.obtain(tall, Glide.get(RuntimeEnvironment.getApplication()).getBitmapPool()), 50, 50).get();
         assertEquals(100, out.getWidth());
         assertEquals(100, out.getHeight());
+    }
+
+    /** The share page's top rounding, laid on a second picture, rounds it as it rounded the first. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theTopRoundingRoundsASecondPictureAlike() {
+        RoundedBitmapTransformation rounding = new RoundedBitmapTransformation(RuntimeEnvironment.getApplication(), 8);
+        rounding.setCorners(true, true, false, false);
+        for (int i = 0; i < 2; i++) {
+            Bitmap tall = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+            tall.eraseColor(android.graphics.Color.RED);
+            Bitmap out = rounding.transform(RuntimeEnvironment.getApplication(), BitmapResource.obtain(tall, Glide.get(RuntimeEnvironment.getApplication()).getBitmapPool()), 50, 50).get();
+            assertEquals("picture " + (i + 1) + " cut at (5,5)", android.graphics.Color.RED, out.getPixel(5, 5));
+        }
     }
 }
