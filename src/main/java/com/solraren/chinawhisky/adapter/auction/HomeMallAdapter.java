@@ -936,13 +936,15 @@ public class HomeMallAdapter extends BaseRecyclerAdapter {
                 alcohol.bottomLayout.setOnClickListener((v) -> {
                     openCategory(ab, v);
                 });
-                // With fewer than three children, the two-image layout uses children 0 and 1.
-                // Otherwise the three-image layout uses children 0, 1 and 2.
+                // With fewer than three children, the two-image layout uses children 0 and 1 (a
+                // single child leaves the second image hidden). Otherwise the three-image layout
+                // uses children 0, 1 and 2.
                 if (children.size() < 3) {
                     alcohol.rightLayout.setVisibility(View.VISIBLE);
                     alcohol.leftLayout.setVisibility(View.GONE);
                     ImageLoader2.loadImageNoPlaceholder(activity, alcohol.leftIcon, children.get(0).getImage());
-                    ImageLoader2.loadImageNoPlaceholder(activity, alcohol.image2, children.get(1).getImage());
+                    alcohol.image2.setVisibility(children.size() > 1 ? View.VISIBLE : View.INVISIBLE);
+                    if (children.size() > 1) ImageLoader2.loadImageNoPlaceholder(activity, alcohol.image2, children.get(1).getImage());
                     alcohol.leftIcon.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
