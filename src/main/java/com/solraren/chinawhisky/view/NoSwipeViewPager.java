@@ -111,10 +111,15 @@ public class NoSwipeViewPager extends ViewPager {
         if (getAdapter() != null) getAdapter().notifyDataSetChanged();
     }
 
-    /** Scrolls the shown page's content back to its top. */
+    /**
+     * Scrolls the shown page's content back to its top. Children are not kept in page order, so
+     * the shown page is the child laid out where the pager is scrolled to.
+     */
     public void resetScroll() {
-        android.view.View page = getChildAt(getCurrentItem());
-        if (page != null) page.scrollTo(0, 0);
+        for (int i = 0; i < getChildCount(); i++) {
+            android.view.View page = getChildAt(i);
+            if (page.getLeft() == getScrollX()) page.scrollTo(0, 0);
+        }
     }
 
     /** Measures the pager again for the page now shown. */
