@@ -10,8 +10,9 @@ import com.solraren.chinawhisky.base.mvvm.CountDownModel;
 public class ItemOrderDataTitleModel extends CountDownModel {
     private String title;
 
-    public ItemOrderDataTitleModel() {
+    public ItemOrderDataTitleModel(String title) {
         super(103);
+        this.title = title;
     }
 
     @Bindable
