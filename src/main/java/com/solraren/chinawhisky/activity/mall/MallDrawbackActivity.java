@@ -70,7 +70,7 @@ public class MallDrawbackActivity extends BaseMvvmActivity<MallDrawbackBinding, 
     }
 
     public void onNumClicked(View view) {
-        int num = view == binding.leftText ? mode.getNum() - 1 : mode.getNum() + 1;
+        int num = view == binding.clearImage ? mode.getNum() - 1 : mode.getNum() + 1;
         if (num >= 1 && (mode.getCount() <= 0 || num <= mode.getCount())) {
             mode.setNum(num);
             binding.countText.setText(String.valueOf(num));
