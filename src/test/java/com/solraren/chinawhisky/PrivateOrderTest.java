@@ -48,6 +48,18 @@ public class PrivateOrderTest extends AppTest {
         assertFalse(onScreen("格兰菲迪单桶分装"));
     }
 
+    /** 结算 of an unpaid bottle order goes to the cashier with the order's total. */
+    @Test
+    public void bottleOrderSettlesAtTheCashierForItsTotal() throws Exception {
+        MemberTabTest.open("社区订单", ShareOrderActivity.class, "格兰菲迪单桶分装");
+        tap("结算");
+        next(com.solraren.chinawhisky.activity.EmptyShareSettlementActivity.class);
+        tap("提交订单");
+        ShouyintaActivity cashier = next(ShouyintaActivity.class);
+        waitFor(() -> StartScreens.findText(cashier.getWindow().getDecorView(), "¥ 798") != null);
+        assertNotNull(StartScreens.findText(cashier.getWindow().getDecorView(), "¥ 798"));
+    }
+
     @Test
     public void privateOrdersAndBillsOpenWithTheirTabs() throws Exception {
         LoginTest.login("13800000001", "123456");

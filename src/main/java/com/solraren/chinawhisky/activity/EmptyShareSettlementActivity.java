@@ -52,7 +52,7 @@ public class EmptyShareSettlementActivity extends BaseMvvmActivity<EmptyShareSet
         PostSubmitOrderBean order = new PostSubmitOrderBean();
         order.setCartIds(mode.getOrderNo());
         order.setTotalFee(mode.getPriceAll() == null ? 0 : Double.parseDouble(mode.getPriceAll()));
-        startActivityForResult(ShouyintaActivity.getIntentShare(this, order, 1), 1);
+        startActivityForResult(ShouyintaActivity.getIntentShare(this, order, 105), 1);
     }
 
     @Override
