@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -15,11 +17,13 @@ import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.ShouyintaActivity;
 import com.solraren.chinawhisky.activity.ShouyintaiNewActivity;
 import com.solraren.chinawhisky.activity.me.KnightCommunityActivity;
+import com.solraren.chinawhisky.activity.me.KnightCommunityReplyMoreActivity;
 import com.solraren.chinawhisky.activity.me.KnightRewardActivity;
 import com.solraren.chinawhisky.activity.me.KnightVipActivity;
 import com.solraren.chinawhisky.activity.me.OpenKnightGroupActivity;
 import com.solraren.chinawhisky.binding.KnightRewardHeadBinding;
 import com.solraren.chinawhisky.mode.me.ItemKnightRewardHeadMode;
+import com.solraren.chinawhisky.view.CommentListView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -100,6 +104,24 @@ public class KnightTest extends AppTest {
         next(KnightRewardActivity.class);
         waitFor(() -> find("+20.00") != null);
         seen("+20.00");
+    }
+
+    /** The leader's 查看我的骑士团 opens the team's community: its leave message is listed under the head, and the message's 查看5条回复 opens its replies. */
+    @Test
+    public void teamCommunityShowsItsLeaveMessages() throws Exception {
+        LoginTest.login("13800000002", "654321");
+        Robolectric.buildActivity(KnightVipActivity.class).setup();
+        waitFor(() -> find("查看我的骑士团") != null);
+        tap("查看我的骑士团");
+        next(KnightCommunityActivity.class);
+        waitFor(() -> find("本月品鉴会改到周六") != null);
+        CommentListView replies = (CommentListView) ((ViewGroup) seen("本月品鉴会改到周六").getParent()).getChildAt(5); // its replies, drawn with 查看5条回复 last
+        float x = 10, y = replies.getHeight() - 4;
+        replies.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        replies.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        Intent more = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(KnightCommunityReplyMoreActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals(101, more.getIntExtra("leaveId", 0));
     }
 
     /** The bounty ledger's head row, once shown, shows a new bounty set on it. */

@@ -125,11 +125,35 @@ public class KnightCommunityActivity extends BaseMvvmActivity<ToppingListBinding
         head.setRemainderCount(bean.getSurplusNum());
         head.setLoginUseFlag(bean.getLoginUseFlag());
         List<Object> rows = new ArrayList<>();
-        rows.add(head);
-        getAdapter().replaceData(rows);
+        // The head leads the first page only; later pages append their messages.
+        if (pageNumber == 1 || isRefresh(extra)) {
+            rows.add(head);
+        }
         if (bean.getLeaveMessage() != null) {
             binding.countText.setText(String.valueOf(bean.getLeaveMessage().getTotal()));
+            // The total counts the head row too.
+            totalCount = bean.getLeaveMessage().getTotal() + 1;
+            for (KnightTeamHomePageResultBean.RecordsBean record : bean.getLeaveMessage().getRecords()) {
+                ItemKnightCommunityMessageMode message = new ItemKnightCommunityMessageMode(0);
+                message.setVipTypeIcon(record.getVipTypeIcon());
+                message.setCustomerLevel(record.getCustomerLevel());
+                message.setName(record.getLeaveBy());
+                message.setPhoto(record.getCustomerIcon());
+                message.setContent(record.getMessage());
+                message.setPublishTime(record.getLeaveDate());
+                message.setLeaveId(record.getLeaveId());
+                message.setImageUrls(record.getLeaveMessageImage());
+                List<ItemCommentListMode> comments = new ArrayList<>();
+                for (KnightTeamHomePageResultBean.LeaveMessageBackBean back : record.getLeaveMessageBack()) {
+                    comments.add(new ItemCommentListMode(record.getLeaveId(), back.getBackContent(), back.getBackBy(),
+                            back.getBackBySeq(), back.getBackTo(), back.getBackType(), back.getBackBySeq(), back.getBackToSeq()));
+                }
+                message.setCommentModes(comments);
+                message.setMoreNum(record.getMoreNum() + comments.size());
+                rows.add(message);
+            }
         }
+        addAdapterData(rows, extra);
     }
 
     @Override
@@ -161,11 +185,9 @@ public class KnightCommunityActivity extends BaseMvvmActivity<ToppingListBinding
     }
 
     @Override
-    public void onReplyMoreClick(int position) {
-        Object item = getAdapter().getData().get(position);
-        if (item instanceof ItemKnightCommunityMessageMode) {
-            startActivity(KnightCommunityReplyMoreActivity.getIntent(this, ((ItemKnightCommunityMessageMode) item).getLeaveId()));
-        }
+    public void onReplyMoreClick(int leaveId) {
+        // The replies' view passes the message's leaveId, not its row.
+        startActivity(KnightCommunityReplyMoreActivity.getIntent(this, leaveId));
     }
 
     @Override
