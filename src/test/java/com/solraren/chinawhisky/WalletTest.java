@@ -2,6 +2,7 @@ package com.solraren.chinawhisky;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,20 @@ public class WalletTest extends AppTest {
         waitFor(() -> find("支出 ¥") != null); // the month's totals over its records
         seen("提现");
         seen("100");
+    }
+
+    /** A branch search's next page, as the list is swiped to its end, keeps to the keyword. */
+    @Test
+    public void branchSearchKeepsItsKeywordOnTheNextPage() throws Exception {
+        SelectBranchActivity branch = Robolectric.buildActivity(SelectBranchActivity.class, SelectBranchActivity.getIntent(
+                RuntimeEnvironment.getApplication(), "工商银行", "上海市", "上海市", "6222020200998877")).setup().get();
+        waitFor(() -> find("中国工商银行上海市陆家嘴支行") != null);
+        branch.binding.searchEdit.setText("浦东");
+        branch.binding.searchEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> find("中国工商银行上海市陆家嘴支行") == null);
+        branch.binding.recyclerView.scrollBy(0, 3000); // swiped to its end: the next page comes
+        waitFor(() -> find("中国工商银行上海市浦东第1支行") != null);
+        assertNull("a branch without the keyword was added", find("中国工商银行上海市静安支行"));
     }
 
     @Test

@@ -41,6 +41,7 @@ public class SelectBranchActivity extends BaseMvvmActivity<ActivitySelectBranchB
     private int searchRequestCode = 1; // 搜索支行的请求码
     private int resultCode = 2; // 点击某一个item的结果码
     boolean firstSearch = true;
+    private String keyword = ""; // the last search's keyword, kept for the pages that follow
 
     /**
      * Builds the launch intent; init() reads these four extras back by the same keys, so a key
@@ -129,8 +130,8 @@ public class SelectBranchActivity extends BaseMvvmActivity<ActivitySelectBranchB
     }
 
     /**
-     * Default list request: the same filters as search() but with an empty keyword, paged by
-     * pageIndex.
+     * Paged list request: the same filters as search(), with the last search's keyword (empty
+     * before any search), paged by pageIndex.
      */
     @Override
     protected rx.Observable createRequest(int pageIndex, int pageSize) {
@@ -139,7 +140,7 @@ public class SelectBranchActivity extends BaseMvvmActivity<ActivitySelectBranchB
         queryBranchBean.setBankName(bankName);
         queryBranchBean.setProvince(province);
         queryBranchBean.setCity(city);
-        queryBranchBean.setKeyword("");
+        queryBranchBean.setKeyword(keyword);
         queryBranchBean.setCurrent(pageIndex);
         return ApiClient.getInstance().queryBranch(queryBranchBean);
     }
@@ -217,6 +218,7 @@ public class SelectBranchActivity extends BaseMvvmActivity<ActivitySelectBranchB
         queryBranchBean.setBankName(bankName);
         queryBranchBean.setProvince(province);
         queryBranchBean.setCity(city);
+        keyword = text;
         queryBranchBean.setKeyword(text);
         // A search always starts at page 1.
         queryBranchBean.setCurrent(1);
