@@ -59,7 +59,7 @@ class Store {
     static final String[][] SYNONYMS = {{"contact", "consignee"}, {"mobile", "consigneeMobile"}, {"addressDetail", "addr"},
             {"address", "addr"}, {"phone", "consigneeMobile"}, {"phone", "telephone"}, {"count", "num"}, {"num", "count"},
             {"count", "quantity"}, {"telephone", "customerLogin"}, {"customerMobile", "telephone"}, {"keyWord", "keyword"},
-            {"availableBalance", "balance"}, {"totalBalance", "balance"}, {"nickname", "customerName"},
+            {"availableBalance", "balance"}, {"totalBalance", "balance"}, {"nickname", "customerName"}, {"Email", "email"},
             {"SEND_MESSAGE_SEQ", "messageSeq"}, {"SEND_MESSAGE_TITLE", "title"}, {"SEND_MESSAGE_CONTENT", "content"},
             {"CREATE_DATE", "createTime"}, {"SEND_MESSAGE_STATUS", "state"}};
     static final JsonObject NONE = new JsonObject();

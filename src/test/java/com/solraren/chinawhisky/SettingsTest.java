@@ -71,6 +71,22 @@ public class SettingsTest extends AppTest {
         waitFor(edit::isFinishing);
     }
 
+    /** An e-mail saved under 邮箱 is kept: the profile, loaded again, shows it. */
+    @Test
+    public void emailEditIsKept() throws Exception {
+        LoginTest.login("13800000002", "654321");
+        PersonalSetUpActivity setUp = Robolectric.buildActivity(PersonalSetUpActivity.class).setup().get();
+        waitFor(() -> find("泥煤小姐") != null);
+        tap("邮箱");
+        PersonalUpdataActivity edit = next(PersonalUpdataActivity.class);
+        edit.binding.editText.setText("peat@malt.example");
+        tap("保存");
+        waitFor(edit::isFinishing);
+        org.robolectric.Shadows.shadowOf(setUp).receiveResult(edit.getIntent(), 98456, null);
+        waitFor(() -> find("peat@malt.example") != null);
+        seen("peat@malt.example");
+    }
+
     /** 修改密码 opens with the member's phone, to which the code is sent. */
     @Test
     public void passwordChangeShowsTheMembersPhone() throws Exception {

@@ -9,6 +9,7 @@ public class UpdateCustomerInfoParamBean {
     String autograph;
     String customerName;
     String customerSeq;
+    String email;
     String imgUrl;
     String realName;
     String sex;
@@ -47,6 +48,10 @@ public class UpdateCustomerInfoParamBean {
 
     public void setCustomerSeq(String customerSeq) {
         this.customerSeq = customerSeq;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
     }
 
     public void setImgUrl(String imgUrl) {

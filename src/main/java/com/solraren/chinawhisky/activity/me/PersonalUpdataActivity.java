@@ -65,6 +65,8 @@ public class PersonalUpdataActivity extends BaseMvvmActivity<PersonalUpdataBindi
             param.setCustomerName(content);
         } else if (type == 2) {
             param.setAutograph(content);
+        } else if (type == 3) {
+            param.setEmail(content);
         }
         requestPageAt(1, ApiClient.whiskyApi().updateCustomerInfo(param));
     }
