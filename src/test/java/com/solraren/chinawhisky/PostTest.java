@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ import com.solraren.chinawhisky.activity.DraftsActivity;
 import com.solraren.chinawhisky.activity.LoginActivity;
 import com.solraren.chinawhisky.activity.MainActivity;
 import com.solraren.chinawhisky.activity.PermissionRequestActivity;
+import com.solraren.chinawhisky.activity.SelectDateActivity;
 import com.solraren.chinawhisky.activity.SendPostActivity;
 import com.solraren.chinawhisky.activity.community.CommentActivity;
 import com.solraren.chinawhisky.activity.community.LiveYunActivity;
@@ -37,6 +39,7 @@ import com.solraren.chinawhisky.activity.me.KnightCommunityReplyMoreActivity;
 import com.solraren.chinawhisky.activity.webview.X5WebViewActivity;
 import com.solraren.chinawhisky.api.ApiClient;
 import com.solraren.chinawhisky.listener.WebViewJavaScript;
+import com.solraren.chinawhisky.utils.DateUtils;
 import com.solraren.chinawhisky.view.x5webview.X5WebView;
 
 import org.junit.Test;
@@ -47,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 /** Community posts: praised from the list, a recommended author followed, commented and replied to in the details and on the replies screen; written, kept as a draft, published with a count and joined. */
 public class PostTest extends AppTest {
@@ -217,6 +221,38 @@ public class PostTest extends AppTest {
         tap("提交");
         assertEquals(PostOrderSubmitActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** 发布时间 opens the date picker (today to a year on); the day picked there is the published post's end, which its page counts down to. */
+    @Test
+    public void pickedTimeEndsThePublishedPost() throws Exception {
+        LoginTest.login("13800000001", "123456");
+        Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("openSendPost", true)).setup();
+        SendPostActivity send = next(SendPostActivity.class);
+        type("请输入标题", "高原骑士分享");
+        type("数量", "3");
+        View form = find("发布时间");
+        while (!(form instanceof ScrollView)) {
+            form = (View) form.getParent();
+        }
+        form.scrollBy(0, 1000); // a user's swipe down to the form's end
+        tap("发布时间");
+        SelectDateActivity picker = next(SelectDateActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        tap("完成");
+        shadowOf(send).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        long end = DateUtils.parseToMillis("yyyy-MM-dd", shadowOf(picker).getResultIntent().getStringExtra("date"));
+        tap("提交");
+        waitFor(send::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        MainActivity main = community();
+        waitFor(() -> find("高原骑士分享") != null);
+        tap("高原骑士分享");
+        opened(main, SharePostDetailActivity.class);
+        String left = "剩余" + (end - System.currentTimeMillis()) / 86400000L + "天";
+        waitFor(() -> find(left) != null);
+        seen(left);
     }
 
     /** A wine post's header, as a page's postDetail call (type 2) opens it to a visitor: the avatar opens the author's page, 关注 asks to sign in, 分享 draws the share image, whose 取消 closes it and 保存 saves it. */

@@ -1,5 +1,6 @@
 package com.solraren.chinawhisky.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,6 +15,7 @@ import com.solraren.chinawhisky.bean.InsertPostParamBean;
 import com.solraren.chinawhisky.bean.QueryPostDraftResultBean;
 import com.solraren.chinawhisky.binding.SendPostBinding;
 import com.solraren.chinawhisky.binding.SendPostBinding2;
+import com.solraren.chinawhisky.utils.DateUtils;
 import com.solraren.chinawhisky.utils.event.EventBusUtils;
 import com.solraren.chinawhisky.utils.ToastUtils;
 import com.solraren.chinawhisky.utils.event.TypedEvent;
@@ -25,6 +27,7 @@ import com.solraren.chinawhisky.utils.event.TypedEvent;
 public class SendPostActivity extends BaseMvvmActivity<SendPostBinding, CountDownModel> {
     private QueryPostDraftResultBean.PostJsonBean postJson;
     private int draftsId;
+    private String endTime;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,6 +55,7 @@ public class SendPostActivity extends BaseMvvmActivity<SendPostBinding, CountDow
         param.setPrice(binding.priceEdit.getText().toString());
         param.setNumber(binding.emailEdit.getText().toString()); // the 数量 field (the binding's emailEdit)
         param.setPostImg(postJson.getPostImg());
+        param.setEndTime(endTime);
         if (draftsId != -1) {
             param.setDraftId(String.valueOf(draftsId));
         }
@@ -77,7 +81,17 @@ public class SendPostActivity extends BaseMvvmActivity<SendPostBinding, CountDow
     }
 
     public void onTimeClicked(View view) {
-        startActivityForResult(SelectDateActivity.getIntent(this, System.currentTimeMillis(), 0, true, true, true), 1);
+        // The post's end: a day from today to a year on.
+        startActivityForResult(SelectDateActivity.getIntent(this, System.currentTimeMillis(), System.currentTimeMillis() + 365 * 86400000L, true, true, true), 1);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The picked "yyyy-MM-dd" day is sent as epoch millis, the form the post's endTime comes back in.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            endTime = String.valueOf(DateUtils.parseToMillis("yyyy-MM-dd", data.getStringExtra("date")));
+        }
     }
 
     @Override
